@@ -1,0 +1,87 @@
+package app.api;
+
+import app.util.AppConfig;
+
+import com.pelvitec.basecommon.BaseConstants;
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.basecommon.data.modle.BaseListResponse;
+import com.pelvitec.rehealth.home.data.model.BannerAdItem;
+import com.pelvitec.rehealth.home.data.model.HomeCardEntry;
+import com.pelvitec.router.AccountService;
+import com.pelvitec.router.RouterDeviceService;
+
+import app.home2.HomeApi;
+import app.location5.ApiClient;
+
+import java.util.List;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import ul.e0_2;
+import ul.y_2;
+
+public class ApiService {
+    public static final String TAG = ApiService.class.getSimpleName();
+    public HomeApi api;
+
+    public static ApiService getInstance2() {
+        return ApiService.Holder.getInstance();
+    }
+
+    public static class Holder {
+
+        public static final ApiService INSTANCE = new ApiService();
+
+        public static ApiService getInstance() {
+            return INSTANCE;
+        }
+    }
+
+
+    public rx.c_2<BaseListResponse<BannerAdItem>> getBannerAds(String content) {
+        e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
+        return api.fetchBannerAds(body)
+                .x5(mx.c_2.f())
+                .J3(bx.a_2.c());
+    }
+
+    public rx.c_2<BaseResponse<List<RouterDeviceService.DeviceBean>>> getDevices() {
+        return api.fetchBoundDevices()
+                .x5(mx.c_2.f())
+                .J3(bx.a_2.c());
+    }
+
+    @Deprecated
+    public String getBuyUrl() {
+        return BUY_URL;
+    }
+
+    public rx.c_2<BaseResponse<HomeCardEntry>> getHomeCard(String content) {
+        e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
+        return api.fetchHomeCards(body)
+                .x5(mx.c_2.f())
+                .J3(bx.a_2.c());
+    }
+
+    public static final String BUY_URL = AppConfig.getUrl(BaseConstants.ApiUrl.BASE.code) + "web/go/buy";
+
+
+    public ApiService() {
+        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        api = new ApiClient.Builder<HomeApi>()
+                .setBaseUrl(AppConfig.getUrl(BaseConstants.ApiUrl.BASE.code))
+                .setServiceClass(HomeApi.class)
+                .setCacheAge(AppConfig.isDebug() ? 0 : 7)
+                .addInterceptor(accountService.getParameterInterceptor())
+                .addInterceptor(new HttpLoggingInterceptor())
+                .build()
+                .getService();
+    }
+
+    public rx.c_2<BaseResponse> getAppConfig() {
+        return api.fetchBuyWebPage()
+                .x5(mx.c_2.f())
+                .J3(bx.a_2.c());
+    }
+
+}

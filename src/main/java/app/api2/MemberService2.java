@@ -1,0 +1,45 @@
+package app.api2;
+
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.basecommon.data.modle.BaseListResponse;
+import com.pelvitec.useraccount.modle.ResponseMemberInfo;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import ul.e0_2;
+
+/**
+ * Every balance member call declares JSON Content-Type and Accept headers. Add returns a String
+ * payload, and list returns BaseListResponse instead of BaseResponse.
+ */
+public interface MemberService2 {
+    @Headers({
+            "Content-Type: application/json",
+            "Accept: application/json"})
+    @POST("balance/member/add")
+    rx.c_2<BaseResponse<String>> addBalanceMember(
+            @Body e0_2 body
+    );
+
+    @Headers({
+            "Content-Type: application/json",
+            "Accept: application/json"})
+    @POST("balance/member/delete")
+    rx.c_2<BaseResponse> deleteBalanceMember(
+            @Body e0_2 body
+    );
+
+    @Headers({
+            "Content-Type: application/json",
+            "Accept: application/json"})
+    @POST("balance/member/list")
+    rx.c_2<BaseListResponse<ResponseMemberInfo>> listBalanceMembers(@Body e0_2 body);
+
+    @Headers({
+            "Content-Type: application/json",
+            "Accept: application/json"})
+    @POST("balance/member/modify")
+    rx.c_2<BaseResponse> modifyBalanceMember(@Body e0_2 body);
+}

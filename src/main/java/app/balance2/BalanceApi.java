@@ -1,0 +1,255 @@
+package app.balance2;
+
+import app.util.AppConfig;
+import app.util.JsonUtil;
+
+import com.pelvitec.balance.modle.RequestCheckNewData;
+import com.pelvitec.balance.modle.ResponseCheckNewData;
+import com.pelvitec.balance.modle.ResponseLock;
+import com.pelvitec.balance.modle.ResponseTrial;
+import com.pelvitec.basecommon.BaseConstants;
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.router.AccountService;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import ul.e0_2;
+import ul.y_2;
+
+import app.location5.ApiClient;
+
+import yw.h_2;
+
+/**
+ * Turns arguments into JSON request bodies for BalanceService. Each method is tied to one of two
+ * clients, so that choice decides which host a call reaches.
+ */
+public class BalanceApi {
+    public static final String TAG = "a";
+
+    public static BalanceApi getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
+    /**
+     * Builds two clients that differ only in base URL: BASE for baseService and BALANCE for
+     * balanceService. Both add the account parameter interceptor and then the logging interceptor,
+     * in that order. Cache age is 0 in debug builds and 7 otherwise.
+     */
+    public BalanceApi() {
+        // The cast throws ClassCastException if the route resolves to another type. A null result
+        // fails at the first getParameterInterceptor call below.
+        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        baseService = new ApiClient.Builder<BalanceService>()
+                .setBaseUrl(AppConfig.getBaseUrl(BaseConstants.ApiUrl.BASE.code))
+                .setServiceClass(BalanceService.class)
+                .setCacheAge(AppConfig.isDebug() ? 0 : 7)
+                .addInterceptor(accountService.getParameterInterceptor())
+                .addInterceptor(new HttpLoggingInterceptor()).build().getService();
+
+        balanceService = new ApiClient.Builder<BalanceService>()
+                .setBaseUrl(AppConfig.getBaseUrl(BaseConstants.ApiUrl.BALANCE.code))
+                .setServiceClass(BalanceService.class)
+                .setCacheAge(AppConfig.isDebug() ? 0 : 7)
+                .addInterceptor(accountService.getParameterInterceptor())
+                .addInterceptor(new HttpLoggingInterceptor()).build().getService();
+    }
+
+
+    public BalanceService baseService;
+    public BalanceService balanceService;
+
+    /**
+     * 获取最新称量数据id
+     */
+    public rx.c_2<BaseResponse<String>> getMaxMeasureId(String memberId) {
+        // 构造参数
+        String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
+        // For memberId "42" the body is {"memberId":"42"}. A null memberId is formatted as the
+        // text "null" inside the quotes.
+        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        return baseService.getMaxMeasureId(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c());
+    }
+
+
+    /**
+     * 查询是否有新的称重数据
+     */
+    public rx.c_2<BaseResponse<ResponseCheckNewData>> checkClaimData(RequestCheckNewData requestCheckNewData) {
+        // The request object is serialized by JsonUtil through toRequestBody instead of being
+        // formatted by hand.
+        e0_2 requestBody = toRequestBody(requestCheckNewData);
+        return baseService.checkClaimData(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c());
+    }
+
+    /**
+     * 获取用户自己的称重数据
+     */
+    public h_2 getOwnClaimData(String requestBody, yw.c_2 subscriber) {
+        // requestBody must already be a JSON string; it is sent unchanged.
+        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        return baseService.getOwnClaimData(requestBodyS)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    /**
+     * 获取认领数据
+     */
+    public h_2 getClaimData(String memberId, yw.c_2 subscriber) {
+        // 构造参数
+        String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
+        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        return baseService.getClaimData(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    /**
+     * The caller's string is the whole body and goes to the BALANCE host.
+     */
+    public h_2 deleteAllHistoryData(String requestBody, yw.c_2 subscriber) {
+        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        return balanceService.deleteAllHistoryData(requestBodyS)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    /**
+     * measureOrderId is the entire body and is not wrapped in an object. The caller must pass the
+     * JSON the endpoint expects.
+     */
+    public h_2 deleteHistoryDataBatch(String measureOrderId, yw.c_2 subscriber) {
+        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
+        return balanceService.deleteHistoryDataBatch(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    /**
+     * Same rule as deleteHistoryDataBatch: the string is sent as the body unchanged.
+     */
+    public h_2 deletePauseDataBatch(String measureOrderId, yw.c_2 subscriber) {
+        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
+        return balanceService.deletePauseDataBatch(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    /**
+     * Same rule: the string is the body and goes to the BALANCE host.
+     */
+    public h_2 cleanPauseData(String measureOrderId, yw.c_2 subscriber) {
+        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
+        return balanceService.cleanPauseData(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    public h_2 ignoreClaimData(String measureOrderId, yw.c_2 subscriber) {
+        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
+        // Unlike the delete and clean calls, ignoring claim data goes through baseService, which
+        // is the BASE host.
+        return baseService.ignoreClaimDataBatch(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+
+    public h_2 getPauseHistoryData(String requestBody, yw.c_2 subscriber) {
+        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        return balanceService.getPauseHistoryData(requestBodyS)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    public h_2 getHistoryData(String requestBody, yw.c_2 subscriber) {
+        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        return balanceService.getHistoryData(requestBodyS)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    public h_2 getAllHistoryTrends(String requestBody, yw.c_2 subscriber) {
+        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        return balanceService.getAllHistoryTrends(requestBodyS)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    /**
+     * trendType selects the path segment, and the body string is sent unchanged.
+     */
+    public h_2 getHistoryTrend(String trendType, String requestBody, yw.c_2 subscriber) {
+        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        return balanceService.getHistoryTrend(trendType, requestBodyS)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    public h_2 getBindDeviceUsers(String deviceId, yw.c_2 subscriber) {
+        // 构造参数
+        String jsonStr = String.format("{\"%s\":\"%s\"}", "deviceId", deviceId);
+        // Built the same way as the memberId bodies: deviceId "7" gives {"deviceId":"7"}.
+        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        return baseService.getBindDeviceUsers(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c())
+                .u5(subscriber);
+    }
+
+    /**
+     * 上锁
+     */
+    public rx.c_2<BaseResponse<ResponseLock>> lockBalance(String memberId) {
+        // 构造参数
+        String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
+        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        return baseService.lockBalance(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c());
+    }
+
+
+    /**
+     * 解锁
+     */
+    public rx.c_2<BaseResponse> unlockBalance(String memberId) {
+        // 构造参数
+        String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
+        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        return baseService.unlockBalance(requestBody)
+                .x5(mx.c_2.f()).J3(bx.a_2.c());
+    }
+
+    /**
+     * 兑换体验卡
+     */
+    public rx.c_2<BaseResponse<ResponseTrial>> getExperienceTrial(String memberId) {
+        // memberId travels as a query parameter, so no request body is built here.
+        return baseService.getExperienceTrial(memberId)
+                .x5(mx.c_2.f()).J3(bx.a_2.c());
+    }
+
+
+    /**
+     * Any object JsonUtil can serialize becomes a body with the same media type as the hand-built
+     * ones.
+     */
+    public final e0_2 toRequestBody(Object object) {
+        String jsonStr = JsonUtil.toJson(object);
+        return e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+    }
+
+    /**
+     * INSTANCE is created when this holder class is first initialized, on first use. JVM class
+     * initialization runs that only once.
+     */
+    public static class SingletonHolder {
+        public static final BalanceApi INSTANCE = new BalanceApi();
+
+        public static BalanceApi getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ble.queue;
+
+import java.io.Serializable;
+
+public interface Instructions {
+
+    /**
+     * perform() reports the outcome back through the Step it is given.
+     */
+    interface Instruction extends Serializable {
+        void perform(Step step);
+
+        void interrupt3();
+    }
+
+    interface Step {
+        boolean execute();
+
+        void stop();
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.callback2;
+
+import exception.BleError;
+
+/**
+ * T is the type handed to onReceiveData.
+ */
+public interface DataCallback<T> {
+    void onFailure(BleError bleError);
+
+    void onReceiveData(T data);
+}

@@ -1,0 +1,12 @@
+package app.callback2;
+
+import exception.BleError;
+
+/**
+ * Carries no result value; onSuccess takes no arguments.
+ */
+public interface ResultCallback {
+    void onFailure(BleError bleError);
+
+    void onSuccess();
+}

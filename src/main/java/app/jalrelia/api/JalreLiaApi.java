@@ -1,0 +1,140 @@
+package app.jalrelia.api;
+
+import app.http.FormParts;
+import app.location5.ApiClient;
+import app.reactive.Subscriber;
+import app.reactive.Subscription;
+import app.router.Router;
+import app.schedulers.Schedulers;
+import app.scheduling.AndroidSchedulers;
+import app.util.AppConfig;
+import app.util.JsonUtil;
+import app.util.RequestBodies;
+import com.pelvitec.basecommon.BaseConstants;
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.router.AccountService;
+import com.pelvitec.jalrelia.data.model.StatisticRequest;
+import com.pelvitec.jalrelia.data.model.StatisticResponse;
+import com.pelvitec.jalrelia.data.model.JalreLiaData;
+import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import rx.c_2;
+
+/**
+ * Process-wide singleton reached through InstanceHolder. The HTTP service is built once, in the
+ * private constructor.
+ */
+public class JalreLiaApi {
+    public static final String TAG = "a";
+    public JalreLiaService service;
+
+
+    /**
+     * Field initializers run before the constructor body, so this is resolved before the
+     * constructor asks it for its parameter interceptor.
+     */
+    public AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+
+    private JalreLiaApi() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        // Cache age is 0 in debug builds and 7 otherwise; ApiClient decides the unit.
+        service = new ApiClient.Builder<JalreLiaService>()
+                .setBaseUrl(AppConfig.getUrl(BaseConstants.ApiUrl.BASE.code))
+                .setServiceClass(JalreLiaService.class)
+                .setCacheAge(AppConfig.isDebug()? 0:7)
+                .addInterceptor(interceptor)
+                .addInterceptor(accountService.getParameterInterceptor())
+                .build().getService();
+    }
+
+    public static JalreLiaApi getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * Unlike the other calls, this one takes the subscriber and returns a Subscription instead of
+     * the chain.
+     */
+    public Subscription checkFirmware(String firmwareVersion, Subscriber subscriber) {
+        return service.checkFirmware(firmwareVersion)
+                .x5(AndroidSchedulers.f())
+                .J3(Schedulers.c())
+                .u5(subscriber);
+    }
+
+    public c_2<BaseResponse> deleteData(String id) {
+        // Builds a one-field JSON body by string formatting; for id 42 the body is {"id":"42"}.
+        String remark = String.format("{\"id\":\"%s\"}", id);
+        return service.deleteData(RequestBodies.ofJson(remark))
+                .x5(AndroidSchedulers.f())
+                .J3(Schedulers.c());
+    }
+
+    public c_2<BaseResponse<JalreLiaData>> fetchData(String objectId) {
+        return service.fetchData(objectId)
+                .x5(AndroidSchedulers.f())
+                .J3(Schedulers.c());
+    }
+
+    /**
+     * Sends the same request fields as fetchStatistics, but posts to the list endpoint and returns
+     * a list of data records.
+     */
+    public c_2<BaseResponse<List<JalreLiaData>>> listStatistics(String type, String memberId, long startTime, String deviceModel) {
+        StatisticRequest request = new StatisticRequest();
+        request.setMemberId(memberId);
+        request.setType(type);
+        request.setStartTime(startTime);
+        request.setDeviceModel(deviceModel);
+        return service.listStatistics(RequestBodies.ofObject(request))
+                .x5(AndroidSchedulers.f())
+                .J3(Schedulers.c());
+    }
+
+    /**
+     * Same request fields as listStatistics; only the endpoint and the response type differ.
+     */
+    public c_2<BaseResponse<StatisticResponse>> fetchStatistics(String type, String memberId, long startTime, String deviceModel) {
+        StatisticRequest request = new StatisticRequest();
+        request.setMemberId(memberId);
+        request.setType(type);
+        request.setStartTime(startTime);
+        request.setDeviceModel(deviceModel);
+        return service.fetchStatistic(RequestBodies.ofObject(request))
+                .x5(AndroidSchedulers.f())
+                .J3(Schedulers.c());
+    }
+
+    /**
+     * Sent as multipart form parts. The MAC is upper-cased and the data list becomes one JSON
+     * string part. A null MAC throws before the request is built.
+     */
+    public c_2<BaseResponse> uploadRecord(JalreLiaHistoryRecord record){
+        List<FormParts.FormPart> parts = new ArrayList<>();
+        parts.add(FormParts.FormPart.create("deviceType", record.getDeviceType()));
+        parts.add(FormParts.FormPart.create("deviceModel", record.getDeviceModel()));
+        parts.add(FormParts.FormPart.create("deviceMac", record.getDeviceMac().toUpperCase()));
+        parts.add(FormParts.FormPart.create("dataType", record.getDataType()));
+        parts.add(FormParts.FormPart.create("dataList", JsonUtil.toJson(record.getDataList())));
+        return service.uploadData(parts)
+                .x5(AndroidSchedulers.f())
+                .J3(Schedulers.c());
+    }
+
+    /**
+     * The instance is created when this holder class is first initialized, and JVM class
+     * initialization runs only once even under concurrent access.
+     */
+    public static class InstanceHolder {
+        public static final JalreLiaApi instance = new JalreLiaApi();
+
+        public static JalreLiaApi getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.jalrelia.api;
+
+import app.http.FormParts;
+import app.http.RequestData;
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.jalrelia.data.model.StatisticResponse;
+import com.pelvitec.jalrelia.data.model.JalreLiaData;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+import rx.c_2;
+
+/**
+ * Paths with a leading slash resolve from the host root and ignore any path in the base URL;
+ * fota/upgrade and the upload path resolve relative to it.
+ */
+public interface JalreLiaService {
+    @GET("fota/upgrade")
+    c_2<FotaCheckResponse> checkFirmware(@Query("firmwareVersion") String firmwareVersion);
+
+    /**
+     * Takes a prebuilt body; JalreLiaApi sends the id as a one-field JSON object.
+     */
+    @POST("/jalrelia/data/delete")
+    c_2<BaseResponse> deleteData(@Body RequestData data);
+
+    /*
+    Data
+     */
+    @GET("/jalrelia/data/fetch")
+    c_2<BaseResponse<JalreLiaData>> fetchData(@Query("id") String objectId);
+
+
+    @POST("/jalrelia/user/data/list")
+    c_2<BaseResponse<List<JalreLiaData>>> listStatistics(@Body RequestData data);
+
+    /**
+     * The upload below sends each FormPart in its list as one part of a multipart body.
+     */
+    @POST("/jalrelia/user/data/statistic")
+    c_2<BaseResponse<StatisticResponse>> fetchStatistic(@Body RequestData data);
+    /**
+     * 上传数据
+     */
+    @Multipart
+    @POST("deviceData/data/upload/common")
+    c_2<BaseResponse> uploadData(@Part List<FormParts.FormPart> parts);
+}

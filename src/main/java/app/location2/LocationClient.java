@@ -1,0 +1,24 @@
+package app.location2;
+
+import locationmodel.LocationModel;
+
+public interface LocationClient {
+
+    public static interface LocationCallback2 {
+        public void onLocation(LocationModel location);
+    }
+
+    /**
+     * Three seconds, written as 3 * 1000 milliseconds.
+     */
+    public static final int TIMEOUT_MS = 3 * 1000;
+
+    void start();
+
+    void stop();
+
+    void setListener(LocationCallback2 listener);
+
+    void release();
+
+}

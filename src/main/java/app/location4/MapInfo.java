@@ -1,0 +1,335 @@
+package app.location4;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.lang.ref.SoftReference;
+import java.net.URL;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.w3c.dom.Node;
+
+/**
+ * Schema-bound map info type.
+ */
+public interface MapInfo extends xmlbind.AttributeNode {
+    // Resolved from the compiled type system by its type handle.
+    xmlbind.SchemaType TYPE = (xmlbind.SchemaType)xmlbind.TypeSystemLoader.typeSystemFor( MapInfo.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveType( "ctmapinfo1a09type" );
+    
+    /**
+     * Deprecated; getMapList gives List access, and getMapAt with sizeOfMapArray gives indexed
+     * access, without the deprecation warning.
+     */
+    @Deprecated
+    Map[] getMapArray();
+    
+    /**
+     * Read this count before calling getMapAt, setMapAt or removeMap, so the index passed stays
+     * below it.
+     */
+    int sizeOfMapArray();
+    
+    List<Map> getMapList();
+    
+    void setOptions(xmlbind.XmlDataElement options );
+    
+    xmlbind.XmlDataElement getOptions();
+    
+    int sizeOfItemArray();
+    
+    /**
+     * Replaces a single position, unlike setItemArray, which takes a whole array in one call.
+     */
+    void setItemAt(int i, Item item);
+    
+    Item getItem();
+    
+    Map getMapAt(int i);
+    
+    void setName(String name);
+    
+    Map getMap();
+    
+    Item getItemAt(int i);
+    
+    void setItemArray(Item[] itemArray);
+    
+    String getName();
+    
+    /**
+     * The new Item comes back from this call, so callers fill it in through the returned reference
+     * rather than building one first.
+     */
+    Item insertNewItem(int i);
+    
+    void setMapArray(Map[] mapArray);
+    
+    List<Item> getItemList();
+    
+    /**
+     * Deprecated like getMapArray; getItemList or getItemAt with sizeOfItemArray cover the same
+     * reads.
+     */
+    @Deprecated
+    Item[] getItemArray();
+    
+    void removeItem(int i);
+    
+    /**
+     * Returns the inserted Map, so populate it through that reference after insertion.
+     */
+    Map insertNewMap(int i);
+    
+    void removeMap(int i);
+    
+    void setMapAt(int i, Map map);
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    final class Factory {
+        /**
+         * Held softly so the garbage collector may drop the loader under memory pressure;
+         * getContext rebuilds it on the next call.
+         */
+        public static SoftReference<xmlbind.SchemaTypeLoader> contextRef;
+        
+        /**
+         * Synchronized so that threads which find the cache empty at the same time build one
+         * loader between them instead of each replacing the other's reference.
+         */
+        public static synchronized xmlbind.SchemaTypeLoader getContext() {
+            SoftReference<xmlbind.SchemaTypeLoader> ref = contextRef;
+            // The referent is copied into a strong local before the null test; calling ref.get()
+            // again for the return could see it cleared in between.
+            xmlbind.SchemaTypeLoader context = (ref == null) ? null : ref.get();
+            // Covers both the first call, where no reference exists yet, and a reference whose
+            // loader has since been collected.
+            if (context == null) {
+                // The loader is looked up through MapInfo's own class loader, so the type system
+                // is found through the same loader that defined this interface.
+                context = xmlbind.TypeSystemLoader.typeLoaderFor(MapInfo.class.getClassLoader());
+                contextRef = new SoftReference<>(context);
+            }
+            return context;
+        }
+        
+        /**
+         * @return A new instance of this type.
+         */
+        public static MapInfo newInstance() {
+            // The returned object is cast to MapInfo; if the loader hands back anything else, the
+            // cast throws ClassCastException here rather than later at the caller.
+            return (MapInfo) getContext().newInstance(TYPE, null );
+        }
+        
+        /**
+         * @param xmlOptions
+         * @return A new instance of this type.
+         */
+        public static MapInfo newInstanceWithOptions(xmlbind.XmlOptions xmlOptions) {
+            // Same as newInstance, except the caller's options are passed where newInstance passes
+            // null.
+            return (MapInfo) getContext().newInstance(TYPE, xmlOptions );
+        }
+        
+        /** @param xis A stream whose current event is the start of the
+         * element of this type.
+         * @return The resulting stream.
+         * @throws xmlbind.XmlException if the stream does not point to a valid instance of this type.
+         * @throws xmlpull.XmlException if the xis throws an exception
+         */
+        @Deprecated
+        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xis) throws xmlbind.XmlException, xmlpull.XmlException {
+            // Returns a validating reader over the stream, not a parsed MapInfo; parseType is the
+            // call that builds an instance from the same kind of input.
+            return getContext().newValidatingReader( xis, TYPE, null );
+        }
+        
+        /** @param xis A stream whose current event is the start of the
+         * element of this type.
+         * @param xmlOptions
+         * @return The resulting stream.
+         * @throws xmlbind.XmlException if the stream does not point to a valid instance of this type.
+         * @throws xmlpull.XmlException if the xis throws an exception
+         */
+        @Deprecated
+        public static xml.pull.XmlReader parseXmlObjectWithOptions( xml.pull.XmlReader xis, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, xmlpull.XmlException {
+            return getContext().newValidatingReader( xis, TYPE, xmlOptions );
+        }
+        
+        /**
+         * @param xis
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException
+         * @throws xmlpull.XmlException
+         */
+        @Deprecated
+        public static MapInfo parseType(xml.pull.XmlReader xis) throws xmlbind.XmlException, xmlpull.XmlException {
+            // Deprecated together with parseXmlObject; both depend on the xml.pull reader type.
+            return (MapInfo) getContext().parseXmlReader( xis, TYPE, null );
+        }
+        
+        /**
+         * @param xis
+         * @param xmlOptions
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException
+         * @throws xmlpull.XmlException
+         */
+        @Deprecated
+        public static MapInfo parseTypeWithOptions(xml.pull.XmlReader xis, xmlbind.XmlOptions xmlOptions) throws xmlbind.XmlException, xmlpull.XmlException {
+            return (MapInfo) getContext().parseXmlReader( xis, TYPE, xmlOptions );
+        }
+        
+        /** @param file A file containing an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws IOException if the file reference throws an exception
+         */
+        public static MapInfo parseFile( File file ) throws xmlbind.XmlException, IOException {
+            // Each parse method below comes in a pair: the plain form passes null options and the
+            // WithOptions form passes the caller's. Everything else in the pair is the same.
+            return (MapInfo) getContext().parseFile( file, TYPE, null );
+        }
+        
+        /** @param file A file containing an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @param xmlOptions
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws IOException if the file reference throws an exception
+         */
+        public static MapInfo parseFileWithOptions( File file, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, IOException {
+            return (MapInfo) getContext().parseFile( file, TYPE, xmlOptions );
+        }
+        
+        /** @param file A stream containing an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws IOException if the file reference throws an exception
+         */
+        public static MapInfo parseStream(InputStream file) throws xmlbind.XmlException, IOException {
+            return (MapInfo) getContext().parseInputStream( file, TYPE, null );
+        }
+        
+        /** @param file A stream containing an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @param xmlOptions
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws IOException if the file reference throws an exception
+         */
+        public static MapInfo parseStreamWithOptions( InputStream file, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, IOException {
+            return (MapInfo) getContext().parseInputStream( file, TYPE, xmlOptions );
+        }
+        
+        /** @param r A reader containing an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws IOException if the file reference throws an exception
+         */
+        public static MapInfo parseReader(Reader r) throws xmlbind.XmlException, IOException {
+            return (MapInfo) getContext().parseReader(r, TYPE, null);
+        }
+        
+        /** @param r A reader containing an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @param xmlOptions
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws IOException if the file reference throws an exception
+         */
+        public static MapInfo parseReaderWithOptions( Reader r, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, IOException {
+            return (MapInfo) getContext().parseReader( r, TYPE, xmlOptions );
+        }
+        
+        /** @param s A string containing an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         */
+        public static MapInfo parseString(String s) throws xmlbind.XmlException {
+            return (MapInfo) getContext().parseString( s, TYPE, null );
+        }
+        
+        /** @param s A string containing an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @param xmlOptions
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         */
+        public static MapInfo parseStringWithOptions( String s, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException {
+            return (MapInfo) getContext().parseString( s, TYPE, xmlOptions );
+        }
+        
+        /** @param u  the url reference to an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         */
+        public static MapInfo parseUrl(URL u) throws xmlbind.XmlException, IOException {
+            return (MapInfo) getContext().parseUrl( u, TYPE, null );
+        }
+        
+        /** @param u  the url reference to an XML document whose content is
+         * of the type of this factory's static TYPE constant.
+         * @param xmlOptions
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         */
+        public static MapInfo parseUrlWithOptions( URL u, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, IOException {
+            return (MapInfo) getContext().parseUrl( u, TYPE, xmlOptions );
+        }
+        
+        /** @param sr An XMLStreamReader whose content is
+         * of the type of this factory's static TYPE constant.
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the stream does not hold a valid instance of this type.
+         */
+        public static MapInfo parseXmlStream(XMLStreamReader sr) throws xmlbind.XmlException {
+            // The reader is expected to be positioned at content of this type; otherwise parsing
+            // throws XmlException.
+            return (MapInfo) getContext().parseXmlStreamReader( sr, TYPE, null );
+        }
+        
+        /** @param sr An XMLStreamReader whose content is
+         * of the type of this factory's static TYPE constant.
+         * @param xmlOptions
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the stream does not hold a valid instance of this type.
+         */
+        public static MapInfo parseXmlStreamWithOptions( XMLStreamReader sr, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException {
+            return (MapInfo) getContext().parseXmlStreamReader( sr, TYPE, xmlOptions );
+        }
+        
+        /** @param node A Node whose content is
+         * of the type of this factory's static TYPE constant.
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the node does not hold a valid instance of this type.
+         */
+        public static MapInfo parseDomNode(Node node) throws xmlbind.XmlException {
+            // The DOM node must hold content of this type, or parsing throws XmlException.
+            return (MapInfo) getContext().parseNode( node, TYPE, null );
+        }
+        
+        /** @param node A Node whose content is
+         * of the type of this factory's static TYPE constant.
+         * @param xmlOptions
+         * @return An instance of this type.
+         * @throws xmlbind.XmlException if the node does not hold a valid instance of this type.
+         */
+        public static MapInfo parseDomNodeWithOptions( Node node, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException {
+            return (MapInfo) getContext().parseNode( node, TYPE, xmlOptions );
+        }
+    }
+    
+}

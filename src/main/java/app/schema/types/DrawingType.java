@@ -1,0 +1,262 @@
+package app.schema.types;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.lang.ref.SoftReference;
+import java.net.URL;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.w3c.dom.Node;
+
+import xml.pull.XMLInputStream;
+import xml.pull.XMLStreamException;
+
+public interface DrawingType extends xmlbeans.XmlObject {
+    /**
+     * Resolved once when the interface is first loaded, through DrawingType's own class loader, so
+     * the type system must be reachable from that loader. Every Factory method passes this TYPE.
+     */
+    xmlbeans.SchemaType TYPE = (xmlbeans.SchemaType)
+        xmlbeans.XmlBeans.typeSystemForClassLoader(DrawingType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctdrawing8d34type");
+
+    /**
+     * Gets the ith "shape" element
+     */
+    drawing.Shape getShape(int i);
+
+    /**
+     * Gets the ith "anchor" element
+     */
+    drawing.DeviceSettingsContract getAnchor(int i);
+
+    /**
+     * Returns number of "shape" element
+     */
+    int sizeOfShapeArray();
+
+    /**
+     * Gets a List of "shape" elements
+     */
+    List<drawing.Shape> getShapeList();
+
+    /**
+     * Gets array of all "shape" elements
+     */
+    @Deprecated
+    drawing.Shape[] getShapeArray();
+
+    /**
+     * Sets array of all "anchor" element
+     */
+    void setAnchorArray(drawing.DeviceSettingsContract[] anchorArray);
+
+    /**
+     * Inserts the value as the ith "anchor" element
+     */
+    drawing.DeviceSettingsContract insertNewAnchor(int i);
+
+    /**
+     * Appends and returns a new empty value (as xml) as the last "anchor" element
+     */
+    drawing.DeviceSettingsContract addNewAnchor();
+
+    /**
+     * Gets a List of "anchor" elements
+     */
+    List<drawing.DeviceSettingsContract> getAnchorList();
+
+    /**
+     * Removes the ith "shape" element; later shapes move down one index.
+     */
+    void removeShape(int i);
+
+    /**
+     * Removes the ith "anchor" element; shapes and anchors are indexed separately, so this leaves
+     * shape indices unchanged.
+     */
+    void removeAnchor(int i);
+
+    /**
+     * Appends and returns a new empty value (as xml) as the last "shape" element
+     */
+    drawing.Shape addNewShape();
+
+    /**
+     * Sets array of all "shape" elements
+     */
+    void setShapeArray(drawing.Shape[] shapeArray);
+
+    /**
+     * Inserts the value as the ith "shape" element
+     */
+    drawing.Shape insertNewShape(int i);
+
+    /**
+     * Sets the ith "anchor" element
+     */
+    void setAnchor(int i, drawing.DeviceSettingsContract anchor);
+
+    /**
+     * Sets the ith "shape" element
+     */
+    void setShape(int i, drawing.Shape shape);
+
+    /**
+     * Gets array of all "anchor" elements
+     */
+    @Deprecated
+    drawing.DeviceSettingsContract[] getAnchorArray();
+
+    /**
+     * Returns number of "anchor" element
+     */
+    int sizeOfAnchorArray();
+
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    final class Factory {
+        /**
+         * A soft reference lets the garbage collector drop the loader under memory pressure; it is
+         * public and mutable, so any caller can replace or clear it.
+         */
+        public static SoftReference<xmlbeans.SchemaTypeLoader> cache;
+
+        /**
+         * Synchronized so concurrent first callers do not each build a loader and overwrite the
+         * cache.
+         */
+        public static synchronized xmlbeans.SchemaTypeLoader getContext() {
+            // Null both before the first call and after the soft reference has been cleared;
+            // either case rebuilds below.
+            xmlbeans.SchemaTypeLoader context = (cache == null ? null : cache.get());
+            if (context == null) {
+                context = xmlbeans.XmlBeans.typeLoaderForClassLoader(DrawingType.class.getClassLoader());
+                cache = new SoftReference<>(context);
+            }
+            return context;
+        }
+
+        /**
+         * Passes null options; the overload below forwards the caller's options unchanged.
+         */
+        public static DrawingType newInstance() {
+            return (DrawingType) getContext().newInstance(TYPE, null);
+        }
+
+        public static DrawingType newInstance(xmlbeans.XmlOptions options) {
+            return (DrawingType) getContext().newInstance(TYPE, options);
+        }
+
+        /**
+         * Returns a stream that validates the input against TYPE as it is read, not a parsed
+         * DrawingType.
+         */
+        @Deprecated
+        public static XMLInputStream parseXmlObject(XMLInputStream dom)
+                throws xmlbeans.XmlException, XMLStreamException {
+            return getContext().newValidatingXMLInputStream(dom, TYPE, null);
+        }
+
+        @Deprecated
+        public static XMLInputStream parseXmlObject(XMLInputStream dom, xmlbeans.XmlOptions options)
+                throws xmlbeans.XmlException, XMLStreamException {
+            return getContext().newValidatingXMLInputStream(dom, TYPE, options);
+        }
+
+        /**
+         * Every parse overload casts the loader's result to DrawingType, so the input's root must
+         * resolve to TYPE.
+         */
+        @Deprecated
+        public static DrawingType parse(XMLInputStream xis)
+                throws xmlbeans.XmlException, XMLStreamException {
+            return (DrawingType) getContext().parse(xis, TYPE, null);
+        }
+
+        @Deprecated
+        public static DrawingType parse(XMLInputStream xis, xmlbeans.XmlOptions options)
+                throws xmlbeans.XmlException, XMLStreamException {
+            return (DrawingType) getContext().parse(xis, TYPE, options);
+        }
+
+        public static DrawingType parse(File file)
+                throws xmlbeans.XmlException, IOException {
+            return (DrawingType) getContext().parse(file, TYPE, null);
+        }
+
+        public static DrawingType parse(File file, xmlbeans.XmlOptions options)
+                throws xmlbeans.XmlException, IOException {
+            return (DrawingType) getContext().parse(file, TYPE, options);
+        }
+
+        public static DrawingType parse(InputStream is)
+                throws xmlbeans.XmlException, IOException {
+            return (DrawingType) getContext().parse(is, TYPE, null);
+        }
+
+        public static DrawingType parse(InputStream is, xmlbeans.XmlOptions options)
+                throws xmlbeans.XmlException, IOException {
+            return (DrawingType) getContext().parse(is, TYPE, options);
+        }
+
+        public static DrawingType parse(Reader r)
+                throws xmlbeans.XmlException, IOException {
+            return (DrawingType) getContext().parse(r, TYPE, null);
+        }
+
+        public static DrawingType parse(Reader r, xmlbeans.XmlOptions options)
+                throws xmlbeans.XmlException, IOException {
+            return (DrawingType) getContext().parse(r, TYPE, options);
+        }
+
+        /**
+         * The string is taken as XML text, not as a file path or URL.
+         */
+        public static DrawingType parse(String s)
+                throws xmlbeans.XmlException {
+            return (DrawingType) getContext().parse(s, TYPE, null);
+        }
+
+        public static DrawingType parse(String s, xmlbeans.XmlOptions options)
+                throws xmlbeans.XmlException {
+            return (DrawingType) getContext().parse(s, TYPE, options);
+        }
+
+        public static DrawingType parse(URL u)
+                throws xmlbeans.XmlException, IOException {
+            return (DrawingType) getContext().parse(u, TYPE, null);
+        }
+
+        public static DrawingType parse(URL u, xmlbeans.XmlOptions options)
+                throws xmlbeans.XmlException, IOException {
+            return (DrawingType) getContext().parse(u, TYPE, options);
+        }
+
+        public static DrawingType parse(XMLStreamReader sr)
+                throws xmlbeans.XmlException {
+            return (DrawingType) getContext().parse(sr, TYPE, null);
+        }
+
+        public static DrawingType parse(XMLStreamReader sr, xmlbeans.XmlOptions options)
+                throws xmlbeans.XmlException {
+            return (DrawingType) getContext().parse(sr, TYPE, options);
+        }
+
+        public static DrawingType parse(Node node)
+                throws xmlbeans.XmlException {
+            return (DrawingType) getContext().parse(node, TYPE, null);
+        }
+
+        public static DrawingType parse(Node node, xmlbeans.XmlOptions options)
+                throws xmlbeans.XmlException {
+            return (DrawingType) getContext().parse(node, TYPE, options);
+        }
+
+    }
+}

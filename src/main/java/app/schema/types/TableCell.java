@@ -1,0 +1,780 @@
+package app.schema.types;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.lang.ref.SoftReference;
+import java.net.URL;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAltChunk;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlBlock;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
+import org.w3c.dom.Node;
+
+/**
+ * XmlBeans view of a table cell content type. Instances come from Factory, never from
+ * constructors. Methods that take int i address the i-th child of the kind named in the method.
+ */
+public interface TableCell extends XmlObject {
+   /**
+    * Resolved once, when the interface is first initialised, from the type system compiled for
+    * this class loader. Every Factory method passes this handle, so created and parsed objects are
+    * typed against this one schema type. The handle string must stay as it is and match the
+    * compiled type system it names.
+    */
+   SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(TableCell.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("cttc4019type");
+
+   int sizeOfParagraph();
+
+   /**
+    * Array getters like this one are marked deprecated in favour of the List forms, such as
+    * getRunList.
+    */
+   @Deprecated
+   Run[] getRunArray();
+
+   void setOMath(int i, CTOMath ctomath);
+
+   List<Run> getRunList();
+
+   void removeRun(int i);
+
+   void removeParagraph(int i);
+
+   void setTable(int i, Table table);
+
+   int sizeOfTable();
+
+   void insertTable(int i, Table table);
+
+   ParagraphElement getParagraph(int i);
+
+   int sizeOfSdt();
+
+   ParagraphElement getBookmark(int i);
+
+   int sizeOfBookmark();
+
+   ParagraphElement insertParagraph(int i);
+
+   void removeSdt(int i);
+
+   void setSdt(int i, Table sdtRun);
+
+   void removeBookmark(int i);
+
+   ParagraphElement addNewParagraph();
+
+   Run getHyperlink(int i);
+
+   AuthService getCustomXmlRun(int i);
+
+   Sdt addNewSdt();
+
+   void setSdtAt(int i, Sdt sdtBlock);
+
+   List<Table> getTableList();
+
+   @Deprecated
+   CTOMath[] getOMathArray();
+
+   Run insertRun(int i);
+
+   void setSimpleField(int i, Paragraph simpleField);
+
+   Table addNewTable();
+
+   void setTableAt(int i, Table sdtRun);
+
+   List<ParagraphElement> getParagraphList();
+
+   void setRun(int i, Run run);
+
+   int sizeOfRun();
+
+   void setHyperlinkArray(Hyperlink[] hyperlinkArray);
+
+   void setCustomXmlBlockArray(CTCustomXmlBlock[] customXmlBlockArray);
+
+   int sizeOfHyperlink();
+
+   void removeHyperlink(int i);
+
+   void setBookmark(int i, ErrorUtils customXmlRow);
+
+   CTOMath getOMath(int i);
+
+   Table getTable();
+
+   Table getTableAt(int i);
+
+   Run addNewRun();
+
+   void removeTable(int i);
+
+   void setSdtArray(Sdt[] sdtBlockArray);
+
+   CTOMath getOMathPara();
+
+   Run getRunAt(int i);
+
+   Sdt addNewSdtRun();
+
+   void setRunArray(Run[] runArray);
+
+   Run getRunAtIndex(int i);
+
+   Table getTableArrayItem();
+
+   @Deprecated
+   Table[] getTableArray();
+
+   void removeRunAt(int i);
+
+   int sizeOfRunList();
+
+   Run insertRunAt(int i);
+
+   void setTcPr(TableCellProperties tcPr);
+
+   @Deprecated
+   Table[] getSdtArray();
+
+   @Deprecated
+   ParagraphElement[] getParagraphArray();
+
+   List<Sdt> getSdtList();
+
+   List<AuthService> getCustomXmlRunList();
+
+   void setRunArrayAll(Run[] runArray);
+
+   List<Table> getTableListAll();
+
+   void setRunAt(int i, Run run);
+
+   Run getRunAtPosition(int i);
+
+   ErrorUtils getBookmarkAt(int i);
+
+   void removeRunList(int i);
+
+   void removeHyperlinkAt(int i);
+
+   List<ErrorUtils> getBookmarkList();
+
+   void setTableArray(Table[] tableArray);
+
+   Run addNewRunList();
+
+   Sdt getSdtAt(int i);
+
+   Table getTableRowAt(int i);
+
+   int sizeOfOMath();
+
+   Sdt addNewSdtBlock();
+
+   @Deprecated
+   ParagraphElement[] getParagraphArrayAll();
+
+   int sizeOfOMathPara();
+
+   List<CTAltChunk> getAltChunkList();
+
+   int sizeOfCustomXmlRun();
+
+   void setSdtAtIndex(int i, Sdt customXml);
+
+   void removeParagraphAt(int i);
+
+   List<Run> getRunListAll();
+
+   @Deprecated
+   Run[] getRunArrayAll();
+
+   void setPermStartArray(RangePerm[] permStartArray);
+
+   /**
+    * Reports whether the schema type allows text mixed in among the child elements.
+    */
+   boolean isMixed();
+
+   Table getTableCell();
+
+   void removeBookmarkAt(int i);
+
+   ErrorUtils getBookmarkAtIndex(int i);
+
+   ErrorUtils getHyperlinkAt(int i);
+
+   int sizeOfBookmarkList();
+
+   int sizeOfSimpleField();
+
+   Table getTableByIndex(int i);
+
+   void setSdtAtPosition(int i, Sdt customXmlRow);
+
+   Sdt getSdtAtIndex(int i);
+
+   List<ParagraphElement> getParagraphListAll();
+
+   int sizeOfSimpleFieldList();
+
+   @Deprecated
+   Paragraph[] getSimpleFieldArray();
+
+   TableCellProperties getTcPr();
+
+   List<Sdt> getSdtList2();
+
+   void removeTableAt(int i);
+
+   Revision getRevision();
+
+   Sdt getSdtAtPosition(int i);
+
+   Paragraph getSimpleField();
+
+   void removeTableRow(int i);
+
+   ParagraphElement getParagraphAtIndex(int i);
+
+   ParagraphElement getParagraphAtPosition(int i);
+
+   Sdt getSdtAtOffset(int i);
+
+   Run getRunCell();
+
+   Paragraph getSimpleFieldAt(int i);
+
+   RangePerm getPermStartAt(int i);
+
+   void setRevisionArray(Revision[] revisionArray);
+
+   @Deprecated
+   CTPermStart[] getPermStartArray();
+
+   void setParagraphArray(ParagraphElement[] paragraphArray);
+
+   void removeRevision(int i);
+
+   void setRunAtIndex(int i, Run run);
+
+   void setCustomXmlBlockAt(int i, CTCustomXmlBlock customXmlBlock);
+
+   @Deprecated
+   Revision[] getRevisionArray();
+
+   @Deprecated
+   ParagraphElement[] getParagraphArrayAll2();
+
+   Sdt getSdtAtIndex2(int i);
+
+   void removeSdtAt(int i);
+
+   void setSdtArrayAll(Sdt[] sdtRunArray);
+
+   void setSdtArray2(Sdt[] sdtCellArray);
+
+   List<Run> getRunList2();
+
+   AuthService getCustomXmlRunAt(int i);
+
+   int sizeOfCustomXmlRunList();
+
+   void setPermStartAt(int i, CTPermStart permStart2);
+
+   void setPermStart(int i, RangePerm permStart);
+
+   int sizeOfTableList();
+
+   void setParagraphArray2(ParagraphElement[] paragraphArray);
+
+   void setCustomXmlRunArray(AuthService[] customXmlRunArray);
+
+   CTOMath getOMathAt(int i);
+
+   void setRunArray2(Run[] runArray);
+
+   void removeOMath(int i);
+
+   List<ParagraphElement> getParagraphList2();
+
+   void setParagraph(int i, ParagraphElement paragraph);
+
+   int sizeOfParagraphList();
+
+   void setRunArray3(Run[] runArray);
+
+   void setTableArray2(Table[] tableArray);
+
+   @Deprecated
+   Sdt[] getSdtArray2();
+
+   ParagraphElement getParagraphAt2(int i);
+
+   @Deprecated
+   ErrorUtils[] getBookmarkArray();
+
+   void setRunAt2(int i, Run run);
+
+   void setAltChunkArray(CTAltChunk[] altChunkArray);
+
+   void removeOMathPara(int i);
+
+   List<CTPerm> getPerm();
+
+   Run getRunAt2(int i);
+
+   List<ErrorUtils> getBookmarkList2();
+
+   void setPermStartArray2(CTPermStart[] permStartArray);
+
+   CTAltChunk getAltChunk(int i);
+
+   void setParagraphAt(int i, ParagraphElement paragraph);
+
+   int sizeOfPerm();
+
+   CTPerm getPermAt(int i);
+
+   int sizeOfPermStart();
+
+   int sizeOfAltChunk();
+
+   RangePerm getPermStartAt2(int i);
+
+   void setParagraphAt2(int i, ParagraphElement tcCellPr);
+
+   void setRunAt3(int i, Run run2);
+
+   void setOMathPara(int i, CTOMathPara omathPara);
+
+   List<ParagraphElement> getParagraphList3();
+
+   @Deprecated
+   Hyperlink[] getHyperlinkArray();
+
+   List<RangePerm> getPermStartList();
+
+   Table getTableAt2(int i);
+
+   int sizeOfTableRow();
+
+   @Deprecated
+   Table[] getTableArray2();
+
+   void setRunArray4(Run[] runArray);
+
+   @Deprecated
+   RangePerm[] getPermStartArray3();
+
+   TableCellProperties addNewTcPr();
+
+   CTAltChunk addNewAltChunk();
+
+   void setAltChunk(int i, CTAltChunk altChunk);
+
+   void setBookmarkArray(ErrorUtils[] customXmlRowArray);
+
+   Table getTableAt3(int i);
+
+   @Deprecated
+   ErrorUtils[] getBookmarkArray2();
+
+   void setRevision(int i, Revision revision);
+
+   Hyperlink getHyperlinkAt2(int i);
+
+   void setHyperlink(int i, Hyperlink hyperlink);
+
+   ParagraphElement getParagraphAt3(int i);
+
+   void setSdtAt2(int i, Sdt sdtRow);
+
+   List<CTOMathPara> getOMathParaList();
+
+   int sizeOfRunCount();
+
+   List<Hyperlink> getHyperlinkList();
+
+   @Deprecated
+   Sdt[] getSdtArray3();
+
+   @Deprecated
+   AuthService[] getCustomXmlRunArray();
+
+   Run addNewRun2();
+
+   void setPermArray(CTPerm[] permArray);
+
+   Revision getRevisionAt(int i);
+
+   CTPermStart getPermStartAt3(int i);
+
+   int sizeOfRevision();
+
+   Revision getRevisionAt2(int i);
+
+   Hyperlink addNewHyperlink();
+
+   List<Revision> getRevisionList();
+
+   CTPerm getPerm2();
+
+   @Deprecated
+   Run[] getRunArray3();
+
+   void removeRevisionAt(int i);
+
+   @Deprecated
+   CTAltChunk[] getAltChunkArray();
+
+   CTPerm getPermAt2(int i);
+
+   ParagraphElement getParagraph2();
+
+   ParagraphElement getParagraph3();
+
+   Run addNewRun3();
+
+   void removePerm(int i);
+
+   CTOMathPara getOMathParaValue();
+
+   void removeOMathParaAt(int i);
+
+   void setOMathParaArray(CTOMathPara[] omathParaArray);
+
+   void setOMathArray(CTOMath[] ctomathArray);
+
+   void setParagraphAt3(int i, ParagraphElement tableRow2);
+
+   Table getTableAt4(int i);
+
+   Run getRunAt4(int i);
+
+   @Deprecated
+   CTCustomXmlBlock[] getCustomXmlBlockArray();
+
+   Paragraph getSimpleFieldAt2(int i);
+
+   void setSimpleFieldArray(Paragraph[] simpleFieldArray);
+
+   void removeCustomXmlBlock(int i);
+
+   @Deprecated
+   CTPerm[] getPermArray();
+
+   void removeSdtBlock(int i);
+
+   Sdt getSdtAt3(int i);
+
+   void setTableArray3(Table[] nestedCellArray);
+
+   CTCustomXmlBlock getCustomXmlBlock(int i);
+
+   List<Paragraph> getSimpleFieldList();
+
+   CTAltChunk getAltChunkAt(int i);
+
+   int sizeOfSdt2();
+
+   void setBookmarkArray2(ErrorUtils[] customXmlRowArray2);
+
+   void setTableArray4(Table[] customXmlBlockArray2);
+
+   CTPermStart addNewPermStart();
+
+   int sizeOfHyperlinkList();
+
+   int sizeOfCustomXmlBlock();
+
+   Run getRunAt5(int i);
+
+   List<Run> getRunList3();
+
+   List<Sdt> getSdtList3();
+
+   List<Run> getRunList4();
+
+   Sdt getSdtAt4(int i);
+
+   void removeCustomXmlRun(int i);
+
+   CTOMathPara getOMathParaAt(int i);
+
+   List<Table> getTableList2();
+
+   void removePermStart(int i);
+
+   void setSdtArray4(Sdt[] sdtArray2);
+
+   int sizeOfSdtList();
+
+   Sdt getSdtAt5(int i);
+
+   void removeCustomXmlBlockAt(int i);
+
+   void addNewTcPr2();
+
+   List<CTPermStart> getPermStartList2();
+
+   Sdt addNewSdt2();
+
+   ParagraphElement getParagraphAt4(int i);
+
+   void removeSimpleField(int i);
+
+   List<CTCustomXmlBlock> getCustomXmlBlockList();
+
+   void removeOMathAt(int i);
+
+   void setCustomXmlRun(int i, AuthService customXmlRun2);
+
+   int sizeOfCustomXmlBlockList();
+
+   @Deprecated
+   Run[] getRunArray4();
+
+   CTCustomXmlBlock getCustomXmlBlock2();
+
+   @Deprecated
+   CTOMathPara[] getOMathParaArray();
+
+   Run getRunAt6(int i);
+
+   void removeAltChunk(int i);
+
+   @Deprecated
+   Run[] getRunArray5();
+
+   Hyperlink getHyperlinkAt3(int i);
+
+   int sizeOfSimpleFieldArray();
+
+   List<CTOMath> getOMathList();
+
+   ParagraphElement getParagraph4();
+
+   List<Sdt> getSdtList4();
+
+   AuthService getCustomXmlRun2();
+
+   CTCustomXmlBlock getCustomXmlBlockAt(int i);
+
+   RangePerm getPermStart2();
+
+   void setParagraphArray3(ParagraphElement[] tableRowArray);
+
+   void removeSdtRun(int i);
+
+   void setBookmarkAt(int i, ErrorUtils rangePermEnd);
+
+   CTOMathPara getOMathParaAt2(int i);
+
+   ErrorUtils getBookmark2();
+
+   List<Table> getTableList3();
+
+   @Deprecated
+   Sdt[] getSdtArray4();
+
+   int sizeOfSdtArray();
+
+   void removeBookmarkList(int i);
+
+   ErrorUtils getBookmark3();
+
+   Table getTableAt5(int i);
+
+   @Deprecated
+   ParagraphElement[] getParagraphArray3();
+
+   @Deprecated
+   Sdt[] getSdtArray5();
+
+   void setParagraphArray4(ParagraphElement[] cellArray);
+
+   ErrorUtils getBookmarkAt2(int i);
+
+   Table getTableAt6(int i);
+
+   int sizeOfTableArray();
+
+   void setPermAt(int i, CTPerm perm2);
+
+   @Deprecated
+   Table[] getTableArray3();
+
+   CTPermStart getPermStartAt4(int i);
+
+   /**
+    * All construction and parsing of TableCell goes through this shared type loader with
+    * TableCell.type. The casts below hold because the loader is asked for exactly that type.
+    */
+   public static final class Factory {
+      /**
+       * Null until the first getTypeLoader call. It is read and replaced only inside that
+       * synchronized method, so concurrent callers never build two loaders at once.
+       */
+      public static SoftReference<SchemaTypeLoader> typeLoaderRef;
+
+      // The loader is held softly so it can be reclaimed and rebuilt on demand.
+      public static synchronized SchemaTypeLoader getTypeLoader() {
+         // Read the field once into a local, so the null check and the rebuild decide on the same
+         // reference.
+         SoftReference<SchemaTypeLoader> ref = typeLoaderRef;
+         // A non-null reference can still yield null once the collector has cleared it. Both that
+         // case and the first call fall through to the rebuild below.
+         SchemaTypeLoader xmlTypeLoader = ref == null ? null : ref.get();
+         if (xmlTypeLoader == null) {
+            // Loading through this interface's own class loader finds the generated type system
+            // packaged beside it, even when the thread's context loader differs.
+            xmlTypeLoader = XmlBeans.typeLoaderForClassLoader(TableCell.class.getClassLoader());
+            typeLoaderRef = new SoftReference<>(xmlTypeLoader);
+         }
+
+         // Returns the strong local rather than re-reading the soft reference, which could be
+         // cleared between the check and the return.
+         return xmlTypeLoader;
+      }
+
+      /**
+       * Null options means the XmlBeans defaults apply.
+       */
+      public static TableCell newInstance() {
+         return (TableCell)getTypeLoader().newInstance(TableCell.type, null);
+      }
+
+      /**
+       * Options pass straight through to the type loader and change only this call.
+       */
+      public static TableCell newInstance(XmlOptions options) {
+         return (TableCell)getTypeLoader().newInstance(TableCell.type, options);
+      }
+
+      @Deprecated
+      public static XMLInputStream parseReader(XMLInputStream xis) throws XmlException, XMLStreamException {
+         // Yields a stream, not a TableCell. Events are checked against TableCell.type as the
+         // caller reads them, so errors surface during reading rather than here.
+         return getTypeLoader().newValidatingXMLInputStream(xis, TableCell.type, null);
+      }
+
+      @Deprecated
+      public static XMLInputStream parseReader(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+         return getTypeLoader().newValidatingXMLInputStream(xis, TableCell.type, options);
+      }
+
+      @Deprecated
+      public static TableCell parse(XMLInputStream xis) throws XmlException, XMLStreamException {
+         // Reads the whole stream into one TableCell. This and the other XMLInputStream overloads
+         // are kept only for the deprecated stream API.
+         return (TableCell)getTypeLoader().parse(xis, TableCell.type, null);
+      }
+
+      @Deprecated
+      public static TableCell parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+         return (TableCell)getTypeLoader().parse(xis, TableCell.type, options);
+      }
+
+      /**
+       * Throws IOException when the file cannot be read and XmlException when its content is not
+       * well-formed XML.
+       */
+      public static TableCell parse(File file) throws XmlException, IOException {
+         return (TableCell)getTypeLoader().parse(file, TableCell.type, null);
+      }
+
+      public static TableCell parse(File file, XmlOptions options) throws XmlException, IOException {
+         return (TableCell)getTypeLoader().parse(file, TableCell.type, options);
+      }
+
+      /**
+       * The URL is opened and read by the loader. A failure to fetch it surfaces as IOException.
+       */
+      public static TableCell parse(URL u) throws XmlException, IOException {
+         return (TableCell)getTypeLoader().parse(u, TableCell.type, null);
+      }
+
+      public static TableCell parse(URL u, XmlOptions options) throws XmlException, IOException {
+         return (TableCell)getTypeLoader().parse(u, TableCell.type, options);
+      }
+
+      /**
+       * The loader takes the encoding from the XML declaration or byte order mark, because a byte
+       * stream carries no character set of its own.
+       */
+      public static TableCell parse(InputStream is) throws XmlException, IOException {
+         return (TableCell)getTypeLoader().parse(is, TableCell.type, null);
+      }
+
+      public static TableCell parse(InputStream is, XmlOptions options) throws XmlException, IOException {
+         return (TableCell)getTypeLoader().parse(is, TableCell.type, options);
+      }
+
+      /**
+       * Characters are already decoded here, so any encoding named in the XML declaration plays no
+       * part.
+       */
+      public static TableCell parse(Reader r) throws XmlException, IOException {
+         return (TableCell)getTypeLoader().parse(r, TableCell.type, null);
+      }
+
+      public static TableCell parse(Reader r, XmlOptions options) throws XmlException, IOException {
+         return (TableCell)getTypeLoader().parse(r, TableCell.type, options);
+      }
+
+      /**
+       * The string is the XML text itself, not a file path or URL. Malformed text raises
+       * XmlException, and no IOException can arise.
+       */
+      public static TableCell parse(String s) throws XmlException {
+         return (TableCell)getTypeLoader().parse(s, TableCell.type, null);
+      }
+
+      public static TableCell parse(String s, XmlOptions options) throws XmlException {
+         return (TableCell)getTypeLoader().parse(s, TableCell.type, options);
+      }
+
+      /**
+       * Parsing starts at the reader's current position. The reader is left wherever parsing
+       * stops.
+       */
+      public static TableCell parse(XMLStreamReader sr) throws XmlException {
+         return (TableCell)getTypeLoader().parse(sr, TableCell.type, null);
+      }
+
+      public static TableCell parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+         return (TableCell)getTypeLoader().parse(sr, TableCell.type, options);
+      }
+
+      /**
+       * Builds a new XmlBeans object from the DOM node. The node is read, not wrapped.
+       */
+      public static TableCell parse(Node node) throws XmlException {
+         return (TableCell)getTypeLoader().parse(node, TableCell.type, null);
+      }
+
+      public static TableCell parse(Node node, XmlOptions options) throws XmlException {
+         return (TableCell)getTypeLoader().parse(node, TableCell.type, options);
+      }
+   }
+}

@@ -1,0 +1,252 @@
+package app.visio.xml;
+
+import com.microsoft.schemas.office.visio.x2012.main.TriggerType;
+
+import java.util.List;
+
+import pr.b3_2;
+import pr.k0_2;
+import pr.x0_2;
+
+/**
+ * Contract for a sheet holding pages, shapes, sub-sheets, triggers, cell references and style
+ * sheets. Because it is an interface, instances come from the nested Factory rather than a
+ * constructor.
+ */
+public interface SheetType extends pr.m2_2 {
+
+    @Deprecated
+    TriggerType[] getTriggerArray();
+
+    void clearPageAt(int i);
+
+    LoadingUtils getPageAt(int i);
+
+
+    LoadingUtils getShapeAt(int i);
+
+    void addCellRef(b3_2 cellRef);
+
+    void removeCellRef(b3_2 cellRef);
+
+
+    ShapeRefs getSubSheet(int i);
+
+    long getLastModified();
+
+    void setSubSheets(ShapeRefs[] shapeRefs);
+
+    LoadingUtils getPageSettings();
+
+    int getPageCount();
+
+    b3_2 getRootCell();
+
+    void setRootCell(b3_2 cellRef);
+
+    int getShapeCount();
+
+    ShapeRefs getFirstSubSheet();
+
+    void setPageAt(int i, LoadingUtils page);
+
+    void clearShapes();
+
+    void setTriggerArray(TriggerType[] trigger);
+
+    /**
+     * The List-returning counterpart is listSubSheets.
+     */
+    @Deprecated
+    ShapeRefs[] getSubSheetArray();
+
+    void removeShapeAt(int i);
+
+    void setFillStyleId(long id);
+
+    TriggerType getDefaultTrigger();
+
+    void setTriggerAt(int i, TriggerType clicked);
+
+    TriggerType getTriggerAt(int i);
+
+    ShapeRefs getSubSheetAt(int i);
+
+    long getFillStyle();
+
+    void removeSubSheetAt(int i);
+
+    void setSubSheetAt(int i, ShapeRefs shapeRefs);
+
+    b3_2 getDefaultCellRef();
+
+    boolean isLocked();
+
+    List<ShapeRefs> listSubSheets();
+
+    b3_2 getCellRef();
+
+    TriggerType getTriggerValue(int i);
+
+    boolean hasShapes();
+
+    void clearCellRefs();
+
+    void setStyleSheets(LoadingUtils[] shapeSheets);
+
+    /**
+     * The List-returning counterpart is listStyleSheets.
+     */
+    @Deprecated
+    LoadingUtils[] getStyleSheetArray();
+
+    int getStyleSheetCount();
+
+    List<LoadingUtils> listStyleSheets();
+
+    void clearTriggers();
+
+    void setLastModified(long l);
+
+    long getModifiedTime();
+
+    boolean hasSubSheets();
+
+    void setFillStyleKey(long fill);
+
+    List<TriggerType> listTriggers();
+
+    /**
+     * Every method here passes this interface's type to getContext(), so they all share one cached
+     * context. The plain variants pass null where the WithOptions variants pass their options.
+     */
+    final class Factory {
+        public static app.visio.xml.SheetType newInstance() {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().r(app.visio.xml.SheetType.type, null);
+        }
+
+        @Deprecated
+        public static app.visio.xml.SheetType newInstanceWithOptions(pr.o2_2 options) {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().r(app.visio.xml.SheetType.type, options);
+        }
+
+        @Deprecated
+        public static ct.t_2 validateObject(ct.t_2 xsiNil) throws pr.m1_2, ct.v_2 {
+            return app.visio.xml.SheetType.Factory.getContext().i(xsiNil, app.visio.xml.SheetType.type, null);
+        }
+
+        @Deprecated
+        public static ct.t_2 validateObjectWithOptions(ct.t_2 xsiNil, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
+            return app.visio.xml.SheetType.Factory.getContext().i(xsiNil, app.visio.xml.SheetType.type, options);
+        }
+
+        @Deprecated
+        public static app.visio.xml.SheetType castObject(ct.t_2 xsiNil) throws pr.m1_2, ct.v_2 {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().t(xsiNil, app.visio.xml.SheetType.type, null);
+        }
+
+        @Deprecated
+        public static app.visio.xml.SheetType castObjectWithOptions(ct.t_2 xsiNil, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().t(xsiNil, app.visio.xml.SheetType.type, options);
+        }
+
+        /**
+         * Each parse result is cast to SheetType, so a result of any other type makes the cast
+         * throw ClassCastException.
+         */
+        public static app.visio.xml.SheetType parseFile(java.io.File xsiNil) throws pr.m1_2, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().S(xsiNil, app.visio.xml.SheetType.type, null);
+        }
+
+        public static app.visio.xml.SheetType parseFileWithOptions(java.io.File xsiNil, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().S(xsiNil, app.visio.xml.SheetType.type, options);
+        }
+
+        public static app.visio.xml.SheetType parseStream(java.io.InputStream xsiNil) throws pr.m1_2, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().Q(xsiNil, app.visio.xml.SheetType.type, null);
+        }
+
+        public static app.visio.xml.SheetType parseStreamWithOptions(java.io.InputStream xsiNil, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().Q(xsiNil, app.visio.xml.SheetType.type, options);
+        }
+
+        public static app.visio.xml.SheetType parseReader(java.io.Reader xsiNil) throws pr.m1_2, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().A(xsiNil, app.visio.xml.SheetType.type, null);
+        }
+
+        public static app.visio.xml.SheetType parseReaderWithOptions(java.io.Reader xsiNil, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().A(xsiNil, app.visio.xml.SheetType.type, options);
+        }
+
+        public static app.visio.xml.SheetType parseString(java.lang.String xsiNil) throws pr.m1_2 {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().q(xsiNil, app.visio.xml.SheetType.type, null);
+        }
+
+        public static app.visio.xml.SheetType parseStringWithOptions(java.lang.String xsiNil, pr.o2_2 options) throws pr.m1_2 {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().q(xsiNil, app.visio.xml.SheetType.type, options);
+        }
+
+        public static app.visio.xml.SheetType parseUrl(java.net.URL xsiNil) throws pr.m1_2, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().n(xsiNil, app.visio.xml.SheetType.type, null);
+        }
+
+        public static app.visio.xml.SheetType parseUrlWithOptions(java.net.URL xsiNil, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().n(xsiNil, app.visio.xml.SheetType.type, options);
+        }
+
+        public static app.visio.xml.SheetType parseXmlStream(javax.xml.stream.XMLStreamReader xsiNil) throws pr.m1_2 {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().s(xsiNil, app.visio.xml.SheetType.type, null);
+        }
+
+        public static app.visio.xml.SheetType parseXmlStreamWithOptions(javax.xml.stream.XMLStreamReader xsiNil, pr.o2_2 options) throws pr.m1_2 {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().s(xsiNil, app.visio.xml.SheetType.type, options);
+        }
+
+        public static app.visio.xml.SheetType parseNode(org.w3c.dom.Node xsiNil) throws pr.m1_2 {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().O(xsiNil, app.visio.xml.SheetType.type, null);
+        }
+
+        public static app.visio.xml.SheetType parseNodeWithOptions(org.w3c.dom.Node xsiNil, pr.o2_2 options) throws pr.m1_2 {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().O(xsiNil, app.visio.xml.SheetType.type, options);
+        }
+
+        /**
+         * Soft rather than strong, so the context can be reclaimed under memory pressure. Like any
+         * static field, it starts out null.
+         */
+        @Deprecated
+        public static java.lang.ref.SoftReference<pr.m0_2>
+                cachedContext;
+
+        // The loader is held softly, so it is rebuilt here once it has been reclaimed.
+        public static synchronized pr.m0_2 getContext() {
+            // The referent goes into a local before the null check. A soft reference can be
+            // cleared at any moment, so a second get() could return null. The local keeps the
+            // context strongly reachable until it is returned.
+            pr.m0_2 context =
+                    app.visio.xml.SheetType.Factory.cachedContext == null ? null :
+                            app.visio.xml.SheetType.Factory.cachedContext.get();
+            // This covers both the first call, when cachedContext is still null, and a reference
+            // the collector has already cleared.
+            if (context == null) {
+                context =
+                        pr.x0_2
+                                .N(
+                                        app.visio.xml.SheetType.class.getClassLoader());
+                // A new SoftReference is created each time because a cleared one cannot be
+                // refilled.
+                app.visio.xml.SheetType.Factory.cachedContext =
+                        new java.lang.ref.SoftReference<pr.m0_2>(context);
+            }
+            return context;
+        }
+    }
+
+    /**
+     * This runs once, when the interface is initialized, through this interface's own class
+     * loader, so the lookup sees the same classpath as the type itself. The Factory hands this
+     * value to every call it makes.
+     */
+    k0_2 type = (k0_2)
+            x0_2.Q(SheetType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("sheettype25actype");
+}

@@ -1,0 +1,100 @@
+package app.watch.detail;
+
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.basecommon.data.ResultCode;
+import com.pelvitec.router.AccountService;
+import com.pelvitec.router.MemberService;
+import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
+import com.pelvitec.watch.data.model.sport.WatchSportInfo;
+import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
+
+import app.sport.type.SportTypeMapper;
+
+import app.data.SportsRepository;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Builds the sport list from local records, then delivers it through an observable.
+ */
+public class SportListPresenterImpl implements SportListContract.SportListPresenter {
+
+    public final SportListContract.SportListView view;
+    public final WatchRemoteDataRepo remoteRepo;
+    public final AccountService accountService;
+    public final MemberService memberService;
+
+    public SportListPresenterImpl(SportListContract.SportListView view) {
+        this.view = view;
+        this.remoteRepo = WatchRemoteDataRepo.getInstance();
+        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        this.memberService = (MemberService) f0.a_2.i().c("/account/member").J();
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    @Override
+    public void loadSportList(String deviceSn) {
+        view.showLoading();
+        // The list and every record lookup are built on the calling thread before the observable
+        // is created.
+        BaseResponse<List<WatchSportInfo>> response = new BaseResponse<>();
+        response.code = ResultCode.Ok.getCode();
+        List<WatchSportInfo> watchSportInfos = new ArrayList<>();
+        // Sport type codes 0 to 20 are listed, skipping 14, which gives 20 entries.
+        for (int i = 0; i < 21; i++) {
+            if (i == 14) {
+                continue;
+            }
+            WatchSportInfo watchSportInfo = new WatchSportInfo();
+            watchSportInfo.setSportType(SportTypeMapper.toSportName(i + ""));
+            // A createTime of 0 marks a type with no recorded session. It is overwritten only when
+            // a record with statistics exists.
+            watchSportInfo.setCreateTime(0L);
+            SportInfoRecord record = SportsRepository.getInstance().findLatestOrNull(SportInfoRecord.class, accountService.getUserId(), deviceSn, i + "");
+            // A record without statistic info is treated like no record at all.
+            if (record != null && record.getStatisticInfo() != null) {
+                watchSportInfo.setCalory(record.getStatisticInfo().getCalory());
+                watchSportInfo.setDistance(record.getStatisticInfo().getDistance());
+                watchSportInfo.setDataId(record.getDateTime() + "");
+                watchSportInfo.setCreateTime(record.getDateTime());
+            }
+            watchSportInfos.add(watchSportInfo);
+        }
+        // Sorted using WatchSportInfo's own ordering.
+        Collections.sort(watchSportInfos);
+        response.data = watchSportInfos;
+        Observable.just(response)
+                .x5(mx.c_2.e())
+                .J3(bx.a_2.c())
+                .u5(new yw.c_2<BaseResponse<List<WatchSportInfo>>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        // Failures reach the view with an empty message.
+                        view.showError("");
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<List<WatchSportInfo>> watchSportInfoBaseResponse) {
+                        if (watchSportInfoBaseResponse.code == ResultCode.Ok.getCode()) {
+                            view.showSportList(watchSportInfoBaseResponse.data);
+                        } else {
+                            view.showError(watchSportInfoBaseResponse.msg);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,219 @@
+package auth;
+
+import app.account2.AccountManager;
+import app.account2.LoginCache;
+
+import app.util.AppConfig;
+import app.util.AppLog;
+import app.util.BluetoothUtils;
+import app.util.JsonUtil;
+import app.util.StringUtils;
+
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.basecommon.data.ResultCode;
+import com.pelvitec.router.AccountService;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.TreeMap;
+
+import qm.m_2;
+import qm.o_2;
+
+import ul.d0_2;
+import ul.f0_2;
+import ul.g0_2;
+import ul.v_2;
+import ul.w_2;
+import ul.x_2;
+import ul.y_2;
+
+import app.api2.UserAccountClient;
+
+/**
+ * 请求token
+ */
+
+public class TokenInterceptor implements x_2 {
+    public static final String TAG = "b";
+
+    //签名相关参数
+    public static final String KEY_APP_ID = "appId";
+    public static final String KEY_TIMESTAMP = "timestamp";
+    public static final String KEY_VERSION = "version";
+    public static final String KEY_SIGN = "sign";
+
+    //请求参数
+    public static final String KEY_TOKEN = "token";
+    public static final String KEY_USER_ID = "userId";
+    public static final String KEY_PLATFORM = "platform";
+    public static final String KEY_APP_VERSION = "appVersion";
+    public static final String KEY_TIME_ZONE = "timeZone";
+    public static final String KEY_CODE = "code";
+    public static final String KEY_LANGUAGE = "language";
+
+    //token更新时间
+    public float lastRefreshTime = 0;
+
+    public static final Charset UTF8 = Charset.forName("UTF-8");
+    //请求sign
+    public final String buildSign(TreeMap<String, String> signMap) {
+        StringBuilder sb = new StringBuilder();
+        for (String key : signMap.keySet()) {
+            sb.append(key).append("=").append(signMap.get(key)).append("&");
+        }
+        // 拼接最后一个参数不加&符
+        sb.append("APP_SECRET=").append("YOUR_APP_SECRET");
+        String sign = StringUtils.md5(sb.toString().getBytes()).toUpperCase();
+        return sign;
+    }
+
+    @Override
+    public f0_2 intercept(x_2.a_2 chain) throws IOException {
+        d0_2 original = chain.request();
+        TreeMap<String, String> parameterMap = new TreeMap<>();
+        parameterMap.clear();
+        for (String parameterName : original.q().R()) {
+            parameterMap.put(parameterName, original.q().P(parameterName));
+        }
+        parameterMap.put(KEY_APP_ID, "YOUR_APP_ID");
+        long currentTimeMillis = System.currentTimeMillis();
+        String timestamp = currentTimeMillis + "";
+        parameterMap.put(KEY_TIMESTAMP, timestamp);
+        parameterMap.put(KEY_VERSION, "v1");
+
+        //转换为标准时区信息
+        String id = TimeZone.getDefault().getID();
+        parameterMap.put(KEY_TIME_ZONE, id);
+
+        String token;
+        String userId;
+        ResponseLogin loginInfo;
+        synchronized (this) {
+            loginInfo = AccountManager.getInstance().getLoginInfo();
+            if (loginInfo == null) {
+                token = LoginCache.getInstance().getAccessToken();
+                userId = LoginCache.getInstance().getUserId();
+            } else {
+                token = loginInfo.getAccessToken();
+                userId = loginInfo.getUid();
+                float now = currentTimeMillis;
+                // Refresh once per 15 minutes when the token expires within 15 minutes
+                if (currentTimeMillis >= loginInfo.getAccessTokenExpireTime() - 15 * 60 * 1000
+                        && now - lastRefreshTime >= 15 * 60 * 1000) {
+                    String newToken = UserAccountClient.getInstance().refreshAccessToken();
+                    lastRefreshTime = now;
+                    if (newToken != null) {
+                        token = newToken;
+                    } else {
+                        logout();
+                    }
+                }
+            }
+        }
+        parameterMap.put(KEY_TOKEN, token);
+        parameterMap.put(KEY_USER_ID, userId);
+        parameterMap.put(KEY_PLATFORM, "android");
+        parameterMap.put(KEY_APP_VERSION, AppConfig.getInstance(BaseApp.getAppContext()).getVersionName());
+        String language = BluetoothUtils.getLanguage();
+        parameterMap.put(KEY_LANGUAGE, language);
+        String sign = buildSign(parameterMap);
+
+        w_2 url = original
+                .q()
+                .H()
+                .g(KEY_APP_ID, "YOUR_APP_ID")
+                .g(KEY_TIMESTAMP, timestamp)
+                .g(KEY_VERSION, "v1")
+                .g(KEY_TIME_ZONE, id)
+                .g(KEY_TOKEN, token)
+                .g(KEY_USER_ID, userId)
+                .g(KEY_PLATFORM, "android")
+                .g(KEY_APP_VERSION, AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
+                .g(KEY_LANGUAGE, BluetoothUtils.getLanguage())
+                .g(KEY_SIGN, sign)
+                .h();
+
+        d0_2 request = original.n().D(url)
+                .b();
+
+        f0_2 response;
+        try {
+            response = chain.c(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (request != null) {
+                AppLog.error(TAG, "请求：" + request.q());
+            }
+            AppLog.error(TAG, "请求异常：" + e.toString());
+            throw e;
+        }
+
+        //请求异常状态码处理
+        if (dm.e_2.a(response) && !isEncodedResponse(response.i0()) && isPlainTextBody(response)) {
+            y_2 contentType = response.H().contentType();
+            String bodyString = response.H().string();
+            Map map= JsonUtil.fromJson(bodyString, Map.class);
+            if (null != map && map.containsKey(KEY_CODE)) {
+                String code = (String) map.get(KEY_CODE);
+                if (null != code && code.equals(ResultCode.Gateway1Exception.getCode()+"")) {
+                    AppLog.error(TAG, "token失效：url = " + response.L0().q().toString());
+                    logout();
+                }
+            }
+            response = response.q0().b(g0_2.create(contentType, bodyString)).c();
+        }
+        return response;
+    }
+
+    public static boolean isEncodedResponse(v_2 headers) {
+        String encoding = headers.d("Content-Encoding");
+        return encoding != null && !encoding.equalsIgnoreCase("identity") && !encoding.equalsIgnoreCase("gzip");
+    }
+
+    public final boolean isPlainTextBody(f0_2 response) {
+        try {
+            o_2 source = response.H().source();
+            // Buffer the entire body.
+            source.request(Long.MAX_VALUE);
+            m_2 buffer = source.getBuffer();
+
+            if ("gzip".equalsIgnoreCase(response.i0().d("Content-Encoding"))) {
+                try (qm.x_2 gzippedBody = new qm.x_2(buffer.clone())) {
+                    buffer = new m_2();
+                    buffer.y2(gzippedBody);
+                }
+            }
+
+            // Plain text if the first 16 code points of the first 64 bytes hold no control characters.
+            m_2 bufferClone = new m_2();
+            buffer.B(
+                    bufferClone,
+                    0L,
+                    buffer.size() < 64L
+                            ? buffer.size()
+                            : 64L
+            );
+            for (int i = 0; i < 16 && !bufferClone.a1(); i++) {
+                int codePoint = bufferClone.d0();
+                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                    return false;
+                }
+            }
+            return true;
+
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public final void logout() {
+        Object service = f0.a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) service;
+
+        accountService.logoutAccount(true);
+    }
+}

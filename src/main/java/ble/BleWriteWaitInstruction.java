@@ -1,0 +1,142 @@
+package ble;
+
+import com.clj.fastble.data.BleDevice;
+
+import app.device.error.DeviceErrorCodes;
+import app.executor.Executable;
+import m1.k_2;
+import app.util.AppLogUtils;
+
+/**
+ * Like BleWriteInstruction, but a successful write only logs. The chain advances only when
+ * runSuccess is called.
+ */
+public class BleWriteWaitInstruction extends BleInstruction {
+    private static final String TAG = "BleWriteWaitInstruction";
+    private byte[] data; // 写入的数据
+    private boolean needResponse = true;
+
+    private k_2 writeCallback;
+
+    @Override
+    public void send(final Executable executable) {
+        // Marked as sent first, before the optional delay and before the write is issued.
+        setRequestSent(true);
+        if (delay > 0) {
+            l1.a_2.z().h0(delay);
+        }
+        BleDevice device = l1.a_2.z().e(this.device);
+        String deviceName = "";
+        try {
+            // A failure to read the name only affects the log line. The write still goes ahead
+            // with an empty name.
+            deviceName = getDevice().getName();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (data != null) {
+            // Payloads of 100 bytes or more are logged by size only. For example, a 240-byte
+            // payload logs "... 240 bytes".
+            if (data.length < 100)
+                AppLogUtils.warn(TAG, deviceName + " execute: 0x0" + Integer.toHexString(command).toUpperCase() + " ==> " + q1.c_2.g(data, false));
+            else
+                AppLogUtils.warn(TAG, deviceName + " execute: 0x0" + Integer.toHexString(command).toUpperCase() + " ==> ... " + data.length + " bytes");
+        }
+
+        writeCallback = new k_2() {
+            @Override
+            public void e(o1.a_2 exception) {
+                AppLogUtils.error(TAG, "onWriteFailure: " + exception);
+                // Cleanup runs before the executable is stopped and before the caller is told of
+                // the failure.
+                interrupt2();
+                executable.stop();
+                if (callback != null) {
+                    callback.onFailure(DeviceErrorCodes.errorCodeOf(exception));
+                }
+            }
+
+            @Override
+            public void f(int status, int offset, byte[] values) {
+                // Nothing advances here. The chain waits for runSuccess.
+                AppLogUtils.verbose(TAG, "onWriteSuccess ");
+            }
+        };
+
+        // A null data only skips the logging above. It is still passed to the write.
+        l1.a_2.z().q0(device, serviceUuid, characteristicUuid, data, needResponse, writeCallback);
+    }
+
+    @Override
+    public void interrupt2() {
+        AppLogUtils.debug(TAG, "interrupt()");
+        BleDevice device = l1.a_2.z().e(
+                this.device);
+        l1.a_2.z().a0(device,
+                characteristicUuid);
+        if (writeCallback != null && writeCallback.a() != null) {
+            writeCallback.a().removeCallbacksAndMessages(null);
+        }
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
+    /**
+     * Advances the executable only if this is the last instruction or the next one is already
+     * chained. Then it reports success and cleans up, in that order.
+     */
+    public void runSuccess(Executable executable) {
+        setChained(true);
+        if (getNext() != null) {
+            if (getNext().isChained()) {
+                executable.execute();
+            }
+        } else {
+            executable.execute();
+        }
+
+        if (callback != null) {
+            callback.onSuccess();
+        }
+        interrupt2();
+    }
+
+    public void setData(byte[] data) {
+        this.data = data;
+    }
+
+    public void setNeedResponse(boolean needResponse) {
+        this.needResponse = needResponse;
+    }
+
+    /**
+     * needResponse defaults to true. applyTo hands over the same array reference.
+     */
+    public static class Builder extends InstructionBuilder<Builder, BleWriteWaitInstruction> {
+        private byte[] data; // 给设备的命令数据
+        private boolean needResponse = true;
+
+        @Override
+        protected BleWriteWaitInstruction create() {
+            return new BleWriteWaitInstruction();
+        }
+
+        @Override
+        protected void applyTo(BleWriteWaitInstruction bleWriteInstruction) {
+            bleWriteInstruction.setData(data);
+            bleWriteInstruction.setNeedResponse(needResponse);
+        }
+
+        public Builder setData(byte[] data) {
+            this.data = data;
+            return this;
+        }
+
+        public Builder setNeedResponse(boolean needResponse) {
+            this.needResponse = needResponse;
+            return this;
+        }
+    }
+}

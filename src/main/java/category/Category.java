@@ -1,0 +1,16 @@
+package category;
+
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Inherited and kept at runtime, so a subclass reports its superclass's categories when read
+ * reflectively.
+ */
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@rv.f(CategoryValidator.class)
+public @interface Category{
+	Class<?>[] value(); 
+}

@@ -1,0 +1,232 @@
+package chart2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.lang.ref.SoftReference;
+import java.net.URL;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.w3c.dom.Node;
+
+import xml.pull.XMLInputStream;
+import xml.pull.XMLStreamException;
+import xmlbeans.SchemaType;
+import xmlbeans.SchemaTypeLoader;
+import xmlbeans.XmlBeans;
+import xmlbeans.XmlException;
+import xmlbeans.XmlObject;
+import xmlbeans.XmlOptions;
+
+public interface ScatterChartType extends XmlObject {
+  /**
+   * Resolved once when the interface is initialised, through this interface's own class loader;
+   * every Factory method passes this handle so results are typed as ScatterChartType.
+   */
+  SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ScatterChartType.class
+          .getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctscatterchart2bfctype");
+  
+  ScatterSeries findSeriesAt(int index);
+  
+  void removeSeries(int index);
+  
+  boolean isDeleted();
+  
+  DataLabels getDataLabels();
+  
+  ChartAxis getAxisAt(int index);
+  
+  void removeAxis(int index);
+  
+  ChartAxis addNewAxis();
+  
+  List<ChartAxis> getAxisList();
+  
+  ScatterSeries getSeriesAt(int index);
+  
+  PlotArea getPlotArea();
+  
+  DataLabels getLegend();
+  
+  int sizeOfSeriesArray();
+  
+  List<ScatterSeries> getSeriesList();
+  
+  void setPlotArea(PlotArea plotArea);
+  
+  ScatterStyleHolder getScatterStyle();
+  
+  /**
+   * The array form is deprecated; getSeriesList returns the series as a List.
+   */
+  @Deprecated
+  ScatterSeries[] getSeriesArray();
+  
+  void unsetLegend();
+  
+  void clearSeries();
+  
+  boolean isSmooth();
+  
+  boolean isVaryColors();
+  
+  ClubContract getDisplayBlanks();
+  
+  void setAxisAt(int index, ChartAxis axis);
+  
+  ClubContract getUserShapes();
+  
+  ScatterStyleHolder getExtensionList();
+  
+  void setLegend(DataLabels legend);
+  
+  void setSeriesAt(int index, ScatterSeries series);
+  
+  void setScatterStyle(ScatterStyleHolder style);
+  
+  /**
+   * The array form is deprecated; getAxisList returns the axes as a List.
+   */
+  @Deprecated
+  ChartAxis[] getAxisArray();
+  
+  ChartAxis getAxisElementAt(int index);
+  
+  PlotArea getPlotAreaBase();
+  
+  void setUserShapes(ClubContract userShapes);
+  
+  ScatterSeries getSeriesNamed();
+  
+  void setAxisArray(ChartAxis[] axes);
+  
+  int sizeOfAxisArray();
+  
+  void unsetPlotArea();
+  
+  void setSeriesArray(ScatterSeries[] seriesArray);
+  
+  final class Factory {
+    /**
+     * Null until the first getTypeLoader call.
+     */
+    public static SoftReference<SchemaTypeLoader> typeLoader;
+    
+    // Type loader is cached softly and recreated once it has been collected
+    public static synchronized SchemaTypeLoader getTypeLoader() {
+      // The field is read once under the class lock, so the null check and get() act on the same
+      // reference even if another thread replaces it.
+      SoftReference<SchemaTypeLoader> ref = Factory.typeLoader;
+      SchemaTypeLoader loader;
+      if (ref == null) {
+        loader = null;
+      } else {
+        // get() returns null once the collector has cleared the loader, and the next check then
+        // treats this like a first call.
+        loader = ref.get();
+      }
+      if (loader == null) {
+        // The new loader stays in a local variable, so it is held strongly until returned and
+        // cannot be cleared between creation and return.
+        loader = XmlBeans.typeLoaderForClassLoader(ScatterChartType.class.getClassLoader());
+        Factory.typeLoader = new SoftReference<>(loader);
+      }
+      return loader;
+    }
+    
+    public static ScatterChartType newInstance() {
+      // Null options leave the loader's defaults in force; the XmlOptions overload is otherwise
+      // the same call.
+      return (ScatterChartType)getTypeLoader().newInstance(ScatterChartType.type, null);
+    }
+    
+    public static ScatterChartType newInstance(XmlOptions options) {
+      return (ScatterChartType)getTypeLoader().newInstance(ScatterChartType.type, options);
+    }
+    
+    @Deprecated
+    public static XMLInputStream parseXmlObject(XMLInputStream xmlObject) throws XmlException, XMLStreamException {
+      // Returns a stream that is checked against ScatterChartType.type as it is read, instead of
+      // building an object.
+      return getTypeLoader().newValidatingXMLInputStream(xmlObject, ScatterChartType.type, null);
+    }
+    
+    @Deprecated
+    public static XMLInputStream parseXmlObject(XMLInputStream xmlObject, XmlOptions options) throws XmlException, XMLStreamException {
+      return getTypeLoader().newValidatingXMLInputStream(xmlObject, ScatterChartType.type, options);
+    }
+    
+    @Deprecated
+    public static ScatterChartType parseType(XMLInputStream xis) throws XmlException, XMLStreamException {
+      return (ScatterChartType)getTypeLoader().parse(xis, ScatterChartType.type, null);
+    }
+    
+    @Deprecated
+    public static ScatterChartType parseType(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+      return (ScatterChartType)getTypeLoader().parse(xis, ScatterChartType.type, options);
+    }
+    
+    /**
+     * All parse variants share one loader and the same type handle and differ only in input
+     * source; the one-argument forms pass null options.
+     */
+    public static ScatterChartType parseFile(File file) throws XmlException, IOException {
+      return (ScatterChartType)getTypeLoader().parse(file, ScatterChartType.type, null);
+    }
+    
+    public static ScatterChartType parseFile(File file, XmlOptions options) throws XmlException, IOException {
+      return (ScatterChartType)getTypeLoader().parse(file, ScatterChartType.type, options);
+    }
+    
+    public static ScatterChartType parseStream(InputStream is) throws XmlException, IOException {
+      return (ScatterChartType)getTypeLoader().parse(is, ScatterChartType.type, null);
+    }
+    
+    public static ScatterChartType parseStream(InputStream is, XmlOptions options) throws XmlException, IOException {
+      return (ScatterChartType)getTypeLoader().parse(is, ScatterChartType.type, options);
+    }
+    
+    public static ScatterChartType parseReader(Reader r) throws XmlException, IOException {
+      return (ScatterChartType)getTypeLoader().parse(r, ScatterChartType.type, null);
+    }
+    
+    public static ScatterChartType parseReader(Reader r, XmlOptions options) throws XmlException, IOException {
+      return (ScatterChartType)getTypeLoader().parse(r, ScatterChartType.type, options);
+    }
+    
+    public static ScatterChartType parseText(String s) throws XmlException {
+      return (ScatterChartType)getTypeLoader().parse(s, ScatterChartType.type, null);
+    }
+    
+    public static ScatterChartType parseText(String s, XmlOptions options) throws XmlException {
+      return (ScatterChartType)getTypeLoader().parse(s, ScatterChartType.type, options);
+    }
+    
+    public static ScatterChartType parseUrl(URL u) throws XmlException, IOException {
+      return (ScatterChartType)getTypeLoader().parse(u, ScatterChartType.type, null);
+    }
+    
+    public static ScatterChartType parseUrl(URL u, XmlOptions options) throws XmlException, IOException {
+      return (ScatterChartType)getTypeLoader().parse(u, ScatterChartType.type, options);
+    }
+    
+    public static ScatterChartType parseXmlStream(XMLStreamReader sr) throws XmlException {
+      return (ScatterChartType)getTypeLoader().parse(sr, ScatterChartType.type, null);
+    }
+    
+    public static ScatterChartType parseXmlStream(XMLStreamReader sr, XmlOptions options) throws XmlException {
+      return (ScatterChartType)getTypeLoader().parse(sr, ScatterChartType.type, options);
+    }
+    
+    public static ScatterChartType parseNode(Node node) throws XmlException {
+      return (ScatterChartType)getTypeLoader().parse(node, ScatterChartType.type, null);
+    }
+    
+    public static ScatterChartType parseNode(Node node, XmlOptions options) throws XmlException {
+      return (ScatterChartType)getTypeLoader().parse(node, ScatterChartType.type, options);
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package com.pelvitec.balance.pages.detail;
+
+import android.text.TextUtils;
+
+import app.util.AppLogUtils;
+import app.balance2.BodyDetailUrls;
+
+import com.pelvitec.router.AccountService;
+import com.pelvitec.router.RouterDeviceService;
+
+import java.util.List;
+
+import yw.c_2;
+
+public class DataDetailsPresenter implements DataDetailsContract.Presenter {
+    public static final String TAG = "DataDetailsPresenter";
+    public DataDetailsContract.View2 view;
+    public AccountService accountService;
+    public RouterDeviceService deviceService;
+
+
+    public DataDetailsPresenter(DataDetailsContract.View2 view) {
+        this.view = view;
+        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+    }
+
+
+    @Override
+    public String getShareViewUrl(String measureId, String memberId) {
+        // Values are concatenated without encoding. A null memberId appears as the text "null".
+        String shareViewUrl = BodyDetailUrls.BODY_DETAIL_SHARE_URL + "?memberId=" + memberId + "&measureId=" + measureId + "&userId=" + accountService.getUserId();
+        AppLogUtils.debug(TAG, "shareViewUrl: " + shareViewUrl);
+        return shareViewUrl;
+    }
+
+    @Override
+    public String getDetailsUrl(long measureId, String memberId) {
+        // The user id always comes from the logged-in account, unlike getMonitorDetailsUrl, which
+        // uses the caller's userId.
+        String dataDetailsUrl = BodyDetailUrls.BODY_DETAIL_URL + "?measureId=" + measureId + "&memberId=" + memberId + "&userId=" + accountService.getUserId();
+        AppLogUtils.debug(TAG, "getDataDetailsUrl: " + dataDetailsUrl);
+        return dataDetailsUrl;
+    }
+
+    @Override
+    public String getMonitorDetailsUrl(long measureId, String memberId, String userId) {
+        String monitordataDetailsUrl = BodyDetailUrls.BODY_DETAIL_ALT_URL + "?measureId=" + measureId + "&memberId=" + memberId + "&userId=" + userId;
+        AppLogUtils.debug(TAG, "getMonitorDataDetailsUrl: " + monitordataDetailsUrl);
+        return monitordataDetailsUrl;
+    }
+
+    @Override
+    public void loadBondDevices() {
+        // Errors are only logged. setHeartRateVisible is then never called, so the heart-rate
+        // action stays hidden.
+        deviceService.getBondDevices().x5(mx.c_2.e()).J3(bx.a_2.c()).u5(new c_2<List<RouterDeviceService.DeviceBean>>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                AppLogUtils.debug(TAG, "onError: " + e);
+            }
+
+            @Override
+            public void onNext(List<RouterDeviceService.DeviceBean> response) {
+                int heartRateCount = 0;
+                for (RouterDeviceService.DeviceBean deviceBean : response) {
+                    // Devices with an empty model are skipped, even when their type is a watch.
+                    // Otherwise, an H10 model or a watch type counts.
+                    if (!TextUtils.isEmpty(deviceBean.getDeviceModel()) && (deviceBean.getDeviceModel().equalsIgnoreCase(RouterDeviceService.DeviceModel.H10.value) || deviceBean.getDeviceType().equalsIgnoreCase
+                            (RouterDeviceService.DeviceType.WATCH.value))) {
+                        heartRateCount++;
+                    }
+                }
+                // Visible only for exactly two matches, for example one H10 and one watch. One or
+                // three matches hide it.
+                view.setHeartRateVisible(heartRateCount==2);
+            }
+        });
+    }
+
+    @Override
+    public void detach() {
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelvitec.balance.pages.wificonfig.fragment;
+
+import com.pelvitec.basecommon.base.BaseFragment;
+
+import mvp.BasePresenter;
+
+import settings.DeviceSettingsContract;
+
+public abstract class BaseWifiConfigFragment<T extends BasePresenter> extends BaseFragment<T> {
+    public DeviceSettingsContract presenter;
+    public String ssid;
+
+
+    public String getSsid() {
+        return ssid;
+    }
+
+    public void setup(DeviceSettingsContract p, String ssid) {
+        this.presenter = p;
+        this.ssid = ssid;
+    }
+
+    /**
+     * Does nothing until setup has supplied a presenter, so states raised before setup are
+     * dropped.
+     */
+    public void notifyState(String state) {
+        if (presenter != null) {
+            presenter.updateState(state);
+        }
+    }
+
+}

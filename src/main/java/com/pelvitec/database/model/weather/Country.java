@@ -1,0 +1,34 @@
+package com.pelvitec.database.model.weather;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+public class Country extends RealmObject {
+    @PrimaryKey
+    private String countryId;
+    private String countryNameChinese;
+    private String countryNameEnglish;
+    /**
+     * Null after the no-args constructor until a list is set.
+     */
+    private RealmList<Province> provinces;
+    /**
+     * Not persisted, so a Country loaded from Realm always has status false.
+     */
+    @Ignore
+    public boolean status = false;
+
+    public Country(String countryId, String countryNameChinese, String countryNameEnglish, RealmList<Province> provinces) {
+        this.countryId = countryId;
+        this.countryNameChinese = countryNameChinese;
+        this.countryNameEnglish = countryNameEnglish;
+        this.provinces = provinces;
+    }
+}

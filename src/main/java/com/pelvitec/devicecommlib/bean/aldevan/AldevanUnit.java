@@ -1,0 +1,12 @@
+package com.pelvitec.devicecommlib.bean.aldevan;
+
+public enum AldevanUnit {
+
+    KPA,
+    MMHG,
+    ;
+
+    AldevanUnit() {
+
+    }
+}

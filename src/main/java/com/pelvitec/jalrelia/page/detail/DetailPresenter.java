@@ -1,0 +1,69 @@
+package com.pelvitec.jalrelia.page.detail;
+
+import app.util.ErrorUtils;
+
+import com.pelvitec.basecommon.base.BaseActivity;
+import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
+
+import app.data.StartTimeRecordRepository;
+
+import px.b_2;
+
+import yw.g_2;
+import yw.h_2;
+
+public class DetailPresenter implements DetailContract.Presenter {
+
+    public DetailContract.View2 view;
+    public BaseActivity activity;
+    public b_2 subscription;
+    public String TAG = DetailPresenter.class.getSimpleName();
+
+    public DetailPresenter(DetailContract.View2 view) {
+        this.view = view;
+        // The view must be a BaseActivity. Any other View2 makes this cast throw
+        // ClassCastException.
+        this.activity = (BaseActivity) view;
+        this.subscription = new b_2();
+    }
+
+    @Override
+    public void unsubscribe() {
+        // Once unsubscribed, later calls do nothing.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void loadData(long time) {
+        h_2 s = StartTimeRecordRepository.getInstance()
+                .observeRecordAtTime(JalreLiaHistoryData.class, time)
+                .v5(new g_2<JalreLiaHistoryData>() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(JalreLiaHistoryData record) {
+                        // A null record shows the error text, and the view is not updated.
+                        if (record != null) {
+                            view.onDataLoaded(record);
+                        } else {
+                            ErrorUtils.showString("request data fail");
+                        }
+                    }
+                });
+
+        subscription.a(s);
+    }
+
+    public final void handleMessage(String message) {
+    }
+}

@@ -1,0 +1,316 @@
+package com.pelvitec.rehealth.device.pages.device;
+
+import android.widget.ImageView;
+
+import app.util.AppLogUtils;
+import app.util.ToastUtils;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.request.g_2;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.basecommon.base.BaseFragment;
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.basecommon.data.ResultCode;
+import com.pelvitec.rehealth.device.R;
+import com.pelvitec.rehealth.device.modle.AdItem;
+import com.pelvitec.rehealth.device.modle.ResponseDeviceItem;
+import com.pelvitec.router.AccountService;
+import com.pelvitec.router.RouterDeviceService;
+
+import app.device.DeviceApi;
+import device3.DeviceCache;
+import composite.CompositeSubscription;
+import devicebinding.DeviceHelper;
+import router.Router;
+import scheduling.IoScheduler;
+import schedulers.AndroidSchedulers;
+import subscriber.Subscriber;
+import subscriber.Subscription;
+import transform.CircleTransform;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows cached ads and supported devices first, then refreshes them from the network. Also routes
+ * to bind and settings screens by device type. All subscriptions go into compositeSubscription,
+ * which detach ends.
+ */
+@Deprecated
+public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
+
+    public static final String TAG = "b";
+    public DeviceContract.DeviceView view;
+    public CompositeSubscription compositeSubscription = new CompositeSubscription();
+    public BaseFragment fragment;
+    public List<ResponseDeviceItem> deviceItems;
+    public AccountService accountService;
+
+    public DevicePresenterImpl(DeviceContract.DeviceView deviceView) {
+        this.view = deviceView;
+        // Any DeviceView passed in must also be a BaseFragment, or this cast throws
+        // ClassCastException.
+        this.fragment = (BaseFragment) deviceView;
+        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+    }
+
+    //查询所有的广告栏
+    @Override
+    public void loadAds() {
+        // Cached ads are shown at once; a successful network result then replaces them.
+        List<AdItem> adList = DeviceCache.getInstance().getAds();
+        if (adList != null) {
+            view.showBanner(adList);
+        }
+        Subscription subscription = DeviceApi.getInstance().fetchAds().u5(new Subscriber<BaseResponse<List<AdItem>>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ToastUtils.showRes(R.string.lib_biz_res_string_no_network);
+            }
+
+            @Override
+            public void onNext(BaseResponse<List<AdItem>> adItemResponse) {
+                // Ok with non-null data updates the cache and the banner. Ok with null data is
+                // ignored. DataNotExistException shows an empty list, which hides the banner, and
+                // leaves the cache alone. Any other code shows the no-network toast.
+                if (adItemResponse.getCode() == ResultCode.Ok.getCode()) {
+                    List<AdItem> list = adItemResponse.getData();
+                    if (list == null) return;
+                    //更新广告缓存
+                    DeviceCache.getInstance().saveAds(list);
+                    view.showBanner(list);
+                } else if (adItemResponse.getCode() == ResultCode.DataNotExistException.getCode()) {
+                    view.showBanner(new ArrayList<>());
+                } else {
+                    ToastUtils.showRes(R.string.lib_biz_res_string_no_network);
+                }
+            }
+        });
+        compositeSubscription.add(subscription);
+    }
+
+    @Override
+    public void detach() {
+        if (compositeSubscription != null && !compositeSubscription.isUnsubscribed()) {
+            compositeSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void loadRecentDevice() {
+        // Every bean delivered here, including null, goes to updateRecentDevice. Errors are
+        // ignored, so the block keeps its last state.
+        Subscription subscription = rx.c_2.w0(DeviceHelper.getInstance().getRecentDevice(), DeviceHelper.getInstance().observeRecentDevice()).
+                x5(AndroidSchedulers.mainThread()).J3(IoScheduler.get())
+                .u5(new Subscriber<RouterDeviceService.DeviceBean>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(RouterDeviceService.DeviceBean deviceBean) {
+                        view.updateRecentDevice(deviceBean);
+                    }
+                });
+        compositeSubscription.add(subscription);
+    }
+
+    @Override
+    public void loadDevices() {
+        // deviceItems holds the reference the cache returned. Network results are later written
+        // into that same list in place.
+        List<ResponseDeviceItem> list = DeviceCache.getInstance().getSupportDevices();
+        if (list != null) {
+            deviceItems = list;
+            view.showDevices(deviceItems);
+        } else {
+            deviceItems = new ArrayList<>();
+        }
+        loadSupportDevices();
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+
+    }
+
+    @Override
+    public void openDeviceSettings() {
+        // The settings screen is chosen by device type. Every route gets deviceModel; some also
+        // get btMac and the nickname. A null bean or an unmatched type does nothing.
+        Subscription subscription = DeviceHelper.getInstance().getRecentDevice().u5(new Subscriber<RouterDeviceService.DeviceBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(RouterDeviceService.DeviceBean recentDeviceBean) {
+                if (recentDeviceBean != null) {
+                    if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.BALANCE.value)) {
+                        Router.getInstance().build("/balance/settings")
+                                .withString("deviceModel", recentDeviceBean.getDeviceModel())
+                                .navigation();
+                    } else if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.SKIP_ROPE.value)) {
+                        Router.getInstance().build("/zenvavo/device_settings")
+                                .withString("deviceModel", recentDeviceBean.getDeviceModel())
+                                .withString("btMac", recentDeviceBean.getBtMac())
+                                .withString("deviceName", recentDeviceBean.getDeviceNickName())
+                                .navigation();
+                    } else if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.AIR_STICKER.value)) {
+                        Router.getInstance().build("/sellaRel/device_settings")
+                                .withString("deviceModel", recentDeviceBean.getDeviceModel())
+                                .withString("btMac", recentDeviceBean.getBtMac())
+                                .navigation();
+                    } else if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.WATCH.value)) {
+                        Router.getInstance().build("/watch/device_settings")
+                                .withString("deviceModel", recentDeviceBean.getDeviceModel())
+                                .withString("btMac", recentDeviceBean.getBtMac())
+                                .navigation();
+                    } else if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.WRIST_BALL.value)) {
+                        Router.getInstance().build("/wrist/device_settings")
+                                .withString("deviceModel", recentDeviceBean.getDeviceModel())
+                                .withString("btMac", recentDeviceBean.getBtMac())
+                                .withString("deviceName", recentDeviceBean.getDeviceNickName())
+                                .navigation();
+                    }
+                }
+            }
+        });
+        compositeSubscription.add(subscription);
+    }
+
+    @Override
+    public void loadAvatar(ImageView imageView) {
+        // Uses the application context, so the load is not tied to the fragment's lifecycle.
+        com.bumptech.glide.c_2.D(BaseApp.getAppContext())
+                .c(accountService.getHeadPictureUrl())
+                .I0(true)
+                .r(i_2.a)
+                .s()
+                .j(g_2.W0(new CircleTransform()))
+                .y0(R.drawable.lib_biz_res_default_avatar_vd)
+                .A0(Priority.HIGH)
+                .m1(imageView);
+    }
+
+    public final void loadSupportDevices() {
+        Subscription subscription = DeviceApi.getInstance().fetchSupportDevices()
+                .u5(new Subscriber<BaseResponse<List<ResponseDeviceItem>>>() {
+                    // Per-subscription flag. The cache and view are updated only on completion,
+                    // and only after at least one code-0 response. An error or only non-zero codes
+                    // leave both untouched.
+                    boolean success = false;
+
+                    @Override
+                    public void onCompleted() {
+                        if (success) {
+                            DeviceCache.getInstance().saveSupportDevices(deviceItems);
+                            view.showDevices(deviceItems);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ToastUtils.showRes(R.string.lib_biz_res_string_no_network);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<List<ResponseDeviceItem>> deviceItemResponse) {
+                        if (deviceItemResponse.getCode() == 0) {
+                            List<ResponseDeviceItem> list = deviceItemResponse.getData();
+                            if (deviceItems == null) {
+                                deviceItems = new ArrayList<>();
+                            }
+                            // Refilled in place, so the list reference held by the presenter stays
+                            // the same.
+                            deviceItems.clear();
+                            deviceItems.addAll(list);
+                            success = true;
+                        } else {
+                            AppLogUtils.error(TAG, "getSupportDevices:errorCode = " + deviceItemResponse.getCode());
+                        }
+                    }
+                });
+        compositeSubscription.add(subscription);
+    }
+
+    /**
+     * Counts bound devices whose model equals deviceModel. Returns true, with a toast, once the
+     * count reaches the limit. Example: limit 2 with two bound devices of that model gives true.
+     * With no bound devices at all, it returns false whatever the limit.
+     */
+    public final boolean isDeviceLimitReached(String deviceModel, int bindDeviceLimit) {
+        List<RouterDeviceService.DeviceBean> deviceBeans = DeviceCache.getInstance().getBoundDevices();
+        if (deviceBeans == null || deviceBeans.size() == 0) return false;
+        int bindDeviceNum = 0;
+        for (RouterDeviceService.DeviceBean bindDeviceBean : deviceBeans) {
+            if (bindDeviceBean.getDeviceModel().equals(deviceModel))
+                bindDeviceNum++;
+        }
+        if (bindDeviceNum >= bindDeviceLimit) {
+            ToastUtils.showRes(R.string.link_device_same_device_bond);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void openQrCodeScan() {
+        Router.getInstance().build("/device/qrCodeScan").startFrom(fragment.getContext());
+    }
+
+    @Override
+    public void openModifyProfile() {
+        // Started for a result with request code 37; the result handler must use the same code.
+        Router.getInstance().build("/account/modify_profile")
+                .withString("userId", accountService.getUserId())
+                .startForResult(fragment.getActivity(), 37);
+    }
+
+    @Override
+    public void bindDevice(ResponseDeviceItem item) {
+        AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        // The limit check runs first, and its own toast explains the refusal.
+        if (isDeviceLimitReached(item.getDeviceModel(), item.getBindDeviceLimit()))
+            return;
+        // The bind screen is chosen by device type. SKIP_ROPE also passes the name and isLight,
+        // which is true only when the light type is 1. Unmatched types get the unsupported toast.
+        if (item.getDeviceType().equals(RouterDeviceService.DeviceType.BALANCE.value)) {
+            Router.getInstance().build("/balance/bind_choice_method").withString("deviceModel", item.getDeviceModel())
+                    .startFrom(fragment.getContext());
+        } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.AIR_STICKER.value)) {
+            Router.getInstance().build("/sellaRel/bind")
+                    .withString("deviceModel", item.getDeviceModel())
+                    .startFrom(fragment.getContext());
+        } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.SKIP_ROPE.value)) {
+            Router.getInstance().build("/zenvavo/device_binding")
+                    .withString("deviceModel", item.getDeviceModel())
+                    .withString("deviceName", item.getDeviceName())
+                    .withBoolean("isLight", item.getLightType() == 1)
+                    .startFrom(fragment.getContext());
+        } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.WATCH.value)) {
+            Router.getInstance().build("/watch/device_binding")
+                    .withString("deviceModel", item.getDeviceModel())
+                    .startFrom(fragment.getContext());
+        } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.WRIST_BALL.value)) {
+            Router.getInstance().build("/wrist/jalrelia_binding")
+                    .withString("deviceModel", item.getDeviceModel())
+                    .startFrom(fragment.getContext());
+        } else
+            ToastUtils.showRes(R.string.link_device_device_no_support);
+    }
+}

@@ -1,0 +1,144 @@
+package com.pelvitec.rehealth.device.pages.devicegroup;
+
+import android.widget.ImageView;
+
+import app.device.DeviceApi;
+import app.util.r0_2;
+
+import px.b_2;
+import yw.c_2;
+import yw.h_2;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.request.g_2;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.basecommon.data.ResultCode;
+import com.pelvitec.rehealth.device.R;
+import com.pelvitec.rehealth.device.modle.DeviceGroupItem;
+import com.pelvitec.router.AccountService;
+import com.pelvitec.router.RouterDeviceService;
+
+import java.util.List;
+
+import x0.n_2;
+
+public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
+    public DeviceGroupContract.View2 view;
+    public b_2 disposables;
+
+    public AccountService accountService;
+    public RouterDeviceService deviceService;
+
+    public DeviceGroupPresenter(DeviceGroupContract.View2 view) {
+        this.view = view;
+        this.disposables = new b_2();
+        // Both services are looked up by route path once, when the presenter is built.
+        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        this.deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    @Override
+    public void loadDeviceGroups() {
+        // Only responses with the Ok code reach the view; any other code is dropped without
+        // updating the list. Every error, whatever its cause, shows the no-network message.
+        h_2 sub = DeviceApi.getInstance().getDeviceGroups()
+                .u5(new c_2<BaseResponse<List<DeviceGroupItem>>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        r0_2.q(R.string.lib_biz_res_string_no_network);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<List<DeviceGroupItem>> listBaseResponse) {
+                        if (listBaseResponse.getCode() == ResultCode.Ok.getCode()) {
+                            if (view != null) {
+                                view.showDeviceGroups(listBaseResponse.getData());
+                            }
+                        }
+                    }
+                });
+        // The subscription is kept in disposables; the device-limit lookup below is not.
+        disposables.a(sub);
+    }
+
+    @Override
+    public void jumpToDeviceList(DeviceGroupItem item) {
+        // Whatever happens, the fragment hears back through onDeviceLimitResult. On error it gets
+        // false with a null item, which resets its tap guard.
+        deviceService.getBondDevicesLocal()
+                .x5(mx.c_2.e())
+                .J3(bx.a_2.c())
+                .u5(new c_2<List<RouterDeviceService.DeviceBean>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (view != null) {
+                            view.onDeviceLimitResult(false, null);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(List<RouterDeviceService.DeviceBean> list) {
+                        // a watch can only be added while no watch is bound yet
+                        boolean canAdd = true;
+                        // A null list counts as no bound devices, so adding is allowed.
+                        if (list != null) {
+                            for (RouterDeviceService.DeviceBean device : list) {
+                                if (RouterDeviceService.DeviceType.WATCH.value.equals(device.getDeviceType())) {
+                                    canAdd = false;
+                                    break;
+                                }
+                            }
+                        }
+
+                        if (view != null) {
+                            view.onDeviceLimitResult(canAdd, item);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void loadAvatar(ImageView imageView) {
+        // This runs on every onResume, so a changed head picture shows on return. It loads through
+        // the application context, not the fragment.
+        com.bumptech.glide.c_2.D(BaseApp.getAppContext())
+                .c(accountService.getHeadPictureUrl())
+                .I0(true)
+                .r(i_2.a)
+                .s()
+                .j(g_2.W0(new n_2()))
+                .y0(R.drawable.lib_biz_res_default_avatar_vd)
+                .A0(Priority.HIGH)
+                .m1(imageView);
+    }
+
+    @Override
+    public void modifyProfile() {
+        // view is used here without a null check, unlike in the subscriber callbacks, so this must
+        // only be called while the view is attached.
+        f0.a_2.i().c("/account/modify_profile")
+                .t0("userId", accountService.getUserId())
+                .M(view.getContent(), 37);
+    }
+
+    @Override
+    public void openQrScan() {
+        f0.a_2.i().c("/device/qrCodeScan")
+                .K(view.getContent());
+    }
+}

@@ -1,0 +1,85 @@
+package com.pelvitec.rehealth.device.pages.qrcode;
+
+import android.graphics.Bitmap;
+
+import app.util.AppLogUtils;
+
+import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.router.RouterTrackerService;
+
+import px.b_2;
+
+import qrcode.QrCodeUtil;
+
+import rx.c_2;
+
+import yw.g_2;
+import yw.h_2;
+
+public class QrCodePresenter implements QrCodeContract.Presenter {
+    public static final String TAG = "d";
+    public QrCodeContract.View view;
+    public b_2 subscriptions;
+    public RouterTrackerService trackerService;
+
+    /**
+     * Looks up the tracker service by route when the presenter is built, so reportShare does not
+     * look it up again on each call.
+     */
+    public QrCodePresenter(QrCodeContract.View view) {
+        this.view = view;
+        subscriptions = new b_2();
+        trackerService = (RouterTrackerService) f0.a_2.i().c("/tracker/service").J();
+    }
+
+    @Override
+    public void unsubscribe() {
+        // Guarded so a repeated call, or a call after the subscriptions are already released, does
+        // nothing.
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
+    }
+
+    @Override
+    public void generateQrCode(final String content, final int size) {
+        AppLogUtils.verbose(TAG, "qrCodeString = " + content);
+        // The bitmap is square: size is used for both width and height. Encoding errors are only
+        // logged and the view is never told.
+        h_2 subscription = c_2.<Bitmap>m1(subscriber -> subscriber.onNext(QrCodeUtil.encodeQrCode(content, size, size, null)))
+                .x5(mx.c_2.f())
+                .J3(bx.a_2.c())
+                .v5(new g_2<Bitmap>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        AppLogUtils.error(TAG, e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(Bitmap bmp) {
+                        view.showQrCode(bmp);
+                    }
+                });
+        // Kept so unsubscribe() also cancels an encode still in flight.
+        subscriptions.a(subscription);
+    }
+
+    @Override
+    public void reportShare(String deviceModel) {
+        // Only these three device models report growth; any other model, including null, reports
+        // nothing.
+        if (RouterDeviceService.DeviceType.BALANCE.value.equals(deviceModel)) {
+            trackerService.addGrowth(1008);
+        } else if (RouterDeviceService.DeviceType.SKIP_ROPE.value.equals(deviceModel)) {
+            trackerService.addGrowth(1007);
+        } else if (RouterDeviceService.DeviceType.AIR_STICKER.value.equals(deviceModel)) {
+            trackerService.addGrowth(1009);
+        }
+    }
+
+}

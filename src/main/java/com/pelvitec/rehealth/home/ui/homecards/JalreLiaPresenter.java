@@ -1,0 +1,76 @@
+package com.pelvitec.rehealth.home.ui.homecards;
+
+import android.text.TextUtils;
+
+import com.pelvitec.router.RouterDeviceService;
+
+import f0.a_2;
+
+import java.util.List;
+
+import px.b_2;
+
+import yw.c_2;
+import yw.h_2;
+
+/**
+ * Loads bonded devices and hands the view one weighted count. release() unsubscribes anything
+ * still held.
+ */
+public class JalreLiaPresenter implements JalreLiaContract.JalreLiaPresenterContract {
+
+    public JalreLiaContract.JalreLiaViewContract view;
+    public b_2 subscriptions;
+    public RouterDeviceService deviceService;
+
+    public JalreLiaPresenter(JalreLiaContract.JalreLiaViewContract view) {
+        this.view = view;
+        this.subscriptions = new b_2();
+        deviceService = (RouterDeviceService) a_2.i().c("/device/service").J();
+    }
+
+    @Override
+    public void loadDeviceCount() {
+        h_2 subscription = deviceService.getBondDevices()
+                .u5(new c_2<List<RouterDeviceService.DeviceBean>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(List<RouterDeviceService.DeviceBean> deviceBeans) {
+                        // Devices with an empty model are skipped, and an empty list reports 0.
+                        // One H10 plus two other models gives 3 + 1 + 1 = 5.
+                        int deviceCount = 0;
+                        if (deviceBeans.size() > 0) {
+                            for (RouterDeviceService.DeviceBean bean : deviceBeans) {
+                                if (!TextUtils.isEmpty(bean.getDeviceModel())) {
+                                    // An H10 counts as three devices
+                                    if (bean.getDeviceModel().equalsIgnoreCase(RouterDeviceService.DeviceModel.H10.value)) {
+                                        deviceCount += 3;
+                                    } else {
+                                        deviceCount++;
+                                    }
+                                }
+                            }
+                        }
+                        view.showDeviceCount(deviceCount);
+                    }
+                });
+        subscriptions.a(subscription);
+    }
+
+    @Override
+    public void release() {
+        // Unsubscribing only while not yet unsubscribed makes repeated release() calls harmless.
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
+    }
+}

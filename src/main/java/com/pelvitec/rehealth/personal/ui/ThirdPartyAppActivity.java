@@ -1,0 +1,45 @@
+package com.pelvitec.rehealth.personal.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.pelvitec.basecommon.base.BaseActivity;
+import com.pelvitec.rehealth.personal.R;
+
+import router.Router;
+
+/**
+ * Lists the third-party apps. Each tap goes to that app's guide through the router.
+ */
+public class ThirdPartyAppActivity extends BaseActivity implements View.OnClickListener {
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.link_personal_thirdparty_app_activity;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Ids other than google_fit and strava are ignored.
+        if(id == R.id.google_fit) {
+            Router.getInstance().build("/watch/google_fit_guide").navigate();
+        } else if(id == R.id.strava) {
+            Router.getInstance().build("/watch/strava_guide").navigate();
+        }
+    }
+
+    @Override
+    public void initViews() {
+        setTitleBarTitle(R.string.link_personal_thirdparty_app);
+    }
+
+    @Override
+    public String getTitleBarStyle() {
+        return "white_style";
+    }
+}

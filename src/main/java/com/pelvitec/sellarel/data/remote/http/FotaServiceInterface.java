@@ -1,0 +1,19 @@
+package com.pelvitec.sellarel.data.remote.http;
+
+import com.pelvitec.sellarel.data.model.http.FotaCheckResponse;
+
+import java.util.Map;
+
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
+import rx.c_2;
+
+public interface FotaServiceInterface {
+
+    /**
+     * Each map entry becomes a URL parameter, e.g. ?firmwareVersion=1.0.
+     */
+    @GET("upgrade")
+    c_2<FotaCheckResponse> checkNewFotaVersion(@QueryMap Map<String, String> options);
+}

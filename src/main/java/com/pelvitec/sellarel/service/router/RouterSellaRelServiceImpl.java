@@ -1,0 +1,63 @@
+package com.pelvitec.sellarel.service.router;
+
+import android.content.Context;
+
+import app.util.AppLogUtils;
+
+import routing.Route;
+
+import com.pelvitec.sellarel.data.remote.SellaRelRemoteDataRepo;
+import com.pelvitec.router.AccountEventListener;
+import com.pelvitec.router.RouterSellaRelService;
+import com.pelvitec.router.RouterDeviceService;
+
+import device.DeviceManager;
+
+import rx.c_2;
+
+/**
+ * Found through the router by this path; init needs no setup.
+ */
+@Route(path = "/sellaRel/service")
+public class RouterSellaRelServiceImpl implements RouterSellaRelService, RouterDeviceService.BleConnector, AccountEventListener {
+
+    public static final String TAG = "RouterSellaRelServiceImpl";
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public c_2<String> getDataDetail(String mac, long sampleTime) {
+        AppLogUtils.debug(TAG, "getDataDetail: mac=" + mac + " && sampleTime=" + sampleTime);
+        return SellaRelRemoteDataRepo.getInstance().getDataDetail(mac, sampleTime);
+    }
+
+    @Override
+    public boolean isDeviceConnected(String model, String mac) {
+        // Only the mac is checked; model is not used.
+        return DeviceManager.getOximeter().isConnected(mac);
+    }
+
+    @Override
+    public void onAccountLogin() {
+    }
+
+    /**
+     * Logout and kick both tear down the device held by SellaRelRemoteDataRepo, while login and
+     * user switch leave it as is.
+     */
+    @Override
+    public void onAccountLogout() {
+        SellaRelRemoteDataRepo.getInstance().destroyDevice();
+    }
+
+    @Override
+    public void onAccountKick() {
+        SellaRelRemoteDataRepo.getInstance().destroyDevice();
+    }
+
+    @Override
+    public void onAccountUserSwitch() {
+    }
+}

@@ -1,0 +1,325 @@
+package com.pelvitec.useraccount.pages.bind;
+
+import app.account2.AccountManager;
+import app.account2.LoginCache;
+import app.api2.UserAccountClient;
+import util.AppLog;
+import app.util.DelayUtils;
+import app.util.DialogUtils;
+import util.ErrorUtils;
+
+import a0.Postcard;
+import c0.NavCallback;
+import f0.ARouter;
+import callback.Callback2;
+
+import com.pelvitec.basecommon.base.BaseActivity;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.basecommon.data.ResultCode;
+import com.pelvitec.router.AccountService;
+import com.pelvitec.useraccount.R;
+import com.pelvitec.useraccount.modle.RequestBind;
+import com.pelvitec.useraccount.modle.RequestModifyPhoneNumber;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+
+import java.util.concurrent.TimeUnit;
+
+import px.CompositeSubscription;
+import yw.Subscription;
+import yw.c_2;
+import yw.g_2;
+
+/**
+ * Presenter for the bind-phone screen. Every request, the countdown and the delayed finish join
+ * one CompositeSubscription, so onDestroy cancels all pending work.
+ */
+public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresenter {
+    public final String TAG = BindPhonePresenterImpl.class.getSimpleName();
+
+    public BindPhoneContract.BindPhoneView view;
+    public BaseActivity activity;
+    public CompositeSubscription subscriptions;
+
+    public AccountService accountService;
+
+    public boolean skipToMain;
+
+    public BindPhonePresenterImpl(BindPhoneContract.BindPhoneView view) {
+        this.view = view;
+        this.activity = (BaseActivity) view;
+        this.subscriptions = new CompositeSubscription();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+    }
+
+    @Override
+    public void onDestroy() {
+        // An unsubscribed CompositeSubscription unsubscribes anything added later at once, so this
+        // presenter cannot be reused after onDestroy.
+        if (!subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
+    }
+
+    @Override
+    public void navigateToMain() {
+        // This screen finishes only once navigation to the main page has arrived.
+        ARouter.getInstance().build("/main/main_page")
+                .navigation(activity, new NavCallback() {
+                    @Override
+                    public void onArrival(Postcard postcard) {
+                        activity.finish();
+                    }
+                });
+    }
+
+    /**
+     * This is a two-step send: an OK result here triggers sendSmsCode. A bind-limit code shows an
+     * alert instead, and no countdown starts.
+     */
+    @Override
+    public void sendVerifyCode(String phoneNumber) {
+        Subscription subscription = UserAccountClient.getInstance().sendVerificationCode(phoneNumber)
+                .v5(new g_2<BaseResponse>() {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
+                            sendSmsCode(phoneNumber);
+                        } else if (baseResponse.getCode() == ResultCode.BindPhoneExceededException.getCode()) {
+                            DialogUtils.showAlert(activity
+                                    , activity.getString(R.string.biz_useraccount_bind_phone_exceed_account_limit));
+
+                        } else
+                            ErrorUtils.showResultCodeError(baseResponse.getCode());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ErrorUtils.showError(e);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+        subscriptions.add(subscription);
+    }
+
+    /**
+     * The countdown starts only on an OK result. Other codes and errors leave the send button as
+     * it was.
+     */
+    public final void sendSmsCode(String phoneNumber) {
+        Subscription subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber)
+                .v5(new g_2<BaseResponse>() {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
+                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_send);
+                            startCountdown();
+                        } else {
+                            ErrorUtils.showResultCodeError(baseResponse.getCode());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+        subscriptions.add(subscription);
+    }
+
+    /**
+     * The countdown starts at 60. Each tick updates the label and completion re-enables sending.
+     * Errors are ignored, which leaves the button disabled.
+     */
+    public final void startCountdown() {
+        view.setSendCodeEnabled(false);
+
+        int COUNT_DOWN = 60;
+        Subscription subscription = DelayUtils.countdown(COUNT_DOWN)
+                .x5(mx.c_2.f())
+                .J3(bx.a_2.c())
+                .O1(this::disableSendButton)
+                .v5(new g_2<Integer>() {
+
+                    @Override
+                    public void onCompleted() {
+                        view.setSendCodeEnabled(true);
+                    }
+
+                    @Override
+                    public void onNext(Integer count) {
+                        view.onCountdownTick(count);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+        subscriptions.add(subscription);
+    }
+
+    private void disableSendButton() {
+        view.setSendCodeEnabled(false);
+    }
+
+
+    /**
+     * On OK, the cached login info gets the new bind number before the view is told. finishFlow
+     * then runs two seconds later.
+     */
+    @Override
+    public void bindPhone(String phoneNumber, String code) {
+        RequestBind requestBind = new RequestBind();
+        requestBind.setUid(accountService.getUserId());
+        requestBind.setBindPhoneNumber(phoneNumber);
+        requestBind.setVerificationCode(code);
+        Subscription subscription = UserAccountClient.getInstance().unbindAccount(requestBind)
+                .v5(new g_2<BaseResponse>() {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
+                            ResponseLogin loginInfo = AccountManager.getInstance().getLoginInfo();
+                            loginInfo.setBindPhoneNumber(phoneNumber);
+                            AccountManager.getInstance().setLoginInfo(loginInfo);
+                            view.onBindSuccess();
+                            DialogUtils.dismissLoading();
+                            runAfterTwoSeconds(this::finishAfterDelay);
+                        } else {
+                            ErrorUtils.showResultCodeError(baseResponse.getCode());
+                        }
+                    }
+
+                    private void finishAfterDelay() {
+                        finishFlow();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ErrorUtils.showError(e);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+        subscriptions.add(subscription);
+    }
+
+    /**
+     * success is recorded in onNext but acted on in onCompleted. On OK the number is stored,
+     * success is shown, and the account is logged out two seconds later. Errors dismiss the
+     * loading dialog in onError.
+     */
+    @Override
+    public void verifyOldPhone(String phoneNumber, String verifyCode) {
+        DialogUtils.showLoading(activity);
+        RequestModifyPhoneNumber requestModifyPhoneNumber = new RequestModifyPhoneNumber();
+        requestModifyPhoneNumber.setUid(LoginCache.getInstance().getUserId());
+        requestModifyPhoneNumber.setPhoneNumber(phoneNumber);
+        requestModifyPhoneNumber.setVerificationCode(verifyCode);
+
+        Subscription subscription = UserAccountClient.getInstance().bindPhoneNumber(requestModifyPhoneNumber)
+                .u5(new c_2<BaseResponse>() {
+
+                    public boolean success = false;
+
+                    private void logoutForRebind() {
+                        logoutAccount();
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse resultCode) {
+                        int code = resultCode.getCode();
+                        if (code == ResultCode.Ok.getCode()) {
+                            success = true;
+                            storePhoneNumber(phoneNumber);
+                        } else {
+                            ErrorUtils.showResultCodeError(code);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        AppLog.error("oldPhoneNumberVerification:onError = " + e.toString());
+                        DialogUtils.dismissLoading();
+                        ErrorUtils.showError(e);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        if (success) {
+                            view.onBindSuccess();
+                            DialogUtils.dismissLoading();
+                            runAfterTwoSeconds(this::logoutForRebind);
+                        } else {
+                            DialogUtils.dismissLoading();
+                        }
+                    }
+                });
+        subscriptions.add(subscription);
+    }
+
+    public final void logoutAccount() {
+        accountService.logoutAccount(false);
+    }
+
+    public final void storePhoneNumber(String phoneNumber) {
+        ResponseLogin responseLogin = AccountManager.getInstance().getLoginInfo();
+        responseLogin.setPhoneNumber(phoneNumber);
+        AccountManager.getInstance().setLoginInfo(responseLogin);
+    }
+
+    /**
+     * The callback runs from onCompleted of the two-second timer, not from onNext. Unsubscribing
+     * in onDestroy cancels it.
+     */
+    public final void runAfterTwoSeconds(Callback2.SuccessCallback callback) {
+
+        Subscription subscription = rx.c_2.p6(2, TimeUnit.SECONDS)
+                .x5(mx.c_2.f())
+                .J3(bx.a_2.c())
+                .u5(new c_2<Long>() {
+                    @Override
+                    public void onNext(Long aLong) {
+
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        callback.onSuccess();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+        subscriptions.add(subscription);
+    }
+
+    /**
+     * skipToMain decides whether the flow ends on the main page or just closes this screen.
+     */
+    public final void finishFlow() {
+        if (skipToMain) {
+            navigateToMain();
+        } else {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void setSkipToMain(boolean skipToMain) {
+        this.skipToMain = skipToMain;
+    }
+}

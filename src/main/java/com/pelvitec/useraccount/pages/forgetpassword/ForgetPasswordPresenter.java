@@ -1,0 +1,240 @@
+package com.pelvitec.useraccount.pages.forgetpassword;
+
+import app.util.ErrorUtils;
+import app.util.LoadingUtils;
+import app.util.StringUtils;
+
+import com.pelvitec.basecommon.base.BaseActivity;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.basecommon.data.ResultCode;
+import com.pelvitec.useraccount.R;
+import com.pelvitec.useraccount.modle.RequestFogetPassword;
+
+import app.api2.UserAccountClient;
+import px.b_2;
+import yw.c_2;
+import yw.g_2;
+import yw.h_2;
+
+/**
+ * Sends the account-recovery requests and runs the resend countdown. Every request is added to
+ * subscriptions so cancelRequests can stop it.
+ */
+public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter {
+
+
+    static final String TAG = "a";
+    private BaseActivity activity;
+    private ForgetPasswordContract.View2 view;
+    private b_2 subscriptions;
+
+
+    public ForgetPasswordPresenter(ForgetPasswordContract.View2 view) {
+        this.view = view;
+        // The view must also be a BaseActivity. It is used as the loading dialog's host, and any
+        // other view type fails this cast.
+        activity = (BaseActivity) view;
+        subscriptions = new b_2();
+    }
+
+    @Override
+    public void checkEmailRegistered(String email) {
+        h_2 sub = UserAccountClient.getInstance().isEmailRegistered(email).v5(new g_2<BaseResponse>() {
+            @Override
+            public void onCompleted() {
+            }
+            @Override
+            public void onError(Throwable e) {
+                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+            }
+            @Override
+            public void onNext(BaseResponse baseResponse) {
+                // The sense is inverted here. Ok means the email is not registered, so a
+                // user-not-exist message is shown. EmailIsRegisteredException means the account
+                // exists, so sending the code goes ahead.
+                if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
+                    view.showToast(R.string.biz_useraccount_user_not_exist);
+                } else if (baseResponse.getCode()
+                        == ResultCode.EmailIsRegisteredException.getCode()) {
+                    view.onSendCodeRequested();
+                } else if (baseResponse.getCode()
+                        == ResultCode.ParameterErrorException.getCode()) {
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
+                } else if (baseResponse.getCode()
+                        == ResultCode.Gateway3Exception.getCode()) {
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phone_time_wrong);
+                } else {
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                }
+            }
+        });
+        subscriptions.a(sub);
+
+    }
+
+    @Override
+    public void cancelRequests() {
+        // Only acts when subscriptions exists and isUnsubscribed() is false.
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
+    }
+
+    @Override
+    public void resetPassword(String phoneNum, String code, String password) {
+        // The loading indicator is dismissed in both onCompleted and onError, so every ending
+        // clears it.
+        LoadingUtils.showLoadingWithText(activity, "", "");
+        RequestFogetPassword requestFogetPassword = new RequestFogetPassword();
+        requestFogetPassword.setEmail(phoneNum);
+        requestFogetPassword.setVerificationCode(code);
+        // The password goes through StringUtils.encryptPassword before sending. The email and code
+        // are sent as given.
+        String encryPwd = StringUtils.encryptPassword(password);
+        requestFogetPassword.setNewPassword(encryPwd);
+        h_2 sub =  UserAccountClient.getInstance().forgetPassword(requestFogetPassword).u5(new c_2<BaseResponse>() {
+            // onNext only records success. Navigation waits for onCompleted, and failure codes
+            // show their message straight away.
+            boolean succeeded = false;
+            @Override
+            public void onCompleted() {
+                if(succeeded){
+                    // navigateToLogin finishes this activity. The success message still shows
+                    // because it uses the application context.
+                    view.navigateToLogin();
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_reset_password_success);
+                }
+                LoadingUtils.dismissLoading();
+            }
+            @Override
+            public void onError(Throwable e) {
+                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                LoadingUtils.dismissLoading();
+            }
+
+            @Override
+            public void onNext(BaseResponse baseResponse) {
+                int code = baseResponse.getCode();
+                if(code==ResultCode.Ok.getCode()){
+                    succeeded = true;
+                } else if (code
+                        == ResultCode.ParameterErrorException.getCode()) {
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                } else if (code
+                        == ResultCode.UserVerificationFailedException.getCode()) {
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_error);
+                } else if (code
+                        == ResultCode.UserNotExistException.getCode()) {
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_user_not_exist);
+                }else if (code
+                        == ResultCode.VerifyCodeWrongException.getCode()) {
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_error);
+                } else if (baseResponse.getCode()
+                        == ResultCode.Gateway3Exception.getCode()) {
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phone_time_wrong);
+                } else {
+                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                }
+            }
+        });
+        subscriptions.a(sub);
+    }
+
+    @Override
+    public void sendSmsCode(String phoneNum) {
+        h_2 sub =  UserAccountClient.getInstance().verifyCode(phoneNum, "2")
+                .v5(new g_2<BaseResponse>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        // Only Ok reports the code as sent. Each known failure code gets its own
+                        // message, and anything else shows the generic server error.
+                        if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
+                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_send);
+                        } else if (baseResponse.getCode()
+                                == ResultCode.ParameterErrorException.getCode()) {
+                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
+                        } else if (baseResponse.getCode()
+                                == ResultCode.VerifyCodeRequestTooFastException.getCode()) {
+                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_request_verify_code_too_fast);
+                        } else if (baseResponse.getCode()
+                                == ResultCode.VerifyCodeRequestTooMuchException.getCode()) {
+                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_request_verify_code_beyond_limit);
+                        } else if (baseResponse.getCode()
+                                == ResultCode.GetVerifyCodeFailureException.getCode()) {
+                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_get_verify_code_error);
+                        } else if (baseResponse.getCode()
+                                == ResultCode.Gateway3Exception.getCode()) {
+                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phone_time_wrong);
+                        } else {
+                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                        }
+                    }
+                });
+        subscriptions.a(sub);
+
+    }
+
+    @Override
+    public void startCountdown() {
+        // Emits 59..0, one value per second
+        h_2 sub = rx.c_2.J6(subscriber -> {
+            subscriber.onStart();
+            for (int i = 59; i >= 0; i--) {
+                try {
+                    Thread.sleep(1000);
+                    subscriber.onNext(i);
+                } catch (InterruptedException e) {
+                    // Keeps the interrupt flag and stops without onCompleted, so the button
+                    // restore in onCompleted does not run.
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+            subscriber.onCompleted();
+        }).x5(mx.c_2.e())
+                .J3(bx.a_2.c())
+                .v5(new g_2<Integer>() {
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        view.setSendCodeEnabled(false);
+                        view.showCountdown(String.valueOf(60));
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        // If the email is still valid, setSendCodeEnabled(true) restores the label
+                        // and ends the countdown. Otherwise the button stays disabled and only the
+                        // label and state are reset.
+                        if(view.isUserNameValid()){
+                            view.setSendCodeEnabled(true);
+                        } else {
+                            view.setSendCodeEnabled(false);
+                            view.resetSendCodeButton();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(Integer value) {
+                        view.showCountdown(String.valueOf(value));
+                    }
+                });
+        subscriptions.a(sub);
+    }
+}

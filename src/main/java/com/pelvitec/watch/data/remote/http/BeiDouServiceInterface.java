@@ -1,0 +1,16 @@
+package com.pelvitec.watch.data.remote.http;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+import ul.g0_2;
+
+public interface BeiDouServiceInterface {
+
+    /**
+     * The leading slash drops any base-URL path, and the query is sent exactly as written in the
+     * path.
+     */
+    @GET("/GetOfflineData.ashx?token=YOUR_UBLOX_TOKEN;gnss=gps,glo;alm=gps,bds;period=1;resolution=1")
+    Call<g0_2> downloadOfflineDataFromOurside();
+}

@@ -1,0 +1,20 @@
+package com.pelvitec.watch.data.remote.http;
+
+import com.pelvitec.watch.data.model.http.FotaCheckResponse;
+
+import java.util.Map;
+
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
+import rx.c_2;
+
+public interface FotaServiceInterface {
+
+    /**
+     * Relative path, resolved under the base URL; each map entry becomes one URL-encoded query
+     * parameter.
+     */
+    @GET("upgrade")
+    c_2<FotaCheckResponse> checkNewFotaVersion(@QueryMap Map<String, String> options);
+}

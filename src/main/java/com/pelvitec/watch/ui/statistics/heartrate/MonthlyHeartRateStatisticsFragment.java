@@ -1,0 +1,22 @@
+package com.pelvitec.watch.ui.statistics.heartrate;
+
+import app.heartrate.HeartRateContract.HeartRatePresenterContract;
+import presenter.MonthlyHeartRatePresenter;
+
+import com.pelvitec.watch.data.model.StatisticsDateType;
+
+/**
+ * Monthly period: supplies only the date type and its presenter; views and charts come from the
+ * base class.
+ */
+public class MonthlyHeartRateStatisticsFragment extends BaseHeartRateStatisticsFragment {
+    @Override
+    public StatisticsDateType getDateType() {
+        return StatisticsDateType.MONTHLY;
+    }
+
+    @Override
+    public HeartRatePresenterContract createPresenter() {
+        return new MonthlyHeartRatePresenter(this, getMemberId(), getBtMac(), getDeviceModel());
+    }
+}

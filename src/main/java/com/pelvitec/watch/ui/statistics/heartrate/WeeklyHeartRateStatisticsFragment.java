@@ -1,0 +1,22 @@
+package com.pelvitec.watch.ui.statistics.heartrate;
+
+import app.heartrate.HeartRateContract.HeartRatePresenterContract;
+import presenter.WeeklyHeartRatePresenter;
+
+import com.pelvitec.watch.data.model.StatisticsDateType;
+
+/**
+ * Weekly period: supplies only the date type and its presenter; views and charts come from the
+ * base class.
+ */
+public class WeeklyHeartRateStatisticsFragment extends BaseHeartRateStatisticsFragment {
+    @Override
+    public StatisticsDateType getDateType() {
+        return StatisticsDateType.WEEKLY;
+    }
+
+    @Override
+    public HeartRatePresenterContract createPresenter() {
+        return new WeeklyHeartRatePresenter(this, getMemberId(), getBtMac(), getDeviceModel());
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvitec.widgets.mzbanner.transformer;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Page transformer that shrinks only the vertical scale and never changes translation or X scale.
+ */
+public class ScaleYTransformer implements ViewPager.PageTransformer{
+        public static final float MIN_SCALE = 0.9f;
+    @Override
+    public void transformPage(View page, float position) {
+        if (position < -1) { // [-Infinity,-1)
+            // This page is way off-screen to the left.
+            page.setScaleY(MIN_SCALE);
+        }else if (position <= 1) { // [-1,1]
+            // Modify the default slide transition to shrink the page as well
+            float scaleFactor = Math.max(MIN_SCALE, 1 - Math.abs(position));
+            page.setScaleY(scaleFactor);
+        } else { // (1,+Infinity]
+            // This page is way off-screen to the right.
+            page.setScaleY(MIN_SCALE);
+        }
+    }
+}

@@ -1,0 +1,1367 @@
+package dh;
+
+import com.microsoft.schemas.office.office.CTCallout;
+import com.microsoft.schemas.office.office.CTClipPath;
+import com.microsoft.schemas.office.office.CTDiagram;
+import com.microsoft.schemas.office.office.CTExtrusion;
+import com.microsoft.schemas.office.office.CTSignatureLine;
+import com.microsoft.schemas.office.office.CTSkew;
+import com.microsoft.schemas.office.office.STHrAlign;
+import com.microsoft.schemas.office.office.STTrueFalse;
+import com.microsoft.schemas.office.powerpoint.CTRel;
+import com.microsoft.schemas.office.word.CTAnchorLock;
+import com.microsoft.schemas.office.word.CTBorder;
+import com.microsoft.schemas.office.word.CTWrap;
+import com.microsoft.schemas.vml.CTArc;
+import com.microsoft.schemas.vml.CTCurve;
+import com.microsoft.schemas.vml.CTImage;
+import com.microsoft.schemas.vml.CTImageData;
+import com.microsoft.schemas.vml.CTLine;
+import com.microsoft.schemas.vml.CTOval;
+import com.microsoft.schemas.vml.CTPolyLine;
+import com.microsoft.schemas.vml.CTRoundRect;
+import com.microsoft.schemas.vml.STEditAs;
+
+import xml.pull.XMLInputStream;
+import xml.pull.XMLStreamException;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.lang.ref.SoftReference;
+import java.math.BigInteger;
+import java.net.URL;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.w3c.dom.Node;
+
+import pr.SchemaType;
+import pr.SchemaTypeLoader;
+import pr.XmlException;
+import pr.m2_2;
+import pr.o1_2;
+import pr.XmlOptions;
+import pr.w2_2;
+import pr.XmlBeans;
+import pr.z1_2;
+
+/**
+ * Instances are created or parsed through the static factories in a_2, all of which are bound to
+ * C0.
+ */
+public interface d_2
+	extends m2_2
+{
+	/**
+	 * This is resolved once, when the interface is initialised. Every factory method in a_2 passes
+	 * this type, so new and parsed documents are typed against it.
+	 */
+	SchemaType	C0	= (SchemaType) XmlBeans.typeSystemForClassLoader(d_2.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443")
+	.resolveHandle("ctgroup2b13type");
+
+	d_2 A5();
+
+	void Ai(STTrueFalse.a value);
+
+	void Aj();
+
+	@Deprecated
+	CTCallout[] Ak();
+
+	void Am();
+
+	boolean Ar();
+
+	STTrueFalse.a As();
+
+	boolean B4();
+
+	void BE1(int index, CTOval value);
+
+	void BN(int index);
+
+	CTArc BX3();
+
+	void Bf();
+
+	int Bh();
+
+	void Bi(STTrueFalse.a value);
+
+	@Deprecated
+	f[] Bk();
+
+	void Bo(int index);
+
+	void Bp(z1_2 value);
+
+	void Bq();
+
+	n_2 Br(int index);
+
+	void Bs(CTCallout[] array);
+
+	int Bt();
+
+	List<k_2> By0();
+
+	void C4();
+
+	k_2 CN1();
+
+	CTBorder Cj(int index);
+
+	void Ck(CTSkew[] array);
+
+	boolean Cm();
+
+	void Cn(String value);
+
+	STTrueFalse Cq();
+
+	void Ct(int index);
+
+	void Cv0();
+
+	CTImage D03(int index);
+
+	String Df();
+
+	@Deprecated
+	CTArc[] Dg3();
+
+	w2_2 Dh();
+
+	n_2 Di();
+
+	CTBorder Dl(int index);
+
+	void Dm(f[] array);
+
+	boolean Dp();
+
+	CTLine Dq2();
+
+	void Dr(int index);
+
+	void Ds(n_2[] array);
+
+	void Dt(int index, CTBorder value);
+
+	CTPolyLine E51(int index);
+
+	void E63(w2_2 value);
+
+	CTCurve EG1(int index);
+
+	void EQ1(CTArc[] array);
+
+	CTRoundRect EQ3(int index);
+
+	int Ei();
+
+	CTCallout Ej(int index);
+
+	void Ek(w2_2 value);
+
+	List<m_2> El();
+
+	w2_2 Ep();
+
+	void Er();
+
+	void Es();
+
+	void Et(int index, CTImageData value);
+
+	g_2 F8();
+
+	void Fi(CTBorder[] array);
+
+	n_2 Fm(int index);
+
+	void Fn(STTrueFalse.a value);
+
+	r_2 Fo();
+
+	CTClipPath Fr(int index);
+
+	List<CTImage> Fs0();
+
+	void Ft(m_2[] array);
+
+	boolean Ft1();
+
+	int GL0();
+
+	int Ge();
+
+	void Gj();
+
+	int Gm();
+
+	void Gm1(int index);
+
+	boolean Gn();
+
+	void Gp(int index, CTAnchorLock value);
+
+	CTSignatureLine Gq();
+
+	CTExtrusion Gr(int index);
+
+	f Gs(int index);
+
+	pg.a_2 Gt(int index);
+
+	b_2 H5();
+
+	STEditAs.a HR3();
+
+	String Ha();
+
+	void Ha3(h_2[] array);
+
+	void Hc(String value);
+
+	List<g_2> Hg();
+
+	d_2 Hh(int index);
+
+	int Hi();
+
+	void Hj(int index);
+
+	List<CTClipPath> Hk();
+
+	l_2 Hl(int index);
+
+	@Deprecated
+	CTBorder[] Hn();
+
+	CTAnchorLock Ho(int index);
+
+	STTrueFalse Hp();
+
+	@Deprecated
+	pg.a_2[] Hr();
+
+	@Deprecated
+	CTClipPath[] Hs();
+
+	pg.a_2 I7();
+
+	void I8(String value);
+
+	void Ii(r_2.a_2 value);
+
+	boolean Ij();
+
+	void Ik(int index);
+
+	void Il(STTrueFalse value);
+
+	void Im(int index, CTBorder value);
+
+	@Deprecated
+	n_2[] Io();
+
+	STTrueFalse Iq();
+
+	void Ir(int index, CTExtrusion value);
+
+	void Is(int index, n_2 value);
+
+	CTBorder It(int index);
+
+	j_2 J90(int index);
+
+	void JA3(STEditAs value);
+
+	void Jb(w2_2 value);
+
+	void Je(String value);
+
+	STTrueFalse.a Ji();
+
+	BigInteger Jl();
+
+	void Jm(int index);
+
+	void Jm1(int index);
+
+	m_2 Jn(int index);
+
+	int Jo();
+
+	void Jp(CTWrap[] array);
+
+	boolean Jq();
+
+	List<CTOval> KP3();
+
+	void KR0(String value);
+
+	CTImage KV0(int index);
+
+	CTRoundRect Kg2();
+
+	CTSkew Kk();
+
+	m_2 Kl();
+
+	void Km(int index, f value);
+
+	void Kp();
+
+	CTWrap Kq(int index);
+
+	void Kr(int index);
+
+	void Kt();
+
+	k_2 LF2(int index);
+
+	int Lf();
+
+	r_2.a_2 Li();
+
+	void Lj(CTRel[] array);
+
+	void Ll(CTExtrusion[] array);
+
+	void Ln();
+
+	void Ls(String value);
+
+	void Lt();
+
+	int Ma0();
+
+	CTBorder Mi();
+
+	int Mk();
+
+	void Ml(STTrueFalse value);
+
+	void Mo(int index, CTRel value);
+
+	@Deprecated
+	CTImage[] Mo1();
+
+	void Ms(STTrueFalse value);
+
+	String Mt();
+
+	g_2 Nf(int index);
+
+	CTAnchorLock Nj();
+
+	j_2 Nj0(int index);
+
+	List<CTRel> Nl();
+
+	List<c_2> Nn();
+
+	void No(STTrueFalse.a value);
+
+	String Np();
+
+	boolean Nq();
+
+	void Ns(STTrueFalse.a value);
+
+	void Nt(int index, c_2 value);
+
+	void OJ1(STEditAs.a value);
+
+	int Of1();
+
+	void Og();
+
+	void Oi(String value);
+
+	void Ok(CTBorder[] array);
+
+	w2_2 Om();
+
+	@Deprecated
+	CTExtrusion[] Oo();
+
+	void Oq(STTrueFalse.a value);
+
+	CTBorder Os();
+
+	void Ot(CTAnchorLock[] array);
+
+	void P4();
+
+	@Deprecated
+	rg.b_2[] Pf();
+
+	void Pg(String value);
+
+	d_2 Ph(int index);
+
+	void Pi(r_2.a_2 value);
+
+	@Deprecated
+	m_2[] Pk();
+
+	STTrueFalse Pl();
+
+	CTSignatureLine Pn(int index);
+
+	w2_2 Pr();
+
+	void Ps(CTClipPath[] array);
+
+	boolean Q4();
+
+	b_2 Q9(int index);
+
+	@Deprecated
+	g_2[] Qg();
+
+	void Qk();
+
+	CTExtrusion Qn(int index);
+
+	void Qo();
+
+	void Qp();
+
+	boolean Qq();
+
+	void Qr(CTBorder[] array);
+
+	void Qs(String value);
+
+	CTArc Qu2(int index);
+
+	int R8();
+
+	List<CTRoundRect> R91();
+
+	void RL1(int index);
+
+	@Deprecated
+	i_2[] Ra();
+
+	b_2 Rd(int index);
+
+	List<CTExtrusion> Rk();
+
+	int Rl();
+
+	boolean Rp();
+
+	String Rq();
+
+	CTSkew Rs(int index);
+
+	@Deprecated
+	CTSkew[] Rt();
+
+	void S8(w2_2 value);
+
+	List<i_2> S9();
+
+	STEditAs SA2();
+
+	void Sg(rg.e_2.a_2 value);
+
+	h_2 Sg0();
+
+	void Sh(STTrueFalse value);
+
+	void Sk(STTrueFalse.a value);
+
+	boolean Sl();
+
+	List<CTBorder> So();
+
+	void Sq();
+
+	boolean Ss();
+
+	CTDiagram TW0();
+
+	void Te(int index);
+
+	CTRel Th();
+
+	@Deprecated
+	CTBorder[] Ti();
+
+	z1_2 Tj();
+
+	void Tn(int index);
+
+	void Tp(BigInteger value);
+
+	@Deprecated
+	CTImageData[] Tq();
+
+	boolean Ts();
+
+	i_2 U5();
+
+	void UP2(int index, CTPolyLine value);
+
+	void UX3(int index, CTCurve value);
+
+	STTrueFalse Uh();
+
+	void Ui(CTSignatureLine[] array);
+
+	boolean Uj();
+
+	void Uk(STTrueFalse value);
+
+	CTWrap Ul();
+
+	void Um(z1_2 value);
+
+	void Un(STHrAlign.a value);
+
+	CTCallout Uo(int index);
+
+	String Up();
+
+	@Deprecated
+	c_2[] Ur();
+
+	void Us(int index);
+
+	void V31(int index, CTImage value);
+
+	void V8();
+
+	CTArc VG3(int index);
+
+	boolean Va();
+
+	rg.b_2 Vf();
+
+	void Vf1(j_2[] array);
+
+	void Vh(int index, CTBorder value);
+
+	void Vk(STTrueFalse value);
+
+	boolean Vm();
+
+	CTRel Vn(int index);
+
+	void Vp(r_2 value);
+
+	void Vq(String value);
+
+	void Vs(l_2[] array);
+
+	List<j_2> W50();
+
+	rg.b_2 Wf(int index);
+
+	boolean Wg();
+
+	List<CTBorder> Wh();
+
+	void Wi(STTrueFalse.a value);
+
+	STTrueFalse Wj();
+
+	List<l_2> Wk();
+
+	CTImageData Wm();
+
+	STTrueFalse Wo();
+
+	void Wp();
+
+	void Wq(pg.a_2[] array);
+
+	void XO2(CTRoundRect[] array);
+
+	w2_2 XV3();
+
+	boolean Xe();
+
+	boolean Xj();
+
+	int Xk();
+
+	CTLine Xp3(int index);
+
+	i_2 Ya(int index);
+
+	CTWrap Yk(int index);
+
+	void Yl(STTrueFalse value);
+
+	o1_2 Ym();
+
+	void Yn(String value);
+
+	boolean Yq();
+
+	void Yv0(int index, CTDiagram value);
+
+	void ZP1(CTLine[] array);
+
+	int ZV1();
+
+	g_2 Zg(int index);
+
+	CTClipPath Zi(int index);
+
+	STTrueFalse Zk();
+
+	void Zk0(CTOval[] array);
+
+	void Zl(float value);
+
+	String Zn();
+
+	boolean Zo();
+
+	@Deprecated
+	CTWrap[] Zp();
+
+	@Deprecated
+	CTSignatureLine[] Zq();
+
+	int Zr();
+
+	l_2 Zs();
+
+	void a8(w2_2 value);
+
+	void ai(STTrueFalse value);
+
+	int aj();
+
+	l_2 ak(int index);
+
+	boolean ao();
+
+	STTrueFalse ap();
+
+	void aq1(int index);
+
+	BigInteger as();
+
+	int at();
+
+	void b64(CTImage[] array);
+
+	int b8();
+
+	void be3(int index);
+
+	void bi(o_2 value);
+
+	STTrueFalse.a bj();
+
+	w2_2 bk();
+
+	STHrAlign.a bl();
+
+	void bo(r_2 value);
+
+	void bp();
+
+	CTSkew bq(int index);
+
+	void br(g_2[] array);
+
+	void bs(w2_2 value);
+
+	void bt(int index, CTCallout value);
+
+	int ch2();
+
+	CTAnchorLock cj(int index);
+
+	void cm(w2_2 value);
+
+	void cn(STTrueFalse value);
+
+	void cp(STTrueFalse.a value);
+
+	void cq(int index);
+
+	void cs(z1_2 value);
+
+	List<CTSignatureLine> ct();
+
+	@Deprecated
+	h_2[] cz2();
+
+	i_2 d9(int index);
+
+	j_2 dE();
+
+	h_2 dM2(int index);
+
+	h_2 dT3(int index);
+
+	void dh(rg.e_2 value);
+
+	void di();
+
+	void dk(int index, CTSkew value);
+
+	String do__3();
+
+	void dp(int index, i_2 value);
+
+	void dr(w2_2 value);
+
+	void ds(int index);
+
+	void ds0(int index, CTLine value);
+
+	STTrueFalse.a dt();
+
+	CTCurve eC3(int index);
+
+	w2_2 ed();
+
+	List<CTImageData> ei();
+
+	List<f> ej();
+
+	boolean ek();
+
+	String el();
+
+	void em(w2_2 value);
+
+	CTImageData en(int index);
+
+	void eo();
+
+	pg.a_2 et(int index);
+
+	CTRoundRect ev1(int index);
+
+	w2_2 f6();
+
+	void fH1(String value);
+
+	@Deprecated
+	CTDiagram[] fN3();
+
+	void fn(int index);
+
+	void fo1(int index);
+
+	void fq(CTImageData[] array);
+
+	void fs(int index, CTSignatureLine value);
+
+	void ft();
+
+	CTOval gB2();
+
+	CTCurve gQ2();
+
+	boolean gc3();
+
+	List<d_2> ge0();
+
+	String getId();
+
+	String getStyle();
+
+	String getTarget();
+
+	String getTitle();
+
+	void gi(b_2[] array);
+
+	void gl(z1_2 value);
+
+	boolean gm();
+
+	CTPolyLine gm1();
+
+	void gm2(CTDiagram[] array);
+
+	void go(int index, m_2 value);
+
+	void go2(CTCurve[] array);
+
+	void gp(int index);
+
+	f gq();
+
+	CTSignatureLine gs(int index);
+
+	void gt(int index, pg.a_2 value);
+
+	void gy2();
+
+	boolean h94();
+
+	int hY2();
+
+	void hh(int index);
+
+	List<CTWrap> hi();
+
+	STTrueFalse.a hj();
+
+	f hk(int index);
+
+	void hl();
+
+	@Deprecated
+	CTRel[] ho();
+
+	void hp(w2_2 value);
+
+	w2_2 i();
+
+	void i31(int index, CTArc value);
+
+	w2_2 i51();
+
+	int i94();
+
+	CTImage iA1();
+
+	void iR3(int index, h_2 value);
+
+	rg.b_2 if__3(int index);
+
+	w2_2 ik();
+
+	CTBorder im();
+
+	CTBorder io(int index);
+
+	void ip();
+
+	o_2 iq();
+
+	CTImageData ir(int index);
+
+	void is();
+
+	void is1(int index, d_2 value);
+
+	List<CTBorder> it();
+
+	void j(String value);
+
+	void j5(w2_2 value);
+
+	CTOval jO3(int index);
+
+	@Deprecated
+	b_2[] jc();
+
+	void jj(BigInteger value);
+
+	CTCallout jl();
+
+	void jn(rg.b_2[] array);
+
+	List<CTCurve> jn1();
+
+	void jp();
+
+	STTrueFalse.a js();
+
+	boolean jt();
+
+	@Deprecated
+	j_2[] k20();
+
+	void k84(int index);
+
+	void kC2(k_2[] array);
+
+	BigInteger ki();
+
+	int kj();
+
+	CTClipPath kl();
+
+	void kn();
+
+	@Deprecated
+	CTAnchorLock[] kp();
+
+	void kq(int index);
+
+	@Deprecated
+	CTBorder[] kt();
+
+	CTDiagram kv3(int index);
+
+	void l();
+
+	List<CTLine> lD3();
+
+	@Deprecated
+	k_2[] lZ1();
+
+	rg.e_2 lg();
+
+	int lj();
+
+	CTBorder lk();
+
+	void ll(w2_2 value);
+
+	void ln3(d_2[] array);
+
+	w2_2 lp();
+
+	boolean lr();
+
+	void lt(w2_2 value);
+
+	boolean m();
+
+	void m32(w2_2 value);
+
+	int mM1();
+
+	w2_2 me();
+
+	void mi(int index, rg.b_2 value);
+
+	void mk();
+
+	void ml(int index);
+
+	r_2.a_2 mp();
+
+	boolean mq();
+
+	@Deprecated
+	CTRoundRect[] n34();
+
+	void n8(int index);
+
+	int nE3();
+
+	void nc4();
+
+	void ni(STHrAlign value);
+
+	void nj(String value);
+
+	w2_2 nk();
+
+	STTrueFalse.a nl();
+
+	z1_2 nm();
+
+	void np();
+
+	boolean nq();
+
+	STTrueFalse nr();
+
+	void o14(int index, CTRoundRect value);
+
+	w2_2 oa();
+
+	List<CTArc> ob1();
+
+	CTDiagram ob4(int index);
+
+	void og2(int index);
+
+	void oj();
+
+	void om(String value);
+
+	void oo(int index);
+
+	STHrAlign oq();
+
+	CTBorder os(int index);
+
+	void ot(int index);
+
+	List<b_2> pa();
+
+	List<CTCallout> pi();
+
+	void pk(int index, b_2 value);
+
+	boolean pm();
+
+	void pp(int index, l_2 value);
+
+	void pq(o1_2 value);
+
+	STTrueFalse.a ps();
+
+	CTLine pu2(int index);
+
+	void qj(STTrueFalse.a value);
+
+	void ql();
+
+	c_2 qo(int index);
+
+	void qq(int index, CTClipPath value);
+
+	@Deprecated
+	CTBorder[] qr();
+
+	boolean qt();
+
+	void removeGroup(int index);
+
+	void rk(int index);
+
+	List<n_2> rl();
+
+	m_2 rn(int index);
+
+	CTExtrusion rq();
+
+	List<CTBorder> rr();
+
+	STTrueFalse.a rs();
+
+	void rt(String value);
+
+	void setTitle(String value);
+
+	@Deprecated
+	d_2[] sh();
+
+	void sj1(int index);
+
+	z1_2 sk();
+
+	void sk3(CTPolyLine[] array);
+
+	@Deprecated
+	CTPolyLine[] sm0();
+
+	void sq(String value);
+
+	int ss();
+
+	@Deprecated
+	CTOval[] tP2();
+
+	STTrueFalse ti();
+
+	boolean tj();
+
+	BigInteger tl();
+
+	boolean tm();
+
+	void to(int index, g_2 value);
+
+	String tq();
+
+	void tt(BigInteger value);
+
+	String uR1();
+
+	List<CTPolyLine> uX2();
+
+	List<CTSkew> ul();
+
+	r_2 un();
+
+	void up(w2_2 value);
+
+	CTBorder us(int index);
+
+	CTPolyLine uv0(int index);
+
+	List<h_2> vD0();
+
+	STTrueFalse.a vj();
+
+	int vk();
+
+	void vl(w2_2 value);
+
+	List<CTAnchorLock> vn();
+
+	@Deprecated
+	CTLine[] wA3();
+
+	void wb(int index);
+
+	List<rg.b_2> wg();
+
+	rg.e_2.a_2 wh();
+
+	void wi(w2_2 value);
+
+	boolean wk();
+
+	float wm();
+
+	boolean wo();
+
+	void wp();
+
+	int wp0();
+
+	c_2 wr(int index);
+
+	String ws();
+
+	CTBorder wt(int index);
+
+	String x82();
+
+	CTOval xA3(int index);
+
+	void xG0(int index, k_2 value);
+
+	List<CTDiagram> xI1();
+
+	w2_2 xi();
+
+	int xk();
+
+	void xm(STTrueFalse value);
+
+	int xn();
+
+	void xo(int index, CTWrap value);
+
+	void xp(STTrueFalse value);
+
+	w2_2 xs();
+
+	void xt(STTrueFalse.a value);
+
+	int xt0();
+
+	void y51(int index, j_2 value);
+
+	int yi();
+
+	int yj();
+
+	void ym(i_2[] array);
+
+	void yp(int index, CTBorder value);
+
+	void yq();
+
+	List<pg.a_2> ys();
+
+	String yt();
+
+	k_2 zO1(int index);
+
+	@Deprecated
+	CTCurve[] zW2();
+
+	@Deprecated
+	l_2[] zi();
+
+	STTrueFalse.a zj();
+
+	c_2 zk();
+
+	z1_2 zl();
+
+	CTBorder zm(int index);
+
+	void zn(c_2[] array);
+
+	void zo(BigInteger value);
+
+	void zp(CTBorder[] array);
+
+	CTRel zr(int index);
+
+	void zt(int index);
+
+	void zw1(int index);
+
+	/**
+	 * These are static factories for d_2. Each one delegates to the loader from a() with C0 as the
+	 * expected type. The overloads differ only in input source and in whether XmlOptions are
+	 * supplied.
+	 */
+	final class a_2
+	{
+
+		public static d_2 b()
+		{
+			// This creates an empty instance with default options. The cast relies on the loader
+			// building an object of the interface bound to C0.
+			return (d_2) a().newInstance(d_2.C0, null);
+		}
+
+		@Deprecated
+		public static XMLInputStream d(XMLInputStream xisr)
+				throws XmlException, XMLStreamException
+		{
+			// This returns a stream that is checked against C0 as it is read, not a parsed object.
+			// Null options mean the loader's defaults.
+			return a().newValidatingXMLInputStream(xisr, d_2.C0, null);
+		}
+
+		@Deprecated
+		public static d_2 f(XMLInputStream xisr)
+				throws XmlException, XMLStreamException
+		{
+			// Unlike d, this reads the whole stream into a d_2 instead of returning a validating
+			// wrapper.
+			return (d_2) a().parse(xisr, d_2.C0, null);
+		}
+
+		public static d_2 h(File f)
+				throws XmlException, IOException
+		{
+			// The document is parsed as C0. Null options select the loader's defaults, so this
+			// matches i with null options.
+			return (d_2) a().parse(f, d_2.C0, null);
+		}
+
+		public static d_2 p(URL u)
+				throws XmlException, IOException
+		{
+			return (d_2) a().parse(u, d_2.C0, null);
+		}
+
+		public static d_2 r(XMLStreamReader sr)
+				throws XmlException
+		{
+			return (d_2) a().parse(sr, d_2.C0, null);
+		}
+
+		public static d_2 t(Node node)
+				throws XmlException
+		{
+			// This parses from an existing DOM node rather than from serialized text.
+			return (d_2) a().parse(node, d_2.C0, null);
+		}
+
+		/**
+		 * This is the same as h, but the caller's options apply to parsing.
+		 */
+		public static d_2 i(File f, XmlOptions options)
+				throws XmlException, IOException
+		{
+			return (d_2) a().parse(f, d_2.C0, options);
+		}
+
+		@Deprecated
+		public static XMLInputStream e(XMLInputStream xisr, XmlOptions options)
+				throws XmlException, XMLStreamException
+		{
+			return a().newValidatingXMLInputStream(xisr, d_2.C0, options);
+		}
+
+		@Deprecated
+		public static d_2 g(XMLInputStream xisr, XmlOptions options)
+				throws XmlException, XMLStreamException
+		{
+			return (d_2) a().parse(xisr, d_2.C0, options);
+		}
+
+		public static d_2 j(InputStream is)
+				throws XmlException, IOException
+		{
+			return (d_2) a().parse(is, d_2.C0, null);
+		}
+
+		public static d_2 k(InputStream is, XmlOptions options)
+				throws XmlException, IOException
+		{
+			return (d_2) a().parse(is, d_2.C0, options);
+		}
+
+		public static d_2 l(Reader r)
+				throws XmlException, IOException
+		{
+			return (d_2) a().parse(r, d_2.C0, null);
+		}
+
+		public static d_2 c(XmlOptions options)
+		{
+			// This is like b, but the given options apply when the empty instance is created.
+			return (d_2) a().newInstance(d_2.C0, options);
+		}
+
+		public static d_2 n(String xmlAsString)
+				throws XmlException
+		{
+			// The argument is the XML text itself, not a file name or URL.
+			return (d_2) a().parse(xmlAsString, d_2.C0, null);
+		}
+
+		public static d_2 q(URL u, XmlOptions options)
+				throws XmlException, IOException
+		{
+			return (d_2) a().parse(u, d_2.C0, options);
+		}
+
+		public static d_2 u(Node node, XmlOptions options)
+				throws XmlException
+		{
+			return (d_2) a().parse(node, d_2.C0, options);
+		}
+
+		public static d_2 m(Reader r, XmlOptions options)
+				throws XmlException, IOException
+		{
+			return (d_2) a().parse(r, d_2.C0, options);
+		}
+
+		public static d_2 o(String xmlAsString, XmlOptions options)
+				throws XmlException
+		{
+			return (d_2) a().parse(xmlAsString, d_2.C0, options);
+		}
+
+		public static d_2 s(XMLStreamReader sr, XmlOptions options)
+				throws XmlException
+		{
+			return (d_2) a().parse(sr, d_2.C0, options);
+		}
+
+		// The loader is held softly so it can be reclaimed under memory pressure and rebuilt on demand.
+		public static synchronized SchemaTypeLoader a()
+		{
+			// The field is null before the first call, and a SoftReference returns null once the
+			// collector has cleared it. Both cases fall through to the rebuild below.
+			SchemaTypeLoader loader = a == null ? null : (SchemaTypeLoader) a.get();
+			if (loader == null)
+			{
+				// This uses the same class loader as C0, so types resolved here come from the type
+				// system that the factory methods name.
+				loader = XmlBeans.typeLoaderForClassLoader(d_2.class.getClassLoader());
+				// A new reference replaces the cleared one, because a cleared SoftReference never
+				// yields its referent again. Since the method is synchronized, concurrent callers
+				// after a clear build the loader only once.
+				a = new SoftReference<>(loader);
+			}
+			return loader;
+		}
+
+		/**
+		 * This field is null until a() first runs. Read it through a(), which rebuilds the loader
+		 * if it has been collected.
+		 */
+		public static SoftReference<SchemaTypeLoader> a;
+	}
+}

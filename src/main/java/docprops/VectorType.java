@@ -1,0 +1,918 @@
+package docprops;
+
+import xml.pull.XMLInputStream;
+import xml.pull.XMLStreamException;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.lang.ref.SoftReference;
+import java.math.BigInteger;
+import java.net.URL;
+import java.util.Calendar;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTCf;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STCy;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STError;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STVectorBaseType;
+import org.w3c.dom.Node;
+
+import pr.SchemaType;
+import pr.SchemaTypeLoader;
+import pr.XmlBeans;
+import pr.XmlException;
+import pr.XmlObject;
+import pr.XmlOptions;
+import pr.a3_2;
+import pr.b3_2;
+import pr.c2_2;
+import pr.c3_2;
+import pr.d1_2;
+import pr.d3_2;
+import pr.g1_2;
+import pr.o1_2;
+import pr.u2_2;
+import pr.w2_2;
+import pr.y0_2;
+import pr.y1_2;
+import pr.z0_2;
+
+/**
+ * A typed view of an XML element bound to the schema type TYPE. Every value this interface returns
+ * is an XmlObject. Instances come from Factory, not from a constructor.
+ */
+public interface VectorType extends XmlObject {
+    /**
+     * Resolved once, while this interface is initialized. Any exception from the lookup or the
+     * cast fails that initialization, and every later use of this interface then fails too. The
+     * lookup goes through this interface's own class loader, so the type system must be visible
+     * from that loader.
+     */
+    SchemaType TYPE = (SchemaType) XmlBeans.typeSystemForClassLoader(VectorType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctvectorc3e2type");
+
+    List<String> getStringList();
+
+    void setErrorAt(int i, STError value);
+
+    void setLongAt(int i, long value);
+
+    void setCellArray(z0_2[] values);
+
+    List<y0_2> getEntryList();
+
+    /**
+     * The remove methods take a position and shift nothing back into it. The caller re-reads the
+     * sizes afterwards.
+     */
+    void removeAt(int i);
+
+    List<VariantValue> getFactoryList();
+
+    void setIntAt(int i, int value);
+
+    /**
+     * Replaces the whole sequence with the given array. The indexed setters change only one
+     * position.
+     */
+    void setCurrencyArray(STCy[] values);
+
+    byte getByteAt(int i);
+
+    void removeEntryAt(int i);
+
+    void addStr(String value);
+
+    void setCustomPropArray(CTCf[] values);
+
+    void setVariantArray(w2_2[] values);
+
+    void setTimeArray(Calendar[] values);
+
+    List<Boolean> getBoolList();
+
+    void setCustomPropAt(int i, CTCf value);
+
+    void setVariantAt(int i, w2_2 value);
+
+    STCy getCurrency();
+
+    void setBoolAt(int i, boolean value);
+
+    void setStrAt(int i, String value);
+
+    List<w2_2> getVariantList();
+
+    w2_2 getVariantAt(int i);
+
+    List<u2_2> getItemList();
+
+    void setItemAt(int i, c2_2 value);
+
+    List<String> getStrList();
+
+    void setTimeAt(int i, Calendar value);
+
+    void removeVariantAt(int i);
+
+    int sizeOfEntryList();
+
+    void removeStrAt(int i);
+
+    List<Double> getDoubleList();
+
+    void removeTimeAt(int i);
+
+    a3_2 getFactory();
+
+    void removeCurrencyAt(int i);
+
+    void removeItemAt(int i);
+
+    List<String> getStrListAlt();
+
+    void setBaseTypeAt(int i, c3_2 value);
+
+    void setStrValueAt(int i, String value);
+
+    /**
+     * Deprecated array form. getByteList has the same element type and is not deprecated.
+     */
+    @Deprecated
+    byte[] getByteArray();
+
+    int sizeOfVariantList();
+
+    TextValue getItemAt(int i);
+
+    List<z0_2> getCellList();
+
+    int sizeOfItemList();
+
+    List<d3_2> getRefList();
+
+    void addTimeList(b3_2 value);
+
+    void setStrArray(String[] values);
+
+    TextValue getItem();
+
+    void setCellAt(int i, z0_2 value);
+
+    c2_2 getEntryAt(int i);
+
+    int getIntAt(int i);
+
+    @Deprecated
+    long[] getLongArray();
+
+    List<String> getStrListValues();
+
+    void removeEntryListAt(int i);
+
+    List<Integer> getIntList();
+
+    void setIntArray(int[] values);
+
+    void setFloatAt(int i, float value);
+
+    void setStrItemAt(int i, String value);
+
+    void setBlobAt(int i, TextValue value);
+
+    y0_2 getEntry();
+
+    List<Byte> getByteList();
+
+    float getFloatAt(int i);
+
+    String getStrAt(int i);
+
+    void setShortAt(int i, short value);
+
+    void setRefArray(y0_2[] values);
+
+    void setErrorArray(STError[] values);
+
+    int sizeOfBoolList();
+
+    u2_2 getVariantAtIndex(int i);
+
+    int sizeOfStrList();
+
+    void setStrElementAt(int i, String value);
+
+    void setTimeListAt(int i, b3_2 value);
+
+    VariantValue getFactoryItem();
+
+    void setLongValueAt(int i, long value);
+
+    String getStrValueAt(int i);
+
+    @Deprecated
+    String[] getStrArray();
+
+    void setRefListArray(d3_2[] values);
+
+    void setStrListArray(String[] values);
+
+    List<c2_2> getCfList();
+
+    List<g1_2> getCellListAlt();
+
+    void setLongListArray(long[] values);
+
+    STError getError();
+
+    void addTime(Calendar value);
+
+    @Deprecated
+    STCy[] getCurrencyArray();
+
+    @Deprecated
+    String[] getStrArrayAlt();
+
+    List<d1_2> getCustomPropList();
+
+    void setRefAt(int i, y1_2 value);
+
+    @Deprecated
+    VariantValue[] getFactoryArray();
+
+    List<y1_2> getRefListAlt();
+
+    void setStrListValues(String[] values);
+
+    void addLong(long value);
+
+    void setShortValueAt(int i, short value);
+
+    void setCurrencyAt(int i, STCy value);
+
+    List<Long> getLongList();
+
+    void setStrCellAt(int i, String value);
+
+    @Deprecated
+    Calendar[] getTimeArray();
+
+    void setTimeValueAt(int i, Calendar value);
+
+    void setStrEntryAt(int i, String value);
+
+    void setBlobArray(TextValue[] values);
+
+    void setCellValueAt(int i, d1_2 value);
+
+    void removeCellAt(int i);
+
+    void setShortEntryAt(int i, short value);
+
+    short getShortAt(int i);
+
+    void setVariantEntryAt(int i, w2_2 value);
+
+    d3_2 getRef();
+
+    @Deprecated
+    String[] getStrArrayValues();
+
+    d1_2 getCellAt(int i);
+
+    int sizeOfCellList();
+
+    int sizeOfRefList();
+
+    @Deprecated
+    d1_2[] getCellArray();
+
+    @Deprecated
+    d1_2[] getCellArrayAlt();
+
+    w2_2 getVariantValueAt(int i);
+
+    void setStrValues(String[] values);
+
+    void setShortArray(short[] values);
+
+    @Deprecated
+    int[] getIntArray();
+
+    void setStrArrayList(String[] values);
+
+    void setShortListArray(short[] values);
+
+    @Deprecated
+    String[] getStrArrayList();
+
+    @Deprecated
+    y1_2[] getRefArray();
+
+    w2_2 getVariantEntryAt(int i);
+
+    VariantValue getFactoryAt(int i);
+
+    void addFloat(float value);
+
+    List<w2_2> getVariantListAlt();
+
+    void setByteAt(int i, byte value);
+
+    c3_2 getBaseType();
+
+    void setShortElementAt(int i, short value);
+
+    void addStrValue(String value);
+
+    List<Short> getShortList();
+
+    void removeShortAt(int i);
+
+    void setCellEntryAt(int i, d1_2 value);
+
+    void removeLongAt(int i);
+
+    void addStrItem(String value);
+
+    d1_2 getCell();
+
+    BigInteger getBigIntAt(int i);
+
+    void setFloatValueAt(int i, float value);
+
+    CTCf getCustomProp();
+
+    int sizeOfTimeList();
+
+    short getShortValue(int i);
+
+    void removeBoolAt(int i);
+
+    @Deprecated
+    g1_2[] getCellArrayList();
+
+    int sizeOfCurrencyList();
+
+    @Deprecated
+    y0_2[] getRefArrayList();
+
+    o1_2 getBlobAt(int i);
+
+    void setTimeListArray(Calendar[] values);
+
+    List<Calendar> getTimeList();
+
+    b3_2 getTimeListItem();
+
+    List<STError> getErrorList();
+
+    @Deprecated
+    w2_2[] getVariantArray();
+
+    w2_2 getVariantItem();
+
+    a3_2 getFactoryEntry(int i);
+
+    w2_2 getVariantValue();
+
+    List<Calendar> getTimeListValues();
+
+    void setEntryAt(int i, u2_2 value);
+
+    int sizeOfFloatList();
+
+    STError getErrorAt(int i);
+
+    void setFactoryArray(VariantValue[] values);
+
+    void setByteValueAt(int i, byte value);
+
+    @Deprecated
+    STError[] getErrorArray();
+
+    void setStrItemValueAt(int i, String value);
+
+    void setDoubleAt(int i, double value);
+
+    void setBlobListArray(o1_2[] values);
+
+    void addDouble(double value);
+
+    Calendar getTimeAt(int i);
+
+    y1_2 getRefAt(int i);
+
+    g1_2 getFloatItemAt(int i);
+
+    @Deprecated
+    Calendar[] getTimeArrayAlt();
+
+    void removeDoubleAt(int i);
+
+    void addTimeValue(Calendar value);
+
+    g1_2 getDoubleAt(int i);
+
+    @Deprecated
+    String[] getStrArrayItems();
+
+    w2_2 getVariantItemAt(int i);
+
+    b3_2 getTimeListAt(int i);
+
+    void setBlobValueAt(int i, o1_2 value);
+
+    List<Float> getFloatList();
+
+    a3_2 getFactoryListAt(int i);
+
+    void addLongValue(long value);
+
+    @Deprecated
+    CTCf[] getCustomPropArray();
+
+    void setIntListArray(int[] values);
+
+    int sizeOfDoubleList();
+
+    void removeFloatAt(int i);
+
+    List<w2_2> getVariantListItems();
+
+    void setCellListArray(d1_2[] values);
+
+    void setLongEntryAt(int i, long value);
+
+    void setGroupAt(int i, g1_2 value);
+
+    void addShort(short value);
+
+    int sizeOfStrArray();
+
+    int sizeOfErrorList();
+
+    int sizeOfVariantArray();
+
+    void setFloatArray(float[] values);
+
+    long getLongAt(int i);
+
+    List<BigInteger> getBigIntList();
+
+    @Deprecated
+    float[] getFloatArray();
+
+    STCy getCurrencyAt(int i);
+
+    void addByte(byte value);
+
+    b3_2 getBaseTypeItem();
+
+    void removeFactoryAt(int i);
+
+    @Deprecated
+    BigInteger[] getBigIntArray();
+
+    void setStrItemAtIndex(int i, String value);
+
+    void setBoolArray(boolean[] values);
+
+    void setGroupArray(g1_2[] values);
+
+    void setIntValueAt(int i, int value);
+
+    void removeIntAt(int i);
+
+    /**
+     * Takes the wrapper type. The overload at setBaseTypeValue takes the enum constant, so both
+     * forms write the same base type.
+     */
+    void setBaseType(STVectorBaseType value);
+
+    g1_2 getGroup();
+
+    void setStrTextAt(int i, String value);
+
+    void setDoubleArray(double[] values);
+
+    void setBigIntAt(int i, BigInteger value);
+
+    /**
+     * Returns long, while the sizeOf methods return int.
+     */
+    long getSize();
+
+    void addBool(boolean value);
+
+    int sizeOfShortList();
+
+    String getStrTextAt(int i);
+
+    void setCellValues(d1_2[] values);
+
+    void setTimeEntryAt(int i, Calendar value);
+
+    CTCf getCustomPropAt(int i);
+
+    VariantValue getFactoryValueAt(int i);
+
+    @Deprecated
+    o1_2[] getBlobArray();
+
+    int sizeOfLongList();
+
+    List<d1_2> getCellListValues();
+
+    void setVariantValueAt(int i, w2_2 value);
+
+    w2_2 getVariantValueItem();
+
+    u2_2 getItemValueAt(int i);
+
+    o1_2 getBlobValueAt(int i);
+
+    List<o1_2> getBlobList();
+
+    Calendar getTimeValueAt(int i);
+
+    List<a3_2> getTimeFactoryList();
+
+    void setEntryArray(u2_2[] values);
+
+    void setBigIntValueAt(int i, BigInteger value);
+
+    void setBigIntArray(BigInteger[] values);
+
+    @Deprecated
+    long[] getLongArrayAlt();
+
+    void removeRefAt(int i);
+
+    void removeBigIntAt(int i);
+
+    List<String> getStrListItems();
+
+    long getLongValueAt(int i);
+
+    List<Short> getShortListAlt();
+
+    List<STCy> getCurrencyList();
+
+    List<b3_2> getTimeBoxList();
+
+    String getStrItemAt(int i);
+
+    void setItemArray(c2_2[] values);
+
+    z0_2 getCellValueAt(int i);
+
+    int sizeOfBlobList();
+
+    @Deprecated
+    double[] getDoubleArray();
+
+    String getStrEntryAt(int i);
+
+    @Deprecated
+    a3_2[] getFactoryArrayAlt();
+
+    o1_2 getBlob();
+
+    int getIntValueAt(int i);
+
+    STCy getCurrencyValueAt(int i);
+
+    @Deprecated
+    int[] getIntArrayAlt();
+
+    void addStrElement(String value);
+
+    void setRefListValues(y1_2[] values);
+
+    int sizeOfItemArray();
+
+    String getStrCellAt(int i);
+
+    void setRefEntryAt(int i, d3_2 value);
+
+    @Deprecated
+    TextValue[] getItemArray();
+
+    d1_2 getCellItem();
+
+    @Deprecated
+    String[] getStrArrayEntries();
+
+    void setIntEntryAt(int i, int value);
+
+    void setStrTextValueAt(int i, String value);
+
+    d1_2 getCellItemAt(int i);
+
+    void setRefValueAt(int i, y0_2 value);
+
+    w2_2 getVariantTextAt(int i);
+
+    void removeVariantValueAt(int i);
+
+    d3_2 getRefEntryAt(int i);
+
+    void addLongItem(long value);
+
+    void setBaseTypeArray(c3_2[] values);
+
+    @Deprecated
+    short[] getShortArray();
+
+    void setByteArray(byte[] values);
+
+    y0_2 getRefValueAt(int i);
+
+    void setTimeListValues(b3_2[] values);
+
+    void setStrValueItemAt(int i, String value);
+
+    c2_2 getItemEntry();
+
+    y1_2 getBlobItem();
+
+    void removeTimeValueAt(int i);
+
+    int sizeOfBoolArray();
+
+    @Deprecated
+    boolean[] getBoolArray();
+
+    void setVariantListArray(w2_2[] values);
+
+    List<CTCf> getCustomPropListAlt();
+
+    d3_2 getRefItemAt(int i);
+
+    @Deprecated
+    b3_2[] getTimeListArray();
+
+    STError getErrorValueAt(int i);
+
+    void setFactoryAt(int i, VariantValue value);
+
+    void removeErrorAt(int i);
+
+    List<Integer> getIntListAlt();
+
+    void setIntItemAt(int i, int value);
+
+    STVectorBaseType getBaseTypeValue();
+
+    void setBoolValueAt(int i, boolean value);
+
+    @Deprecated
+    u2_2[] getEntryArray();
+
+    TextValue getItemValue(int i);
+
+    void setVariantValues(w2_2[] values);
+
+    CTCf getCustomPropValueAt(int i);
+
+    b3_2 getTimeItemAt(int i);
+
+    double getDoubleValueAt(int i);
+
+    void setFactoryListArray(a3_2[] values);
+
+    c3_2 getBaseTypeAt(int i);
+
+    int sizeOfRefArray();
+
+    void setBaseTypeValue(STVectorBaseType.Enum value);
+
+    @Deprecated
+    w2_2[] getVariantArrayAlt();
+
+    void removeBlobAt(int i);
+
+    u2_2 getEntryItem();
+
+    List<String> getStrListValuesAlt();
+
+    d1_2 getCellValueItemAt(int i);
+
+    void addStrEntry(String value);
+
+    void setLongArray(long[] values);
+
+    z0_2 getCellValue();
+
+    @Deprecated
+    c2_2[] getEntryArrayAlt();
+
+    List<TextValue> getItemListAlt();
+
+    @Deprecated
+    w2_2[] getVariantArrayItems();
+
+    void setDoubleValueAt(int i, double value);
+
+    d1_2 getCellTextAt(int i);
+
+    void removeDoubleValueAt(int i);
+
+    List<Long> getLongListAlt();
+
+    z0_2 getCellItemValueAt(int i);
+
+    List<c3_2> getBaseTypeList();
+
+    y0_2 getRefItemValueAt(int i);
+
+    @Deprecated
+    short[] getShortValues();
+
+    @Deprecated
+    z0_2[] getCellArrayItems();
+
+    void addStrText(String value);
+
+    void setFactoryEntryAt(int i, a3_2 value);
+
+    void addBigInt(BigInteger value);
+
+    c2_2 getItemAtIndex(int i);
+
+    c3_2 getBaseTypeItemAt(int i);
+
+    @Deprecated
+    d3_2[] getEntryArrayItems();
+
+    boolean getBoolAt(int i);
+
+    void setStrTextItemAt(int i, String value);
+
+    int sizeOfDoubleArray();
+
+    void setStrTextArray(String[] values);
+
+    /**
+     * Returns the enum constant. getBaseTypeValue returns the wrapper for the same value.
+     */
+    STVectorBaseType.Enum getBaseTypeEnum();
+
+    y1_2 getRefTextAt(int i);
+
+    void setLongTextAt(int i, long value);
+
+    @Deprecated
+    c3_2[] getBaseTypeArray();
+
+    void setTimeTextAt(int i, Calendar value);
+
+    w2_2 getVariantTextValueAt(int i);
+
+    void addShortValue(short value);
+
+    /**
+     * Every method here goes through getTypeLoader(), which builds the loader or returns the
+     * cached one, and passes TYPE as the expected type. That is what makes the cast to VectorType
+     * in each method hold.
+     */
+    public static final class Factory {
+        /**
+         * Starts null, so the first call always falls through to building a loader. Anything
+         * assigned here is used only through get(), so the code must still cope with a reference
+         * that has been cleared.
+         */
+        public static SoftReference<SchemaTypeLoader> cache;
+
+        /**
+         * Synchronized so that concurrent first callers do not each build a loader and overwrite
+         * each other's cache. Once the collector clears the soft reference under memory pressure,
+         * the next call builds a new loader and caches that instead.
+         */
+        public static synchronized SchemaTypeLoader getTypeLoader() {
+            SchemaTypeLoader ref;
+            ref = null;
+
+            if (cache != null)
+                ref = cache.get();
+
+            if (ref == null) {
+                // The loader comes from the same class loader as TYPE, so parsing and instance
+                // creation resolve types against the same type system.
+                ref = XmlBeans.typeLoaderForClassLoader(VectorType.class.getClassLoader());
+                cache = new SoftReference<>(ref);
+            }
+
+            return ref;
+        }
+
+        public static VectorType newInstance() {
+            // Null options means the loader's default settings. The cast relies on the loader
+            // creating an instance of TYPE.
+            return (VectorType) getTypeLoader().newInstance(VectorType.TYPE, null);
+        }
+
+        public static VectorType newInstanceWithOptions(XmlOptions options) {
+            return (VectorType) getTypeLoader().newInstance(VectorType.TYPE, options);
+        }
+
+        /**
+         * Does not build an object. It wraps the incoming stream so that its events are validated
+         * against TYPE as they are read.
+         */
+        @Deprecated
+        public static XMLInputStream parseXmlReader(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+            return getTypeLoader().newValidatingXMLInputStream(xmlReader, VectorType.TYPE, null);
+        }
+
+        @Deprecated
+        public static XMLInputStream parseXmlReaderWithOptions(XMLInputStream xmlReader, XmlOptions options) throws XmlException, XMLStreamException {
+            return getTypeLoader().newValidatingXMLInputStream(xmlReader, VectorType.TYPE, options);
+        }
+
+        @Deprecated
+        public static VectorType parseXmlReaderAsVector(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+            return (VectorType) getTypeLoader().parse(xmlReader, VectorType.TYPE, null);
+        }
+
+        @Deprecated
+        public static VectorType parseXmlReaderAsVectorWithOptions(XMLInputStream xmlReader, XmlOptions options) throws XmlException, XMLStreamException {
+            return (VectorType) getTypeLoader().parse(xmlReader, VectorType.TYPE, options);
+        }
+
+        /**
+         * The File, URL and InputStream forms also declare IOException, because reading the source
+         * can fail before any XML is seen. The String, Node and XMLStreamReader forms declare only
+         * XmlException.
+         */
+        public static VectorType parseFile(File file) throws XmlException, IOException {
+            return (VectorType) getTypeLoader().parse(file, VectorType.TYPE, null);
+        }
+
+        public static VectorType parseFileWithOptions(File file, XmlOptions options) throws XmlException, IOException {
+            return (VectorType) getTypeLoader().parse(file, VectorType.TYPE, options);
+        }
+
+        public static VectorType parseInputStream(InputStream inputStream) throws XmlException, IOException {
+            return (VectorType) getTypeLoader().parse(inputStream, VectorType.TYPE, null);
+        }
+
+        public static VectorType parseInputStreamWithOptions(InputStream inputStream, XmlOptions options) throws XmlException, IOException {
+            return (VectorType) getTypeLoader().parse(inputStream, VectorType.TYPE, options);
+        }
+
+        public static VectorType parseReader(Reader reader) throws XmlException, IOException {
+            return (VectorType) getTypeLoader().parse(reader, VectorType.TYPE, null);
+        }
+
+        public static VectorType parseReaderWithOptions(Reader reader, XmlOptions options) throws XmlException, IOException {
+            return (VectorType) getTypeLoader().parse(reader, VectorType.TYPE, options);
+        }
+
+        /**
+         * The argument is the XML text itself, not a path or a URL.
+         */
+        public static VectorType parseString(String xmlAsString) throws XmlException {
+            return (VectorType) getTypeLoader().parse(xmlAsString, VectorType.TYPE, null);
+        }
+
+        public static VectorType parseStringWithOptions(String xmlAsString, XmlOptions options) throws XmlException {
+            return (VectorType) getTypeLoader().parse(xmlAsString, VectorType.TYPE, options);
+        }
+
+        public static VectorType parseUrl(URL url) throws XmlException, IOException {
+            return (VectorType) getTypeLoader().parse(url, VectorType.TYPE, null);
+        }
+
+        public static VectorType parseUrlWithOptions(URL url, XmlOptions options) throws XmlException, IOException {
+            return (VectorType) getTypeLoader().parse(url, VectorType.TYPE, options);
+        }
+
+        /**
+         * Reads from the reader's current position. The caller keeps ownership of the reader.
+         */
+        public static VectorType parseXmlStreamReader(XMLStreamReader xmlStreamReader) throws XmlException {
+            return (VectorType) getTypeLoader().parse(xmlStreamReader, VectorType.TYPE, null);
+        }
+
+        public static VectorType parseXmlStreamReaderWithOptions(XMLStreamReader xmlStreamReader, XmlOptions options) throws XmlException {
+            return (VectorType) getTypeLoader().parse(xmlStreamReader, VectorType.TYPE, options);
+        }
+
+        /**
+         * Parses from an existing DOM node rather than from text, so there is no character
+         * decoding step.
+         */
+        public static VectorType parseNode(Node node) throws XmlException {
+            return (VectorType) getTypeLoader().parse(node, VectorType.TYPE, null);
+        }
+
+        public static VectorType parseNodeWithOptions(Node node, XmlOptions options) throws XmlException {
+            return (VectorType) getTypeLoader().parse(node, VectorType.TYPE, options);
+        }
+    }
+}

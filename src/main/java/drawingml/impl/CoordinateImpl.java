@@ -1,0 +1,24 @@
+package drawingml.impl;
+
+import ooxml.drawing.Coordinate;
+import ooxml.drawing.CoordinateValue;
+import ooxml.drawing.MarginElement;
+
+/**
+ * Implements MarginElement, CoordinateValue and Coordinate, so one instance fits each of those
+ * types.
+ */
+public class CoordinateImpl extends ms.s2_2 implements MarginElement, CoordinateValue, Coordinate {
+	private static final long serialVersionUID = 1L;
+
+public CoordinateImpl(pr.k0_2 sType)
+	{
+	    super(sType, false);
+	}
+
+public CoordinateImpl(pr.k0_2 sType, boolean b)
+{
+    super(sType, b);
+}
+
+}

@@ -1,0 +1,25 @@
+package drawingml.impl;
+
+import ms.p_2;
+import pr.SchemaType;
+import ooxml.drawing.k4_2;
+
+/**
+ * Implements k4_2.
+ *
+ */
+public class DefaultFlagTypeImpl extends p_2 implements k4_2 {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * When no initial value is given, false is passed to the superclass.
+	 */
+	public DefaultFlagTypeImpl(SchemaType aType) {
+		super(aType, false);
+	}
+
+	public DefaultFlagTypeImpl(SchemaType aType, boolean initialVal) {
+		super(aType, initialVal);
+	}
+
+}

@@ -1,0 +1,24 @@
+package drawingml.impl;
+
+import ms.t_2;
+import pr.SchemaType;
+import ooxml.drawing.j4_2;
+
+/**
+ * Implements j4_2.
+ *
+ */
+public class FlagElementImpl extends t_2 implements j4_2 {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * When no initial value is given, false is passed to the superclass.
+	 */
+	public FlagElementImpl(SchemaType aType) {
+		super(aType, false);
+	}
+
+	public FlagElementImpl(SchemaType aType, boolean initialVal) {
+		super(aType, initialVal);
+	}
+}

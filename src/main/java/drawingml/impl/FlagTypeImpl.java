@@ -1,0 +1,22 @@
+package drawingml.impl;
+
+import ooxml.drawing.FlagType;
+import xmlimpl.AbstractFlaggedElement;
+import xmlschema.SchemaType;
+
+public class FlagTypeImpl extends AbstractFlaggedElement implements FlagType {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * The one-argument constructor always passes false as the base-class flag.
+	 */
+	public FlagTypeImpl(SchemaType sType) {
+		super(sType, false);
+	}
+	
+	public FlagTypeImpl(SchemaType sType, boolean b) {
+		super(sType, b);
+	}
+
+}

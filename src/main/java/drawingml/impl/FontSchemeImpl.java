@@ -1,0 +1,233 @@
+package drawingml.impl;
+
+import javax.xml.namespace.QName;
+import ooxml.drawing.ExtensionList;
+import ooxml.drawing.FontScheme;
+import ooxml.drawing.TextFont;
+
+/**
+ * Carries majorFont, minorFont and an optional extLst, all in the DrawingML main namespace, plus
+ * the unqualified name attribute.
+ */
+public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
+
+	private static final long serialVersionUID = 1L;
+
+	public FontSchemeImpl(pr.k0_2 sType) {
+		super(sType);
+	}
+
+	public static final QName majorFont$0 = new QName(
+			"http://schemas.openxmlformats.org/drawingml/2006/main", "majorFont");
+	public static final QName minorFont$2 = new QName(
+			"http://schemas.openxmlformats.org/drawingml/2006/main", "minorFont");
+	public static final QName extLst$4 = new QName(
+			"http://schemas.openxmlformats.org/drawingml/2006/main", "extLst");
+	public static final QName name$6 = new QName("", "name");
+
+	/**
+	 * Gets the "majorFont" element
+	 */
+	@Override
+	public TextFont getMajorFont() {
+		synchronized (Xv3()) {
+			Jd4();
+			TextFont target = null;
+			// Only index 0 is read; null is returned when no majorFont is stored.
+			target = (TextFont) AT3().fi0(majorFont$0, 0);
+			if (target == null) {
+				return null;
+			}
+			return target;
+		}
+	}
+
+	/**
+	 * Appends and returns a new empty "majorFont" element
+	 */
+	@Override
+	public TextFont addNewMajorFont() {
+		synchronized (Xv3()) {
+			Jd4();
+			TextFont target = null;
+			// No lookup comes before mi0, so this method does not check for an existing majorFont
+			// first.
+			target = (TextFont) AT3().mi0(majorFont$0);
+			return target;
+		}
+	}
+
+	/**
+	 * Sets the "majorFont" element
+	 */
+	@Override
+	public void setMajorFont(TextFont majorFont) {
+		// Writes index 0, the position getMajorFont reads.
+		Rd4(majorFont, majorFont$0, 0, (short) 1);
+	}
+
+	/**
+	 * Gets the "minorFont" element
+	 */
+	@Override
+	public TextFont getMinorFont() {
+		synchronized (Xv3()) {
+			Jd4();
+			TextFont target = null;
+			target = (TextFont) AT3().fi0(minorFont$2, 0);
+			if (target == null) {
+				return null;
+			}
+			return target;
+		}
+	}
+
+	/**
+	 * Appends and returns a new empty "minorFont" element
+	 */
+	@Override
+	public TextFont addNewMinorFont() {
+		synchronized (Xv3()) {
+			Jd4();
+			TextFont target = null;
+			target = (TextFont) AT3().mi0(minorFont$2);
+			return (TextFont) target;
+		}
+	}
+
+	/**
+	 * Sets the "minorFont" element
+	 */
+	@Override
+	public void setMinorFont(TextFont minorFont) {
+		Rd4(minorFont, minorFont$2, 0, (short) 1);
+	}
+
+	/**
+	 * Gets the "extLst" element
+	 */
+	@Override
+	public ExtensionList getExtLst() {
+		synchronized (Xv3()) {
+			Jd4();
+			ExtensionList target = null;
+			target = (ExtensionList) AT3().fi0(extLst$4, 0);
+			if (target == null) {
+				return null;
+			}
+			return target;
+		}
+	}
+
+	/**
+	 * Appends and returns a new empty "extLst" element
+	 */
+	@Override
+	public ExtensionList addNewExtLst() {
+		synchronized (Xv3()) {
+			Jd4();
+			ExtensionList target = null;
+			target = (ExtensionList) AT3().mi0(extLst$4);
+			return target;
+		}
+	}
+
+	/**
+	 * True if has "extLst" element
+	 */
+	@Override
+	public boolean isSetExtLst() {
+		synchronized (Xv3()) {
+			Jd4();
+			// extLst is an element, so presence is tested with a count through ii0 rather than the
+			// null check used for attributes.
+			return AT3().ii0(extLst$4) != 0;
+		}
+	}
+
+	/**
+	 * Sets the "extLst" element
+	 */
+	@Override
+	public void setExtLst(ExtensionList extLst) {
+		Rd4(extLst, extLst$4, 0, (short) 1);
+	}
+
+	/**
+	 * Unsets the "extLst" element
+	 */
+	@Override
+	public void unsetExtLst() {
+		synchronized (Xv3()) {
+			Jd4();
+			// Removes index 0 only, matching the single extLst the getter reads.
+			AT3().ni0(extLst$4, 0);
+		}
+	}
+
+	/**
+	 * Gets the "name" attribute
+	 */
+	@Override
+	public String getName() {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			// Returns null when name is absent.
+			target = (pr.p0_2) AT3().ci0(name$6);
+			if (target == null) {
+				return null;
+			}
+			return (java.lang.String) target.getStringValue();
+		}
+	}
+
+	/**
+	 * Gets (as xml) the "name" attribute
+	 */
+	@Override
+	public pr.w2_2 getNameXml() {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.w2_2 target = null;
+			target = (pr.w2_2) AT3().ci0(name$6);
+			return target;
+		}
+	}
+
+	/**
+	 * Sets the "name" attribute
+	 */
+	@Override
+	public void setName(String name) {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			// Find-or-create: Fi0 runs only when ci0 finds no name attribute. getNameXml and
+			// setNameXml act on this same attribute, typed as pr.w2_2.
+			target = (pr.p0_2) AT3()
+					.ci0(name$6);
+			if (target == null) {
+				target = (pr.p0_2) AT3().Fi0(
+						name$6);
+			}
+			target.fJ(name);
+		}
+	}
+
+	/**
+	 * Sets (as xml) the "name" attribute
+	 */
+	@Override
+	public void setNameXml(pr.w2_2 name) {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.w2_2 target = null;
+			target = (pr.w2_2) AT3().ci0(name$6);
+			if (target == null) {
+				target = (pr.w2_2) AT3().Fi0(name$6);
+			}
+			target.lI1(name);
+		}
+	}
+}

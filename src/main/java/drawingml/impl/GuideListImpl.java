@@ -1,0 +1,18 @@
+package drawingml.impl;
+
+import ooxml.drawing.GuideList;
+
+/**
+ * The one-argument constructor passes false to the superclass.
+ */
+public class GuideListImpl extends ms.p_2 implements GuideList {
+	private static final long serialVersionUID = 1L;
+
+	public GuideListImpl(pr.k0_2 sType) {
+		super(sType, false);
+	}
+
+	public GuideListImpl(pr.k0_2 sType, boolean b) {
+		super(sType, b);
+	}
+}

@@ -1,0 +1,18 @@
+package drawingml.impl;
+
+import ooxml.drawing.GuideValue;
+
+public class GuideValueImpl extends ms.p_2 implements GuideValue{
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * The one-argument constructor passes false as the second argument.
+	 */
+	public GuideValueImpl(pr.k0_2 sType) {
+		super(sType, false);
+	}
+
+	public GuideValueImpl(pr.k0_2 sType, boolean b) {
+		super(sType, b);
+	}
+}

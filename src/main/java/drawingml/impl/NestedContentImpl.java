@@ -1,0 +1,20 @@
+package drawingml.impl;
+
+import ooxml.drawing.NestedContent;
+import xmlimpl.XmlComplexBase;
+import xmltype.SchemaType;
+
+public class NestedContentImpl extends XmlComplexBase implements NestedContent {
+   private static final long serialVersionUID = 1L;
+
+   /**
+    * The one-argument constructor always passes false as the flag.
+    */
+   public NestedContentImpl(SchemaType schemaType) {
+      super(schemaType, false);
+   }
+
+   public NestedContentImpl(SchemaType schemaType, boolean flag) {
+      super(schemaType, flag);
+   }
+}

@@ -1,0 +1,24 @@
+package drawingml.impl;
+
+import ms.y_2;
+import pr.SchemaType;
+import ooxml.drawing.k5_2;
+
+/**
+ * Implements k5_2.
+ *
+ */
+public class OptionalFlagElementImpl extends y_2 implements k5_2 {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * When no initial value is given, false is passed to the superclass.
+	 */
+	public OptionalFlagElementImpl(SchemaType aType) {
+		super(aType, false);
+	}
+
+	public OptionalFlagElementImpl(SchemaType aType, boolean initialVal) {
+		super(aType, initialVal);
+	}
+}

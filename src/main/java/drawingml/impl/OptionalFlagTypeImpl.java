@@ -1,0 +1,24 @@
+package drawingml.impl;
+
+import ms.y_2;
+import pr.SchemaType;
+import ooxml.drawing.j5_2;
+
+/**
+ * Implements j5_2.
+ *
+ */
+public class OptionalFlagTypeImpl extends y_2 implements j5_2 {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * When no initial value is given, false is passed to the superclass.
+	 */
+	public OptionalFlagTypeImpl(SchemaType aType) {
+		super(aType, false);
+	}
+
+	public OptionalFlagTypeImpl(SchemaType aType, boolean initialVal) {
+		super(aType, initialVal);
+	}
+}

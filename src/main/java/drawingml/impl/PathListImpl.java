@@ -1,0 +1,18 @@
+package drawingml.impl;
+
+import ooxml.drawing.PathList;
+
+/**
+ * The one-argument constructor passes false as the second argument.
+ */
+public class PathListImpl extends ms.p_2 implements PathList {
+	private static final long serialVersionUID = 1L;
+
+	public PathListImpl(pr.k0_2 sType) {
+		super(sType, false);
+	}
+
+	public PathListImpl(pr.k0_2 sType, boolean b) {
+		super(sType, b);
+	}
+}

@@ -1,0 +1,18 @@
+package drawingml.impl;
+
+import ooxml.drawing.PathPointList;
+
+/**
+ * The one-argument constructor passes false to the superclass.
+ */
+public class PathPointListImpl extends ms.p_2 implements PathPointList {
+	private static final long serialVersionUID = 1L;
+
+	public PathPointListImpl(pr.k0_2 sType) {
+		super(sType, false);
+	}
+
+	public PathPointListImpl(pr.k0_2 sType, boolean b) {
+		super(sType, b);
+	}
+}

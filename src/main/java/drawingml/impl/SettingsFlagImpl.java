@@ -1,0 +1,23 @@
+package drawingml.impl;
+
+import ooxml.drawing.SettingsFlag;
+import xmlschema.SchemaType;
+import xmlstore.AbstractFlaggedElement;
+
+public class SettingsFlagImpl extends AbstractFlaggedElement implements SettingsFlag
+{
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * This is the same as the two-argument constructor with initVal false.
+     */
+    public SettingsFlagImpl(SchemaType sType)
+    {
+        super(sType, false);
+    }
+    
+    public SettingsFlagImpl(SchemaType sType, boolean initVal)
+    {
+        super(sType, initVal);
+    }
+}

@@ -1,0 +1,20 @@
+package drawingml.impl;
+
+import ooxml.drawing.SimpleContent;
+import xmlimpl.AbstractFlaggedElement;
+import xmltype.SchemaType;
+
+public class SimpleContentImpl extends AbstractFlaggedElement implements SimpleContent {
+   private static final long serialVersionUID = 1L;
+
+   /**
+    * The one-argument constructor always passes false to the superclass flag.
+    */
+   public SimpleContentImpl(SchemaType schemaType) {
+      super(schemaType, false);
+   }
+
+   public SimpleContentImpl(SchemaType schemaType, boolean flag) {
+      super(schemaType, flag);
+   }
+}

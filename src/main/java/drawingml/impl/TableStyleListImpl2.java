@@ -1,0 +1,255 @@
+package drawingml.impl;
+
+import javax.xml.namespace.QName;
+
+import xmlschema.AttributeNode;
+import xmlschema.SchemaType;
+import xmlschema.StringAttribute;
+import xmlstore.AbstractXmlElement;
+
+public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.drawing.TableStyleList
+{
+    private static final long serialVersionUID = 1L;
+    
+    public TableStyleListImpl2(SchemaType sType)
+    {
+        super(sType);
+    }
+
+    
+    /**
+     * Gets a List of "tblStyle" elements
+     */
+    @Override
+    public java.util.List<ooxml.drawing.TableStyle> getTblStyleList()
+    {
+        synchronized (getLock())
+        {
+            check();
+            // The returned list is a live view over the store, not a copy. Each call goes back
+            // through the accessors below and takes the lock there, so the lock held here covers
+            // only creating the view.
+            final class TableStyleArrayList extends java.util.AbstractList<ooxml.drawing.TableStyle>
+            {
+                @Override
+                public ooxml.drawing.TableStyle get(int i)
+                    { return getTblStyleArray(i); }
+                
+                @Override
+                public ooxml.drawing.TableStyle set(int i, ooxml.drawing.TableStyle o)
+                {
+                    // The old element is fetched first, so an out-of-range index throws
+                    // IndexOutOfBoundsException before anything is written.
+                    ooxml.drawing.TableStyle old = getTblStyleArray(i);
+                    setTblStyleArray(i, o);
+                    return old;
+                }
+                
+                @Override
+                public void add(int i, ooxml.drawing.TableStyle o)
+                    { insertNewTblStyle(i).set(o); }
+                
+                @Override
+                public ooxml.drawing.TableStyle remove(int i)
+                {
+                    // The element is fetched before removal so that a bad index throws first and
+                    // the removed element can be returned.
+                    ooxml.drawing.TableStyle old = getTblStyleArray(i);
+                    removeTblStyle(i);
+                    return old;
+                }
+                
+                @Override
+                public int size()
+                    { return sizeOfTblStyleArray(); }
+            }
+            return new TableStyleArrayList();
+        }
+    }
+
+    /**
+     * Gets array of all "tblStyle" elements
+     * @deprecated
+     */
+    @Override
+    @Deprecated
+    public ooxml.drawing.TableStyle[] getTblStyleArray()
+    {
+        synchronized (getLock())  
+        {
+            check();
+            // This is a snapshot: later changes to the store do not show in the returned array.
+            // With no elements it is empty, never null.
+            java.util.List<ooxml.drawing.TableStyle> targetList = new java.util.ArrayList<ooxml.drawing.TableStyle>();
+            getStore().getElements(TBL_STYLE_QNAME, targetList);
+            ooxml.drawing.TableStyle[] result = new ooxml.drawing.TableStyle[targetList.size()];
+            targetList.toArray(result);
+            return result;
+        }
+    }
+
+    /**
+     * Gets ith "tblStyle" element
+     */
+    @Override
+    public ooxml.drawing.TableStyle getTblStyleArray(int i)
+    {
+        synchronized (getLock())  
+        {
+            check();
+            ooxml.drawing.TableStyle target = null;
+            target = (ooxml.drawing.TableStyle)getStore().findElement(TBL_STYLE_QNAME, i);
+            // The store reports a missing ith element as null. Turning that into
+            // IndexOutOfBoundsException makes negative or too-large indexes behave as they would
+            // in a list.
+            if (target == null) 
+            {
+                throw new IndexOutOfBoundsException();
+            }
+            return target;
+        }
+    }
+
+    /**
+     * Returns number of "tblStyle" element
+     */
+    @Override
+    public int sizeOfTblStyleArray()
+    {
+        synchronized (getLock())
+        {
+            check();
+            return getStore().countElements(TBL_STYLE_QNAME);
+        }
+    }
+
+    /**
+     * Sets array of all "tblStyle" element
+     */
+    @Override
+    public void setTblStyleArray(ooxml.drawing.TableStyle[] tblStyleArray)
+    {
+        check();
+        setElementArray(tblStyleArray, TBL_STYLE_QNAME);
+    }
+
+    /**
+     * Sets ith "tblStyle" element
+     */
+    @Override
+    public void setTblStyleArray(int i, ooxml.drawing.TableStyle tblStyle)
+    {
+        setElement(tblStyle, TBL_STYLE_QNAME, i, (short) 2);
+    }
+
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "tblStyle" element
+     */
+    @Override
+    public ooxml.drawing.TableStyle insertNewTblStyle(int i)
+    {
+        synchronized (getLock())  
+        {
+            check();
+            return (ooxml.drawing.TableStyle)getStore().insertElement(TBL_STYLE_QNAME, i);
+        }
+    }
+
+    /**
+     * Appends and returns a new empty "tblStyle" element
+     */
+    @Override
+    public ooxml.drawing.TableStyle addNewTblStyle()
+    {
+        synchronized (getLock())  
+        {
+            check();
+            return (ooxml.drawing.TableStyle)getStore().addElement(TBL_STYLE_QNAME);
+        }
+    }
+
+    /**
+     * Removes the ith "tblStyle" element
+     */
+    @Override
+    public void removeTblStyle(int i)
+    {
+        synchronized (getLock())  
+        {
+            check();
+            getStore().removeElement(TBL_STYLE_QNAME, i);
+        }
+    }
+
+    /**
+     * Gets the "def" attribute
+     */
+    @Override
+    public String getDef()
+    {
+        synchronized (getLock())  
+        {
+            check();
+            StringAttribute target = (StringAttribute)getStore().findAttribute(DEF_QNAME);
+            // When the attribute is absent this returns null, which differs from an empty value.
+            return (target == null) ? null : target.getStringValue();
+        }
+    }
+
+    /**
+     * Gets (as xml) the "def" attribute
+     */
+    @Override
+    public ooxml.drawing.XmlString xgetDef()
+    {
+        synchronized (getLock())  
+        {
+            check();
+            return (ooxml.drawing.XmlString)getStore().findAttribute(DEF_QNAME);
+        }
+    }
+
+    /**
+     * Sets the "def" attribute
+     */
+    @Override
+    public void setDef(String def)
+    {
+        synchronized (getLock())  
+        {
+            check();
+            StringAttribute target = (StringAttribute)getStore().findAttribute(DEF_QNAME);
+            // The attribute is created if absent, so setDef both adds and updates it.
+            if (target == null)
+            {
+                target = (StringAttribute)getStore().addAttribute(DEF_QNAME);
+            }
+            target.setStringValue(def);
+        }
+    }
+
+    /**
+     * Sets (as xml) the "def" attribute
+     */
+    @Override
+    public void xsetDef(ooxml.drawing.XmlString def)
+    {
+        synchronized (getLock())  
+        {
+            check();
+            AttributeNode target = (ooxml.drawing.XmlString)getStore().findAttribute(DEF_QNAME);
+            if (target == null)
+            {
+                target = (ooxml.drawing.XmlString)getStore().addAttribute(DEF_QNAME);
+            }
+            target.set(def);
+        }
+    }
+    
+    /**
+     * tblStyle elements are in the DrawingML main namespace, while def is an unqualified attribute
+     * with an empty namespace URI.
+     */
+    public static final QName TBL_STYLE_QNAME = new QName("http://schemas.openxmlformats.org/drawingml/2006/main", "tblStyle");
+    public static final QName DEF_QNAME = new QName("", "def");
+}

@@ -1,0 +1,24 @@
+package drawingml.impl;
+
+import ms.y_2;
+import pr.SchemaType;
+import ooxml.drawing.k6;
+
+/**
+ * Implements k6.
+ *
+ */
+public class ToggleElementImpl extends y_2 implements k6 {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * When no initial value is given, false is passed to the superclass.
+	 */
+	public ToggleElementImpl(SchemaType aType) {
+		super(aType, false);
+	}
+
+	public ToggleElementImpl(SchemaType aType, boolean initialVal) {
+		super(aType, initialVal);
+	}
+}

@@ -1,0 +1,23 @@
+package drawingml.impl;
+
+import ooxml.drawing.ToggleFlag;
+import xmlschema.SchemaType;
+import xmlstore.ToggleContentBase;
+
+public class ToggleFlagImpl extends ToggleContentBase implements ToggleFlag
+{
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * This is the same as the two-argument constructor with initVal false.
+     */
+    public ToggleFlagImpl(SchemaType sType)
+    {
+        super(sType, false);
+    }
+    
+    public ToggleFlagImpl(SchemaType sType, boolean initVal)
+    {
+        super(sType, initVal);
+    }
+}

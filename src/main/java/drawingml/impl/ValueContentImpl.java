@@ -1,0 +1,20 @@
+package drawingml.impl;
+
+import drawing.ValueContent;
+import xmlimpl.AbstractFlaggedElement;
+import xmltype.SchemaType;
+
+public class ValueContentImpl extends AbstractFlaggedElement implements ValueContent {
+   private static final long serialVersionUID = 1L;
+
+   /**
+    * The one-argument constructor always passes false as the flag.
+    */
+   public ValueContentImpl(SchemaType schemaType) {
+      super(schemaType, false);
+   }
+
+   public ValueContentImpl(SchemaType schemaType, boolean flag) {
+      super(schemaType, flag);
+   }
+}

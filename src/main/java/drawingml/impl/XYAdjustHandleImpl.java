@@ -1,0 +1,601 @@
+package drawingml.impl;
+
+import javax.xml.namespace.QName;
+import ooxml.drawing.Coordinate;
+import ooxml.drawing.MarginElement;
+import ooxml.drawing.Point2D;
+import ooxml.drawing.XYAdjustHandle;
+
+/**
+ * Accessors for the pos element and the gdRefX/Y, minX/Y and maxX/Y attributes. Each accessor that
+ * reads or writes stored data holds the monitor from Xv3() for the whole sequence and calls Jd4()
+ * before the first lookup; new accessors should keep that order.
+ */
+public class XYAdjustHandleImpl extends ms.u0_2 implements
+		XYAdjustHandle {
+	private static final long serialVersionUID = 1L;
+
+	public XYAdjustHandleImpl(pr.k0_2 sType) {
+		super(sType);
+	}
+
+	/**
+	 * pos is the only child element and uses the DrawingML main namespace, while the six
+	 * attributes below use an empty namespace URI. Giving one the wrong namespace would make its
+	 * lookups return null even when the data is present.
+	 */
+	public static final QName pos$0 = new QName(
+			"http://schemas.openxmlformats.org/drawingml/2006/main", "pos");
+	public static final QName gdRefX$2 = new QName("", "gdRefX");
+	public static final QName minX$4 = new QName("", "minX");
+	public static final QName maxX$6 = new QName("", "maxX");
+	public static final QName gdRefY$8 = new QName("", "gdRefY");
+	public static final QName minY$10 = new QName("", "minY");
+	public static final QName maxY$12 = new QName("", "maxY");
+
+	/**
+	 * Gets the "pos" element
+	 */
+	@Override
+	public Point2D getPos() {
+		synchronized (Xv3()) {
+			Jd4();
+			Point2D target = null;
+			// Only index 0 is read; null is returned when no pos element is stored.
+			target = (Point2D) AT3().fi0(pos$0, 0);
+			if (target == null) {
+				return null;
+			}
+			return target;
+		}
+	}
+
+	/**
+	 * Sets the "pos" element
+	 */
+	@Override
+	public void setPos(Point2D pos) {
+		// Writes index 0, the same position getPos reads.
+		Rd4(pos, pos$0, 0, (short) 1);
+	}
+
+	/**
+	 * Appends and returns a new empty "pos" element
+	 */
+	@Override
+	public Point2D addNewPos() {
+		synchronized (Xv3()) {
+			Jd4();
+			Point2D target = null;
+			// No lookup is made before mi0, unlike the getter.
+			target = (Point2D) AT3().mi0(pos$0);
+			return (Point2D) target;
+		}
+	}
+
+	/**
+	 * Gets the "gdRefX" attribute
+	 */
+	@Override
+	public String getGdRefX() {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			// Returns null, not an empty string, when gdRefX is absent.
+			target = (pr.p0_2) AT3().ci0(gdRefX$2);
+			if (target == null) {
+				return null;
+			}
+			return (java.lang.String) target.getStringValue();
+		}
+	}
+
+	/**
+	 * Gets (as xml) the "gdRefX" attribute
+	 */
+	@Override
+	public Coordinate getGdRefXElement() {
+		synchronized (Xv3()) {
+			Jd4();
+			Coordinate target = null;
+			// Reads the same gdRefX attribute as getGdRefX, but typed as Coordinate; null when
+			// absent.
+			target = (Coordinate) AT3().ci0(gdRefX$2);
+			return target;
+		}
+	}
+
+	/**
+	 * True if has "gdRefX" attribute
+	 */
+	@Override
+	public boolean isSetGdRefX() {
+		synchronized (Xv3()) {
+			Jd4();
+			// Set means the lookup returns a node; the stored value itself is not inspected.
+			return AT3().ci0(gdRefX$2) != null;
+		}
+	}
+
+	/**
+	 * Sets the "gdRefX" attribute
+	 */
+	@Override
+	public void setGdRefX(String formula) {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			// Find-or-create: the node found by ci0 is reused, and Fi0 is called only when that
+			// lookup returns null.
+			target = (pr.p0_2) AT3().ci0(gdRefX$2);
+			if (target == null) {
+				target = (pr.p0_2) AT3().Fi0(
+						gdRefX$2);
+			}
+			target.fJ(formula);
+		}
+	}
+
+	/**
+	 * Sets (as xml) the "gdRefX" attribute
+	 */
+	@Override
+	public void setGdRefX(Coordinate formula) {
+		synchronized (Xv3()) {
+			Jd4();
+			Coordinate target = null;
+			// Same find-or-create as the String overload; the Coordinate is handed to lI1 instead
+			// of fJ.
+			target = (Coordinate) AT3().ci0(gdRefX$2);
+			if (target == null) {
+				target = (Coordinate) AT3().Fi0(gdRefX$2);
+			}
+			target.lI1(formula);
+		}
+	}
+
+	/**
+	 * Unsets the "gdRefX" attribute
+	 */
+	@Override
+	public void unsetGdRefX() {
+		synchronized (Xv3()) {
+			Jd4();
+			AT3().Ci0(gdRefX$2);
+		}
+	}
+
+	/**
+	 * Gets the "minX" attribute
+	 */
+	@Override
+	public Object getMinXVal() {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			target = (pr.p0_2) AT3().ci0(minX$4);
+			if (target == null) {
+				return null;
+			}
+			// The value from i4() comes back as a plain Object, so callers must handle its runtime
+			// type themselves; null means minX is absent.
+			return (java.lang.Object) target.i4();
+		}
+	}
+
+	/**
+	 * True if has "minX" attribute
+	 */
+	@Override
+	public boolean isSetMinX() {
+		synchronized (Xv3()) {
+			Jd4();
+			return AT3().ci0(minX$4) != null;
+		}
+	}
+
+	/**
+	 * Sets the "minX" attribute
+	 */
+	@Override
+	public void setMinXVal(Object x) {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			// k4 receives the Object unchanged, so this method does no type check on x.
+			target = (pr.p0_2) AT3().ci0(minX$4);
+			if (target == null) {
+				target = (pr.p0_2) AT3().Fi0(
+						minX$4);
+			}
+			target.k4(x);
+		}
+	}
+
+	/**
+	 * Gets (as xml) the "minX" attribute
+	 */
+	@Override
+	public MarginElement getMinX() {
+		synchronized (Xv3()) {
+			Jd4();
+			MarginElement target = null;
+			// Typed view of the same minX attribute that getMinXVal reads; null when absent.
+			target = (MarginElement) AT3().ci0(minX$4);
+			return target;
+		}
+	}
+
+	/**
+	 * Sets (as xml) the "minX" attribute
+	 */
+	@Override
+	public void setMinX(MarginElement x) {
+		synchronized (Xv3()) {
+			Jd4();
+			MarginElement target = null;
+			target = (MarginElement) AT3().ci0(minX$4);
+			if (target == null) {
+				target = (MarginElement) AT3().Fi0(minX$4);
+			}
+			target.lI1(x);
+		}
+	}
+
+	/**
+	 * Unsets the "minX" attribute
+	 */
+	@Override
+	public void unsetMinX() {
+		synchronized (Xv3()) {
+			Jd4();
+			AT3().Ci0(minX$4);
+		}
+	}
+
+	/**
+	 * Gets the "maxX" attribute
+	 */
+	@Override
+	public Object getMaxXVal() {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			// maxX follows the same rules as minX: null when absent, find-or-create on set.
+			target = (pr.p0_2) AT3().ci0(maxX$6);
+			if (target == null) {
+				return null;
+			}
+			return (java.lang.Object) target.i4();
+		}
+	}
+
+	/**
+	 * True if has "maxX" attribute
+	 */
+	@Override
+	public boolean isSetMaxX() {
+		synchronized (Xv3()) {
+			Jd4();
+			return AT3().ci0(maxX$6) != null;
+		}
+	}
+
+	/**
+	 * Sets the "maxX" attribute
+	 */
+	@Override
+	public void setMaxXVal(Object x) {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			target = (pr.p0_2) AT3().ci0(maxX$6);
+			if (target == null) {
+				target = (pr.p0_2) AT3().Fi0(
+						maxX$6);
+			}
+			target.k4(x);
+		}
+	}
+
+	/**
+	 * Gets (as xml) the "maxX" attribute
+	 */
+	@Override
+	public MarginElement getMaxX() {
+		synchronized (Xv3()) {
+			Jd4();
+			MarginElement target = null;
+			target = (MarginElement) AT3().ci0(maxX$6);
+			return target;
+		}
+	}
+
+	/**
+	 * Sets (as xml) the "maxX" attribute
+	 */
+	@Override
+	public void setMaxX(MarginElement x) {
+		synchronized (Xv3()) {
+			Jd4();
+			MarginElement target = null;
+			target = (MarginElement) AT3().ci0(maxX$6);
+			if (target == null) {
+				target = (MarginElement) AT3().Fi0(maxX$6);
+			}
+			target.lI1(x);
+		}
+	}
+
+	/**
+	 * Unsets the "maxX" attribute
+	 */
+	@Override
+	public void unsetMaxX() {
+		synchronized (Xv3()) {
+			Jd4();
+			AT3().Ci0(maxX$6);
+		}
+	}
+
+	/**
+	 * True if has "gdRefY" attribute
+	 */
+	@Override
+	public boolean isSetGdRefY() {
+		// The Y accessors mirror the X ones attribute for attribute; keep both axes in step when
+		// changing either.
+		synchronized (Xv3()) {
+			Jd4();
+			return AT3().ci0(gdRefY$8) != null;
+		}
+	}
+
+	/**
+	 * Gets (as xml) the "gdRefY" attribute
+	 */
+	@Override
+	public Coordinate getGdRefYElement() {
+		synchronized (Xv3()) {
+			Jd4();
+			Coordinate target = null;
+			target = (Coordinate) AT3().ci0(gdRefY$8);
+			return (Coordinate) target;
+		}
+	}
+
+	/**
+	 * Gets the "gdRefY" attribute
+	 */
+	@Override
+	public String getGdRefY() {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			target = (pr.p0_2) AT3().ci0(gdRefY$8);
+			if (target == null) {
+				return null;
+			}
+			return (java.lang.String) target.getStringValue();
+		}
+	}
+
+	/**
+	 * Sets the "gdRefY" attribute
+	 */
+	@Override
+	public void setGdRefY(String formula) {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			target = (pr.p0_2) AT3().ci0(gdRefY$8);
+			if (target == null) {
+				target = (pr.p0_2) AT3().Fi0(
+						gdRefY$8);
+			}
+			target.fJ(formula);
+		}
+	}
+
+	/**
+	 * Unsets the "gdRefY" attribute
+	 */
+	@Override
+	public void unsetGdRefY() {
+		synchronized (Xv3()) {
+			Jd4();
+			AT3().Ci0(gdRefY$8);
+		}
+	}
+
+	/**
+	 * Sets (as xml) the "gdRefY" attribute
+	 */
+	@Override
+	public void setGdRefY(Coordinate formula) {
+		synchronized (Xv3()) {
+			Jd4();
+			Coordinate target = null;
+			target = (Coordinate) AT3().ci0(gdRefY$8);
+			if (target == null) {
+				target = (Coordinate) AT3().Fi0(gdRefY$8);
+			}
+			target.lI1(formula);
+		}
+	}
+
+	/**
+	 * Gets the "minY" attribute
+	 */
+	@Override
+	public Object getMinYVal() {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			// Like getMinXVal, returns null when minY is absent, otherwise the untyped i4() value.
+			target = (pr.p0_2) AT3()
+					.ci0(minY$10);
+			if (target == null) {
+				return null;
+			}
+			return (java.lang.Object) target.i4();
+		}
+	}
+
+	/**
+	 * True if has "minY" attribute
+	 */
+	@Override
+	public boolean isSetMinY() {
+		synchronized (Xv3()) {
+			Jd4();
+			return AT3().ci0(minY$10) != null;
+		}
+	}
+
+	/**
+	 * Sets the "minY" attribute
+	 */
+	@Override
+	public void setMinYVal(Object y) {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			target = (pr.p0_2) AT3()
+					.ci0(minY$10);
+			if (target == null) {
+				target = (pr.p0_2) AT3()
+						.Fi0(minY$10);
+			}
+			target.k4(y);
+		}
+	}
+
+	/**
+	 * Gets (as xml) the "minY" attribute
+	 */
+	@Override
+	public MarginElement getMinY() {
+		synchronized (Xv3()) {
+			Jd4();
+			MarginElement target = null;
+			target = (MarginElement) AT3().ci0(minY$10);
+			return target;
+		}
+	}
+
+	/**
+	 * Sets (as xml) the "minY" attribute
+	 */
+	@Override
+	public void setMinY(MarginElement y) {
+		synchronized (Xv3()) {
+			Jd4();
+			MarginElement target = null;
+			// Reuses an existing minY node and calls Fi0 only when none is found.
+			target = (MarginElement) AT3().ci0(minY$10);
+			if (target == null) {
+				target = (MarginElement) AT3().Fi0(
+						minY$10);
+			}
+			target.lI1(y);
+		}
+	}
+
+	/**
+	 * Unsets the "minY" attribute
+	 */
+	@Override
+	public void unsetMinY() {
+		synchronized (Xv3()) {
+			Jd4();
+			AT3().Ci0(minY$10);
+		}
+	}
+
+	/**
+	 * Gets the "maxY" attribute
+	 */
+	@Override
+	public Object getMaxYVal() {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			target = (pr.p0_2) AT3()
+					.ci0(maxY$12);
+			if (target == null) {
+				return null;
+			}
+			return (java.lang.Object) target.i4();
+		}
+	}
+
+	/**
+	 * True if has "maxY" attribute
+	 */
+	@Override
+	public boolean isSetMaxY() {
+		synchronized (Xv3()) {
+			Jd4();
+			return AT3().ci0(maxY$12) != null;
+		}
+	}
+
+	/**
+	 * Sets the "maxY" attribute
+	 */
+	@Override
+	public void setMaxYVal(Object y) {
+		synchronized (Xv3()) {
+			Jd4();
+			pr.p0_2 target = null;
+			target = (pr.p0_2) AT3()
+					.ci0(maxY$12);
+			if (target == null) {
+				target = (pr.p0_2) AT3()
+						.Fi0(maxY$12);
+			}
+			target.k4(y);
+		}
+	}
+
+	/**
+	 * Gets (as xml) the "maxY" attribute
+	 */
+	@Override
+	public MarginElement getMaxY() {
+		synchronized (Xv3()) {
+			Jd4();
+			MarginElement target = null;
+			target = (MarginElement) AT3().ci0(maxY$12);
+			return target;
+		}
+	}
+
+	/**
+	 * Sets (as xml) the "maxY" attribute
+	 */
+	@Override
+	public void setMaxY(MarginElement y) {
+		synchronized (Xv3()) {
+			Jd4();
+			MarginElement target = null;
+			target = (MarginElement) AT3().ci0(maxY$12);
+			if (target == null) {
+				target = (MarginElement) AT3().Fi0(maxY$12);
+			}
+			target.lI1(y);
+		}
+	}
+
+	/**
+	 * Unsets the "maxY" attribute
+	 */
+	@Override
+	public void unsetMaxY() {
+		synchronized (Xv3()) {
+			Jd4();
+			AT3().Ci0(maxY$12);
+		}
+	}
+}

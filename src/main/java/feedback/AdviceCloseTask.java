@@ -1,0 +1,23 @@
+package feedback;
+
+import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
+
+import aspect.JoinPoint;
+import task.BackgroundTask;
+
+public class AdviceCloseTask extends BackgroundTask {
+
+
+    public AdviceCloseTask(Object[] params) {
+        super(params);
+    }
+
+    @Override
+    public Object run(Object[] params) {
+
+        // Reads state, not the run argument; state[0] must be an AdviceFeedbackActivity and
+        // state[1] a JoinPoint.
+        AdviceFeedbackActivity.launchPickImage((AdviceFeedbackActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

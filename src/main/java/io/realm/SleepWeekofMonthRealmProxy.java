@@ -1,0 +1,646 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekofMonth;
+
+import io.realm.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Managed proxy for SleepWeekofMonth that reads and writes its fields through a table row.
+ */
+public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
+        implements RealmObjectProxy, SleepWeekofMonthRealmProxyInterface {
+
+    /**
+     * Holds one column index per persisted field. Adding a field needs a new index here, a lookup
+     * in the schema constructor, a copy line in d(), and matching counts in super(5) and the
+     * schema builder.
+     */
+    public static final class SleepWeekofMonthColumnInfo extends ColumnInfo {
+        public long startStampIndex;
+        public long lightTimeIndex;
+        public long deepTimeIndex;
+        public long wakeTimeIndex;
+        public long remTimeIndex;
+
+        public SleepWeekofMonthColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 5 must equal the number of index fields looked up below.
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepWeekofMonth");
+            // Each lookup uses the literal "SleepWeekofMonth" and field names that must match the
+            // names in createExpectedObjectSchemaInfo.
+            this.startStampIndex = b("startStamp", "startStamp", objectSchemaInfo);
+            this.lightTimeIndex = b("lightTime", "lightTime", objectSchemaInfo);
+            this.deepTimeIndex = b("deepTime", "deepTime", objectSchemaInfo);
+            this.wakeTimeIndex = b("wakeTime", "wakeTime", objectSchemaInfo);
+            this.remTimeIndex = b("remTime", "remTime", objectSchemaInfo);
+        }
+
+        /**
+         * The copy constructor fills its indices through d(), so any index left out of d() stays 0
+         * in copies made by c().
+         */
+        public SleepWeekofMonthColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            d(src, this);
+        }
+
+        @Override
+        public final ColumnInfo c(boolean mutable) {
+            return new SleepWeekofMonthColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            // Both casts throw ClassCastException if handed column info for any other class.
+            final SleepWeekofMonthColumnInfo src = (SleepWeekofMonthColumnInfo) rawSrc;
+            final SleepWeekofMonthColumnInfo dst = (SleepWeekofMonthColumnInfo) rawDst;
+            dst.startStampIndex = src.startStampIndex;
+            dst.lightTimeIndex = src.lightTimeIndex;
+            dst.deepTimeIndex = src.deepTimeIndex;
+            dst.wakeTimeIndex = src.wakeTimeIndex;
+            dst.remTimeIndex = src.remTimeIndex;
+        }
+    }
+
+    public static final class ClassNameHolder {
+        /**
+         * Must stay equal to the table name in getTableName, the schema builder and the column
+         * lookups.
+         */
+        public static final String INTERNAL_CLASS_NAME = "SleepWeekofMonth";
+    }
+
+    public static final String NO_ALIAS = "";
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    public SleepWeekofMonthColumnInfo columnInfo;
+    public ProxyState<SleepWeekofMonth> proxyState;
+
+    public SleepWeekofMonthRealmProxy() {
+        proxyState.p();
+    }
+
+    /**
+     * Sets up state only once: a second call sees a non-null proxyState and keeps the first realm,
+     * row and column info.
+     */
+    @Override
+    public void a() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
+        // The context must hold column info for this class, or this cast throws.
+        this.columnInfo = (SleepWeekofMonthColumnInfo) context.c();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    public long realmGet$startStamp() {
+        proxyState.f().r();
+        return proxyState.g().Gu(columnInfo.startStampIndex);
+    }
+
+    @Override
+    public void realmSet$startStamp(long value) {
+        // In the i() branch, the value goes through the table with this row's key, and is dropped
+        // without error when d() is false. Otherwise it is written directly to the row. Every
+        // setter below repeats this split.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
+        } else {
+            proxyState.f().r();
+            proxyState.g().Cu(columnInfo.startStampIndex, value);
+        }
+    }
+
+    @Override
+    public int realmGet$lightTime() {
+        proxyState.f().r();
+        // The column is read as a long and cast down. A stored value outside the int range wraps:
+        // 4294967297 reads back as 1. The same holds for the other int getters.
+        return (int) proxyState.g().Gu(columnInfo.lightTimeIndex);
+    }
+
+    @Override
+    public void realmSet$lightTime(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            // The int is widened to long for storage, so any int value survives a round trip
+            // through the getter.
+            row.hu().q0(columnInfo.lightTimeIndex, row.ru(), value, true);
+        } else {
+            proxyState.f().r();
+            proxyState.g().Cu(columnInfo.lightTimeIndex, value);
+        }
+    }
+
+    @Override
+    public int realmGet$deepTime() {
+        proxyState.f().r();
+        return (int) proxyState.g().Gu(columnInfo.deepTimeIndex);
+    }
+
+    @Override
+    public void realmSet$deepTime(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.hu().q0(columnInfo.deepTimeIndex, row.ru(), value, true);
+        } else {
+            proxyState.f().r();
+            proxyState.g().Cu(columnInfo.deepTimeIndex, value);
+        }
+    }
+
+    @Override
+    public int realmGet$wakeTime() {
+        proxyState.f().r();
+        return (int) proxyState.g().Gu(columnInfo.wakeTimeIndex);
+    }
+
+    @Override
+    public void realmSet$wakeTime(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.hu().q0(columnInfo.wakeTimeIndex, row.ru(), value, true);
+        } else {
+            proxyState.f().r();
+            proxyState.g().Cu(columnInfo.wakeTimeIndex, value);
+        }
+    }
+
+    @Override
+    public int realmGet$remTime() {
+        proxyState.f().r();
+        return (int) proxyState.g().Gu(columnInfo.remTimeIndex);
+    }
+
+    @Override
+    public void realmSet$remTime(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.hu().q0(columnInfo.remTimeIndex, row.ru(), value, true);
+        } else {
+            proxyState.f().r();
+            proxyState.g().Cu(columnInfo.remTimeIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Checked before any getter runs, so an invalid object yields the fixed text instead of
+        // reading its row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Produces, for example, SleepWeekofMonth =
+        // proxy[{startStamp:0},{lightTime:0},{deepTime:0},{wakeTime:0},{remTime:0}].
+        StringBuilder stringBuilder = new StringBuilder("SleepWeekofMonth = proxy[");
+        stringBuilder.append("{startStamp:");
+        stringBuilder.append(realmGet$startStamp());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lightTime:");
+        stringBuilder.append(realmGet$lightTime());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deepTime:");
+        stringBuilder.append(realmGet$deepTime());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{wakeTime:");
+        stringBuilder.append(realmGet$wakeTime());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{remTime:");
+        stringBuilder.append(realmGet$remTime());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 5 matches the five c calls below. All five columns are INTEGER, which the int casts
+        // in the getters depend on.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepWeekofMonth", false, 5, 0);
+        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.c("", "lightTime", RealmFieldType.INTEGER, false, false, true);
+        builder.c("", "deepTime", RealmFieldType.INTEGER, false, false, true);
+        builder.c("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
+        builder.c("", "remTime", RealmFieldType.INTEGER, false, false, true);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static SleepWeekofMonthColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SleepWeekofMonthColumnInfo(schemaInfo);
+    }
+
+    public static String getTableName() {
+        return "SleepWeekofMonth";
+    }
+
+    @SuppressWarnings("cast")
+    public static SleepWeekofMonth createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.emptyList();
+        // The managed object is created before any field is checked. A null in a later field
+        // throws after the earlier fields have already been set on it.
+        SleepWeekofMonth obj = realm.M2(SleepWeekofMonth.class, true, excludeFields);
+        // A missing key leaves the field at the value the new object starts with. Only an explicit
+        // JSON null is rejected.
+        if (json.has("startStamp")) {
+            if (json.isNull("startStamp")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'startStamp' to null.");
+            }
+            ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$startStamp((long) json.getLong("startStamp"));
+        }
+        if (json.has("lightTime")) {
+            if (json.isNull("lightTime")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'lightTime' to null.");
+            }
+            ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$lightTime((int) json.getInt("lightTime"));
+        }
+        if (json.has("deepTime")) {
+            if (json.isNull("deepTime")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'deepTime' to null.");
+            }
+            ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$deepTime((int) json.getInt("deepTime"));
+        }
+        if (json.has("wakeTime")) {
+            if (json.isNull("wakeTime")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'wakeTime' to null.");
+            }
+            ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$wakeTime((int) json.getInt("wakeTime"));
+        }
+        if (json.has("remTime")) {
+            if (json.isNull("remTime")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'remTime' to null.");
+            }
+            ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$remTime((int) json.getInt("remTime"));
+        }
+        return obj;
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    @SuppressWarnings("cast")
+    public static SleepWeekofMonth createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        // Fields collect on an unmanaged object, so a rejected null throws before anything is
+        // passed to realm.A1.
+        SleepWeekofMonth obj = new SleepWeekofMonth();
+        reader.beginObject();
+        // Keys may come in any order. A repeated key is set again, so its last value wins.
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("startStamp")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null token is consumed before throwing, leaving the reader just past
+                    // that value.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'startStamp' to null.");
+                } else {
+                    ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$startStamp((long) reader.nextLong());
+                }
+            } else if (name.equals("lightTime")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'lightTime' to null.");
+                } else {
+                    ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$lightTime((int) reader.nextInt());
+                }
+            } else if (name.equals("deepTime")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deepTime' to null.");
+                } else {
+                    ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$deepTime((int) reader.nextInt());
+                }
+            } else if (name.equals("wakeTime")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'wakeTime' to null.");
+                } else {
+                    ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$wakeTime((int) reader.nextInt());
+                }
+            } else if (name.equals("remTime")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'remTime' to null.");
+                } else {
+                    ((SleepWeekofMonthRealmProxyInterface) obj).realmSet$remTime((int) reader.nextInt());
+                }
+            } else {
+                // Unknown keys are skipped whole, including nested objects or arrays.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.A1(obj);
+    }
+
+    // Builds a proxy bound to the given row through the shared object context.
+    public static SleepWeekofMonthRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
+        // The context is loaded with this realm, row and column info before the constructor runs,
+        // and a() is called on it right after. Keep the construction between those two calls.
+        objectContext.g(otherRealm, row, otherRealm.j0().j(SleepWeekofMonth.class), false, Collections.emptyList());
+        SleepWeekofMonthRealmProxy obj = new SleepWeekofMonthRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    public static SleepWeekofMonth copyOrUpdate(Realm realm, SleepWeekofMonthColumnInfo columnInfo, SleepWeekofMonth object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects never take the early return and are always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = cachedProxy.b().f();
+            if (otherRealm != null) {
+                // A proxy whose realm differs from the target in b is rejected instead of copied.
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                // A live proxy already in a realm with the same i0() is returned as is, with no
+                // new row.
+                if (otherRealm.i0().equals(realm.i0())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (SleepWeekofMonth) cachedRealmObject;
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    public static SleepWeekofMonth copy(Realm realm, SleepWeekofMonthColumnInfo columnInfo, SleepWeekofMonth newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The cache makes a source object reached twice in one operation map to a single new row.
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (SleepWeekofMonth) cachedRealmObject;
+        }
+
+        Table table = realm.j3(SleepWeekofMonth.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.k0(columnInfo.startStampIndex, ((SleepWeekofMonthRealmProxyInterface) newObject).realmGet$startStamp());
+        builder.j0(columnInfo.lightTimeIndex, ((SleepWeekofMonthRealmProxyInterface) newObject).realmGet$lightTime());
+        builder.j0(columnInfo.deepTimeIndex, ((SleepWeekofMonthRealmProxyInterface) newObject).realmGet$deepTime());
+        builder.j0(columnInfo.wakeTimeIndex, ((SleepWeekofMonthRealmProxyInterface) newObject).realmGet$wakeTime());
+        builder.j0(columnInfo.remTimeIndex, ((SleepWeekofMonthRealmProxyInterface) newObject).realmGet$remTime());
+
+        // The row is created from all five values at once. The proxy is cached only after that
+        // succeeds.
+        Row row = builder.V0();
+        SleepWeekofMonthRealmProxy realmObjectCopy = newProxyInstance(realm, row);
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, SleepWeekofMonth object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy)object;
+            // An unfrozen proxy already in this realm returns its existing row key and writes
+            // nothing.
+            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
+                return objProxy.b().g().ru();
+            }
+        }
+        Table table = realm.j3(SleepWeekofMonth.class);
+        long tableNativePtr = table.getNativePtr();
+        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
+        long objKey = io.realm.internal.OsObject.createRow(table);
+        // The key is cached before the fields are written, so a caller's cache points to the row
+        // even if a later write throws.
+        cache.put(object, objKey);
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$startStamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$lightTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$deepTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$wakeTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$remTime(), false);
+        return objKey;
+    }
+
+    /**
+     * Every element is cast to SleepWeekofMonth, so an element of another type throws
+     * ClassCastException. An empty iterator adds no rows.
+     */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.j3(SleepWeekofMonth.class);
+        long tableNativePtr = table.getNativePtr();
+        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
+        SleepWeekofMonth object = null;
+        while (objects.hasNext()) {
+            object = (SleepWeekofMonth) objects.next();
+            // Objects already in the cache are skipped, so repeats in the iterator produce one
+            // row.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objProxy = (RealmObjectProxy)object;
+                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
+                        // A proxy already in this realm records its own row key instead of getting
+                        // a new row.
+                        cache.put(object, objProxy.b().g().ru());
+                        continue;
+                    }
+                }
+                long objKey = io.realm.internal.OsObject.createRow(table);
+                cache.put(object, objKey);
+                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$startStamp(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$lightTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$deepTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$wakeTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$remTime(), false);
+            }
+        }
+    }
+
+    /**
+     * Same steps as insert. For any object not already in this realm, a new row is always created,
+     * and no existing row is looked up or changed.
+     */
+    public static long insertOrUpdate(Realm realm, SleepWeekofMonth object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
+                return objProxy.b().g().ru();
+            }
+        }
+        Table table = realm.j3(SleepWeekofMonth.class);
+        long tableNativePtr = table.getNativePtr();
+        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$startStamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$lightTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$deepTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$wakeTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$remTime(), false);
+        return objKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.j3(SleepWeekofMonth.class);
+        long tableNativePtr = table.getNativePtr();
+        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
+        SleepWeekofMonth object = null;
+        while (objects.hasNext()) {
+            object = (SleepWeekofMonth) objects.next();
+            // Repeated objects are skipped through the cache, the same way as in the insert loop.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objProxy = (RealmObjectProxy) object;
+                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
+                        cache.put(object, objProxy.b().g().ru());
+                        continue;
+                    }
+                }
+                long objKey = OsObject.createRow(table);
+                cache.put(object, objKey);
+                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$startStamp(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$lightTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$deepTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$wakeTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((SleepWeekofMonthRealmProxyInterface)object).realmGet$remTime(), false);
+            }
+        }
+    }
+
+    public static SleepWeekofMonth createDetachedCopy(SleepWeekofMonth realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Null input, or a depth past the limit, gives null. With maxDepth 0, a call at depth 0
+        // copies and a call at depth 1 returns null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        SleepWeekofMonth unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new SleepWeekofMonth();
+            // The depth is recorded with the copy so that a later, shallower visit can be told
+            // apart.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (SleepWeekofMonth)cachedObject.b;
+            } else {
+                // The same unmanaged instance is refilled, so any reference already handed out
+                // sees the new values.
+                unmanagedObject = (SleepWeekofMonth) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        SleepWeekofMonthRealmProxyInterface unmanagedCopy = (SleepWeekofMonthRealmProxyInterface) unmanagedObject;
+        SleepWeekofMonthRealmProxyInterface realmSource = (SleepWeekofMonthRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$startStamp(realmSource.realmGet$startStamp());
+        unmanagedCopy.realmSet$lightTime(realmSource.realmGet$lightTime());
+        unmanagedCopy.realmSet$deepTime(realmSource.realmGet$deepTime());
+        unmanagedCopy.realmSet$wakeTime(realmSource.realmGet$wakeTime());
+        unmanagedCopy.realmSet$remTime(realmSource.realmGet$remTime());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash depends on realm path, table name and row key, not on field values, so two rows
+        // holding equal values hash differently.
+        String realmName = proxyState.f().i0();
+        String tableName = proxyState.g().hu().M();
+        long rowIndex = proxyState.g().ru();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into 32 bits. Key 4294967298 gives 1 XOR 4294967298, which
+        // truncates to 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // getClass must match exactly, so a plain SleepWeekofMonth never equals a proxy, even with
+        // the same values.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        SleepWeekofMonthRealmProxy aSleepWeekofMonth = (SleepWeekofMonthRealmProxy)o;
+
+        BaseRealm otherRealm = proxyState.f();
+        BaseRealm thisRealm = aSleepWeekofMonth.proxyState.f();
+        String path1 = otherRealm.i0();
+        String path2 = thisRealm.i0();
+        if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
+        // Both objects must also agree on s0() and on the version ID. The same row read at two
+        // versions is not equal.
+        if (otherRealm.s0() != thisRealm.s0()) return false;
+        if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) return false;
+
+        String tableName = proxyState.g().hu().M();
+        String otherTableName = aSleepWeekofMonth.proxyState.g().hu().M();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        // Equal objects share path, table and row key, the three inputs to hashCode, so equal
+        // objects always hash alike.
+        if (proxyState.g().ru() != aSleepWeekofMonth.proxyState.g().ru()) return false;
+
+        return true;
+    }
+}

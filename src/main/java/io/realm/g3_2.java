@@ -1,0 +1,1406 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult;
+import com.pelvitec.watch.data.model.consumption.ConsumptionDailyStatistics;
+import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
+import com.pelvitec.watch.data.model.consumption.DayOfDayConsumption;
+
+import io.realm.exceptions.RealmException;
+import io.realm.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for ConsumptionDailyStatistics. Every accessor reads or writes through proxyState and
+ * columnInfo rather than the inherited fields. The static helpers below create, copy, insert and
+ * detach objects of this type, and each of them uses timestamp as the value that locates an
+ * existing row.
+ */
+public class g3_2 extends ConsumptionDailyStatistics
+    implements RealmObjectProxy, h3_2 {
+
+    /**
+     * Holds one column index per persisted property. The nine fields here, the count passed to
+     * super, the nine properties in createExpectedObjectSchemaInfo and the assignments in copy()
+     * must stay in step. Adding a property means changing all four places.
+     */
+    public static final class ConsumptionDailyStatisticsColumnInfo extends ColumnInfo {
+        public long timestampIndex;
+        public long saveTimeStampIndex;
+        public long percentageResultIndex;
+        public long caloryResultIndex;
+        public long dayResultIndex;
+        public long targetBurnIndex;
+        public long basicSyncTimeIndex;
+        public long memberIdIndex;
+        public long macIndex;
+
+        /**
+         * Each name given to addColumnDetails must match the property name declared in
+         * createExpectedObjectSchemaInfo, or the index is looked up under a different name.
+         */
+        public ConsumptionDailyStatisticsColumnInfo(OsSchemaInfo schemaInfo) {
+            super(9);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ConsumptionDailyStatistics");
+            this.timestampIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+            this.saveTimeStampIndex = addColumnDetails("saveTimeStamp", "saveTimeStamp", objectSchemaInfo);
+            this.percentageResultIndex = addColumnDetails("percentageResult", "percentageResult", objectSchemaInfo);
+            this.caloryResultIndex = addColumnDetails("caloryResult", "caloryResult", objectSchemaInfo);
+            this.dayResultIndex = addColumnDetails("dayResult", "dayResult", objectSchemaInfo);
+            this.targetBurnIndex = addColumnDetails("targetBurn", "targetBurn", objectSchemaInfo);
+            this.basicSyncTimeIndex = addColumnDetails("basicSyncTime", "basicSyncTime", objectSchemaInfo);
+            this.memberIdIndex = addColumnDetails("memberId", "memberId", objectSchemaInfo);
+            this.macIndex = addColumnDetails("mac", "mac", objectSchemaInfo);
+        }
+
+        /**
+         * Indexes come from src through copy(ColumnInfo, ColumnInfo). A field left out of that
+         * method keeps its default of zero here.
+         */
+        public ConsumptionDailyStatisticsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        public final ColumnInfo copy(boolean mutable) {
+            return new ConsumptionDailyStatisticsColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final ConsumptionDailyStatisticsColumnInfo src = (ConsumptionDailyStatisticsColumnInfo) rawSrc;
+            final ConsumptionDailyStatisticsColumnInfo dst = (ConsumptionDailyStatisticsColumnInfo) rawDst;
+            dst.timestampIndex = src.timestampIndex;
+            dst.saveTimeStampIndex = src.saveTimeStampIndex;
+            dst.percentageResultIndex = src.percentageResultIndex;
+            dst.caloryResultIndex = src.caloryResultIndex;
+            dst.dayResultIndex = src.dayResultIndex;
+            dst.targetBurnIndex = src.targetBurnIndex;
+            dst.basicSyncTimeIndex = src.basicSyncTimeIndex;
+            dst.memberIdIndex = src.memberIdIndex;
+            dst.macIndex = src.macIndex;
+        }
+    }
+
+    public static final String EMPTY_STRING = "";
+
+    public ConsumptionDailyStatisticsColumnInfo columnInfo;
+
+    public ProxyState<ConsumptionDailyStatistics> proxyState;
+
+    /**
+     * Filled on the first read of percentageResult and returned on every later read, so repeated
+     * reads give back the same RealmList instance.
+     */
+    public RealmList<ConsumptionPercentageResult> percentageResultCache;
+
+    public g3_2() {
+        proxyState.p();
+    }
+
+    /**
+     * Does its setup only once: if proxyState is already set, it returns without touching
+     * columnInfo or proxyState. It reads the context from BaseRealm.q. The lookup paths below fill
+     * that context with g(...) before constructing g3_2 and call a() on it afterwards.
+     */
+    @Override
+    public void a() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
+        this.columnInfo = (ConsumptionDailyStatisticsColumnInfo) context.c();
+        this.proxyState = new ProxyState<ConsumptionDailyStatistics>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    /**
+     * The list is built once from percentageResultIndex and then cached, so later reads skip the
+     * Hu lookup.
+     */
+    @Override
+    public RealmList<ConsumptionPercentageResult> realmGet$percentageResult() {
+        proxyState.f().r();
+        // use the cached value if available
+        if (percentageResultCache != null) {
+            return percentageResultCache;
+        } else {
+            OsList osList = proxyState.g().Hu(columnInfo.percentageResultIndex);
+            percentageResultCache = new RealmList<ConsumptionPercentageResult>(ConsumptionPercentageResult.class, osList, proxyState.f());
+            return percentageResultCache;
+        }
+    }
+
+    /**
+     * When i() is true, the write is skipped entirely if d() is false or e() names
+     * percentageResult. Otherwise an unmanaged list is copied into a new RealmList before linking.
+     * Null and already managed items are added as they are, and the rest are passed through
+     * realm.A1. The caller's list object is left unchanged.
+     */
+    @Override
+    public void realmSet$percentageResult(RealmList<ConsumptionPercentageResult> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d() || proxyState.e().contains("percentageResult")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.f();
+                RealmList<ConsumptionPercentageResult> original = value;
+                value = new RealmList<ConsumptionPercentageResult>();
+                for (ConsumptionPercentageResult item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    }
+                    else {
+                        value.add(realm.A1(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.f().r();
+        OsList links = proxyState.g().Hu(columnInfo.percentageResultIndex);
+        // Equal sizes are overwritten slot by slot with Z. Any other size, including a null value,
+        // takes the else branch. Example: with 3 stored links, a new list of 3 gets three Z calls,
+        // while a new list of 2 gets M() followed by two l calls.
+        if (value != null && value.size() == links.b0()) {
+            // Equal lengths: overwrite each element in place.
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = value.get(i);
+                // c(...) runs on each element before its row is read. The element is then cast to
+                // RealmObjectProxy, so an element that is not a proxy throws ClassCastException
+                // here.
+                proxyState.c(linkedObject);
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+            }
+        }
+        else {
+            links.M();
+            // A null value returns only after M() has run, so it follows the size-mismatch path
+            // without any appends.
+            if (value == null) {
+                return;
+            }
+            // Otherwise we first clear the link view and then add it.
+            final int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = value.get(i);
+                proxyState.c(linkedObject);
+                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+            }
+        }
+    }
+
+    @Override
+    public ConsumptionCaloryResult realmGet$caloryResult() {
+        proxyState.f().r();
+        // The qu check on the link column decides whether null is returned; no object is fetched
+        // when it reports true.
+        if (proxyState.g().qu(columnInfo.caloryResultIndex)) {
+            return null;
+        }
+        return proxyState.f().Y(ConsumptionCaloryResult.class, proxyState.g().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * In the i() branch, the write is skipped when d() is false or e() contains caloryResult. An
+     * unmanaged value is passed through realm.A1 first, so that a proxy is linked instead of the
+     * plain object. The second branch casts value to RealmObjectProxy directly, so it expects a
+     * proxy.
+     */
+    @Override
+    public void realmSet$caloryResult(ConsumptionCaloryResult value) {
+        Realm realm = (Realm) proxyState.f();
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            if (proxyState.e().contains("caloryResult")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.A1(value);
+            }
+
+            Row row = proxyState.g();
+            if (value == null) {
+                row.pu(columnInfo.caloryResultIndex);
+            } else {
+                proxyState.c(value);
+                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+            }
+            return;
+        }
+
+        proxyState.f().r();
+        if (value == null) {
+            proxyState.g().pu(columnInfo.caloryResultIndex);
+        } else {
+            proxyState.c(value);
+            proxyState.g().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).b().g().ru());
+        }
+    }
+
+    @Override
+    public DayOfDayConsumption realmGet$dayResult() {
+        proxyState.f().r();
+        if (proxyState.g().qu(columnInfo.dayResultIndex)) {
+            return null;
+        }
+        return proxyState.f().Y(DayOfDayConsumption.class, proxyState.g().uu(columnInfo.dayResultIndex), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Follows the same rules as realmSet$caloryResult, applied to dayResultIndex and the name
+     * dayResult.
+     */
+    @Override
+    public void realmSet$dayResult(DayOfDayConsumption value) {
+        Realm realm = (Realm) proxyState.f();
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            if (proxyState.e().contains("dayResult")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.A1(value);
+            }
+
+            Row row = proxyState.g();
+            if (value == null) {
+                row.pu(columnInfo.dayResultIndex);
+            } else {
+                proxyState.c(value);
+                row.hu().p0(columnInfo.dayResultIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+            }
+            return;
+        }
+
+        proxyState.f().r();
+        if (value == null) {
+            proxyState.g().pu(columnInfo.dayResultIndex);
+        } else {
+            proxyState.c(value);
+            proxyState.g().ju(columnInfo.dayResultIndex, ((RealmObjectProxy) value).b().g().ru());
+        }
+    }
+
+    @Override
+    public long realmGet$timestamp() {
+        proxyState.f().r();
+        return proxyState.g().Gu(columnInfo.timestampIndex);
+    }
+
+    /**
+     * timestamp is the primary key, and this proxy never writes it. The i() branch returns with no
+     * effect, and the other branch always throws after r(). The key is set only when the row is
+     * made, through L2, createRowWithPrimaryKey or the builder in copy().
+     */
+    @Override
+    public void realmSet$timestamp(long value) {
+        if (proxyState.i()) {
+            // Primary Key
+            return;
+        }
+        proxyState.f().r();
+        throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
+    }
+
+    @Override
+    public long realmGet$saveTimeStamp() {
+        proxyState.f().r();
+        return proxyState.g().Gu(columnInfo.saveTimeStampIndex);
+    }
+
+    /**
+     * In the i() branch, the write is skipped only when d() is false. Unlike the link setters,
+     * scalar setters make no e() check.
+     */
+    @Override
+    public void realmSet$saveTimeStamp(long value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
+            return;
+        }
+
+        proxyState.f().r();
+        proxyState.g().Cu(columnInfo.saveTimeStampIndex, value);
+    }
+
+    /**
+     * The stored value is read as a long and narrowed with (int), which keeps only the low 32
+     * bits: a stored 4294967297 would read back as 1. Values written through realmSet$targetBurn
+     * start as an int, so they read back unchanged.
+     */
+    @Override
+    public int realmGet$targetBurn() {
+        proxyState.f().r();
+        return (int) proxyState.g().Gu(columnInfo.targetBurnIndex);
+    }
+
+    @Override
+    public void realmSet$targetBurn(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.hu().q0(columnInfo.targetBurnIndex, row.ru(), value, true);
+            return;
+        }
+
+        proxyState.f().r();
+        proxyState.g().Cu(columnInfo.targetBurnIndex, value);
+    }
+
+    @Override
+    public long realmGet$basicSyncTime() {
+        proxyState.f().r();
+        return proxyState.g().Gu(columnInfo.basicSyncTimeIndex);
+    }
+
+    @Override
+    public void realmSet$basicSyncTime(long value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.hu().q0(columnInfo.basicSyncTimeIndex, row.ru(), value, true);
+            return;
+        }
+
+        proxyState.f().r();
+        proxyState.g().Cu(columnInfo.basicSyncTimeIndex, value);
+    }
+
+    @Override
+    public String realmGet$memberId() {
+        proxyState.f().r();
+        return proxyState.g().Au(columnInfo.memberIdIndex);
+    }
+
+    /**
+     * Null and non-null values take separate calls: r0 or tu for null, t0 or iu otherwise. As with
+     * the other scalar setters, the i() branch checks only d().
+     */
+    @Override
+    public void realmSet$memberId(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+            } else {
+                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().r();
+        if (value == null) {
+            proxyState.g().tu(columnInfo.memberIdIndex);
+        } else {
+            proxyState.g().iu(columnInfo.memberIdIndex, value);
+        }
+    }
+
+    @Override
+    public String realmGet$mac() {
+        proxyState.f().r();
+        return proxyState.g().Au(columnInfo.macIndex);
+    }
+
+    /**
+     * Uses the same pattern as realmSet$memberId, applied to macIndex.
+     */
+    @Override
+    public void realmSet$mac(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+            } else {
+                row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().r();
+        if (value == null) {
+            proxyState.g().tu(columnInfo.macIndex);
+        } else {
+            proxyState.g().iu(columnInfo.macIndex, value);
+        }
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ConsumptionDailyStatisticsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ConsumptionDailyStatisticsColumnInfo(schemaInfo);
+    }
+
+    public static String getClassName() {
+        return "ConsumptionDailyStatistics";
+    }
+
+    public static final class ClassNameHolder {
+        public static final String className = "ConsumptionDailyStatistics";
+    }
+
+    /**
+     * The count 9 must equal the number of properties added below. The property order matches the
+     * order of the addColumnDetails calls in ConsumptionDailyStatisticsColumnInfo. The LIST and
+     * OBJECT properties name ConsumptionPercentageResult, ConsumptionCaloryResult and
+     * DayOfDayConsumption as their targets.
+     */
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionDailyStatistics", false, 9, 0);
+        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
+        builder.b("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
+        builder.b("", "dayResult", RealmFieldType.OBJECT, "DayOfDayConsumption");
+        builder.c("", "targetBurn", RealmFieldType.INTEGER, false, false, true);
+        builder.c("", "basicSyncTime", RealmFieldType.INTEGER, false, false, true);
+        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    /**
+     * Built once when the class is initialised; getExpectedObjectSchemaInfo returns this same
+     * instance on every call.
+     */
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    /**
+     * The context is filled with g(...) before the constructor runs and released with a() right
+     * after it.
+     */
+    public static g3_2 newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
+        objectContext.g(realm, row, realm.j0().j(ConsumptionDailyStatistics.class), false, Collections.<String>emptyList());
+        g3_2 obj = new g3_2();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * An existing row is looked up by timestamp only when update is true. Otherwise, or when no
+     * row matches, a new object is created with L2. Keys absent from json leave their field
+     * unchanged. A JSON null on saveTimeStamp, targetBurn or basicSyncTime throws
+     * IllegalArgumentException, while a JSON null on a list, link or string field is passed to its
+     * setter as null.
+     */
+    public static ConsumptionDailyStatistics createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        // Holds at most the three relation names. They are passed to L2 as excludeFields, and
+        // those same fields are then set from json further down.
+        final List<String> excludeFields = new ArrayList<String>(3);
+        if (json.has("percentageResult")) {
+            excludeFields.add("percentageResult");
+        }
+        if (json.has("caloryResult")) {
+            excludeFields.add("caloryResult");
+        }
+        if (json.has("dayResult")) {
+            excludeFields.add("dayResult");
+        }
+        g3_2 obj = null;
+        if (update) {
+            Table table = realm.j3(ConsumptionDailyStatistics.class);
+            long pkColumnIndex = ((ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class)).timestampIndex;
+            long rowIndex = -1L;
+            // org.json's isNull is true both for a JSON null and for a missing key. Either case
+            // skips the lookup and leaves rowIndex at -1.
+            if (!json.isNull("timestamp")) {
+                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+            }
+            // -1 means no row holds this timestamp, so obj stays null and the create branch below
+            // runs.
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
+                // a() sits in finally so the context is released even if constructing the proxy
+                // throws.
+                try {
+                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(ConsumptionDailyStatistics.class), false, Collections.<String> emptyList());
+                    obj = new g3_2();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            // A missing timestamp always ends here with an exception, whatever update is, because
+            // the lookup above was skipped and obj is still null.
+            if (json.has("timestamp")) {
+                if (json.isNull("timestamp")) {
+                    // A JSON null timestamp is not rejected here; it is passed on to L2 as a null
+                    // key.
+                    obj = (g3_2) realm.L2(ConsumptionDailyStatistics.class, null, true, excludeFields);
+                } else {
+                    obj = (g3_2) realm.L2(ConsumptionDailyStatistics.class, json.getLong("timestamp"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'timestamp'.");
+            }
+        }
+
+        if (json.has("saveTimeStamp")) {
+            if (json.isNull("saveTimeStamp")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'saveTimeStamp' to null.");
+            } else {
+                ((h3_2) obj).realmSet$saveTimeStamp((long) json.getLong("saveTimeStamp"));
+            }
+        }
+        if (json.has("percentageResult")) {
+            if (json.isNull("percentageResult")) {
+                ((h3_2) obj).realmSet$percentageResult(null);
+            } else {
+                ((h3_2) obj).realmGet$percentageResult().clear();
+                // The stored list has just been cleared, so afterwards it holds exactly the
+                // array's elements in array order. An empty array leaves it empty.
+                JSONArray array = json.getJSONArray("percentageResult");
+                for (int i = 0; i < array.length(); i++) {
+                    // Each element goes through k3_2 with the same update flag this call received.
+                    ConsumptionPercentageResult item = k3_2.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    ((h3_2) obj).realmGet$percentageResult().add(item);
+                }
+            }
+        }
+        if (json.has("caloryResult")) {
+            if (json.isNull("caloryResult")) {
+                ((h3_2) obj).realmSet$caloryResult(null);
+            } else {
+                // The nested object is built through e3_2 with the same update flag before it is
+                // linked.
+                ConsumptionCaloryResult caloryResultObj = e3_2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("caloryResult"), update);
+                ((h3_2) obj).realmSet$caloryResult(caloryResultObj);
+            }
+        }
+        if (json.has("dayResult")) {
+            if (json.isNull("dayResult")) {
+                ((h3_2) obj).realmSet$dayResult(null);
+            } else {
+                DayOfDayConsumption dayResultObj = q3_2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("dayResult"), update);
+                ((h3_2) obj).realmSet$dayResult(dayResultObj);
+            }
+        }
+        // targetBurn is read with getInt, so a value that org.json cannot coerce to an int throws
+        // JSONException.
+        if (json.has("targetBurn")) {
+            if (json.isNull("targetBurn")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'targetBurn' to null.");
+            } else {
+                ((h3_2) obj).realmSet$targetBurn((int) json.getInt("targetBurn"));
+            }
+        }
+        if (json.has("basicSyncTime")) {
+            if (json.isNull("basicSyncTime")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'basicSyncTime' to null.");
+            } else {
+                ((h3_2) obj).realmSet$basicSyncTime((long) json.getLong("basicSyncTime"));
+            }
+        }
+        if (json.has("memberId")) {
+            if (json.isNull("memberId")) {
+                ((h3_2) obj).realmSet$memberId(null);
+            } else {
+                ((h3_2) obj).realmSet$memberId((String) json.getString("memberId"));
+            }
+        }
+        if (json.has("mac")) {
+            if (json.isNull("mac")) {
+                ((h3_2) obj).realmSet$mac(null);
+            } else {
+                ((h3_2) obj).realmSet$mac((String) json.getString("mac"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Builds an unmanaged ConsumptionDailyStatistics from the stream and hands it to realm.M1 only
+     * after the whole object has been read. Nested objects and list items are parsed from the same
+     * reader by k3_2, e3_2 and q3_2.
+     */
+    @TargetApi(11)
+    public static ConsumptionDailyStatistics createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        ConsumptionDailyStatistics obj = new ConsumptionDailyStatistics();
+
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("timestamp")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // Consumes the null token and then throws. In the stream form timestamp may
+                    // never be null, unlike createOrUpdateUsingJsonObject, which passes a JSON
+                    // null on to L2.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'timestamp' to null.");
+                } else {
+                    ((h3_2) obj).realmSet$timestamp((long) reader.nextLong());
+                }
+                // Set only after a non-null timestamp has been read, because the null case throws
+                // before reaching this line.
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("saveTimeStamp")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'saveTimeStamp' to null.");
+                } else {
+                    ((h3_2) obj).realmSet$saveTimeStamp((long) reader.nextLong());
+                }
+            } else if (name.equals("percentageResult")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((h3_2) obj).realmSet$percentageResult(null);
+                } else {
+                    ((h3_2) obj).realmSet$percentageResult(new RealmList<ConsumptionPercentageResult>());
+                    // An empty array leaves percentageResult as an empty RealmList, not null.
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        ConsumptionPercentageResult item = k3_2.createUsingJsonStream(realm, reader);
+                        ((h3_2) obj).realmGet$percentageResult().add(item);
+                    }
+                    reader.endArray();
+                }
+            } else if (name.equals("caloryResult")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((h3_2) obj).realmSet$caloryResult(null);
+                } else {
+                    ConsumptionCaloryResult caloryResultObj = e3_2.createUsingJsonStream(realm, reader);
+                    ((h3_2) obj).realmSet$caloryResult(caloryResultObj);
+                }
+            } else if (name.equals("dayResult")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((h3_2) obj).realmSet$dayResult(null);
+                } else {
+                    DayOfDayConsumption dayResultObj = q3_2.createUsingJsonStream(realm, reader);
+                    ((h3_2) obj).realmSet$dayResult(dayResultObj);
+                }
+            } else if (name.equals("targetBurn")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'targetBurn' to null.");
+                } else {
+                    ((h3_2) obj).realmSet$targetBurn((int) reader.nextInt());
+                }
+            } else if (name.equals("basicSyncTime")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'basicSyncTime' to null.");
+                } else {
+                    ((h3_2) obj).realmSet$basicSyncTime((long) reader.nextLong());
+                }
+            } else if (name.equals("memberId")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((h3_2) obj).realmSet$memberId(null);
+                } else {
+                    ((h3_2) obj).realmSet$memberId((String) reader.nextString());
+                }
+            } else if (name.equals("mac")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((h3_2) obj).realmSet$mac(null);
+                } else {
+                    ((h3_2) obj).realmSet$mac((String) reader.nextString());
+                }
+            } else {
+                // Names this method does not handle are consumed and ignored, so extra JSON
+                // properties do not fail the import.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Checked only after endObject, so a missing key is reported after the whole object has
+        // been consumed.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'timestamp'.");
+        }
+        return realm.M1(obj);
+    }
+
+    /**
+     * Returns object unchanged when it is a non-frozen proxy whose realm has the same i0() path;
+     * frozen objects are always copied. A realm whose b field differs throws. Otherwise the cache
+     * is consulted. Then, if update is true, the row is looked up by timestamp and updated. With
+     * no match, or with update false, a new copy is made.
+     */
+    public static ConsumptionDailyStatistics copyOrUpdate(Realm realm, ConsumptionDailyStatisticsColumnInfo columnInfo, ConsumptionDailyStatistics object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            // The b fields of both realms are compared before any row is touched, and a mismatch
+            // throws.
+            if (otherRealm.b != realm.b) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.i0().equals(realm.i0())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
+        // The cache maps source objects to results already produced in this call tree, so an
+        // object reached twice through references yields the same result.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ConsumptionDailyStatistics) cachedRealmObject;
+        }
+
+        g3_2 realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.j3(ConsumptionDailyStatistics.class);
+            long pkColumnIndex = columnInfo.timestampIndex;
+            long rowIndex = table.r(pkColumnIndex, ((h3_2) object).realmGet$timestamp());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new g3_2();
+                    // Cached before update() runs, so a reference cycle back to object resolves to
+                    // this proxy instead of recursing again.
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Scalars go into the builder first, the row is created with V0, and only then are the links
+     * set.
+     */
+    public static ConsumptionDailyStatistics copy(Realm realm, ConsumptionDailyStatisticsColumnInfo columnInfo, ConsumptionDailyStatistics newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ConsumptionDailyStatistics) cachedRealmObject;
+        }
+
+        Table table = realm.j3(ConsumptionDailyStatistics.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.k0(columnInfo.timestampIndex, ((h3_2) newObject).realmGet$timestamp());
+        builder.k0(columnInfo.saveTimeStampIndex, ((h3_2) newObject).realmGet$saveTimeStamp());
+        builder.j0(columnInfo.targetBurnIndex, ((h3_2) newObject).realmGet$targetBurn());
+        builder.k0(columnInfo.basicSyncTimeIndex, ((h3_2) newObject).realmGet$basicSyncTime());
+        builder.S0(columnInfo.memberIdIndex, ((h3_2) newObject).realmGet$memberId());
+        builder.S0(columnInfo.macIndex, ((h3_2) newObject).realmGet$mac());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        g3_2 realmObject = newProxyInstance(realm, builder.V0());
+        // This must come before the link fields below. If a related object refers back to
+        // newObject, the nested copyOrUpdate finds this entry instead of copying newObject again.
+        cache.put(newObject, realmObject);
+
+        // Finally add all fields that reference other Realm Objects, either directly or through a list
+        RealmList<ConsumptionPercentageResult> percentageResultList = ((h3_2) newObject).realmGet$percentageResult();
+        if (percentageResultList != null) {
+            RealmList<ConsumptionPercentageResult> percentageResultRealmList = ((h3_2) realmObject).realmGet$percentageResult();
+            // The list is cleared before appending, so the copy holds the source list's elements
+            // in the same order.
+            percentageResultRealmList.clear();
+            for (int i = 0; i < percentageResultList.size(); i++) {
+                ConsumptionPercentageResult percentageResultItem = percentageResultList.get(i);
+                ConsumptionPercentageResult cachePercentageResult = (ConsumptionPercentageResult) cache.get(percentageResultItem);
+                if (cachePercentageResult != null) {
+                    percentageResultRealmList.add(cachePercentageResult);
+                } else {
+                    percentageResultRealmList.add(k3_2.copyOrUpdate(realm, (k3_2.ConsumptionPercentageResultColumnInfo) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
+                }
+            }
+        }
+        ConsumptionCaloryResult caloryResultObj = ((h3_2) newObject).realmGet$caloryResult();
+        // A null source link is written as null explicitly rather than skipped.
+        if (caloryResultObj == null) {
+            ((h3_2) realmObject).realmSet$caloryResult(null);
+        } else {
+            ConsumptionCaloryResult cachecaloryResult = (ConsumptionCaloryResult) cache.get(caloryResultObj);
+            if (cachecaloryResult != null) {
+                ((h3_2) realmObject).realmSet$caloryResult(cachecaloryResult);
+            } else {
+                ((h3_2) realmObject).realmSet$caloryResult(e3_2.copyOrUpdate(realm, (e3_2.ConsumptionCaloryResultColumnInfo) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
+            }
+        }
+        DayOfDayConsumption dayResultObj = ((h3_2) newObject).realmGet$dayResult();
+        if (dayResultObj == null) {
+            ((h3_2) realmObject).realmSet$dayResult(null);
+        } else {
+            DayOfDayConsumption cachedayResult = (DayOfDayConsumption) cache.get(dayResultObj);
+            if (cachedayResult != null) {
+                ((h3_2) realmObject).realmSet$dayResult(cachedayResult);
+            } else {
+                ((h3_2) realmObject).realmSet$dayResult(q3_2.copyOrUpdate(realm, (q3_2.DayOfDayConsumptionColumnInfo) realm.j0().j(DayOfDayConsumption.class), dayResultObj, update, cache, flags));
+            }
+        }
+        return realmObject;
+    }
+
+    /**
+     * Writes object into a row found or created by timestamp and returns that row's index. Objects
+     * already managed by this realm return their ru() without any writes. Null links and null
+     * strings are not written here, whereas insertOrUpdate nulls them out.
+     */
+    public static long insert(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().g().ru();
+        }
+        Table table = realm.j3(ConsumptionDailyStatistics.class);
+        long tableNativePtr = table.getNativePtr();
+        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class);
+        long pkColumnIndex = columnInfo.timestampIndex;
+        long rowIndex = -1L;
+        Long primaryKeyValue = ((h3_2) object).realmGet$timestamp();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h3_2) object).realmGet$timestamp());
+        }
+        // -1 from nativeFindFirstInt means no row has this timestamp, so a new row keyed by it is
+        // created.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h3_2) object).realmGet$timestamp());
+        } else {
+            Table.v0(primaryKeyValue);
+        }
+        // Recorded before the relations are written, so a cycle back to object reuses rowIndex.
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((h3_2) object).realmGet$saveTimeStamp(), false);
+
+        RealmList<ConsumptionPercentageResult> percentageResultList = ((h3_2) object).realmGet$percentageResult();
+        if (percentageResultList != null) {
+            // Unlike insertOrUpdate, there is no size comparison and no M() call before items are
+            // added with l.
+            OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+            for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
+                // Items already written in this call reuse their row from cache; the others are
+                // inserted through k3_2 first.
+                Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
+                if (cacheItemIndexpercentageResult == null) {
+                    cacheItemIndexpercentageResult = k3_2.insert(realm, percentageResultItem, cache);
+                }
+                percentageResultOsList.l(cacheItemIndexpercentageResult);
+            }
+        }
+
+        ConsumptionCaloryResult caloryResultObj = ((h3_2) object).realmGet$caloryResult();
+        if (caloryResultObj != null) {
+            Long cacheCaloryResultObjIndex = cache.get(caloryResultObj);
+            if (cacheCaloryResultObjIndex == null) {
+                cacheCaloryResultObjIndex = e3_2.insert(realm, caloryResultObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex, cacheCaloryResultObjIndex, false);
+        }
+
+        DayOfDayConsumption dayResultObj = ((h3_2) object).realmGet$dayResult();
+        if (dayResultObj != null) {
+            Long cacheDayResultObjIndex = cache.get(dayResultObj);
+            if (cacheDayResultObjIndex == null) {
+                cacheDayResultObjIndex = q3_2.insert(realm, dayResultObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.targetBurnIndex, rowIndex, ((h3_2) object).realmGet$targetBurn(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.basicSyncTimeIndex, rowIndex, ((h3_2) object).realmGet$basicSyncTime(), false);
+        String realmGet$memberId = ((h3_2) object).realmGet$memberId();
+        if (realmGet$memberId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.memberIdIndex, rowIndex, realmGet$memberId, false);
+        }
+        String realmGet$mac = ((h3_2) object).realmGet$mac();
+        if (realmGet$mac != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.macIndex, rowIndex, realmGet$mac, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Performs the same writes as insert for each object, but the table, native pointer and column
+     * info are resolved once for the whole iterator. Objects already in cache are skipped
+     * entirely, and objects managed by this realm only have their ru() recorded.
+     */
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.j3(ConsumptionDailyStatistics.class);
+        long tableNativePtr = table.getNativePtr();
+        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class);
+        long pkColumnIndex = columnInfo.timestampIndex;
+        ConsumptionDailyStatistics object = null;
+        while (objects.hasNext()) {
+            object = (ConsumptionDailyStatistics) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                    continue;
+                }
+                long rowIndex = -1L;
+                Long primaryKeyValue = ((h3_2) object).realmGet$timestamp();
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h3_2) object).realmGet$timestamp());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h3_2) object).realmGet$timestamp());
+                } else {
+                    Table.v0(primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((h3_2) object).realmGet$saveTimeStamp(), false);
+
+                RealmList<ConsumptionPercentageResult> percentageResultList = ((h3_2) object).realmGet$percentageResult();
+                if (percentageResultList != null) {
+                    OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+                    for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
+                        Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
+                        if (cacheItemIndexpercentageResult == null) {
+                            cacheItemIndexpercentageResult = k3_2.insert(realm, percentageResultItem, cache);
+                        }
+                        percentageResultOsList.l(cacheItemIndexpercentageResult);
+                    }
+                }
+
+                ConsumptionCaloryResult caloryResultObj = ((h3_2) object).realmGet$caloryResult();
+                if (caloryResultObj != null) {
+                    Long cacheCaloryResultObjIndex = cache.get(caloryResultObj);
+                    if (cacheCaloryResultObjIndex == null) {
+                        cacheCaloryResultObjIndex = e3_2.insert(realm, caloryResultObj, cache);
+                    }
+                    table.p0(columnInfo.caloryResultIndex, rowIndex, cacheCaloryResultObjIndex, false);
+                }
+
+                DayOfDayConsumption dayResultObj = ((h3_2) object).realmGet$dayResult();
+                if (dayResultObj != null) {
+                    Long cacheDayResultObjIndex = cache.get(dayResultObj);
+                    if (cacheDayResultObjIndex == null) {
+                        cacheDayResultObjIndex = q3_2.insert(realm, dayResultObj, cache);
+                    }
+                    table.p0(columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.targetBurnIndex, rowIndex, ((h3_2) object).realmGet$targetBurn(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.basicSyncTimeIndex, rowIndex, ((h3_2) object).realmGet$basicSyncTime(), false);
+                String realmGet$memberId = ((h3_2) object).realmGet$memberId();
+                if (realmGet$memberId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.memberIdIndex, rowIndex, realmGet$memberId, false);
+                }
+                String realmGet$mac = ((h3_2) object).realmGet$mac();
+                if (realmGet$mac != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.macIndex, rowIndex, realmGet$mac, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Works like insert, except that every field is overwritten. A null link goes through
+     * nativeNullifyLink and a null string through nativeSetNull, so the row takes on object's
+     * nulls too.
+     */
+    public static long insertOrUpdate(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().g().ru();
+        }
+        Table table = realm.j3(ConsumptionDailyStatistics.class);
+        long tableNativePtr = table.getNativePtr();
+        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class);
+        long pkColumnIndex = columnInfo.timestampIndex;
+        long rowIndex = -1L;
+        Long primaryKeyValue = ((h3_2) object).realmGet$timestamp();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h3_2) object).realmGet$timestamp());
+        }
+        // An existing row with the same timestamp is reused, and its fields are overwritten below.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h3_2) object).realmGet$timestamp());
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((h3_2) object).realmGet$saveTimeStamp(), false);
+
+        OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+        RealmList<ConsumptionPercentageResult> percentageResultList = ((h3_2) object).realmGet$percentageResult();
+        // With equal sizes, items are written in place with Z. Otherwise M() runs and the items
+        // are added with l, and a null list gets M() with nothing added. Example: 4 stored and 4
+        // new gives four Z calls; 4 stored and 5 new gives M() followed by five l calls.
+        if (percentageResultList != null && percentageResultList.size() == percentageResultOsList.b0()) {
+            // Equal lengths: overwrite each element in place.
+            int objects = percentageResultList.size();
+            for (int i = 0; i < objects; i++) {
+                ConsumptionPercentageResult percentageResultItem = percentageResultList.get(i);
+                Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
+                if (cacheItemIndexpercentageResult == null) {
+                    cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                }
+                percentageResultOsList.Z(i, cacheItemIndexpercentageResult);
+            }
+        } else {
+            // Otherwise we first clear the link view and then add it.
+            percentageResultOsList.M();
+            if (percentageResultList != null) {
+                for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
+                    Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
+                    if (cacheItemIndexpercentageResult == null) {
+                        cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                    }
+                    percentageResultOsList.l(cacheItemIndexpercentageResult);
+                }
+            }
+        }
+
+        ConsumptionCaloryResult caloryResultObj = ((h3_2) object).realmGet$caloryResult();
+        if (caloryResultObj != null) {
+            Long cacheCaloryResultObjIndex = cache.get(caloryResultObj);
+            if (cacheCaloryResultObjIndex == null) {
+                cacheCaloryResultObjIndex = e3_2.insertOrUpdate(realm, caloryResultObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex, cacheCaloryResultObjIndex, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex);
+        }
+
+        DayOfDayConsumption dayResultObj = ((h3_2) object).realmGet$dayResult();
+        if (dayResultObj != null) {
+            Long cacheDayResultObjIndex = cache.get(dayResultObj);
+            if (cacheDayResultObjIndex == null) {
+                cacheDayResultObjIndex = q3_2.insertOrUpdate(realm, dayResultObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.dayResultIndex, rowIndex);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.targetBurnIndex, rowIndex, ((h3_2) object).realmGet$targetBurn(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.basicSyncTimeIndex, rowIndex, ((h3_2) object).realmGet$basicSyncTime(), false);
+        String realmGet$memberId = ((h3_2) object).realmGet$memberId();
+        if (realmGet$memberId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.memberIdIndex, rowIndex, realmGet$memberId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.memberIdIndex, rowIndex, false);
+        }
+        String realmGet$mac = ((h3_2) object).realmGet$mac();
+        if (realmGet$mac != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.macIndex, rowIndex, realmGet$mac, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.macIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Batch form of insertOrUpdate, with the same null handling for links and strings. Objects
+     * already in cache are skipped, and objects managed by this realm only record their ru().
+     */
+    public static void insertAllOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.j3(ConsumptionDailyStatistics.class);
+        long tableNativePtr = table.getNativePtr();
+        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class);
+        long pkColumnIndex = columnInfo.timestampIndex;
+        ConsumptionDailyStatistics object = null;
+        while (objects.hasNext()) {
+            object = (ConsumptionDailyStatistics) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                    continue;
+                }
+                long rowIndex = -1L;
+                Long primaryKeyValue = ((h3_2) object).realmGet$timestamp();
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h3_2) object).realmGet$timestamp());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h3_2) object).realmGet$timestamp());
+                }
+                cache.put(object, rowIndex);
+                Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((h3_2) object).realmGet$saveTimeStamp(), false);
+
+                OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+                RealmList<ConsumptionPercentageResult> percentageResultList = ((h3_2) object).realmGet$percentageResult();
+                if (percentageResultList != null && percentageResultList.size() == percentageResultOsList.b0()) {
+                    // Equal lengths: overwrite each element in place.
+                    int objectCount = percentageResultList.size();
+                    for (int i = 0; i < objectCount; i++) {
+                        ConsumptionPercentageResult percentageResultItem = percentageResultList.get(i);
+                        Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
+                        if (cacheItemIndexpercentageResult == null) {
+                            cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                        }
+                        percentageResultOsList.Z(i, cacheItemIndexpercentageResult);
+                    }
+                } else {
+                    // Otherwise we first clear the link view and then add it.
+                    percentageResultOsList.M();
+                    if (percentageResultList != null) {
+                        for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
+                            Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
+                            if (cacheItemIndexpercentageResult == null) {
+                                cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                            }
+                            percentageResultOsList.l(cacheItemIndexpercentageResult);
+                        }
+                    }
+                }
+
+                ConsumptionCaloryResult caloryResultObj = ((h3_2) object).realmGet$caloryResult();
+                if (caloryResultObj != null) {
+                    Long cacheCaloryResultObjIndex = cache.get(caloryResultObj);
+                    if (cacheCaloryResultObjIndex == null) {
+                        cacheCaloryResultObjIndex = e3_2.insertOrUpdate(realm, caloryResultObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex, cacheCaloryResultObjIndex, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex);
+                }
+
+                DayOfDayConsumption dayResultObj = ((h3_2) object).realmGet$dayResult();
+                if (dayResultObj != null) {
+                    Long cacheDayResultObjIndex = cache.get(dayResultObj);
+                    if (cacheDayResultObjIndex == null) {
+                        cacheDayResultObjIndex = q3_2.insertOrUpdate(realm, dayResultObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.dayResultIndex, rowIndex);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.targetBurnIndex, rowIndex, ((h3_2) object).realmGet$targetBurn(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.basicSyncTimeIndex, rowIndex, ((h3_2) object).realmGet$basicSyncTime(), false);
+                String realmGet$memberId = ((h3_2) object).realmGet$memberId();
+                if (realmGet$memberId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.memberIdIndex, rowIndex, realmGet$memberId, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.memberIdIndex, rowIndex, false);
+                }
+                String realmGet$mac = ((h3_2) object).realmGet$mac();
+                if (realmGet$mac != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.macIndex, rowIndex, realmGet$mac, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.macIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds an unmanaged copy down to maxDepth, where depth counts link hops from the root at
+     * currentDepth. Example with maxDepth 0: the root keeps its scalars, percentageResult is set
+     * to null, and caloryResult and dayResult are requested at depth 1, which is beyond the limit.
+     */
+    public static ConsumptionDailyStatistics createDetachedCopy(ConsumptionDailyStatistics realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // A depth beyond maxDepth or a null source yields null; this is how links past the limit
+        // end up null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ConsumptionDailyStatistics unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ConsumptionDailyStatistics();
+            // Cached before the links are copied, so a cycle back to realmObject returns this
+            // instance instead of recursing.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ConsumptionDailyStatistics) cachedObject.object;
+            }
+            // The object is now reached at a shallower depth than before. The same unmanaged
+            // instance is refilled and minDepth is lowered, so links cut off at the deeper depth
+            // get copied this time. Example: first seen at depth 3 and now at depth 1, it is
+            // refilled with two more levels available.
+            unmanagedObject = (ConsumptionDailyStatistics) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        ((h3_2) unmanagedObject).realmSet$timestamp(((h3_2) realmObject).realmGet$timestamp());
+        ((h3_2) unmanagedObject).realmSet$saveTimeStamp(((h3_2) realmObject).realmGet$saveTimeStamp());
+        // At the depth limit, the list is set to null rather than to an empty list.
+        if (currentDepth == maxDepth) {
+            ((h3_2) unmanagedObject).realmSet$percentageResult(null);
+        } else {
+            RealmList<ConsumptionPercentageResult> managedPercentageResultList = ((h3_2) realmObject).realmGet$percentageResult();
+            RealmList<ConsumptionPercentageResult> unmanagedPercentageResultList = new RealmList<ConsumptionPercentageResult>();
+            ((h3_2) unmanagedObject).realmSet$percentageResult(unmanagedPercentageResultList);
+            int nextDepth = currentDepth + 1;
+            int size = managedPercentageResultList.size();
+            for (int i = 0; i < size; i++) {
+                ConsumptionPercentageResult item = k3_2.createDetachedCopy(managedPercentageResultList.get(i), nextDepth, maxDepth, cache);
+                unmanagedPercentageResultList.add(item);
+            }
+        }
+        // caloryResult and dayResult are always requested at nextDepth. When currentDepth equals
+        // maxDepth, that depth is beyond the limit.
+        int nextDepth = currentDepth + 1;
+        ((h3_2) unmanagedObject).realmSet$caloryResult(e3_2.createDetachedCopy(((h3_2) realmObject).realmGet$caloryResult(), nextDepth, maxDepth, cache));
+        ((h3_2) unmanagedObject).realmSet$dayResult(q3_2.createDetachedCopy(((h3_2) realmObject).realmGet$dayResult(), nextDepth, maxDepth, cache));
+        ((h3_2) unmanagedObject).realmSet$targetBurn(((h3_2) realmObject).realmGet$targetBurn());
+        ((h3_2) unmanagedObject).realmSet$basicSyncTime(((h3_2) realmObject).realmGet$basicSyncTime());
+        ((h3_2) unmanagedObject).realmSet$memberId(((h3_2) realmObject).realmGet$memberId());
+        ((h3_2) unmanagedObject).realmSet$mac(((h3_2) realmObject).realmGet$mac());
+        return unmanagedObject;
+    }
+
+    /**
+     * Rewrites every field of the existing row from newObject through one builder and returns
+     * realmObject, the proxy passed in. timestamp is written with the value that located the row,
+     * so the key does not change. Relations are copied with update forced to true.
+     */
+    public static ConsumptionDailyStatistics update(Realm realm, ConsumptionDailyStatisticsColumnInfo columnInfo, ConsumptionDailyStatistics realmObject, ConsumptionDailyStatistics newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.j3(ConsumptionDailyStatistics.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.k0(columnInfo.timestampIndex, ((h3_2) newObject).realmGet$timestamp());
+        builder.k0(columnInfo.saveTimeStampIndex, ((h3_2) newObject).realmGet$saveTimeStamp());
+
+        RealmList<ConsumptionPercentageResult> percentageResultList = ((h3_2) newObject).realmGet$percentageResult();
+        if (percentageResultList != null) {
+            RealmList<ConsumptionPercentageResult> managedPercentageResultList = new RealmList<ConsumptionPercentageResult>();
+            for (int i = 0; i < percentageResultList.size(); i++) {
+                ConsumptionPercentageResult percentageResultItem = percentageResultList.get(i);
+                ConsumptionPercentageResult cachePercentageResult = (ConsumptionPercentageResult) cache.get(percentageResultItem);
+                if (cachePercentageResult != null) {
+                    managedPercentageResultList.add(cachePercentageResult);
+                } else {
+                    managedPercentageResultList.add(k3_2.copyOrUpdate(realm, (k3_2.ConsumptionPercentageResultColumnInfo) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
+                }
+            }
+            builder.Q0(columnInfo.percentageResultIndex, managedPercentageResultList);
+        } else {
+            // A null source list is written as an empty list, so the stored list is replaced
+            // rather than left as it was.
+            builder.Q0(columnInfo.percentageResultIndex, new RealmList<ConsumptionPercentageResult>());
+        }
+
+        ConsumptionCaloryResult caloryResultObj = ((h3_2) newObject).realmGet$caloryResult();
+        if (caloryResultObj == null) {
+            // A null source link is passed to E0 instead of being skipped.
+            builder.E0(columnInfo.caloryResultIndex);
+        } else {
+            ConsumptionCaloryResult cachecaloryResult = (ConsumptionCaloryResult) cache.get(caloryResultObj);
+            if (cachecaloryResult != null) {
+                builder.L0(columnInfo.caloryResultIndex, cachecaloryResult);
+            } else {
+                builder.L0(columnInfo.caloryResultIndex, e3_2.copyOrUpdate(realm, (e3_2.ConsumptionCaloryResultColumnInfo) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+            }
+        }
+
+        DayOfDayConsumption dayResultObj = ((h3_2) newObject).realmGet$dayResult();
+        if (dayResultObj == null) {
+            builder.E0(columnInfo.dayResultIndex);
+        } else {
+            DayOfDayConsumption cachedayResult = (DayOfDayConsumption) cache.get(dayResultObj);
+            if (cachedayResult != null) {
+                builder.L0(columnInfo.dayResultIndex, cachedayResult);
+            } else {
+                builder.L0(columnInfo.dayResultIndex, q3_2.copyOrUpdate(realm, (q3_2.DayOfDayConsumptionColumnInfo) realm.j0().j(DayOfDayConsumption.class), dayResultObj, true, cache, flags));
+            }
+        }
+        builder.j0(columnInfo.targetBurnIndex, ((h3_2) newObject).realmGet$targetBurn());
+        builder.k0(columnInfo.basicSyncTimeIndex, ((h3_2) newObject).realmGet$basicSyncTime());
+        builder.S0(columnInfo.memberIdIndex, ((h3_2) newObject).realmGet$memberId());
+        builder.S0(columnInfo.macIndex, ((h3_2) newObject).realmGet$mac());
+
+        builder.f1();
+        return realmObject;
+    }
+
+    /**
+     * Combines the realm path, table name and ru() using the 17/31 scheme. Every input here is
+     * also compared in equals, so equal proxies always hash alike. Example: path "a" (hash 97),
+     * table name null, row 5: 31*17+97 = 624, then 31*624+0 = 19344, then 31*19344+5 = 599669.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().i0();
+        String tableName = proxyState.g().hu().M();
+        long rowIndex = proxyState.g().ru();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into 32 bits by xoring the high half into the low half:
+        // 0x100000002 becomes 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Two proxies are equal only when they have the same class and agree on realm path, s0(), the
+     * version ID of e, table name and ru(). The same row read at two different version IDs is
+     * therefore not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // Uses a getClass comparison rather than instanceof, so a plain ConsumptionDailyStatistics
+        // never equals a proxy.
+        if (getClass() != o.getClass()) return false;
+
+        g3_2 other = (g3_2) o;
+
+        BaseRealm realm = proxyState.f();
+        BaseRealm otherRealm = other.proxyState.f();
+        String path = realm.i0();
+        String otherPath = otherRealm.i0();
+        // A null-safe comparison: two null paths count as equal.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.s0() != otherRealm.s0()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        String tableName = proxyState.g().hu().M();
+        String otherTableName = other.proxyState.g().hu().M();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.g().ru() != other.proxyState.g().ru()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,540 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
+
+import io.realm.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class k3_2 extends ConsumptionPercentageResult
+        implements RealmObjectProxy, l3_2 {
+
+    /**
+     * Holds the column keys of the three ConsumptionPercentageResult columns, looked up by name in
+     * the schema.
+     */
+    public static final class b_2 extends ColumnInfo {
+        public long e;
+        public long f;
+        public long g;
+
+        public b_2(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ConsumptionPercentageResult");
+            this.e = this.b("caloryType", "caloryType", objectSchemaInfo);
+            this.f = this.b("percentage", "percentage", objectSchemaInfo);
+            this.g = this.b("calory", "calory", objectSchemaInfo);
+        }
+
+        public b_2(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            // A copy starts with the same three column keys as src.
+            d(src, this);
+        }
+
+        @Override
+        public final ColumnInfo c(boolean mutable) {
+            return new b_2(this, mutable);
+        }
+
+        @Override
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final b_2 src = (b_2) rawSrc;
+            final b_2 dst = (b_2) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+        }
+    }
+
+    public static final String c = "";
+    /**
+     * Built once, when the class is loaded; n() always returns this same instance.
+     */
+    public static final OsObjectSchemaInfo d = g();
+
+    public b_2 a;
+    public ProxyState<ConsumptionPercentageResult> b;
+
+    public k3_2() {
+        b.p();
+    }
+
+    @Override
+    public void a() {
+        // Runs its setup only once; later calls return early once b is set.
+        if (this.b != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
+        this.a = (b_2) context.c();
+        this.b = new ProxyState<ConsumptionPercentageResult>(this);
+        b.r(context.e());
+        b.s(context.f());
+        b.o(context.b());
+        b.q(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String realmGet$caloryType() {
+        b.f().r();
+        return (java.lang.String) b.g().Au(a.e);
+    }
+
+    @Override
+    public void realmSet$caloryType(String value) {
+        if (b.i()) {
+            // While under construction, write to the table only when default values are accepted.
+            if (!b.d()) {
+                return;
+            }
+            final Row row = b.g();
+            if (value == null) {
+                row.hu().r0(a.e, row.ru(), true);
+                return;
+            }
+            row.hu().t0(a.e, row.ru(), value, true);
+            return;
+        }
+
+        b.f().r();
+        if (value == null) {
+            // caloryType may hold null, so null is stored instead of rejected.
+            b.g().tu(a.e);
+            return;
+        }
+        b.g().iu(a.e, value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public int realmGet$percentage() {
+        b.f().r();
+        // The stored long is narrowed to int; the setters widen an int, so values written through
+        // them round-trip unchanged.
+        return (int) b.g().Gu(a.f);
+    }
+
+    @Override
+    public void realmSet$percentage(int value) {
+        if (b.i()) {
+            // While under construction, write to the table only when default values are accepted.
+            if (!b.d()) {
+                return;
+            }
+            final Row row = b.g();
+            row.hu().q0(a.f, row.ru(), value, true);
+            return;
+        }
+
+        b.f().r();
+        b.g().Cu(a.f, (long) value);
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public int realmGet$calory() {
+        b.f().r();
+        return (int) b.g().Gu(a.g);
+    }
+
+    @Override
+    public void realmSet$calory(int value) {
+        if (b.i()) {
+            // While under construction, write to the table only when default values are accepted.
+            if (!b.d()) {
+                return;
+            }
+            final Row row = b.g();
+            row.hu().q0(a.g, row.ru(), value, true);
+            return;
+        }
+
+        b.f().r();
+        b.g().Cu(a.g, (long) value);
+    }
+
+    public static OsObjectSchemaInfo g() {
+        // Declares three properties and no computed ones, matching the three column keys in b_2.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(c, "ConsumptionPercentageResult", false, 3, 0);
+        builder.c(c, "caloryType", io.realm.RealmFieldType.STRING, false, false, false);
+        // The two int columns are registered with the last flag set to true and caloryType with
+        // false; the JSON import below rejects null for exactly the two int fields.
+        builder.c(c, "percentage", io.realm.RealmFieldType.INTEGER, false, false, true);
+        builder.c(c, "calory", io.realm.RealmFieldType.INTEGER, false, false, true);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo n() {
+        return d;
+    }
+
+    public static b_2 e(OsSchemaInfo schemaInfo) {
+        return new b_2(schemaInfo);
+    }
+
+    public static String o() {
+        return "ConsumptionPercentageResult";
+    }
+
+    public static final class a_2 {
+        public static final String a = "ConsumptionPercentageResult";
+    }
+
+    @SuppressWarnings("cast")
+    public static ConsumptionPercentageResult h(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+
+        ConsumptionPercentageResult obj = realm.M2(ConsumptionPercentageResult.class, true, Collections.<String>emptyList());
+        if (json.has("caloryType")) {
+            if (json.isNull("caloryType")) {
+                obj.realmSet$caloryType(null);
+            } else {
+                obj.realmSet$caloryType((String) json.getString("caloryType"));
+            }
+        }
+        if (json.has("percentage")) {
+            // An explicit JSON null on an int field throws, while an absent key leaves the field
+            // at its default.
+            if (json.isNull("percentage")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'percentage' to null.");
+            } else {
+                // getInt throws JSONException when the value cannot be read as a number.
+                obj.realmSet$percentage((int) json.getInt("percentage"));
+            }
+        }
+        if (json.has("calory")) {
+            if (json.isNull("calory")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'calory' to null.");
+            } else {
+                obj.realmSet$calory((int) json.getInt("calory"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static ConsumptionPercentageResult m(Realm realm, JsonReader reader)
+        throws IOException {
+        // The object is filled while unmanaged and passed to A1 only after the whole JSON object
+        // has been read.
+        final ConsumptionPercentageResult obj = new ConsumptionPercentageResult();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("caloryType")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$caloryType(null);
+                } else {
+                    obj.realmSet$caloryType((String) reader.nextString());
+                }
+            } else if (name.equals("percentage")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    // The null token is consumed before the throw.
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'percentage' to null.");
+                } else {
+                    // nextInt throws NumberFormatException for a value that is not an int, such as
+                    // 2.5.
+                    obj.realmSet$percentage((int) reader.nextInt());
+                }
+            } else if (name.equals("calory")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'calory' to null.");
+                } else {
+                    obj.realmSet$calory((int) reader.nextInt());
+                }
+            } else {
+                // Unknown keys are skipped so that extra JSON fields do not break parsing.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.A1(obj);
+    }
+
+    public static k3_2 F(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
+        // The thread-local context has to be filled before the proxy is constructed, because a()
+        // reads the column info and proxy state from that same context.
+        objectContext.g(realm, row, realm.j0().j(ConsumptionPercentageResult.class), false, Collections.<String>emptyList());
+        k3_2 proxy = new k3_2();
+        objectContext.a();
+        return proxy;
+    }
+
+    public static ConsumptionPercentageResult d(Realm realm, b_2 columnInfo, ConsumptionPercentageResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedProxy = (RealmObjectProxy)object;
+            if (cachedProxy.b().f() != null) {
+                final BaseRealm otherRealm = cachedProxy.b().f();
+                // Objects whose Realm differs in b are refused, as the message says, before any
+                // copy is attempted.
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // The same path means the object already lives in this Realm, so it is returned as
+                // is, with no copy.
+                if (otherRealm.i0().equals(realm.i0())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
+        // Objects already copied during this call are reused so that shared references stay shared
+        // in the copy.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ConsumptionPercentageResult) cachedRealmObject;
+        } else {
+            return c(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    public static ConsumptionPercentageResult c(Realm realm, b_2 columnInfo, ConsumptionPercentageResult newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The cache is checked again because callers can reach this method directly.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ConsumptionPercentageResult) cachedRealmObject;
+        }
+
+        Table table = realm.j3(ConsumptionPercentageResult.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.S0(columnInfo.e, newObject.realmGet$caloryType());
+        builder.j0(columnInfo.f, newObject.realmGet$percentage());
+        builder.j0(columnInfo.g, newObject.realmGet$calory());
+
+        // The row is cached right after it is created, so a later reference to the same source
+        // object within this copy reuses this proxy instead of adding a second row.
+        k3_2 realmObjectCopy = F(realm, builder.V0());
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static long p(Realm realm, ConsumptionPercentageResult object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            // A live object already in a Realm with the same path is not inserted again; its
+            // existing row key is returned.
+            if (proxy.b().f() != null
+                    && proxy.b().f().i0().equals(realm.i0())) {
+                return proxy.b().g().ru();
+            }
+        }
+        Table table = realm.j3(ConsumptionPercentageResult.class);
+        long tableNativePtr = table.getNativePtr();
+        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionPercentageResult.class);
+        long rowIndex = OsObject.createRow(table);
+        // The cache entry is added before the fields are written, so the same object met again
+        // maps to this row instead of creating another.
+        cache.put(object, rowIndex);
+        String realmGet$caloryType = ((l3_2) object).realmGet$caloryType();
+        // A null caloryType is not written, so the newly created row keeps whatever default that
+        // column holds.
+        if (realmGet$caloryType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$caloryType, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((l3_2) object).realmGet$percentage(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((l3_2) object).realmGet$calory(), false);
+        return rowIndex;
+    }
+
+    public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.j3(ConsumptionPercentageResult.class);
+        long tableNativePtr = table.getNativePtr();
+        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionPercentageResult.class);
+        ConsumptionPercentageResult object = null;
+        while (objects.hasNext()) {
+            object = (ConsumptionPercentageResult) objects.next();
+            // Objects already in the cache are skipped, so an object that repeats in the iterator
+            // yields only one row.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy
+                        && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.b().f() != null
+                            && proxy.b().f().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().g().ru());
+                        continue;
+                    }
+                }
+                long rowIndex = OsObject.createRow(table);
+                cache.put(object, rowIndex);
+                String realmGet$caloryType = ((l3_2) object).realmGet$caloryType();
+                if (realmGet$caloryType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$caloryType, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((l3_2) object).realmGet$percentage(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((l3_2) object).realmGet$calory(), false);
+            }
+        }
+    }
+
+    public static long v(Realm realm, ConsumptionPercentageResult object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null
+                    && proxy.b().f().i0().equals(realm.i0())) {
+                return proxy.b().g().ru();
+            }
+        }
+        Table table = realm.j3(ConsumptionPercentageResult.class);
+        long tableNativePtr = table.getNativePtr();
+        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionPercentageResult.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$caloryType = ((l3_2) object).realmGet$caloryType();
+        // Unlike p(), a null caloryType is written explicitly as null here rather than left at the
+        // column's default.
+        if (realmGet$caloryType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$caloryType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((l3_2) object).realmGet$percentage(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((l3_2) object).realmGet$calory(), false);
+        return rowIndex;
+    }
+
+    public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.j3(ConsumptionPercentageResult.class);
+        long tableNativePtr = table.getNativePtr();
+        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionPercentageResult.class);
+        ConsumptionPercentageResult object = null;
+        while (objects.hasNext()) {
+            object = (ConsumptionPercentageResult) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy
+                        && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.b().f() != null
+                            && proxy.b().f().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().g().ru());
+                        continue;
+                    }
+                }
+                long rowIndex = OsObject.createRow(table);
+                cache.put(object, rowIndex);
+                String realmGet$caloryType = ((l3_2) object).realmGet$caloryType();
+                if (realmGet$caloryType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$caloryType, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((l3_2) object).realmGet$percentage(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((l3_2) object).realmGet$calory(), false);
+            }
+        }
+    }
+
+    /**
+     * Makes an unmanaged copy whose fields are read from realmObject.
+     */
+    public static ConsumptionPercentageResult f(ConsumptionPercentageResult realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Anything deeper than maxDepth, or a null source, comes back as null rather than as a
+        // partial copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ConsumptionPercentageResult unmanagedObject;
+        if (cachedObject != null) {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (ConsumptionPercentageResult) cachedObject.b;
+            } else {
+                unmanagedObject = (ConsumptionPercentageResult) cachedObject.b;
+                cachedObject.a = currentDepth; // Reset depth
+            }
+        } else {
+            unmanagedObject = new ConsumptionPercentageResult();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        }
+        l3_2 unmanagedCopy = (l3_2) unmanagedObject;
+        l3_2 realmSource = (l3_2) realmObject;
+        unmanagedCopy.realmSet$caloryType(realmSource.realmGet$caloryType());
+        unmanagedCopy.realmSet$percentage(realmSource.realmGet$percentage());
+        unmanagedCopy.realmSet$calory(realmSource.realmGet$calory());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    /**
+     * Uses only the Realm path, the table name and the row key. Equal proxies always match on all
+     * three, so they always hash alike even though equals also compares versions.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = b.f().i0();
+        String tableName = b.g().hu().M();
+        long rowIndex = b.g().ru();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The row key is folded to an int by xoring its high and low halves; for example, key
+        // 4294967298 (2^32 + 2) gives 1 ^ 2 = 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        k3_2 aConsumptionPercentageResult = (k3_2)o;
+
+        BaseRealm realm = b.f();
+        BaseRealm otherRealm = aConsumptionPercentageResult.b.f();
+        String path = realm.i0();
+        String otherPath = otherRealm.i0();
+        // The paths may both be null; that counts as a match.
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.s0() != otherRealm.s0()) return false;
+        // Two proxies for the same row are unequal if their Realms report different versions from
+        // getVersionID.
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        String tableName = b.g().hu().M();
+        String otherTableName = aConsumptionPercentageResult.b.g().hu().M();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        return b.g().ru() == aConsumptionPercentageResult.b.g().ru();
+    }
+}

@@ -1,0 +1,67 @@
+package io.realm;
+
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Table;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Read-only schema: each method that would change the schema always throws
+ * UnsupportedOperationException with message i.
+ */
+public class m_2 extends RealmSchema {
+
+    public static final String i = "This 'RealmSchema' is immutable. " +
+            "Please use 'DynamicRealm.getSchema() to get a mutable instance.";
+
+    public m_2(BaseRealm realm, io.realm.internal.b_2 columnIndices) {
+        super(realm, columnIndices);
+    }
+
+    @Override
+    public RealmObjectSchema e(String className) {
+        throw new UnsupportedOperationException(i);
+    }
+
+    @Override
+    public RealmObjectSchema g(String className, String linkedClassName, Class<?> linkedClass, FieldAttribute... fieldAttributes) {
+        throw new UnsupportedOperationException(i);
+    }
+
+    @Override
+    public RealmObjectSchema h(String className) {
+        c(className, "Null or empty class names are not allowed");
+
+        String internalTableName = Table.Q(className);
+
+        // Returns null when the realm has no table for the name, rather than throwing.
+        if (!f.k0().hasTable(internalTableName)) {
+            return null;
+        }
+
+        Table table = f.k0().getTable(internalTableName);
+        return new l_2(f, this, table, k(className));
+    }
+
+    @Override
+    public Set<RealmObjectSchema> i() {
+        RealmProxyMediator mediator = f.f0().r();
+        Set<Class<? extends RealmModel>> modelClasses = mediator.j();
+        Set<RealmObjectSchema> realmObjectSchemas = new LinkedHashSet<RealmObjectSchema>(modelClasses.size());
+        for (Class<? extends RealmModel> modelClass : modelClasses) {
+            realmObjectSchemas.add(h(mediator.l(modelClass)));
+        }
+        return realmObjectSchemas;
+    }
+
+    @Override
+    public void u(String className) {
+        throw new UnsupportedOperationException(i);
+    }
+
+    @Override
+    public RealmObjectSchema w(String oldClassName, String newClassName) {
+        throw new UnsupportedOperationException(i);
+    }
+}

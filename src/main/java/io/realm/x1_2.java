@@ -1,0 +1,19 @@
+package io.realm;
+
+import com.pelvitec.database.model.weather.Province;
+
+/**
+ * Provinces are reached through provinces, typed f0_2<Province>; the names and countryId are
+ * Strings.
+ */
+public interface x1_2 {
+
+    public String realmGet$countryNameChinese();
+    public void realmSet$countryNameChinese(String value);
+    public String realmGet$countryNameEnglish();
+    public void realmSet$countryNameEnglish(String value);
+    public String realmGet$countryId();
+    public void realmSet$countryId(String value);
+    public f0_2<Province> realmGet$provinces();
+    public void realmSet$provinces(f0_2<Province> value);
+}

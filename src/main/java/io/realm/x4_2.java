@@ -1,0 +1,27 @@
+package io.realm;
+
+import com.pelvitec.watch.data.model.sleepstatistics.SleepAvgInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepDayOfWeekResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepResult;
+
+/**
+ * timeStamp is a boxed Long, so unlike a primitive it can be null. sleepResult and avgInfo each
+ * hold one object, while dayOfWeekResult holds many SleepDayOfWeekResult through f0_2.
+ */
+public interface x4_2 {
+
+    public String realmGet$mac();
+    public void realmSet$mac(String value);
+    public String realmGet$memberId();
+    public void realmSet$memberId(String value);
+    public String realmGet$userId();
+    public void realmSet$userId(String value);
+    public Long realmGet$timeStamp();
+    public void realmSet$timeStamp(Long value);
+    public SleepResult realmGet$sleepResult();
+    public void realmSet$sleepResult(SleepResult value);
+    public f0_2<SleepDayOfWeekResult> realmGet$dayOfWeekResult();
+    public void realmSet$dayOfWeekResult(f0_2<SleepDayOfWeekResult> value);
+    public SleepAvgInfo realmGet$avgInfo();
+    public void realmSet$avgInfo(SleepAvgInfo value);
+}

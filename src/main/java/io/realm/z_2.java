@@ -1,0 +1,7 @@
+package io.realm;
+
+/**
+ * Declares no members and is final, so it cannot be extended.
+ */
+public final class z_2 {
+}

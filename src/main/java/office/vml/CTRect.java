@@ -1,0 +1,1282 @@
+package office.vml;
+
+import com.microsoft.schemas.office.office.CTCallout;
+import com.microsoft.schemas.office.office.CTClipPath;
+import com.microsoft.schemas.office.office.CTExtrusion;
+import com.microsoft.schemas.office.office.CTSignatureLine;
+import com.microsoft.schemas.office.office.CTSkew;
+import com.microsoft.schemas.office.office.STBWMode;
+import com.microsoft.schemas.office.office.STConnectorType;
+import com.microsoft.schemas.office.office.STHrAlign;
+import com.microsoft.schemas.office.office.STTrueFalse;
+import com.microsoft.schemas.office.office.STTrueFalseBlank;
+import com.microsoft.schemas.office.powerpoint.CTRel;
+import com.microsoft.schemas.office.word.CTAnchorLock;
+import com.microsoft.schemas.office.word.CTBorder;
+import com.microsoft.schemas.office.word.CTWrap;
+import com.microsoft.schemas.vml.CTImageData;
+
+import xml.pull.t_2;
+import xml.pull.v_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.lang.ref.SoftReference;
+import java.math.BigInteger;
+import java.net.URL;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.w3c.dom.Node;
+
+import pr.k0_2;
+import pr.m0_2;
+import pr.m1_2;
+import pr.m2_2;
+import pr.o1_2;
+import pr.o2_2;
+import pr.w2_2;
+import pr.x0_2;
+import pr.z1_2;
+
+public interface CTRect extends m2_2 {
+    // Schema type resolved by its handle from the compiled type system.
+    k0_2 G0 = (k0_2) x0_2.Q(CTRect.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctrectf6e2type");
+
+    void Ai(STTrueFalse.a p0);
+
+    void Aj();
+
+    /**
+     * This array getter is deprecated, while pi() returns List<CTCallout> without deprecation. The
+     * same split exists for other element types, for example Hs() with Hk() and Oo() with Rk().
+     */
+    @Deprecated
+    CTCallout[] Ak();
+
+    void Am();
+
+    boolean Ar();
+
+    STTrueFalse.a As();
+
+    void Aw(r_2.a_2 p0);
+
+    String Ax();
+
+    boolean B4();
+
+    String BD();
+
+    void Bf();
+
+    void Bi(STTrueFalse.a p0);
+
+    /**
+     * Deprecated array form for element type f. ej() is the non-deprecated List<f> getter.
+     */
+    @Deprecated
+    f[] Bk();
+
+    STTrueFalse Bm();
+
+    void Bo(int p0);
+
+    void Bp(z1_2 p0);
+
+    void Bq();
+
+    n_2 Br(int p0);
+
+    void Bs(CTCallout[] p0);
+
+    int Bt();
+
+    String Bw();
+
+    void C4();
+
+    CTBorder Cj(int p0);
+
+    void Ck(CTSkew[] p0);
+
+    boolean Cm();
+
+    void Cn(String p0);
+
+    STTrueFalse Cq();
+
+    void Ct(int p0);
+
+    boolean Cw();
+
+    boolean D9();
+
+    STTrueFalse.a DB();
+
+    String Df();
+
+    w2_2 Dh();
+
+    n_2 Di();
+
+    CTBorder Dl(int p0);
+
+    void Dm(f[] p0);
+
+    boolean Dp();
+
+    void Dr(int p0);
+
+    void Ds(n_2[] p0);
+
+    void Dt(int p0, CTBorder p1);
+
+    void EE(STBWMode p0);
+
+    int Ei();
+
+    CTCallout Ej(int p0);
+
+    void Ek(w2_2 p0);
+
+    List<m_2> El();
+
+    w2_2 Ep();
+
+    void Er();
+
+    void Es();
+
+    void Et(int p0, CTImageData p1);
+
+    void Ey(STTrueFalse p0);
+
+    g_2 F8();
+
+    void FE(STConnectorType p0);
+
+    void Fi(CTBorder[] p0);
+
+    n_2 Fm(int p0);
+
+    void Fn(STTrueFalse.a p0);
+
+    r_2 Fo();
+
+    CTClipPath Fr(int p0);
+
+    void Ft(m_2[] p0);
+
+    int Ge();
+
+    void Gj();
+
+    int Gm();
+
+    boolean Gn();
+
+    void Gp(int p0, CTAnchorLock p1);
+
+    CTSignatureLine Gq();
+
+    CTExtrusion Gr(int p0);
+
+    f Gs(int p0);
+
+    pg.a_2 Gt(int p0);
+
+    b_2 H5();
+
+    String Ha();
+
+    void Hc(String p0);
+
+    List<g_2> Hg();
+
+    int Hi();
+
+    void Hj(int p0);
+
+    List<CTClipPath> Hk();
+
+    l_2 Hl(int p0);
+
+    /**
+     * CTBorder has several deprecated array getters: Hn, Ti, kt, qr. It also has several
+     * List<CTBorder> getters: So, Wh, it, rr. Match a getter to its partner by more than element
+     * type, since the type alone is ambiguous.
+     */
+    @Deprecated
+    CTBorder[] Hn();
+
+    CTAnchorLock Ho(int p0);
+
+    STTrueFalse Hp();
+
+    @Deprecated
+    pg.a_2[] Hr();
+
+    @Deprecated
+    CTClipPath[] Hs();
+
+    pg.a_2 I7();
+
+    void I8(String p0);
+
+    STBWMode.a ID();
+
+    void Ii(r_2.a_2 p0);
+
+    boolean Ij();
+
+    void Ik(int p0);
+
+    void Il(STTrueFalse p0);
+
+    void Im(int p0, CTBorder p1);
+
+    @Deprecated
+    n_2[] Io();
+
+    STTrueFalse Iq();
+
+    void Ir(int p0, CTExtrusion p1);
+
+    void Is(int p0, n_2 p1);
+
+    CTBorder It(int p0);
+
+    void JB(STTrueFalse p0);
+
+    void Jb(w2_2 p0);
+
+    void Je(String p0);
+
+    STTrueFalse.a Ji();
+
+    BigInteger Jl();
+
+    void Jm(int p0);
+
+    m_2 Jn(int p0);
+
+    int Jo();
+
+    void Jp(CTWrap[] p0);
+
+    boolean Jq();
+
+    boolean Jx();
+
+    void KA(STTrueFalse.a p0);
+
+    CTSkew Kk();
+
+    m_2 Kl();
+
+    void Km(int p0, f p1);
+
+    void Kp();
+
+    CTWrap Kq(int p0);
+
+    void Kr(int p0);
+
+    void Kt();
+
+    void L8(w2_2 p0);
+
+    int Lf();
+
+    r_2.a_2 Li();
+
+    void Lj(CTRel[] p0);
+
+    void Ll(CTExtrusion[] p0);
+
+    void Ln();
+
+    void Ls(String p0);
+
+    void Lt();
+
+    void Lz(STTrueFalse.a p0);
+
+    void MD();
+
+    CTBorder Mi();
+
+    int Mk();
+
+    void Ml(STTrueFalse p0);
+
+    void Mo(int p0, CTRel p1);
+
+    void Ms(STTrueFalse p0);
+
+    String Mt();
+
+    void Mv(STBWMode.a p0);
+
+    float Mx();
+
+    void NC();
+
+    g_2 Nf(int p0);
+
+    CTAnchorLock Nj();
+
+    List<CTRel> Nl();
+
+    void Nm(STTrueFalse.a p0);
+
+    List<c_2> Nn();
+
+    void No(STTrueFalse.a p0);
+
+    String Np();
+
+    boolean Nq();
+
+    void Ns(STTrueFalse.a p0);
+
+    void Nt(int p0, c_2 p1);
+
+    STTrueFalse OB();
+
+    void OF(String p0);
+
+    void Og();
+
+    void Oi(String p0);
+
+    void Ok(CTBorder[] p0);
+
+    w2_2 Om();
+
+    @Deprecated
+    CTExtrusion[] Oo();
+
+    void Oq(STTrueFalse.a p0);
+
+    CTBorder Os();
+
+    void Ot(CTAnchorLock[] p0);
+
+    void P4();
+
+    void PA(o_2 p0);
+
+    void PC(o1_2 p0);
+
+    @Deprecated
+    rg.b_2[] Pf();
+
+    void Pg(String p0);
+
+    void Pi(r_2.a_2 p0);
+
+    r_2.a_2 Pj();
+
+    @Deprecated
+    m_2[] Pk();
+
+    STTrueFalse Pl();
+
+    CTSignatureLine Pn(int p0);
+
+    w2_2 Pr();
+
+    void Ps(CTClipPath[] p0);
+
+    void Px(STTrueFalseBlank.a p0);
+
+    boolean Q4();
+
+    b_2 Q9(int p0);
+
+    @Deprecated
+    g_2[] Qg();
+
+    void Qk();
+
+    CTExtrusion Qn(int p0);
+
+    void Qo();
+
+    void Qp();
+
+    boolean Qq();
+
+    void Qr(CTBorder[] p0);
+
+    void Qs(String p0);
+
+    int R8();
+
+    void RB(STBWMode p0);
+
+    @Deprecated
+    i_2[] Ra();
+
+    b_2 Rd(int p0);
+
+    List<CTExtrusion> Rk();
+
+    int Rl();
+
+    boolean Rp();
+
+    String Rq();
+
+    CTSkew Rs(int p0);
+
+    @Deprecated
+    CTSkew[] Rt();
+
+    void Rv();
+
+    boolean Rz();
+
+    void S8(w2_2 p0);
+
+    List<i_2> S9();
+
+    void SE();
+
+    void Sg(rg.e_2.a_2 p0);
+
+    void Sh(STTrueFalse p0);
+
+    void Sk(STTrueFalse.a p0);
+
+    boolean Sl();
+
+    List<CTBorder> So();
+
+    void Sq();
+
+    boolean Ss();
+
+    boolean St();
+
+    void Sv();
+
+    boolean Sw();
+
+    STTrueFalse.a Sx();
+
+    STTrueFalse.a TA();
+
+    void Te(int p0);
+
+    CTRel Th();
+
+    @Deprecated
+    CTBorder[] Ti();
+
+    z1_2 Tj();
+
+    void Tn(int p0);
+
+    void Tp(BigInteger p0);
+
+    @Deprecated
+    CTImageData[] Tq();
+
+    boolean Ts();
+
+    void Tv(STTrueFalseBlank p0);
+
+    void Tx(STBWMode p0);
+
+    void Ty();
+
+    i_2 U5();
+
+    r_2 UB();
+
+    STTrueFalse Uh();
+
+    void Ui(CTSignatureLine[] p0);
+
+    boolean Uj();
+
+    void Uk(STTrueFalse p0);
+
+    CTWrap Ul();
+
+    void Um(z1_2 p0);
+
+    void Un(STHrAlign.a p0);
+
+    CTCallout Uo(int p0);
+
+    String Up();
+
+    @Deprecated
+    c_2[] Ur();
+
+    void Us(int p0);
+
+    void V8();
+
+    STTrueFalseBlank.a VD();
+
+    void VE(String p0);
+
+    boolean Va();
+
+    rg.b_2 Vf();
+
+    void Vh(int p0, CTBorder p1);
+
+    void Vk(STTrueFalse p0);
+
+    boolean Vm();
+
+    CTRel Vn(int p0);
+
+    void Vp(r_2 p0);
+
+    void Vq(String p0);
+
+    void Vs(l_2[] p0);
+
+    STTrueFalseBlank Vt();
+
+    STBWMode Vz();
+
+    STTrueFalse WD();
+
+    rg.b_2 Wf(int p0);
+
+    boolean Wg();
+
+    List<CTBorder> Wh();
+
+    void Wi(STTrueFalse.a p0);
+
+    STTrueFalse Wj();
+
+    List<l_2> Wk();
+
+    CTImageData Wm();
+
+    STTrueFalse Wo();
+
+    void Wp();
+
+    void Wq(pg.a_2[] p0);
+
+    String Xc();
+
+    boolean Xe();
+
+    void Xh();
+
+    boolean Xj();
+
+    int Xk();
+
+    boolean Xn();
+
+    void YA(w2_2 p0);
+
+    i_2 Ya(int p0);
+
+    CTWrap Yk(int p0);
+
+    void Yl(STTrueFalse p0);
+
+    o1_2 Ym();
+
+    void Yn(String p0);
+
+    boolean Yq();
+
+    o_2 Yv();
+
+    g_2 Zg(int p0);
+
+    CTClipPath Zi(int p0);
+
+    STTrueFalse Zk();
+
+    void Zl(float p0);
+
+    String Zn();
+
+    boolean Zo();
+
+    @Deprecated
+    CTWrap[] Zp();
+
+    @Deprecated
+    CTSignatureLine[] Zq();
+
+    int Zr();
+
+    l_2 Zs();
+
+    void Zx(String p0);
+
+    void a8(w2_2 p0);
+
+    w2_2 aa();
+
+    void ai(STTrueFalse p0);
+
+    int aj();
+
+    l_2 ak(int p0);
+
+    boolean ao();
+
+    STTrueFalse ap();
+
+    BigInteger as();
+
+    int at();
+
+    int b8();
+
+    void bi(o_2 p0);
+
+    STTrueFalse.a bj();
+
+    w2_2 bk();
+
+    STHrAlign.a bl();
+
+    void bo(r_2 p0);
+
+    void bp();
+
+    CTSkew bq(int p0);
+
+    void br(g_2[] p0);
+
+    void bs(w2_2 p0);
+
+    void bt(int p0, CTCallout p1);
+
+    void by();
+
+    void c9(String p0);
+
+    CTAnchorLock cj(int p0);
+
+    STTrueFalse.a cl();
+
+    void cm(w2_2 p0);
+
+    void cn(STTrueFalse p0);
+
+    void cp(STTrueFalse.a p0);
+
+    void cq(int p0);
+
+    void cs(z1_2 p0);
+
+    List<CTSignatureLine> ct();
+
+    i_2 d9(int p0);
+
+    void dh(rg.e_2 p0);
+
+    void di();
+
+    void dk(int p0, CTSkew p1);
+
+    String do__3();
+
+    void dp(int p0, i_2 p1);
+
+    void dr(w2_2 p0);
+
+    void ds(int p0);
+
+    STTrueFalse.a dt();
+
+    w2_2 ed();
+
+    List<CTImageData> ei();
+
+    List<f> ej();
+
+    boolean ek();
+
+    String el();
+
+    void em(w2_2 p0);
+
+    CTImageData en(int p0);
+
+    void eo();
+
+    pg.a_2 et(int p0);
+
+    boolean eu();
+
+    w2_2 f6();
+
+    STBWMode fD();
+
+    void fn(int p0);
+
+    void fq(CTImageData[] p0);
+
+    void fs(int p0, CTSignatureLine p1);
+
+    void ft();
+
+    boolean fv();
+
+    void fw();
+
+    STTrueFalse gE();
+
+    String getId();
+
+    String getStyle();
+
+    String getTarget();
+
+    String getTitle();
+
+    void gi(b_2[] p0);
+
+    void gl(z1_2 p0);
+
+    boolean gm();
+
+    void go(int p0, m_2 p1);
+
+    void gp(int p0);
+
+    f gq();
+
+    CTSignatureLine gs(int p0);
+
+    void gt(int p0, pg.a_2 p1);
+
+    boolean gv();
+
+    void hh(int p0);
+
+    List<CTWrap> hi();
+
+    STTrueFalse.a hj();
+
+    f hk(int p0);
+
+    void hl();
+
+    @Deprecated
+    CTRel[] ho();
+
+    void hp(w2_2 p0);
+
+    w2_2 i();
+
+    STConnectorType iA();
+
+    void iC(STBWMode.a p0);
+
+    rg.b_2 if__3(int p0);
+
+    w2_2 ik();
+
+    CTBorder im();
+
+    CTBorder io(int p0);
+
+    void ip();
+
+    o_2 iq();
+
+    CTImageData ir(int p0);
+
+    void is();
+
+    List<CTBorder> it();
+
+    void iw(STTrueFalse.a p0);
+
+    void j(String p0);
+
+    void j5(w2_2 p0);
+
+    boolean jC();
+
+    r_2.a_2 jE();
+
+    void ja();
+
+    @Deprecated
+    b_2[] jc();
+
+    void jj(BigInteger p0);
+
+    CTCallout jl();
+
+    void jn(rg.b_2[] p0);
+
+    void jp();
+
+    void jr(r_2 p0);
+
+    STTrueFalse.a js();
+
+    boolean jt();
+
+    void ju(STConnectorType.a p0);
+
+    BigInteger ki();
+
+    int kj();
+
+    CTClipPath kl();
+
+    void kn();
+
+    @Deprecated
+    CTAnchorLock[] kp();
+
+    void kq(int p0);
+
+    @Deprecated
+    CTBorder[] kt();
+
+    void l();
+
+    rg.e_2 lg();
+
+    int lj();
+
+    CTBorder lk();
+
+    void ll(w2_2 p0);
+
+    w2_2 lp();
+
+    boolean lr();
+
+    void ls(r_2.a_2 p0);
+
+    void lt(w2_2 p0);
+
+    void ly(STTrueFalse p0);
+
+    boolean m();
+
+    w2_2 me();
+
+    void mi(int p0, rg.b_2 p1);
+
+    r_2 mj();
+
+    void mk();
+
+    void ml(int p0);
+
+    r_2.a_2 mp();
+
+    boolean mq();
+
+    void mz();
+
+    void n8(int p0);
+
+    boolean nD();
+
+    void ni(STHrAlign p0);
+
+    void nj(String p0);
+
+    w2_2 nk();
+
+    STTrueFalse.a nl();
+
+    z1_2 nm();
+
+    void np();
+
+    boolean nq();
+
+    STTrueFalse nr();
+
+    boolean ny();
+
+    w2_2 oa();
+
+    void oj();
+
+    void om(String p0);
+
+    void oo(int p0);
+
+    STHrAlign oq();
+
+    CTBorder os(int p0);
+
+    void ot(int p0);
+
+    boolean ou();
+
+    STBWMode ox();
+
+    List<b_2> pa();
+
+    List<CTCallout> pi();
+
+    void pk(int p0, b_2 p1);
+
+    boolean pm();
+
+    void pp(int p0, l_2 p1);
+
+    void pq(o1_2 p0);
+
+    STTrueFalse.a ps();
+
+    void qj(STTrueFalse.a p0);
+
+    void ql();
+
+    c_2 qo(int p0);
+
+    void qq(int p0, CTClipPath p1);
+
+    @Deprecated
+    CTBorder[] qr();
+
+    boolean qt();
+
+    void rk(int p0);
+
+    List<n_2> rl();
+
+    m_2 rn(int p0);
+
+    CTExtrusion rq();
+
+    List<CTBorder> rr();
+
+    STTrueFalse.a rs();
+
+    void rt(String p0);
+
+    STConnectorType.a rx();
+
+    void rz(STBWMode.a p0);
+
+    void sD();
+
+    void sF(o_2 p0);
+
+    void setTitle(String p0);
+
+    z1_2 sk();
+
+    void sq(String p0);
+
+    int ss();
+
+    void sx();
+
+    boolean tF();
+
+    STTrueFalse ti();
+
+    boolean tj();
+
+    BigInteger tl();
+
+    boolean tm();
+
+    void to(int p0, g_2 p1);
+
+    String tq();
+
+    void tt(BigInteger p0);
+
+    List<CTSkew> ul();
+
+    r_2 un();
+
+    void up(w2_2 p0);
+
+    CTBorder us(int p0);
+
+    o_2 uy();
+
+    STTrueFalse.a vj();
+
+    int vk();
+
+    void vl(w2_2 p0);
+
+    boolean vm();
+
+    List<CTAnchorLock> vn();
+
+    void vs();
+
+    void wB(STTrueFalse p0);
+
+    void wF();
+
+    void wb(int p0);
+
+    List<rg.b_2> wg();
+
+    rg.e_2.a_2 wh();
+
+    void wi(w2_2 p0);
+
+    boolean wk();
+
+    float wm();
+
+    boolean wo();
+
+    void wp();
+
+    c_2 wr(int p0);
+
+    String ws();
+
+    CTBorder wt(int p0);
+
+    STBWMode.a wy();
+
+    void wz();
+
+    w2_2 xi();
+
+    int xk();
+
+    void xm(STTrueFalse p0);
+
+    int xn();
+
+    void xo(int p0, CTWrap p1);
+
+    void xp(STTrueFalse p0);
+
+    w2_2 xs();
+
+    void xt(STTrueFalse.a p0);
+
+    boolean yA();
+
+    w2_2 yB();
+
+    o1_2 yC();
+
+    int yi();
+
+    int yj();
+
+    void ym(i_2[] p0);
+
+    void yp(int p0, CTBorder p1);
+
+    void yq();
+
+    List<pg.a_2> ys();
+
+    String yt();
+
+    void yu(r_2 p0);
+
+    STTrueFalse.a yx();
+
+    void zA(float p0);
+
+    STTrueFalse zB();
+
+    void zE(STTrueFalse.a p0);
+
+    @Deprecated
+    l_2[] zi();
+
+    STTrueFalse.a zj();
+
+    c_2 zk();
+
+    z1_2 zl();
+
+    CTBorder zm(int p0);
+
+    void zn(c_2[] p0);
+
+    void zo(BigInteger p0);
+
+    void zp(CTBorder[] p0);
+
+    CTRel zr(int p0);
+
+    void zs(STTrueFalse p0);
+
+    void zt(int p0);
+
+    STBWMode.a zu();
+
+    void zx();
+
+    // Creates and parses instances of this type through a softly cached type loader.
+    public static final class a_2 {
+        /**
+         * Public, static and mutable. Assigning it from outside replaces the cached loader that
+         * every factory method here uses.
+         */
+        public static SoftReference<m0_2> a;
+
+        /**
+         * Synchronized on the a_2 class, so the null check, the build and the store happen as one
+         * step. Concurrent first callers then share one instance instead of each building their
+         * own and overwriting the field.
+         */
+        public static synchronized m0_2 a() {
+            // A missing cache and a cleared referent both leave typeLoader null. A SoftReference
+            // may be emptied by the garbage collector at any time, so the check has to run on
+            // every call, not just the first.
+            m0_2 typeLoader = (a == null) ? null : a.get();
+            if (typeLoader == null) {
+                // Built from the same class loader that G0 is resolved with. This keeps the schema
+                // type and the loader that parses against it from the same source.
+                typeLoader = x0_2.N(CTRect.class.getClassLoader());
+                // A cleared SoftReference cannot be refilled, so a fresh one wraps the new
+                // instance. The local variable keeps a strong reference until return, so the
+                // caller never gets null even if the cache is cleared right after the store.
+                a = new SoftReference<>(typeLoader);
+            }
+            return typeLoader;
+        }
+
+        /**
+         * Creates a new instance rather than parsing input. It declares no checked exceptions,
+         * unlike the parse methods.
+         */
+        public static CTRect b() {
+            // Every one-argument factory passes null as options. Each two-argument twin forwards
+            // the caller's options unchanged and otherwise behaves the same.
+            return (CTRect) a().r(CTRect.G0, null);
+        }
+
+        public static CTRect c(o2_2 xmlOptions) {
+            return (CTRect) a().r(CTRect.G0, xmlOptions);
+        }
+
+        /**
+         * The four t_2 overloads are deprecated. They are the only ones that may also throw v_2
+         * besides m1_2.
+         */
+        @Deprecated
+        public static t_2 d(t_2 xmlReader) throws m1_2, v_2 {
+            // Unlike f and g, this returns a t_2 rather than a CTRect. The pair d and e therefore
+            // differ from f and g in what the caller gets back.
+            return a().i(xmlReader, CTRect.G0, null);
+        }
+
+        @Deprecated
+        public static t_2 e(t_2 xmlReader, o2_2 xmlOptions) throws m1_2, v_2 {
+            return a().i(xmlReader, CTRect.G0, xmlOptions);
+        }
+
+        @Deprecated
+        public static CTRect f(t_2 xmlReader) throws m1_2, v_2 {
+            // The cast throws ClassCastException if the returned object is not a CTRect. All
+            // parsing overloads share this cast.
+            return (CTRect) a().t(xmlReader, CTRect.G0, null);
+        }
+
+        @Deprecated
+        public static CTRect g(t_2 xmlReader, o2_2 xmlOptions) throws m1_2, v_2 {
+            return (CTRect) a().t(xmlReader, CTRect.G0, xmlOptions);
+        }
+
+        /**
+         * The File, InputStream, Reader and URL overloads declare IOException. The String,
+         * XMLStreamReader and Node overloads declare only m1_2.
+         */
+        public static CTRect h(File file) throws m1_2, IOException {
+            return (CTRect) a().S(file, CTRect.G0, null);
+        }
+
+        public static CTRect i(File file, o2_2 xmlOptions) throws m1_2, IOException {
+            return (CTRect) a().S(file, CTRect.G0, xmlOptions);
+        }
+
+        /**
+         * The stream is passed on as is. This method never opens or closes it, so the caller keeps
+         * ownership.
+         */
+        public static CTRect j(InputStream inputStream) throws m1_2, IOException {
+            return (CTRect) a().Q(inputStream, CTRect.G0, null);
+        }
+
+        public static CTRect k(InputStream inputStream, o2_2 xmlOptions) throws m1_2, IOException {
+            return (CTRect) a().Q(inputStream, CTRect.G0, xmlOptions);
+        }
+
+        /**
+         * Like the InputStream overload, the Reader stays owned by the caller, since nothing here
+         * closes it.
+         */
+        public static CTRect l(Reader reader) throws m1_2, IOException {
+            return (CTRect) a().A(reader, CTRect.G0, null);
+        }
+
+        public static CTRect m(Reader reader, o2_2 xmlOptions) throws m1_2, IOException {
+            return (CTRect) a().A(reader, CTRect.G0, xmlOptions);
+        }
+
+        public static CTRect n(String str) throws m1_2 {
+            return (CTRect) a().q(str, CTRect.G0, null);
+        }
+
+        public static CTRect o(String str, o2_2 xmlOptions) throws m1_2 {
+            return (CTRect) a().q(str, CTRect.G0, xmlOptions);
+        }
+
+        public static CTRect p(URL url) throws m1_2, IOException {
+            return (CTRect) a().n(url, CTRect.G0, null);
+        }
+
+        public static CTRect q(URL url, o2_2 xmlOptions) throws m1_2, IOException {
+            return (CTRect) a().n(url, CTRect.G0, xmlOptions);
+        }
+
+        /**
+         * The XMLStreamReader is handed over at whatever position the caller left it in. This
+         * method does not move it first.
+         */
+        public static CTRect r(XMLStreamReader xmlStreamReader) throws m1_2 {
+            return (CTRect) a().s(xmlStreamReader, CTRect.G0, null);
+        }
+
+        public static CTRect s(XMLStreamReader xmlStreamReader, o2_2 xmlOptions) throws m1_2 {
+            return (CTRect) a().s(xmlStreamReader, CTRect.G0, xmlOptions);
+        }
+
+        /**
+         * Parses from an existing DOM node. No text or byte source is read, so no IOException is
+         * declared.
+         */
+        public static CTRect t(Node node) throws m1_2 {
+            return (CTRect) a().O(node, CTRect.G0, null);
+        }
+
+        public static CTRect u(Node node, o2_2 xmlOptions) throws m1_2 {
+            return (CTRect) a().O(node, CTRect.G0, xmlOptions);
+        }
+    }
+}

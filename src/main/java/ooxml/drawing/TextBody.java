@@ -1,0 +1,199 @@
+package ooxml.drawing;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.lang.ref.SoftReference;
+import java.net.URL;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.w3c.dom.Node;
+
+import ooxml.drawing.e3_2;
+import ooxml.drawing.p3_2;
+import ooxml.drawing.t3_2;
+
+/**
+ * Typed view of one XML schema type. All factory methods below work against the type field, so
+ * every instance they return has that one schema type.
+ */
+public interface TextBody extends pr.m2_2 {
+    /**
+     * Implicitly public, static and final, and set once when the interface is initialized. The
+     * lookup goes through TextBody's own class loader, so the named resource must be visible to
+     * it.
+     */
+    pr.k0_2 type = (pr.k0_2) pr.x0_2.Q(TextBody.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("cttextbodya3catype");
+
+    /**
+     * bodyPr can be removed with unsetBodyPr, and lstStyle can be tested with isSetLstStyle. Code
+     * that reads either one should allow for it being absent.
+     */
+    void setBodyPr(p3_2 value);
+
+    void unsetBodyPr();
+
+    e3_2 getLstStyle();
+
+    int sizeOfPArray();
+
+    /**
+     * Deprecated whole-array getter. getPList returns the same element type t3_2 as a List.
+     */
+    @Deprecated
+    t3_2[] getPArray();
+
+    t3_2 addNewP();
+
+    void setLstStyle(e3_2 value);
+
+    t3_2 getPArray(int i);
+
+    void setPArray(t3_2[] values);
+
+    t3_2 insertNewP(int i);
+
+    p3_2 getBodyPr();
+
+    List<t3_2> getPList();
+
+    void setPArray(int i, t3_2 value);
+
+    e3_2 getLstStyleOpt();
+
+    void removeP(int i);
+
+    boolean isSetLstStyle();
+
+    p3_2 getBodyPrOpt();
+
+    /**
+     * Entry point for creating and parsing TextBody instances. Every method goes through
+     * getContext(), so the loader is built once and reused while its soft reference holds.
+     */
+    public static final class TextBodyFactory {
+        /**
+         * Held softly, so the garbage collector may clear the loader under memory pressure. It is
+         * null until the first getContext() call.
+         */
+        public static SoftReference<pr.m0_2> cache = null;
+
+        /**
+         * Rebuilds the loader when the reference is null or cleared. The inner block re-enters the
+         * class monitor that the static synchronized modifier already holds.
+         */
+        public static synchronized pr.m0_2 getContext() {
+            pr.m0_2 schemaTypeLoader;
+            synchronized (TextBodyFactory.class) {
+                SoftReference<pr.m0_2> softReference = cache;
+                // Read once into a local so the loader stays strongly held from the null check
+                // through the return.
+                schemaTypeLoader = softReference == null ? null : softReference.get();
+                if (schemaTypeLoader == null) {
+                    schemaTypeLoader = pr.x0_2.N(TextBody.class.getClassLoader());
+                    cache = new SoftReference<>(schemaTypeLoader);
+                }
+            }
+            return schemaTypeLoader;
+        }
+
+        /**
+         * The no-options overloads pass null for options. The other overloads forward the caller's
+         * options unchanged.
+         */
+        public static TextBody newInstance() {
+            return (TextBody) getContext().r(TextBody.type, null);
+        }
+
+        public static TextBody newInstance(pr.o2_2 xmlOptions) {
+            return (TextBody) getContext().r(TextBody.type, xmlOptions);
+        }
+
+        @Deprecated
+        public static ct.t_2 validate(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
+            return getContext().i(xmlReader, TextBody.type, null);
+        }
+
+        @Deprecated
+        public static ct.t_2 validate(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
+            return getContext().i(xmlReader, TextBody.type, xmlOptions);
+        }
+
+        @Deprecated
+        public static TextBody cast(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
+            return (TextBody) getContext().t(xmlReader, TextBody.type, null);
+        }
+
+        @Deprecated
+        public static TextBody cast(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
+            return (TextBody) getContext().t(xmlReader, TextBody.type, xmlOptions);
+        }
+
+        /**
+         * The result is checked only by the cast to TextBody, and a ClassCastException follows on
+         * any other type. IOException from file, stream, reader or URL access propagates to the
+         * caller.
+         */
+        public static TextBody parseFile(File file) throws pr.m1_2, IOException {
+            return (TextBody) getContext().S(file, TextBody.type, null);
+        }
+
+        public static TextBody parseFile(File file, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
+            return (TextBody) getContext().S(file, TextBody.type, xmlOptions);
+        }
+
+        public static TextBody parseInputStream(InputStream inputStream) throws pr.m1_2, IOException {
+            return (TextBody) getContext().Q(inputStream, TextBody.type, null);
+        }
+
+        public static TextBody parseInputStream(InputStream inputStream, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
+            return (TextBody) getContext().Q(inputStream, TextBody.type, xmlOptions);
+        }
+
+        public static TextBody parseReader(Reader reader) throws pr.m1_2, IOException {
+            return (TextBody) getContext().A(reader, TextBody.type, null);
+        }
+
+        public static TextBody parseReader(Reader reader, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
+            return (TextBody) getContext().A(reader, TextBody.type, xmlOptions);
+        }
+
+        /**
+         * The string, XMLStreamReader and Node variants declare only pr.m1_2 and no IOException.
+         */
+        public static TextBody parseString(String str) throws pr.m1_2 {
+            return (TextBody) getContext().q(str, TextBody.type, null);
+        }
+
+        public static TextBody parseString(String str, pr.o2_2 xmlOptions) throws pr.m1_2 {
+            return (TextBody) getContext().q(str, TextBody.type, xmlOptions);
+        }
+
+        public static TextBody parseUrl(URL url) throws pr.m1_2, IOException {
+            return (TextBody) getContext().n(url, TextBody.type, null);
+        }
+
+        public static TextBody parseUrl(URL url, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
+            return (TextBody) getContext().n(url, TextBody.type, xmlOptions);
+        }
+
+        public static TextBody parseXmlStream(XMLStreamReader streamReader) throws pr.m1_2 {
+            return (TextBody) getContext().s(streamReader, TextBody.type, null);
+        }
+
+        public static TextBody parseXmlStream(XMLStreamReader streamReader, pr.o2_2 xmlOptions) throws pr.m1_2 {
+            return (TextBody) getContext().s(streamReader, TextBody.type, xmlOptions);
+        }
+
+        public static TextBody parseNode(Node node) throws pr.m1_2 {
+            return (TextBody) getContext().O(node, TextBody.type, null);
+        }
+
+        public static TextBody parseNode(Node node, pr.o2_2 xmlOptions) throws pr.m1_2 {
+            return (TextBody) getContext().O(node, TextBody.type, xmlOptions);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package presenter;
+
+import app.personal.api.PersonalRepository;
+import app.util.AppLogUtils;
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.rehealth.personal.data.model.GrowthHistory;
+import com.pelvitec.router.AccountService;
+import f0.a_2;
+import px.b_2;
+import yw.c_2;
+import yw.h_2;
+
+import java.util.List;
+
+/**
+ * Presenter for the growth history list. The first page comes from fetchGrowthHistory and later
+ * pages from setRange.
+ */
+public class GrowthHistoryPresenter implements GrowthContract.Presenter{
+    private static final String TAG = "GrowthHistoryPresenter";
+    private GrowthContract.View2 view;
+    private b_2 subscriptions;
+    private AccountService accountService;
+
+    /**
+     * The account service is looked up once here. Each request reads the user id from it when the
+     * request is made.
+     */
+    public GrowthHistoryPresenter(GrowthContract.View2 viewContract) {
+        this.view =viewContract;
+        subscriptions = new b_2();
+        accountService = (AccountService) a_2.i().c("/account/service").J();
+    }
+    /**
+     * Unsubscribes every request added by fetchGrowthHistory and setRange. The isUnsubscribed
+     * check lets this be called more than once.
+     */
+    @Override
+    public void onDestroy() {
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
+    }
+
+    @Override
+    public void fetchGrowthHistory() {
+        // Always starts at 0 and asks for 20 entries. The result goes to showGrowthHistory.
+        h_2 subscription = PersonalRepository.getInstance().fetchGrowthHistory(accountService.getUserId(),0,20).u5(new c_2<BaseResponse<GrowthHistory>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Failures are only logged. The view is not told, so it keeps whatever it already
+                // shows.
+                AppLogUtils.debug(TAG, "fail: " + e);
+            }
+
+            @Override
+            public void onNext(BaseResponse<GrowthHistory> growthHttpResult) {
+                GrowthHistory growthHistory = growthHttpResult.getData();
+                List<GrowthHistory.Growth> list = growthHistory.getList();
+                view.showGrowthHistory(list);
+            }
+        });
+        subscriptions.a(subscription);
+
+    }
+
+    /**
+     * Same request as fetchGrowthHistory, still 20 entries, but mLastIndex is sent in place of the
+     * 0. The result goes to showGrowthList, not showGrowthHistory.
+     */
+    @Override
+    public void setRange(int mLastIndex) {
+        h_2 subscription = PersonalRepository.getInstance().fetchGrowthHistory(accountService.getUserId(),mLastIndex,20).u5(new c_2<BaseResponse<GrowthHistory>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                AppLogUtils.debug(TAG, "fail: " + e);
+            }
+
+            @Override
+            public void onNext(BaseResponse<GrowthHistory> history) {
+                GrowthHistory growthHistory = history.getData();
+                List<GrowthHistory.Growth> list = growthHistory.getList();
+                view.showGrowthList(list);
+            }
+        });
+        subscriptions.a(subscription);
+    }
+}

@@ -1,0 +1,61 @@
+package presenter;
+
+import android.app.Activity;
+
+import app.personal.api.PersonalRepository;
+import app.util.AppLogUtils;
+import app.util.DialogUtils;
+
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.rehealth.personal.data.model.GrowthInfo;
+import com.pelvitec.router.AccountService;
+
+public class MyLevelPresenter implements LevelContract.LevelPresenter {
+
+    public static final String TAG = "MyLevelPresenter";
+
+    public LevelContract.LevelView view;
+    public px.b_2 subscriptions;
+    public AccountService accountService;
+    public Activity activity;
+
+    public MyLevelPresenter(LevelContract.LevelView view) {
+        this.view = view;
+        // The view must be an Activity or this cast throws. The Activity hosts the loading dialog.
+        this.activity = (Activity) view;
+        subscriptions = new px.b_2();
+        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+    }
+
+    @Override
+    public void onDestroy() {
+        //取消网络请求
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
+    }
+
+    @Override
+    public void loadGrowthInfo() {
+        DialogUtils.showLoading(this.activity);
+        PersonalRepository.getInstance().fetchGrowthInfo(accountService.getUserId()).u5(new yw.c_2<BaseResponse<GrowthInfo>>() {
+            @Override
+            public void onCompleted() {
+                DialogUtils.dismissLoading();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Failures are only logged. The dialog closes without a message.
+                DialogUtils.dismissLoading();
+                AppLogUtils.debug(TAG, "failure : " + e);
+            }
+
+            @Override
+            public void onNext(BaseResponse<GrowthInfo> growthInfoBaseResponse) {
+                // The result code is not checked, so any returned data goes to the view.
+                view.showGrowthInfo(growthInfoBaseResponse.getData());
+            }
+        });
+    }
+}

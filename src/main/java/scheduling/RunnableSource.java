@@ -1,0 +1,15 @@
+package scheduling;
+
+import markers.NonNull;
+
+/**
+ * Interface for querying a {@link java.lang.Runnable}.
+ */
+public interface RunnableSource {
+
+    /**
+     * Implementations must not return null, as the NonNull marker declares.
+     */
+    @NonNull
+    Runnable getRunnable();
+}

@@ -1,0 +1,151 @@
+package schema;
+
+import xml.pull.XmlReader;
+import pull.XmlStreamException;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.net.URL;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.w3c.dom.Node;
+
+import xml.AnyUri;
+import xml.AttributeNode;
+import xml.SchemaType;
+import xml.TypeSystemLoader;
+import xml.XmlException;
+import xml.XmlOptions;
+
+/**
+ * Import type whose namespace and location can each be set from either an AnyUri or a String.
+ */
+public interface ImportType extends AttributeNode {
+  /**
+   * Resolved once at interface initialization from the same type system that DefinitionsDocument
+   * uses.
+   */
+  SchemaType TYPE = (SchemaType)
+          TypeSystemLoader.loadTypeSystem(ImportType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sXMLTOOLS").findType("timport22datype");
+
+  String getNamespace();
+
+  void setLocation(AnyUri location);
+
+  /**
+   * Location has two getters: getLocation returns the AnyUri value and getLocation2 returns a
+   * String.
+   */
+  AnyUri getLocation();
+
+  void setNamespace(AnyUri namespace);
+
+  void setNamespace(String namespace);
+
+  AnyUri addNewLocation();
+
+  void setLocation(String location);
+
+  String getLocation2();
+
+  /**
+   * A factory class with static methods for creating instances
+   * of this type.
+   */
+
+  final class Factory {
+    /**
+     * Null options make the loader use its defaults. The overloads that take XmlOptions pass that
+     * argument through and are otherwise the same.
+     */
+    public static ImportType newInstance() {
+      return (ImportType) TypeSystemLoader.current().newInstance(TYPE, null);
+    }
+
+    public static ImportType newInstance(XmlOptions options) {
+      return (ImportType) TypeSystemLoader.current().newInstance(TYPE, options);
+    }
+
+    /**
+     * Returns the reader supplied by the loader, and callers read their input through that reader.
+     */
+    public static XmlReader validate(XmlReader inStream) throws XmlException, XmlStreamException {
+      return TypeSystemLoader.current().validate(inStream, TYPE, null);
+    }
+
+    public static XmlReader validate(XmlReader inStream, XmlOptions options) throws XmlException, XmlStreamException {
+      return TypeSystemLoader.current().validate(inStream, TYPE, options);
+    }
+
+    /**
+     * Every parse result is cast to ImportType, so a loader result of any other type throws
+     * ClassCastException here.
+     */
+    public static ImportType parse(XmlReader xmlReader) throws XmlException, XmlStreamException {
+      return (ImportType) TypeSystemLoader.current().parseXmlReader(xmlReader, TYPE, null);
+    }
+
+    public static ImportType parse(XmlReader xmlReader, XmlOptions options) throws XmlException, XmlStreamException {
+      return (ImportType) TypeSystemLoader.current().parseXmlReader(xmlReader, TYPE, options);
+    }
+
+    public static ImportType parse(File file) throws XmlException, IOException {
+      return (ImportType) TypeSystemLoader.current().parseFile(file, TYPE, null);
+    }
+
+    public static ImportType parse(File file, XmlOptions options) throws XmlException, IOException {
+      return (ImportType) TypeSystemLoader.current().parseFile(file, TYPE, options);
+    }
+
+    public static ImportType parse(InputStream stream) throws XmlException, IOException {
+      return (ImportType) TypeSystemLoader.current().parseStream(stream, TYPE, null);
+    }
+
+    public static ImportType parse(InputStream stream, XmlOptions options) throws XmlException, IOException {
+      return (ImportType) TypeSystemLoader.current().parseStream(stream, TYPE, options);
+    }
+
+    public static ImportType parse(Reader reader) throws XmlException, IOException {
+      return (ImportType) TypeSystemLoader.current().parseReader(reader, TYPE, null);
+    }
+
+    public static ImportType parse(Reader reader, XmlOptions options) throws XmlException, IOException {
+      return (ImportType) TypeSystemLoader.current().parseReader(reader, TYPE, options);
+    }
+
+    public static ImportType parse(String xmlAsString) throws XmlException {
+      return (ImportType) TypeSystemLoader.current().parseString(xmlAsString, TYPE, null);
+    }
+
+    public static ImportType parse(String xmlAsString, XmlOptions options) throws XmlException {
+      return (ImportType) TypeSystemLoader.current().parseString(xmlAsString, TYPE, options);
+    }
+
+    public static ImportType parse(URL u) throws XmlException, IOException {
+      return (ImportType) TypeSystemLoader.current().parseUrl(u, TYPE, null);
+    }
+
+    public static ImportType parse(URL u, XmlOptions options) throws XmlException, IOException {
+      return (ImportType) TypeSystemLoader.current().parseUrl(u, TYPE, options);
+    }
+
+    public static ImportType parse(XMLStreamReader sr) throws XmlException {
+      return (ImportType) TypeSystemLoader.current().parseStaxReader(sr, TYPE, null);
+    }
+
+    public static ImportType parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+      return (ImportType) TypeSystemLoader.current().parseStaxReader(sr, TYPE, options);
+    }
+
+    public static ImportType parse(Node node) throws XmlException {
+      return (ImportType) TypeSystemLoader.current().parseNode(node, TYPE, null);
+    }
+
+    public static ImportType parse(Node node, XmlOptions options) throws XmlException {
+      return (ImportType) TypeSystemLoader.current().parseNode(node, TYPE, options);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package sheet.pagesetup;
+
+import api.BooleanElementBType;
+import xml.AbstractFlaggedElement;
+import schema.SchemaType;
+
+public class BooleanElementB extends AbstractFlaggedElement implements BooleanElementBType {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Without an explicit value the flag starts as false.
+	 */
+	public BooleanElementB(SchemaType type) {
+		super(type, false);
+	}
+
+	public BooleanElementB(SchemaType type, boolean value) {
+		super(type, value);
+	}
+}

@@ -1,0 +1,21 @@
+package sheet.pagesetup;
+
+import xmlbase.AbstractFlaggedElement;
+import app.location4.FlaggedType;
+import xmltype.SchemaType;
+
+public class FlaggedImpl extends AbstractFlaggedElement implements FlaggedType {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Same as passing false for extension to the two-argument constructor.
+	 */
+	public FlaggedImpl(SchemaType sType) {
+		super(sType, false);
+	}
+
+	public FlaggedImpl(SchemaType sType,boolean extension) {
+		super(sType,extension);
+	}
+
+}

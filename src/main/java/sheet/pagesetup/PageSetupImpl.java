@@ -1,0 +1,1475 @@
+package sheet.pagesetup;
+
+import javax.xml.namespace.QName;
+
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STPrintError;
+
+import xmlimpl.ComplexTypeStore;
+
+/**
+ * Page setup element whose properties are all attributes in a ComplexTypeStore. Each property has
+ * a plain get/set, an x-variant that works on schema-typed nodes, and isSet/unset for presence.
+ * Every accessor takes lock() and runs check_orphaned() before it touches the store.
+ */
+public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmodel.PageSetup {
+	/**
+	 * Kept fixed so that instances serialized earlier still deserialize. Changing it makes those
+	 * streams fail with InvalidClassException.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	public static final QName paperSize$0;
+	public static final QName scale$2;
+	public static final QName firstPageNumber$4;
+	public static final QName fitToWidth$6;
+	public static final QName fitToHeight$8;
+	public static final QName pageOrder$10;
+	public static final QName orientation$12;
+	public static final QName usePrinterDefaults$14;
+	public static final QName blackAndWhite$16;
+	public static final QName draft$18;
+	public static final QName cellComments$20;
+	public static final QName useFirstPageNumber$22;
+	public static final QName errors$24;
+	public static final QName horizontalDpi$26;
+	public static final QName verticalDpi$28;
+	public static final QName copies$30;
+	public static final QName relationshipId$32;
+
+	static {
+		// All names except the relationship id use an empty namespace, so they match unqualified
+		// attributes only.
+		paperSize$0 = new QName("", "paperSize");
+		scale$2 = new QName("", "scale");
+		firstPageNumber$4 = new QName("", "firstPageNumber");
+		fitToWidth$6 = new QName("", "fitToWidth");
+		fitToHeight$8 = new QName("", "fitToHeight");
+		pageOrder$10 = new QName("", "pageOrder");
+		orientation$12 = new QName("", "orientation");
+		usePrinterDefaults$14 = new QName("", "usePrinterDefaults");
+		blackAndWhite$16 = new QName("", "blackAndWhite");
+		draft$18 = new QName("", "draft");
+		cellComments$20 = new QName("", "cellComments");
+		useFirstPageNumber$22 = new QName("", "useFirstPageNumber");
+		errors$24 = new QName("", "errors");
+		horizontalDpi$26 = new QName("", "horizontalDpi");
+		verticalDpi$28 = new QName("", "verticalDpi");
+		copies$30 = new QName("", "copies");
+		// The relationship id is the only attribute here with a non-empty namespace. Every other
+		// attribute is unqualified, so looking the id up with an empty namespace would not find
+		// it.
+		relationshipId$32 = new QName("http://schemas.openxmlformats.org/officeDocument/2006/relationships", "id");
+	}
+
+	public PageSetupImpl(xmltypes.SchemaType pptyp) {
+		super(pptyp);
+	}
+
+	/**
+	 * After removal, getVerticalDpi reports the schema default, or 0 when there is none.
+	 */
+	@Override
+	public void unsetVerticalDpi() {
+		// The orphan check runs inside the lock, so no other accessor on the same lock can change
+		// the element between the check and the store access.
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(verticalDpi$28);
+		}
+	}
+
+	/**
+	 * Presence means the attribute is stored on the element. An orientation supplied only as a
+	 * schema default still reports false.
+	 */
+	@Override
+	public boolean isSetOrientation() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(orientation$12) != null;
+		}
+	}
+
+	/**
+	 * An existing errors attribute is reused, and one is added only when none is found. Repeated
+	 * calls therefore overwrite a single value instead of asking the store for another attribute
+	 * of the same name.
+	 */
+	@Override
+	public void setErrors(STPrintError.Enum e) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(errors$24);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore()
+						.addAttribute(errors$24);
+			}
+			value.setEnumValue(e);
+		}
+	}
+
+	/**
+	 * The found or added node is cast to XmlBooleanType but held as AttributeNode, since only
+	 * setValue is needed to copy the given value's content in.
+	 */
+	@Override
+	public void xsetDraft(xmltypes.XmlBooleanType draft) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlBooleanType) store
+					.findAttribute(draft$18);
+			if (value == null) {
+				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
+						draft$18);
+			}
+			value.setValue(draft);
+		}
+	}
+
+	@Override
+	public void unsetPageOrder() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(pageOrder$10);
+		}
+	}
+
+	@Override
+	public void unsetCellComments() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(cellComments$20);
+		}
+	}
+
+	@Override
+	public void setFitToHeight(long fitToHeight1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(fitToHeight$8);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore()
+						.addAttribute(fitToHeight$8);
+			}
+			value.setLongValue(fitToHeight1);
+		}
+	}
+
+	/**
+	 * The found or added node is cast to RelationshipRef, so the stored id attribute must be of
+	 * that type or the cast throws ClassCastException.
+	 */
+	@Override
+	public void xsetId(relationships.RelationshipRef id) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (relationships.RelationshipRef) store
+					.findAttribute(relationshipId$32);
+			if (value == null) {
+				value = (relationships.RelationshipRef) getStore().addAttribute(
+						relationshipId$32);
+			}
+			value.setValue(id);
+		}
+	}
+
+	/**
+	 * Returns the stored node when present, or else the schema default node, which may be null.
+	 * This method never calls addAttribute, so it does not set the attribute itself.
+	 */
+	@Override
+	public app.location4.FlaggedType xgetOrientation() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			app.location4.FlaggedType value = (app.location4.FlaggedType) store
+					.findAttribute(orientation$12);
+			if (value == null) {
+				value = (app.location4.FlaggedType) get_default_attribute_value(orientation$12);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public void unsetScale() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(scale$2);
+		}
+	}
+
+	@Override
+	public void unsetBlackAndWhite() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(blackAndWhite$16);
+		}
+	}
+
+	@Override
+	public void unsetHorizontalDpi() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(horizontalDpi$26);
+		}
+	}
+
+	/**
+	 * Returns the stored value, then the schema default, then 0. A result of 0 cannot tell an
+	 * explicit 0 from an absent attribute with no default, so use isSetFirstPageNumber to tell
+	 * them apart.
+	 */
+	@Override
+	public long getFirstPageNumber() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(firstPageNumber$4);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(firstPageNumber$4);
+			}
+			// This second null check is needed because the default lookup can also return null
+			// when the schema gives no default. Without it, getLongValue would be called on null
+			// and throw a NullPointerException.
+			if (value == null)
+				return 0L;
+			return value.getLongValue();
+		}
+	}
+
+	@Override
+	public void xsetOrientation(app.location4.FlaggedType orientation) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (app.location4.FlaggedType) store
+					.findAttribute(orientation$12);
+			if (value == null) {
+				value = (app.location4.FlaggedType) getStore().addAttribute(
+						orientation$12);
+			}
+			value.setValue(orientation);
+		}
+	}
+
+	/**
+	 * No range check is made here. The long goes to the attribute node as given, and the node
+	 * handles anything outside the schema range.
+	 */
+	@Override
+	public void setScale(long scale1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(scale$2);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(scale$2);
+			}
+			value.setLongValue(scale1);
+		}
+	}
+
+	@Override
+	public void setOrientation(app.location4.FlaggedType.Value orientation1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(orientation$12);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						orientation$12);
+			}
+			value.setEnumValue(orientation1);
+		}
+	}
+
+	/**
+	 * Returns null when the attribute is absent and the schema gives no default. Callers must
+	 * handle null rather than assume an enum value.
+	 */
+	@Override
+	public STPrintError.Enum getErrors() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(errors$24);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(errors$24);
+			}
+			if (value == null)
+				return null;
+			return (STPrintError.Enum) value.getEnumValue();
+		}
+	}
+
+	@Override
+	public void setHorizontalDpi(long horizontalDpi1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(horizontalDpi$26);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						horizontalDpi$26);
+			}
+			value.setLongValue(horizontalDpi1);
+		}
+	}
+
+	@Override
+	public void xsetScale(xmltypes.XmlInteger scale1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+					.findAttribute(scale$2);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) getStore().addAttribute(scale$2);
+			}
+			value.setValue(scale1);
+		}
+	}
+
+	/**
+	 * Returns the stored node, or else the schema default node, which may be null when no default
+	 * exists.
+	 */
+	@Override
+	public xmltypes.XmlInteger xgetPaperSize() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+					.findAttribute(paperSize$0);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) get_default_attribute_value(paperSize$0);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public boolean isSetFitToHeight() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(fitToHeight$8) != null;
+		}
+	}
+
+	@Override
+	public void setVerticalDpi(long verticalDpi1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(verticalDpi$28);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						verticalDpi$28);
+			}
+			value.setLongValue(verticalDpi1);
+		}
+	}
+
+	@Override
+	public boolean isSetFitToWidth() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(fitToWidth$6) != null;
+		}
+	}
+
+	@Override
+	public boolean isSetScale() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(scale$2) != null;
+		}
+	}
+
+	/**
+	 * Returns the stored node or the default node. The result may be null.
+	 */
+	@Override
+	public sheetmodel.PageOrderType xgetPageOrder() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			sheetmodel.PageOrderType value = (sheetmodel.PageOrderType) store
+					.findAttribute(pageOrder$10);
+			if (value == null) {
+				value = (sheetmodel.PageOrderType) get_default_attribute_value(pageOrder$10);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public void unsetFitToWidth() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(fitToWidth$6);
+		}
+	}
+
+	/**
+	 * Stored value, then default, then 0. A result of 0 does not show whether fitToWidth is
+	 * present.
+	 */
+	@Override
+	public long getFitToWidth() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(fitToWidth$6);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(fitToWidth$6);
+			}
+			if (value == null)
+				return 0L;
+			return value.getLongValue();
+		}
+	}
+
+	/**
+	 * Returns the stored node or the default node. The result may be null.
+	 */
+	@Override
+	public STPrintError xgetErrors() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			STPrintError value = (STPrintError) store
+					.findAttribute(errors$24);
+			if (value == null) {
+				value = (STPrintError) get_default_attribute_value(errors$24);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public void unsetUsePrinterDefaults() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(usePrinterDefaults$14);
+		}
+	}
+
+	/**
+	 * Stored value, then default, then 0. Check isSetHorizontalDpi before treating 0 as written.
+	 */
+	@Override
+	public long getHorizontalDpi() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(horizontalDpi$26);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(horizontalDpi$26);
+			}
+			if (value == null)
+				return 0L;
+			return value.getLongValue();
+		}
+	}
+
+	/**
+	 * Stored value, then default, then 0. A result of 0 does not show whether fitToHeight is
+	 * present.
+	 */
+	@Override
+	public long getFitToHeight() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(fitToHeight$8);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(fitToHeight$8);
+			}
+			if (value == null)
+				return 0L;
+			return value.getLongValue();
+		}
+	}
+
+	@Override
+	public xmltypes.XmlInteger xgetFitToHeight() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+					.findAttribute(fitToHeight$8);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) get_default_attribute_value(fitToHeight$8);
+			}
+			return value;
+		}
+	}
+
+	/**
+	 * Falls back to the default, then to false. A false result does not show whether blackAndWhite
+	 * was ever written.
+	 */
+	@Override
+	public boolean getBlackAndWhite() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(blackAndWhite$16);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(blackAndWhite$16);
+			}
+			if (value == null)
+				return false;
+			return value.getBooleanValue();
+		}
+	}
+
+	@Override
+	public void xsetUsePrinterDefaults(xmltypes.XmlBooleanType usePrinterDefaults1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlBooleanType) store
+					.findAttribute(usePrinterDefaults$14);
+			if (value == null) {
+				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
+						usePrinterDefaults$14);
+			}
+			value.setValue(usePrinterDefaults1);
+		}
+	}
+
+	@Override
+	public void setFitToWidth(long fitToWidth1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(fitToWidth$6);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						fitToWidth$6);
+			}
+			value.setLongValue(fitToWidth1);
+		}
+	}
+
+	@Override
+	public xmltypes.XmlBooleanType xgetDraft() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlBooleanType value = (xmltypes.XmlBooleanType) store
+					.findAttribute(draft$18);
+			if (value == null) {
+				value = (xmltypes.XmlBooleanType) get_default_attribute_value(draft$18);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public void setBlackAndWhite(boolean blackAndWhite1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(blackAndWhite$16);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						blackAndWhite$16);
+			}
+			value.setBooleanValue(blackAndWhite1);
+		}
+	}
+
+	@Override
+	public void setFirstPageNumber(long firstPageNumber1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(firstPageNumber$4);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						firstPageNumber$4);
+			}
+			value.setLongValue(firstPageNumber1);
+		}
+	}
+
+	@Override
+	public void unsetFirstPageNumber() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(firstPageNumber$4);
+		}
+	}
+
+	@Override
+	public void unsetDraft() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(draft$18);
+		}
+	}
+
+	/**
+	 * Returns the stored node or the default node. The result is null when the attribute is absent
+	 * and the schema gives no default.
+	 */
+	@Override
+	public sheetmodel.CellCommentsType xgetCellComments() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			sheetmodel.CellCommentsType value = (sheetmodel.CellCommentsType) store
+					.findAttribute(cellComments$20);
+			if (value == null) {
+				value = (sheetmodel.CellCommentsType) get_default_attribute_value(cellComments$20);
+			}
+			return value;
+		}
+	}
+
+	/**
+	 * Find-then-add keeps a single errors attribute. Here the value goes in through set, where the
+	 * other x-setters use setValue.
+	 */
+	@Override
+	public void xsetErrors(STPrintError errors1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			STPrintError value = (STPrintError) store
+					.findAttribute(errors$24);
+			if (value == null) {
+				value = (STPrintError) getStore().addAttribute(errors$24);
+			}
+			value.set(errors1);
+		}
+	}
+
+	@Override
+	public void xsetPaperSize(xmltypes.XmlInteger paperSize1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+					.findAttribute(paperSize$0);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) getStore().addAttribute(paperSize$0);
+			}
+			value.setValue(paperSize1);
+		}
+	}
+
+	@Override
+	public boolean isSetUsePrinterDefaults() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(usePrinterDefaults$14) != null;
+		}
+	}
+
+	@Override
+	public xmltypes.XmlBooleanType xgetBlackAndWhite() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlBooleanType value = (xmltypes.XmlBooleanType) store
+					.findAttribute(blackAndWhite$16);
+			if (value == null) {
+				value = (xmltypes.XmlBooleanType) get_default_attribute_value(blackAndWhite$16);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public void xsetFitToWidth(xmltypes.XmlInteger fitToWidth1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+					.findAttribute(fitToWidth$6);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) getStore().addAttribute(fitToWidth$6);
+			}
+			value.setValue(fitToWidth1);
+		}
+	}
+
+	@Override
+	public void setPageOrder(sheetmodel.PageOrderType.Value pageOrder1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(pageOrder$10);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						pageOrder$10);
+			}
+			value.setEnumValue(pageOrder1);
+		}
+	}
+
+	@Override
+	public void xsetBlackAndWhite(xmltypes.XmlBooleanType blackAndWhite1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlBooleanType) store
+					.findAttribute(blackAndWhite$16);
+			if (value == null) {
+				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
+						blackAndWhite$16);
+			}
+			value.setValue(blackAndWhite1);
+		}
+	}
+
+	@Override
+	public xmltypes.XmlInteger xgetHorizontalDpi() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+					.findAttribute(horizontalDpi$26);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) get_default_attribute_value(horizontalDpi$26);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public void unsetOrientation() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(orientation$12);
+		}
+	}
+
+	@Override
+	public void xsetPageOrder(sheetmodel.PageOrderType pageOrder1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (sheetmodel.PageOrderType) store
+					.findAttribute(pageOrder$10);
+			if (value == null) {
+				value = (sheetmodel.PageOrderType) getStore().addAttribute(
+						pageOrder$10);
+			}
+			value.setValue(pageOrder1);
+		}
+	}
+
+	/**
+	 * Falls back to the default, then to false. Use isSetUsePrinterDefaults to tell an explicit
+	 * false from an absent attribute.
+	 */
+	@Override
+	public boolean getUsePrinterDefaults() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(usePrinterDefaults$14);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(usePrinterDefaults$14);
+			}
+			if (value == null)
+				return false;
+			return value.getBooleanValue();
+		}
+	}
+
+	@Override
+	public boolean isSetFirstPageNumber() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(firstPageNumber$4) != null;
+		}
+	}
+
+	@Override
+	public void xsetFirstPageNumber(xmltypes.XmlInteger firstPageNumber1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+					.findAttribute(firstPageNumber$4);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) getStore().addAttribute(
+						firstPageNumber$4);
+			}
+			value.setValue(firstPageNumber1);
+		}
+	}
+
+	@Override
+	public void unsetPaperSize() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(paperSize$0);
+		}
+	}
+
+	@Override
+	public xmltypes.XmlBooleanType xgetUseFirstPageNumber() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlBooleanType value = (xmltypes.XmlBooleanType) store
+					.findAttribute(useFirstPageNumber$22);
+			if (value == null) {
+				value = (xmltypes.XmlBooleanType) get_default_attribute_value(useFirstPageNumber$22);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public void xsetUseFirstPageNumber(xmltypes.XmlBooleanType useFirstPageNumber1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlBooleanType) store
+					.findAttribute(useFirstPageNumber$22);
+			if (value == null) {
+				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
+						useFirstPageNumber$22);
+			}
+			value.setValue(useFirstPageNumber1);
+		}
+	}
+
+	@Override
+	public boolean isSetUseFirstPageNumber() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(useFirstPageNumber$22) != null;
+		}
+	}
+
+	@Override
+	public void unsetCopies() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(copies$30);
+		}
+	}
+
+	/**
+	 * Falls back to the default, then to false. Use isSetUseFirstPageNumber to tell an explicit
+	 * false from absence.
+	 */
+	@Override
+	public boolean getUseFirstPageNumber() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(useFirstPageNumber$22);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(useFirstPageNumber$22);
+			}
+			if (value == null)
+				return false;
+			return value.getBooleanValue();
+		}
+	}
+
+	@Override
+	public boolean isSetPageOrder() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(pageOrder$10) != null;
+		}
+	}
+
+	/**
+	 * The id node comes straight from the store with no default fallback, so null means the
+	 * attribute is absent.
+	 */
+	@Override
+	public relationships.RelationshipRef xgetId() {
+		synchronized (lock()) {
+			check_orphaned();
+			return (relationships.RelationshipRef) getStore().findAttribute(
+					relationshipId$32);
+		}
+	}
+
+	/**
+	 * Adds the id attribute only when absent, so a second call replaces the string in place.
+	 */
+	@Override
+	public void setId(String id) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(relationshipId$32);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						relationshipId$32);
+			}
+			value.setStringValue(id);
+		}
+	}
+
+	@Override
+	public boolean isSetHorizontalDpi() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(horizontalDpi$26) != null;
+		}
+	}
+
+	@Override
+	public void setUsePrinterDefaults(boolean usePrinterDefaults1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(usePrinterDefaults$14);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						usePrinterDefaults$14);
+			}
+			value.setBooleanValue(usePrinterDefaults1);
+		}
+	}
+
+	/**
+	 * After removal, getId and xgetId return null, because the id has no default fallback.
+	 */
+	@Override
+	public void unsetId() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(relationshipId$32);
+		}
+	}
+
+	@Override
+	public xmltypes.XmlInteger xgetVerticalDpi() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+					.findAttribute(verticalDpi$28);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) get_default_attribute_value(verticalDpi$28);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public boolean isSetId() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(relationshipId$32) != null;
+		}
+	}
+
+	@Override
+	public void setCellComments(sheetmodel.CellCommentsType.Value cellComments1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(cellComments$20);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						cellComments$20);
+			}
+			value.setEnumValue(cellComments1);
+		}
+	}
+
+	@Override
+	public void xsetHorizontalDpi(xmltypes.XmlInteger horizontalDpi1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+					.findAttribute(horizontalDpi$26);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) getStore().addAttribute(
+						horizontalDpi$26);
+			}
+			value.setValue(horizontalDpi1);
+		}
+	}
+
+	@Override
+	public boolean isSetPaperSize() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(paperSize$0) != null;
+		}
+	}
+
+	/**
+	 * No range check is made here. The long is written to the node unchanged, and the attribute is
+	 * added on first use.
+	 */
+	@Override
+	public void setCopies(long copies1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(copies$30);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(copies$30);
+			}
+			value.setLongValue(copies1);
+		}
+	}
+
+	@Override
+	public boolean isSetCopies() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(copies$30) != null;
+		}
+	}
+
+	@Override
+	public void xsetFitToHeight(xmltypes.XmlInteger fitToHeight1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+					.findAttribute(fitToHeight$8);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) getStore().addAttribute(fitToHeight$8);
+			}
+			value.setValue(fitToHeight1);
+		}
+	}
+
+	@Override
+	public boolean isSetDraft() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(draft$18) != null;
+		}
+	}
+
+	@Override
+	public xmltypes.XmlInteger xgetScale() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+					.findAttribute(scale$2);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) get_default_attribute_value(scale$2);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public boolean isSetErrors() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(errors$24) != null;
+		}
+	}
+
+	@Override
+	public void setDraft(boolean draft1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(draft$18);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(draft$18);
+			}
+			value.setBooleanValue(draft1);
+		}
+	}
+
+	@Override
+	public void unsetUseFirstPageNumber() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(useFirstPageNumber$22);
+		}
+	}
+
+	/**
+	 * Returns null when the attribute is absent and no default exists. The cast assumes the stored
+	 * enum is a PageOrderType.Value.
+	 */
+	@Override
+	public sheetmodel.PageOrderType.Value getPageOrder() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(pageOrder$10);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(pageOrder$10);
+			}
+			if (value == null)
+				return null;
+			return (sheetmodel.PageOrderType.Value) value.getEnumValue();
+		}
+	}
+
+	/**
+	 * No range check is made here. The long is written to the node unchanged.
+	 */
+	@Override
+	public void setPaperSize(long paperSize1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(paperSize$0);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						paperSize$0);
+			}
+			value.setLongValue(paperSize1);
+		}
+	}
+
+	@Override
+	public boolean isSetCellComments() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(cellComments$20) != null;
+		}
+	}
+
+	@Override
+	public xmltypes.XmlInteger xgetFirstPageNumber() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+					.findAttribute(firstPageNumber$4);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) get_default_attribute_value(firstPageNumber$4);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public boolean isSetBlackAndWhite() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(blackAndWhite$16) != null;
+		}
+	}
+
+	@Override
+	public xmltypes.XmlInteger xgetFitToWidth() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+					.findAttribute(fitToWidth$6);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) get_default_attribute_value(fitToWidth$6);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public void xsetCopies(xmltypes.XmlInteger copies1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+					.findAttribute(copies$30);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) getStore().addAttribute(copies$30);
+			}
+			value.setValue(copies1);
+		}
+	}
+
+	@Override
+	public void setUseFirstPageNumber(boolean useFirstPageNumber1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(useFirstPageNumber$22);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) getStore().addAttribute(
+						useFirstPageNumber$22);
+			}
+			value.setBooleanValue(useFirstPageNumber1);
+		}
+	}
+
+	@Override
+	public void xsetCellComments(sheetmodel.CellCommentsType cellComments1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (sheetmodel.CellCommentsType) store
+					.findAttribute(cellComments$20);
+			if (value == null) {
+				value = (sheetmodel.CellCommentsType) getStore().addAttribute(
+						cellComments$20);
+			}
+			value.setValue(cellComments1);
+		}
+	}
+
+	@Override
+	public void unsetFitToHeight() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(fitToHeight$8);
+		}
+	}
+
+	@Override
+	public void xsetVerticalDpi(xmltypes.XmlInteger verticalDpi1) {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+					.findAttribute(verticalDpi$28);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) getStore().addAttribute(verticalDpi$28);
+			}
+			value.setValue(verticalDpi1);
+		}
+	}
+
+	/**
+	 * Stored value, then default, then 0. Check isSetVerticalDpi before treating 0 as written.
+	 */
+	@Override
+	public long getVerticalDpi() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(verticalDpi$28);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(verticalDpi$28);
+			}
+			if (value == null)
+				return 0L;
+			return value.getLongValue();
+		}
+	}
+
+	/**
+	 * Returns null when the attribute is absent and no default exists. The cast assumes the stored
+	 * enum is a CellCommentsType.Value.
+	 */
+	@Override
+	public sheetmodel.CellCommentsType.Value getCellComments() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(cellComments$20);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(cellComments$20);
+			}
+			if (value == null)
+				return null;
+			return (sheetmodel.CellCommentsType.Value) value.getEnumValue();
+		}
+	}
+
+	/**
+	 * Stored value, then default, then 0. Check isSetCopies before treating 0 as a stored count.
+	 */
+	@Override
+	public long getCopies() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(copies$30);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(copies$30);
+			}
+			if (value == null)
+				return 0L;
+			return value.getLongValue();
+		}
+	}
+
+	/**
+	 * Falls back to the default, then to false. Use isSetDraft to tell an explicit false from
+	 * absence.
+	 */
+	@Override
+	public boolean getDraft() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(draft$18);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(draft$18);
+			}
+			if (value == null)
+				return false;
+			return value.getBooleanValue();
+		}
+	}
+
+	/**
+	 * Unlike every other getter here, the id lookup never falls back to a schema default. An
+	 * absent attribute always yields null.
+	 */
+	@Override
+	public String getId() {
+		synchronized (lock()) {
+			check_orphaned();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) getStore()
+					.findAttribute(relationshipId$32);
+			if (value == null)
+				return null;
+			return value.getStringValue();
+		}
+	}
+
+	/**
+	 * Returns null when the attribute is absent and no default exists. The cast assumes the stored
+	 * enum is a FlaggedType.Value.
+	 */
+	@Override
+	public app.location4.FlaggedType.Value getOrientation() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(orientation$12);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(orientation$12);
+			}
+			if (value == null)
+				return null;
+			return (app.location4.FlaggedType.Value) value.getEnumValue();
+		}
+	}
+
+	/**
+	 * Stored value, then default, then 0. Check isSetPaperSize before treating 0 as a stored code.
+	 */
+	@Override
+	public long getPaperSize() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(paperSize$0);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(paperSize$0);
+			}
+			if (value == null)
+				return 0L;
+			return value.getLongValue();
+		}
+	}
+
+	/**
+	 * Stored value, then default, then 0. Check isSetScale before treating 0 as a stored scale.
+	 */
+	@Override
+	public long getScale() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+					.findAttribute(scale$2);
+			if (value == null) {
+				value = (xmltypes.StringAttribute) get_default_attribute_value(scale$2);
+			}
+			if (value == null)
+				return 0L;
+			return value.getLongValue();
+		}
+	}
+
+	@Override
+	public xmltypes.XmlBooleanType xgetUsePrinterDefaults() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlBooleanType value = (xmltypes.XmlBooleanType) store
+					.findAttribute(usePrinterDefaults$14);
+			if (value == null) {
+				value = (xmltypes.XmlBooleanType) get_default_attribute_value(usePrinterDefaults$14);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public xmltypes.XmlInteger xgetCopies() {
+		synchronized (lock()) {
+			check_orphaned();
+			ComplexTypeStore store = getStore();
+			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+					.findAttribute(copies$30);
+			if (value == null) {
+				value = (xmltypes.XmlInteger) get_default_attribute_value(copies$30);
+			}
+			return value;
+		}
+	}
+
+	/**
+	 * After removal, getErrors reports the schema default, or null when there is none.
+	 */
+	@Override
+	public void unsetErrors() {
+		synchronized (lock()) {
+			check_orphaned();
+			getStore().removeAttribute(errors$24);
+		}
+	}
+
+	@Override
+	public boolean isSetVerticalDpi() {
+		synchronized (lock()) {
+			check_orphaned();
+			return getStore().findAttribute(verticalDpi$28) != null;
+		}
+	}
+}

@@ -1,0 +1,380 @@
+package sheet.pagesetup;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
+
+import app.location4.SharedStringListType;
+import app.location4.SiType;
+import xmlbase.AbstractXmlElement;
+import xmltype.SchemaType;
+import xmltype.StringAttribute;
+import xmltype.XmlInteger;
+
+/**
+ * Holds si entries, an optional single extLst element, and two independent unqualified attributes,
+ * count and uniqueCount. Every accessor locks monitor() and checks for orphaning first.
+ */
+public class SharedStringListImpl extends AbstractXmlElement implements SharedStringListType {
+	private static final long serialVersionUID = 1L;
+	public static final QName siName;
+	public static final QName extLstName;
+	public static final QName countName;
+	public static final QName uniqueCountName;
+
+	static {
+		siName = new QName(
+				"http://schemas.openxmlformats.org/spreadsheetml/2006/main",
+				"si");
+		extLstName = new QName(
+				"http://schemas.openxmlformats.org/spreadsheetml/2006/main",
+				"extLst");
+		// Both attribute names have an empty namespace; only the child elements use the
+		// spreadsheetml main namespace.
+		countName = new QName("", "count");
+		uniqueCountName = new QName("", "uniqueCount");
+	}
+
+	public SharedStringListImpl(SchemaType sType) {
+		super(sType);
+	}
+
+	@Override
+	public SiType getSi() {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			// appends a new si element
+			return (SiType) get_store().add_element_user(siName);
+		}
+	}
+
+	@Override
+	public SiType getSiArray(int i) {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			SiType target = null;
+			target = (SiType) get_store().find_element_user(siName, i);
+			// An index with no si throws rather than returning null.
+			if (target == null) {
+				throw new IndexOutOfBoundsException();
+			}
+			return target;
+		}
+	}
+
+	@Override
+	@Deprecated
+	public SiType[] getSiArray() {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			List<SiType> targetList = new ArrayList<SiType>();
+			get_store().find_all_element_users(siName, targetList);
+			SiType[] result = new SiType[targetList.size()];
+			targetList.toArray(result);
+			return result;
+		}
+	}
+
+	@Override
+	public SiType insertNewSi(int index) {
+		synchronized (monitor()) {
+			check_orphaned();
+			SiType target = null;
+			target = (SiType) get_store().insert_element_user(siName, index);
+			return target;
+		}
+	}
+
+	@Override
+	public int sizeOfSiArray() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().count_elements(siName);
+		}
+	}
+
+	/**
+	 * Returns null when there is no extLst, unlike getSiArray(int), which throws.
+	 */
+	@Override
+	public CTExtensionList getExtLst() {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			CTExtensionList target = null;
+			target = (CTExtensionList) get_store().find_element_user(
+					extLstName, 0);
+			return target;
+		}
+	}
+
+	/**
+	 * This does not check for an existing extLst first; isSetExtLst tells whether one is there.
+	 */
+	@Override
+	public CTExtensionList addNewExtLst() {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTExtensionList target = null;
+			target = (CTExtensionList) get_store().add_element_user(extLstName);
+			return target;
+		}
+	}
+
+	@Override
+	public boolean isSetExtLst() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().count_elements(extLstName) != 0;
+		}
+	}
+
+	/**
+	 * An absent attribute reads as 0; isSetCount tells that from an explicit 0. Neither count is
+	 * recomputed when si entries are added or removed.
+	 */
+	@Override
+	public long getCount() {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			StringAttribute target = null;
+			target = (StringAttribute) get_store().find_attribute_user(
+					countName);
+			return (target == null) ? 0 : target.getLongValue();
+		}
+	}
+
+	@Override
+	public boolean isSetCount() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(countName) != null;
+		}
+	}
+
+	/**
+	 * This is read separately from count, and setting one never alters the other.
+	 */
+	@Override
+	public long getUniqueCount() {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			StringAttribute target = null;
+			target = (StringAttribute) get_store().find_attribute_user(
+					uniqueCountName);
+			return (target == null) ? 0 : target.getLongValue();
+		}
+	}
+
+	@Override
+	public boolean isSetUniqueCount() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(uniqueCountName) != null;
+		}
+	}
+
+	@Override
+	public void removeSi(int index) {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			get_store().remove_element(siName, index);
+		}
+	}
+
+	@Override
+	public void setCount(long newCount) {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			StringAttribute target = null;
+			target = (StringAttribute) get_store().find_attribute_user(
+					countName);
+			if (target == null) {
+				target = (StringAttribute) get_store().add_attribute_user(
+						countName);
+			}
+			target.setLongValue(newCount);
+		}
+	}
+
+	@Override
+	public void setCountXml(XmlInteger xCount) {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			XmlInteger target = null;
+			target = (XmlInteger) get_store().find_attribute_user(countName);
+			if (target == null) {
+				target = (XmlInteger) get_store().add_attribute_user(countName);
+			}
+			target.set(xCount);
+		}
+	}
+
+	@Override
+	public void setExtLst(CTExtensionList extLst) {
+		// kind 1: replace the single element
+		generatedSetterHelperImpl(extLst, extLstName, 0, (short) 1);
+	}
+
+	@Override
+	public void
+			setSiArray(int i, SiType si) {
+		// kind 2: replace an array item
+		generatedSetterHelperImpl(si, siName, i, (short) 2);
+	}
+
+	@Override
+	public void setSiArray(SiType[] sis) {
+		check_orphaned();
+		arraySetterHelper(sis, siName);
+	}
+
+	/**
+	 * uniqueCount is created on first use. The value is stored as given, with no check against
+	 * sizeOfSiArray.
+	 */
+	@Override
+	public void setUniqueCount(long newUniqueCount) {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			StringAttribute target = null;
+			target = (StringAttribute) get_store().find_attribute_user(
+					uniqueCountName);
+			if (target == null) {
+				target = (StringAttribute) get_store().add_attribute_user(
+						uniqueCountName);
+			}
+			target.setLongValue(newUniqueCount);
+		}
+	}
+
+	@Override
+	public List<SiType> getSiList() {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			// This is a live view over the si elements: each call reads the store afresh and takes
+			// the lock by itself, so remove and set run as two locked steps.
+			final class SiList extends AbstractList<SiType> {
+
+				@Override
+				public void add(int index, SiType element) {
+					insertNewSi(index).set(element);
+				}
+
+				@Override
+				public SiType get(int index) {
+					return getSiArray(index);
+				}
+
+				@Override
+				public SiType remove(int index) {
+					// The entry is read first, because after removeSi the index no longer holds
+					// it.
+					SiType oldValue = getSiArray(index);
+					removeSi(index);
+					return oldValue;
+				}
+
+				@Override
+				public SiType set(int index, SiType element) {
+					// The entry is fetched before setSiArray, since the index then holds the new
+					// entry.
+					SiType oldValue = getSiArray(index);
+					setSiArray(index, element);
+					return oldValue;
+				}
+
+				@Override
+				public int size() {
+					return sizeOfSiArray();
+				}
+
+			}
+			;
+
+			return new SiList();
+		}
+	}
+
+	@Override
+	public XmlInteger xgetCount() {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			XmlInteger target = null;
+			target = (XmlInteger) get_store().find_attribute_user(countName);
+			return target;
+		}
+	}
+
+	/**
+	 * Null when uniqueCount is absent, where getUniqueCount returns 0.
+	 */
+	@Override
+	public XmlInteger xgetUniqueCount() {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			XmlInteger target = null;
+			target = (XmlInteger) get_store().find_attribute_user(
+					uniqueCountName);
+			return target;
+		}
+	}
+
+	@Override
+	public void unsetCount() {
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(countName);
+		}
+	}
+
+	@Override
+	public void unsetExtLst() {
+		synchronized (monitor()) {
+			check_orphaned();
+			// This removes the extLst at index 0, the only one getExtLst reads.
+			get_store().remove_element(extLstName, 0);
+		}
+	}
+
+	@Override
+	public void unsetUniqueCount() {
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(uniqueCountName);
+		}
+	}
+
+	@Override
+	public void xsetUniqueCount(XmlInteger xUniqueCount) {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			XmlInteger target = null;
+			target = (XmlInteger) get_store().find_attribute_user(
+					uniqueCountName);
+			if (target == null) {
+				target = (XmlInteger) get_store().add_attribute_user(
+						uniqueCountName);
+			}
+			target.set(xUniqueCount);
+		}
+	}
+
+}

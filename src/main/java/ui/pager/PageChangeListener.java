@@ -1,0 +1,20 @@
+package ui.pager;
+
+import java.util.List;
+
+import indicator.PositionData;
+
+/**
+ * Pager callbacks. onPagesUpdated delivers the page positions, and the rest report scrolling and
+ * selection.
+ */
+public interface PageChangeListener {
+
+    void onPagesUpdated(List<PositionData> pages);
+
+    void onPageScrolled(int position, float offset, int offsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+}

@@ -1,0 +1,888 @@
+package xlsx.drawing.impl;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+
+import drawingml.GroupShapeProperties;
+
+import drawing.Connector;
+import drawing.GraphicFrame;
+import drawing.GroupShape;
+import drawing.GroupShapeNonVisual;
+import drawing.Picture;
+import xmlbeans.drawing.Shape;
+
+/**
+ * A XML GroupShape(@http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing).
+ *
+ * This is a complex type.
+ */
+public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape {
+
+    private static final long serialVersionUID = 1L;
+    /**
+     * The store is queried by these names. A wrong namespace or local name here makes the matching
+     * accessors see no elements at all.
+     */
+    public static final QName nvGrpSpPrName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "nvGrpSpPr");
+    public static final QName grpSpPrName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "grpSpPr");
+    public static final QName spName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "sp");
+    public static final QName grpSpName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "grpSp");
+    public static final QName graphicFrameName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "graphicFrame");
+    public static final QName cxnSpName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "cxnSp");
+    public static final QName picName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "pic");
+
+
+    public GroupShapeImpl(final SchemaType sType) {
+        super(sType);
+    }
+
+
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "graphicFrame" array value
+     */
+    @Override
+    public GraphicFrame insertNewGraphicFrame(final int i) {
+        // Every store access runs under monitor(), so reads and writes on one document are
+        // serialized. check_orphaned() comes first and throws once this object has been detached
+        // from its document, before the store is touched.
+        synchronized (monitor()) {
+            check_orphaned();
+            // Inserts before the current ith graphicFrame, shifting it and later ones up by one.
+            // Siblings with other names keep their positions. The new element is empty.
+            return (GraphicFrame) get_store().insert_element_user(GroupShapeImpl.graphicFrameName, i);
+        }
+    }
+
+
+    /**
+     * Sets array of all "graphicFrame" element
+     */
+    @Override
+    public void setGraphicFrameArray(final GraphicFrame[] graphicFrameArray) {
+        // Replaces the whole set of graphicFrame children with the array's entries, unlike
+        // setGraphicFrame, which changes one existing element.
+        check_orphaned();
+        arraySetterHelper(graphicFrameArray, GroupShapeImpl.graphicFrameName);
+    }
+
+
+    /**
+     * Sets ith "sp" element
+     */
+    @Override
+    public void setSp(final int i, final Shape sp) {
+        // Mode 2 overwrites the existing ith sp and throws IndexOutOfBoundsException when there is
+        // none; it never appends. Use insertNewSp or addNewSp to grow the sequence.
+        generatedSetterHelperImpl(sp, GroupShapeImpl.spName, i, (short) 2);
+    }
+
+
+    /**
+     * Returns number of "sp" element
+     */
+    @Override
+    public int sizeOfSpArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(GroupShapeImpl.spName);
+        }
+    }
+
+
+    /**
+     * Appends and returns a new empty "grpSpPr" element
+     */
+    @Override
+    public GroupShapeProperties addNewGrpSpPr() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Appends even if a grpSpPr already exists; getGrpSpPr and setGrpSpPr only ever touch
+            // the first one.
+            return (GroupShapeProperties) get_store().add_element_user(GroupShapeImpl.grpSpPrName);
+        }
+    }
+
+
+    /**
+     * Returns number of "pic" element
+     */
+    @Override
+    public int sizeOfPicArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(GroupShapeImpl.picName);
+        }
+    }
+
+
+    /**
+     * Sets the "nvGrpSpPr" element
+     */
+    @Override
+    public void setNvGrpSpPr(final GroupShapeNonVisual nvGrpSpPr) {
+        // Mode 1 treats nvGrpSpPr as a single element: it overwrites the first one, or creates it
+        // when absent.
+        generatedSetterHelperImpl(nvGrpSpPr, GroupShapeImpl.nvGrpSpPrName, 0, (short) 1);
+    }
+
+
+    /**
+     * Sets array of all "cxnSp" element
+     */
+    @Override
+    public void setCxnSpArray(final Connector[] cxnSpArray) {
+        check_orphaned();
+        arraySetterHelper(cxnSpArray, GroupShapeImpl.cxnSpName);
+    }
+
+
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "grpSp" array value
+     */
+    @Override
+    public GroupShape insertNewGroupShape(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (GroupShape) get_store().insert_element_user(GroupShapeImpl.grpSpName, i);
+        }
+    }
+
+
+    /**
+     * Gets array of all "graphicFrame" element
+     * @deprecated
+     */
+    @Override
+    @Deprecated
+    public GraphicFrame[] getGraphicFrameArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // A snapshot: graphicFrame elements added or removed later are not reflected in the
+            // returned array. getGraphicFrameList gives a live view.
+            final List targetList = new ArrayList();
+            get_store().find_all_element_users(GroupShapeImpl.graphicFrameName, targetList);
+            final GraphicFrame[] result = new GraphicFrame[targetList.size()];
+            targetList.toArray(result);
+            return result;
+        }
+    }
+
+
+    /**
+     * Sets ith "grpSp" element
+     */
+    @Override
+    public void setGroupShape(final int i, final GroupShape grpSp) {
+        generatedSetterHelperImpl(grpSp, GroupShapeImpl.grpSpName, i, (short) 2);
+    }
+
+
+    /**
+     * Sets the "grpSpPr" element
+     */
+    @Override
+    public void setGrpSpPr(final GroupShapeProperties grpSpPr) {
+        // Single-element mode: overwrites the first grpSpPr, or creates it when absent.
+        generatedSetterHelperImpl(grpSpPr, GroupShapeImpl.grpSpPrName, 0, (short) 1);
+    }
+
+
+    /**
+     * Gets a List of "grpSp" elements
+     */
+    @Override
+    public List<GroupShape> getGroupShapeList() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // A live view over the store, not a copy. Every call re-reads the current grpSp
+            // elements, so size() follows adds and removals made elsewhere. AbstractList supplies
+            // iteration and add(E), which becomes add(size(), e). modCount is never bumped, so
+            // iterators do not fail fast when the elements change underneath them.
+            final class GroupShapeList extends AbstractList<GroupShape> {
+
+                @Override
+                public void add(final int i, final GroupShape o) {
+                    // The list holds a freshly inserted element filled from o, so get(i)
+                    // afterwards returns that new element rather than o itself.
+                    GroupShapeImpl.this.insertNewGroupShape(i).set(o);
+                }
+
+                @Override
+                public GroupShape get(final int i) {
+                    return GroupShapeImpl.this.getGroupShape(i);
+                }
+
+                @Override
+                public GroupShape remove(final int i) {
+                    // Read before removing, since afterwards index i names the next element.
+                    // Throws IndexOutOfBoundsException when i is past the end.
+                    final GroupShape o = GroupShapeImpl.this.getGroupShape(i);
+                    GroupShapeImpl.this.removeGroupShape(i);
+                    return o;
+                }
+
+                @Override
+                public GroupShape set(final int i, final GroupShape o) {
+                    // Fetching first also checks i, because setGroupShape will not create a
+                    // missing ith element.
+                    final GroupShape old = GroupShapeImpl.this.getGroupShape(i);
+                    GroupShapeImpl.this.setGroupShape(i, o);
+                    return old;
+                }
+
+                @Override
+                public int size() {
+                    return GroupShapeImpl.this.sizeOfGrpSpArray();
+                }
+
+            }
+
+            return new GroupShapeList();
+        }
+    }
+
+
+    /**
+     * Sets ith "graphicFrame" element
+     */
+    @Override
+    public void setGraphicFrame(final int i, final GraphicFrame graphicFrame) {
+        generatedSetterHelperImpl(graphicFrame, GroupShapeImpl.graphicFrameName, i, (short) 2);
+    }
+
+
+    /**
+     * Appends and returns a new empty "cxnSp" element
+     */
+    @Override
+    public Connector addNewCxnSp() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (Connector) get_store().add_element_user(GroupShapeImpl.cxnSpName);
+        }
+    }
+
+
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "sp" array value
+     */
+    @Override
+    public Shape insertNewSp(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (Shape) get_store().insert_element_user(GroupShapeImpl.spName, i);
+        }
+    }
+
+
+    /**
+     * Gets the "nvGrpSpPr" element
+     */
+    @Override
+    public GroupShapeNonVisual getNvGrpSpPr() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final GroupShapeNonVisual target = (GroupShapeNonVisual) get_store().find_element_user(GroupShapeImpl.nvGrpSpPrName, 0);
+            // Null when the group has no nvGrpSpPr; unlike the indexed getters, absence is not an
+            // error here.
+            if (target == null) {
+                return null;
+            }
+            return target;
+        }
+    }
+
+
+    /**
+     * Gets a List of "graphicFrame" elements
+     */
+    @Override
+    public List<GraphicFrame> getGraphicFrameList() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Same live-view rules as getGroupShapeList, over graphicFrame elements.
+            final class GraphicFrameList extends AbstractList<GraphicFrame> {
+
+                @Override
+                public void add(final int i, final GraphicFrame o) {
+                    GroupShapeImpl.this.insertNewGraphicFrame(i).set(o);
+                }
+
+                @Override
+                public GraphicFrame get(final int i) {
+                    return GroupShapeImpl.this.getGraphicFrame(i);
+                }
+
+                @Override
+                public GraphicFrame remove(final int i) {
+                    final GraphicFrame o = GroupShapeImpl.this.getGraphicFrame(i);
+                    GroupShapeImpl.this.removeGraphicFrame(i);
+                    return o;
+                }
+
+                @Override
+                public GraphicFrame set(final int i, final GraphicFrame o) {
+                    final GraphicFrame old = GroupShapeImpl.this.getGraphicFrame(i);
+                    GroupShapeImpl.this.setGraphicFrame(i, o);
+                    return old;
+                }
+
+                @Override
+                public int size() {
+                    return GroupShapeImpl.this.sizeOfGraphicFrameArray();
+                }
+
+            }
+
+            return new GraphicFrameList();
+        }
+    }
+
+
+    /**
+     * Appends and returns a new empty "pic" element
+     */
+    @Override
+    public Picture addNewPic() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (Picture) get_store().add_element_user(GroupShapeImpl.picName);
+        }
+    }
+
+
+    /**
+     * Gets a List of "sp" elements
+     */
+    @Override
+    public List<Shape> getSpList() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Same live-view rules as getGroupShapeList, over sp elements.
+            final class SpList extends AbstractList<Shape> {
+
+                @Override
+                public void add(final int i, final Shape o) {
+                    GroupShapeImpl.this.insertNewSp(i).set(o);
+                }
+
+                @Override
+                public Shape get(final int i) {
+                    return GroupShapeImpl.this.getSp(i);
+                }
+
+                @Override
+                public Shape remove(final int i) {
+                    final Shape o = GroupShapeImpl.this.getSp(i);
+                    GroupShapeImpl.this.removeSp(i);
+                    return o;
+                }
+
+                @Override
+                public Shape set(final int i, final Shape o) {
+                    final Shape old = GroupShapeImpl.this.getSp(i);
+                    GroupShapeImpl.this.setSp(i, o);
+                    return old;
+                }
+
+                @Override
+                public int size() {
+                    return GroupShapeImpl.this.sizeOfSpArray();
+                }
+
+            }
+
+            return new SpList();
+        }
+    }
+
+
+    /**
+     * Sets ith "cxnSp" element
+     */
+    @Override
+    public void setCxnSp(final int i, final Connector cxnSp) {
+        generatedSetterHelperImpl(cxnSp, GroupShapeImpl.cxnSpName, i, (short) 2);
+    }
+
+
+    /**
+     * Gets ith "cxnSp" element
+     */
+    @Override
+    public Connector getCxnSp(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            final Connector target = (Connector) get_store().find_element_user(GroupShapeImpl.cxnSpName, i);
+            // find_element_user yields null past the last cxnSp. The null is reported as
+            // IndexOutOfBoundsException, which the list views' get, set and remove rely on.
+            if (target == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            return target;
+        }
+    }
+
+
+    /**
+     * Appends and returns a new empty "nvGrpSpPr" element
+     */
+    @Override
+    public GroupShapeNonVisual addNewNvGrpSpPr() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Appends even if an nvGrpSpPr already exists; getNvGrpSpPr and setNvGrpSpPr only ever
+            // touch the first one.
+            return (GroupShapeNonVisual) get_store().add_element_user(GroupShapeImpl.nvGrpSpPrName);
+        }
+    }
+
+
+    /**
+     * Returns number of "grpSp" element
+     */
+    @Override
+    public int sizeOfGrpSpArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(GroupShapeImpl.grpSpName);
+        }
+    }
+
+
+    /**
+     * Returns number of "graphicFrame" element
+     */
+    @Override
+    public int sizeOfGraphicFrameArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(GroupShapeImpl.graphicFrameName);
+        }
+    }
+
+
+    /**
+     * Gets a List of "cxnSp" elements
+     */
+    @Override
+    public List<Connector> getCxnSpList() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Same live-view rules as getGroupShapeList, over cxnSp elements.
+            final class CxnSpList extends AbstractList<Connector> {
+
+                @Override
+                public void add(final int i, final Connector o) {
+                    GroupShapeImpl.this.insertNewCxnSp(i).set(o);
+                }
+
+                @Override
+                public Connector get(final int i) {
+                    return GroupShapeImpl.this.getCxnSp(i);
+                }
+
+                @Override
+                public Connector remove(final int i) {
+                    final Connector o = GroupShapeImpl.this.getCxnSp(i);
+                    GroupShapeImpl.this.removeCxnSp(i);
+                    return o;
+                }
+
+                @Override
+                public Connector set(final int i, final Connector o) {
+                    final Connector old = GroupShapeImpl.this.getCxnSp(i);
+                    GroupShapeImpl.this.setCxnSp(i, o);
+                    return old;
+                }
+
+                @Override
+                public int size() {
+                    return GroupShapeImpl.this.sizeOfCxnSpArray();
+                }
+
+            }
+
+            return new CxnSpList();
+        }
+    }
+
+
+    /**
+     * Sets ith "pic" element
+     */
+    @Override
+    public void setPic(final int i, final Picture pic) {
+        generatedSetterHelperImpl(pic, GroupShapeImpl.picName, i, (short) 2);
+    }
+
+
+    /**
+     * Removes the ith "sp" element
+     */
+    @Override
+    public void removeSp(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Later sp elements shift down by one, so indexes held by callers past i become stale.
+            get_store().remove_element(GroupShapeImpl.spName, i);
+        }
+    }
+
+
+    /**
+     * Sets array of all "pic" element
+     */
+    @Override
+    public void setPicArray(final Picture[] picArray) {
+        check_orphaned();
+        arraySetterHelper(picArray, GroupShapeImpl.picName);
+    }
+
+
+    /**
+     * Gets a List of "pic" elements
+     */
+    @Override
+    public List<Picture> getPicList() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Same live-view rules as getGroupShapeList, over pic elements.
+            final class PicList extends AbstractList<Picture> {
+
+                @Override
+                public void add(final int i, final Picture o) {
+                    GroupShapeImpl.this.insertNewPic(i).set(o);
+                }
+
+                @Override
+                public Picture get(final int i) {
+                    return GroupShapeImpl.this.getPic(i);
+                }
+
+                @Override
+                public Picture remove(final int i) {
+                    final Picture o = GroupShapeImpl.this.getPic(i);
+                    GroupShapeImpl.this.removePic(i);
+                    return o;
+                }
+
+                @Override
+                public Picture set(final int i, final Picture o) {
+                    final Picture old = GroupShapeImpl.this.getPic(i);
+                    GroupShapeImpl.this.setPic(i, o);
+                    return old;
+                }
+
+                @Override
+                public int size() {
+                    return GroupShapeImpl.this.sizeOfPicArray();
+                }
+
+            }
+
+            return new PicList();
+        }
+    }
+
+
+    /**
+     * Appends and returns a new empty "grpSp" element
+     */
+    @Override
+    public GroupShape addNewGroupShape() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (GroupShape) get_store().add_element_user(GroupShapeImpl.grpSpName);
+        }
+    }
+
+
+    /**
+     * Gets array of all "cxnSp" element
+     * @deprecated
+     */
+    @Override
+    @Deprecated
+    public Connector[] getCxnSpArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final List targetList = new ArrayList();
+            get_store().find_all_element_users(GroupShapeImpl.cxnSpName, targetList);
+            final Connector[] result = new Connector[targetList.size()];
+            targetList.toArray(result);
+            return result;
+        }
+    }
+
+
+    /**
+     * Gets ith "pic" element
+     */
+    @Override
+    public Picture getPic(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            final Picture target = (Picture) get_store().find_element_user(GroupShapeImpl.picName, i);
+            if (target == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            return target;
+        }
+    }
+
+
+    /**
+     * Gets array of all "grpSp" element
+     * @deprecated
+     */
+    @Override
+    @Deprecated
+    public GroupShape[] getGroupShapeArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final List targetList = new ArrayList();
+            get_store().find_all_element_users(GroupShapeImpl.grpSpName, targetList);
+            final GroupShape[] result = new GroupShape[targetList.size()];
+            targetList.toArray(result);
+            return result;
+        }
+    }
+
+
+    /**
+     * Gets the "grpSpPr" element
+     */
+    @Override
+    public GroupShapeProperties getGrpSpPr() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final GroupShapeProperties target = (GroupShapeProperties) get_store().find_element_user(GroupShapeImpl.grpSpPrName, 0);
+            if (target == null) {
+                // Null when the group has no grpSpPr; callers must check before use.
+                return null;
+            }
+            return target;
+        }
+    }
+
+
+    /**
+     * Removes the ith "graphicFrame" element
+     */
+    @Override
+    public void removeGraphicFrame(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(GroupShapeImpl.graphicFrameName, i);
+        }
+    }
+
+
+    /**
+     * Removes the ith "grpSp" element
+     */
+    @Override
+    public void removeGroupShape(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(GroupShapeImpl.grpSpName, i);
+        }
+    }
+
+
+    /**
+     * Sets array of all "grpSp" element
+     */
+    @Override
+    public void setGroupShapeArray(final GroupShape[] groupShapeArray) {
+        check_orphaned();
+        arraySetterHelper(groupShapeArray, GroupShapeImpl.grpSpName);
+    }
+
+
+    /**
+     * Gets ith "sp" element
+     */
+    @Override
+    public Shape getSp(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            final Shape target = (Shape) get_store().find_element_user(GroupShapeImpl.spName, i);
+            if (target == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            return target;
+        }
+    }
+
+
+    /**
+     * Gets array of all "sp" element
+     * @deprecated
+     */
+    @Override
+    @Deprecated
+    public Shape[] getSpArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final List targetList = new ArrayList();
+            get_store().find_all_element_users(GroupShapeImpl.spName, targetList);
+            final Shape[] result = new Shape[targetList.size()];
+            targetList.toArray(result);
+            return result;
+        }
+    }
+
+
+    /**
+     * Removes the ith "pic" element
+     */
+    @Override
+    public void removePic(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(GroupShapeImpl.picName, i);
+        }
+    }
+
+
+    /**
+     * Removes the ith "cxnSp" element
+     */
+    @Override
+    public void removeCxnSp(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(GroupShapeImpl.cxnSpName, i);
+        }
+    }
+
+
+    /**
+     * Gets array of all "pic" element
+     * @deprecated
+     */
+    @Override
+    @Deprecated
+    public Picture[] getPicArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final List targetList = new ArrayList();
+            get_store().find_all_element_users(GroupShapeImpl.picName, targetList);
+            final Picture[] result = new Picture[targetList.size()];
+            targetList.toArray(result);
+            return result;
+        }
+    }
+
+
+    /**
+     * Sets array of all "sp" element
+     */
+    @Override
+    public void setSpArray(final Shape[] spArray) {
+        check_orphaned();
+        arraySetterHelper(spArray, GroupShapeImpl.spName);
+    }
+
+
+    /**
+     * Appends and returns a new empty "graphicFrame" element
+     */
+    @Override
+    public GraphicFrame addNewGraphicFrame() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (GraphicFrame) get_store().add_element_user(GroupShapeImpl.graphicFrameName);
+        }
+    }
+
+
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "pic" array value
+     */
+    @Override
+    public Picture insertNewPic(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (Picture) get_store().insert_element_user(GroupShapeImpl.picName, i);
+        }
+    }
+
+
+    /**
+     * Gets ith "graphicFrame" element
+     */
+    @Override
+    public GraphicFrame getGraphicFrame(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            final GraphicFrame target = (GraphicFrame) get_store().find_element_user(GroupShapeImpl.graphicFrameName, i);
+            if (target == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            return target;
+        }
+    }
+
+
+    /**
+     * Returns number of "cxnSp" element
+     */
+    @Override
+    public int sizeOfCxnSpArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(GroupShapeImpl.cxnSpName);
+        }
+    }
+
+
+    /**
+     * Appends and returns a new empty "sp" element
+     */
+    @Override
+    public Shape addNewSp() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (Shape) get_store().add_element_user(GroupShapeImpl.spName);
+        }
+    }
+
+
+    /**
+     * Gets ith "grpSp" element
+     */
+    @Override
+    public GroupShape getGroupShape(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            final GroupShape target = (GroupShape) get_store().find_element_user(GroupShapeImpl.grpSpName, i);
+            if (target == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            return target;
+        }
+    }
+
+
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "cxnSp" array value
+     */
+    @Override
+    public Connector insertNewCxnSp(final int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (Connector) get_store().insert_element_user(GroupShapeImpl.cxnSpName, i);
+        }
+    }
+
+}

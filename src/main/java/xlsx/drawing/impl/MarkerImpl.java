@@ -1,0 +1,267 @@
+package xlsx.drawing.impl;
+
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+
+import drawingml.Coordinate;
+
+import drawing.ColElement;
+import drawing.Marker;
+import drawing.RowElement;
+
+/**
+ * A XML Marker(@http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing).
+ *
+ * This is a complex type.
+ */
+public class MarkerImpl extends XmlComplexContentImpl implements Marker {
+
+    private static final long serialVersionUID = 1L;
+    public static final QName colName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "col");
+    public static final QName colOffName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "colOff");
+    public static final QName rowName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "row");
+    public static final QName rowOffName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "rowOff");
+
+
+    public MarkerImpl(final SchemaType sType) {
+        super(sType);
+    }
+
+
+    /**
+     * Sets the int value of "col" element
+     */
+    @Override
+    public void setCol(final int col) {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Reuses the existing col if present, else appends one, so repeated calls never
+            // produce a second col.
+            final SimpleValue target = (SimpleValue) get_store().find_element_user(MarkerImpl.colName, 0);
+            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.colName) : target).setIntValue(col);
+        }
+    }
+
+
+    /**
+     * Sets the "col" element
+     */
+    @Override
+    public void setColElement(final ColElement col) {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Copies the value of col into the single col element, creating it if needed; the
+            // passed object itself is not attached.
+            final ColElement target = (ColElement) get_store().find_element_user(MarkerImpl.colName, 0);
+            (target == null ? (ColElement) get_store().add_element_user(MarkerImpl.colName) : target).set(col);
+        }
+    }
+
+
+    /**
+     * Gets the "rowOff" element
+     */
+    @Override
+    public Coordinate getRowOffElement() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Null when rowOff is absent; reading never creates the element.
+            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
+            return target;
+        }
+    }
+
+
+    /**
+     * Sets the "colOff" element
+     */
+    @Override
+    public void setColOffElement(final Coordinate colOff) {
+        synchronized (monitor()) {
+            check_orphaned();
+            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
+            (target == null ? (Coordinate) get_store().add_element_user(MarkerImpl.colOffName) : target).set(colOff);
+        }
+    }
+
+
+    /**
+     * Gets the "row" element
+     */
+    @Override
+    public RowElement getRowElement() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final RowElement target = (RowElement) get_store().find_element_user(MarkerImpl.rowName, 0);
+            return target;
+        }
+    }
+
+
+    /**
+     * Gets the "colOff" element
+     */
+    @Override
+    public Coordinate getColOffElement() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
+            return target;
+        }
+    }
+
+
+    /**
+     * Sets the long value of "colOff" element
+     */
+    @Override
+    public void setColOff(final long colOff) {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Stored as a long, while col and row are set as int.
+            final SimpleValue target = (SimpleValue) get_store().find_element_user(MarkerImpl.colOffName, 0);
+            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.colOffName) : target).setLongValue(colOff);
+        }
+    }
+
+
+    /**
+     * Sets the "rowOff" element
+     */
+    @Override
+    public void setRowOffElement(final Coordinate rowOff) {
+        synchronized (monitor()) {
+            check_orphaned();
+            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
+            (target == null ? (Coordinate) get_store().add_element_user(MarkerImpl.rowOffName) : target).set(rowOff);
+        }
+    }
+
+
+    /**
+     * Gets the int value of "row" element
+     */
+    @Override
+    public int getRow() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final SimpleValue r = (SimpleValue) get_store().find_element_user(MarkerImpl.rowName, 0);
+            // An absent row reads as 0, the same as an explicit row of 0. getRowElement returns
+            // null when absent and tells the two apart.
+            if (r == null) {
+                return 0;
+            }
+            return r.getIntValue();
+        }
+    }
+
+
+    /**
+     * Gets the long value of "rowOff" element
+     */
+    @Override
+    public long getRowOff() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final SimpleValue r = (SimpleValue) get_store().find_element_user(MarkerImpl.rowOffName, 0);
+            // 0L when rowOff is absent; getRowOffElement distinguishes absence from an explicit
+            // zero.
+            if (r == null) {
+                return 0L;
+            }
+            return r.getLongValue();
+        }
+    }
+
+
+    /**
+     * Gets the int value of "col" element
+     */
+    @Override
+    public int getCol() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final SimpleValue r = (SimpleValue) get_store().find_element_user(MarkerImpl.colName, 0);
+            // An absent col reads as 0, indistinguishable from col 0 except through getColElement.
+            if (r == null) {
+                return 0;
+            }
+            return r.getIntValue();
+        }
+    }
+
+
+    /**
+     * Gets the "col" element
+     */
+    @Override
+    public ColElement getColElement() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final ColElement target = (ColElement) get_store().find_element_user(MarkerImpl.colName, 0);
+            return target;
+        }
+    }
+
+
+    /**
+     * Sets the long value of "rowOff" element
+     */
+    @Override
+    public void setRowOff(final long rowOff) {
+        synchronized (monitor()) {
+            check_orphaned();
+            // Find-or-create, as in setCol, so rowOff never appears twice.
+            final SimpleValue target = (SimpleValue) get_store().find_element_user(MarkerImpl.rowOffName, 0);
+            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.rowOffName) : target).setLongValue(rowOff);
+        }
+    }
+
+
+    /**
+     * Sets the int value of "row" element
+     */
+    @Override
+    public void setRow(final int row) {
+        synchronized (monitor()) {
+            check_orphaned();
+            final SimpleValue target = (SimpleValue) get_store().find_element_user(MarkerImpl.rowName, 0);
+            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.rowName) : target).setIntValue(row);
+        }
+    }
+
+
+    /**
+     * Gets the long value of "colOff" element
+     */
+    @Override
+    public long getColOff() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final SimpleValue r = (SimpleValue) get_store().find_element_user(MarkerImpl.colOffName, 0);
+            // 0L when colOff is absent; getColOffElement distinguishes absence from an explicit
+            // zero.
+            if (r == null) {
+                return 0L;
+            }
+            return r.getLongValue();
+        }
+    }
+
+
+    /**
+     * Sets the "row" element
+     */
+    @Override
+    public void setRowElement(final RowElement row) {
+        synchronized (monitor()) {
+            check_orphaned();
+            final RowElement target = (RowElement) get_store().find_element_user(MarkerImpl.rowName, 0);
+            (target == null ? (RowElement) get_store().add_element_user(MarkerImpl.rowName) : target).set(row);
+        }
+    }
+
+}

@@ -1,0 +1,258 @@
+package xmlbeans.drawing;
+
+import stream.XMLInputStream;
+import stream.XMLStreamException;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.lang.ref.SoftReference;
+import java.net.URL;
+
+import javax.xml.stream.XMLStreamReader;
+
+import org.w3c.dom.Node;
+
+import xmlbeans.SchemaType;
+import xmlbeans.SchemaTypeLoader;
+import xmlbeans.XmlBeans;
+import xmlbeans.XmlBoolean;
+import xmlbeans.XmlException;
+import xmlbeans.XmlObject;
+import xmlbeans.XmlOptions;
+import xmlbeans.XmlString;
+
+import ooxml.Fill;
+import ooxml.ShapeStyle;
+import ooxml.drawing.TextBody;
+
+/**
+ * XmlBeans-bound shape type. Optional parts follow the isSet/unset pattern, and instances are
+ * created through Factory.
+ */
+public interface Shape extends XmlObject
+{
+    /**
+     * This is resolved once at interface initialization from the same type system name as the
+     * anchor type. A handle that does not match the compiled system affects every Factory call.
+     */
+    public static final SchemaType SCHEMA_TYPE = (SchemaType)XmlBeans.typeSystemForClassLoader(Shape.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctshapee40btype");
+    
+    XmlString getStyleRef();
+    
+    Fill getFill();
+    
+    /**
+     * isSet reports whether an optional part is present, and unset removes it. Getters for
+     * optional parts are meant to be read after checking isSet.
+     */
+    boolean isSetFill();
+    
+    void setText(final String p0);
+    
+    void setHidden(final boolean p0);
+    
+    void unsetText();
+    
+    void unsetHidden();
+    
+    boolean isSetHidden();
+    
+    boolean isSetTextBox();
+    
+    boolean isSetLocks();
+    
+    void setStyle(final ShapeStyle p0);
+    
+    void setLocks(final XmlBoolean p0);
+    
+    void setStyleRef(final XmlString p0);
+    
+    XmlBoolean xgetLocks();
+    
+    ScatterStyleHolder getTextBox();
+    
+    String getText();
+    
+    TextBody getHidden();
+    
+    ScatterStyleHolder xgetTextBox();
+    
+    void setTextBox(final ScatterStyleHolder p0);
+    
+    void xsetLocks(final XmlBoolean p0);
+    
+    void unsetTextBox();
+    
+    void unsetStyle();
+    
+    ShapeStyle xgetStyle();
+    
+    void unsetLocks();
+    
+    TextBody getHiddenFlag();
+    
+    void unsetFill();
+    
+    ShapeStyle getStyle();
+    
+    void setStyleRefNew(final XmlString p0);
+    
+    XmlBoolean getLocks();
+    
+    void setHiddenFlag(final TextBody p0);
+    
+    boolean isSetStyle();
+    
+    boolean isSetStyleRef();
+    
+    void setHiddenFlagValue(final boolean p0);
+    
+    boolean isSetFill2();
+    
+    String getTextValue();
+    
+    XmlString getStyleRefValue();
+    
+    boolean isSetText();
+    
+    Fill getFillValue();
+    
+    void setTextValue(final String p0);
+    
+    void setFill(final Fill p0);
+    
+    /**
+     * Each method uses the loader from getContext, fixes the type to SCHEMA_TYPE and casts to
+     * Shape.
+     */
+    public static final class Factory
+    {
+        /**
+         * Null options fall back to the loader's defaults.
+         */
+        public static Shape newInstance() {
+            return (Shape)getContext().newInstance(Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        public static Shape newInstance(final XmlOptions xmlOptions) {
+            return (Shape)getContext().newInstance(Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        /**
+         * Malformed XML raises XmlException.
+         */
+        public static Shape parse(final String s) throws XmlException {
+            return (Shape)getContext().parse(s, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        public static Shape parse(final String s, final XmlOptions xmlOptions) throws XmlException {
+            return (Shape)getContext().parse(s, Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        /**
+         * Source-reading variants also throw IOException when the file, URL or stream cannot be
+         * read.
+         */
+        public static Shape parse(final File file) throws XmlException, IOException {
+            return (Shape)getContext().parse(file, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        public static Shape parse(final File file, final XmlOptions xmlOptions) throws XmlException, IOException {
+            return (Shape)getContext().parse(file, Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        public static Shape parse(final URL url) throws XmlException, IOException {
+            return (Shape)getContext().parse(url, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        public static Shape parse(final URL url, final XmlOptions xmlOptions) throws XmlException, IOException {
+            return (Shape)getContext().parse(url, Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        public static Shape parse(final InputStream inputStream) throws XmlException, IOException {
+            return (Shape)getContext().parse(inputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        public static Shape parse(final InputStream inputStream, final XmlOptions xmlOptions) throws XmlException, IOException {
+            return (Shape)getContext().parse(inputStream, Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        public static Shape parse(final Reader reader) throws XmlException, IOException {
+            return (Shape)getContext().parse(reader, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        public static Shape parse(final Reader reader, final XmlOptions xmlOptions) throws XmlException, IOException {
+            return (Shape)getContext().parse(reader, Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        public static Shape parse(final XMLStreamReader xmlStreamReader) throws XmlException {
+            return (Shape)getContext().parse(xmlStreamReader, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        public static Shape parse(final XMLStreamReader xmlStreamReader, final XmlOptions xmlOptions) throws XmlException {
+            return (Shape)getContext().parse(xmlStreamReader, Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        /**
+         * This wraps the stream so events are validated against SCHEMA_TYPE as they are consumed.
+         * Nothing is parsed up front.
+         */
+        @Deprecated
+        public static XMLInputStream checkDocument(final XMLInputStream xmlInputStream) throws XmlException, XMLStreamException {
+            return getContext().newValidatingXMLInputStream(xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        @Deprecated
+        public static XMLInputStream checkDocument(final XMLInputStream xmlInputStream, final XmlOptions xmlOptions) throws XmlException, XMLStreamException {
+            return getContext().newValidatingXMLInputStream(xmlInputStream, Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        @Deprecated
+        public static Shape parse(final XMLInputStream xmlInputStream) throws XmlException, XMLStreamException {
+            return (Shape)getContext().parse(xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        @Deprecated
+        public static Shape parse(final XMLInputStream xmlInputStream, final XmlOptions xmlOptions) throws XmlException, XMLStreamException {
+            return (Shape)getContext().parse(xmlInputStream, Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        /**
+         * Builds from an existing DOM Node without reparsing text.
+         */
+        public static Shape parse(final Node node) throws XmlException {
+            return (Shape)getContext().parse(node, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        }
+        
+        public static Shape parse(final Node node, final XmlOptions xmlOptions) throws XmlException {
+            return (Shape)getContext().parse(node, Shape.SCHEMA_TYPE, xmlOptions);
+        }
+        
+        // Type loader for this class's class loader, softly cached so it can be reclaimed under memory pressure.
+        public static SchemaTypeLoader getContext() {
+            // The class lock makes the cache check and the rebuild one step, so racing first
+            // callers share a single loader.
+            synchronized (Factory.class) {
+                final SoftReference<SchemaTypeLoader> contextCache = Factory.contextCache;
+                // The cache can be absent before the first call or cleared after the collector
+                // reclaims it, and both cases lead to a rebuild.
+                SchemaTypeLoader loader = (contextCache == null) ? null : contextCache.get();
+                if (loader == null) {
+                    loader = XmlBeans.typeLoaderForClassLoader(Shape.class.getClassLoader());
+                    // The new loader is stored softly, so it survives between calls until memory
+                    // pressure reclaims it.
+                    Factory.contextCache = new SoftReference<SchemaTypeLoader>(loader);
+                }
+                return loader;
+            }
+        }
+        
+        /**
+         * This is null until the first getContext call and is accessed there only under the
+         * Factory.class lock.
+         */
+        public static SoftReference<SchemaTypeLoader> contextCache;
+    }
+}
