@@ -1,0 +1,1000 @@
+// Stand-in for the app's backend: its endpoints, by the paths of the app's Retrofit interfaces, over what the app has sent.
+package backend;
+
+import backend.BackendServer.Part;
+import backend.BackendServer.Req;
+import backend.BackendServer.Resp;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.IOException;
+import java.math.BigInteger;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import static backend.BackendServer.ResultCodes.*;
+
+final class Endpoints {
+    static final long ACCESS_SECONDS = 7200, REFRESH_SECONDS = 30L * 24 * 3600, CODE_MS = 10 * 60 * 1000;
+    /** Record kinds, told apart by a field that the app's model of each gives its records. */
+    static final String WRIST = "maxStrength", SKIP = "duraMs", SCALE = "weight", AIR = "airQuality", SPORT = "sportType";
+    /** Fields that a record's time may stand under (seconds or milliseconds). */
+    static final String[] TIME = {"startTime", "timestamp", "sampleTime", "measureTime", "createTime", "checkTime", "startTimestamp", "time"};
+    /** Query keys that the app's interceptors add to every call: never a filter. */
+    static final Set<String> SIGNED = Set.of("appId", "timestamp", "version", "timeZone", "token", "userId", "platform", "appVersion", "language", "sign", "key", "channel");
+    static final String[] TRENDS = {"weight", "bfr", "bmi", "slm", "msw", "tfr", "pm"};
+
+    interface Handler {
+        Object handle(Req r) throws IOException;
+    }
+
+    static final class Route {
+        final boolean auth;
+        final Handler handler;
+
+        Route(boolean auth, Handler handler) {
+            this.auth = auth;
+            this.handler = handler;
+        }
+    }
+
+    static final class Code {
+        final String code;
+        final long time = System.currentTimeMillis();
+        boolean used;
+
+        Code(String code) {
+            this.code = code;
+        }
+    }
+
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    final File files;
+    final Map<String, Route> routes = new HashMap<>();
+    final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    /** Phone numbers and emails (lower case) to uids. */
+    final Map<String, String> logins = new HashMap<>();
+    /** Access and refresh tokens: uid, refresh, exp. */
+    final Map<String, JsonObject> tokens = new HashMap<>();
+    final Map<String, Code> codes = new HashMap<>();
+    final Map<String, byte[]> uploads = new HashMap<>();
+    final Map<String, List<JsonObject>> tables = new HashMap<>();
+    final SecureRandom random = new SecureRandom();
+    long seq = 10000;
+
+    Endpoints(File files) {
+        this.files = files;
+        accountRoutes();
+        deviceRoutes();
+        recordRoutes();
+        scaleRoutes();
+        catalogRoutes();
+    }
+
+    Resp serve(Req r) throws IOException {
+        Route route = find(r.path);
+        Resp download = route == null ? download(r.path) : null;
+        if (download != null) return download;
+        if (route == null) {
+            return new Resp(404, "application/json; charset=utf-8", fail(404, "no endpoint " + r.path).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try {
+            if (route.auth) {
+                JsonObject t = r.token() == null ? null : tokens.get(r.token());
+                if (t == null || t.get("refresh").getAsBoolean() || t.get("exp").getAsLong() < now()) {
+                    throw new Fail(r.tokenInHeader() ? HEADER_TOKEN : TOKEN, "token is empty or not match.");
+                }
+                r.uid = t.get("uid").getAsString();
+            }
+            Object out = route.handler.handle(r);
+            return out instanceof Resp ? (Resp) out : Resp.json(ok((JsonElement) out));
+        } catch (Fail f) {
+            return Resp.json(fail(f.code, f.getMessage()));
+        }
+    }
+
+    /** The route of a path, with a last segment of "*" standing for any, and with or without an ApiUrl base before it. */
+    Route find(String path) {
+        Route route = routes.getOrDefault(path, routes.get(path.replaceAll("[^/]+$", "*")));
+        for (String base : BackendServer.BASES) {
+            if (route == null && path.startsWith(base)) route = find(path.substring(base.length()));
+        }
+        return route;
+    }
+
+    void on(String path, boolean auth, Handler handler) {
+        routes.put(path, new Route(auth, handler));
+    }
+
+    // ---- accounts, tokens, profiles, members, files, feedback
+
+    void accountRoutes() {
+        on("account/register", false, r -> {
+            String login = login(r);
+            if (logins.containsKey(login)) throw registered(r);
+            useCode(login, r.str("verificationCode"));
+            JsonObject a = newAccount(r.str("phoneNumber"), r.str("email"));
+            a.addProperty("password", r.str("password"));
+            a.addProperty("isSetPassword", "1");
+            a.addProperty("registerSource", r.str("registerSource"));
+            return null;
+        });
+        on("account/isRegistered", false, r -> {
+            if (logins.containsKey(login(r))) throw registered(r);
+            return null;
+        });
+        on("account/login/password", false, r -> {
+            JsonObject a = accounts.get(logins.get(login(r)));
+            if (a == null) throw new Fail(USER_NOT_EXIST, "The account is not exist.");
+            if (!String.valueOf(r.str("password")).equals(s(a, "password"))) throw new Fail(PASSWORD_WRONG, "The password is wrong.");
+            return loginInfo(a, r);
+        });
+        Handler byCode = r -> {
+            String login = login(r);
+            useCode(login, r.str("verificationCode"));
+            JsonObject a = accounts.get(logins.get(login));
+            return loginInfo(a != null ? a : newAccount(r.str("phoneNumber"), r.str("email")), r);
+        };
+        on("account/login/code", false, byCode);
+        on("account/login/sms", false, byCode);
+        on("account/token/refresh", false, r -> {
+            JsonObject t = tokens.get(String.valueOf(r.str("refreshToken")));
+            if (t == null || !t.get("refresh").getAsBoolean() || t.get("exp").getAsLong() < now() || !s(t, "uid").equals(r.str("uid"))) {
+                throw new Fail(TOKEN, "token is empty or not match.");
+            }
+            return obj("uid", s(t, "uid"), "accessToken", token(s(t, "uid"), false), "accessTokenExpire", ACCESS_SECONDS);
+        });
+        on("account/password/update", false, r -> {
+            JsonObject a = account(r.str("uid"));
+            if (!String.valueOf(r.str("oldPassword")).equals(s(a, "password"))) throw new Fail(PASSWORD_WRONG, "The password is wrong.");
+            a.addProperty("password", r.str("newPassword"));
+            return null;
+        });
+        on("account/password/forget", false, r -> {
+            String login = login(r);
+            JsonObject a = account(logins.get(login));
+            useCode(login, r.str("verificationCode"));
+            a.addProperty("password", r.str("newPassword"));
+            a.addProperty("isSetPassword", "1");
+            return null;
+        });
+        on("account/sms/code", false, r -> sendCode(r.str("phoneNumber")));
+        on("account/email/code", false, r -> sendCode(r.str("email")));
+        on("account/password/reset", false, r -> sendCode(r.str("account")));
+        on("account/code/send", false, r -> sendCode(r.str("account")));
+
+        on("account/setProp", true, r -> {
+            JsonObject a = accounts.get(r.uid);
+            merge(a, r.json, "uid");
+            mirror(a, myself(r.uid));
+            return null;
+        });
+        on("account/updateProperty", true, r -> {
+            merge(accounts.get(r.uid), r.json, "uid");
+            return null;
+        });
+        on("account/deviceId/upload", true, r -> {
+            accounts.get(r.uid).addProperty("deviceId", r.str("deviceId"));
+            return null;
+        });
+        on("account/password/set", true, r -> {
+            accounts.get(r.uid).addProperty("password", r.str("password"));
+            accounts.get(r.uid).addProperty("isSetPassword", "1");
+            return null;
+        });
+        on("account/bind", true, r -> {
+            useCode(lower(r.str("bindPhoneNumber")), r.str("verificationCode"));
+            accounts.get(r.uid).addProperty("bindPhoneNumber", r.str("bindPhoneNumber"));
+            return null;
+        });
+        on("account/unbind", true, r -> {
+            accounts.get(r.uid).remove("bindPhoneNumber");
+            return null;
+        });
+        Handler changeLogin = r -> {
+            String key = r.json.has("email") ? "email" : "phoneNumber", login = lower(r.str(key));
+            if (login == null) throw new Fail(PARAMETER, "Parameter is null or error.");
+            String owner = logins.get(login);
+            if (owner != null && !owner.equals(r.uid)) throw registered(r);
+            useCode(login, r.str("verificationCode"));
+            JsonObject a = accounts.get(r.uid);
+            logins.remove(lower(s(a, key)));
+            a.addProperty(key, r.str(key));
+            logins.put(login, r.uid);
+            return null;
+        };
+        on("account/modify", true, changeLogin);
+        on("account/email/bind", true, changeLogin);
+        on("account/phone/bind", true, changeLogin);
+
+        Handler addMember = r -> {
+            JsonObject m = r.json.deepCopy();
+            m.addProperty("uid", r.uid);
+            m.addProperty("memberId", String.valueOf(++seq));
+            m.addProperty("myself", 0);
+            m.addProperty("createTime", now());
+            m.addProperty("updateTime", now());
+            t("members").add(m);
+            return new JsonPrimitive(s(m, "memberId"));
+        };
+        Handler deleteMember = r -> {
+            JsonObject m = member(r.uid, r.str("memberId"));
+            if (m.get("myself").getAsInt() == 1) throw new Fail(DATA_MODIFY_FAIL, "Data modify fail.");
+            t("members").remove(m);
+            return null;
+        };
+        Handler listMembers = r -> members(r.uid);
+        Handler modifyMember = r -> {
+            JsonObject m = member(r.uid, r.str("memberId"));
+            merge(m, r.json, "uid", "memberId", "myself");
+            m.addProperty("updateTime", now());
+            if (m.get("myself").getAsInt() == 1) mirror(m, accounts.get(r.uid));
+            return null;
+        };
+        on("account/member/add", true, addMember);
+        on("balance/member/add", true, addMember);
+        on("account/member/delete", true, deleteMember);
+        on("balance/member/delete", true, deleteMember);
+        on("account/member/list", true, listMembers);
+        on("balance/member/list", true, listMembers);
+        on("account/member/modify", true, modifyMember);
+        on("balance/member/modify", true, modifyMember);
+        on("account/member/info", true, r -> member(r.uid, r.str("uid")).deepCopy());
+
+        on("upload/file", true, r -> {
+            Part p = r.part("file");
+            if (p == null) p = r.parts.stream().filter(x -> x.filename != null).findFirst().orElse(null);
+            if (p == null || p.data.length == 0) throw new Fail(2009, "File is empty.");
+            return obj("size", p.data.length, "url", store(r, p), "md5", md5(p.data), "fileName", p.filename);
+        });
+        on("feedback/upload", true, r -> {
+            JsonArray pictures = new JsonArray();
+            r.parts.stream().filter(p -> p.filename != null).forEach(p -> pictures.add(store(r, p)));
+            JsonObject f = obj("id", ++seq, "userId", r.uid, "appId", r.str("appId"), "appVersion", r.str("version"),
+                    "deviceType", r.str("deviceType"), "deviceModel", r.str("deviceModel"), "phoneNumber", r.str("phoneNumber"),
+                    "mail", r.str("mail"), "feedback", r.str("feedback"), "processStatus", "0", "createTime", now());
+            f.add("pictures", pictures);
+            t("feedback").add(f);
+            return f;
+        });
+    }
+
+    String login(Req r) {
+        String login = lower(r.str("phoneNumber") != null ? r.str("phoneNumber") : r.str("email"));
+        if (login == null || login.isEmpty()) throw new Fail(PARAMETER, "Parameter is null or error.");
+        return login;
+    }
+
+    static Fail registered(Req r) {
+        return r.str("email") != null ? new Fail(EMAIL_REGISTERED, "The email has been registered.")
+                : new Fail(PHONE_REGISTERED, "The phone has been registered.");
+    }
+
+    JsonObject newAccount(String phone, String email) {
+        String uid = String.valueOf(++seq);
+        JsonObject a = obj("uid", uid, "phoneNumber", phone, "email", email, "provider", email != null ? "email" : "phoneNumber",
+                "isSetPassword", "0", "createTime", now());
+        accounts.put(uid, a);
+        logins.put(lower(email != null ? email : phone), uid);
+        t("members").add(obj("uid", uid, "memberId", String.valueOf(++seq), "myself", 1, "createTime", now(), "updateTime", now()));
+        return a;
+    }
+
+    JsonObject loginInfo(JsonObject a, Req r) {
+        if (r.str("deviceId") != null) a.addProperty("deviceId", r.str("deviceId"));
+        JsonObject info = a.deepCopy();
+        info.remove("password");
+        info.addProperty("accessToken", token(s(a, "uid"), false));
+        info.addProperty("accessTokenExpire", ACCESS_SECONDS);
+        info.addProperty("refreshToken", token(s(a, "uid"), true));
+        info.addProperty("refreshTokenExpire", REFRESH_SECONDS);
+        info.add("memberList", members(s(a, "uid")));
+        return info;
+    }
+
+    String token(String uid, boolean refresh) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, obj("uid", uid, "refresh", refresh, "exp", now() + 1000 * (refresh ? REFRESH_SECONDS : ACCESS_SECONDS)));
+        return token;
+    }
+
+    JsonElement sendCode(String login) {
+        if (login == null || login.isEmpty()) throw new Fail(PARAMETER, "Parameter is null or error.");
+        Code code = new Code(String.format("%06d", random.nextInt(1000000)));
+        codes.put(lower(login), code);
+        System.out.println("backend stand-in: verification code for " + login + ": " + code.code);
+        return null;
+    }
+
+    void useCode(String login, String given) {
+        Code code = codes.get(login);
+        if (code == null) throw new Fail(NO_CODE, "Not request verifyCode.");
+        if (code.used) throw new Fail(CODE_USED, "The verifyCode has been used.");
+        if (now() - code.time > CODE_MS) throw new Fail(CODE_EXPIRED, "The verifyCode has expired.");
+        if (!code.code.equals(given)) throw new Fail(CODE_WRONG, "The verifyCode is wrong.");
+        code.used = true;
+    }
+
+    JsonObject account(String uid) {
+        JsonObject a = uid == null ? null : accounts.get(uid);
+        if (a == null) throw new Fail(USER_NOT_EXIST, "The account is not exist.");
+        return a;
+    }
+
+    JsonArray members(String uid) {
+        JsonArray out = new JsonArray();
+        t("members").stream().filter(m -> uid.equals(s(m, "uid"))).forEach(m -> out.add(m.deepCopy()));
+        return out;
+    }
+
+    JsonObject member(String uid, String memberId) {
+        return t("members").stream().filter(m -> uid.equals(s(m, "uid")) && s(m, "memberId").equals(memberId)).findFirst()
+                .orElseThrow(() -> new Fail(MEMBER_NOT_EXIST, "Member is not exist."));
+    }
+
+    JsonObject myself(String uid) {
+        return t("members").stream().filter(m -> uid.equals(s(m, "uid")) && m.get("myself").getAsInt() == 1).findFirst().orElse(null);
+    }
+
+    /** The profile that the account and its own member share. */
+    static void mirror(JsonObject from, JsonObject to) {
+        for (String k : new String[]{"nickname", "gender", "height", "weight", "birthday"}) {
+            if (to != null && from.has(k)) to.add(k, from.get(k));
+        }
+    }
+
+    /** Keeps an upload and gives the address it is served at. */
+    String store(Req r, Part p) {
+        String path = "upload/" + (++seq) + "/" + (p.filename == null || p.filename.isEmpty() ? "file" : p.filename.replaceAll("[/\\\\]", "_"));
+        uploads.put(path, p.data);
+        return "http://" + r.host + "/" + path;
+    }
+
+    // ---- bound devices, bind history, device info, sub accounts
+
+    void deviceRoutes() {
+        on("device/bind", true, r -> {
+            String id = deviceId(r);
+            if (device(r.uid, id) != null) throw new Fail(USER_HAS_BIND, "User has bound this device.");
+            JsonObject d = r.json.deepCopy();
+            d.addProperty("userId", r.uid);
+            d.addProperty("deviceId", id);
+            if (!d.has("memberId") && myself(r.uid) != null) d.add("memberId", myself(r.uid).get("memberId"));
+            if (d.has("deviceVendor")) d.add("deviceVender", d.get("deviceVendor"));
+            d.addProperty("bindTime", now());
+            t("devices").add(d);
+            event(d, "bind");
+            return null;
+        });
+        on("device/unbind", true, r -> {
+            JsonObject d = boundDevice(r.uid, deviceId(r));
+            t("devices").remove(d);
+            event(d, "unbind");
+            return null;
+        });
+        on("device/get/bound/device", true, r -> copies(t("devices").stream().filter(d -> r.uid.equals(s(d, "userId")))));
+        on("device/bind/sub/account", true, r -> {
+            JsonObject d = boundDevice(r.uid, deviceId(r));
+            d.add("memberId", member(r.uid, r.str("memberId")).get("memberId"));
+            return null;
+        });
+        on("device/update/device/nickName", true, r -> {
+            boundDevice(r.uid, deviceId(r)).addProperty("deviceNickName", r.str("deviceNickName"));
+            return null;
+        });
+        on("device/get/bind/sub/account", true, r -> {
+            JsonObject d = boundDevice(r.uid, deviceId(r));
+            return member(r.uid, s(d, "memberId")).deepCopy();
+        });
+        on("device/bind/user/info/get", true, r -> {
+            JsonObject d = t("devices").stream().filter(x -> isDevice(x, deviceId(r))).findFirst()
+                    .orElseThrow(() -> new Fail(USER_NOT_BIND, "User has not bind this device."));
+            JsonObject owner = accounts.get(s(d, "userId"));
+            return obj("serNickName", s(owner, "nickname"), "headPictureUrl", s(myself(s(d, "userId")), "headPictureUrl"),
+                    "deviceNickName", s(d, "deviceNickName"));
+        });
+        on("device/bind/device/users/get", true, r -> {
+            JsonArray out = new JsonArray();
+            t("devices").stream().filter(d -> isDevice(d, deviceId(r))).map(d -> s(d, "userId")).distinct().forEach(uid -> {
+                JsonObject a = accounts.get(uid);
+                String name = s(a, "nickname") != null ? s(a, "nickname") : s(a, "email") != null ? s(a, "email") : s(a, "phoneNumber");
+                out.add(obj("userId", uid, "userName", name, "headPictureUrl", s(myself(uid), "headPictureUrl")));
+            });
+            return out;
+        });
+        on("device/add/mac/info", true, r -> {
+            t("macInfo").removeIf(m -> eq(s(m, "mac"), r.str("mac")));
+            JsonObject m = r.json.deepCopy();
+            m.addProperty("userId", r.uid);
+            t("macInfo").add(m);
+            return null;
+        });
+        on("device/get/member/bind/history", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : members(r.uid)) {
+                JsonObject m = e.getAsJsonObject();
+                Map<String, List<JsonObject>> byDevice = t("bindEvents").stream()
+                        .filter(x -> r.uid.equals(s(x, "userId")) && s(m, "memberId").equals(s(x, "memberId")))
+                        .collect(Collectors.groupingBy(x -> s(x, "deviceId"), LinkedHashMap::new, Collectors.toList()));
+                JsonArray infos = new JsonArray();
+                byDevice.forEach((id, events) -> {
+                    if (device(r.uid, id) != null) return;
+                    JsonObject last = events.get(events.size() - 1);
+                    JsonObject info = obj("deviceId", id, "deviceType", s(last, "deviceType"), "deviceModel", s(last, "deviceModel"),
+                            "deviceNickName", s(last, "deviceNickName"), "memberId", s(m, "memberId"), "uid", r.uid,
+                            "bindNumbers", events.stream().filter(x -> "bind".equals(s(x, "type"))).count(),
+                            "unBindNumbers", events.stream().filter(x -> "unbind".equals(s(x, "type"))).count(),
+                            "earliestBindTime", events.get(0).get("time").getAsLong(), "latestUnBindTime", last.get("time").getAsLong());
+                    JsonArray types = new JsonArray();
+                    records(r.uid).stream().filter(x -> isDevice(last, s(x, "deviceMac"))).map(x -> s(x, "dataType")).distinct().forEach(types::add);
+                    info.add("dataType", types);
+                    infos.add(info);
+                });
+                if (infos.size() == 0) continue;
+                JsonObject h = obj("memberId", s(m, "memberId"), "userId", r.uid, "nickname", s(m, "nickname"), "gender", s(m, "gender"));
+                if (s(m, "headPictureUrl") != null && s(m, "headPictureUrl").matches("\\d+")) h.add("headPictureUrl", m.get("headPictureUrl"));
+                h.add("bindInfos", infos);
+                out.add(h);
+            }
+            return out;
+        });
+    }
+
+    static String deviceId(Req r) {
+        String id = r.str("deviceId") != null ? r.str("deviceId") : r.str("btMac");
+        if (id == null) throw new Fail(PARAMETER, "Parameter is null or error.");
+        return id;
+    }
+
+    static boolean isDevice(JsonObject d, String id) {
+        return eq(s(d, "deviceId"), id) || eq(s(d, "btMac"), id) || eq(s(d, "wifiMac"), id);
+    }
+
+    JsonObject device(String uid, String id) {
+        return t("devices").stream().filter(d -> uid.equals(s(d, "userId")) && isDevice(d, id)).findFirst().orElse(null);
+    }
+
+    JsonObject boundDevice(String uid, String id) {
+        JsonObject d = device(uid, id);
+        if (d == null) throw new Fail(USER_NOT_BIND, "User has not bind this device.");
+        return d;
+    }
+
+    void event(JsonObject d, String type) {
+        JsonObject e = d.deepCopy();
+        e.addProperty("type", type);
+        e.addProperty("time", now());
+        t("bindEvents").add(e);
+    }
+
+    // ---- uploaded records: histories, statistics, bests
+
+    void recordRoutes() {
+        on("deviceData/data/upload/common", true, r -> {
+            JsonElement list = JsonParser.parseString(String.valueOf(r.str("dataList")));
+            if (!list.isJsonArray()) throw new Fail(2004, "Data format error.");
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject rec = e.getAsJsonObject().deepCopy();
+                for (String k : new String[]{"deviceType", "deviceModel", "deviceMac", "dataType"}) {
+                    if (!rec.has(k) && r.str(k) != null) rec.addProperty(k, r.str(k));
+                }
+                rec.addProperty("userId", r.uid);
+                if (!rec.has("id")) rec.addProperty("id", String.valueOf(++seq));
+                if (rec.has(SCALE) && !rec.has("measureId")) rec.addProperty("measureId", ++seq);
+                JsonObject d = device(r.uid, r.str("deviceMac") == null ? "" : r.str("deviceMac"));
+                if (!rec.has("memberId") && !rec.has(SCALE)) {
+                    JsonObject m = d != null && d.has("memberId") ? d : myself(r.uid);
+                    if (m != null) rec.add("memberId", m.get("memberId"));
+                }
+                long time = ms(rec);
+                t("records").removeIf(x -> time > 0 && ms(x) == time && r.uid.equals(s(x, "userId"))
+                        && eq(s(x, "deviceMac"), s(rec, "deviceMac")) && String.valueOf(s(x, "dataType")).equals(String.valueOf(s(rec, "dataType"))));
+                t("records").add(rec);
+            }
+            return null;
+        });
+        for (String[] kind : new String[][]{{"jalrelia", WRIST}, {"ropeSkipping", SKIP}}) {
+            String family = kind[0], marker = kind[1];
+            on(family + "/data/delete", true, r -> {
+                t("records").remove(record(r, marker));
+                return null;
+            });
+            on(family + "/data/fetch", true, r -> record(r, marker).deepCopy());
+            on(family + "/user/data/list", true, r -> copies(select(r, marker).stream()));
+            on(family + "/user/data/statistic", true, r -> {
+                List<JsonObject> recs = select(r, marker);
+                String type = String.valueOf(r.str("type")).toUpperCase();
+                long from = periodStart(r), to = plus(r, from, type, 1);
+                boolean seconds = r.num("startTime", 0) < 100000000000L;
+                ChronoUnit sub = type.equals("YEAR") ? ChronoUnit.MONTHS : type.equals("DAY") ? ChronoUnit.HOURS : ChronoUnit.DAYS;
+                JsonArray items = new JsonArray();
+                for (long a = from; a < to; ) {
+                    long b = Instant.ofEpochMilli(a).atZone(r.zone()).plus(1, sub).toInstant().toEpochMilli();
+                    items.add(statistic(recs, a, b, seconds));
+                    a = b;
+                }
+                JsonObject out = new JsonObject();
+                out.add("statistic", statistic(recs, from, to, seconds));
+                out.add("items", items);
+                return out;
+            });
+        }
+        on("ropeSkipping/best/summary", true, r -> {
+            String uid = r.str("user_id") != null ? r.str("user_id") : r.uid;
+            List<JsonObject> recs = records(r.uid).stream().filter(x -> x.has(SKIP) && uid.equals(s(x, "userId"))).collect(Collectors.toList());
+            JsonObject out = obj("id", uid, "userId", uid, "totalTime", String.valueOf(sum(recs, SKIP)), "totalNumber", String.valueOf(sum(recs, "number")),
+                    "totalBurn", String.valueOf(sum(recs, "burn")), "totalUsed", String.valueOf(recs.size()));
+            String[][] bests = {{"mostSkip", "number"}, {"mostPerMin", "avgNumber"}, {"longestDuration", SKIP}, {"mostHolding", "mostHolding"},
+                    {"mostFreq", "mostFreq"}, {"mostAvg", "avgNumber"}};
+            for (String[] best : bests) {
+                recs.stream().max(Comparator.comparingDouble(x -> d(x, best[1]))).ifPresent(x -> out.add(best[0],
+                        obj("id", s(x, "id"), "value", (long) d(x, best[1]), "updateTime", ms(x), "timeValue", best[1].equals(SKIP))));
+            }
+            return out;
+        });
+        on("device/audio/uploadDownloadRecord", true, r -> keepOnce(r, "audioDownloads"));
+        on("device/audio/uploadUserRecord", true, r -> keepOnce(r, "audioUses"));
+        on("sellaRel/get/sampletime", true, r -> {
+            JsonObject rec = records(r.uid).stream().filter(x -> x.has(AIR) && eq(s(x, "deviceMac"), r.str("macAddress"))
+                    && ms(x) == ms(obj("sampleTime", r.num("sampleTime", -1)))).findFirst().orElse(null);
+            if (rec == null) return Resp.json(fail(DATA_NOT_EXIST, "Data does not exist."));
+            JsonObject data = rec.deepCopy();
+            data.addProperty("macAddress", s(rec, "deviceMac"));
+            return Resp.json(ok(data));
+        });
+        on("sportwatch/homepage/detail/date", true, r -> {
+            Map<String, JsonObject> latest = new LinkedHashMap<>();
+            select(r, null).stream().filter(x -> eq(s(x, "deviceMac"), r.str("mac"))).forEach(x -> latest.putIfAbsent(String.valueOf(s(x, "dataType")), x));
+            JsonArray out = new JsonArray();
+            latest.forEach((type, rec) -> {
+                JsonObject info = obj("dateType", type);
+                info.add("data", rec.deepCopy());
+                out.add(info);
+            });
+            return out;
+        });
+        on("sportwatch/homepage/sport/lasted/list", true, r -> {
+            JsonArray out = new JsonArray();
+            select(r, SPORT).stream().filter(x -> eq(s(x, "deviceMac"), r.str("mac"))).forEach(x -> out.add(obj("dataId", s(x, "id"),
+                    "createTime", ms(x), "sportType", s(x, SPORT), "distance", (long) d(x, "distance"), "calory", (long) d(x, "calory"))));
+            return out;
+        });
+        on("sportwatch/run/detail", true, r -> {
+            JsonObject rec = records(r.uid).stream().filter(x -> x.has(SPORT) && (eq(s(x, "sportId"), r.str("sportId")) || eq(s(x, "id"), r.str("sportId"))))
+                    .findFirst().orElseThrow(() -> new Fail(DATA_NOT_EXIST, "Data does not exist."));
+            return Resp.json(rec);
+        });
+        on("sportwatch/history/list", true, r -> {
+            Map<String, JsonObject> byType = new LinkedHashMap<>();
+            select(r, null).stream().filter(x -> eq(s(x, "deviceMac"), r.str("mac"))).forEach(x -> byType.putIfAbsent(String.valueOf(s(x, "dataType")),
+                    obj("type", s(x, "dataType"), "stampleTime", String.valueOf(ms(x)), "memberId", s(x, "memberId"), "deviceId", r.str("mac"))));
+            return copies(byType.values().stream());
+        });
+        on("watchpanel/customize/insert", true, r -> {
+            JsonObject p = r.json.deepCopy();
+            p.addProperty("id", ++seq);
+            p.addProperty("userId", r.uid);
+            p.addProperty("createTime", now());
+            t("panels").add(p);
+            return null;
+        });
+        on("watchpanel/customize/get/list", true, r -> copies(t("panels").stream().filter(p -> r.uid.equals(s(p, "userId")) && matches(p, r))));
+        on("watchpanel/customize/delete", true, r -> {
+            List<String> ids = r.list("ids");
+            t("panels").removeIf(p -> r.uid.equals(s(p, "userId")) && ids.contains(s(p, "id")));
+            return null;
+        });
+        on("homePage/card/list/v2", true, r -> {
+            JsonObject bind = new JsonObject();
+            bind.add("deviceBindInfos", copies(t("devices").stream().filter(d -> r.uid.equals(s(d, "userId")))));
+            Map<String, JsonObject> latest = new LinkedHashMap<>();
+            select(r, null).forEach(x -> latest.putIfAbsent(String.valueOf(s(x, "dataType")), x));
+            JsonArray cards = new JsonArray();
+            latest.forEach((type, rec) -> {
+                JsonObject card = obj("cardType", type);
+                card.add("data", rec.deepCopy());
+                cards.add(card);
+            });
+            JsonObject out = new JsonObject();
+            out.add("bindDetailModel", bind);
+            out.add("cardList", cards);
+            return out;
+        });
+    }
+
+    List<JsonObject> records(String uid) {
+        return t("records").stream().filter(x -> uid.equals(s(x, "userId"))).collect(Collectors.toList());
+    }
+
+    JsonObject record(Req r, String marker) {
+        return records(r.uid).stream().filter(x -> x.has(marker) && s(x, "id").equals(r.str("id"))).findFirst()
+                .orElseThrow(() -> new Fail(DATA_NOT_EXIST, "Data does not exist."));
+    }
+
+    /** The caller's records of a kind (any kind for null), newest first, narrowed by memberId, deviceModel and a type/startTime period when given. */
+    List<JsonObject> select(Req r, String marker) {
+        String type = r.str("type") == null ? "" : r.str("type").toUpperCase();
+        boolean period = r.str("startTime") != null && Arrays.asList("DAY", "WEEK", "MONTH", "YEAR").contains(type);
+        long from = period ? periodStart(r) : 0, to = period ? plus(r, from, type, 1) : Long.MAX_VALUE;
+        return records(r.uid).stream().filter(x -> (marker == null || x.has(marker))
+                        && (r.str("memberId") == null || r.str("memberId").equals(s(x, "memberId")))
+                        && (r.str("deviceModel") == null || eq(r.str("deviceModel"), s(x, "deviceModel")))
+                        && ms(x) >= from && ms(x) < to)
+                .sorted(Comparator.comparingLong(Endpoints::ms).reversed()).collect(Collectors.toList());
+    }
+
+    /** The start of the day of the request's startTime. */
+    static long periodStart(Req r) {
+        long start = ms(obj("startTime", r.num("startTime", now())));
+        return Instant.ofEpochMilli(start).atZone(r.zone()).truncatedTo(ChronoUnit.DAYS).toInstant().toEpochMilli();
+    }
+
+    static long plus(Req r, long from, String type, int n) {
+        ChronoUnit unit = type.equals("YEAR") ? ChronoUnit.YEARS : type.equals("MONTH") ? ChronoUnit.MONTHS : type.equals("WEEK") ? ChronoUnit.WEEKS : ChronoUnit.DAYS;
+        ZonedDateTime start = Instant.ofEpochMilli(from).atZone(r.zone());
+        return start.plus(n, unit).toInstant().toEpochMilli();
+    }
+
+    /** The totals of the records in [from, to), in the app's WristStatistic shape, times in the unit the request used. */
+    static JsonObject statistic(List<JsonObject> recs, long from, long to, boolean seconds) {
+        List<JsonObject> in = recs.stream().filter(x -> ms(x) >= from && ms(x) < to).collect(Collectors.toList());
+        JsonArray detail = new JsonArray();
+        in.forEach(x -> detail.add(x.deepCopy()));
+        JsonObject out = obj("startTime", seconds ? from / 1000 : from, "endTime", seconds ? to / 1000 - 1 : to - 1,
+                "count", sum(in, "count") + sum(in, "number"), "used", in.size(),
+                "maxCount", (long) in.stream().mapToDouble(x -> Math.max(d(x, "count"), d(x, "number"))).max().orElse(0),
+                "takeMs", sum(in, "duration") + sum(in, SKIP), "burn", sum(in, "calorie") + sum(in, "burn"),
+                "maxStrength", (long) max(in, WRIST), "maxRate", (long) max(in, "maxRate"));
+        out.add("detail", detail);
+        return out;
+    }
+
+    /** Keeps a report once; the same report again is refused, as the app reads a repeat. */
+    JsonElement keepOnce(Req r, String table) {
+        JsonObject rec = r.json.deepCopy();
+        rec.addProperty("userId", r.uid);
+        if (t(table).contains(rec)) throw new Fail(DATA_MODIFY_FAIL, "Data modify fail.");
+        t(table).add(rec);
+        return null;
+    }
+
+    // ---- scale measurements: records with a weight; those without a member wait to be claimed
+
+    void scaleRoutes() {
+        on("balance/claim/data/get", true, r -> {
+            JsonArray out = new JsonArray();
+            unclaimed(r).forEach(x -> out.add(obj("timestamp", ms(x), "rawDataId", x.get("measureId").getAsLong(), "weight", d(x, SCALE))));
+            return out;
+        });
+        on("balance/claim/data/own", true, r -> {
+            JsonObject x = unclaimed(r).stream().filter(u -> s(u, "measureId").equals(r.str("rawDataId"))).findFirst()
+                    .orElseThrow(() -> new Fail(CLAIM_NOT_FOUND, "claim data is not find."));
+            x.add("memberId", member(r.uid, r.str("memberId")).get("memberId"));
+            return null;
+        });
+        on("balance/v2/claim/data/check", true, r -> {
+            JsonObject x = unclaimed(r).stream().filter(u -> u.get("measureId").getAsLong() > r.num("measureId", 0)).findFirst().orElse(null);
+            if (x == null) return obj("exist", false);
+            return obj("exist", true, "weight", d(x, SCALE), "heartRate", (long) d(x, "heartRate"), "bfr", d(x, "bfr"),
+                    "electrodeNumber", (long) d(x, "electrodeNumber"), "product", s(x, "deviceModel"), "dataType", (long) d(x, "dataType"));
+        });
+        on("balance/claim/ignore/batch", true, r -> {
+            List<String> ids = r.list("rawDataIds");
+            t("records").removeAll(unclaimed(r).stream().filter(x -> ids.contains(s(x, "measureId"))).collect(Collectors.toList()));
+            return null;
+        });
+        on("history/trend/all/v2", true, r -> {
+            JsonObject out = new JsonObject();
+            for (String k : TRENDS) out.add(k + "Trend", trend(measures(r), k, Long.MAX_VALUE, Integer.MAX_VALUE, false));
+            return out;
+        });
+        on("history/trend/*", true, r -> {
+            long below = r.num("currentMinMeasureId", 0);
+            return trend(measures(r), r.path.replaceAll(".*/", "").replace("Trend", ""), below > 0 ? below : Long.MAX_VALUE, 20, true);
+        });
+        on("balance/max/measure/id/get", true, r ->
+                new JsonPrimitive(String.valueOf(measures(r).stream().mapToLong(x -> x.get("measureId").getAsLong()).max().orElse(0))));
+        on("history/data/delete/all", true, r -> {
+            t("records").removeAll(measures(r));
+            return null;
+        });
+        on("history/data/delete/batch", true, r -> {
+            List<String> ids = r.list("measureIds");
+            t("records").removeAll(measures(r).stream().filter(x -> ids.contains(s(x, "measureId"))).collect(Collectors.toList()));
+            return null;
+        });
+        on("pause/data/delete/batch", true, r -> {
+            List<String> ids = r.list("measureIds");
+            measures(r).stream().filter(x -> ids.contains(s(x, "measureId"))).forEach(x -> x.remove("heartRate"));
+            return null;
+        });
+        on("pause/data/clean", true, r -> {
+            measures(r).forEach(x -> x.remove("heartRate"));
+            return null;
+        });
+        on("history/data/get", true, r -> {
+            List<JsonObject> page = page(r, measures(r));
+            JsonArray list = new JsonArray();
+            page.forEach(x -> list.add(obj("measureId", x.get("measureId").getAsLong(), "weight", d(x, SCALE), "bfr", d(x, "bfr"), "createTime", ms(x))));
+            JsonObject out = obj("historyDataNumber", measures(r).size());
+            out.add("historyDataBeanList", list);
+            return out;
+        });
+        on("history/pause/data/get", true, r -> {
+            List<JsonObject> rates = measures(r).stream().filter(x -> d(x, "heartRate") > 0).collect(Collectors.toList());
+            JsonArray list = new JsonArray();
+            page(r, rates).forEach(x -> list.add(obj("heartRateId", x.get("measureId").getAsLong(), "heartRate", (long) d(x, "heartRate"),
+                    "createTime", ms(x), "type", s(x, "dataType"))));
+            JsonObject out = obj("historyDataNumber", rates.size());
+            out.add("heartRateInfos", list);
+            return out;
+        });
+        on("balance/experience", true, r -> {
+            JsonObject x = measures(r).stream().findFirst().orElseThrow(() -> new Fail(DATA_NOT_EXIST, "Data does not exist."));
+            return obj("weight", d(x, SCALE), "heartRate", (long) d(x, "heartRate"), "bfr", d(x, "bfr"), "createTime", ms(x), "dataType", (long) d(x, "dataType"));
+        });
+        on("balance/lock", true, r -> {
+            JsonObject lock = t("locks").stream().filter(l -> r.uid.equals(s(l, "userId"))).findFirst().orElse(null);
+            if (lock != null && !s(lock, "memberId").equals(r.str("memberId")) && now() - lock.get("time").getAsLong() < 120000) {
+                throw new Fail(LOCKED_BY_OTHER, "balance is locked by other person");
+            }
+            t("locks").remove(lock);
+            t("locks").add(obj("userId", r.uid, "memberId", r.str("memberId"), "time", now()));
+            return obj("lock", true);
+        });
+        on("balance/unlock", true, r -> {
+            t("locks").removeIf(l -> r.uid.equals(s(l, "userId")) && s(l, "memberId").equals(r.str("memberId")));
+            return null;
+        });
+    }
+
+    /** The caller's weighings not yet given to a member, newest first. */
+    List<JsonObject> unclaimed(Req r) {
+        return records(r.uid).stream().filter(x -> x.has(SCALE) && !x.has("memberId"))
+                .sorted(Comparator.comparingLong(Endpoints::ms).reversed()).collect(Collectors.toList());
+    }
+
+    /** A member's weighings, newest first. */
+    List<JsonObject> measures(Req r) {
+        String member = String.valueOf(r.str("memberId"));
+        return records(r.uid).stream().filter(x -> x.has(SCALE) && member.equals(s(x, "memberId")))
+                .sorted(Comparator.comparingLong(Endpoints::ms).reversed()).collect(Collectors.toList());
+    }
+
+    /** Twenty records older than currentLatestTimestamp (-1: the newest). */
+    static List<JsonObject> page(Req r, List<JsonObject> newestFirst) {
+        long before = r.num("currentLatestTimestamp", -1);
+        return newestFirst.stream().filter(x -> before <= 0 || ms(x) < before).limit(20).collect(Collectors.toList());
+    }
+
+    static JsonArray trend(List<JsonObject> newestFirst, String field, long below, int limit, boolean newest) {
+        List<JsonObject> in = newestFirst.stream().filter(x -> x.has(field) && x.get("measureId").getAsLong() < below).limit(limit).collect(Collectors.toList());
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < in.size(); i++) {
+            JsonObject x = in.get(newest ? i : in.size() - 1 - i);
+            out.add(obj("measureId", x.get("measureId").getAsLong(), "value", d(x, field), "measureTime", ms(x)));
+        }
+        return out;
+    }
+
+    // ---- catalogs and downloads: from the folder the server is given
+
+    void catalogRoutes() {
+        for (String path : new String[]{"device/group/list/all", "device/list/get/all", "homePage/ad/banner", "device/socket/server/address/get",
+                "device/audio/getAllAudio", "watchpanel/picture/get/preview"}) {
+            on(path, false, r -> catalog(r, path, new JsonArray()));
+        }
+        for (String path : new String[]{"homePage/web/go/buy", "weather/foreignWeather", "ropeSkipping/score/grades/ext", "ropeSkipping/competition/user/status"}) {
+            on(path, false, r -> catalog(r, path, null));
+        }
+        on("club/myClub", true, r -> catalog(r, "club/myClub", obj("clubList", new JsonArray(), "totalNum", 0)));
+        on("fota/upgrade", false, r -> update(r, "fota", r.str("firmwareVersion"), r.str("firmwareVersion")));
+        on("ota/resources/checkupdate", false, r -> update(r, "res", r.str("firmwareVersion"), r.str("resouceVersion")));
+        Handler agps = r -> {
+            File[] all = new File(files, "agps").listFiles(File::isFile);
+            File f = all == null ? null : Arrays.stream(all).max(Comparator.comparingLong(File::lastModified)).orElse(null);
+            if (f == null) return new Resp(404, "text/plain", new byte[0]);
+            return download("agps/" + f.getName());
+        };
+        on("ota/agps/download", false, agps);
+        on("GetOfflineData.ashx", false, agps);
+    }
+
+    /** The data of files/catalog/PATH.json (a list is narrowed to the items that match the request), or the empty answer. */
+    Object catalog(Req r, String path, JsonElement otherwise) throws IOException {
+        File f = BackendServer.file(files, "catalog/" + path + ".json");
+        if (f == null) {
+            if (otherwise == null) throw new Fail(DATA_NOT_EXIST, "Data does not exist.");
+            return otherwise;
+        }
+        JsonElement data = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+        return data.isJsonArray() ? copies(jsonObjects(data.getAsJsonArray()).stream().filter(x -> matches(x, r))) : data;
+    }
+
+    /**
+     * An update offer from files/KIND/KEY/VERSION.EXT, KEY being the start of what the device
+     * reports (its version or model) and VERSION.txt its description: code "2501" with the newest
+     * file when it is newer than the current version, "2500" when not, "2502" when nothing is kept
+     * for the device.
+     */
+    Object update(Req r, String kind, String device, String current) throws IOException {
+        File[] keys = new File(files, kind).listFiles(File::isDirectory);
+        File dir = keys == null || device == null ? null : Arrays.stream(keys).filter(k -> device.toLowerCase().startsWith(k.getName().toLowerCase()))
+                .max(Comparator.comparingInt(k -> k.getName().length())).orElse(null);
+        File[] all = dir == null ? null : dir.listFiles(f -> f.isFile() && !f.getName().endsWith(".txt"));
+        if (all == null || all.length == 0) return Resp.json(obj("code", "2502", "msg", "Resource not found"));
+        File f = Arrays.stream(all).max((a, b) -> compareVersions(base(a), base(b))).get();
+        String version = base(f);
+        if (current != null && compareVersions(version, current) <= 0) return Resp.json(obj("code", "2500", "msg", "No need to update"));
+        byte[] bytes = Files.readAllBytes(f.toPath());
+        File notes = new File(dir, version + ".txt");
+        String url = "http://" + r.host + "/" + kind + "/" + dir.getName() + "/" + f.getName();
+        String description = notes.isFile() ? new String(Files.readAllBytes(notes.toPath()), StandardCharsets.UTF_8).trim() : version;
+        String code = version.substring(Math.min(dir.getName().length(), version.length())).replaceAll("\\D", "");
+        JsonObject data = obj("id", f.getName().hashCode() & 0xffff, "version", version, "newVersion", version,
+                "versionCode", code.isEmpty() ? 0 : Double.parseDouble(code), "newVersionCode", code, "firmwareType", dir.getName(),
+                "url", url, "path", url, "md5", md5(bytes), "size", String.valueOf(bytes.length), "description", description,
+                "forceUpgrade", false, "enable", 1, "createTime", String.valueOf(f.lastModified()));
+        JsonObject out = obj("code", "2501", "msg", "Need to update");
+        out.add("data", data);
+        return Resp.json(out);
+    }
+
+    static String base(File f) {
+        return f.getName().replaceAll("\\.[A-Za-z][A-Za-z0-9]*$", "");
+    }
+
+    /** Compares the number groups of two versions in order. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.replaceAll("\\D+", " ").trim().split(" "), y = b.replaceAll("\\D+", " ").trim().split(" ");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            BigInteger p = i < x.length && !x[i].isEmpty() ? new BigInteger(x[i]) : BigInteger.ZERO;
+            BigInteger q = i < y.length && !y[i].isEmpty() ? new BigInteger(y[i]) : BigInteger.ZERO;
+            if (p.compareTo(q) != 0) return p.compareTo(q);
+        }
+        return 0;
+    }
+
+    /** An upload, or a file of the given folder. */
+    Resp download(String path) throws IOException {
+        byte[] data = uploads.get(path);
+        File f = data == null ? BackendServer.file(files, path) : null;
+        if (data == null && f == null) return null;
+        String type = URLConnection.guessContentTypeFromName(path);
+        return new Resp(200, type == null ? "application/octet-stream" : type, data != null ? data : Files.readAllBytes(f.toPath()));
+    }
+
+    // ---- helpers
+
+    List<JsonObject> t(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    static long now() {
+        return System.currentTimeMillis();
+    }
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject o = obj("code", "0", "msg", "Ok.");
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    /** The code goes as a string: the interceptors read it as one from a map, BaseResponse as a number. */
+    static JsonObject fail(int code, String msg) {
+        return obj("code", String.valueOf(code), "msg", msg);
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else if (v != null) o.addProperty((String) kv[i], v.toString());
+        }
+        return o;
+    }
+
+    static String s(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static double d(JsonObject o, String k) {
+        try {
+            return Double.parseDouble(s(o, k));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static long sum(List<JsonObject> recs, String k) {
+        return (long) recs.stream().mapToDouble(x -> d(x, k)).sum();
+    }
+
+    static double max(List<JsonObject> recs, String k) {
+        return recs.stream().mapToDouble(x -> d(x, k)).max().orElse(0);
+    }
+
+    /** A record's time in milliseconds (a value below 10^11 is taken for seconds). */
+    static long ms(JsonObject o) {
+        for (String k : TIME) {
+            long v = (long) d(o, k);
+            if (v > 0) return v < 100000000000L ? v * 1000 : v;
+        }
+        return 0;
+    }
+
+    static boolean eq(String a, String b) {
+        return a != null && a.equalsIgnoreCase(b);
+    }
+
+    static String lower(String s) {
+        return s == null ? null : s.toLowerCase();
+    }
+
+    static void merge(JsonObject into, JsonObject from, String... keep) {
+        List<String> kept = Arrays.asList(keep);
+        from.entrySet().forEach(e -> {
+            if (!kept.contains(e.getKey())) into.add(e.getKey(), e.getValue());
+        });
+    }
+
+    /** Whether an item agrees with each request parameter that it also has (the interceptors' own keys aside). */
+    static boolean matches(JsonObject item, Req r) {
+        return r.params.entrySet().stream().allMatch(e -> SIGNED.contains(e.getKey()) || !item.has(e.getKey())
+                || eq(s(item, e.getKey()), s(r.params, e.getKey())));
+    }
+
+    static List<JsonObject> jsonObjects(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        a.forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    static JsonArray copies(java.util.stream.Stream<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        items.forEach(x -> out.add(x.deepCopy()));
+        return out;
+    }
+
+    static String md5(byte[] data) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
