@@ -353,7 +353,16 @@ final class Endpoints {
 
     JsonArray members(String uid) {
         JsonArray out = new JsonArray();
-        t("members").stream().filter(m -> uid.equals(s(m, "uid"))).forEach(m -> out.add(m.deepCopy()));
+        t("members").stream().filter(m -> uid.equals(s(m, "uid"))).forEach(m -> {
+            JsonObject copy = m.deepCopy(), bound = new JsonObject();
+            t("devices").stream().filter(d -> uid.equals(s(d, "userId")) && s(m, "memberId").equals(s(d, "memberId"))).forEach(d -> {
+                String type = String.valueOf(s(d, "deviceType"));
+                if (!bound.has(type)) bound.add(type, new JsonArray());
+                bound.getAsJsonArray(type).add(s(d, "deviceId"));
+            });
+            copy.add("bindDetailMap", bound);
+            out.add(copy);
+        });
         return out;
     }
 
