@@ -12,13 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.Subscriber2;
-import reactive.Subscription;
-
 import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action0;
-
-import subscriptions.Member;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Base class for Observables that are tied to Realm transactions.
@@ -26,7 +24,7 @@ import subscriptions.Member;
 public abstract class RealmObservable<T> implements Observable.OnSubscribe<T> {
 
     public final String name;
-    public final List<Subscriber2<? super T>> subscribers = new ArrayList<Subscriber2<? super T>>();
+    public final List<Subscriber<? super T>> subscribers = new ArrayList<Subscriber<? super T>>();
     public final AtomicBoolean cancelled = new AtomicBoolean();
     public final Object lock = new Object();
     public RealmConfiguration configuration;
@@ -45,7 +43,7 @@ public abstract class RealmObservable<T> implements Observable.OnSubscribe<T> {
      * is running, later subscribers only join the list and receive its outcome.
      */
     @Override
-    public void call(Subscriber2<? super T> subscriber) {
+    public void call(Subscriber<? super T> subscriber) {
         // Only the first subscriber runs the transaction; later ones join the running one.
         synchronized (lock) {
             // After cancellation, a new subscriber is dropped with no callback at all until the
@@ -68,13 +66,13 @@ public abstract class RealmObservable<T> implements Observable.OnSubscribe<T> {
         T result = null;
         boolean transactionFailed = false;
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-        builder.i();
+        builder.deleteRealmIfMigrationNeeded();
         if (name != null) {
-            builder.s(name);
+            builder.name(name);
         }
         Realm realm;
         if (configuration == null) {
-            realm = RealmManager.getInstance().getRealm();
+            realm = RealmManager.getInstance().getDefaultRealm();
         } else {
             realm = Realm.getInstance(configuration);
         }
@@ -83,22 +81,22 @@ public abstract class RealmObservable<T> implements Observable.OnSubscribe<T> {
             // cancelled is read before any work starts. It is read again after executeTransaction
             // to choose how the realm is finished.
             if (!cancelled.get()) {
-                realm.e();
+                realm.beginTransaction();
                 result = executeTransaction(realm);
                 if (!cancelled.get()) {
-                    realm.D();
+                    realm.commitTransaction();
                 } else {
-                    realm.g();
+                    realm.cancelTransaction();
                 }
             }
         } catch (RuntimeException ex) {
             // A RuntimeException is wrapped in RealmException, while an Error is passed through as
             // is. In both cases no onNext or onCompleted follows.
-            realm.g();
+            realm.cancelTransaction();
             transactionFailed = true;
             notifyError(new RealmException("Error during transaction.", ex));
         } catch (Error e) {
-            realm.g();
+            realm.cancelTransaction();
             transactionFailed = true;
             notifyError(e);
         }
@@ -126,10 +124,10 @@ public abstract class RealmObservable<T> implements Observable.OnSubscribe<T> {
     }
 
     @NonNull
-    public final Subscription createSubscription(final Subscriber2<? super T> subscriber) {
+    public final Subscription createSubscription(final Subscriber<? super T> subscriber) {
         // Unsubscribing removes the subscriber under the lock. The last one to leave sets
         // cancelled, so the running transaction publishes nothing further.
-        return Member.create(new Action0() {
+        return Subscriptions.create(new Action0() {
             @Override
             public void call() {
                 synchronized (lock) {
@@ -144,9 +142,9 @@ public abstract class RealmObservable<T> implements Observable.OnSubscribe<T> {
 
     /**
      * Override this method to execute inline operations.
-     * Values published by this method will only be published to {@link Subscriber2}'s that are still subscribed.
+     * Values published by this method will only be published to {@link Subscriber}'s that are still subscribed.
      * @param realm the Realm instance to run transactions on.
-     * @return the value that should be published to any potential Subscriber2.
+     * @return the value that should be published to any potential Subscriber.
      */
     public abstract T executeTransaction(Realm realm);
 

@@ -2,9 +2,9 @@ package realm;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import io.realm.f0_2;
-import io.realm.j0_2;
-import io.realm.m0_2;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -36,20 +36,20 @@ public final class RealmObservables {
     public static <T> Observable<T> createWithConfiguration(final Func1<Realm, T> func, RealmConfiguration configuration) {
         // Each call wraps a new RealmObservable. Subscribers share one execution only while it is
         // in flight.
-        return Observable.J6(new RealmObservable<T>(configuration) {
+        return Observable.create(new RealmObservable<T>(configuration) {
             @SuppressWarnings("unchecked")
             @Override
             public T executeTransaction(Realm realm) {
                 T result = func.call(realm);
-                // Results of type j0_2, f0_2 or m0_2 are passed through realm before being
+                // Results of type RealmModel, RealmList or RealmResults are passed through realm before being
                 // returned. A null result or any other type is returned unchanged.
                 if (result != null) {
-                    if (result instanceof j0_2) {
-                        return (T) realm.i1((j0_2) result);
-                    } else if (result instanceof f0_2) {
-                        return (T) realm.p1((List) result);
-                    } else if (result instanceof m0_2) {
-                        return (T) realm.p1((List) result);
+                    if (result instanceof RealmModel) {
+                        return (T) realm.copyFromRealm((RealmModel) result);
+                    } else if (result instanceof RealmList) {
+                        return (T) realm.copyFromRealm((List) result);
+                    } else if (result instanceof RealmResults) {
+                        return (T) realm.copyFromRealm((List) result);
                     }
                 }
                 return result;

@@ -7,7 +7,7 @@ import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.router.RouterJalreLiaService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
@@ -43,16 +43,16 @@ public class RealmManager {
     }
 
     public RealmManager() {
-        Realm.k3(BaseApp.getAppContext());
+        Realm.init(BaseApp.getAppContext());
     }
 
     public Realm getMemoryRealm() {
         // memoryRealm is only assigned in initRealm, so initRealm must run before this is called.
-        return Realm.g3(memoryRealm);
+        return Realm.getInstance(memoryRealm);
     }
 
     public Realm getDefaultRealm() {
-        return Realm.c3();
+        return Realm.getDefaultInstance();
     }
 
     /**
@@ -65,52 +65,52 @@ public class RealmManager {
         /**
          * Realm modules of the device services
          */
-        RouterWatchService routerWatchService = (RouterWatchService) a_2.i()
-                .c("/watch/service").J();
-        RouterZenvaVoService routerZenvaVoService = (RouterZenvaVoService) a_2.i()
-                .c("/zenvavo/service").J();
-        RouterJalreLiaService routerJalreLiaService = (RouterJalreLiaService) a_2.i()
-                .c("/wrist/service").J();
+        RouterWatchService routerWatchService = (RouterWatchService) ARouter.getInstance()
+                .build("/watch/service").navigation();
+        RouterZenvaVoService routerZenvaVoService = (RouterZenvaVoService) ARouter.getInstance()
+                .build("/zenvavo/service").navigation();
+        RouterJalreLiaService routerJalreLiaService = (RouterJalreLiaService) ARouter.getInstance()
+                .build("/wrist/service").navigation();
 
         //配置Realm是做文件级别的存取(disk database)
-        Realm.u3(
+        Realm.setDefaultConfiguration(
                 new RealmConfiguration.Builder()
-                        .s(DEFAULT_REALM_NAME)
-                        .c(true)
-                        .a(routerWatchService.getRealmModule())
-                        .a(routerZenvaVoService.getRealmModule())
-                        .a(routerJalreLiaService.getRealmModule())
-                        .w(SCHEMA_VERSION)
-                        .q(new RealmMigration() {
+                        .name(DEFAULT_REALM_NAME)
+                        .allowWritesOnUiThread(true)
+                        .addModule(routerWatchService.getRealmModule())
+                        .addModule(routerZenvaVoService.getRealmModule())
+                        .addModule(routerJalreLiaService.getRealmModule())
+                        .schemaVersion(SCHEMA_VERSION)
+                        .migration(new RealmMigration() {
                             // Raising SCHEMA_VERSION needs a matching branch here for the version
                             // being upgraded from; only version 1 is handled now.
                             @Override
                             public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-                                RealmSchema schema = realm.j0();//read the schema
+                                RealmSchema schema = realm.getSchema();//read the schema
                                 //modify the schema here
                                 if (oldVersion == 1) {
                                     // Version 1 lacks this class, so it is created here with
                                     // dateTime as its primary key.
                                     schema
-                                            .e("BloodOxygenRecord")
-                                            .c("dateTime", Long.class, FieldAttribute.PRIMARY_KEY)
-                                            .c("zone", String.class).c("deviceModel", String.class)
-                                            .c("deviceMac", String.class).c("userId", String.class)
-                                            .c("bloodOxygen", Integer.class);
+                                            .create("BloodOxygenRecord")
+                                            .addField("dateTime", Long.class, FieldAttribute.PRIMARY_KEY)
+                                            .addField("zone", String.class).addField("deviceModel", String.class)
+                                            .addField("deviceMac", String.class).addField("userId", String.class)
+                                            .addField("bloodOxygen", Integer.class);
                                 }
                             }
                         })
-                        .i()
-                        .e());
+                        .deleteRealmIfMigrationNeeded()
+                        .build());
 
         /**
          * 内存数据库
          */
         memoryRealm = new RealmConfiguration
                 .Builder()
-                .s(MEMORY_REALM_NAME)
-                .m()
-                .e();
+                .name(MEMORY_REALM_NAME)
+                .inMemory()
+                .build();
     }
 
 }

@@ -27,7 +27,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 /**
  * Proxy for CreateActivityRequest: every field read and write goes through the bound row. The
@@ -1144,7 +1144,7 @@ public class a6_2 extends CreateActivityRequest
                 // Either a date string or a timestamp in milliseconds
                 Object timestamp = json.get("startOn");
                 if (timestamp instanceof String) {
-                    obj.realmSet$startOn(DateUtils.parseDate((String) timestamp));
+                    obj.realmSet$startOn(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     // A non-string value is read with getLong as milliseconds, so 86400000 gives
                     // one day after the epoch.
@@ -1271,7 +1271,7 @@ public class a6_2 extends CreateActivityRequest
                     }
                 } else {
                     // Any other token is read as a string and parsed as a date.
-                    obj.realmSet$startOn(DateUtils.parseDate(reader.nextString()));
+                    obj.realmSet$startOn(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("elapsedTime")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.internal.ColumnIndices;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Table;
 
@@ -15,7 +16,7 @@ public class m_2 extends RealmSchema {
     public static final String i = "This 'RealmSchema' is immutable. " +
             "Please use 'DynamicRealm.getSchema() to get a mutable instance.";
 
-    public m_2(BaseRealm realm, io.realm.internal.b_2 columnIndices) {
+    public m_2(BaseRealm realm, ColumnIndices columnIndices) {
         super(realm, columnIndices);
     }
 
@@ -41,7 +42,7 @@ public class m_2 extends RealmSchema {
         }
 
         Table table = f.k0().getTable(internalTableName);
-        return new l_2(f, this, table, k(className));
+        return new ImmutableRealmObjectSchema(f, this, table, k(className));
     }
 
     @Override

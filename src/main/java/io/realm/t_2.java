@@ -11,9 +11,9 @@ import org.bson.types.ObjectId;
 /**
  * List operator for {@code ObjectId} values.
  */
-public final class t_2 extends o_2<ObjectId> {
+public final class t_2 extends ManagedListOperator<ObjectId> {
 
-    public t_2(a_2 realm, OsList osList, Class<ObjectId> clazz) {
+    public t_2(BaseRealm realm, OsList osList, Class<ObjectId> clazz) {
         super(realm, osList, clazz);
     }
 

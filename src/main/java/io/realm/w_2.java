@@ -11,7 +11,7 @@ import java.util.Locale;
  *
  * @param <E> the class of the objects in the collection.
  */
-public class w_2<E> extends v_2<E> {
+public class w_2<E> extends OrderedRealmCollectionImpl<E> {
 
     /**
      * Cached size, where -1 means not read yet. After the first size() call it never changes for
@@ -19,11 +19,11 @@ public class w_2<E> extends v_2<E> {
      */
     public int g = -1;
 
-    public w_2(io.realm.a_2 realm, OsResults osResults, String className) {
+    public w_2(BaseRealm realm, OsResults osResults, String className) {
         super(realm, osResults.m(), className);
     }
 
-    public w_2(io.realm.a_2 realm, OsResults osResults, Class<E> clazz) {
+    public w_2(BaseRealm realm, OsResults osResults, Class<E> clazz) {
         super(realm, osResults.m(), clazz);
     }
 
@@ -49,22 +49,22 @@ public class w_2<E> extends v_2<E> {
     }
 
     @Override
-    public m0_2<E> L0(String fieldName) {
+    public RealmResults<E> L0(String fieldName) {
         throw m("sort");
     }
 
     @Override
-    public m0_2<E> q0(String fieldName, Sort sortOrder) {
+    public RealmResults<E> q0(String fieldName, Sort sortOrder) {
         throw m("sort");
     }
 
     @Override
-    public m0_2<E> Y(String fieldNames[],  Sort sortOrders[]) {
+    public RealmResults<E> Y(String fieldNames[],  Sort sortOrders[]) {
         throw m("sort");
     }
 
     @Override
-    public m0_2<E> g1(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
+    public RealmResults<E> g1(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
         throw m("sort");
     }
 

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 /**
  *  Helper class for parsing JSON (Realm)Lists.
@@ -89,7 +89,7 @@ public class y_2 {
                 } else {
                     //noinspection unchecked
                     String nextString = reader.nextString();
-                    list.add((E) (byte[]) DateUtils.toBytes(nextString));
+                    list.add((E) (byte[]) JsonUtils.stringToBytes(nextString));
                 }
             }
         } else if (classOfList == Date.class) {
@@ -105,7 +105,7 @@ public class y_2 {
                     list.add((E) (new Date(reader.nextLong())));
                 } else {
                     //noinspection unchecked
-                    list.add((E) DateUtils.toDate(reader.nextString()));
+                    list.add((E) JsonUtils.stringToDate(reader.nextString()));
                 }
             }
         } else if (classOfList == Long.class) {
@@ -242,7 +242,7 @@ public class y_2 {
                     osList.j();
                 } else {
                     String jsonValue = array.getString(i);
-                    byte[] bytes = DateUtils.toBytes(jsonValue);
+                    byte[] bytes = JsonUtils.stringToBytes(jsonValue);
                     osList.a(bytes);
                 }
             }
@@ -255,7 +255,7 @@ public class y_2 {
                     // epoch-millisecond count, or getLong throws JSONException.
                     Object jsonDate = array.get(i);
                     if (jsonDate instanceof String) {
-                        osList.c(DateUtils.toDate((String) jsonDate));
+                        osList.c(JsonUtils.stringToDate((String) jsonDate));
                     } else {
                         osList.c(new Date(array.getLong(i)));
                     }

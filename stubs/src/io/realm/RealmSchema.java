@@ -1,0 +1,78 @@
+// Stand-in for Realm's io.realm.RealmSchema: the class schemas of a realm; ImmutableRealmSchema (m_2) and MutableRealmSchema extend it.
+package io.realm;
+
+import io.realm.internal.ColumnIndices;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Table;
+
+import java.util.Set;
+
+public abstract class RealmSchema {
+    // f is the realm, under the name that m_2 reads.
+    final BaseRealm f;
+    final ColumnIndices columnIndices;
+
+    RealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
+        this.f = realm;
+        this.columnIndices = columnIndices;
+    }
+
+    // The schema operations under the names that m_2 overrides: h get, i getAll, e create,
+    // g createWithPrimaryKeyField, u remove, w rename.
+    public abstract RealmObjectSchema h(String className);
+
+    public abstract Set<RealmObjectSchema> i();
+
+    public abstract RealmObjectSchema e(String className);
+
+    public abstract RealmObjectSchema g(String className, String primaryKeyFieldName, Class<?> fieldType, FieldAttribute... attributes);
+
+    public abstract void u(String className);
+
+    public abstract RealmObjectSchema w(String oldClassName, String newClassName);
+
+    public RealmObjectSchema get(String className) {
+        return h(className);
+    }
+
+    public Set<RealmObjectSchema> getAll() {
+        return i();
+    }
+
+    public RealmObjectSchema create(String className) {
+        return e(className);
+    }
+
+    public boolean contains(String className) {
+        return f.k0().hasTable(Table.getTableNameForClass(className));
+    }
+
+    static void c(String str, String error) {
+        if (str == null || str.isEmpty()) {
+            throw new IllegalArgumentException(error);
+        }
+    }
+
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        if (columnIndices == null) {
+            throw new IllegalStateException("Attempt to use column index before set.");
+        }
+        return columnIndices.getColumnInfo(clazz);
+    }
+
+    public ColumnInfo j(Class<? extends RealmModel> clazz) {
+        return getColumnInfo(clazz);
+    }
+
+    ColumnInfo k(String className) {
+        return columnIndices == null ? null : columnIndices.getColumnInfo(className);
+    }
+
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        return f.k0().getTable(f.f0().getSchemaMediator().getTableName(clazz));
+    }
+
+    public Table getTable(String className) {
+        return f.k0().getTable(Table.getTableNameForClass(className));
+    }
+}
