@@ -139,9 +139,17 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
         return false;
     }
 
-    public w_2<E> U1() {
+    /** The snapshot class is the project's OrderedRealmCollectionSnapshot (w_2), found by name so that the stand-in compiles alone. */
+    @SuppressWarnings("unchecked")
+    public OrderedRealmCollectionImpl<E> U1() {
         a_5.checkIfValid();
-        return clazz != null ? new w_2<>(a_5, e, clazz) : new w_2<>(a_5, e, className);
+        try {
+            return (OrderedRealmCollectionImpl<E>) Class.forName("io.realm.w_2")
+                    .getConstructor(BaseRealm.class, OsResults.class, clazz != null ? Class.class : String.class)
+                    .newInstance(a_5, e, clazz != null ? clazz : className);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 
     public void V0(int location) {

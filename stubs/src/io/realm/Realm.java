@@ -34,7 +34,16 @@ public class Realm extends BaseRealm {
                 createTables(configuration, sharedRealm);
             }
         }
-        schema = new m_2(this, sharedRealm.columnIndices);
+        schema = immutableSchema(this, sharedRealm.columnIndices);
+    }
+
+    /** The schema class is the project's ImmutableRealmSchema (m_2), found by name so that the stand-in compiles alone. */
+    static RealmSchema immutableSchema(BaseRealm realm, ColumnIndices columnIndices) {
+        try {
+            return (RealmSchema) Class.forName("io.realm.m_2").getConstructor(BaseRealm.class, ColumnIndices.class).newInstance(realm, columnIndices);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Makes the tables of every class of the configuration's modules. */

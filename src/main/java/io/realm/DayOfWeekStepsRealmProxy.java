@@ -7,7 +7,7 @@ import android.util.JsonToken;
 import com.pelvitec.watch.data.model.stepsstatistics.DayOfWeekSteps;
 
 import io.realm.exceptions.RealmException;
-import io.realm.internal.ColumnInfoBase;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
    implements RealmObjectProxy, DayOfWeekStepsRealmProxyInterface {
 
-    public static final class DayOfWeekStepsColumnInfo extends ColumnInfoBase {
+    public static final class DayOfWeekStepsColumnInfo extends ColumnInfo {
         public long startStampIndex;
         public long totalStepsIndex;
         public long totalDistanceIndex;
@@ -49,18 +49,18 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
         /**
          * Copy constructor used by copy(boolean). It carries over the three column indices.
          */
-        public DayOfWeekStepsColumnInfo(ColumnInfoBase rawColumnInfo, boolean mutable) {
+        public DayOfWeekStepsColumnInfo(ColumnInfo rawColumnInfo, boolean mutable) {
             super(rawColumnInfo, mutable);
             copy(rawColumnInfo, this);
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new DayOfWeekStepsColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfoBase rawSrcColumnInfo, ColumnInfoBase rawDstColumnInfo) {
+        public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
             final DayOfWeekStepsColumnInfo src = (DayOfWeekStepsColumnInfo) rawSrcColumnInfo;
             final DayOfWeekStepsColumnInfo dst = (DayOfWeekStepsColumnInfo) rawDstColumnInfo;
             dst.startStampIndex = src.startStampIndex;

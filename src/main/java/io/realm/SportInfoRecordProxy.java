@@ -9,7 +9,7 @@ import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

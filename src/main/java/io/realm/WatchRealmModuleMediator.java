@@ -43,7 +43,7 @@ import com.pelvitec.watch.strava.data.model.activity.CreateActivityRequest;
 import com.pelvitec.watch.strava.data.model.upload.UploadFileRequest;
 
 import io.realm.annotations.RealmModule;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;

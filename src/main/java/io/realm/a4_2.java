@@ -11,9 +11,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
-import io.realm.internal.o_2;
-import io.realm.internal.q_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class a4_2 extends HeartRateMonthStatistics
-        implements o_2, b4_2 {
+        implements RealmObjectProxy, b4_2 {
 
     /**
      * Holds the class name that is also the table name, the same string o() returns.
@@ -38,7 +38,7 @@ public class a4_2 extends HeartRateMonthStatistics
     }
 
     // Column keys of the HeartRateMonthStatistics table
-    public static final class b_2 extends c_2 {
+    public static final class b_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -75,18 +75,18 @@ public class a4_2 extends HeartRateMonthStatistics
          * Copy constructor. d copies every key, so a new column needs a line both in d and in the
          * schema constructor.
          */
-        public b_2(c_2 src, boolean mutable) {
+        public b_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c_2 c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new a4_2.b_2(this, mutable);
         }
 
         @Override
-        public final void d(c_2 rawSrc, c_2 rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a4_2.b_2 src = (a4_2.b_2) rawSrc;
             final a4_2.b_2 dst = (a4_2.b_2) rawDst;
             dst.e = src.e;
@@ -156,7 +156,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             row.hu().q0(a.f, row.ru(), value, true);
             return;
         }
@@ -179,7 +179,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             row.hu().q0(a.g, row.ru(), value, true);
             return;
         }
@@ -200,7 +200,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             row.hu().q0(a.h, row.ru(), value, true);
             return;
         }
@@ -221,7 +221,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             row.hu().q0(a.i, row.ru(), value, true);
             return;
         }
@@ -242,7 +242,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             row.hu().q0(a.j, row.ru(), value, true);
             return;
         }
@@ -263,7 +263,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             row.hu().q0(a.k, row.ru(), value, true);
             return;
         }
@@ -284,7 +284,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             row.hu().q0(a.l, row.ru(), value, true);
             return;
         }
@@ -327,7 +327,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             // dataSource is optional in the schema, so null goes through its own call, r0.
             if (value == null) {
                 row.hu().r0(a.m, row.ru(), true);
@@ -357,7 +357,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.n, row.ru(), true);
             } else {
@@ -386,7 +386,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final q_2 row = b.g();
+            final Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.o, row.ru(), true);
             } else {
@@ -408,7 +408,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * required, so null ids are accepted.
      */
     public static OsObjectSchemaInfo g() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "HeartRateMonthStatistics", false, 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateMonthStatistics", false, 11, 0);
         // flags after the field type: primary key, indexed, required
         builder.c("", "id", RealmFieldType.STRING, true, false, false);
         // Integer columns are required, and both JSON paths reject null for each of them.
@@ -672,7 +672,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * Wraps an existing row in a new proxy. The shared context must hold realm and row while the
      * constructor runs, and a() is called on it afterwards.
      */
-    public static a4_2 F(io.realm.a_2 realm, q_2 row) {
+    public static a4_2 F(io.realm.a_2 realm, Row row) {
         final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
         objectContext.g(realm, row, realm.j0().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
         a4_2 obj = new a4_2();
@@ -685,9 +685,9 @@ public class a4_2 extends HeartRateMonthStatistics
      * live object of the same Realm path comes back unchanged. Frozen objects and objects with no
      * Realm skip that check and are copied.
      */
-    public static HeartRateMonthStatistics d(a0_2 realm, b_2 columnInfo, HeartRateMonthStatistics object, boolean update, Map<h0_2, o_2> cache, Set<ImportFlag> flags) {
-        if (object instanceof o_2 && !j0_2.isFrozen(object) && ((o_2) object).b().f() != null) {
-            final io.realm.a_2 otherRealm = ((o_2) object).b().f();
+    public static HeartRateMonthStatistics d(a0_2 realm, b_2 columnInfo, HeartRateMonthStatistics object, boolean update, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
+            final io.realm.a_2 otherRealm = ((RealmObjectProxy) object).b().f();
             // An object whose Realm differs in b is rejected here, before anything is written.
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -699,7 +699,7 @@ public class a4_2 extends HeartRateMonthStatistics
         final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
         // cache maps source objects to the proxies made in this call, so an object reached twice
         // is copied once.
-        o_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HeartRateMonthStatistics) cachedRealmObject;
         }
@@ -740,8 +740,8 @@ public class a4_2 extends HeartRateMonthStatistics
      * Creates a new row from all eleven fields of newObject, id included, and returns a proxy
      * bound to it. A hit in cache returns the earlier proxy and makes no second row.
      */
-    public static HeartRateMonthStatistics c(a0_2 realm, b_2 columnInfo, HeartRateMonthStatistics newObject, boolean update, Map<h0_2, o_2> cache, Set<ImportFlag> flags) {
-        o_2 cachedRealmObject = cache.get(newObject);
+    public static HeartRateMonthStatistics c(a0_2 realm, b_2 columnInfo, HeartRateMonthStatistics newObject, boolean update, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (HeartRateMonthStatistics) cachedRealmObject;
         }
@@ -776,8 +776,8 @@ public class a4_2 extends HeartRateMonthStatistics
      * when the key already exists.
      */
     public static long p(a0_2 realm, HeartRateMonthStatistics object, Map<h0_2, Long> cache) {
-        if (object instanceof o_2 && !j0_2.isFrozen(object) && ((o_2) object).b().f() != null && ((o_2) object).b().f().i0().equals(realm.i0())) {
-            return ((o_2) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().g().ru();
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -836,8 +836,8 @@ public class a4_2 extends HeartRateMonthStatistics
         while (objects.hasNext()) {
             object = (HeartRateMonthStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof o_2 && !j0_2.isFrozen(object) && ((o_2) object).b().f() != null && ((o_2) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((o_2) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
                     continue;
                 }
                 long rowIndex;
@@ -882,8 +882,8 @@ public class a4_2 extends HeartRateMonthStatistics
      * written as null instead of being skipped.
      */
     public static long v(a0_2 realm, HeartRateMonthStatistics object, Map<h0_2, Long> cache) {
-        if (object instanceof o_2 && !j0_2.isFrozen(object) && ((o_2) object).b().f() != null && ((o_2) object).b().f().i0().equals(realm.i0())) {
-            return ((o_2) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().g().ru();
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -941,8 +941,8 @@ public class a4_2 extends HeartRateMonthStatistics
         while (objects.hasNext()) {
             object = (HeartRateMonthStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof o_2 && !j0_2.isFrozen(object) && ((o_2) object).b().f() != null && ((o_2) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((o_2) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
                     continue;
                 }
                 long rowIndex;
@@ -991,17 +991,17 @@ public class a4_2 extends HeartRateMonthStatistics
      * or realmObject is null. cache remembers the shallowest depth at which each source was
      * copied.
      */
-    public static HeartRateMonthStatistics f(HeartRateMonthStatistics realmObject, int currentDepth, int maxDepth, Map<h0_2, o_2.a_2<h0_2>> cache) {
+    public static HeartRateMonthStatistics f(HeartRateMonthStatistics realmObject, int currentDepth, int maxDepth, Map<h0_2, RealmObjectProxy.a_2<h0_2>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Example: a copy first made at depth 2 and met again at depth 1 is refilled in place and
         // its depth set to 1. Met again at depth 3, it is returned as is.
-        o_2.a_2<h0_2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.a_2<h0_2> cachedObject = cache.get(realmObject);
         HeartRateMonthStatistics unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new HeartRateMonthStatistics();
-            cache.put(realmObject, new o_2.a_2<h0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.a_2<h0_2>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1028,7 +1028,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * Overwrites every field of the existing row with newObject's values, nulls included, through
      * f1(). realmObject already points at that row and is returned unchanged.
      */
-    public static HeartRateMonthStatistics H(a0_2 realm, b_2 columnInfo, HeartRateMonthStatistics realmObject, HeartRateMonthStatistics newObject, Map<h0_2, o_2> cache, Set<ImportFlag> flags) {
+    public static HeartRateMonthStatistics H(a0_2 realm, b_2 columnInfo, HeartRateMonthStatistics realmObject, HeartRateMonthStatistics newObject, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(HeartRateMonthStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

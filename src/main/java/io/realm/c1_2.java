@@ -7,7 +7,7 @@ import android.util.JsonToken;
 import com.pelvitec.database.model.watch.SportsDetailRunKmDetails;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

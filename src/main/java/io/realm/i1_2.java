@@ -11,9 +11,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
-import io.realm.internal.o_2;
-import io.realm.internal.q_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
@@ -27,13 +27,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
-    implements o_2, j1_2 {
+    implements RealmObjectProxy, j1_2 {
 
     /**
      * Column indices resolved by name: e=id, f=sportType, g=mac, h=memberId, i=startStamp,
      * j=allDistance, k=allCalory, l=avgPace, m=usedTime, n=allCount.
      */
-    public static final class b_2 extends c_2 {
+    public static final class b_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -62,7 +62,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             this.n = b("allCount", "allCount", objectSchemaInfo);
         }
 
-        public b_2(c_2 src, boolean mutable) {
+        public b_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Copies every index from src through d(), so d() must list each field this class
             // declares.
@@ -70,12 +70,12 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
         }
 
         @Override
-        public final c_2 c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new b_2(this, mutable);
         }
 
         @Override
-        public final void d(c_2 rawSrc, c_2 rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b_2 src = (b_2) rawSrc;
             final b_2 dst = (b_2) rawDst;
             dst.e = src.e;
@@ -155,7 +155,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            q_2 row = b.g();
+            Row row = b.g();
             // Null and non-null values take different calls on the row's table. Every non-key
             // field is a boxed type, so null is an accepted value.
             if (value == null) {
@@ -186,7 +186,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            q_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
@@ -215,7 +215,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            q_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
             } else {
@@ -248,7 +248,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            q_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
@@ -283,7 +283,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            q_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.j, row.ru(), true);
             } else {
@@ -315,7 +315,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            q_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.k, row.ru(), true);
             } else {
@@ -347,7 +347,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            q_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.l, row.ru(), true);
             } else {
@@ -379,7 +379,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            q_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.m, row.ru(), true);
             } else {
@@ -411,7 +411,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            q_2 row = b.g();
+            Row row = b.g();
             if (value == null) {
                 row.hu().r0(a.n, row.ru(), true);
             } else {
@@ -433,7 +433,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * number of properties added below and super(10) in b_2.
      */
     public static OsObjectSchemaInfo g() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2(c, "StatisticsSportDaily", false, 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(c, "StatisticsSportDaily", false, 10, 0);
         // Only id sets the first flag, and every lookup in this class uses id as the key column.
         builder.c(c, "id", RealmFieldType.STRING, true, false, false);
         builder.c(c, "sportType", RealmFieldType.STRING, false, false, false);
@@ -691,8 +691,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     public static long p(a0_2 realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<h0_2, Long> cache) {
         // An object already belonging to a realm with this path, and not frozen, is not rewritten.
         // Its existing row index is returned, and it is not put into the cache.
-        if (object instanceof o_2 && !j0_2.isFrozen(object) && ((o_2)object).b().f() != null && ((o_2)object).b().f().i0().equals(realm.i0())) {
-            return ((o_2)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().g().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
@@ -771,10 +771,10 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             // Objects already in the cache are skipped, so a duplicate in the iterator is written
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof o_2 && !j0_2.isFrozen(object) && ((o_2)object).b().f() != null && ((o_2)object).b().f().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
                     // Objects already managed by this realm are only recorded in the cache; their
                     // rows are left as they are.
-                    cache.put(object, ((o_2)object).b().g().ru());
+                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
                     continue;
                 }
                 long rowIndex;
@@ -835,8 +835,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * index.
      */
     public static long v(a0_2 realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<h0_2, Long> cache) {
-        if (object instanceof o_2 && !j0_2.isFrozen(object) && ((o_2)object).b().f() != null && ((o_2)object).b().f().i0().equals(realm.i0())) {
-            return ((o_2)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().g().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
@@ -926,8 +926,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             object = (com.pelvitec.database.model.watch.StatisticsSportDaily) objects.next();
             // Objects already in the cache are skipped, so duplicates are written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof o_2 && !j0_2.isFrozen(object) && ((o_2)object).b().f() != null && ((o_2)object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((o_2)object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
                     continue;
                 }
                 long rowIndex;
@@ -1003,18 +1003,18 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * Copies a managed object into a new unmanaged StatisticsSportDaily, bounded by depth and
      * memoised in cache by depth.
      */
-    public static com.pelvitec.database.model.watch.StatisticsSportDaily f(com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, int currentDepth, int maxDepth, Map<h0_2, o_2.a_2<h0_2>> cache) {
+    public static com.pelvitec.database.model.watch.StatisticsSportDaily f(com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, int currentDepth, int maxDepth, Map<h0_2, RealmObjectProxy.a_2<h0_2>> cache) {
         // Beyond maxDepth, and for a null input, the result is null. With currentDepth 0 and
         // maxDepth 0 the object is still copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        o_2.a_2<h0_2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.a_2<h0_2> cachedObject = cache.get(realmObject);
         com.pelvitec.database.model.watch.StatisticsSportDaily unmanagedObject;
         if (cachedObject == null) {
             // Registered in the cache before its fields are filled.
             unmanagedObject = new com.pelvitec.database.model.watch.StatisticsSportDaily();
-            cache.put(realmObject, new o_2.a_2<h0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.a_2<h0_2>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1042,7 +1042,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     /**
      * Wraps an existing row in a new proxy using this class's column info.
      */
-    public static i1_2 F(io.realm.a_2 realm, q_2 row) {
+    public static i1_2 F(io.realm.a_2 realm, Row row) {
         final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
         // The context is filled just before the proxy is constructed and cleared by
         // objectContext.a() right after.
@@ -1055,9 +1055,9 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     /**
      * Creates a new row from newObject's ten values and returns its proxy.
      */
-    public static StatisticsSportDaily c(a0_2 realm, b_2 columnInfo, StatisticsSportDaily newObject, boolean update, Map<h0_2, o_2> cache, Set<ImportFlag> flags) {
+    public static StatisticsSportDaily c(a0_2 realm, b_2 columnInfo, StatisticsSportDaily newObject, boolean update, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A cache hit returns the earlier copy without touching the table.
-        o_2 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (StatisticsSportDaily) cachedRealmObject;
         }
@@ -1085,9 +1085,9 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * Returns object itself when it is already managed by this realm. Otherwise it is copied, and
      * when update is true the row with the same id is reused.
      */
-    public static StatisticsSportDaily d(a0_2 realm, b_2 columnInfo, StatisticsSportDaily object, boolean update, Map<h0_2, o_2> cache, Set<ImportFlag> flags) {
-        if (object instanceof o_2 && !j0_2.isFrozen(object)) {
-            io.realm.a_2 otherRealm = ((o_2) object).b().f();
+    public static StatisticsSportDaily d(a0_2 realm, b_2 columnInfo, StatisticsSportDaily object, boolean update, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object)) {
+            io.realm.a_2 otherRealm = ((RealmObjectProxy) object).b().f();
             if (otherRealm != null) {
                 // A different b on the two realms rejects the copy before the cache is consulted.
                 // Frozen managed objects skip these checks and are copied like unmanaged ones.
@@ -1101,7 +1101,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             }
         }
         final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
-        o_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (StatisticsSportDaily) cachedRealmObject;
         }
@@ -1145,7 +1145,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     /**
      * Overwrites the columns of realmObject's row with newObject's values and returns realmObject.
      */
-    public static com.pelvitec.database.model.watch.StatisticsSportDaily H(a0_2 realm, b_2 columnInfo, com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, com.pelvitec.database.model.watch.StatisticsSportDaily newObject, Map<h0_2, o_2> cache, Set<ImportFlag> flags) {
+    public static com.pelvitec.database.model.watch.StatisticsSportDaily H(a0_2 realm, b_2 columnInfo, com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, com.pelvitec.database.model.watch.StatisticsSportDaily newObject, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.S0(columnInfo.e, newObject.realmGet$id());

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * through b and the column keys in a, not the inherited fields.
  */
 public class s4_2 extends SleepMonthOfYearResult
-    implements io.realm.internal.o_2, t4_2 {
+    implements io.realm.internal.RealmObjectProxy, t4_2 {
 
     /**
      * Holds one column key per field of SleepMonthOfYearResult: e is startStamp, f lightTime, g
@@ -230,7 +230,7 @@ public class s4_2 extends SleepMonthOfYearResult
     public static OsObjectSchemaInfo g() {
         // Declares five properties and no computed ones, all of type INTEGER. The order and names
         // here must agree with the lookups in b_2.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "SleepMonthOfYearResult", false, 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepMonthOfYearResult", false, 5, 0);
         RealmFieldType type = RealmFieldType.INTEGER;
         builder.c("", "startStamp", type, false, false, true);
         builder.c("", "lightTime", type, false, false, true);
@@ -344,9 +344,9 @@ public class s4_2 extends SleepMonthOfYearResult
      * always go on to be copied.
      */
     public static SleepMonthOfYearResult d(a0_2 realm, b_2 columnInfo, SleepMonthOfYearResult object, boolean update,
-            Map<h0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-            io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+            Map<h0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null) {
                 final io.realm.a_2 otherRealm = proxy.b().f();
                 if (otherRealm.b != realm.b) {
@@ -361,7 +361,7 @@ public class s4_2 extends SleepMonthOfYearResult
         final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
         // The cache maps each source to its copy, so an object reached twice in one call is copied
         // only once.
-        io.realm.internal.o_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SleepMonthOfYearResult) cachedRealmObject;
         }
@@ -373,8 +373,8 @@ public class s4_2 extends SleepMonthOfYearResult
      * recorded in cache under the source object, so later visits reuse the same copy.
      */
     public static SleepMonthOfYearResult c(a0_2 realm, b_2 columnInfo, SleepMonthOfYearResult newObject, boolean update,
-            Map<h0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
-        io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
+            Map<h0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SleepMonthOfYearResult) cachedRealmObject;
         }
@@ -396,8 +396,8 @@ public class s4_2 extends SleepMonthOfYearResult
      * has the same body and must change along with this method.
      */
     public static long p(a0_2 realm, SleepMonthOfYearResult object, Map<h0_2, Long> cache) {
-        if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-            io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                 return proxy.b().g().ru();
             }
@@ -429,8 +429,8 @@ public class s4_2 extends SleepMonthOfYearResult
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-                io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                     cache.put(object, proxy.b().g().ru());
                     continue;
@@ -450,8 +450,8 @@ public class s4_2 extends SleepMonthOfYearResult
      * Same steps as p; keep both in step when columns change.
      */
     public static long v(a0_2 realm, SleepMonthOfYearResult object, Map<h0_2, Long> cache) {
-        if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-            io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                 return proxy.b().g().ru();
             }
@@ -481,8 +481,8 @@ public class s4_2 extends SleepMonthOfYearResult
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-                io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                     cache.put(object, proxy.b().g().ru());
                     continue;
@@ -504,15 +504,15 @@ public class s4_2 extends SleepMonthOfYearResult
      * keeps its instance, its depth drops to 1, and its fields are filled again.
      */
     public static SleepMonthOfYearResult f(SleepMonthOfYearResult realmObject, int currentDepth, int maxDepth,
-            Map<h0_2, io.realm.internal.o_2.a_2<h0_2>> cache) {
+            Map<h0_2, io.realm.internal.RealmObjectProxy.a_2<h0_2>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.o_2.a_2<h0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.a_2<h0_2> cachedObject = cache.get(realmObject);
         SleepMonthOfYearResult unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SleepMonthOfYearResult();
-            cache.put(realmObject, new io.realm.internal.o_2.a_2<h0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.a_2<h0_2>(currentDepth, unmanagedObject));
         } else {
             // Already copied at the same or a shallower depth
             if (currentDepth >= cachedObject.a) {

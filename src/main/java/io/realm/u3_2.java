@@ -8,7 +8,7 @@ import android.util.JsonToken;
 import com.pelvitec.watch.data.model.consumption.MonthOfYearConsumption;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

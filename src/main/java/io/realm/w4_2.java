@@ -11,7 +11,7 @@ import com.pelvitec.watch.data.model.sleepstatistics.SleepResult;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekInfo;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * inherited fields.
  */
 public class w5_2 extends WeekofMonth
-        implements io.realm.internal.o_2, x5_2 {
+        implements io.realm.internal.RealmObjectProxy, x5_2 {
 
     public static final String c = "";
 
@@ -169,7 +169,7 @@ public class w5_2 extends WeekofMonth
      * readers reject null for each one, so none of them may be null.
      */
     public static OsObjectSchemaInfo g() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "WeekofMonth", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WeekofMonth", false, 3, 0);
         RealmFieldType type = RealmFieldType.INTEGER;
         builder.c("", "totalSteps", type, false, false, true);
         builder.c("", "totalDistance", type, false, false, true);
@@ -277,9 +277,9 @@ public class w5_2 extends WeekofMonth
      * differs from the target's, it throws before the paths are compared. Frozen and unmanaged
      * objects go on to the cache and then to c.
      */
-    public static WeekofMonth d(a0_2 realm, b_2 columnInfo, WeekofMonth object, boolean update, Map<h0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-            io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+    public static WeekofMonth d(a0_2 realm, b_2 columnInfo, WeekofMonth object, boolean update, Map<h0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null) {
                 final io.realm.a_2 otherRealm = proxy.b().f();
                 if (otherRealm.b != realm.b) {
@@ -291,7 +291,7 @@ public class w5_2 extends WeekofMonth
             }
         }
         final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
-        io.realm.internal.o_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (WeekofMonth) cachedRealmObject;
         }
@@ -302,8 +302,8 @@ public class w5_2 extends WeekofMonth
      * The cache maps each source object to its copy, so an object reached twice in one call is
      * copied once. The copy is registered only after its row has been built.
      */
-    public static WeekofMonth c(a0_2 realm, b_2 columnInfo, WeekofMonth newObject, boolean update, Map<h0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
-        io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
+    public static WeekofMonth c(a0_2 realm, b_2 columnInfo, WeekofMonth newObject, boolean update, Map<h0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (WeekofMonth) cachedRealmObject;
         }
@@ -326,8 +326,8 @@ public class w5_2 extends WeekofMonth
      * before the values are set. If createRow gives 7, cache maps the object to 7.
      */
     public static long p(a0_2 realm, WeekofMonth object, Map<h0_2, Long> cache) {
-        if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-            io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                 return proxy.b().g().ru();
             }
@@ -356,8 +356,8 @@ public class w5_2 extends WeekofMonth
         while (objects.hasNext()) {
             object = (WeekofMonth) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-                    io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                         cache.put(object, proxy.b().g().ru());
                         continue;
@@ -376,8 +376,8 @@ public class w5_2 extends WeekofMonth
      * Same steps as p, line for line.
      */
     public static long v(a0_2 realm, WeekofMonth object, Map<h0_2, Long> cache) {
-        if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-            io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                 return proxy.b().g().ru();
             }
@@ -404,8 +404,8 @@ public class w5_2 extends WeekofMonth
         while (objects.hasNext()) {
             object = (WeekofMonth) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.o_2 && !j0_2.isFrozen(object)) {
-                    io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                         cache.put(object, proxy.b().g().ru());
                         continue;
@@ -426,15 +426,15 @@ public class w5_2 extends WeekofMonth
      * An object reached first at depth 3 and later at depth 1 is filled again, and its depth drops
      * to 1. Reached again at depth 2, the cached copy is returned unchanged.
      */
-    public static WeekofMonth f(WeekofMonth realmObject, int currentDepth, int maxDepth, Map<h0_2, io.realm.internal.o_2.a_2<h0_2>> cache) {
+    public static WeekofMonth f(WeekofMonth realmObject, int currentDepth, int maxDepth, Map<h0_2, io.realm.internal.RealmObjectProxy.a_2<h0_2>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.o_2.a_2<h0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.a_2<h0_2> cachedObject = cache.get(realmObject);
         WeekofMonth standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new WeekofMonth();
-            cache.put(realmObject, new io.realm.internal.o_2.a_2<h0_2>(currentDepth, standaloneObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.a_2<h0_2>(currentDepth, standaloneObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (WeekofMonth) cachedObject.b;

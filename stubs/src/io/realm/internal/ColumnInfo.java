@@ -57,7 +57,24 @@ public abstract class ColumnInfo {
         copy(src, this);
     }
 
-    protected abstract ColumnInfo copy(boolean mutable);
+    // Each generated ColumnInfo overrides copy, or c and d as some proxies name them.
+    protected ColumnInfo copy(boolean mutable) {
+        return c(mutable);
+    }
 
-    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
+    protected void copy(ColumnInfo src, ColumnInfo dst) {
+        d(src, dst);
+    }
+
+    protected ColumnInfo c(boolean mutable) {
+        return copy(mutable);
+    }
+
+    protected void d(ColumnInfo src, ColumnInfo dst) {
+        copy(src, dst);
+    }
+
+    protected final long b(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaName, internalName, objectSchemaInfo);
+    }
 }

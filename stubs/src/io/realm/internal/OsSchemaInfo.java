@@ -21,4 +21,8 @@ public class OsSchemaInfo {
         }
         return info;
     }
+
+    public OsObjectSchemaInfo b(String className) {
+        return getObjectSchemaInfo(className);
+    }
 }

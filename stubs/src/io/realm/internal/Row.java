@@ -65,4 +65,81 @@ public interface Row {
     boolean isValid();
 
     void checkIfAttached();
+
+    // The members above under the names that some proxies call.
+    default String Au(long columnKey) {
+        return getString(columnKey);
+    }
+
+    default long Gu(long columnKey) {
+        return getLong(columnKey);
+    }
+
+    default boolean Du(long columnKey) {
+        return isNull(columnKey);
+    }
+
+    default OsList Hu(long columnKey) {
+        return getModelList(columnKey);
+    }
+
+    default boolean Mu(long columnKey) {
+        return getBoolean(columnKey);
+    }
+
+    default Table hu() {
+        return getTable();
+    }
+
+    default OsList mu(long columnKey, RealmFieldType fieldType) {
+        return getValueList(columnKey, fieldType);
+    }
+
+    default void pu(long columnKey) {
+        nullifyLink(columnKey);
+    }
+
+    default boolean qu(long columnKey) {
+        return isNullLink(columnKey);
+    }
+
+    default long ru() {
+        return getObjectKey();
+    }
+
+    default void tu(long columnKey) {
+        setNull(columnKey);
+    }
+
+    default long uu(long columnKey) {
+        return getLink(columnKey);
+    }
+
+    default float vu(long columnKey) {
+        return getFloat(columnKey);
+    }
+
+    default Date yu(long columnKey) {
+        return getDate(columnKey);
+    }
+
+    default void iu(long columnKey, String value) {
+        setString(columnKey, value);
+    }
+
+    default void Cu(long columnKey, long value) {
+        setLong(columnKey, value);
+    }
+
+    default void Ku(long columnKey, float value) {
+        setFloat(columnKey, value);
+    }
+
+    default void nu(long columnKey, boolean value) {
+        setBoolean(columnKey, value);
+    }
+
+    default void wu(long columnKey, Date value) {
+        setDate(columnKey, value);
+    }
 }
