@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
-    implements RealmObjectProxy, CaloryRealmInterface {
+    implements RealmObjectProxy, t3_2 {
 
     /**
      * Must match the table name used in getTableName and the schema.

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
-   implements RealmObjectProxy, DayOfWeekStepsRealmProxyInterface {
+   implements RealmObjectProxy, h5_2 {
 
     public static final class DayOfWeekStepsColumnInfo extends ColumnInfo {
         public long startStampIndex;
@@ -253,14 +253,14 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
             if (json.isNull("totalSteps")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'totalSteps' to null.");
             } else {
-                ((DayOfWeekStepsRealmProxyInterface) obj).realmSet$totalSteps((long) json.getLong("totalSteps"));
+                ((h5_2) obj).realmSet$totalSteps((long) json.getLong("totalSteps"));
             }
         }
         if (json.has("totalDistance")) {
             if (json.isNull("totalDistance")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'totalDistance' to null.");
             } else {
-                ((DayOfWeekStepsRealmProxyInterface) obj).realmSet$totalDistance((long) json.getLong("totalDistance"));
+                ((h5_2) obj).realmSet$totalDistance((long) json.getLong("totalDistance"));
             }
         }
         return obj;
@@ -270,7 +270,7 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
     public static DayOfWeekSteps createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         DayOfWeekSteps obj = new DayOfWeekSteps();
-        final DayOfWeekStepsRealmProxyInterface objProxy = (DayOfWeekStepsRealmProxyInterface) obj;
+        final h5_2 objProxy = (h5_2) obj;
         // Fields are read into an unmanaged object first and copied into the Realm only after the
         // whole JSON object has been read. Unknown names are skipped.
         reader.beginObject();
@@ -352,7 +352,7 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
             Table table = realm.getTable(DayOfWeekSteps.class);
             long pkColumnIndex = columnInfo.startStampIndex;
             // startStamp is a primitive long, so every object has a key to look up.
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((h5_2) object).realmGet$startStamp());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -382,9 +382,9 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
         // The builder collects all three values and creates the row in one step. The key goes in
         // with the rest, since the key setter cannot change it later.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.startStampIndex, ((DayOfWeekStepsRealmProxyInterface) newObject).realmGet$startStamp());
-        builder.addInteger(columnInfo.totalStepsIndex, ((DayOfWeekStepsRealmProxyInterface) newObject).realmGet$totalSteps());
-        builder.addInteger(columnInfo.totalDistanceIndex, ((DayOfWeekStepsRealmProxyInterface) newObject).realmGet$totalDistance());
+        builder.addInteger(columnInfo.startStampIndex, ((h5_2) newObject).realmGet$startStamp());
+        builder.addInteger(columnInfo.totalStepsIndex, ((h5_2) newObject).realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceIndex, ((h5_2) newObject).realmGet$totalDistance());
 
         DayOfWeekStepsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached so that later references to newObject in this run reuse this proxy.
@@ -406,23 +406,23 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
         long tableNativePtr = table.getNativePtr();
         DayOfWeekStepsColumnInfo columnInfo = (DayOfWeekStepsColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekSteps.class);
         long pkColumnIndex = columnInfo.startStampIndex;
-        Long primaryKeyValue = ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp();
+        Long primaryKeyValue = ((h5_2) object).realmGet$startStamp();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
         }
         // insert never overwrites: a second row with the same startStamp throws a duplicate
         // primary key exception.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is cached before the counters are written. The final false marks these writes as
         // explicit values, not defaults.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$totalSteps(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$totalDistance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((h5_2) object).realmGet$totalSteps(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((h5_2) object).realmGet$totalDistance(), false);
         return rowIndex;
     }
 
@@ -446,19 +446,19 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
                     continue;
                 }
             }
-            Long primaryKeyValue = ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp();
+            Long primaryKeyValue = ((h5_2) object).realmGet$startStamp();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
             } else {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$totalSteps(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$totalDistance(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((h5_2) object).realmGet$totalSteps(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((h5_2) object).realmGet$totalDistance(), false);
         }
     }
 
@@ -475,17 +475,17 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
         DayOfWeekStepsColumnInfo columnInfo = (DayOfWeekStepsColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekSteps.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = Table.NO_MATCH;
-        if (Long.valueOf(((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp()) != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp());
+        if (Long.valueOf(((h5_2) object).realmGet$startStamp()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
         }
         // Unlike insert, a row already holding this startStamp is reused and its counters are
         // overwritten. No duplicate exception is raised.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp()));
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(((h5_2) object).realmGet$startStamp()));
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$totalSteps(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$totalDistance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((h5_2) object).realmGet$totalSteps(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((h5_2) object).realmGet$totalDistance(), false);
         return rowIndex;
     }
 
@@ -511,15 +511,15 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
                 }
             }
             long rowIndex = Table.NO_MATCH;
-            if (Long.valueOf(((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp()) != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp());
+            if (Long.valueOf(((h5_2) object).realmGet$startStamp()) != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$startStamp());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$totalSteps(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((DayOfWeekStepsRealmProxyInterface) object).realmGet$totalDistance(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((h5_2) object).realmGet$totalSteps(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((h5_2) object).realmGet$totalDistance(), false);
         }
     }
 
@@ -545,8 +545,8 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
             unmanagedObject = (DayOfWeekSteps) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        DayOfWeekStepsRealmProxyInterface unmanagedCopy = (DayOfWeekStepsRealmProxyInterface) unmanagedObject;
-        DayOfWeekStepsRealmProxyInterface realmSource = (DayOfWeekStepsRealmProxyInterface) realmObject;
+        h5_2 unmanagedCopy = (h5_2) unmanagedObject;
+        h5_2 realmSource = (h5_2) realmObject;
         unmanagedCopy.realmSet$startStamp(realmSource.realmGet$startStamp());
         unmanagedCopy.realmSet$totalSteps(realmSource.realmGet$totalSteps());
         unmanagedCopy.realmSet$totalDistance(realmSource.realmGet$totalDistance());
@@ -560,9 +560,9 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
     public static DayOfWeekSteps update(Realm realm, DayOfWeekStepsColumnInfo columnInfo, DayOfWeekSteps realmObject, DayOfWeekSteps newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(DayOfWeekSteps.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.startStampIndex, ((DayOfWeekStepsRealmProxyInterface) newObject).realmGet$startStamp());
-        builder.addInteger(columnInfo.totalStepsIndex, ((DayOfWeekStepsRealmProxyInterface) newObject).realmGet$totalSteps());
-        builder.addInteger(columnInfo.totalDistanceIndex, ((DayOfWeekStepsRealmProxyInterface) newObject).realmGet$totalDistance());
+        builder.addInteger(columnInfo.startStampIndex, ((h5_2) newObject).realmGet$startStamp());
+        builder.addInteger(columnInfo.totalStepsIndex, ((h5_2) newObject).realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceIndex, ((h5_2) newObject).realmGet$totalDistance());
 
         builder.updateExistingTopLevelObject();
         return realmObject;

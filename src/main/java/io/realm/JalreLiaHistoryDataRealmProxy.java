@@ -36,7 +36,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
-    implements RealmObjectProxy, JalreLiaHistoryDataRealmInterface {
+    implements RealmObjectProxy, h6_2 {
 
   /**
    * Maps each persisted property of JalreLiaHistoryData to its column index in the open Realm
@@ -1083,132 +1083,132 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     // are skipped, explicit nulls clear the column.
     if (json.has("userId")) {
       if (json.isNull("userId")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$userId(null);
+        ((h6_2) obj).realmSet$userId(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$userId((String) json.getString("userId"));
+        ((h6_2) obj).realmSet$userId((String) json.getString("userId"));
       }
     }
     if (json.has("deviceType")) {
       if (json.isNull("deviceType")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceType(null);
+        ((h6_2) obj).realmSet$deviceType(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceType((String) json.getString("deviceType"));
+        ((h6_2) obj).realmSet$deviceType((String) json.getString("deviceType"));
       }
     }
     if (json.has("deviceModel")) {
       if (json.isNull("deviceModel")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceModel(null);
+        ((h6_2) obj).realmSet$deviceModel(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceModel((String) json.getString("deviceModel"));
+        ((h6_2) obj).realmSet$deviceModel((String) json.getString("deviceModel"));
       }
     }
     if (json.has("deviceMac")) {
       if (json.isNull("deviceMac")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceMac(null);
+        ((h6_2) obj).realmSet$deviceMac(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceMac((String) json.getString("deviceMac"));
+        ((h6_2) obj).realmSet$deviceMac((String) json.getString("deviceMac"));
       }
     }
     // getInt coerces numeric values; a fractional JSON number such as 3.7 is stored as 3.
     if (json.has("version")) {
       if (json.isNull("version")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$version(null);
+        ((h6_2) obj).realmSet$version(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$version((int) json.getInt("version"));
+        ((h6_2) obj).realmSet$version((int) json.getInt("version"));
       }
     }
     if (json.has("mode")) {
       if (json.isNull("mode")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$mode(null);
+        ((h6_2) obj).realmSet$mode(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$mode((int) json.getInt("mode"));
+        ((h6_2) obj).realmSet$mode((int) json.getInt("mode"));
       }
     }
     if (json.has("modeValue")) {
       if (json.isNull("modeValue")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$modeValue(null);
+        ((h6_2) obj).realmSet$modeValue(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$modeValue((int) json.getInt("modeValue"));
+        ((h6_2) obj).realmSet$modeValue((int) json.getInt("modeValue"));
       }
     }
     if (json.has("category")) {
       if (json.isNull("category")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$category(null);
+        ((h6_2) obj).realmSet$category(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$category((int) json.getInt("category"));
+        ((h6_2) obj).realmSet$category((int) json.getInt("category"));
       }
     }
     if (json.has("subCategory")) {
       if (json.isNull("subCategory")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$subCategory(null);
+        ((h6_2) obj).realmSet$subCategory(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$subCategory((int) json.getInt("subCategory"));
+        ((h6_2) obj).realmSet$subCategory((int) json.getInt("subCategory"));
       }
     }
     // duration is read with getLong, so values beyond the int range are kept in full.
     if (json.has("duration")) {
       if (json.isNull("duration")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$duration(null);
+        ((h6_2) obj).realmSet$duration(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$duration((long) json.getLong("duration"));
+        ((h6_2) obj).realmSet$duration((long) json.getLong("duration"));
       }
     }
     if (json.has("count")) {
       if (json.isNull("count")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$count(null);
+        ((h6_2) obj).realmSet$count(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$count((int) json.getInt("count"));
+        ((h6_2) obj).realmSet$count((int) json.getInt("count"));
       }
     }
     if (json.has("avgRate")) {
       if (json.isNull("avgRate")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$avgRate(null);
+        ((h6_2) obj).realmSet$avgRate(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$avgRate((int) json.getInt("avgRate"));
+        ((h6_2) obj).realmSet$avgRate((int) json.getInt("avgRate"));
       }
     }
     if (json.has("maxRate")) {
       if (json.isNull("maxRate")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$maxRate(null);
+        ((h6_2) obj).realmSet$maxRate(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$maxRate((int) json.getInt("maxRate"));
+        ((h6_2) obj).realmSet$maxRate((int) json.getInt("maxRate"));
       }
     }
     if (json.has("avgStrength")) {
       if (json.isNull("avgStrength")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$avgStrength(null);
+        ((h6_2) obj).realmSet$avgStrength(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$avgStrength((int) json.getInt("avgStrength"));
+        ((h6_2) obj).realmSet$avgStrength((int) json.getInt("avgStrength"));
       }
     }
     if (json.has("maxStrength")) {
       if (json.isNull("maxStrength")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$maxStrength(null);
+        ((h6_2) obj).realmSet$maxStrength(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$maxStrength((int) json.getInt("maxStrength"));
+        ((h6_2) obj).realmSet$maxStrength((int) json.getInt("maxStrength"));
       }
     }
     if (json.has("calorie")) {
       if (json.isNull("calorie")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$calorie(null);
+        ((h6_2) obj).realmSet$calorie(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$calorie((int) json.getInt("calorie"));
+        ((h6_2) obj).realmSet$calorie((int) json.getInt("calorie"));
       }
     }
     if (json.has("sampleInterval")) {
       if (json.isNull("sampleInterval")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$sampleInterval(null);
+        ((h6_2) obj).realmSet$sampleInterval(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$sampleInterval((int) json.getInt("sampleInterval"));
+        ((h6_2) obj).realmSet$sampleInterval((int) json.getInt("sampleInterval"));
       }
     }
     // Keys for the lists are handled last. A JSON null empties the list; an array replaces its
     // contents.
     if (json.has("rateSection")) {
       if (json.isNull("rateSection")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$rateSection(null);
+        ((h6_2) obj).realmSet$rateSection(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmGet$rateSection().clear();
+        ((h6_2) obj).realmGet$rateSection().clear();
         // The list was cleared just above, so the stored order is exactly the array order. An
         // empty array leaves an empty list.
         JSONArray array = json.getJSONArray("rateSection");
@@ -1217,19 +1217,19 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
           // getJSONObject throws if an element is not an object, after earlier elements have
           // already been added.
           JalreLiaSampleData item = JalreLiaSampleDataRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-          ((JalreLiaHistoryDataRealmInterface) obj).realmGet$rateSection().add(item);
+          ((h6_2) obj).realmGet$rateSection().add(item);
         }
       }
     }
     if (json.has("rateSampleList")) {
       if (json.isNull("rateSampleList")) {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmSet$rateSampleList(null);
+        ((h6_2) obj).realmSet$rateSampleList(null);
       } else {
-        ((JalreLiaHistoryDataRealmInterface) obj).realmGet$rateSampleList().clear();
+        ((h6_2) obj).realmGet$rateSampleList().clear();
         JSONArray array = json.getJSONArray("rateSampleList");
         for (int i = 0; i < array.length(); i++) {
           JalreLiaSampleData item = JalreLiaSampleDataRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-          ((JalreLiaHistoryDataRealmInterface) obj).realmGet$rateSampleList().add(item);
+          ((h6_2) obj).realmGet$rateSampleList().add(item);
         }
       }
     }
@@ -1261,46 +1261,46 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         // call would fail on the unread value.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$userId(null);
+          ((h6_2) obj).realmSet$userId(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$userId((String) reader.nextString());
+          ((h6_2) obj).realmSet$userId((String) reader.nextString());
         }
       } else if (name.equals("deviceType")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceType(null);
+          ((h6_2) obj).realmSet$deviceType(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceType((String) reader.nextString());
+          ((h6_2) obj).realmSet$deviceType((String) reader.nextString());
         }
       } else if (name.equals("deviceModel")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceModel(null);
+          ((h6_2) obj).realmSet$deviceModel(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceModel((String) reader.nextString());
+          ((h6_2) obj).realmSet$deviceModel((String) reader.nextString());
         }
       } else if (name.equals("deviceMac")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceMac(null);
+          ((h6_2) obj).realmSet$deviceMac(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$deviceMac((String) reader.nextString());
+          ((h6_2) obj).realmSet$deviceMac((String) reader.nextString());
         }
       } else if (name.equals("version")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$version(null);
+          ((h6_2) obj).realmSet$version(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$version((int) reader.nextInt());
+          ((h6_2) obj).realmSet$version((int) reader.nextInt());
         }
       } else if (name.equals("startTime")) {
         // Unlike the proxy's own setter, the unmanaged model keeps this value, and it becomes the
         // primary key during copyToRealmOrUpdate.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$startTime(null);
+          ((h6_2) obj).realmSet$startTime(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$startTime((long) reader.nextLong());
+          ((h6_2) obj).realmSet$startTime((long) reader.nextLong());
         }
         // Set after the value has been read, so a failing nextLong throws before the key is marked
         // as found.
@@ -1308,93 +1308,93 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       } else if (name.equals("mode")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$mode(null);
+          ((h6_2) obj).realmSet$mode(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$mode((int) reader.nextInt());
+          ((h6_2) obj).realmSet$mode((int) reader.nextInt());
         }
       } else if (name.equals("modeValue")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$modeValue(null);
+          ((h6_2) obj).realmSet$modeValue(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$modeValue((int) reader.nextInt());
+          ((h6_2) obj).realmSet$modeValue((int) reader.nextInt());
         }
       } else if (name.equals("category")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$category(null);
+          ((h6_2) obj).realmSet$category(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$category((int) reader.nextInt());
+          ((h6_2) obj).realmSet$category((int) reader.nextInt());
         }
       } else if (name.equals("subCategory")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$subCategory(null);
+          ((h6_2) obj).realmSet$subCategory(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$subCategory((int) reader.nextInt());
+          ((h6_2) obj).realmSet$subCategory((int) reader.nextInt());
         }
       } else if (name.equals("duration")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$duration(null);
+          ((h6_2) obj).realmSet$duration(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$duration((long) reader.nextLong());
+          ((h6_2) obj).realmSet$duration((long) reader.nextLong());
         }
       } else if (name.equals("count")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$count(null);
+          ((h6_2) obj).realmSet$count(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$count((int) reader.nextInt());
+          ((h6_2) obj).realmSet$count((int) reader.nextInt());
         }
       } else if (name.equals("avgRate")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$avgRate(null);
+          ((h6_2) obj).realmSet$avgRate(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$avgRate((int) reader.nextInt());
+          ((h6_2) obj).realmSet$avgRate((int) reader.nextInt());
         }
       } else if (name.equals("maxRate")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$maxRate(null);
+          ((h6_2) obj).realmSet$maxRate(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$maxRate((int) reader.nextInt());
+          ((h6_2) obj).realmSet$maxRate((int) reader.nextInt());
         }
       } else if (name.equals("avgStrength")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$avgStrength(null);
+          ((h6_2) obj).realmSet$avgStrength(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$avgStrength((int) reader.nextInt());
+          ((h6_2) obj).realmSet$avgStrength((int) reader.nextInt());
         }
       } else if (name.equals("maxStrength")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$maxStrength(null);
+          ((h6_2) obj).realmSet$maxStrength(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$maxStrength((int) reader.nextInt());
+          ((h6_2) obj).realmSet$maxStrength((int) reader.nextInt());
         }
       } else if (name.equals("calorie")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$calorie(null);
+          ((h6_2) obj).realmSet$calorie(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$calorie((int) reader.nextInt());
+          ((h6_2) obj).realmSet$calorie((int) reader.nextInt());
         }
       } else if (name.equals("sampleInterval")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$sampleInterval(null);
+          ((h6_2) obj).realmSet$sampleInterval(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$sampleInterval((int) reader.nextInt());
+          ((h6_2) obj).realmSet$sampleInterval((int) reader.nextInt());
         }
       } else if (name.equals("rateSection")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$rateSection(null);
+          ((h6_2) obj).realmSet$rateSection(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$rateSection(new RealmList<JalreLiaSampleData>());
+          ((h6_2) obj).realmSet$rateSection(new RealmList<JalreLiaSampleData>());
           // The list is replaced by a new empty list first, so only the elements of this array end
           // up in it.
           reader.beginArray();
@@ -1403,21 +1403,21 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             // Each element is read as a nested object from the same reader and is inserted into
             // the realm as it is read, before the parent object is stored.
             item = JalreLiaSampleDataRealmProxy.createUsingJsonStream(realm, reader);
-            ((JalreLiaHistoryDataRealmInterface) obj).realmGet$rateSection().add(item);
+            ((h6_2) obj).realmGet$rateSection().add(item);
           }
           reader.endArray();
         }
       } else if (name.equals("rateSampleList")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$rateSampleList(null);
+          ((h6_2) obj).realmSet$rateSampleList(null);
         } else {
-          ((JalreLiaHistoryDataRealmInterface) obj).realmSet$rateSampleList(new RealmList<JalreLiaSampleData>());
+          ((h6_2) obj).realmSet$rateSampleList(new RealmList<JalreLiaSampleData>());
           reader.beginArray();
           while (reader.hasNext()) {
             JalreLiaSampleData item = null;
             item = JalreLiaSampleDataRealmProxy.createUsingJsonStream(realm, reader);
-            ((JalreLiaHistoryDataRealmInterface) obj).realmGet$rateSampleList().add(item);
+            ((h6_2) obj).realmGet$rateSampleList().add(item);
           }
           reader.endArray();
         }
@@ -1491,7 +1491,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       Table table = realm.getTable(JalreLiaHistoryData.class);
       long pkColumnIndex = columnInfo.startTimeIndex;
       long rowIndex = -1;
-      Number value = ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime();
+      Number value = ((h6_2) object).realmGet$startTime();
       // A null key is looked up as the single row whose key column is null.
       if (value == null) {
         rowIndex = table.findFirstNull(pkColumnIndex);
@@ -1537,26 +1537,26 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.addString(columnInfo.userIdIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$userId());
-    builder.addString(columnInfo.deviceTypeIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$deviceType());
-    builder.addString(columnInfo.deviceModelIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$deviceModel());
-    builder.addString(columnInfo.deviceMacIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$deviceMac());
-    builder.addInteger(columnInfo.versionIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$version());
+    builder.addString(columnInfo.userIdIndex, ((h6_2) newObject).realmGet$userId());
+    builder.addString(columnInfo.deviceTypeIndex, ((h6_2) newObject).realmGet$deviceType());
+    builder.addString(columnInfo.deviceModelIndex, ((h6_2) newObject).realmGet$deviceModel());
+    builder.addString(columnInfo.deviceMacIndex, ((h6_2) newObject).realmGet$deviceMac());
+    builder.addInteger(columnInfo.versionIndex, ((h6_2) newObject).realmGet$version());
     // The primary key travels with the other scalar values, so the row is created with its key
     // already set.
-    builder.addInteger(columnInfo.startTimeIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$startTime());
-    builder.addInteger(columnInfo.modeIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$mode());
-    builder.addInteger(columnInfo.modeValueIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$modeValue());
-    builder.addInteger(columnInfo.categoryIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$category());
-    builder.addInteger(columnInfo.subCategoryIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$subCategory());
-    builder.addInteger(columnInfo.durationIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$duration());
-    builder.addInteger(columnInfo.countIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$count());
-    builder.addInteger(columnInfo.avgRateIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$avgRate());
-    builder.addInteger(columnInfo.maxRateIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$maxRate());
-    builder.addInteger(columnInfo.avgStrengthIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$avgStrength());
-    builder.addInteger(columnInfo.maxStrengthIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$maxStrength());
-    builder.addInteger(columnInfo.calorieIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$calorie());
-    builder.addInteger(columnInfo.sampleIntervalIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$sampleInterval());
+    builder.addInteger(columnInfo.startTimeIndex, ((h6_2) newObject).realmGet$startTime());
+    builder.addInteger(columnInfo.modeIndex, ((h6_2) newObject).realmGet$mode());
+    builder.addInteger(columnInfo.modeValueIndex, ((h6_2) newObject).realmGet$modeValue());
+    builder.addInteger(columnInfo.categoryIndex, ((h6_2) newObject).realmGet$category());
+    builder.addInteger(columnInfo.subCategoryIndex, ((h6_2) newObject).realmGet$subCategory());
+    builder.addInteger(columnInfo.durationIndex, ((h6_2) newObject).realmGet$duration());
+    builder.addInteger(columnInfo.countIndex, ((h6_2) newObject).realmGet$count());
+    builder.addInteger(columnInfo.avgRateIndex, ((h6_2) newObject).realmGet$avgRate());
+    builder.addInteger(columnInfo.maxRateIndex, ((h6_2) newObject).realmGet$maxRate());
+    builder.addInteger(columnInfo.avgStrengthIndex, ((h6_2) newObject).realmGet$avgStrength());
+    builder.addInteger(columnInfo.maxStrengthIndex, ((h6_2) newObject).realmGet$maxStrength());
+    builder.addInteger(columnInfo.calorieIndex, ((h6_2) newObject).realmGet$calorie());
+    builder.addInteger(columnInfo.sampleIntervalIndex, ((h6_2) newObject).realmGet$sampleInterval());
 
     // The new object is cached before its list fields are copied.
     JalreLiaHistoryDataRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
@@ -1564,9 +1564,9 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     // to this new row instead of copying it again.
     cache.put(newObject, realmObject);
 
-    RealmList<JalreLiaSampleData> rateSectionList = ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$rateSection();
+    RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) newObject).realmGet$rateSection();
     if (rateSectionList != null) {
-      RealmList<JalreLiaSampleData> rateSectionRealmList = ((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$rateSection();
+      RealmList<JalreLiaSampleData> rateSectionRealmList = ((h6_2) realmObject).realmGet$rateSection();
       // The new row's list is cleared before elements are added, so only the source elements end
       // up in it.
       rateSectionRealmList.clear();
@@ -1585,9 +1585,9 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       }
     }
 
-    RealmList<JalreLiaSampleData> rateSampleListList = ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$rateSampleList();
+    RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) newObject).realmGet$rateSampleList();
     if (rateSampleListList != null) {
-      RealmList<JalreLiaSampleData> rateSampleListRealmList = ((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$rateSampleList();
+      RealmList<JalreLiaSampleData> rateSampleListRealmList = ((h6_2) realmObject).realmGet$rateSampleList();
       rateSampleListRealmList.clear();
       for (int i = 0; i < rateSampleListList.size(); i++) {
         JalreLiaSampleData rateSampleListItem = rateSampleListList.get(i);
@@ -1621,17 +1621,17 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     long tableNativePtr = table.getNativePtr();
     JalreLiaHistoryDataColumnInfo columnInfo = (JalreLiaHistoryDataColumnInfo) realm.getSchema().getColumnInfo(JalreLiaHistoryData.class);
     long pkColumnIndex = columnInfo.startTimeIndex;
-    Number primaryKeyValue = ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime();
+    Number primaryKeyValue = ((h6_2) object).realmGet$startTime();
     long rowIndex = -1;
     // A null key looks for the one row with a null key; a second null-keyed insert is a duplicate.
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
     } else {
-      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime());
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h6_2) object).realmGet$startTime());
     }
     // -1 means the key is free, so a new row is created with the key already set.
     if (rowIndex == -1) {
-      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime());
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h6_2) object).realmGet$startTime());
     } else {
       // A matching key is reported as a duplicate instead of overwriting the stored row.
       Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
@@ -1639,79 +1639,79 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     // Cached before the lists are processed, so list elements that lead back to this object find
     // its key instead of inserting it twice.
     cache.put(object, rowIndex);
-    String realmGet$userId = ((JalreLiaHistoryDataRealmInterface) object).realmGet$userId();
+    String realmGet$userId = ((h6_2) object).realmGet$userId();
     // Nulls are skipped because a freshly created row already holds null in every nullable column.
     if (realmGet$userId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
     }
-    String realmGet$deviceType = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceType();
+    String realmGet$deviceType = ((h6_2) object).realmGet$deviceType();
     if (realmGet$deviceType != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
     }
-    String realmGet$deviceModel = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceModel();
+    String realmGet$deviceModel = ((h6_2) object).realmGet$deviceModel();
     if (realmGet$deviceModel != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
     }
-    String realmGet$deviceMac = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceMac();
+    String realmGet$deviceMac = ((h6_2) object).realmGet$deviceMac();
     if (realmGet$deviceMac != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
     }
-    Number realmGet$version = ((JalreLiaHistoryDataRealmInterface) object).realmGet$version();
+    Number realmGet$version = ((h6_2) object).realmGet$version();
     if (realmGet$version != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version.longValue(), false);
     }
-    Number realmGet$mode = ((JalreLiaHistoryDataRealmInterface) object).realmGet$mode();
+    Number realmGet$mode = ((h6_2) object).realmGet$mode();
     if (realmGet$mode != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.modeIndex, rowIndex, realmGet$mode.longValue(), false);
     }
-    Number realmGet$modeValue = ((JalreLiaHistoryDataRealmInterface) object).realmGet$modeValue();
+    Number realmGet$modeValue = ((h6_2) object).realmGet$modeValue();
     if (realmGet$modeValue != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.modeValueIndex, rowIndex, realmGet$modeValue.longValue(), false);
     }
-    Number realmGet$category = ((JalreLiaHistoryDataRealmInterface) object).realmGet$category();
+    Number realmGet$category = ((h6_2) object).realmGet$category();
     if (realmGet$category != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category.longValue(), false);
     }
-    Number realmGet$subCategory = ((JalreLiaHistoryDataRealmInterface) object).realmGet$subCategory();
+    Number realmGet$subCategory = ((h6_2) object).realmGet$subCategory();
     if (realmGet$subCategory != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, realmGet$subCategory.longValue(), false);
     }
-    Number realmGet$duration = ((JalreLiaHistoryDataRealmInterface) object).realmGet$duration();
+    Number realmGet$duration = ((h6_2) object).realmGet$duration();
     if (realmGet$duration != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration.longValue(), false);
     }
-    Number realmGet$count = ((JalreLiaHistoryDataRealmInterface) object).realmGet$count();
+    Number realmGet$count = ((h6_2) object).realmGet$count();
     if (realmGet$count != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, realmGet$count.longValue(), false);
     }
-    Number realmGet$avgRate = ((JalreLiaHistoryDataRealmInterface) object).realmGet$avgRate();
+    Number realmGet$avgRate = ((h6_2) object).realmGet$avgRate();
     if (realmGet$avgRate != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.avgRateIndex, rowIndex, realmGet$avgRate.longValue(), false);
     }
-    Number realmGet$maxRate = ((JalreLiaHistoryDataRealmInterface) object).realmGet$maxRate();
+    Number realmGet$maxRate = ((h6_2) object).realmGet$maxRate();
     if (realmGet$maxRate != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.maxRateIndex, rowIndex, realmGet$maxRate.longValue(), false);
     }
-    Number realmGet$avgStrength = ((JalreLiaHistoryDataRealmInterface) object).realmGet$avgStrength();
+    Number realmGet$avgStrength = ((h6_2) object).realmGet$avgStrength();
     if (realmGet$avgStrength != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, realmGet$avgStrength.longValue(), false);
     }
-    Number realmGet$maxStrength = ((JalreLiaHistoryDataRealmInterface) object).realmGet$maxStrength();
+    Number realmGet$maxStrength = ((h6_2) object).realmGet$maxStrength();
     if (realmGet$maxStrength != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, realmGet$maxStrength.longValue(), false);
     }
-    Number realmGet$calorie = ((JalreLiaHistoryDataRealmInterface) object).realmGet$calorie();
+    Number realmGet$calorie = ((h6_2) object).realmGet$calorie();
     if (realmGet$calorie != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.calorieIndex, rowIndex, realmGet$calorie.longValue(), false);
     }
-    Number realmGet$sampleInterval = ((JalreLiaHistoryDataRealmInterface) object).realmGet$sampleInterval();
+    Number realmGet$sampleInterval = ((h6_2) object).realmGet$sampleInterval();
     if (realmGet$sampleInterval != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.sampleIntervalIndex, rowIndex, realmGet$sampleInterval.longValue(), false);
     }
 
     // A null list adds nothing; a non-empty one appends links to the new row's empty list in
     // source order.
-    RealmList<JalreLiaSampleData> rateSectionList = ((JalreLiaHistoryDataRealmInterface) object).realmGet$rateSection();
+    RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) object).realmGet$rateSection();
     if (rateSectionList != null) {
       OsList rateSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSectionIndex);
       for (JalreLiaSampleData rateSectionItem : rateSectionList) {
@@ -1725,7 +1725,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       }
     }
 
-    RealmList<JalreLiaSampleData> rateSampleListList = ((JalreLiaHistoryDataRealmInterface) object).realmGet$rateSampleList();
+    RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) object).realmGet$rateSampleList();
     if (rateSampleListList != null) {
       OsList rateSampleListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSampleListIndex);
       for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
@@ -1765,91 +1765,91 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             continue;
           }
         }
-        Number primaryKeyValue = ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime();
+        Number primaryKeyValue = ((h6_2) object).realmGet$startTime();
         long rowIndex = -1;
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-          rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime());
+          rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h6_2) object).realmGet$startTime());
         }
         if (rowIndex == -1) {
-          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime());
+          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h6_2) object).realmGet$startTime());
         } else {
           // The same duplicate rule as the single insert applies inside a batch: two unmanaged
           // objects with the same startTime are a duplicate-key error.
           Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$userId = ((JalreLiaHistoryDataRealmInterface) object).realmGet$userId();
+        String realmGet$userId = ((h6_2) object).realmGet$userId();
         if (realmGet$userId != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
         }
-        String realmGet$deviceType = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceType();
+        String realmGet$deviceType = ((h6_2) object).realmGet$deviceType();
         if (realmGet$deviceType != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
         }
-        String realmGet$deviceModel = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceModel();
+        String realmGet$deviceModel = ((h6_2) object).realmGet$deviceModel();
         if (realmGet$deviceModel != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
         }
-        String realmGet$deviceMac = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceMac();
+        String realmGet$deviceMac = ((h6_2) object).realmGet$deviceMac();
         if (realmGet$deviceMac != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
         }
-        Number realmGet$version = ((JalreLiaHistoryDataRealmInterface) object).realmGet$version();
+        Number realmGet$version = ((h6_2) object).realmGet$version();
         if (realmGet$version != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version.longValue(), false);
         }
-        Number realmGet$mode = ((JalreLiaHistoryDataRealmInterface) object).realmGet$mode();
+        Number realmGet$mode = ((h6_2) object).realmGet$mode();
         if (realmGet$mode != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.modeIndex, rowIndex, realmGet$mode.longValue(), false);
         }
-        Number realmGet$modeValue = ((JalreLiaHistoryDataRealmInterface) object).realmGet$modeValue();
+        Number realmGet$modeValue = ((h6_2) object).realmGet$modeValue();
         if (realmGet$modeValue != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.modeValueIndex, rowIndex, realmGet$modeValue.longValue(), false);
         }
-        Number realmGet$category = ((JalreLiaHistoryDataRealmInterface) object).realmGet$category();
+        Number realmGet$category = ((h6_2) object).realmGet$category();
         if (realmGet$category != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category.longValue(), false);
         }
-        Number realmGet$subCategory = ((JalreLiaHistoryDataRealmInterface) object).realmGet$subCategory();
+        Number realmGet$subCategory = ((h6_2) object).realmGet$subCategory();
         if (realmGet$subCategory != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, realmGet$subCategory.longValue(), false);
         }
-        Number realmGet$duration = ((JalreLiaHistoryDataRealmInterface) object).realmGet$duration();
+        Number realmGet$duration = ((h6_2) object).realmGet$duration();
         if (realmGet$duration != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration.longValue(), false);
         }
-        Number realmGet$count = ((JalreLiaHistoryDataRealmInterface) object).realmGet$count();
+        Number realmGet$count = ((h6_2) object).realmGet$count();
         if (realmGet$count != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, realmGet$count.longValue(), false);
         }
-        Number realmGet$avgRate = ((JalreLiaHistoryDataRealmInterface) object).realmGet$avgRate();
+        Number realmGet$avgRate = ((h6_2) object).realmGet$avgRate();
         if (realmGet$avgRate != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.avgRateIndex, rowIndex, realmGet$avgRate.longValue(), false);
         }
-        Number realmGet$maxRate = ((JalreLiaHistoryDataRealmInterface) object).realmGet$maxRate();
+        Number realmGet$maxRate = ((h6_2) object).realmGet$maxRate();
         if (realmGet$maxRate != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.maxRateIndex, rowIndex, realmGet$maxRate.longValue(), false);
         }
-        Number realmGet$avgStrength = ((JalreLiaHistoryDataRealmInterface) object).realmGet$avgStrength();
+        Number realmGet$avgStrength = ((h6_2) object).realmGet$avgStrength();
         if (realmGet$avgStrength != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, realmGet$avgStrength.longValue(), false);
         }
-        Number realmGet$maxStrength = ((JalreLiaHistoryDataRealmInterface) object).realmGet$maxStrength();
+        Number realmGet$maxStrength = ((h6_2) object).realmGet$maxStrength();
         if (realmGet$maxStrength != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, realmGet$maxStrength.longValue(), false);
         }
-        Number realmGet$calorie = ((JalreLiaHistoryDataRealmInterface) object).realmGet$calorie();
+        Number realmGet$calorie = ((h6_2) object).realmGet$calorie();
         if (realmGet$calorie != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.calorieIndex, rowIndex, realmGet$calorie.longValue(), false);
         }
-        Number realmGet$sampleInterval = ((JalreLiaHistoryDataRealmInterface) object).realmGet$sampleInterval();
+        Number realmGet$sampleInterval = ((h6_2) object).realmGet$sampleInterval();
         if (realmGet$sampleInterval != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.sampleIntervalIndex, rowIndex, realmGet$sampleInterval.longValue(), false);
         }
 
-        RealmList<JalreLiaSampleData> rateSectionList = ((JalreLiaHistoryDataRealmInterface) object).realmGet$rateSection();
+        RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) object).realmGet$rateSection();
         if (rateSectionList != null) {
           OsList rateSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSectionIndex);
           for (JalreLiaSampleData rateSectionItem : rateSectionList) {
@@ -1861,7 +1861,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
           }
         }
 
-        RealmList<JalreLiaSampleData> rateSampleListList = ((JalreLiaHistoryDataRealmInterface) object).realmGet$rateSampleList();
+        RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) object).realmGet$rateSampleList();
         if (rateSampleListList != null) {
           OsList rateSampleListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSampleListIndex);
           for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
@@ -1895,18 +1895,18 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     long pkColumnIndex = columnInfo.startTimeIndex;
     long rowIndex = -1;
     // A null key matches only the row whose key column is null.
-    if (((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime() == null) {
+    if (((h6_2) object).realmGet$startTime() == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
     } else {
-      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime());
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h6_2) object).realmGet$startTime());
     }
     // No duplicate check here: a matching row is reused and its columns overwritten below.
     if (rowIndex == -1) {
-      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime());
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h6_2) object).realmGet$startTime());
     }
     // Cached before the lists are written so that cyclic or shared references resolve to this row.
     cache.put(object, rowIndex);
-    String realmGet$userId = ((JalreLiaHistoryDataRealmInterface) object).realmGet$userId();
+    String realmGet$userId = ((h6_2) object).realmGet$userId();
     if (realmGet$userId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
     } else {
@@ -1914,97 +1914,97 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       // cleared.
       Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
     }
-    String realmGet$deviceType = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceType();
+    String realmGet$deviceType = ((h6_2) object).realmGet$deviceType();
     if (realmGet$deviceType != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, false);
     }
-    String realmGet$deviceModel = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceModel();
+    String realmGet$deviceModel = ((h6_2) object).realmGet$deviceModel();
     if (realmGet$deviceModel != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
     }
-    String realmGet$deviceMac = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceMac();
+    String realmGet$deviceMac = ((h6_2) object).realmGet$deviceMac();
     if (realmGet$deviceMac != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, false);
     }
-    Number realmGet$version = ((JalreLiaHistoryDataRealmInterface) object).realmGet$version();
+    Number realmGet$version = ((h6_2) object).realmGet$version();
     if (realmGet$version != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.versionIndex, rowIndex, false);
     }
-    Number realmGet$mode = ((JalreLiaHistoryDataRealmInterface) object).realmGet$mode();
+    Number realmGet$mode = ((h6_2) object).realmGet$mode();
     if (realmGet$mode != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.modeIndex, rowIndex, realmGet$mode.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.modeIndex, rowIndex, false);
     }
-    Number realmGet$modeValue = ((JalreLiaHistoryDataRealmInterface) object).realmGet$modeValue();
+    Number realmGet$modeValue = ((h6_2) object).realmGet$modeValue();
     if (realmGet$modeValue != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.modeValueIndex, rowIndex, realmGet$modeValue.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.modeValueIndex, rowIndex, false);
     }
-    Number realmGet$category = ((JalreLiaHistoryDataRealmInterface) object).realmGet$category();
+    Number realmGet$category = ((h6_2) object).realmGet$category();
     if (realmGet$category != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowIndex, false);
     }
-    Number realmGet$subCategory = ((JalreLiaHistoryDataRealmInterface) object).realmGet$subCategory();
+    Number realmGet$subCategory = ((h6_2) object).realmGet$subCategory();
     if (realmGet$subCategory != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, realmGet$subCategory.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, false);
     }
-    Number realmGet$duration = ((JalreLiaHistoryDataRealmInterface) object).realmGet$duration();
+    Number realmGet$duration = ((h6_2) object).realmGet$duration();
     if (realmGet$duration != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.durationIndex, rowIndex, false);
     }
-    Number realmGet$count = ((JalreLiaHistoryDataRealmInterface) object).realmGet$count();
+    Number realmGet$count = ((h6_2) object).realmGet$count();
     if (realmGet$count != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, realmGet$count.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.countIndex, rowIndex, false);
     }
-    Number realmGet$avgRate = ((JalreLiaHistoryDataRealmInterface) object).realmGet$avgRate();
+    Number realmGet$avgRate = ((h6_2) object).realmGet$avgRate();
     if (realmGet$avgRate != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.avgRateIndex, rowIndex, realmGet$avgRate.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.avgRateIndex, rowIndex, false);
     }
-    Number realmGet$maxRate = ((JalreLiaHistoryDataRealmInterface) object).realmGet$maxRate();
+    Number realmGet$maxRate = ((h6_2) object).realmGet$maxRate();
     if (realmGet$maxRate != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.maxRateIndex, rowIndex, realmGet$maxRate.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.maxRateIndex, rowIndex, false);
     }
-    Number realmGet$avgStrength = ((JalreLiaHistoryDataRealmInterface) object).realmGet$avgStrength();
+    Number realmGet$avgStrength = ((h6_2) object).realmGet$avgStrength();
     if (realmGet$avgStrength != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, realmGet$avgStrength.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, false);
     }
-    Number realmGet$maxStrength = ((JalreLiaHistoryDataRealmInterface) object).realmGet$maxStrength();
+    Number realmGet$maxStrength = ((h6_2) object).realmGet$maxStrength();
     if (realmGet$maxStrength != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, realmGet$maxStrength.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, false);
     }
-    Number realmGet$calorie = ((JalreLiaHistoryDataRealmInterface) object).realmGet$calorie();
+    Number realmGet$calorie = ((h6_2) object).realmGet$calorie();
     if (realmGet$calorie != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.calorieIndex, rowIndex, realmGet$calorie.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.calorieIndex, rowIndex, false);
     }
-    Number realmGet$sampleInterval = ((JalreLiaHistoryDataRealmInterface) object).realmGet$sampleInterval();
+    Number realmGet$sampleInterval = ((h6_2) object).realmGet$sampleInterval();
     if (realmGet$sampleInterval != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.sampleIntervalIndex, rowIndex, realmGet$sampleInterval.longValue(), false);
     } else {
@@ -2014,7 +2014,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     // The list column of the reused or new row; for an existing row it still holds the old links
     // at this point.
     OsList rateSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSectionIndex);
-    RealmList<JalreLiaSampleData> rateSectionList = ((JalreLiaHistoryDataRealmInterface) object).realmGet$rateSection();
+    RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) object).realmGet$rateSection();
     // With equal lengths each position is overwritten in place. Worked example: a stored list of
     // three links replaced by three new samples gives three setRow calls and no removal.
     if (rateSectionList != null && rateSectionList.size() == rateSectionOsList.size()) {
@@ -2043,7 +2043,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     }
 
     OsList rateSampleListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSampleListIndex);
-    RealmList<JalreLiaSampleData> rateSampleListList = ((JalreLiaHistoryDataRealmInterface) object).realmGet$rateSampleList();
+    RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) object).realmGet$rateSampleList();
     if (rateSampleListList != null && rateSampleListList.size() == rateSampleListOsList.size()) {
       int objectCount = rateSampleListList.size();
       for (int i = 0; i < objectCount; i++) {
@@ -2094,112 +2094,112 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
           }
         }
         long rowIndex = -1;
-        if (((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime() == null) {
+        if (((h6_2) object).realmGet$startTime() == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-          rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime());
+          rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h6_2) object).realmGet$startTime());
         }
         if (rowIndex == -1) {
-          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((JalreLiaHistoryDataRealmInterface) object).realmGet$startTime());
+          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h6_2) object).realmGet$startTime());
         }
         cache.put(object, rowIndex);
-        String realmGet$userId = ((JalreLiaHistoryDataRealmInterface) object).realmGet$userId();
+        String realmGet$userId = ((h6_2) object).realmGet$userId();
         if (realmGet$userId != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
         }
-        String realmGet$deviceType = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceType();
+        String realmGet$deviceType = ((h6_2) object).realmGet$deviceType();
         if (realmGet$deviceType != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, false);
         }
-        String realmGet$deviceModel = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceModel();
+        String realmGet$deviceModel = ((h6_2) object).realmGet$deviceModel();
         if (realmGet$deviceModel != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
         }
-        String realmGet$deviceMac = ((JalreLiaHistoryDataRealmInterface) object).realmGet$deviceMac();
+        String realmGet$deviceMac = ((h6_2) object).realmGet$deviceMac();
         if (realmGet$deviceMac != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, false);
         }
-        Number realmGet$version = ((JalreLiaHistoryDataRealmInterface) object).realmGet$version();
+        Number realmGet$version = ((h6_2) object).realmGet$version();
         if (realmGet$version != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.versionIndex, rowIndex, false);
         }
-        Number realmGet$mode = ((JalreLiaHistoryDataRealmInterface) object).realmGet$mode();
+        Number realmGet$mode = ((h6_2) object).realmGet$mode();
         if (realmGet$mode != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.modeIndex, rowIndex, realmGet$mode.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.modeIndex, rowIndex, false);
         }
-        Number realmGet$modeValue = ((JalreLiaHistoryDataRealmInterface) object).realmGet$modeValue();
+        Number realmGet$modeValue = ((h6_2) object).realmGet$modeValue();
         if (realmGet$modeValue != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.modeValueIndex, rowIndex, realmGet$modeValue.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.modeValueIndex, rowIndex, false);
         }
-        Number realmGet$category = ((JalreLiaHistoryDataRealmInterface) object).realmGet$category();
+        Number realmGet$category = ((h6_2) object).realmGet$category();
         if (realmGet$category != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowIndex, false);
         }
-        Number realmGet$subCategory = ((JalreLiaHistoryDataRealmInterface) object).realmGet$subCategory();
+        Number realmGet$subCategory = ((h6_2) object).realmGet$subCategory();
         if (realmGet$subCategory != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, realmGet$subCategory.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, false);
         }
-        Number realmGet$duration = ((JalreLiaHistoryDataRealmInterface) object).realmGet$duration();
+        Number realmGet$duration = ((h6_2) object).realmGet$duration();
         if (realmGet$duration != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.durationIndex, rowIndex, false);
         }
-        Number realmGet$count = ((JalreLiaHistoryDataRealmInterface) object).realmGet$count();
+        Number realmGet$count = ((h6_2) object).realmGet$count();
         if (realmGet$count != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, realmGet$count.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.countIndex, rowIndex, false);
         }
-        Number realmGet$avgRate = ((JalreLiaHistoryDataRealmInterface) object).realmGet$avgRate();
+        Number realmGet$avgRate = ((h6_2) object).realmGet$avgRate();
         if (realmGet$avgRate != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.avgRateIndex, rowIndex, realmGet$avgRate.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.avgRateIndex, rowIndex, false);
         }
-        Number realmGet$maxRate = ((JalreLiaHistoryDataRealmInterface) object).realmGet$maxRate();
+        Number realmGet$maxRate = ((h6_2) object).realmGet$maxRate();
         if (realmGet$maxRate != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.maxRateIndex, rowIndex, realmGet$maxRate.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.maxRateIndex, rowIndex, false);
         }
-        Number realmGet$avgStrength = ((JalreLiaHistoryDataRealmInterface) object).realmGet$avgStrength();
+        Number realmGet$avgStrength = ((h6_2) object).realmGet$avgStrength();
         if (realmGet$avgStrength != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, realmGet$avgStrength.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, false);
         }
-        Number realmGet$maxStrength = ((JalreLiaHistoryDataRealmInterface) object).realmGet$maxStrength();
+        Number realmGet$maxStrength = ((h6_2) object).realmGet$maxStrength();
         if (realmGet$maxStrength != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, realmGet$maxStrength.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, false);
         }
-        Number realmGet$calorie = ((JalreLiaHistoryDataRealmInterface) object).realmGet$calorie();
+        Number realmGet$calorie = ((h6_2) object).realmGet$calorie();
         if (realmGet$calorie != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.calorieIndex, rowIndex, realmGet$calorie.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.calorieIndex, rowIndex, false);
         }
-        Number realmGet$sampleInterval = ((JalreLiaHistoryDataRealmInterface) object).realmGet$sampleInterval();
+        Number realmGet$sampleInterval = ((h6_2) object).realmGet$sampleInterval();
         if (realmGet$sampleInterval != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.sampleIntervalIndex, rowIndex, realmGet$sampleInterval.longValue(), false);
         } else {
@@ -2207,7 +2207,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         }
 
         OsList rateSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSectionIndex);
-        RealmList<JalreLiaSampleData> rateSectionList = ((JalreLiaHistoryDataRealmInterface) object).realmGet$rateSection();
+        RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) object).realmGet$rateSection();
         if (rateSectionList != null && rateSectionList.size() == rateSectionOsList.size()) {
           int objectCount = rateSectionList.size();
           for (int i = 0; i < objectCount; i++) {
@@ -2232,7 +2232,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         }
 
         OsList rateSampleListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSampleListIndex);
-        RealmList<JalreLiaSampleData> rateSampleListList = ((JalreLiaHistoryDataRealmInterface) object).realmGet$rateSampleList();
+        RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) object).realmGet$rateSampleList();
         if (rateSampleListList != null && rateSampleListList.size() == rateSampleListOsList.size()) {
           int objectCount = rateSampleListList.size();
           for (int i = 0; i < objectCount; i++) {
@@ -2291,34 +2291,34 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       // lists get one more level.
       cachedObject.minDepth = currentDepth;
     }
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$userId(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$userId());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$deviceType(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$deviceType());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$deviceModel(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$deviceModel());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$deviceMac(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$deviceMac());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$version(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$version());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$startTime(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$startTime());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$mode(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$mode());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$modeValue(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$modeValue());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$category(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$category());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$subCategory(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$subCategory());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$duration(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$duration());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$count(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$count());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$avgRate(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$avgRate());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$maxRate(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$maxRate());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$avgStrength(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$avgStrength());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$maxStrength(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$maxStrength());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$calorie(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$calorie());
-    ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$sampleInterval(((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$sampleInterval());
+    ((h6_2) unmanagedObject).realmSet$userId(((h6_2) realmObject).realmGet$userId());
+    ((h6_2) unmanagedObject).realmSet$deviceType(((h6_2) realmObject).realmGet$deviceType());
+    ((h6_2) unmanagedObject).realmSet$deviceModel(((h6_2) realmObject).realmGet$deviceModel());
+    ((h6_2) unmanagedObject).realmSet$deviceMac(((h6_2) realmObject).realmGet$deviceMac());
+    ((h6_2) unmanagedObject).realmSet$version(((h6_2) realmObject).realmGet$version());
+    ((h6_2) unmanagedObject).realmSet$startTime(((h6_2) realmObject).realmGet$startTime());
+    ((h6_2) unmanagedObject).realmSet$mode(((h6_2) realmObject).realmGet$mode());
+    ((h6_2) unmanagedObject).realmSet$modeValue(((h6_2) realmObject).realmGet$modeValue());
+    ((h6_2) unmanagedObject).realmSet$category(((h6_2) realmObject).realmGet$category());
+    ((h6_2) unmanagedObject).realmSet$subCategory(((h6_2) realmObject).realmGet$subCategory());
+    ((h6_2) unmanagedObject).realmSet$duration(((h6_2) realmObject).realmGet$duration());
+    ((h6_2) unmanagedObject).realmSet$count(((h6_2) realmObject).realmGet$count());
+    ((h6_2) unmanagedObject).realmSet$avgRate(((h6_2) realmObject).realmGet$avgRate());
+    ((h6_2) unmanagedObject).realmSet$maxRate(((h6_2) realmObject).realmGet$maxRate());
+    ((h6_2) unmanagedObject).realmSet$avgStrength(((h6_2) realmObject).realmGet$avgStrength());
+    ((h6_2) unmanagedObject).realmSet$maxStrength(((h6_2) realmObject).realmGet$maxStrength());
+    ((h6_2) unmanagedObject).realmSet$calorie(((h6_2) realmObject).realmGet$calorie());
+    ((h6_2) unmanagedObject).realmSet$sampleInterval(((h6_2) realmObject).realmGet$sampleInterval());
 
     // Deep copy of rateSection
     if (currentDepth == maxDepth) {
-      ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$rateSection(null);
+      ((h6_2) unmanagedObject).realmSet$rateSection(null);
     } else {
       // The managed list is read from the source row each time; an empty list gives an empty
       // unmanaged list, not null.
-      RealmList<JalreLiaSampleData> managedrateSectionList = ((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$rateSection();
+      RealmList<JalreLiaSampleData> managedrateSectionList = ((h6_2) realmObject).realmGet$rateSection();
       RealmList<JalreLiaSampleData> unmanagedrateSectionList = new RealmList<JalreLiaSampleData>();
-      ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$rateSection(unmanagedrateSectionList);
+      ((h6_2) unmanagedObject).realmSet$rateSection(unmanagedrateSectionList);
       // Worked example: with currentDepth 0 and maxDepth 1, the samples are copied at depth 1, and
       // their own links, if any, are cut at that depth.
       int nextDepth = currentDepth + 1;
@@ -2333,11 +2333,11 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
 
     // Deep copy of rateSampleList
     if (currentDepth == maxDepth) {
-      ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$rateSampleList(null);
+      ((h6_2) unmanagedObject).realmSet$rateSampleList(null);
     } else {
-      RealmList<JalreLiaSampleData> managedrateSampleListList = ((JalreLiaHistoryDataRealmInterface) realmObject).realmGet$rateSampleList();
+      RealmList<JalreLiaSampleData> managedrateSampleListList = ((h6_2) realmObject).realmGet$rateSampleList();
       RealmList<JalreLiaSampleData> unmanagedrateSampleListList = new RealmList<JalreLiaSampleData>();
-      ((JalreLiaHistoryDataRealmInterface) unmanagedObject).realmSet$rateSampleList(unmanagedrateSampleListList);
+      ((h6_2) unmanagedObject).realmSet$rateSampleList(unmanagedrateSampleListList);
       int nextDepth = currentDepth + 1;
       int size = managedrateSampleListList.size();
       for (int i = 0; i < size; i++) {
@@ -2358,29 +2358,29 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.addString(columnInfo.userIdIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$userId());
-    builder.addString(columnInfo.deviceTypeIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$deviceType());
-    builder.addString(columnInfo.deviceModelIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$deviceModel());
-    builder.addString(columnInfo.deviceMacIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$deviceMac());
-    builder.addInteger(columnInfo.versionIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$version());
+    builder.addString(columnInfo.userIdIndex, ((h6_2) newObject).realmGet$userId());
+    builder.addString(columnInfo.deviceTypeIndex, ((h6_2) newObject).realmGet$deviceType());
+    builder.addString(columnInfo.deviceModelIndex, ((h6_2) newObject).realmGet$deviceModel());
+    builder.addString(columnInfo.deviceMacIndex, ((h6_2) newObject).realmGet$deviceMac());
+    builder.addInteger(columnInfo.versionIndex, ((h6_2) newObject).realmGet$version());
     // The key value equals the one used to find realmObject, so rewriting it leaves the row's
     // identity unchanged.
-    builder.addInteger(columnInfo.startTimeIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$startTime());
-    builder.addInteger(columnInfo.modeIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$mode());
-    builder.addInteger(columnInfo.modeValueIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$modeValue());
-    builder.addInteger(columnInfo.categoryIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$category());
-    builder.addInteger(columnInfo.subCategoryIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$subCategory());
-    builder.addInteger(columnInfo.durationIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$duration());
-    builder.addInteger(columnInfo.countIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$count());
-    builder.addInteger(columnInfo.avgRateIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$avgRate());
-    builder.addInteger(columnInfo.maxRateIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$maxRate());
-    builder.addInteger(columnInfo.avgStrengthIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$avgStrength());
-    builder.addInteger(columnInfo.maxStrengthIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$maxStrength());
-    builder.addInteger(columnInfo.calorieIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$calorie());
-    builder.addInteger(columnInfo.sampleIntervalIndex, ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$sampleInterval());
+    builder.addInteger(columnInfo.startTimeIndex, ((h6_2) newObject).realmGet$startTime());
+    builder.addInteger(columnInfo.modeIndex, ((h6_2) newObject).realmGet$mode());
+    builder.addInteger(columnInfo.modeValueIndex, ((h6_2) newObject).realmGet$modeValue());
+    builder.addInteger(columnInfo.categoryIndex, ((h6_2) newObject).realmGet$category());
+    builder.addInteger(columnInfo.subCategoryIndex, ((h6_2) newObject).realmGet$subCategory());
+    builder.addInteger(columnInfo.durationIndex, ((h6_2) newObject).realmGet$duration());
+    builder.addInteger(columnInfo.countIndex, ((h6_2) newObject).realmGet$count());
+    builder.addInteger(columnInfo.avgRateIndex, ((h6_2) newObject).realmGet$avgRate());
+    builder.addInteger(columnInfo.maxRateIndex, ((h6_2) newObject).realmGet$maxRate());
+    builder.addInteger(columnInfo.avgStrengthIndex, ((h6_2) newObject).realmGet$avgStrength());
+    builder.addInteger(columnInfo.maxStrengthIndex, ((h6_2) newObject).realmGet$maxStrength());
+    builder.addInteger(columnInfo.calorieIndex, ((h6_2) newObject).realmGet$calorie());
+    builder.addInteger(columnInfo.sampleIntervalIndex, ((h6_2) newObject).realmGet$sampleInterval());
 
     // Add "object reference" fields
-    RealmList<JalreLiaSampleData> rateSectionList = ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$rateSection();
+    RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) newObject).realmGet$rateSection();
     // A new list of managed samples is collected and then written as a whole, replacing the stored
     // list.
     if (rateSectionList != null) {
@@ -2402,7 +2402,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       builder.addObjectList(columnInfo.rateSectionIndex, new RealmList<JalreLiaSampleData>());
     }
 
-    RealmList<JalreLiaSampleData> rateSampleListList = ((JalreLiaHistoryDataRealmInterface) newObject).realmGet$rateSampleList();
+    RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) newObject).realmGet$rateSampleList();
     if (rateSampleListList != null) {
       RealmList<JalreLiaSampleData> rateSampleListManagedCopy = new RealmList<JalreLiaSampleData>();
       for (int i = 0; i < rateSampleListList.size(); i++) {

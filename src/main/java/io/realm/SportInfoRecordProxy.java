@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * model, so both must be set before any accessor runs.
  */
 public class SportInfoRecordProxy extends SportInfoRecord
-        implements RealmObjectProxy, SportInfoRecordProxyInterface {
+        implements RealmObjectProxy, x2_2 {
 
     /**
      * Column indexes for the eight persisted fields of "SportInfoRecord". Each index is resolved
@@ -557,52 +557,52 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // Nested objects are created or updated with the same update flag as this record.
         if (json.has("statisticInfo")) {
             if (json.isNull("statisticInfo")) {
-                ((SportInfoRecordProxyInterface) obj).realmSet$statisticInfo(null);
+                ((x2_2) obj).realmSet$statisticInfo(null);
             } else {
                 StatisticInfoData statisticInfoObj = StatisticInfoDataRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("statisticInfo"), update);
-                ((SportInfoRecordProxyInterface) obj).realmSet$statisticInfo(statisticInfoObj);
+                ((x2_2) obj).realmSet$statisticInfo(statisticInfoObj);
             }
         }
         // A JSON array replaces the list: it is cleared, then each element is created or updated
         // and appended in order. An empty array leaves an empty list.
         if (json.has("runKmDetail")) {
             if (json.isNull("runKmDetail")) {
-                ((SportInfoRecordProxyInterface) obj).realmSet$runKmDetail(null);
+                ((x2_2) obj).realmSet$runKmDetail(null);
             } else {
-                ((SportInfoRecordProxyInterface) obj).realmGet$runKmDetail().clear();
+                ((x2_2) obj).realmGet$runKmDetail().clear();
                 JSONArray array = json.getJSONArray("runKmDetail");
                 for (int i = 0; i < array.length(); i++) {
                     PerKilometerInfoData item = PerKilometerInfoRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((SportInfoRecordProxyInterface) obj).realmGet$runKmDetail().add(item);
+                    ((x2_2) obj).realmGet$runKmDetail().add(item);
                 }
             }
         }
         if (json.has("deviceModel")) {
             if (json.isNull("deviceModel")) {
-                ((SportInfoRecordProxyInterface) obj).realmSet$deviceModel(null);
+                ((x2_2) obj).realmSet$deviceModel(null);
             } else {
-                ((SportInfoRecordProxyInterface) obj).realmSet$deviceModel((String) json.getString("deviceModel"));
+                ((x2_2) obj).realmSet$deviceModel((String) json.getString("deviceModel"));
             }
         }
         if (json.has("deviceMac")) {
             if (json.isNull("deviceMac")) {
-                ((SportInfoRecordProxyInterface) obj).realmSet$deviceMac(null);
+                ((x2_2) obj).realmSet$deviceMac(null);
             } else {
-                ((SportInfoRecordProxyInterface) obj).realmSet$deviceMac((String) json.getString("deviceMac"));
+                ((x2_2) obj).realmSet$deviceMac((String) json.getString("deviceMac"));
             }
         }
         if (json.has("userId")) {
             if (json.isNull("userId")) {
-                ((SportInfoRecordProxyInterface) obj).realmSet$userId(null);
+                ((x2_2) obj).realmSet$userId(null);
             } else {
-                ((SportInfoRecordProxyInterface) obj).realmSet$userId((String) json.getString("userId"));
+                ((x2_2) obj).realmSet$userId((String) json.getString("userId"));
             }
         }
         if (json.has("sportType")) {
             if (json.isNull("sportType")) {
-                ((SportInfoRecordProxyInterface) obj).realmSet$sportType(null);
+                ((x2_2) obj).realmSet$sportType(null);
             } else {
-                ((SportInfoRecordProxyInterface) obj).realmSet$sportType((String) json.getString("sportType"));
+                ((x2_2) obj).realmSet$sportType((String) json.getString("sportType"));
             }
         }
         // dateTime cannot hold null, so a JSON null throws instead of being ignored.
@@ -610,7 +610,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (json.isNull("dateTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'dateTime' to null.");
             } else {
-                ((SportInfoRecordProxyInterface) obj).realmSet$dateTime((long) json.getLong("dateTime"));
+                ((x2_2) obj).realmSet$dateTime((long) json.getLong("dateTime"));
             }
         }
         return obj;
@@ -632,10 +632,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
             String name = reader.nextName();
             if (name.equals("sportId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((SportInfoRecordProxyInterface) obj).realmSet$sportId((Long) reader.nextLong());
+                    ((x2_2) obj).realmSet$sportId((Long) reader.nextLong());
                 } else {
                     reader.skipValue();
-                    ((SportInfoRecordProxyInterface) obj).realmSet$sportId(null);
+                    ((x2_2) obj).realmSet$sportId(null);
                 }
                 // A JSON null for sportId still counts as present. Only a missing key throws after
                 // the loop.
@@ -643,53 +643,53 @@ public class SportInfoRecordProxy extends SportInfoRecord
             } else if (name.equals("statisticInfo")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((SportInfoRecordProxyInterface) obj).realmSet$statisticInfo(null);
+                    ((x2_2) obj).realmSet$statisticInfo(null);
                 } else {
                     StatisticInfoData statisticInfoObj = StatisticInfoDataRealmProxy.createUsingJsonStream(realm, reader);
-                    ((SportInfoRecordProxyInterface) obj).realmSet$statisticInfo(statisticInfoObj);
+                    ((x2_2) obj).realmSet$statisticInfo(statisticInfoObj);
                 }
             } else if (name.equals("runKmDetail")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((SportInfoRecordProxyInterface) obj).realmSet$runKmDetail(null);
+                    ((x2_2) obj).realmSet$runKmDetail(null);
                 } else {
-                    ((SportInfoRecordProxyInterface) obj).realmSet$runKmDetail(new RealmList<PerKilometerInfoData>());
+                    ((x2_2) obj).realmSet$runKmDetail(new RealmList<PerKilometerInfoData>());
                     // The list is created empty before reading the array, so an empty JSON array
                     // yields an empty list rather than null.
                     reader.beginArray();
                     while (reader.hasNext()) {
                         PerKilometerInfoData item = PerKilometerInfoRealmProxy.createUsingJsonStream(realm, reader);
-                        ((SportInfoRecordProxyInterface) obj).realmGet$runKmDetail().add(item);
+                        ((x2_2) obj).realmGet$runKmDetail().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("deviceModel")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((SportInfoRecordProxyInterface) obj).realmSet$deviceModel((String) reader.nextString());
+                    ((x2_2) obj).realmSet$deviceModel((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((SportInfoRecordProxyInterface) obj).realmSet$deviceModel(null);
+                    ((x2_2) obj).realmSet$deviceModel(null);
                 }
             } else if (name.equals("deviceMac")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((SportInfoRecordProxyInterface) obj).realmSet$deviceMac((String) reader.nextString());
+                    ((x2_2) obj).realmSet$deviceMac((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((SportInfoRecordProxyInterface) obj).realmSet$deviceMac(null);
+                    ((x2_2) obj).realmSet$deviceMac(null);
                 }
             } else if (name.equals("userId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((SportInfoRecordProxyInterface) obj).realmSet$userId((String) reader.nextString());
+                    ((x2_2) obj).realmSet$userId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((SportInfoRecordProxyInterface) obj).realmSet$userId(null);
+                    ((x2_2) obj).realmSet$userId(null);
                 }
             } else if (name.equals("sportType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((SportInfoRecordProxyInterface) obj).realmSet$sportType((String) reader.nextString());
+                    ((x2_2) obj).realmSet$sportType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((SportInfoRecordProxyInterface) obj).realmSet$sportType(null);
+                    ((x2_2) obj).realmSet$sportType(null);
                 }
             } else if (name.equals("dateTime")) {
                 // The null token is consumed before throwing, which leaves the reader just past
@@ -698,7 +698,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'dateTime' to null.");
                 } else {
-                    ((SportInfoRecordProxyInterface) obj).realmSet$dateTime((long) reader.nextLong());
+                    ((x2_2) obj).realmSet$dateTime((long) reader.nextLong());
                 }
             } else {
                 reader.skipValue();
@@ -763,7 +763,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         if (canUpdate) {
             Table table = realm.j3(SportInfoRecord.class);
             long pkColumnIndex = columnInfo.sportIdIndex;
-            Number value = ((SportInfoRecordProxyInterface) object).realmGet$sportId();
+            Number value = ((x2_2) object).realmGet$sportId();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
                 rowIndex = table.s(pkColumnIndex);
@@ -800,12 +800,12 @@ public class SportInfoRecordProxy extends SportInfoRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain fields first; links are set once the object exists
-        builder.k0(columnInfo.sportIdIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$sportId());
-        builder.S0(columnInfo.deviceModelIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$sportType());
-        builder.k0(columnInfo.dateTimeIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$dateTime());
+        builder.k0(columnInfo.sportIdIndex, ((x2_2) newObject).realmGet$sportId());
+        builder.S0(columnInfo.deviceModelIndex, ((x2_2) newObject).realmGet$deviceModel());
+        builder.S0(columnInfo.deviceMacIndex, ((x2_2) newObject).realmGet$deviceMac());
+        builder.S0(columnInfo.userIdIndex, ((x2_2) newObject).realmGet$userId());
+        builder.S0(columnInfo.sportTypeIndex, ((x2_2) newObject).realmGet$sportType());
+        builder.k0(columnInfo.dateTimeIndex, ((x2_2) newObject).realmGet$dateTime());
 
         // The row is created from the plain fields and sportId collected above.
         SportInfoRecordProxy realmObject = newProxyInstance(realm, builder.V0());
@@ -813,23 +813,23 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // then resolves to this new row instead of recursing without end.
         cache.put(newObject, realmObject);
 
-        StatisticInfoData statisticInfoObj = ((SportInfoRecordProxyInterface) newObject).realmGet$statisticInfo();
+        StatisticInfoData statisticInfoObj = ((x2_2) newObject).realmGet$statisticInfo();
         if (statisticInfoObj == null) {
-            ((SportInfoRecordProxyInterface) realmObject).realmSet$statisticInfo(null);
+            ((x2_2) realmObject).realmSet$statisticInfo(null);
         } else {
             StatisticInfoData cachestatisticInfo = (StatisticInfoData) cache.get(statisticInfoObj);
             if (cachestatisticInfo != null) {
-                ((SportInfoRecordProxyInterface) realmObject).realmSet$statisticInfo(cachestatisticInfo);
+                ((x2_2) realmObject).realmSet$statisticInfo(cachestatisticInfo);
             } else {
-                ((SportInfoRecordProxyInterface) realmObject).realmSet$statisticInfo(StatisticInfoDataRealmProxy.copyOrUpdate(realm, (StatisticInfoDataRealmProxy.StatisticInfoDataColumnInfo) realm.j0().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
+                ((x2_2) realmObject).realmSet$statisticInfo(StatisticInfoDataRealmProxy.copyOrUpdate(realm, (StatisticInfoDataRealmProxy.StatisticInfoDataColumnInfo) realm.j0().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
             }
         }
 
         // A null source list leaves the new row's list as created. A non-null list replaces it
         // item by item, in the same order.
-        RealmList<PerKilometerInfoData> runKmDetailList = ((SportInfoRecordProxyInterface) newObject).realmGet$runKmDetail();
+        RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) newObject).realmGet$runKmDetail();
         if (runKmDetailList != null) {
-            RealmList<PerKilometerInfoData> runKmDetailRealmList = ((SportInfoRecordProxyInterface) realmObject).realmGet$runKmDetail();
+            RealmList<PerKilometerInfoData> runKmDetailRealmList = ((x2_2) realmObject).realmGet$runKmDetail();
             runKmDetailRealmList.clear();
             for (int i = 0; i < runKmDetailList.size(); i++) {
                 PerKilometerInfoData runKmDetailItem = runKmDetailList.get(i);
@@ -862,17 +862,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
         long tableNativePtr = table.getNativePtr();
         SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
-        Long primaryKeyValue = ((SportInfoRecordProxyInterface) object).realmGet$sportId();
+        Long primaryKeyValue = ((x2_2) object).realmGet$sportId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((SportInfoRecordProxyInterface) object).realmGet$sportId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((x2_2) object).realmGet$sportId());
         }
         // A row is created only when no row holds this key. A null key is found and created the
         // same way.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((SportInfoRecordProxyInterface) object).realmGet$sportId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((x2_2) object).realmGet$sportId());
         } else {
             // When a row with this key already exists, it is passed to Table.v0 rather than
             // reused.
@@ -883,7 +883,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
         // Only non-null values are written here, for links and strings alike. Null fields keep
         // whatever the new row starts with.
-        StatisticInfoData statisticInfoObj = ((SportInfoRecordProxyInterface) object).realmGet$statisticInfo();
+        StatisticInfoData statisticInfoObj = ((x2_2) object).realmGet$statisticInfo();
         if (statisticInfoObj != null) {
             Long cacheStatisticInfo = cache.get(statisticInfoObj);
             if (cacheStatisticInfo == null) {
@@ -892,7 +892,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             Table.nativeSetLink(tableNativePtr, columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
         }
 
-        RealmList<PerKilometerInfoData> runKmDetailList = ((SportInfoRecordProxyInterface) object).realmGet$runKmDetail();
+        RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) object).realmGet$runKmDetail();
         if (runKmDetailList != null) {
             OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
             for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
@@ -904,28 +904,28 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
         }
 
-        String realmGet$deviceModel = ((SportInfoRecordProxyInterface) object).realmGet$deviceModel();
+        String realmGet$deviceModel = ((x2_2) object).realmGet$deviceModel();
         if (realmGet$deviceModel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
         }
 
-        String realmGet$deviceMac = ((SportInfoRecordProxyInterface) object).realmGet$deviceMac();
+        String realmGet$deviceMac = ((x2_2) object).realmGet$deviceMac();
         if (realmGet$deviceMac != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
         }
 
-        String realmGet$userId = ((SportInfoRecordProxyInterface) object).realmGet$userId();
+        String realmGet$userId = ((x2_2) object).realmGet$userId();
         if (realmGet$userId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
         }
 
-        String realmGet$sportType = ((SportInfoRecordProxyInterface) object).realmGet$sportType();
+        String realmGet$sportType = ((x2_2) object).realmGet$sportType();
         if (realmGet$sportType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, realmGet$sportType, false);
         }
 
         // dateTime is always written, since a primitive has no null to skip.
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((SportInfoRecordProxyInterface) object).realmGet$dateTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((x2_2) object).realmGet$dateTime(), false);
         return rowIndex;
     }
 
@@ -951,21 +951,21 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     cache.put(object, ((RealmObjectProxy) object).b().g().ru());
                     continue;
                 }
-                Long primaryKeyValue = ((SportInfoRecordProxyInterface) object).realmGet$sportId();
+                Long primaryKeyValue = ((x2_2) object).realmGet$sportId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((SportInfoRecordProxyInterface) object).realmGet$sportId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((x2_2) object).realmGet$sportId());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((SportInfoRecordProxyInterface) object).realmGet$sportId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((x2_2) object).realmGet$sportId());
                 } else {
                     Table.v0(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
-                StatisticInfoData statisticInfoObj = ((SportInfoRecordProxyInterface) object).realmGet$statisticInfo();
+                StatisticInfoData statisticInfoObj = ((x2_2) object).realmGet$statisticInfo();
                 if (statisticInfoObj != null) {
                     Long cacheStatisticInfo = cache.get(statisticInfoObj);
                     if (cacheStatisticInfo == null) {
@@ -974,7 +974,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     table.p0(columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
                 }
 
-                RealmList<PerKilometerInfoData> runKmDetailList = ((SportInfoRecordProxyInterface) object).realmGet$runKmDetail();
+                RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) object).realmGet$runKmDetail();
                 if (runKmDetailList != null) {
                     OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
                     for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
@@ -986,27 +986,27 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     }
                 }
 
-                String realmGet$deviceModel = ((SportInfoRecordProxyInterface) object).realmGet$deviceModel();
+                String realmGet$deviceModel = ((x2_2) object).realmGet$deviceModel();
                 if (realmGet$deviceModel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
                 }
 
-                String realmGet$deviceMac = ((SportInfoRecordProxyInterface) object).realmGet$deviceMac();
+                String realmGet$deviceMac = ((x2_2) object).realmGet$deviceMac();
                 if (realmGet$deviceMac != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
                 }
 
-                String realmGet$userId = ((SportInfoRecordProxyInterface) object).realmGet$userId();
+                String realmGet$userId = ((x2_2) object).realmGet$userId();
                 if (realmGet$userId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
                 }
 
-                String realmGet$sportType = ((SportInfoRecordProxyInterface) object).realmGet$sportType();
+                String realmGet$sportType = ((x2_2) object).realmGet$sportType();
                 if (realmGet$sportType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, realmGet$sportType, false);
                 }
 
-                Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((SportInfoRecordProxyInterface) object).realmGet$dateTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((x2_2) object).realmGet$dateTime(), false);
             }
         }
     }
@@ -1028,19 +1028,19 @@ public class SportInfoRecordProxy extends SportInfoRecord
         SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         long rowIndex = Table.NO_MATCH;
-        if (((SportInfoRecordProxyInterface) object).realmGet$sportId() == null) {
+        if (((x2_2) object).realmGet$sportId() == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((SportInfoRecordProxyInterface) object).realmGet$sportId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((x2_2) object).realmGet$sportId());
         }
         // An existing row is reused here, unlike insert, which passes it to Table.v0.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((SportInfoRecordProxyInterface) object).realmGet$sportId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((x2_2) object).realmGet$sportId());
         }
         // Cached before links are followed, so cycles back to this object reuse this row index.
         cache.put(object, rowIndex);
 
-        StatisticInfoData statisticInfoObj = ((SportInfoRecordProxyInterface) object).realmGet$statisticInfo();
+        StatisticInfoData statisticInfoObj = ((x2_2) object).realmGet$statisticInfo();
         if (statisticInfoObj != null) {
             Long cacheStatisticInfo = cache.get(statisticInfoObj);
             if (cacheStatisticInfo == null) {
@@ -1055,7 +1055,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // A null source list clears the stored list. Lists of equal length are overwritten by
         // position, and any other length clears the list and appends.
         OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
-        RealmList<PerKilometerInfoData> runKmDetailList = ((SportInfoRecordProxyInterface) object).realmGet$runKmDetail();
+        RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) object).realmGet$runKmDetail();
         if (runKmDetailList != null && runKmDetailList.size() == runKmDetailOsList.b0()) {
             // Replace all items in the link list
             int objects = runKmDetailList.size();
@@ -1081,7 +1081,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
         }
 
-        String realmGet$deviceModel = ((SportInfoRecordProxyInterface) object).realmGet$deviceModel();
+        String realmGet$deviceModel = ((x2_2) object).realmGet$deviceModel();
         if (realmGet$deviceModel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
         } else {
@@ -1089,28 +1089,28 @@ public class SportInfoRecordProxy extends SportInfoRecord
             Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
         }
 
-        String realmGet$deviceMac = ((SportInfoRecordProxyInterface) object).realmGet$deviceMac();
+        String realmGet$deviceMac = ((x2_2) object).realmGet$deviceMac();
         if (realmGet$deviceMac != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, false);
         }
 
-        String realmGet$userId = ((SportInfoRecordProxyInterface) object).realmGet$userId();
+        String realmGet$userId = ((x2_2) object).realmGet$userId();
         if (realmGet$userId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
         }
 
-        String realmGet$sportType = ((SportInfoRecordProxyInterface) object).realmGet$sportType();
+        String realmGet$sportType = ((x2_2) object).realmGet$sportType();
         if (realmGet$sportType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, realmGet$sportType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, false);
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((SportInfoRecordProxyInterface) object).realmGet$dateTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((x2_2) object).realmGet$dateTime(), false);
         return rowIndex;
     }
 
@@ -1135,17 +1135,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                if (((SportInfoRecordProxyInterface) object).realmGet$sportId() == null) {
+                if (((x2_2) object).realmGet$sportId() == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((SportInfoRecordProxyInterface) object).realmGet$sportId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((x2_2) object).realmGet$sportId());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((SportInfoRecordProxyInterface) object).realmGet$sportId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((x2_2) object).realmGet$sportId());
                 }
                 cache.put(object, rowIndex);
 
-                StatisticInfoData statisticInfoObj = ((SportInfoRecordProxyInterface) object).realmGet$statisticInfo();
+                StatisticInfoData statisticInfoObj = ((x2_2) object).realmGet$statisticInfo();
                 if (statisticInfoObj != null) {
                     Long cacheStatisticInfo = cache.get(statisticInfoObj);
                     if (cacheStatisticInfo == null) {
@@ -1157,7 +1157,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 }
 
                 OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
-                RealmList<PerKilometerInfoData> runKmDetailList = ((SportInfoRecordProxyInterface) object).realmGet$runKmDetail();
+                RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) object).realmGet$runKmDetail();
                 if (runKmDetailList != null && runKmDetailList.size() == runKmDetailOsList.b0()) {
                     // Replace all items in the link list
                     int objectCount = runKmDetailList.size();
@@ -1183,35 +1183,35 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     }
                 }
 
-                String realmGet$deviceModel = ((SportInfoRecordProxyInterface) object).realmGet$deviceModel();
+                String realmGet$deviceModel = ((x2_2) object).realmGet$deviceModel();
                 if (realmGet$deviceModel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
                 }
 
-                String realmGet$deviceMac = ((SportInfoRecordProxyInterface) object).realmGet$deviceMac();
+                String realmGet$deviceMac = ((x2_2) object).realmGet$deviceMac();
                 if (realmGet$deviceMac != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, false);
                 }
 
-                String realmGet$userId = ((SportInfoRecordProxyInterface) object).realmGet$userId();
+                String realmGet$userId = ((x2_2) object).realmGet$userId();
                 if (realmGet$userId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
                 }
 
-                String realmGet$sportType = ((SportInfoRecordProxyInterface) object).realmGet$sportType();
+                String realmGet$sportType = ((x2_2) object).realmGet$sportType();
                 if (realmGet$sportType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, realmGet$sportType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, false);
                 }
 
-                Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((SportInfoRecordProxyInterface) object).realmGet$dateTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((x2_2) object).realmGet$dateTime(), false);
             }
         }
     }
@@ -1245,18 +1245,18 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // maxDepth 2, so its list was null; met again at depth 1, its list is now built.
             cachedObject.minDepth = currentDepth;
         }
-        ((SportInfoRecordProxyInterface) unmanagedObject).realmSet$sportId(((SportInfoRecordProxyInterface) realmObject).realmGet$sportId());
+        ((x2_2) unmanagedObject).realmSet$sportId(((x2_2) realmObject).realmGet$sportId());
 
         // Deep copy of statisticInfo
-        ((SportInfoRecordProxyInterface) unmanagedObject).realmSet$statisticInfo(StatisticInfoDataRealmProxy.createDetachedCopy(((SportInfoRecordProxyInterface) realmObject).realmGet$statisticInfo(), currentDepth + 1, maxDepth, cache));
+        ((x2_2) unmanagedObject).realmSet$statisticInfo(StatisticInfoDataRealmProxy.createDetachedCopy(((x2_2) realmObject).realmGet$statisticInfo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of runKmDetail
         if (currentDepth == maxDepth) {
-            ((SportInfoRecordProxyInterface) unmanagedObject).realmSet$runKmDetail(null);
+            ((x2_2) unmanagedObject).realmSet$runKmDetail(null);
         } else {
-            RealmList<PerKilometerInfoData> managedrunKmDetailList = ((SportInfoRecordProxyInterface) realmObject).realmGet$runKmDetail();
+            RealmList<PerKilometerInfoData> managedrunKmDetailList = ((x2_2) realmObject).realmGet$runKmDetail();
             RealmList<PerKilometerInfoData> unmanagedrunKmDetailList = new RealmList<PerKilometerInfoData>();
-            ((SportInfoRecordProxyInterface) unmanagedObject).realmSet$runKmDetail(unmanagedrunKmDetailList);
+            ((x2_2) unmanagedObject).realmSet$runKmDetail(unmanagedrunKmDetailList);
             // List items count one level deeper than this record.
             int nextDepth = currentDepth + 1;
             int size = managedrunKmDetailList.size();
@@ -1266,11 +1266,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
         }
 
-        ((SportInfoRecordProxyInterface) unmanagedObject).realmSet$deviceModel(((SportInfoRecordProxyInterface) realmObject).realmGet$deviceModel());
-        ((SportInfoRecordProxyInterface) unmanagedObject).realmSet$deviceMac(((SportInfoRecordProxyInterface) realmObject).realmGet$deviceMac());
-        ((SportInfoRecordProxyInterface) unmanagedObject).realmSet$userId(((SportInfoRecordProxyInterface) realmObject).realmGet$userId());
-        ((SportInfoRecordProxyInterface) unmanagedObject).realmSet$sportType(((SportInfoRecordProxyInterface) realmObject).realmGet$sportType());
-        ((SportInfoRecordProxyInterface) unmanagedObject).realmSet$dateTime(((SportInfoRecordProxyInterface) realmObject).realmGet$dateTime());
+        ((x2_2) unmanagedObject).realmSet$deviceModel(((x2_2) realmObject).realmGet$deviceModel());
+        ((x2_2) unmanagedObject).realmSet$deviceMac(((x2_2) realmObject).realmGet$deviceMac());
+        ((x2_2) unmanagedObject).realmSet$userId(((x2_2) realmObject).realmGet$userId());
+        ((x2_2) unmanagedObject).realmSet$sportType(((x2_2) realmObject).realmGet$sportType());
+        ((x2_2) unmanagedObject).realmSet$dateTime(((x2_2) realmObject).realmGet$dateTime());
         return unmanagedObject;
     }
 
@@ -1283,9 +1283,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
         Table table = realm.j3(SportInfoRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.k0(columnInfo.sportIdIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$sportId());
+        builder.k0(columnInfo.sportIdIndex, ((x2_2) newObject).realmGet$sportId());
 
-        StatisticInfoData statisticInfoObj = ((SportInfoRecordProxyInterface) newObject).realmGet$statisticInfo();
+        StatisticInfoData statisticInfoObj = ((x2_2) newObject).realmGet$statisticInfo();
         // A null link is written as an empty link rather than skipped, so the row loses its old
         // target.
         if (statisticInfoObj == null) {
@@ -1299,7 +1299,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
         }
 
-        RealmList<PerKilometerInfoData> runKmDetailList = ((SportInfoRecordProxyInterface) newObject).realmGet$runKmDetail();
+        RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) newObject).realmGet$runKmDetail();
         if (runKmDetailList != null) {
             RealmList<PerKilometerInfoData> runKmDetailManagedCopy = new RealmList<PerKilometerInfoData>();
             for (int i = 0; i < runKmDetailList.size(); i++) {
@@ -1316,11 +1316,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // A null source list is written as an empty list, so the stored list ends up cleared.
             builder.Q0(columnInfo.runKmDetailIndex, new RealmList<PerKilometerInfoData>());
         }
-        builder.S0(columnInfo.deviceModelIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$sportType());
-        builder.k0(columnInfo.dateTimeIndex, ((SportInfoRecordProxyInterface) newObject).realmGet$dateTime());
+        builder.S0(columnInfo.deviceModelIndex, ((x2_2) newObject).realmGet$deviceModel());
+        builder.S0(columnInfo.deviceMacIndex, ((x2_2) newObject).realmGet$deviceMac());
+        builder.S0(columnInfo.userIdIndex, ((x2_2) newObject).realmGet$userId());
+        builder.S0(columnInfo.sportTypeIndex, ((x2_2) newObject).realmGet$sportType());
+        builder.k0(columnInfo.dateTimeIndex, ((x2_2) newObject).realmGet$dateTime());
 
         // The fields collected above are written only at this call. Nothing reaches the row before
         // it.

@@ -73,7 +73,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * schema. The 6 passed to super matches the six fields. A new field needs a line in both
      * constructors and in d(), plus a builder call in createExpectedObjectSchemaInfo.
      */
-    public static final class StepsMonthlyStatisticsColumnInfo extends io.realm.ColumnInfo {
+    public static final class StepsMonthlyStatisticsColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long timestampIndex;
         public long stepsResultIndex;
@@ -93,13 +93,13 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             this.macIndex = this.b("mac", "mac", objectSchemaInfo);
         }
 
-        public StepsMonthlyStatisticsColumnInfo(io.realm.ColumnInfo src, boolean mutable) {
+        public StepsMonthlyStatisticsColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final io.realm.ColumnInfo c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new StepsMonthlyStatisticsColumnInfo(this, mutable);
         }
 
@@ -108,7 +108,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
          * by c(mutable).
          */
         @Override
-        public final void d(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final StepsMonthlyStatisticsColumnInfo src = (StepsMonthlyStatisticsColumnInfo) rawSrc;
             final StepsMonthlyStatisticsColumnInfo dst = (StepsMonthlyStatisticsColumnInfo) rawDst;
             dst.timestampIndex = src.timestampIndex;

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * updates, and it cannot be changed through the setter once the row exists.
  */
 public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
-        implements RealmObjectProxy, StepsYearlyStatisticsRealmProxyInterface {
+        implements RealmObjectProxy, t5_2 {
 
     /**
      * Holds the column index of each of the six fields, looked up by name in the

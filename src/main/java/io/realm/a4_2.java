@@ -110,7 +110,7 @@ public class a4_2 extends HeartRateMonthStatistics
     public static final OsObjectSchemaInfo d = g();
 
     public b_2 a;
-    public x_2<HeartRateMonthStatistics> b;
+    public ProxyState<HeartRateMonthStatistics> b;
 
     public a4_2() {
         b.p();
@@ -125,9 +125,9 @@ public class a4_2 extends HeartRateMonthStatistics
         if (this.b != null) {
             return;
         }
-        final io.realm.a_2.h_2 context = io.realm.a_2.q.get();
+        final BaseRealm.h_2 context = BaseRealm.q.get();
         this.a = (b_2) context.c();
-        this.b = new x_2<HeartRateMonthStatistics>(this);
+        this.b = new ProxyState<HeartRateMonthStatistics>(this);
         b.r(context.e());
         b.s(context.f());
         b.o(context.b());
@@ -135,7 +135,7 @@ public class a4_2 extends HeartRateMonthStatistics
     }
 
     @Override
-    public x_2<?> b() {
+    public ProxyState<?> b() {
         return b;
     }
 
@@ -443,7 +443,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * and unknown keys are ignored. With update set, an existing row with the same id is reused
      * instead of creating a new one.
      */
-    public static HeartRateMonthStatistics h(a0_2 realm, JSONObject json, boolean update)
+    public static HeartRateMonthStatistics h(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         a4_2 obj = null;
@@ -460,7 +460,7 @@ public class a4_2 extends HeartRateMonthStatistics
                 rowIndex = table.u(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+                final BaseRealm.h_2 objectContext = BaseRealm.q.get();
                 // The context is filled before the proxy is constructed, and a() runs on it in
                 // finally even if construction throws.
                 try {
@@ -565,7 +565,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * come in any order, a repeated key keeps its last value, and unknown keys are skipped.
      */
     @TargetApi(11)
-    public static HeartRateMonthStatistics m(a0_2 realm, JsonReader reader)
+    public static HeartRateMonthStatistics m(Realm realm, JsonReader reader)
             throws IOException {
         boolean jsonHasPrimaryKey = false;
         // obj is the model class itself, not this proxy, so the proxy's id setter and its throw do
@@ -672,8 +672,8 @@ public class a4_2 extends HeartRateMonthStatistics
      * Wraps an existing row in a new proxy. The shared context must hold realm and row while the
      * constructor runs, and a() is called on it afterwards.
      */
-    public static a4_2 F(io.realm.a_2 realm, Row row) {
-        final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+    public static a4_2 F(BaseRealm realm, Row row) {
+        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
         objectContext.g(realm, row, realm.j0().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
         a4_2 obj = new a4_2();
         objectContext.a();
@@ -685,9 +685,9 @@ public class a4_2 extends HeartRateMonthStatistics
      * live object of the same Realm path comes back unchanged. Frozen objects and objects with no
      * Realm skip that check and are copied.
      */
-    public static HeartRateMonthStatistics d(a0_2 realm, b_2 columnInfo, HeartRateMonthStatistics object, boolean update, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HeartRateMonthStatistics d(Realm realm, b_2 columnInfo, HeartRateMonthStatistics object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final io.realm.a_2 otherRealm = ((RealmObjectProxy) object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
             // An object whose Realm differs in b is rejected here, before anything is written.
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -696,7 +696,7 @@ public class a4_2 extends HeartRateMonthStatistics
                 return object;
             }
         }
-        final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
         // cache maps source objects to the proxies made in this call, so an object reached twice
         // is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -740,7 +740,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * Creates a new row from all eleven fields of newObject, id included, and returns a proxy
      * bound to it. A hit in cache returns the earlier proxy and makes no second row.
      */
-    public static HeartRateMonthStatistics c(a0_2 realm, b_2 columnInfo, HeartRateMonthStatistics newObject, boolean update, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HeartRateMonthStatistics c(Realm realm, b_2 columnInfo, HeartRateMonthStatistics newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (HeartRateMonthStatistics) cachedRealmObject;
@@ -775,7 +775,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * field is left unwritten, so a found row keeps its stored value there. Table.v0 is called
      * when the key already exists.
      */
-    public static long p(a0_2 realm, HeartRateMonthStatistics object, Map<h0_2, Long> cache) {
+    public static long p(Realm realm, HeartRateMonthStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
             return ((RealmObjectProxy) object).b().g().ru();
         }
@@ -827,7 +827,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * Batch form of p. Objects already in cache are skipped, so one instance repeated in the
      * iterator is written once. Managed objects of this Realm are only recorded, never rewritten.
      */
-    public static void r(a0_2 realm, Iterator<? extends h0_2> objects, Map<h0_2, Long> cache) {
+    public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
         b_2 columnInfo = (b_2) realm.j0().j(HeartRateMonthStatistics.class);
@@ -881,7 +881,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * Insert-or-update counterpart of p. A found row is overwritten in place, and null strings are
      * written as null instead of being skipped.
      */
-    public static long v(a0_2 realm, HeartRateMonthStatistics object, Map<h0_2, Long> cache) {
+    public static long v(Realm realm, HeartRateMonthStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
             return ((RealmObjectProxy) object).b().g().ru();
         }
@@ -932,7 +932,7 @@ public class a4_2 extends HeartRateMonthStatistics
     /**
      * Batch form of v, with the same skip rules as r.
      */
-    public static void D(a0_2 realm, Iterator<? extends h0_2> objects, Map<h0_2, Long> cache) {
+    public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
         b_2 columnInfo = (b_2) realm.j0().j(HeartRateMonthStatistics.class);
@@ -991,17 +991,17 @@ public class a4_2 extends HeartRateMonthStatistics
      * or realmObject is null. cache remembers the shallowest depth at which each source was
      * copied.
      */
-    public static HeartRateMonthStatistics f(HeartRateMonthStatistics realmObject, int currentDepth, int maxDepth, Map<h0_2, RealmObjectProxy.a_2<h0_2>> cache) {
+    public static HeartRateMonthStatistics f(HeartRateMonthStatistics realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Example: a copy first made at depth 2 and met again at depth 1 is refilled in place and
         // its depth set to 1. Met again at depth 3, it is returned as is.
-        RealmObjectProxy.a_2<h0_2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         HeartRateMonthStatistics unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new HeartRateMonthStatistics();
-            cache.put(realmObject, new RealmObjectProxy.a_2<h0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1028,7 +1028,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * Overwrites every field of the existing row with newObject's values, nulls included, through
      * f1(). realmObject already points at that row and is returned unchanged.
      */
-    public static HeartRateMonthStatistics H(a0_2 realm, b_2 columnInfo, HeartRateMonthStatistics realmObject, HeartRateMonthStatistics newObject, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HeartRateMonthStatistics H(Realm realm, b_2 columnInfo, HeartRateMonthStatistics realmObject, HeartRateMonthStatistics newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(HeartRateMonthStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -1134,8 +1134,8 @@ public class a4_2 extends HeartRateMonthStatistics
         if (o == null || getClass() != o.getClass()) return false;
         a4_2 aHeartRateMonthStatistics = (a4_2)o;
 
-        io.realm.a_2 realm = this.b.f();
-        io.realm.a_2 otherRealm = aHeartRateMonthStatistics.b.f();
+        BaseRealm realm = this.b.f();
+        BaseRealm otherRealm = aHeartRateMonthStatistics.b.f();
         String path1 = realm.i0();
         String path2 = otherRealm.i0();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;

@@ -849,15 +849,15 @@ public class c5_2 extends SleepYearInfo
      * currentDepth is past maxDepth. Example: with maxDepth 0, the four scalar fields are copied,
      * the list is set to null, and the two links are requested at depth 1, past the limit.
      */
-    public static SleepYearInfo f(SleepYearInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a_2<RealmModel>> cache) {
+    public static SleepYearInfo f(SleepYearInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a_2<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SleepYearInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SleepYearInfo();
-            cache.put(realmObject, new RealmObjectProxy.a_2<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {

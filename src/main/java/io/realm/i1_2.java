@@ -98,7 +98,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     public static final OsObjectSchemaInfo d = g();
 
     public b_2 a;
-    public x_2<com.pelvitec.database.model.watch.StatisticsSportDaily> b;
+    public ProxyState<com.pelvitec.database.model.watch.StatisticsSportDaily> b;
 
     public i1_2() {
         b.p();
@@ -111,10 +111,10 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
         if (this.b != null) {
             return;
         }
-        final io.realm.a_2.h_2 context = io.realm.a_2.q.get();
+        final BaseRealm.h_2 context = BaseRealm.q.get();
         // The context must hold column info of type b_2, or this cast throws ClassCastException.
         this.a = (b_2) context.c();
-        this.b = new x_2<com.pelvitec.database.model.watch.StatisticsSportDaily>(this);
+        this.b = new ProxyState<com.pelvitec.database.model.watch.StatisticsSportDaily>(this);
         b.r(context.e());
         b.s(context.f());
         b.o(context.b());
@@ -470,7 +470,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * Builds or updates a StatisticsSportDaily from a JSON object, matched by id when update is
      * true. Returns a managed object.
      */
-    public static com.pelvitec.database.model.watch.StatisticsSportDaily h(a0_2 realm, JSONObject json, boolean update)
+    public static com.pelvitec.database.model.watch.StatisticsSportDaily h(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         com.pelvitec.database.model.watch.StatisticsSportDaily obj = null;
@@ -490,7 +490,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             // -1 means no row matched. In that case obj stays null and a new object is created
             // below.
             if (rowIndex != -1L) {
-                final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+                final BaseRealm.h_2 objectContext = BaseRealm.q.get();
                 // The context is set only while the proxy is built, and the finally block clears
                 // it even if construction throws.
                 try {
@@ -588,7 +588,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * Names not listed here are skipped.
      */
     @TargetApi(11)
-    public static com.pelvitec.database.model.watch.StatisticsSportDaily m(a0_2 realm, JsonReader reader)
+    public static com.pelvitec.database.model.watch.StatisticsSportDaily m(Realm realm, JsonReader reader)
         throws IOException {
         com.pelvitec.database.model.watch.StatisticsSportDaily obj = new com.pelvitec.database.model.watch.StatisticsSportDaily();
         reader.beginObject();
@@ -688,7 +688,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * Writes the object's row, found or created by id, setting only non-null fields. Returns the
      * row index.
      */
-    public static long p(a0_2 realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<h0_2, Long> cache) {
+    public static long p(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
         // An object already belonging to a realm with this path, and not frozen, is not rewritten.
         // Its existing row index is returned, and it is not put into the cache.
         if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
@@ -758,7 +758,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     /**
      * Batch form of p(), sharing one table, pointer and column info across all objects.
      */
-    public static void r(a0_2 realm, Iterator<? extends h0_2> objects, Map<h0_2, Long> cache) {
+    public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
         b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
@@ -834,7 +834,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * Finds or creates the row by id and writes every column, nulls included. Returns the row
      * index.
      */
-    public static long v(a0_2 realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<h0_2, Long> cache) {
+    public static long v(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
             return ((RealmObjectProxy)object).b().g().ru();
         }
@@ -916,7 +916,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     /**
      * Batch form of v(), with the same cache and same-realm shortcuts as r().
      */
-    public static void D(a0_2 realm, Iterator<? extends h0_2> objects, Map<h0_2, Long> cache) {
+    public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
         b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
@@ -1003,18 +1003,18 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * Copies a managed object into a new unmanaged StatisticsSportDaily, bounded by depth and
      * memoised in cache by depth.
      */
-    public static com.pelvitec.database.model.watch.StatisticsSportDaily f(com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, int currentDepth, int maxDepth, Map<h0_2, RealmObjectProxy.a_2<h0_2>> cache) {
+    public static com.pelvitec.database.model.watch.StatisticsSportDaily f(com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, and for a null input, the result is null. With currentDepth 0 and
         // maxDepth 0 the object is still copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a_2<h0_2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         com.pelvitec.database.model.watch.StatisticsSportDaily unmanagedObject;
         if (cachedObject == null) {
             // Registered in the cache before its fields are filled.
             unmanagedObject = new com.pelvitec.database.model.watch.StatisticsSportDaily();
-            cache.put(realmObject, new RealmObjectProxy.a_2<h0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1042,8 +1042,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     /**
      * Wraps an existing row in a new proxy using this class's column info.
      */
-    public static i1_2 F(io.realm.a_2 realm, Row row) {
-        final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+    public static i1_2 F(BaseRealm realm, Row row) {
+        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
         // The context is filled just before the proxy is constructed and cleared by
         // objectContext.a() right after.
         objectContext.g(realm, row, realm.j0().j(StatisticsSportDaily.class), false, Collections.<String> emptyList());
@@ -1055,7 +1055,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     /**
      * Creates a new row from newObject's ten values and returns its proxy.
      */
-    public static StatisticsSportDaily c(a0_2 realm, b_2 columnInfo, StatisticsSportDaily newObject, boolean update, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StatisticsSportDaily c(Realm realm, b_2 columnInfo, StatisticsSportDaily newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A cache hit returns the earlier copy without touching the table.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -1085,9 +1085,9 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * Returns object itself when it is already managed by this realm. Otherwise it is copied, and
      * when update is true the row with the same id is reused.
      */
-    public static StatisticsSportDaily d(a0_2 realm, b_2 columnInfo, StatisticsSportDaily object, boolean update, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StatisticsSportDaily d(Realm realm, b_2 columnInfo, StatisticsSportDaily object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object)) {
-            io.realm.a_2 otherRealm = ((RealmObjectProxy) object).b().f();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
             if (otherRealm != null) {
                 // A different b on the two realms rejects the copy before the cache is consulted.
                 // Frozen managed objects skip these checks and are copied like unmanaged ones.
@@ -1100,7 +1100,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
                 }
             }
         }
-        final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (StatisticsSportDaily) cachedRealmObject;
@@ -1145,7 +1145,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     /**
      * Overwrites the columns of realmObject's row with newObject's values and returns realmObject.
      */
-    public static com.pelvitec.database.model.watch.StatisticsSportDaily H(a0_2 realm, b_2 columnInfo, com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, com.pelvitec.database.model.watch.StatisticsSportDaily newObject, Map<h0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.pelvitec.database.model.watch.StatisticsSportDaily H(Realm realm, b_2 columnInfo, com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, com.pelvitec.database.model.watch.StatisticsSportDaily newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.S0(columnInfo.e, newObject.realmGet$id());
@@ -1216,7 +1216,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     }
 
     @Override
-    public x_2<?> b() {
+    public ProxyState<?> b() {
         return b;
     }
 
@@ -1246,8 +1246,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
         i1_2 aStatisticsSportDaily = (i1_2)o;
 
-        io.realm.a_2 realm = b.f();
-        io.realm.a_2 otherRealm = aStatisticsSportDaily.b.f();
+        BaseRealm realm = b.f();
+        BaseRealm otherRealm = aStatisticsSportDaily.b.f();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         // Paths are compared null-safely; the realms must also agree on s0() and on the version

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class i5_2 extends MonthOfYearSteps
-        implements RealmObjectProxy, j5_2 {
+        implements RealmObjectProxy, h5_2 {
 
     /**
      * Holds the column index of each field in the "MonthOfYearSteps" table. The three indexes must

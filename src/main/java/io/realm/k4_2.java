@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class k4_2 extends SleepDayOfWeekResult
-    implements RealmObjectProxy, l4_2 {
+    implements RealmObjectProxy, t4_2 {
 
     // Column keys of the SleepDayOfWeekResult table
     public static final class b_2 extends ColumnInfo {

@@ -33,7 +33,7 @@ public class s4_2 extends SleepMonthOfYearResult
      * deepTime, h wakeTime and i remTime. Each key is looked up by name, so a renamed field needs
      * the same name here and in g().
      */
-    public static final class b_2 extends io.realm.internal.c_2 {
+    public static final class b_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -56,18 +56,18 @@ public class s4_2 extends SleepMonthOfYearResult
          * Copies all five keys from src through d. src must be a b_2, or the cast in d throws
          * ClassCastException.
          */
-        public b_2(io.realm.internal.c_2 src, boolean mutable) {
+        public b_2(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             this.d(src, this);
         }
 
         @Override
-        public final io.realm.internal.c_2 c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new b_2(this, mutable);
         }
 
         @Override
-        public final void d(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final b_2 src = (b_2) rawSrc;
             final b_2 dst = (b_2) rawDst;
             dst.e = src.e;
@@ -85,7 +85,7 @@ public class s4_2 extends SleepMonthOfYearResult
     public static final OsObjectSchemaInfo d = g();
 
     public b_2 a;
-    public x_2<SleepMonthOfYearResult> b;
+    public ProxyState<SleepMonthOfYearResult> b;
 
     public s4_2() {
         b.p();
@@ -96,9 +96,9 @@ public class s4_2 extends SleepMonthOfYearResult
         if (b != null) {
             return;
         }
-        final io.realm.a_2.h_2 context = io.realm.a_2.q.get();
+        final BaseRealm.h_2 context = BaseRealm.q.get();
         a = (b_2) context.c();
-        b = new x_2<SleepMonthOfYearResult>(this);
+        b = new ProxyState<SleepMonthOfYearResult>(this);
         b.r(context.e());
         b.s(context.f());
         b.o(context.b());
@@ -106,7 +106,7 @@ public class s4_2 extends SleepMonthOfYearResult
     }
 
     @Override
-    public x_2<?> b() {
+    public ProxyState<?> b() {
         return b;
     }
 
@@ -123,7 +123,7 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.q_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.hu().q0(a.e, row.ru(), value, true);
         } else {
             b.f().r();
@@ -144,7 +144,7 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.q_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
             b.f().r();
@@ -165,7 +165,7 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.q_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.hu().q0(a.g, row.ru(), value, true);
         } else {
             b.f().r();
@@ -186,7 +186,7 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.q_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.hu().q0(a.h, row.ru(), value, true);
         } else {
             b.f().r();
@@ -207,7 +207,7 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.q_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.hu().q0(a.i, row.ru(), value, true);
         } else {
             b.f().r();
@@ -245,7 +245,7 @@ public class s4_2 extends SleepMonthOfYearResult
      * IllegalArgumentException, because every field is a primitive. getInt narrows larger numbers
      * to int.
      */
-    public static SleepMonthOfYearResult h(a0_2 realm, JSONObject json, boolean update) throws JSONException {
+    public static SleepMonthOfYearResult h(Realm realm, JSONObject json, boolean update) throws JSONException {
         final SleepMonthOfYearResult obj = realm.M2(SleepMonthOfYearResult.class, true, Collections.emptyList());
         if (json.has("startStamp")) {
             if (json.isNull("startStamp")) {
@@ -281,7 +281,7 @@ public class s4_2 extends SleepMonthOfYearResult
     }
 
     @TargetApi(11)
-    public static SleepMonthOfYearResult m(a0_2 realm, JsonReader reader) throws IOException {
+    public static SleepMonthOfYearResult m(Realm realm, JsonReader reader) throws IOException {
         final SleepMonthOfYearResult obj = new SleepMonthOfYearResult();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -330,8 +330,8 @@ public class s4_2 extends SleepMonthOfYearResult
      * The context has to be set before new s4_2(), because the proxy's a() reads its row and
      * column info from it.
      */
-    public static s4_2 F(io.realm.a_2 realm, io.realm.internal.q_2 row) {
-        final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+    public static s4_2 F(BaseRealm realm, io.realm.internal.Row row) {
+        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
         objectContext.g(realm, row, realm.j0().j(SleepMonthOfYearResult.class), false, Collections.emptyList());
         s4_2 obj = new s4_2();
         objectContext.a();
@@ -343,12 +343,12 @@ public class s4_2 extends SleepMonthOfYearResult
      * is rejected. One whose Realm path matches is returned as is. Frozen or unmanaged objects
      * always go on to be copied.
      */
-    public static SleepMonthOfYearResult d(a0_2 realm, b_2 columnInfo, SleepMonthOfYearResult object, boolean update,
-            Map<h0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SleepMonthOfYearResult d(Realm realm, b_2 columnInfo, SleepMonthOfYearResult object, boolean update,
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null) {
-                final io.realm.a_2 otherRealm = proxy.b().f();
+                final BaseRealm otherRealm = proxy.b().f();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -358,7 +358,7 @@ public class s4_2 extends SleepMonthOfYearResult
                 }
             }
         }
-        final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
         // The cache maps each source to its copy, so an object reached twice in one call is copied
         // only once.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -372,8 +372,8 @@ public class s4_2 extends SleepMonthOfYearResult
      * Writes all five values into a new row through OsObjectBuilder. The new proxy is then
      * recorded in cache under the source object, so later visits reuse the same copy.
      */
-    public static SleepMonthOfYearResult c(a0_2 realm, b_2 columnInfo, SleepMonthOfYearResult newObject, boolean update,
-            Map<h0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SleepMonthOfYearResult c(Realm realm, b_2 columnInfo, SleepMonthOfYearResult newObject, boolean update,
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SleepMonthOfYearResult) cachedRealmObject;
@@ -395,7 +395,7 @@ public class s4_2 extends SleepMonthOfYearResult
      * second row. Otherwise a new row is created and its key cached before any value is written. v
      * has the same body and must change along with this method.
      */
-    public static long p(a0_2 realm, SleepMonthOfYearResult object, Map<h0_2, Long> cache) {
+    public static long p(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
@@ -420,7 +420,7 @@ public class s4_2 extends SleepMonthOfYearResult
      * Managed objects from the same path record their existing key. r has the same body and must
      * change along with this method.
      */
-    public static void D(a0_2 realm, Iterator<? extends h0_2> objects, Map<h0_2, Long> cache) {
+    public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepMonthOfYearResult.class);
         long tableNativePtr = table.getNativePtr();
         b_2 columnInfo = (b_2) realm.j0().j(SleepMonthOfYearResult.class);
@@ -449,7 +449,7 @@ public class s4_2 extends SleepMonthOfYearResult
     /**
      * Same steps as p; keep both in step when columns change.
      */
-    public static long v(a0_2 realm, SleepMonthOfYearResult object, Map<h0_2, Long> cache) {
+    public static long v(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
@@ -472,7 +472,7 @@ public class s4_2 extends SleepMonthOfYearResult
     /**
      * Same steps as D; keep both in step when columns change.
      */
-    public static void r(a0_2 realm, Iterator<? extends h0_2> objects, Map<h0_2, Long> cache) {
+    public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepMonthOfYearResult.class);
         long tableNativePtr = table.getNativePtr();
         b_2 columnInfo = (b_2) realm.j0().j(SleepMonthOfYearResult.class);
@@ -504,15 +504,15 @@ public class s4_2 extends SleepMonthOfYearResult
      * keeps its instance, its depth drops to 1, and its fields are filled again.
      */
     public static SleepMonthOfYearResult f(SleepMonthOfYearResult realmObject, int currentDepth, int maxDepth,
-            Map<h0_2, io.realm.internal.RealmObjectProxy.a_2<h0_2>> cache) {
+            Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.RealmObjectProxy.a_2<h0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SleepMonthOfYearResult unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SleepMonthOfYearResult();
-            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.a_2<h0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Already copied at the same or a shallower depth
             if (currentDepth >= cachedObject.a) {
@@ -584,8 +584,8 @@ public class s4_2 extends SleepMonthOfYearResult
 
         s4_2 aSleepMonthOfYearResult = (s4_2)o;
 
-        io.realm.a_2 realm = b.f();
-        io.realm.a_2 otherRealm = aSleepMonthOfYearResult.b.f();
+        BaseRealm realm = b.f();
+        BaseRealm otherRealm = aSleepMonthOfYearResult.b.f();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         // Two null paths count as equal; a null and a non-null path do not.

@@ -4,7 +4,7 @@ import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsResult;
 
 /**
- * stepsResult is a single linked object and monthOfYearResult is an f0_2 of MonthOfYearSteps. Both
+ * stepsResult is a single linked object and monthOfYearResult is an RealmList of MonthOfYearSteps. Both
  * timestamps are primitive long.
  */
 public interface t5_2 {
@@ -13,12 +13,12 @@ public interface t5_2 {
     String realmGet$memberId();
     String realmGet$mac();
     StepsResult realmGet$stepsResult();
-    f0_2<MonthOfYearSteps> realmGet$monthOfYearResult();
+    RealmList<MonthOfYearSteps> realmGet$monthOfYearResult();
     long realmGet$saveTimeStamp();
     void realmSet$timestamp(long value);
     void realmSet$memberId(String value);
     void realmSet$mac(String value);
     void realmSet$stepsResult(StepsResult value);
-    void realmSet$monthOfYearResult(f0_2<MonthOfYearSteps> value);
+    void realmSet$monthOfYearResult(RealmList<MonthOfYearSteps> value);
     void realmSet$saveTimeStamp(long value);
 }

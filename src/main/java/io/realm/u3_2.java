@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Proxy that backs a MonthOfYearConsumption with a row of the "MonthOfYearConsumption" table.
  * Getters and setters read and write that row by column index. startStamp is the primary key.
  */
-public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, v3_2 {
+public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3_2 {
 
     /**
      * Caches the two column indices, looked up by name in the schema. The indices are only

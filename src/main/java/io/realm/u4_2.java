@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class u4_2 extends SleepResult
-        implements RealmObjectProxy, v4_2 {
+        implements RealmObjectProxy, t4_2 {
 
     /**
      * Holds the column keys of the five SleepResult columns, looked up by name in the

@@ -39,7 +39,7 @@ public class w5_2 extends WeekofMonth
      * Column keys for the three WeekofMonth columns, found by name. The 3 passed to super matches
      * the three lookups below and the 3 given to the schema builder in g().
      */
-    public static final class b_2 extends io.realm.internal.c_2 {
+    public static final class b_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -55,19 +55,19 @@ public class w5_2 extends WeekofMonth
             this.g = b("totalCalory", "totalCalory", objectSchemaInfo);
         }
 
-        public b_2(io.realm.internal.c_2 src, boolean mutable) {
+        public b_2(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // d copies e, f and g from src, so the copy starts with the same column keys.
             d(src, this);
         }
 
         @Override
-        public final io.realm.internal.c_2 c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new b_2(this, mutable);
         }
 
         @Override
-        public final void d(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final b_2 src = (b_2) rawSrc;
             final b_2 dst = (b_2) rawDst;
             dst.e = src.e;
@@ -77,7 +77,7 @@ public class w5_2 extends WeekofMonth
     }
 
     public b_2 a;
-    public x_2<WeekofMonth> b;
+    public ProxyState<WeekofMonth> b;
     /**
      * Built once when the class is initialized; n() always returns this same instance.
      */
@@ -92,9 +92,9 @@ public class w5_2 extends WeekofMonth
         if (this.b != null) {
             return;
         }
-        final io.realm.a_2.h_2 context = io.realm.a_2.q.get();
+        final BaseRealm.h_2 context = BaseRealm.q.get();
         this.a = (b_2) context.c();
-        this.b = new x_2<WeekofMonth>(this);
+        this.b = new ProxyState<WeekofMonth>(this);
         b.r(context.e());
         b.s(context.f());
         b.o(context.b());
@@ -113,7 +113,7 @@ public class w5_2 extends WeekofMonth
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.q_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.hu().q0(a.e, row.ru(), value, true);
             return;
         }
@@ -134,7 +134,7 @@ public class w5_2 extends WeekofMonth
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.q_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.hu().q0(a.f, row.ru(), value, true);
             return;
         }
@@ -155,7 +155,7 @@ public class w5_2 extends WeekofMonth
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.q_2 row = b.g();
+            final io.realm.internal.Row row = b.g();
             row.hu().q0(a.g, row.ru(), value, true);
             return;
         }
@@ -195,7 +195,7 @@ public class w5_2 extends WeekofMonth
      * earlier keys were applied. getLong also accepts numeric strings: "1200" gives 1200, and
      * non-numeric text throws JSONException.
      */
-    public static WeekofMonth h(a0_2 realm, JSONObject json, boolean update)
+    public static WeekofMonth h(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final WeekofMonth obj = realm.M2(WeekofMonth.class, true, Collections.<String>emptyList());
         if (json.has("totalSteps")) {
@@ -223,7 +223,7 @@ public class w5_2 extends WeekofMonth
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static WeekofMonth m(a0_2 realm, JsonReader reader)
+    public static WeekofMonth m(Realm realm, JsonReader reader)
             throws IOException {
         final WeekofMonth obj = new WeekofMonth();
         reader.beginObject();
@@ -264,8 +264,8 @@ public class w5_2 extends WeekofMonth
      * The context is filled with realm, row and this class's column info before the proxy is
      * constructed, and objectContext.a() runs only after construction; keep that order.
      */
-    public static w5_2 F(io.realm.a_2 realm, io.realm.internal.q_2 row) {
-        final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+    public static w5_2 F(BaseRealm realm, io.realm.internal.Row row) {
+        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
         objectContext.g(realm, row, realm.j0().j(WeekofMonth.class), false, Collections.emptyList());
         w5_2 proxy = new w5_2();
         objectContext.a();
@@ -277,11 +277,11 @@ public class w5_2 extends WeekofMonth
      * differs from the target's, it throws before the paths are compared. Frozen and unmanaged
      * objects go on to the cache and then to c.
      */
-    public static WeekofMonth d(a0_2 realm, b_2 columnInfo, WeekofMonth object, boolean update, Map<h0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WeekofMonth d(Realm realm, b_2 columnInfo, WeekofMonth object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null) {
-                final io.realm.a_2 otherRealm = proxy.b().f();
+                final BaseRealm otherRealm = proxy.b().f();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -290,7 +290,7 @@ public class w5_2 extends WeekofMonth
                 }
             }
         }
-        final io.realm.a_2.h_2 objectContext = io.realm.a_2.q.get();
+        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (WeekofMonth) cachedRealmObject;
@@ -302,7 +302,7 @@ public class w5_2 extends WeekofMonth
      * The cache maps each source object to its copy, so an object reached twice in one call is
      * copied once. The copy is registered only after its row has been built.
      */
-    public static WeekofMonth c(a0_2 realm, b_2 columnInfo, WeekofMonth newObject, boolean update, Map<h0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WeekofMonth c(Realm realm, b_2 columnInfo, WeekofMonth newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (WeekofMonth) cachedRealmObject;
@@ -325,7 +325,7 @@ public class w5_2 extends WeekofMonth
      * nothing. Otherwise a new row is created and filled from the getters, and its index is cached
      * before the values are set. If createRow gives 7, cache maps the object to 7.
      */
-    public static long p(a0_2 realm, WeekofMonth object, Map<h0_2, Long> cache) {
+    public static long p(Realm realm, WeekofMonth object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
@@ -348,7 +348,7 @@ public class w5_2 extends WeekofMonth
      * are skipped, so a duplicate in the iterator yields one row. Each element is cast to
      * WeekofMonth; any other type throws ClassCastException.
      */
-    public static void D(a0_2 realm, Iterator<? extends h0_2> objects, Map<h0_2, Long> cache) {
+    public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
         b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
@@ -375,7 +375,7 @@ public class w5_2 extends WeekofMonth
     /**
      * Same steps as p, line for line.
      */
-    public static long v(a0_2 realm, WeekofMonth object, Map<h0_2, Long> cache) {
+    public static long v(Realm realm, WeekofMonth object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
@@ -396,7 +396,7 @@ public class w5_2 extends WeekofMonth
     /**
      * Same steps as D, line for line.
      */
-    public static void r(a0_2 realm, Iterator<? extends h0_2> objects, Map<h0_2, Long> cache) {
+    public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
         b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
@@ -426,15 +426,15 @@ public class w5_2 extends WeekofMonth
      * An object reached first at depth 3 and later at depth 1 is filled again, and its depth drops
      * to 1. Reached again at depth 2, the cached copy is returned unchanged.
      */
-    public static WeekofMonth f(WeekofMonth realmObject, int currentDepth, int maxDepth, Map<h0_2, io.realm.internal.RealmObjectProxy.a_2<h0_2>> cache) {
+    public static WeekofMonth f(WeekofMonth realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.RealmObjectProxy.a_2<h0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         WeekofMonth standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new WeekofMonth();
-            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.a_2<h0_2>(currentDepth, standaloneObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (WeekofMonth) cachedObject.b;
@@ -471,7 +471,7 @@ public class w5_2 extends WeekofMonth
     }
 
     @Override
-    public x_2<?> b() {
+    public ProxyState<?> b() {
         return b;
     }
 
@@ -495,8 +495,8 @@ public class w5_2 extends WeekofMonth
 
         w5_2 aWeekofMonth = (w5_2) o;
 
-        io.realm.a_2 realm = b.f();
-        io.realm.a_2 otherRealm = aWeekofMonth.b.f();
+        BaseRealm realm = b.f();
+        BaseRealm otherRealm = aWeekofMonth.b.f();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -3,7 +3,7 @@ package io.realm;
 import com.pelvitec.database.model.weather.Province;
 
 /**
- * Provinces are reached through provinces, typed f0_2<Province>; the names and countryId are
+ * Provinces are reached through provinces, typed RealmList<Province>; the names and countryId are
  * Strings.
  */
 public interface x1_2 {
@@ -14,6 +14,6 @@ public interface x1_2 {
     public void realmSet$countryNameEnglish(String value);
     public String realmGet$countryId();
     public void realmSet$countryId(String value);
-    public f0_2<Province> realmGet$provinces();
-    public void realmSet$provinces(f0_2<Province> value);
+    public RealmList<Province> realmGet$provinces();
+    public void realmSet$provinces(RealmList<Province> value);
 }

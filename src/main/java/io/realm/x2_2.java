@@ -5,7 +5,7 @@ import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
 
 /**
  * sportId is a boxed Long and can be null, unlike the primitive dateTime. statisticInfo holds one
- * StatisticInfoData, while runKmDetail holds many PerKilometerInfoData through f0_2.
+ * StatisticInfoData, while runKmDetail holds many PerKilometerInfoData through RealmList.
  */
 public interface x2_2 {
 
@@ -21,8 +21,8 @@ public interface x2_2 {
     public void realmSet$statisticInfo(StatisticInfoData value);
     public String realmGet$sportType();
     public void realmSet$sportType(String value);
-    public f0_2<PerKilometerInfoData> realmGet$runKmDetail();
-    public void realmSet$runKmDetail(f0_2<PerKilometerInfoData> value);
+    public RealmList<PerKilometerInfoData> realmGet$runKmDetail();
+    public void realmSet$runKmDetail(RealmList<PerKilometerInfoData> value);
     public Long realmGet$sportId();
     public void realmSet$sportId(Long value);
 }

@@ -6,7 +6,7 @@ import com.pelvitec.watch.data.model.sleepstatistics.SleepResult;
 
 /**
  * timeStamp is a boxed Long, so unlike a primitive it can be null. sleepResult and avgInfo each
- * hold one object, while dayOfWeekResult holds many SleepDayOfWeekResult through f0_2.
+ * hold one object, while dayOfWeekResult holds many SleepDayOfWeekResult through RealmList.
  */
 public interface x4_2 {
 
@@ -20,8 +20,8 @@ public interface x4_2 {
     public void realmSet$timeStamp(Long value);
     public SleepResult realmGet$sleepResult();
     public void realmSet$sleepResult(SleepResult value);
-    public f0_2<SleepDayOfWeekResult> realmGet$dayOfWeekResult();
-    public void realmSet$dayOfWeekResult(f0_2<SleepDayOfWeekResult> value);
+    public RealmList<SleepDayOfWeekResult> realmGet$dayOfWeekResult();
+    public void realmSet$dayOfWeekResult(RealmList<SleepDayOfWeekResult> value);
     public SleepAvgInfo realmGet$avgInfo();
     public void realmSet$avgInfo(SleepAvgInfo value);
 }

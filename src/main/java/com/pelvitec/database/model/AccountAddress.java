@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import pi.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Lombok's equals and hashCode call RealmObject's versions before comparing these fields.
@@ -25,7 +25,7 @@ public class AccountAddress extends RealmObject {
     public static final String OCEANIA                    = "Oceania";
     public static final String EUROPE                     = "Europe";
 
-    @e_2
+    @PrimaryKey
     public String countryId;
     public String continentId;
     public int index;

@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import pi.e_2;
+import io.realm.annotations.PrimaryKey;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
@@ -15,7 +15,7 @@ public class ParaMap extends RealmObject {
 
     public static final String KEY_CITY     = "city";
 
-    @e_2
+    @PrimaryKey
     public String id;
     public String value;
 

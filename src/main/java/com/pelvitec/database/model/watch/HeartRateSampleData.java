@@ -5,13 +5,13 @@ import io.realm.RealmObject;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import pi.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class HeartRateSampleData extends RealmObject {
+public class HeartRateSampleData extends RealmObject implements io.realm.x0_2 {
 
-    @DeviceSettingsContract2
+    @PrimaryKey
     private String id;
     private long sampleTime;
     private int heartRate;
@@ -23,5 +23,46 @@ public class HeartRateSampleData extends RealmObject {
         // Call after setting mac and sampleTime. A null mac becomes the text "null", and no
         // separator is inserted.
         this.id = mac + sampleTime;
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$memberId() {
+        return memberId;
+    }
+
+    public void realmSet$memberId(String value) {
+        this.memberId = value;
+    }
+
+    public String realmGet$mac() {
+        return mac;
+    }
+
+    public void realmSet$mac(String value) {
+        this.mac = value;
+    }
+
+    public long realmGet$sampleTime() {
+        return sampleTime;
+    }
+
+    public void realmSet$sampleTime(long value) {
+        this.sampleTime = value;
+    }
+
+    public int realmGet$heartRate() {
+        return heartRate;
+    }
+
+    public void realmSet$heartRate(int value) {
+        this.heartRate = value;
     }
 }

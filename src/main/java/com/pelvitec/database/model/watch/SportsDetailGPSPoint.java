@@ -3,8 +3,8 @@ package com.pelvitec.database.model.watch;
 import io.realm.RealmObject;
 import io.realm.b1_2;
 
-import annotations.DeviceSettingsContract2;
-import annotations.SubscriptionHolder;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Ignore;
 
 /**
  * One sampled track point of a sport record. Coordinates are stored as integers in millionths of a
@@ -13,17 +13,17 @@ import annotations.SubscriptionHolder;
  */
 public class SportsDetailGPSPoint extends RealmObject implements b1_2 {
 
-    @SubscriptionHolder
+    @Ignore
     private String id;
 
     private String mac;
 
     private String sportId;
 
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long sampleTime;
 
-    @SubscriptionHolder
+    @Ignore
     private long documentTime;
 
     private int isPause;

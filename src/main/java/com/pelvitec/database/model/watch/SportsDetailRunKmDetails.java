@@ -3,14 +3,14 @@ package com.pelvitec.database.model.watch;
 import io.realm.RealmObject;
 import io.realm.d1_2;
 
-import annotations.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Per-split summary of a run. It holds pause and elapsed time, pace, a unit count, an accumulated
  * duration and one coordinate in the same encoding as SportsDetailGPSPoint.
  */
 public class SportsDetailRunKmDetails extends RealmObject implements d1_2 {
-    @DeviceSettingsContract2
+    @PrimaryKey
     private String id;
     private int pauseTime;
     private int elapseTime;

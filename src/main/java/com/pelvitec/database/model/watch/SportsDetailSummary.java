@@ -1,7 +1,7 @@
 package com.pelvitec.database.model.watch;
 
-import annotation.DeviceSettingsContract2;
-import annotation.SubscriptionHolder;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Ignore;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -39,9 +39,9 @@ public class SportsDetailSummary extends RealmObject implements com_pelvitec_dat
     private int endLatitude;//结束位置纬度
     private int endLatitudeNs;//点所在的南或北纬
 
-    @SubscriptionHolder
+    @Ignore
     private String id;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private String sportId;
     private String userId;
     private String memberId;
@@ -55,7 +55,7 @@ public class SportsDetailSummary extends RealmObject implements com_pelvitec_dat
     private String deviceModel;
     private String mac;
     private long checkTime;
-    @SubscriptionHolder
+    @Ignore
     private long documentTime;
     /**
      * Both getAveragePace and getAverageStride prefer this over distance whenever it is greater

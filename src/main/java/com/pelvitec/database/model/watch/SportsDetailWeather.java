@@ -3,7 +3,7 @@ package com.pelvitec.database.model.watch;
 import io.realm.RealmObject;
 import io.realm.h1_2;
 
-import annotations.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Weather attached to a sport record through sportId. Every value, including temperature and
@@ -11,7 +11,7 @@ import annotations.DeviceSettingsContract2;
  */
 public class SportsDetailWeather extends RealmObject implements h1_2{
 
-    @DeviceSettingsContract2
+    @PrimaryKey
     private String sportId;
 
     private String text;

@@ -5,12 +5,12 @@ import io.realm.j1_2;
 
 import lombok.Data;
 
-import annotations.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 @Data
 public class StatisticsSportDaily extends RealmObject implements j1_2{
 
-    @DeviceSettingsContract2
+    @PrimaryKey
     private String id;
 
 

@@ -2,16 +2,15 @@ package com.pelvitec.database.model.watch;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l1_2;
 
-import pi.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Hourly sport totals stored through Realm. The numeric fields are primitives, so an unset value
  * reads as 0, never null, and genId always gets a number for startStamp.
  */
-public class StatisticsSportHour extends RealmObject implements l1_2 {
-    @DeviceSettingsContract2
+public class StatisticsSportHour extends RealmObject implements io.realm.StatisticsSportHourRealmInterface {
+    @PrimaryKey
     private String id;
 
     private String sportType;

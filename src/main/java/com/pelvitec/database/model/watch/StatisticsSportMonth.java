@@ -4,14 +4,14 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.n1_2;
 
-import pi.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Monthly sport totals stored through Realm, with allCount beyond the hourly fields. Every numeric
  * field is boxed, so each may be null. equals and hashCode treat two nulls as a match.
  */
 public class StatisticsSportMonth  extends RealmObject implements n1_2 {
-    @DeviceSettingsContract2
+    @PrimaryKey
     private String id;
 
     private String mac;

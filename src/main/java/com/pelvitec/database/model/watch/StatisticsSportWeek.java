@@ -2,16 +2,15 @@ package com.pelvitec.database.model.watch;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p1_2;
 
-import pi.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Weekly sport totals stored through Realm. Every numeric field is boxed and may be null.
  * weekStartTime and weekEndTime are kept separately from startStamp and play no part in the id.
  */
-public class StatisticsSportWeek extends RealmObject implements p1_2 {
-    @DeviceSettingsContract2
+public class StatisticsSportWeek extends RealmObject implements io.realm.StatisticsSportWeekRealmProxyInterface {
+    @PrimaryKey
     private String id;
     private String mac;
     private String memberId;

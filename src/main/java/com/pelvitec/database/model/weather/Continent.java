@@ -10,7 +10,7 @@ import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
-public class Continent extends RealmObject {
+public class Continent extends RealmObject implements io.realm.v1_2 {
     /**
      * Each English name has a Chinese counterpart below, in the same order.
      */
@@ -46,5 +46,30 @@ public class Continent extends RealmObject {
         this.continentId = continentId;
         this.continentChinese = continentChinese;
         this.countries = countries;
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$continentId() {
+        return continentId;
+    }
+
+    public void realmSet$continentId(String value) {
+        this.continentId = value;
+    }
+
+    public RealmList<Country> realmGet$countries() {
+        return countries;
+    }
+
+    public void realmSet$countries(RealmList<Country> value) {
+        this.countries = value;
+    }
+
+    public String realmGet$continentChinese() {
+        return continentChinese;
+    }
+
+    public void realmSet$continentChinese(String value) {
+        this.continentChinese = value;
     }
 }

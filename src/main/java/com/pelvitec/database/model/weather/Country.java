@@ -10,7 +10,7 @@ import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
-public class Country extends RealmObject {
+public class Country extends RealmObject implements io.realm.x1_2 {
     @PrimaryKey
     private String countryId;
     private String countryNameChinese;
@@ -30,5 +30,38 @@ public class Country extends RealmObject {
         this.countryNameChinese = countryNameChinese;
         this.countryNameEnglish = countryNameEnglish;
         this.provinces = provinces;
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$countryNameChinese() {
+        return countryNameChinese;
+    }
+
+    public void realmSet$countryNameChinese(String value) {
+        this.countryNameChinese = value;
+    }
+
+    public String realmGet$countryNameEnglish() {
+        return countryNameEnglish;
+    }
+
+    public void realmSet$countryNameEnglish(String value) {
+        this.countryNameEnglish = value;
+    }
+
+    public String realmGet$countryId() {
+        return countryId;
+    }
+
+    public void realmSet$countryId(String value) {
+        this.countryId = value;
+    }
+
+    public RealmList<Province> realmGet$provinces() {
+        return provinces;
+    }
+
+    public void realmSet$provinces(RealmList<Province> value) {
+        this.provinces = value;
     }
 }

@@ -6,21 +6,21 @@ import io.realm.RealmObject;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.ToString;
-import pi.b_2;
-import pi.e_2;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 @ToString
 @NoArgsConstructor
 @Data
-public class Province extends RealmObject {
+public class Province extends RealmObject implements io.realm.z1_2 {
 
-    @e_2
+    @PrimaryKey
     private String provinceId;
     private String provinceChinese;
     private String provinceEnglish;
     private RealmList<City> cities;
 
-    @b_2
+    @Ignore
     public boolean status = false;
 
     /**
@@ -31,4 +31,36 @@ public class Province extends RealmObject {
         this.cities = cities;
     }
 
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$provinceId() {
+        return provinceId;
+    }
+
+    public void realmSet$provinceId(String value) {
+        this.provinceId = value;
+    }
+
+    public String realmGet$provinceEnglish() {
+        return provinceEnglish;
+    }
+
+    public void realmSet$provinceEnglish(String value) {
+        this.provinceEnglish = value;
+    }
+
+    public String realmGet$provinceChinese() {
+        return provinceChinese;
+    }
+
+    public void realmSet$provinceChinese(String value) {
+        this.provinceChinese = value;
+    }
+
+    public RealmList<City> realmGet$cities() {
+        return cities;
+    }
+
+    public void realmSet$cities(RealmList<City> value) {
+        this.cities = value;
+    }
 }

@@ -12,7 +12,7 @@ import lombok.Setter;
 @Getter
 @Setter
 @EqualsAndHashCode
-public class JalreLiaSampleData extends RealmObject {
+public class JalreLiaSampleData extends RealmObject implements io.realm.f6_2 {
 
     private int value;
 
@@ -23,4 +23,12 @@ public class JalreLiaSampleData extends RealmObject {
 
     }
 
+    // Field accessors that the generated proxy overrides.
+    public int realmGet$value() {
+        return value;
+    }
+
+    public void realmSet$value(int value) {
+        this.value = value;
+    }
 }

@@ -1,10 +1,9 @@
 package com.pelvitec.skip.data.model;
 
-import contract.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_skip_data_model_SkipDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import app.util.HexUtil;
  * Every getter and setter goes through the realmGet$/realmSet$ accessors, which a managed Realm
  * proxy overrides, so reading the fields directly would skip the proxy.
  */
-public class SkipData extends RealmObject implements com_pelvitec_skip_data_model_SkipDataRealmProxyInterface {
+public class SkipData extends RealmObject implements io.realm.f2_2 {
 
     private static final String TAG = "SkipData";
     private static final int SKIP_HISTORY_DATA_SIGN_V1 = 1;
@@ -32,7 +31,7 @@ public class SkipData extends RealmObject implements com_pelvitec_skip_data_mode
     private static final int SKIP_HISTORY_DATA_SIGN_V7 = 7;
 
     private Integer version;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private Long timestamp;
     private Integer mode;
     private Integer modeValue;

@@ -13,11 +13,11 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 @Getter
 @Setter
-public class JalreLiaHistoryData extends RealmObject {
+public class JalreLiaHistoryData extends RealmObject implements io.realm.h6_2 {
 
 	private static final int VERSION_1 = 0x01;
 
@@ -279,7 +279,7 @@ public class JalreLiaHistoryData extends RealmObject {
 	// 开始时间 (unit: ms)
 	@Getter
 	@Setter
-	@DeviceSettingsContract2
+	@PrimaryKey
 	private Long startTime;
 	// 模式
 	@Getter
@@ -359,4 +359,165 @@ public class JalreLiaHistoryData extends RealmObject {
 
 	// 频段数量
 	private static final int MAX_RATE_SECTION_COUNT = 9;
+
+    // Field accessors that the generated proxy overrides.
+    public Integer realmGet$count() {
+        return count;
+    }
+
+    public void realmSet$count(Integer value) {
+        this.count = value;
+    }
+
+    public Integer realmGet$version() {
+        return version;
+    }
+
+    public void realmSet$version(Integer value) {
+        this.version = value;
+    }
+
+    public Long realmGet$startTime() {
+        return startTime;
+    }
+
+    public void realmSet$startTime(Long value) {
+        this.startTime = value;
+    }
+
+    public Long realmGet$duration() {
+        return duration;
+    }
+
+    public void realmSet$duration(Long value) {
+        this.duration = value;
+    }
+
+    public Integer realmGet$calorie() {
+        return calorie;
+    }
+
+    public void realmSet$calorie(Integer value) {
+        this.calorie = value;
+    }
+
+    public Integer realmGet$sampleInterval() {
+        return sampleInterval;
+    }
+
+    public void realmSet$sampleInterval(Integer value) {
+        this.sampleInterval = value;
+    }
+
+    public Integer realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(Integer value) {
+        this.category = value;
+    }
+
+    public Integer realmGet$subCategory() {
+        return subCategory;
+    }
+
+    public void realmSet$subCategory(Integer value) {
+        this.subCategory = value;
+    }
+
+    public String realmGet$deviceType() {
+        return deviceType;
+    }
+
+    public void realmSet$deviceType(String value) {
+        this.deviceType = value;
+    }
+
+    public Integer realmGet$mode() {
+        return mode;
+    }
+
+    public void realmSet$mode(Integer value) {
+        this.mode = value;
+    }
+
+    public Integer realmGet$modeValue() {
+        return modeValue;
+    }
+
+    public void realmSet$modeValue(Integer value) {
+        this.modeValue = value;
+    }
+
+    public Integer realmGet$maxStrength() {
+        return maxStrength;
+    }
+
+    public void realmSet$maxStrength(Integer value) {
+        this.maxStrength = value;
+    }
+
+    public Integer realmGet$avgStrength() {
+        return avgStrength;
+    }
+
+    public void realmSet$avgStrength(Integer value) {
+        this.avgStrength = value;
+    }
+
+    public Integer realmGet$maxRate() {
+        return maxRate;
+    }
+
+    public void realmSet$maxRate(Integer value) {
+        this.maxRate = value;
+    }
+
+    public Integer realmGet$avgRate() {
+        return avgRate;
+    }
+
+    public void realmSet$avgRate(Integer value) {
+        this.avgRate = value;
+    }
+
+    public RealmList<JalreLiaSampleData> realmGet$rateSection() {
+        return rateSection;
+    }
+
+    public void realmSet$rateSection(RealmList<JalreLiaSampleData> value) {
+        this.rateSection = value;
+    }
+
+    public RealmList<JalreLiaSampleData> realmGet$rateSampleList() {
+        return rateSampleList;
+    }
+
+    public void realmSet$rateSampleList(RealmList<JalreLiaSampleData> value) {
+        this.rateSampleList = value;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
+    }
 }

@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
-import annotation.DeviceSettingsContract;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Daily consumption record stored in Realm. Its public accessors route through the
@@ -18,7 +18,7 @@ public class ConsumptionDailyStatistics extends RealmObject implements Consumpti
     private int targetBurn;
 
 
-    @DeviceSettingsContract
+    @PrimaryKey
     private long timestamp;
 
     /**

@@ -3,18 +3,17 @@ package com.pelvitec.watch.data.model.consumption;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j3_2;
 
 import java.util.List;
 
-import annotation.DeviceSettingsContract;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Monthly consumption record stored in Realm. Bar data comes from its per-week list.
  */
-public class ConsumptionMonthlyStatistics extends RealmObject implements ConsumptionStatistics, j3_2 {
+public class ConsumptionMonthlyStatistics extends RealmObject implements ConsumptionStatistics, io.realm.ConsumptionMonthlyStatisticsRealmInterface {
 
-    @DeviceSettingsContract
+    @PrimaryKey
     private long timestamp;
 
     /**

@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
-import annotations.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Weekly consumption record for one member, stored by Realm; its chart bars come from the per-day
@@ -23,7 +23,7 @@ public class ConsumptionWeeklyStatistics extends RealmObject implements Consumpt
     /**
      * 需要保存的时间戳
      */
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long timestamp;
 
     private RealmList<ConsumptionPercentageResult> percentageResult;

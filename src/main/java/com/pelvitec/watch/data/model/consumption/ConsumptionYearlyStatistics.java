@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
-import annotations.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * 年数据
@@ -23,7 +23,7 @@ public class ConsumptionYearlyStatistics extends RealmObject implements Consumpt
     /**
      * 需要保存的时间戳
      */
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long timestamp;
 
     /**

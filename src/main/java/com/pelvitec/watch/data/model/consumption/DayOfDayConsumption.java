@@ -1,15 +1,14 @@
 package com.pelvitec.watch.data.model.consumption;
 
 import io.realm.RealmObject;
-import io.realm.r3_2;
 import io.realm.internal.RealmObjectProxy;
 
-import annotations.SubscriptionHolder;
+import io.realm.annotations.Ignore;
 
 /**
  * 天数据RealmObject
  */
-public class DayOfDayConsumption extends RealmObject implements r3_2 {
+public class DayOfDayConsumption extends RealmObject implements io.realm.DayOfDayConsumptionRealmProxyInterface {
     /**
      * The three calorie totals are set independently; nothing in this class derives allCalory from
      * the other two.
@@ -20,12 +19,12 @@ public class DayOfDayConsumption extends RealmObject implements r3_2 {
     /**
      * 基础能耗数据同步时间
      */
-    @SubscriptionHolder
+    @Ignore
     private long basicSyncTime;
     /**
      * 能耗目标
      */
-    @SubscriptionHolder
+    @Ignore
     private int targetBurn;
 
     /**

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.t3_2;
 import io.realm.internal.RealmObjectProxy;
 
-import annotations.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * 一周中每天的数据
@@ -16,7 +16,7 @@ public class DayOfWeekConsumption extends RealmObject implements ConsumptionStat
     /**
      * 该天的开始时间戳
      */
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long startStamp;
 
     public DayOfWeekConsumption() {

@@ -1,22 +1,22 @@
 package com.pelvitec.watch.data.model.consumption;
 
 import io.realm.RealmObject;
-import io.realm.v3_2;
+import io.realm.t3_2;
 import io.realm.internal.RealmObjectProxy;
 
-import annotations.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * 月份数据
  */
 
-public class MonthOfYearConsumption extends RealmObject implements ConsumptionStatistics.BarRawData<MonthOfYearConsumption>, v3_2 {
+public class MonthOfYearConsumption extends RealmObject implements ConsumptionStatistics.BarRawData<MonthOfYearConsumption>, t3_2 {
 
     private int calory;
     /**
      * 该月份的开始时间戳
      */
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long startStamp;
 
     public MonthOfYearConsumption() {

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.x3_2;
 import io.realm.internal.RealmObjectProxy;
 
-import annotations.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * One week's bar within a month, holding the week's start and end times and its calorie total.
@@ -17,7 +17,7 @@ public class WeekOfMonthConsumption extends RealmObject implements ConsumptionSt
     /**
      * Only the start time carries this annotation; weekEndTime does not.
      */
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long weekStartTime;
     private int weekofMonthCalory;
 

@@ -4,14 +4,14 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.z3_2;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model. Each field is read and written only through the realmGet$/realmSet$ pair, which
  * Realm's proxy subclass overrides for managed objects.
  */
 public class HeartRateDailyStatistics extends RealmObject implements z3_2 {
-    @DeviceSettingsContract2
+    @PrimaryKey
     private String id;
 
     private long startStamp;

@@ -1,17 +1,17 @@
 package com.pelvitec.watch.data.model.heartrate;
 
-import annotations.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 import lombok.Data;
 
 @Data
-public class HeartRateMonthStatistics extends RealmObject {
+public class HeartRateMonthStatistics extends RealmObject implements io.realm.b4_2 {
 
     /**
      * id
      * mac + startStamp
      */
-    @DeviceSettingsContract2
+    @PrimaryKey
     private String id;
 
     /**
@@ -55,5 +55,94 @@ public class HeartRateMonthStatistics extends RealmObject {
      */
     public void genId() {
         setId(getMac() + getStartStamp());
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public long realmGet$startStamp() {
+        return startStamp;
+    }
+
+    public void realmSet$startStamp(long value) {
+        this.startStamp = value;
+    }
+
+    public int realmGet$maxHr() {
+        return maxHr;
+    }
+
+    public void realmSet$maxHr(int value) {
+        this.maxHr = value;
+    }
+
+    public int realmGet$abnormalCount() {
+        return abnormalCount;
+    }
+
+    public void realmSet$abnormalCount(int value) {
+        this.abnormalCount = value;
+    }
+
+    public int realmGet$continualDay() {
+        return continualDay;
+    }
+
+    public void realmSet$continualDay(int value) {
+        this.continualDay = value;
+    }
+
+    public int realmGet$accDay() {
+        return accDay;
+    }
+
+    public void realmSet$accDay(int value) {
+        this.accDay = value;
+    }
+
+    public int realmGet$minHr() {
+        return minHr;
+    }
+
+    public void realmSet$minHr(int value) {
+        this.minHr = value;
+    }
+
+    public int realmGet$avgRestingHr() {
+        return avgRestingHr;
+    }
+
+    public void realmSet$avgRestingHr(int value) {
+        this.avgRestingHr = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$dataSource() {
+        return dataSource;
+    }
+
+    public void realmSet$dataSource(String value) {
+        this.dataSource = value;
+    }
+
+    public String realmGet$mac() {
+        return mac;
+    }
+
+    public void realmSet$mac(String value) {
+        this.mac = value;
+    }
+
+    public String realmGet$memberId() {
+        return memberId;
+    }
+
+    public void realmSet$memberId(String value) {
+        this.memberId = value;
     }
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  * Lombok names accessors after the fields, so ligthPer yields getLigthPer.
  */
 @Data
-public class SleepAvgInfo extends RealmObject implements Serializable {
+public class SleepAvgInfo extends RealmObject implements Serializable, io.realm.h4_2 {
 
     private int wakeCount;
     /**
@@ -31,4 +31,45 @@ public class SleepAvgInfo extends RealmObject implements Serializable {
      * 深睡眠百分比
      */
     private int deepPer;
+
+    // Field accessors that the generated proxy overrides.
+    public long realmGet$startSleep() {
+        return startSleep;
+    }
+
+    public void realmSet$startSleep(long value) {
+        this.startSleep = value;
+    }
+
+    public long realmGet$endSleep() {
+        return endSleep;
+    }
+
+    public void realmSet$endSleep(long value) {
+        this.endSleep = value;
+    }
+
+    public int realmGet$deepPer() {
+        return deepPer;
+    }
+
+    public void realmSet$deepPer(int value) {
+        this.deepPer = value;
+    }
+
+    public int realmGet$ligthPer() {
+        return ligthPer;
+    }
+
+    public void realmSet$ligthPer(int value) {
+        this.ligthPer = value;
+    }
+
+    public int realmGet$wakeCount() {
+        return wakeCount;
+    }
+
+    public void realmSet$wakeCount(int value) {
+        this.wakeCount = value;
+    }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 @Data
-public class SleepDayOfWeekResult extends RealmObject implements Serializable {
+public class SleepDayOfWeekResult extends RealmObject implements Serializable, io.realm.t4_2 {
 
     /**
      * 这一天开始时间戳
@@ -30,4 +30,45 @@ public class SleepDayOfWeekResult extends RealmObject implements Serializable {
      * Durations are int here, including remTime, unlike the long remTime in SleepCommonResponse.
      */
     private int remTime;
+
+    // Field accessors that the generated proxy overrides.
+    public long realmGet$startStamp() {
+        return startStamp;
+    }
+
+    public void realmSet$startStamp(long value) {
+        this.startStamp = value;
+    }
+
+    public int realmGet$lightTime() {
+        return lightTime;
+    }
+
+    public void realmSet$lightTime(int value) {
+        this.lightTime = value;
+    }
+
+    public int realmGet$deepTime() {
+        return deepTime;
+    }
+
+    public void realmSet$deepTime(int value) {
+        this.deepTime = value;
+    }
+
+    public int realmGet$wakeTime() {
+        return wakeTime;
+    }
+
+    public void realmSet$wakeTime(int value) {
+        this.wakeTime = value;
+    }
+
+    public int realmGet$remTime() {
+        return remTime;
+    }
+
+    public void realmSet$remTime(int value) {
+        this.remTime = value;
+    }
 }

@@ -7,13 +7,13 @@ import java.io.Serializable;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
-import pi.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 @NoArgsConstructor
 @Data
-public class SleepMonthInfo extends RealmObject implements Serializable {
+public class SleepMonthInfo extends RealmObject implements Serializable, io.realm.r4_2 {
 
-    @DeviceSettingsContract2
+    @PrimaryKey
     private Long timeStamp;
     private String userId;
     private String memberId;
@@ -30,5 +30,62 @@ public class SleepMonthInfo extends RealmObject implements Serializable {
         this.avgInfo = avgInfo;
         this.sleepResult = sleepResult;
         this.weekOfMonthResult = weekOfMonthResult;
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public Long realmGet$timeStamp() {
+        return timeStamp;
+    }
+
+    public void realmSet$timeStamp(Long value) {
+        this.timeStamp = value;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public String realmGet$memberId() {
+        return memberId;
+    }
+
+    public void realmSet$memberId(String value) {
+        this.memberId = value;
+    }
+
+    public String realmGet$mac() {
+        return mac;
+    }
+
+    public void realmSet$mac(String value) {
+        this.mac = value;
+    }
+
+    public SleepAvgInfo realmGet$avgInfo() {
+        return avgInfo;
+    }
+
+    public void realmSet$avgInfo(SleepAvgInfo value) {
+        this.avgInfo = value;
+    }
+
+    public SleepResult realmGet$sleepResult() {
+        return sleepResult;
+    }
+
+    public void realmSet$sleepResult(SleepResult value) {
+        this.sleepResult = value;
+    }
+
+    public RealmList<SleepWeekOfMonthResult> realmGet$weekOfMonthResult() {
+        return weekOfMonthResult;
+    }
+
+    public void realmSet$weekOfMonthResult(RealmList<SleepWeekOfMonthResult> value) {
+        this.weekOfMonthResult = value;
     }
 }

@@ -1,23 +1,22 @@
 package com.pelvitec.watch.data.model.stepsstatistics;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 import app.util.DateUtils;
 
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 // ********************************************************************************************
 //               Weekly Item list
 // ********************************************************************************************
 
-public class DayOfWeekSteps extends RealmObject implements StepsStatistics.ListItemResult<DayOfWeekSteps>, com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxyInterface {
+public class DayOfWeekSteps extends RealmObject implements StepsStatistics.ListItemResult<DayOfWeekSteps>, io.realm.h5_2 {
 
     /**
      * Fields are read and written only through the realmGet$/realmSet$ methods, because a managed
      * proxy subclass can override those to reach the database.
      */
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long startStamp;
     private long totalSteps;
     private long totalDistance;

@@ -1,10 +1,9 @@
 package com.pelvitec.watch.data.model.stepsstatistics;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 import app.util.DateUtils;
 
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,13 +12,13 @@ import java.io.Serializable;
 //  Daily Item list
 //********************************************************************************************
 
-public class HourOfDaySteps extends RealmObject implements Serializable, StepsStatistics.ListItemResult<HourOfDaySteps>, com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface {
+public class HourOfDaySteps extends RealmObject implements Serializable, StepsStatistics.ListItemResult<HourOfDaySteps>, io.realm.h5_2 {
 
     /**
      * All access goes through the realmGet$/realmSet$ methods, so a managed proxy subclass can
      * override them and read from the database.
      */
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long startStamp;
     private long totalSteps;
     private long totalDistance;

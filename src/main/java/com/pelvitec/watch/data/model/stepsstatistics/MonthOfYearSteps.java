@@ -1,23 +1,22 @@
 package com.pelvitec.watch.data.model.stepsstatistics;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 import app.util.DateUtils;
 
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 // ********************************************************************************************
 //               Yearly Item list
 // ********************************************************************************************
 
-public class MonthOfYearSteps extends RealmObject implements StepsStatistics.ListItemResult<MonthOfYearSteps>, com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxyInterface {
+public class MonthOfYearSteps extends RealmObject implements StepsStatistics.ListItemResult<MonthOfYearSteps>, io.realm.h5_2 {
 
     /**
      * Fields are only reached through realmGet$/realmSet$, which a managed proxy subclass may
      * override to read from the database.
      */
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long startStamp;
     private long totalSteps;
     private long totalDistance;

@@ -1,10 +1,9 @@
 package com.pelvitec.watch.data.model.stepsstatistics;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -14,7 +13,7 @@ import java.util.List;
 //  Daily statistics
 //********************************************************************************************
 
-public class StepsDailyStatistics extends RealmObject implements Serializable, StepsStatistics, com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxyInterface {
+public class StepsDailyStatistics extends RealmObject implements Serializable, StepsStatistics, io.realm.StepsDailyStatisticsRealmInterface {
 
     /**
      * Fields are reached only through realmGet$/realmSet$, which a managed proxy subclass may
@@ -25,7 +24,7 @@ public class StepsDailyStatistics extends RealmObject implements Serializable, S
      * Per-hour entries. Both getHourOfDayResult and getInfoItemList return this same list.
      */
     private RealmList<HourOfDaySteps> hourOfDayResult;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long timestamp;
     /**
      * Only the daily statistics carry a target. The monthly form has no such field.

@@ -1,10 +1,9 @@
 package com.pelvitec.watch.data.model.stepsstatistics;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -14,7 +13,7 @@ import java.util.List;
 // Monthly statistics
 //********************************************************************************************
 
-public class StepsMonthlyStatistics extends RealmObject implements Serializable, StepsStatistics, com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxyInterface {
+public class StepsMonthlyStatistics extends RealmObject implements Serializable, StepsStatistics, io.realm.StepsMonthlyStatisticsRealmProxyInterface {
 
     /**
      * Fields are accessed only through realmGet$/realmSet$, which a managed proxy subclass may
@@ -25,7 +24,7 @@ public class StepsMonthlyStatistics extends RealmObject implements Serializable,
      * Per-week entries. Both getWeekOfMonthResult and getInfoItemList return this list.
      */
     private RealmList<WeekOfMonthSteps> weekOfMonthResult;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long timestamp;
     private String memberId;
     private String mac;

@@ -1,9 +1,8 @@
 package com.pelvitec.watch.data.model.stepsstatistics;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -12,14 +11,14 @@ import java.io.Serializable;
 //  Summary result of a statistics period
 //********************************************************************************************
 
-public class StepsResult extends RealmObject implements Serializable, StepsStatistics.StepsSummary, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxyInterface {
+public class StepsResult extends RealmObject implements Serializable, StepsStatistics.StepsSummary, io.realm.p5_2 {
 
     /**
      * Fields are only touched through realmGet$/realmSet$, so a managed proxy subclass can
      * override the accessors.
      */
     private long totalSteps;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long startStamp;
     /**
      * Calories exist only on this summary. The list item types carry steps and distance alone.

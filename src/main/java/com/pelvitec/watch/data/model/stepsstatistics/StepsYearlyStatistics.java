@@ -9,13 +9,13 @@ import java.util.List;
 import lombok.Getter;
 import lombok.Setter;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 @Getter
 @Setter
-public class StepsYearlyStatistics extends RealmObject implements Serializable, StepsStatistics {
+public class StepsYearlyStatistics extends RealmObject implements Serializable, StepsStatistics, io.realm.t5_2 {
 
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long timestamp;
     private StepsResult stepsResult;
     private RealmList<MonthOfYearSteps> monthOfYearResult;
@@ -64,4 +64,52 @@ public class StepsYearlyStatistics extends RealmObject implements Serializable, 
         this.timestamp = timestamp;
     }
 
+    // Field accessors that the generated proxy overrides.
+    public long realmGet$timestamp() {
+        return timestamp;
+    }
+
+    public void realmSet$timestamp(long value) {
+        this.timestamp = value;
+    }
+
+    public String realmGet$memberId() {
+        return memberId;
+    }
+
+    public void realmSet$memberId(String value) {
+        this.memberId = value;
+    }
+
+    public String realmGet$mac() {
+        return mac;
+    }
+
+    public void realmSet$mac(String value) {
+        this.mac = value;
+    }
+
+    public StepsResult realmGet$stepsResult() {
+        return stepsResult;
+    }
+
+    public void realmSet$stepsResult(StepsResult value) {
+        this.stepsResult = value;
+    }
+
+    public RealmList<MonthOfYearSteps> realmGet$monthOfYearResult() {
+        return monthOfYearResult;
+    }
+
+    public void realmSet$monthOfYearResult(RealmList<MonthOfYearSteps> value) {
+        this.monthOfYearResult = value;
+    }
+
+    public long realmGet$saveTimeStamp() {
+        return saveTimeStamp;
+    }
+
+    public void realmSet$saveTimeStamp(long value) {
+        this.saveTimeStamp = value;
+    }
 }

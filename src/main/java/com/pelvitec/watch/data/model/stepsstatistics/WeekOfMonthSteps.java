@@ -9,16 +9,16 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 @Getter
 @Setter
 @NoArgsConstructor
 @AllArgsConstructor
-public class WeekOfMonthSteps extends RealmObject implements StepsStatistics.ListItemResult<WeekOfMonthSteps> {
+public class WeekOfMonthSteps extends RealmObject implements StepsStatistics.ListItemResult<WeekOfMonthSteps>, io.realm.v5_2 {
 
     private long weekEndTime;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private long weekStartTime; //用作 周开始时间的时间戳
     private WeekofMonth weekofMonth;
 
@@ -62,4 +62,28 @@ public class WeekOfMonthSteps extends RealmObject implements StepsStatistics.Lis
         return weekStartTime == weekOfMonth.weekStartTime ? 0 : (weekStartTime > weekOfMonth.weekStartTime ? 1 : -1);
     }
 
+    // Field accessors that the generated proxy overrides.
+    public long realmGet$weekEndTime() {
+        return weekEndTime;
+    }
+
+    public void realmSet$weekEndTime(long value) {
+        this.weekEndTime = value;
+    }
+
+    public long realmGet$weekStartTime() {
+        return weekStartTime;
+    }
+
+    public void realmSet$weekStartTime(long value) {
+        this.weekStartTime = value;
+    }
+
+    public WeekofMonth realmGet$weekofMonth() {
+        return weekofMonth;
+    }
+
+    public void realmSet$weekofMonth(WeekofMonth value) {
+        this.weekofMonth = value;
+    }
 }

@@ -10,9 +10,33 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public class WeekofMonth extends RealmObject {
+public class WeekofMonth extends RealmObject implements io.realm.x5_2 {
     private long totalSteps; //一周的总步数
     private long totalCalory; //一周的总卡路里
     private long totalDistance; //一周的总距离
 
+    // Field accessors that the generated proxy overrides.
+    public long realmGet$totalSteps() {
+        return totalSteps;
+    }
+
+    public void realmSet$totalSteps(long value) {
+        this.totalSteps = value;
+    }
+
+    public long realmGet$totalDistance() {
+        return totalDistance;
+    }
+
+    public void realmSet$totalDistance(long value) {
+        this.totalDistance = value;
+    }
+
+    public long realmGet$totalCalory() {
+        return totalCalory;
+    }
+
+    public void realmSet$totalCalory(long value) {
+        this.totalCalory = value;
+    }
 }

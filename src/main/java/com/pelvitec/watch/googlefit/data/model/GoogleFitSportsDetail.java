@@ -10,8 +10,8 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import pi.b_2;
-import pi.e_2;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model pairing one sport session's summary and realtime records with the user, account and
@@ -19,7 +19,7 @@ import pi.e_2;
  */
 public class GoogleFitSportsDetail extends RealmObject implements z5_2 {
 
-    @e_2
+    @PrimaryKey
     private String sportId;
     private String userId;
     private String googleAccountId;
@@ -32,7 +32,7 @@ public class GoogleFitSportsDetail extends RealmObject implements z5_2 {
      * Unlike the other fields, deviceSyncFinish is read and written directly, never through
      * realmGet$/realmSet$.
      */
-    @b_2
+    @Ignore
     private boolean deviceSyncFinish;
 
     public GoogleFitSportsDetail() {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import lombok.Data;
 
-import pi.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored record. decode fills only zone, dateTime and bloodOxygen; deviceModel, deviceMac
@@ -24,7 +24,7 @@ public class BloodOxygenRecord extends RealmObject {
     private static final String TAG = "BloodOxygenRecord";
 
     private String zone;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private Long dateTime; //时间
     private Integer bloodOxygen; //血氧
     private String deviceModel; //设备型号

@@ -13,10 +13,10 @@ import java.util.List;
 
 import lombok.Data;
 
-import pi.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 @Data
-public class BloodPressureRecord extends RealmObject implements Serializable {
+public class BloodPressureRecord extends RealmObject implements Serializable, io.realm.BloodPressureRecordRealmProxyInterface {
     private static final long serialVersionUID = 1150172054228935236L;
     private static final String TAG = "BloodPressureRecord";
 
@@ -29,7 +29,7 @@ public class BloodPressureRecord extends RealmObject implements Serializable {
      */
 
     private String zone;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private Long sampleTime;      //采样时间
     private Integer diastolicPressure; //舒张压
     private Integer systolicPressure; //收缩压
@@ -134,5 +134,70 @@ public class BloodPressureRecord extends RealmObject implements Serializable {
 
     public static String getDataType() {
         return "pressure";
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(String value) {
+        this.zone = value;
+    }
+
+    public Long realmGet$sampleTime() {
+        return sampleTime;
+    }
+
+    public void realmSet$sampleTime(Long value) {
+        this.sampleTime = value;
+    }
+
+    public Integer realmGet$diastolicPressure() {
+        return diastolicPressure;
+    }
+
+    public void realmSet$diastolicPressure(Integer value) {
+        this.diastolicPressure = value;
+    }
+
+    public Integer realmGet$systolicPressure() {
+        return systolicPressure;
+    }
+
+    public void realmSet$systolicPressure(Integer value) {
+        this.systolicPressure = value;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public long realmGet$dateTime() {
+        return dateTime;
+    }
+
+    public void realmSet$dateTime(long value) {
+        this.dateTime = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
     }
 }

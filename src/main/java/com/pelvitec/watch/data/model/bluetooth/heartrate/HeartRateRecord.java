@@ -1,6 +1,6 @@
 package com.pelvitec.watch.data.model.bluetooth.heartrate;
 
-import annotation.KeyField;
+import io.realm.annotations.PrimaryKey;
 
 import app.util.AppLogUtils;
 import app.util.DateUtils;
@@ -24,7 +24,7 @@ import lombok.Data;
  */
 
 @Data
-public class HeartRateRecord extends RealmObject implements Serializable {
+public class HeartRateRecord extends RealmObject implements Serializable, io.realm.l2_2 {
 
     private static final long serialVersionUID = 1150172054228935236L;
 
@@ -154,7 +154,7 @@ public class HeartRateRecord extends RealmObject implements Serializable {
 
     private String deviceMac;
 
-    @KeyField
+    @PrimaryKey
     private Long dateTime;
 
     private String zone;
@@ -169,4 +169,100 @@ public class HeartRateRecord extends RealmObject implements Serializable {
 
     private RealmList<Integer> detail = new RealmList<>();
 
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public String realmGet$googleAccountId() {
+        return googleAccountId;
+    }
+
+    public void realmSet$googleAccountId(String value) {
+        this.googleAccountId = value;
+    }
+
+    public String realmGet$deviceType() {
+        return deviceType;
+    }
+
+    public void realmSet$deviceType(String value) {
+        this.deviceType = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
+    }
+
+    public Long realmGet$dateTime() {
+        return dateTime;
+    }
+
+    public void realmSet$dateTime(Long value) {
+        this.dateTime = value;
+    }
+
+    public String realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(String value) {
+        this.zone = value;
+    }
+
+    public Integer realmGet$morningHr() {
+        return morningHr;
+    }
+
+    public void realmSet$morningHr(Integer value) {
+        this.morningHr = value;
+    }
+
+    public Integer realmGet$restingHr() {
+        return restingHr;
+    }
+
+    public void realmSet$restingHr(Integer value) {
+        this.restingHr = value;
+    }
+
+    public Integer realmGet$maxHr() {
+        return maxHr;
+    }
+
+    public void realmSet$maxHr(Integer value) {
+        this.maxHr = value;
+    }
+
+    public Integer realmGet$minHr() {
+        return minHr;
+    }
+
+    public void realmSet$minHr(Integer value) {
+        this.minHr = value;
+    }
+
+    public RealmList<Integer> realmGet$detail() {
+        return detail;
+    }
+
+    public void realmSet$detail(RealmList<Integer> value) {
+        this.detail = value;
+    }
 }

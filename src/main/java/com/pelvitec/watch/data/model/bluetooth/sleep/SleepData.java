@@ -11,7 +11,7 @@ import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
-public class SleepData extends RealmObject implements Serializable {
+public class SleepData extends RealmObject implements Serializable, io.realm.SleepDataRealmProxyInterface {
 
     private static final long serialVersionUID = 1150172054228935236L;
     private final static String TAG = SleepData.class.getSimpleName();
@@ -79,5 +79,20 @@ public class SleepData extends RealmObject implements Serializable {
         }
     }
 
+    // Field accessors that the generated proxy overrides.
+    public Long realmGet$sampleTime() {
+        return sampleTime;
+    }
 
+    public void realmSet$sampleTime(Long value) {
+        this.sampleTime = value;
+    }
+
+    public Integer realmGet$sleepStatus() {
+        return sleepStatus;
+    }
+
+    public void realmSet$sleepStatus(Integer value) {
+        this.sleepStatus = value;
+    }
 }

@@ -12,12 +12,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 import lombok.Data;
 
 @Data
-public class SleepRecord extends RealmObject implements Serializable {
+public class SleepRecord extends RealmObject implements Serializable, io.realm.p2_2 {
     private static final long serialVersionUID = 1150172054228935236L;
     private final static String TAG = SleepRecord.class.getSimpleName();
 
@@ -29,7 +29,7 @@ public class SleepRecord extends RealmObject implements Serializable {
     private String deviceModel;
     private String deviceMac;
 
-    @DeviceSettingsContract2
+    @PrimaryKey
     private Long dateTime;
 
     private String zone;
@@ -184,4 +184,68 @@ public class SleepRecord extends RealmObject implements Serializable {
         return "sleep";
     }
 
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public String realmGet$googleAccountId() {
+        return googleAccountId;
+    }
+
+    public void realmSet$googleAccountId(String value) {
+        this.googleAccountId = value;
+    }
+
+    public String realmGet$deviceType() {
+        return deviceType;
+    }
+
+    public void realmSet$deviceType(String value) {
+        this.deviceType = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
+    }
+
+    public Long realmGet$dateTime() {
+        return dateTime;
+    }
+
+    public void realmSet$dateTime(Long value) {
+        this.dateTime = value;
+    }
+
+    public String realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(String value) {
+        this.zone = value;
+    }
+
+    public RealmList<SleepData> realmGet$detail() {
+        return detail;
+    }
+
+    public void realmSet$detail(RealmList<SleepData> value) {
+        this.detail = value;
+    }
 }

@@ -4,14 +4,13 @@ import util.AppLog;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class PerKilometerInfoData extends RealmObject implements com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxyInterface {
+public class PerKilometerInfoData extends RealmObject implements io.realm.r2_2 {
     /**
      * Lombok generates the remaining members. Equality compares field values and ignores
      * RealmObject state. The explicit getters and setters go through the realmGet$ and realmSet$

@@ -4,14 +4,13 @@ import util.AppLog;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class RealtimeData extends RealmObject implements com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxyInterface {
+public class RealtimeData extends RealmObject implements io.realm.t2_2 {
     private static final String TAG = "RealtimeData";
 
     public Long getSampleTime() {

@@ -18,7 +18,7 @@ import lombok.ToString;
 @Data
 @EqualsAndHashCode(callSuper = false)
 @ToString
-public class StepData extends RealmObject implements Serializable {
+public class StepData extends RealmObject implements Serializable, io.realm.b3_2 {
     private static final long serialVersionUID = 1150172054228935236L;
     private static final String TAG = "StepData";
     public static final int STEP_DATA_COUNT = 24;
@@ -78,5 +78,22 @@ public class StepData extends RealmObject implements Serializable {
             e.printStackTrace();
         }
         return null;
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public Integer realmGet$distance() {
+        return distance;
+    }
+
+    public void realmSet$distance(Integer value) {
+        this.distance = value;
+    }
+
+    public Integer realmGet$steps() {
+        return steps;
+    }
+
+    public void realmSet$steps(Integer value) {
+        this.steps = value;
     }
 }

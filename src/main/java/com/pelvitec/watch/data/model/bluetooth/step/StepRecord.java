@@ -1,6 +1,6 @@
 package com.pelvitec.watch.data.model.bluetooth.step;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 import util.AppLog;
 import util.DateUtils;
@@ -27,7 +27,7 @@ import lombok.ToString;
 @Data
 @EqualsAndHashCode(callSuper = false)
 @ToString
-public class StepRecord extends RealmObject implements Serializable {
+public class StepRecord extends RealmObject implements Serializable, io.realm.d3_2 {
     private static final long serialVersionUID = 1150172054228935236L;
     private static final String TAG = "StepRecord";
 
@@ -36,7 +36,7 @@ public class StepRecord extends RealmObject implements Serializable {
     private String deviceType;
     private String deviceModel;
     private String deviceMac;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private Long dateTime;
     private String zone;
     private Integer sedentaryCount;
@@ -176,5 +176,102 @@ public class StepRecord extends RealmObject implements Serializable {
 
     public static String getDataType() {
         return "steps";
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public String realmGet$googleAccountId() {
+        return googleAccountId;
+    }
+
+    public void realmSet$googleAccountId(String value) {
+        this.googleAccountId = value;
+    }
+
+    public String realmGet$deviceType() {
+        return deviceType;
+    }
+
+    public void realmSet$deviceType(String value) {
+        this.deviceType = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
+    }
+
+    public Long realmGet$dateTime() {
+        return dateTime;
+    }
+
+    public void realmSet$dateTime(Long value) {
+        this.dateTime = value;
+    }
+
+    public String realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(String value) {
+        this.zone = value;
+    }
+
+    public Integer realmGet$sedentaryCount() {
+        return sedentaryCount;
+    }
+
+    public void realmSet$sedentaryCount(Integer value) {
+        this.sedentaryCount = value;
+    }
+
+    public Integer realmGet$dayBasicCalory() {
+        return dayBasicCalory;
+    }
+
+    public void realmSet$dayBasicCalory(Integer value) {
+        this.dayBasicCalory = value;
+    }
+
+    public Integer realmGet$dayCalory() {
+        return dayCalory;
+    }
+
+    public void realmSet$dayCalory(Integer value) {
+        this.dayCalory = value;
+    }
+
+    public RealmList<StepData> realmGet$detail() {
+        return detail;
+    }
+
+    public void realmSet$detail(RealmList<StepData> value) {
+        this.detail = value;
+    }
+
+    public Integer realmGet$dayStepCalory() {
+        return dayStepCalory;
+    }
+
+    public void realmSet$dayStepCalory(Integer value) {
+        this.dayStepCalory = value;
     }
 }

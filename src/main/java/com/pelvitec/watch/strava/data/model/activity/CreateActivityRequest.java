@@ -12,8 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import pi.b_2;
-import pi.e_2;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Activity-creation request stored as a Realm object. Persisted fields are read and written only
@@ -22,7 +22,7 @@ import pi.e_2;
  */
 public class CreateActivityRequest extends RealmObject implements b6_2 {
 
-    @e_2 private String externalID;
+    @PrimaryKey private String externalID;
     private String userId;
     private String athleteId;
     private String name;
@@ -41,8 +41,8 @@ public class CreateActivityRequest extends RealmObject implements b6_2 {
      * local time would go out labelled as UTC. For example, epoch 0 formats as
      * "1970-01-01T00:00:00Z". Each instance owns its own formatter.
      */
-    @b_2 private final DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-    @b_2 private int simpleSportId;
+    @Ignore private final DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    @Ignore private int simpleSportId;
     private String deviceMac;
 
     public CreateActivityRequest() {
