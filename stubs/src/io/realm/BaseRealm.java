@@ -221,4 +221,9 @@ public abstract class BaseRealm implements Closeable {
             clear();
         }
     }
+
+    // Y, j3, M2 and L2 under the names that some proxies call.
+    public <E extends RealmModel> E Y(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        return get(clazz, rowKey, acceptDefaultValue, excludeFields);
+    }
 }

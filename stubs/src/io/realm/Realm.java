@@ -314,4 +314,16 @@ public class Realm extends BaseRealm {
     public void U2(Transaction transaction) {
         executeTransaction(transaction);
     }
+
+    public Table j3(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
+    }
+
+    public <E extends RealmModel> E M2(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E L2(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
+        return createObjectInternal(clazz, primaryKeyValue, acceptDefaultValue, excludeFields);
+    }
 }

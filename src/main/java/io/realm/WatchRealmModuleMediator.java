@@ -172,83 +172,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 // clazz.cast returns the new proxy typed as E. It succeeds because each proxy
                 // class extends its model class, which is also why other methods recover the model
                 // class through getSuperclass.
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy());
+                return clazz.cast(new StepsYearlyStatisticsRealmProxy());
             } else if (clazz.equals(HeartRateRecord.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy());
+                return clazz.cast(new k2_2());
             } else if (clazz.equals(SleepData.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy());
+                return clazz.cast(new SleepDataProxy());
             } else if (clazz.equals(RealtimeRecord.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy());
+                return clazz.cast(new RealtimeRecordRealmProxy());
             } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy());
+                return clazz.cast(new o3_2());
             } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy());
+                return clazz.cast(new w3_2());
             } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy());
+                return clazz.cast(new c4_2());
             } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy());
+                return clazz.cast(new q5_2());
             } else if (clazz.equals(DayOfWeekSteps.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy());
+                return clazz.cast(new DayOfWeekStepsRealmProxy());
             } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy());
+                return clazz.cast(new StepsMonthlyStatisticsRealmProxy());
             } else if (clazz.equals(StepRecord.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy());
+                return clazz.cast(new c3_2());
             } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy());
+                return clazz.cast(new g3_2());
             } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy());
+                return clazz.cast(new m3_2());
             } else if (clazz.equals(UploadFileRequest.class)) {
-                return clazz.cast(new com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy());
+                return clazz.cast(new c6_2());
             } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy());
+                return clazz.cast(new u3_2());
             } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy());
+                return clazz.cast(new a4_2());
             } else if (clazz.equals(StatisticInfoData.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy());
+                return clazz.cast(new y2_2());
             } else if (clazz.equals(StepsDailyStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy());
+                return clazz.cast(new StepsDailyStatisticsRealmProxy());
             } else if (clazz.equals(StepsResult.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy());
+                return clazz.cast(new o5_2());
             } else if (clazz.equals(DayOfDayConsumption.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy());
+                return clazz.cast(new DayOfDayConsumptionRealmProxy());
             } else if (clazz.equals(SleepRecord.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy());
+                return clazz.cast(new o2_2());
             } else if (clazz.equals(MonthOfYearSteps.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy());
+                return clazz.cast(new i5_2());
             } else if (clazz.equals(BloodOxygenRecord.class)) {
                 return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy());
             } else if (clazz.equals(HeartRateYearStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy());
+                return clazz.cast(new HeartRateYearStatisticsRealmProxy());
             } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy());
+                return clazz.cast(new u5_2());
             } else if (clazz.equals(StepData.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy());
+                return clazz.cast(new a3_2());
             } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy());
+                return clazz.cast(new e3_2());
             } else if (clazz.equals(RealtimeData.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy());
+                return clazz.cast(new s2_2());
             } else if (clazz.equals(DayOfWeekConsumption.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy());
+                return clazz.cast(new DayOfWeekConsumptionProxy());
             } else if (clazz.equals(CreateActivityRequest.class)) {
-                return clazz.cast(new com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy());
+                return clazz.cast(new a6_2());
             } else if (clazz.equals(SportInfoRecord.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy());
+                return clazz.cast(new SportInfoRecordProxy());
             } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy());
+                return clazz.cast(new ConsumptionMonthlyStatisticsRealmProxy());
             } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                 return clazz.cast(new com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy());
             } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                return clazz.cast(new com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy());
+                return clazz.cast(new y5_2());
             } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy());
+                return clazz.cast(new k3_2());
             } else if (clazz.equals(PerKilometerInfoData.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy());
+                return clazz.cast(new q2_2());
             } else if (clazz.equals(BloodPressureRecord.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy());
+                return clazz.cast(new BloodPressureRecordRealmProxy());
             } else if (clazz.equals(HourOfDaySteps.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy());
+                return clazz.cast(new g5_2());
             } else if (clazz.equals(WeekofMonth.class)) {
-                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy());
+                return clazz.cast(new w5_2());
             } else {
                 // Reached only for a class that got past checkClass but has no branch here; the
                 // finally block still clears the context before the exception leaves.
@@ -280,86 +280,86 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             // type that this proxy's copyOrUpdate takes. The cast must name the same type the
             // proxy's createColumnInfo produces, or it fails with ClassCastException at run time
             // rather than at compile time.
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.StepsYearlyStatisticsColumnInfo) realm.getSchema().getColumnInfo(StepsYearlyStatistics.class), (StepsYearlyStatistics) obj, update, cache, flags));
+            return clazz.cast(StepsYearlyStatisticsRealmProxy.copyOrUpdate(realm, (StepsYearlyStatisticsRealmProxy.StepsYearlyStatisticsColumnInfo) realm.getSchema().getColumnInfo(StepsYearlyStatistics.class), (StepsYearlyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.HeartRateRecordColumnInfo) realm.getSchema().getColumnInfo(HeartRateRecord.class), (HeartRateRecord) obj, update, cache, flags));
+            return clazz.cast(k2_2.d(realm, (k2_2.b_2) realm.getSchema().getColumnInfo(HeartRateRecord.class), (HeartRateRecord) obj, update, cache, flags));
         } else if (clazz.equals(SleepData.class)) {
             // This branch casts to a column info type in the io.realm package rather than one
             // nested in the proxy. Either form works as long as it is the type in the proxy's own
             // copyOrUpdate signature.
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.copyOrUpdate(realm, (io.realm.SleepDataColumnInfo) realm.getSchema().getColumnInfo(SleepData.class), (SleepData) obj, update, cache, flags));
+            return clazz.cast(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.getSchema().getColumnInfo(SleepData.class), (SleepData) obj, update, cache, flags));
         } else if (clazz.equals(RealtimeRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.copyOrUpdate(realm, (io.realm.RealtimeRecordColumnInfo) realm.getSchema().getColumnInfo(RealtimeRecord.class), (RealtimeRecord) obj, update, cache, flags));
+            return clazz.cast(RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.getSchema().getColumnInfo(RealtimeRecord.class), (RealtimeRecord) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.ConsumptionYearlyStatisticsColumnInfo) realm.getSchema().getColumnInfo(ConsumptionYearlyStatistics.class), (ConsumptionYearlyStatistics) obj, update, cache, flags));
+            return clazz.cast(o3_2.d(realm, (o3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionYearlyStatistics.class), (ConsumptionYearlyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.copyOrUpdate(realm, (io.realm.WeekOfMonthConsumptionColumnInfo) realm.getSchema().getColumnInfo(WeekOfMonthConsumption.class), (WeekOfMonthConsumption) obj, update, cache, flags));
+            return clazz.cast(w3_2.copyOrUpdate(realm, (w3_2.WeekOfMonthConsumptionColumnInfo) realm.getSchema().getColumnInfo(WeekOfMonthConsumption.class), (WeekOfMonthConsumption) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.copyOrUpdate(realm, (io.realm.HeartRateWeekStatisticsColumnInfo) realm.getSchema().getColumnInfo(HeartRateWeekStatistics.class), (HeartRateWeekStatistics) obj, update, cache, flags));
+            return clazz.cast(c4_2.copyOrUpdate(realm, (c4_2.b_2) realm.getSchema().getColumnInfo(HeartRateWeekStatistics.class), (HeartRateWeekStatistics) obj, update, cache, flags));
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.StepsWeeklyStatisticsColumnInfo) realm.getSchema().getColumnInfo(StepsWeeklyStatistics.class), (StepsWeeklyStatistics) obj, update, cache, flags));
+            return clazz.cast(q5_2.d(realm, (q5_2.b_2) realm.getSchema().getColumnInfo(StepsWeeklyStatistics.class), (StepsWeeklyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(DayOfWeekSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (io.realm.DayOfWeekStepsColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekSteps.class), (DayOfWeekSteps) obj, update, cache, flags));
+            return clazz.cast(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekSteps.class), (DayOfWeekSteps) obj, update, cache, flags));
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.copyOrUpdate(realm, (io.realm.StepsMonthlyStatisticsColumnInfo) realm.getSchema().getColumnInfo(StepsMonthlyStatistics.class), (StepsMonthlyStatistics) obj, update, cache, flags));
+            return clazz.cast(StepsMonthlyStatisticsRealmProxy.copyOrUpdate(realm, (StepsMonthlyStatisticsRealmProxy.StepsMonthlyStatisticsColumnInfo) realm.getSchema().getColumnInfo(StepsMonthlyStatistics.class), (StepsMonthlyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(StepRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.copyOrUpdate(realm, (io.realm.StepRecordColumnInfo) realm.getSchema().getColumnInfo(StepRecord.class), (StepRecord) obj, update, cache, flags));
+            return clazz.cast(c3_2.copyOrUpdate(realm, (c3_2.b_2) realm.getSchema().getColumnInfo(StepRecord.class), (StepRecord) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.ConsumptionDailyStatisticsColumnInfo) realm.getSchema().getColumnInfo(ConsumptionDailyStatistics.class), (ConsumptionDailyStatistics) obj, update, cache, flags));
+            return clazz.cast(g3_2.copyOrUpdate(realm, (g3_2.ConsumptionDailyStatisticsColumnInfo) realm.getSchema().getColumnInfo(ConsumptionDailyStatistics.class), (ConsumptionDailyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.ConsumptionWeeklyStatisticsColumnInfo) realm.getSchema().getColumnInfo(ConsumptionWeeklyStatistics.class), (ConsumptionWeeklyStatistics) obj, update, cache, flags));
+            return clazz.cast(m3_2.copyOrUpdate(realm, (m3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionWeeklyStatistics.class), (ConsumptionWeeklyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return clazz.cast(com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.UploadFileRequestColumnInfo) realm.getSchema().getColumnInfo(UploadFileRequest.class), (UploadFileRequest) obj, update, cache, flags));
+            return clazz.cast(c6_2.d(realm, (c6_2.b_2) realm.getSchema().getColumnInfo(UploadFileRequest.class), (UploadFileRequest) obj, update, cache, flags));
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.getSchema().getColumnInfo(MonthOfYearConsumption.class), (MonthOfYearConsumption) obj, update, cache, flags));
+            return clazz.cast(u3_2.copyOrUpdate(realm, (u3_2.MonthOfYearConsumptionColumnInfo) realm.getSchema().getColumnInfo(MonthOfYearConsumption.class), (MonthOfYearConsumption) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.copyOrUpdate(realm, (io.realm.HeartRateMonthStatisticsColumnInfo) realm.getSchema().getColumnInfo(HeartRateMonthStatistics.class), (HeartRateMonthStatistics) obj, update, cache, flags));
+            return clazz.cast(a4_2.d(realm, (a4_2.b_2) realm.getSchema().getColumnInfo(HeartRateMonthStatistics.class), (HeartRateMonthStatistics) obj, update, cache, flags));
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.StatisticInfoDataColumnInfo) realm.getSchema().getColumnInfo(StatisticInfoData.class), (StatisticInfoData) obj, update, cache, flags));
+            return clazz.cast(y2_2.d(realm, (y2_2.b_2) realm.getSchema().getColumnInfo(StatisticInfoData.class), (StatisticInfoData) obj, update, cache, flags));
         } else if (clazz.equals(StepsDailyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.StepsDailyStatisticsColumnInfo) realm.getSchema().getColumnInfo(StepsDailyStatistics.class), (StepsDailyStatistics) obj, update, cache, flags));
+            return clazz.cast(StepsDailyStatisticsRealmProxy.copyOrUpdate(realm, (StepsDailyStatisticsRealmProxy.StepsDailyStatisticsRealmProxyColumnInfo) realm.getSchema().getColumnInfo(StepsDailyStatistics.class), (StepsDailyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(StepsResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().getColumnInfo(StepsResult.class), (StepsResult) obj, update, cache, flags));
+            return clazz.cast(o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.getSchema().getColumnInfo(StepsResult.class), (StepsResult) obj, update, cache, flags));
         } else if (clazz.equals(DayOfDayConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.DayOfDayConsumptionColumnInfo) realm.getSchema().getColumnInfo(DayOfDayConsumption.class), (DayOfDayConsumption) obj, update, cache, flags));
+            return clazz.cast(DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().getColumnInfo(DayOfDayConsumption.class), (DayOfDayConsumption) obj, update, cache, flags));
         } else if (clazz.equals(SleepRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.copyOrUpdate(realm, (io.realm.SleepRecordColumnInfo) realm.getSchema().getColumnInfo(SleepRecord.class), (SleepRecord) obj, update, cache, flags));
+            return clazz.cast(o2_2.d(realm, (o2_2.b_2) realm.getSchema().getColumnInfo(SleepRecord.class), (SleepRecord) obj, update, cache, flags));
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.getSchema().getColumnInfo(MonthOfYearSteps.class), (MonthOfYearSteps) obj, update, cache, flags));
+            return clazz.cast(i5_2.copyOrUpdate(realm, (i5_2.MonthOfYearStepsColumnInfo) realm.getSchema().getColumnInfo(MonthOfYearSteps.class), (MonthOfYearSteps) obj, update, cache, flags));
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.BloodOxygenRecordColumnInfo) realm.getSchema().getColumnInfo(BloodOxygenRecord.class), (BloodOxygenRecord) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.copyOrUpdate(realm, (io.realm.HeartRateYearStatisticsColumnInfo) realm.getSchema().getColumnInfo(HeartRateYearStatistics.class), (HeartRateYearStatistics) obj, update, cache, flags));
+            return clazz.cast(HeartRateYearStatisticsRealmProxy.copyOrUpdate(realm, (HeartRateYearStatisticsRealmProxy.HeartRateYearStatisticsColumnInfo) realm.getSchema().getColumnInfo(HeartRateYearStatistics.class), (HeartRateYearStatistics) obj, update, cache, flags));
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.copyOrUpdate(realm, (io.realm.WeekOfMonthStepsColumnInfo) realm.getSchema().getColumnInfo(WeekOfMonthSteps.class), (WeekOfMonthSteps) obj, update, cache, flags));
+            return clazz.cast(u5_2.d(realm, (u5_2.b_2) realm.getSchema().getColumnInfo(WeekOfMonthSteps.class), (WeekOfMonthSteps) obj, update, cache, flags));
         } else if (clazz.equals(StepData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.copyOrUpdate(realm, (io.realm.StepDataColumnInfo) realm.getSchema().getColumnInfo(StepData.class), (StepData) obj, update, cache, flags));
+            return clazz.cast(a3_2.copyOrUpdate(realm, (a3_2.StepDataColumnInfo) realm.getSchema().getColumnInfo(StepData.class), (StepData) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.ConsumptionCaloryResultColumnInfo) realm.getSchema().getColumnInfo(ConsumptionCaloryResult.class), (ConsumptionCaloryResult) obj, update, cache, flags));
+            return clazz.cast(e3_2.copyOrUpdate(realm, (e3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionCaloryResult.class), (ConsumptionCaloryResult) obj, update, cache, flags));
         } else if (clazz.equals(RealtimeData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.RealtimeDataColumnInfo) realm.getSchema().getColumnInfo(RealtimeData.class), (RealtimeData) obj, update, cache, flags));
+            return clazz.cast(s2_2.d(realm, (s2_2.b_2) realm.getSchema().getColumnInfo(RealtimeData.class), (RealtimeData) obj, update, cache, flags));
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.DayOfWeekConsumptionColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekConsumption.class), (DayOfWeekConsumption) obj, update, cache, flags));
+            return clazz.cast(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekConsumption.class), (DayOfWeekConsumption) obj, update, cache, flags));
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return clazz.cast(com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.CreateActivityRequestColumnInfo) realm.getSchema().getColumnInfo(CreateActivityRequest.class), (CreateActivityRequest) obj, update, cache, flags));
+            return clazz.cast(a6_2.d(realm, (a6_2.b_2) realm.getSchema().getColumnInfo(CreateActivityRequest.class), (CreateActivityRequest) obj, update, cache, flags));
         } else if (clazz.equals(SportInfoRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.SportInfoRecordColumnInfo) realm.getSchema().getColumnInfo(SportInfoRecord.class), (SportInfoRecord) obj, update, cache, flags));
+            return clazz.cast(SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.getSchema().getColumnInfo(SportInfoRecord.class), (SportInfoRecord) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.ConsumptionMonthlyStatisticsColumnInfo) realm.getSchema().getColumnInfo(ConsumptionMonthlyStatistics.class), (ConsumptionMonthlyStatistics) obj, update, cache, flags));
+            return clazz.cast(ConsumptionMonthlyStatisticsRealmProxy.copyOrUpdate(realm, (ConsumptionMonthlyStatisticsRealmProxy.ConsumptionMonthlyStatisticsRealmProxyColumnInfo) realm.getSchema().getColumnInfo(ConsumptionMonthlyStatistics.class), (ConsumptionMonthlyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.HeartRateDailyStatisticsColumnInfo) realm.getSchema().getColumnInfo(HeartRateDailyStatistics.class), (HeartRateDailyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return clazz.cast(com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.GoogleFitSportsDetailColumnInfo) realm.getSchema().getColumnInfo(GoogleFitSportsDetail.class), (GoogleFitSportsDetail) obj, update, cache, flags));
+            return clazz.cast(y5_2.d(realm, (y5_2.b_2) realm.getSchema().getColumnInfo(GoogleFitSportsDetail.class), (GoogleFitSportsDetail) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.ConsumptionPercentageResultColumnInfo) realm.getSchema().getColumnInfo(ConsumptionPercentageResult.class), (ConsumptionPercentageResult) obj, update, cache, flags));
+            return clazz.cast(k3_2.d(realm, (k3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionPercentageResult.class), (ConsumptionPercentageResult) obj, update, cache, flags));
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.PerKilometerInfoDataColumnInfo) realm.getSchema().getColumnInfo(PerKilometerInfoData.class), (PerKilometerInfoData) obj, update, cache, flags));
+            return clazz.cast(q2_2.d(realm, (q2_2.b_2) realm.getSchema().getColumnInfo(PerKilometerInfoData.class), (PerKilometerInfoData) obj, update, cache, flags));
         } else if (clazz.equals(BloodPressureRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.BloodPressureRecordColumnInfo) realm.getSchema().getColumnInfo(BloodPressureRecord.class), (BloodPressureRecord) obj, update, cache, flags));
+            return clazz.cast(BloodPressureRecordRealmProxy.copyOrUpdate(realm, (BloodPressureRecordRealmProxy.BloodPressureRecordColumnInfo) realm.getSchema().getColumnInfo(BloodPressureRecord.class), (BloodPressureRecord) obj, update, cache, flags));
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.HourOfDayStepsColumnInfo) realm.getSchema().getColumnInfo(HourOfDaySteps.class), (HourOfDaySteps) obj, update, cache, flags));
+            return clazz.cast(g5_2.d(realm, (g5_2.b_2) realm.getSchema().getColumnInfo(HourOfDaySteps.class), (HourOfDaySteps) obj, update, cache, flags));
         } else if (clazz.equals(WeekofMonth.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.copyOrUpdate(realm, (io.realm.WeekofMonthColumnInfo) realm.getSchema().getColumnInfo(WeekofMonth.class), (WeekofMonth) obj, update, cache, flags));
+            return clazz.cast(w5_2.d(realm, (w5_2.b_2) realm.getSchema().getColumnInfo(WeekofMonth.class), (WeekofMonth) obj, update, cache, flags));
         } else {
             // Reached for any non-null object whose class, or whose superclass for a proxy, is not
             // one of the 39 listed.
@@ -379,83 +379,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         // No checkClass runs here; an object of an unknown class, or an unmanaged subclass of a
         // model class, reaches the final else below.
         if (clazz.equals(StepsYearlyStatistics.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.insert(realm, (StepsYearlyStatistics) object, cache);
+            StepsYearlyStatisticsRealmProxy.insert(realm, (StepsYearlyStatistics) object, cache);
         } else if (clazz.equals(HeartRateRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.insert(realm, (HeartRateRecord) object, cache);
+            k2_2.p(realm, (HeartRateRecord) object, cache);
         } else if (clazz.equals(SleepData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.insert(realm, (SleepData) object, cache);
+            SleepDataProxy.insertOrUpdate(realm, (SleepData) object, cache);
         } else if (clazz.equals(RealtimeRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.insert(realm, (RealtimeRecord) object, cache);
+            RealtimeRecordRealmProxy.insert(realm, (RealtimeRecord) object, cache);
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.insert(realm, (ConsumptionYearlyStatistics) object, cache);
+            o3_2.p(realm, (ConsumptionYearlyStatistics) object, cache);
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insert(realm, (WeekOfMonthConsumption) object, cache);
+            w3_2.insert(realm, (WeekOfMonthConsumption) object, cache);
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insert(realm, (HeartRateWeekStatistics) object, cache);
+            c4_2.insert(realm, (HeartRateWeekStatistics) object, cache);
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.insert(realm, (StepsWeeklyStatistics) object, cache);
+            q5_2.p(realm, (StepsWeeklyStatistics) object, cache);
         } else if (clazz.equals(DayOfWeekSteps.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.insert(realm, (DayOfWeekSteps) object, cache);
+            DayOfWeekStepsRealmProxy.insert(realm, (DayOfWeekSteps) object, cache);
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.insert(realm, (StepsMonthlyStatistics) object, cache);
+            StepsMonthlyStatisticsRealmProxy.insert(realm, (StepsMonthlyStatistics) object, cache);
         } else if (clazz.equals(StepRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insert(realm, (StepRecord) object, cache);
+            c3_2.insert(realm, (StepRecord) object, cache);
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insert(realm, (ConsumptionDailyStatistics) object, cache);
+            g3_2.insert(realm, (ConsumptionDailyStatistics) object, cache);
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insert(realm, (ConsumptionWeeklyStatistics) object, cache);
+            m3_2.insert(realm, (ConsumptionWeeklyStatistics) object, cache);
         } else if (clazz.equals(UploadFileRequest.class)) {
-            com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.insert(realm, (UploadFileRequest) object, cache);
+            c6_2.p(realm, (UploadFileRequest) object, cache);
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insert(realm, (MonthOfYearConsumption) object, cache);
+            u3_2.insert(realm, (MonthOfYearConsumption) object, cache);
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.insert(realm, (HeartRateMonthStatistics) object, cache);
+            a4_2.p(realm, (HeartRateMonthStatistics) object, cache);
         } else if (clazz.equals(StatisticInfoData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.insert(realm, (StatisticInfoData) object, cache);
+            y2_2.v(realm, (StatisticInfoData) object, cache);
         } else if (clazz.equals(StepsDailyStatistics.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.insert(realm, (StepsDailyStatistics) object, cache);
+            StepsDailyStatisticsRealmProxy.insert(realm, (StepsDailyStatistics) object, cache);
         } else if (clazz.equals(StepsResult.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, (StepsResult) object, cache);
+            o5_2.insert(realm, (StepsResult) object, cache);
         } else if (clazz.equals(DayOfDayConsumption.class)) {
-            com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.insert(realm, (DayOfDayConsumption) object, cache);
+            DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) object, cache);
         } else if (clazz.equals(SleepRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.insert(realm, (SleepRecord) object, cache);
+            o2_2.p(realm, (SleepRecord) object, cache);
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insert(realm, (MonthOfYearSteps) object, cache);
+            i5_2.insert(realm, (MonthOfYearSteps) object, cache);
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insert(realm, (BloodOxygenRecord) object, cache);
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
-            com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.insert(realm, (HeartRateYearStatistics) object, cache);
+            HeartRateYearStatisticsRealmProxy.insert(realm, (HeartRateYearStatistics) object, cache);
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.insert(realm, (WeekOfMonthSteps) object, cache);
+            u5_2.p(realm, (WeekOfMonthSteps) object, cache);
         } else if (clazz.equals(StepData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insert(realm, (StepData) object, cache);
+            a3_2.insertOrUpdate(realm, (StepData) object, cache);
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, (ConsumptionCaloryResult) object, cache);
+            e3_2.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
         } else if (clazz.equals(RealtimeData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.insert(realm, (RealtimeData) object, cache);
+            s2_2.v(realm, (RealtimeData) object, cache);
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
-            com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.insert(realm, (DayOfWeekConsumption) object, cache);
+            DayOfWeekConsumptionProxy.insert(realm, (DayOfWeekConsumption) object, cache);
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.insert(realm, (CreateActivityRequest) object, cache);
+            a6_2.p(realm, (CreateActivityRequest) object, cache);
         } else if (clazz.equals(SportInfoRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.insert(realm, (SportInfoRecord) object, cache);
+            SportInfoRecordProxy.insert(realm, (SportInfoRecord) object, cache);
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.insert(realm, (ConsumptionMonthlyStatistics) object, cache);
+            ConsumptionMonthlyStatisticsRealmProxy.insert(realm, (ConsumptionMonthlyStatistics) object, cache);
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insert(realm, (HeartRateDailyStatistics) object, cache);
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.insert(realm, (GoogleFitSportsDetail) object, cache);
+            y5_2.p(realm, (GoogleFitSportsDetail) object, cache);
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.insert(realm, (ConsumptionPercentageResult) object, cache);
+            k3_2.v(realm, (ConsumptionPercentageResult) object, cache);
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.insert(realm, (PerKilometerInfoData) object, cache);
+            q2_2.v(realm, (PerKilometerInfoData) object, cache);
         } else if (clazz.equals(BloodPressureRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.insert(realm, (BloodPressureRecord) object, cache);
+            BloodPressureRecordRealmProxy.insert(realm, (BloodPressureRecord) object, cache);
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.insert(realm, (HourOfDaySteps) object, cache);
+            g5_2.p(realm, (HourOfDaySteps) object, cache);
         } else if (clazz.equals(WeekofMonth.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.insert(realm, (WeekofMonth) object, cache);
+            w5_2.v(realm, (WeekofMonth) object, cache);
         } else {
             // Reached for an object whose class has no branch; nothing has been written at that
             // point.
@@ -488,83 +488,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             // the same cache that the bulk call below receives, so rows written for it are already
             // recorded when the rest are handled.
             if (clazz.equals(StepsYearlyStatistics.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.insert(realm, (StepsYearlyStatistics) object, cache);
+                StepsYearlyStatisticsRealmProxy.insert(realm, (StepsYearlyStatistics) object, cache);
             } else if (clazz.equals(HeartRateRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.insert(realm, (HeartRateRecord) object, cache);
+                k2_2.p(realm, (HeartRateRecord) object, cache);
             } else if (clazz.equals(SleepData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.insert(realm, (SleepData) object, cache);
+                SleepDataProxy.insertOrUpdate(realm, (SleepData) object, cache);
             } else if (clazz.equals(RealtimeRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.insert(realm, (RealtimeRecord) object, cache);
+                RealtimeRecordRealmProxy.insert(realm, (RealtimeRecord) object, cache);
             } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.insert(realm, (ConsumptionYearlyStatistics) object, cache);
+                o3_2.p(realm, (ConsumptionYearlyStatistics) object, cache);
             } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insert(realm, (WeekOfMonthConsumption) object, cache);
+                w3_2.insert(realm, (WeekOfMonthConsumption) object, cache);
             } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insert(realm, (HeartRateWeekStatistics) object, cache);
+                c4_2.insert(realm, (HeartRateWeekStatistics) object, cache);
             } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.insert(realm, (StepsWeeklyStatistics) object, cache);
+                q5_2.p(realm, (StepsWeeklyStatistics) object, cache);
             } else if (clazz.equals(DayOfWeekSteps.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.insert(realm, (DayOfWeekSteps) object, cache);
+                DayOfWeekStepsRealmProxy.insert(realm, (DayOfWeekSteps) object, cache);
             } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.insert(realm, (StepsMonthlyStatistics) object, cache);
+                StepsMonthlyStatisticsRealmProxy.insert(realm, (StepsMonthlyStatistics) object, cache);
             } else if (clazz.equals(StepRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insert(realm, (StepRecord) object, cache);
+                c3_2.insert(realm, (StepRecord) object, cache);
             } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insert(realm, (ConsumptionDailyStatistics) object, cache);
+                g3_2.insert(realm, (ConsumptionDailyStatistics) object, cache);
             } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insert(realm, (ConsumptionWeeklyStatistics) object, cache);
+                m3_2.insert(realm, (ConsumptionWeeklyStatistics) object, cache);
             } else if (clazz.equals(UploadFileRequest.class)) {
-                com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.insert(realm, (UploadFileRequest) object, cache);
+                c6_2.p(realm, (UploadFileRequest) object, cache);
             } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insert(realm, (MonthOfYearConsumption) object, cache);
+                u3_2.insert(realm, (MonthOfYearConsumption) object, cache);
             } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.insert(realm, (HeartRateMonthStatistics) object, cache);
+                a4_2.p(realm, (HeartRateMonthStatistics) object, cache);
             } else if (clazz.equals(StatisticInfoData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.insert(realm, (StatisticInfoData) object, cache);
+                y2_2.v(realm, (StatisticInfoData) object, cache);
             } else if (clazz.equals(StepsDailyStatistics.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.insert(realm, (StepsDailyStatistics) object, cache);
+                StepsDailyStatisticsRealmProxy.insert(realm, (StepsDailyStatistics) object, cache);
             } else if (clazz.equals(StepsResult.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, (StepsResult) object, cache);
+                o5_2.insert(realm, (StepsResult) object, cache);
             } else if (clazz.equals(DayOfDayConsumption.class)) {
-                com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.insert(realm, (DayOfDayConsumption) object, cache);
+                DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) object, cache);
             } else if (clazz.equals(SleepRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.insert(realm, (SleepRecord) object, cache);
+                o2_2.p(realm, (SleepRecord) object, cache);
             } else if (clazz.equals(MonthOfYearSteps.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insert(realm, (MonthOfYearSteps) object, cache);
+                i5_2.insert(realm, (MonthOfYearSteps) object, cache);
             } else if (clazz.equals(BloodOxygenRecord.class)) {
                 com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insert(realm, (BloodOxygenRecord) object, cache);
             } else if (clazz.equals(HeartRateYearStatistics.class)) {
-                com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.insert(realm, (HeartRateYearStatistics) object, cache);
+                HeartRateYearStatisticsRealmProxy.insert(realm, (HeartRateYearStatistics) object, cache);
             } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.insert(realm, (WeekOfMonthSteps) object, cache);
+                u5_2.p(realm, (WeekOfMonthSteps) object, cache);
             } else if (clazz.equals(StepData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insert(realm, (StepData) object, cache);
+                a3_2.insertOrUpdate(realm, (StepData) object, cache);
             } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, (ConsumptionCaloryResult) object, cache);
+                e3_2.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
             } else if (clazz.equals(RealtimeData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.insert(realm, (RealtimeData) object, cache);
+                s2_2.v(realm, (RealtimeData) object, cache);
             } else if (clazz.equals(DayOfWeekConsumption.class)) {
-                com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.insert(realm, (DayOfWeekConsumption) object, cache);
+                DayOfWeekConsumptionProxy.insert(realm, (DayOfWeekConsumption) object, cache);
             } else if (clazz.equals(CreateActivityRequest.class)) {
-                com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.insert(realm, (CreateActivityRequest) object, cache);
+                a6_2.p(realm, (CreateActivityRequest) object, cache);
             } else if (clazz.equals(SportInfoRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.insert(realm, (SportInfoRecord) object, cache);
+                SportInfoRecordProxy.insert(realm, (SportInfoRecord) object, cache);
             } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.insert(realm, (ConsumptionMonthlyStatistics) object, cache);
+                ConsumptionMonthlyStatisticsRealmProxy.insert(realm, (ConsumptionMonthlyStatistics) object, cache);
             } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                 com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insert(realm, (HeartRateDailyStatistics) object, cache);
             } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.insert(realm, (GoogleFitSportsDetail) object, cache);
+                y5_2.p(realm, (GoogleFitSportsDetail) object, cache);
             } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.insert(realm, (ConsumptionPercentageResult) object, cache);
+                k3_2.v(realm, (ConsumptionPercentageResult) object, cache);
             } else if (clazz.equals(PerKilometerInfoData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.insert(realm, (PerKilometerInfoData) object, cache);
+                q2_2.v(realm, (PerKilometerInfoData) object, cache);
             } else if (clazz.equals(BloodPressureRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.insert(realm, (BloodPressureRecord) object, cache);
+                BloodPressureRecordRealmProxy.insert(realm, (BloodPressureRecord) object, cache);
             } else if (clazz.equals(HourOfDaySteps.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.insert(realm, (HourOfDaySteps) object, cache);
+                g5_2.p(realm, (HourOfDaySteps) object, cache);
             } else if (clazz.equals(WeekofMonth.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.insert(realm, (WeekofMonth) object, cache);
+                w5_2.v(realm, (WeekofMonth) object, cache);
             } else {
                 // Thrown before the iterator is advanced further, so only the first element has
                 // been examined and nothing has been written.
@@ -578,83 +578,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 // must also be added here. Otherwise a collection of two or more of its objects
                 // throws after the first element has already been written.
                 if (clazz.equals(StepsYearlyStatistics.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.insert(realm, iterator, cache);
+                    StepsYearlyStatisticsRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.insert(realm, iterator, cache);
+                    k2_2.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.insert(realm, iterator, cache);
+                    SleepDataProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(RealtimeRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.insert(realm, iterator, cache);
+                    RealtimeRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.insert(realm, iterator, cache);
+                    o3_2.r(realm, iterator, cache);
                 } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                    com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insert(realm, iterator, cache);
+                    w3_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                    com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insert(realm, iterator, cache);
+                    c4_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.insert(realm, iterator, cache);
+                    q5_2.r(realm, iterator, cache);
                 } else if (clazz.equals(DayOfWeekSteps.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.insert(realm, iterator, cache);
+                    DayOfWeekStepsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.insert(realm, iterator, cache);
+                    StepsMonthlyStatisticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(StepRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insert(realm, iterator, cache);
+                    c3_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insert(realm, iterator, cache);
+                    g3_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insert(realm, iterator, cache);
+                    m3_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(UploadFileRequest.class)) {
-                    com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.insert(realm, iterator, cache);
+                    c6_2.r(realm, iterator, cache);
                 } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                    com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insert(realm, iterator, cache);
+                    u3_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                    com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.insert(realm, iterator, cache);
+                    a4_2.r(realm, iterator, cache);
                 } else if (clazz.equals(StatisticInfoData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.insert(realm, iterator, cache);
+                    y2_2.D(realm, iterator, cache);
                 } else if (clazz.equals(StepsDailyStatistics.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.insert(realm, iterator, cache);
+                    StepsDailyStatisticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(StepsResult.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, iterator, cache);
+                    o5_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(DayOfDayConsumption.class)) {
-                    com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.insert(realm, iterator, cache);
+                    DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SleepRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.insert(realm, iterator, cache);
+                    o2_2.r(realm, iterator, cache);
                 } else if (clazz.equals(MonthOfYearSteps.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insert(realm, iterator, cache);
+                    i5_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(BloodOxygenRecord.class)) {
                     com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateYearStatistics.class)) {
-                    com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.insert(realm, iterator, cache);
+                    HeartRateYearStatisticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.insert(realm, iterator, cache);
+                    u5_2.r(realm, iterator, cache);
                 } else if (clazz.equals(StepData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insert(realm, iterator, cache);
+                    a3_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, iterator, cache);
+                    e3_2.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(RealtimeData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.insert(realm, iterator, cache);
+                    s2_2.D(realm, iterator, cache);
                 } else if (clazz.equals(DayOfWeekConsumption.class)) {
-                    com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.insert(realm, iterator, cache);
+                    DayOfWeekConsumptionProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(CreateActivityRequest.class)) {
-                    com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.insert(realm, iterator, cache);
+                    a6_2.r(realm, iterator, cache);
                 } else if (clazz.equals(SportInfoRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.insert(realm, iterator, cache);
+                    SportInfoRecordProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.insert(realm, iterator, cache);
+                    ConsumptionMonthlyStatisticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                     com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                    com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.insert(realm, iterator, cache);
+                    y5_2.r(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.insert(realm, iterator, cache);
+                    k3_2.D(realm, iterator, cache);
                 } else if (clazz.equals(PerKilometerInfoData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.insert(realm, iterator, cache);
+                    q2_2.D(realm, iterator, cache);
                 } else if (clazz.equals(BloodPressureRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.insert(realm, iterator, cache);
+                    BloodPressureRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(HourOfDaySteps.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.insert(realm, iterator, cache);
+                    g5_2.r(realm, iterator, cache);
                 } else if (clazz.equals(WeekofMonth.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.insert(realm, iterator, cache);
+                    w5_2.r(realm, iterator, cache);
                 } else {
                     // Reachable only if this list and the one above disagree, since a class that
                     // matched no branch above has already thrown.
@@ -676,83 +676,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
 
         // No checkClass runs here; an unknown class reaches the final else below.
         if (clazz.equals(StepsYearlyStatistics.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsYearlyStatistics) obj, cache);
+            StepsYearlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsYearlyStatistics) obj, cache);
         } else if (clazz.equals(HeartRateRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.insertOrUpdate(realm, (HeartRateRecord) obj, cache);
+            k2_2.v(realm, (HeartRateRecord) obj, cache);
         } else if (clazz.equals(SleepData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.insertOrUpdate(realm, (SleepData) obj, cache);
+            SleepDataProxy.insertOrUpdate(realm, (SleepData) obj, cache);
         } else if (clazz.equals(RealtimeRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.insertOrUpdate(realm, (RealtimeRecord) obj, cache);
+            RealtimeRecordRealmProxy.insertOrUpdate(realm, (RealtimeRecord) obj, cache);
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionYearlyStatistics) obj, cache);
+            o3_2.v(realm, (ConsumptionYearlyStatistics) obj, cache);
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertOrUpdate(realm, (WeekOfMonthConsumption) obj, cache);
+            w3_2.insertRow(realm, (WeekOfMonthConsumption) obj, cache);
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateWeekStatistics) obj, cache);
+            c4_2.insertOrUpdate(realm, (HeartRateWeekStatistics) obj, cache);
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.insertOrUpdate(realm, (StepsWeeklyStatistics) obj, cache);
+            q5_2.v(realm, (StepsWeeklyStatistics) obj, cache);
         } else if (clazz.equals(DayOfWeekSteps.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.insertOrUpdate(realm, (DayOfWeekSteps) obj, cache);
+            DayOfWeekStepsRealmProxy.insertOrUpdate(realm, (DayOfWeekSteps) obj, cache);
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsMonthlyStatistics) obj, cache);
+            StepsMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsMonthlyStatistics) obj, cache);
         } else if (clazz.equals(StepRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insertOrUpdate(realm, (StepRecord) obj, cache);
+            c3_2.insertOrUpdate(realm, (StepRecord) obj, cache);
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionDailyStatistics) obj, cache);
+            g3_2.insertOrUpdate(realm, (ConsumptionDailyStatistics) obj, cache);
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionWeeklyStatistics) obj, cache);
+            m3_2.insertOrUpdate(realm, (ConsumptionWeeklyStatistics) obj, cache);
         } else if (clazz.equals(UploadFileRequest.class)) {
-            com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.insertOrUpdate(realm, (UploadFileRequest) obj, cache);
+            c6_2.v(realm, (UploadFileRequest) obj, cache);
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insertOrUpdate(realm, (MonthOfYearConsumption) obj, cache);
+            u3_2.insertOrUpdate(realm, (MonthOfYearConsumption) obj, cache);
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateMonthStatistics) obj, cache);
+            a4_2.v(realm, (HeartRateMonthStatistics) obj, cache);
         } else if (clazz.equals(StatisticInfoData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.insertOrUpdate(realm, (StatisticInfoData) obj, cache);
+            y2_2.v(realm, (StatisticInfoData) obj, cache);
         } else if (clazz.equals(StepsDailyStatistics.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.insertOrUpdate(realm, (StepsDailyStatistics) obj, cache);
+            StepsDailyStatisticsRealmProxy.insertOrUpdate(realm, (StepsDailyStatistics) obj, cache);
         } else if (clazz.equals(StepsResult.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, (StepsResult) obj, cache);
+            o5_2.insertOrUpdate(realm, (StepsResult) obj, cache);
         } else if (clazz.equals(DayOfDayConsumption.class)) {
-            com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) obj, cache);
+            DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) obj, cache);
         } else if (clazz.equals(SleepRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.insertOrUpdate(realm, (SleepRecord) obj, cache);
+            o2_2.v(realm, (SleepRecord) obj, cache);
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, (MonthOfYearSteps) obj, cache);
+            i5_2.insertOrUpdate(realm, (MonthOfYearSteps) obj, cache);
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insertOrUpdate(realm, (BloodOxygenRecord) obj, cache);
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
-            com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateYearStatistics) obj, cache);
+            HeartRateYearStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateYearStatistics) obj, cache);
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.insertOrUpdate(realm, (WeekOfMonthSteps) obj, cache);
+            u5_2.v(realm, (WeekOfMonthSteps) obj, cache);
         } else if (clazz.equals(StepData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insertOrUpdate(realm, (StepData) obj, cache);
+            a3_2.insertOrUpdate(realm, (StepData) obj, cache);
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdate(realm, (ConsumptionCaloryResult) obj, cache);
+            e3_2.insertOrUpdate(realm, (ConsumptionCaloryResult) obj, cache);
         } else if (clazz.equals(RealtimeData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.insertOrUpdate(realm, (RealtimeData) obj, cache);
+            s2_2.v(realm, (RealtimeData) obj, cache);
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
-            com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.insertOrUpdate(realm, (DayOfWeekConsumption) obj, cache);
+            DayOfWeekConsumptionProxy.insertOrUpdate(realm, (DayOfWeekConsumption) obj, cache);
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.insertOrUpdate(realm, (CreateActivityRequest) obj, cache);
+            a6_2.v(realm, (CreateActivityRequest) obj, cache);
         } else if (clazz.equals(SportInfoRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.insertOrUpdate(realm, (SportInfoRecord) obj, cache);
+            SportInfoRecordProxy.insertOrUpdate(realm, (SportInfoRecord) obj, cache);
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionMonthlyStatistics) obj, cache);
+            ConsumptionMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionMonthlyStatistics) obj, cache);
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateDailyStatistics) obj, cache);
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.insertOrUpdate(realm, (GoogleFitSportsDetail) obj, cache);
+            y5_2.v(realm, (GoogleFitSportsDetail) obj, cache);
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.insertOrUpdate(realm, (ConsumptionPercentageResult) obj, cache);
+            k3_2.v(realm, (ConsumptionPercentageResult) obj, cache);
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.insertOrUpdate(realm, (PerKilometerInfoData) obj, cache);
+            q2_2.v(realm, (PerKilometerInfoData) obj, cache);
         } else if (clazz.equals(BloodPressureRecord.class)) {
-            com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.insertOrUpdate(realm, (BloodPressureRecord) obj, cache);
+            BloodPressureRecordRealmProxy.insertOrUpdate(realm, (BloodPressureRecord) obj, cache);
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.insertOrUpdate(realm, (HourOfDaySteps) obj, cache);
+            g5_2.v(realm, (HourOfDaySteps) obj, cache);
         } else if (clazz.equals(WeekofMonth.class)) {
-            com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.insertOrUpdate(realm, (WeekofMonth) obj, cache);
+            w5_2.v(realm, (WeekofMonth) obj, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -778,83 +778,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(StepsYearlyStatistics.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsYearlyStatistics) object, cache);
+                StepsYearlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsYearlyStatistics) object, cache);
             } else if (clazz.equals(HeartRateRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.insertOrUpdate(realm, (HeartRateRecord) object, cache);
+                k2_2.v(realm, (HeartRateRecord) object, cache);
             } else if (clazz.equals(SleepData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.insertOrUpdate(realm, (SleepData) object, cache);
+                SleepDataProxy.insertOrUpdate(realm, (SleepData) object, cache);
             } else if (clazz.equals(RealtimeRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.insertOrUpdate(realm, (RealtimeRecord) object, cache);
+                RealtimeRecordRealmProxy.insertOrUpdate(realm, (RealtimeRecord) object, cache);
             } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionYearlyStatistics) object, cache);
+                o3_2.v(realm, (ConsumptionYearlyStatistics) object, cache);
             } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertOrUpdate(realm, (WeekOfMonthConsumption) object, cache);
+                w3_2.insertRow(realm, (WeekOfMonthConsumption) object, cache);
             } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateWeekStatistics) object, cache);
+                c4_2.insertOrUpdate(realm, (HeartRateWeekStatistics) object, cache);
             } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.insertOrUpdate(realm, (StepsWeeklyStatistics) object, cache);
+                q5_2.v(realm, (StepsWeeklyStatistics) object, cache);
             } else if (clazz.equals(DayOfWeekSteps.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.insertOrUpdate(realm, (DayOfWeekSteps) object, cache);
+                DayOfWeekStepsRealmProxy.insertOrUpdate(realm, (DayOfWeekSteps) object, cache);
             } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsMonthlyStatistics) object, cache);
+                StepsMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsMonthlyStatistics) object, cache);
             } else if (clazz.equals(StepRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insertOrUpdate(realm, (StepRecord) object, cache);
+                c3_2.insertOrUpdate(realm, (StepRecord) object, cache);
             } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionDailyStatistics) object, cache);
+                g3_2.insertOrUpdate(realm, (ConsumptionDailyStatistics) object, cache);
             } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionWeeklyStatistics) object, cache);
+                m3_2.insertOrUpdate(realm, (ConsumptionWeeklyStatistics) object, cache);
             } else if (clazz.equals(UploadFileRequest.class)) {
-                com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.insertOrUpdate(realm, (UploadFileRequest) object, cache);
+                c6_2.v(realm, (UploadFileRequest) object, cache);
             } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insertOrUpdate(realm, (MonthOfYearConsumption) object, cache);
+                u3_2.insertOrUpdate(realm, (MonthOfYearConsumption) object, cache);
             } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateMonthStatistics) object, cache);
+                a4_2.v(realm, (HeartRateMonthStatistics) object, cache);
             } else if (clazz.equals(StatisticInfoData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.insertOrUpdate(realm, (StatisticInfoData) object, cache);
+                y2_2.v(realm, (StatisticInfoData) object, cache);
             } else if (clazz.equals(StepsDailyStatistics.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.insertOrUpdate(realm, (StepsDailyStatistics) object, cache);
+                StepsDailyStatisticsRealmProxy.insertOrUpdate(realm, (StepsDailyStatistics) object, cache);
             } else if (clazz.equals(StepsResult.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, (StepsResult) object, cache);
+                o5_2.insertOrUpdate(realm, (StepsResult) object, cache);
             } else if (clazz.equals(DayOfDayConsumption.class)) {
-                com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) object, cache);
+                DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) object, cache);
             } else if (clazz.equals(SleepRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.insertOrUpdate(realm, (SleepRecord) object, cache);
+                o2_2.v(realm, (SleepRecord) object, cache);
             } else if (clazz.equals(MonthOfYearSteps.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, (MonthOfYearSteps) object, cache);
+                i5_2.insertOrUpdate(realm, (MonthOfYearSteps) object, cache);
             } else if (clazz.equals(BloodOxygenRecord.class)) {
                 com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insertOrUpdate(realm, (BloodOxygenRecord) object, cache);
             } else if (clazz.equals(HeartRateYearStatistics.class)) {
-                com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateYearStatistics) object, cache);
+                HeartRateYearStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateYearStatistics) object, cache);
             } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.insertOrUpdate(realm, (WeekOfMonthSteps) object, cache);
+                u5_2.v(realm, (WeekOfMonthSteps) object, cache);
             } else if (clazz.equals(StepData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insertOrUpdate(realm, (StepData) object, cache);
+                a3_2.insertOrUpdate(realm, (StepData) object, cache);
             } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
+                e3_2.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
             } else if (clazz.equals(RealtimeData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.insertOrUpdate(realm, (RealtimeData) object, cache);
+                s2_2.v(realm, (RealtimeData) object, cache);
             } else if (clazz.equals(DayOfWeekConsumption.class)) {
-                com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.insertOrUpdate(realm, (DayOfWeekConsumption) object, cache);
+                DayOfWeekConsumptionProxy.insertOrUpdate(realm, (DayOfWeekConsumption) object, cache);
             } else if (clazz.equals(CreateActivityRequest.class)) {
-                com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.insertOrUpdate(realm, (CreateActivityRequest) object, cache);
+                a6_2.v(realm, (CreateActivityRequest) object, cache);
             } else if (clazz.equals(SportInfoRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.insertOrUpdate(realm, (SportInfoRecord) object, cache);
+                SportInfoRecordProxy.insertOrUpdate(realm, (SportInfoRecord) object, cache);
             } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionMonthlyStatistics) object, cache);
+                ConsumptionMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionMonthlyStatistics) object, cache);
             } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                 com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateDailyStatistics) object, cache);
             } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.insertOrUpdate(realm, (GoogleFitSportsDetail) object, cache);
+                y5_2.v(realm, (GoogleFitSportsDetail) object, cache);
             } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.insertOrUpdate(realm, (ConsumptionPercentageResult) object, cache);
+                k3_2.v(realm, (ConsumptionPercentageResult) object, cache);
             } else if (clazz.equals(PerKilometerInfoData.class)) {
-                com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.insertOrUpdate(realm, (PerKilometerInfoData) object, cache);
+                q2_2.v(realm, (PerKilometerInfoData) object, cache);
             } else if (clazz.equals(BloodPressureRecord.class)) {
-                com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.insertOrUpdate(realm, (BloodPressureRecord) object, cache);
+                BloodPressureRecordRealmProxy.insertOrUpdate(realm, (BloodPressureRecord) object, cache);
             } else if (clazz.equals(HourOfDaySteps.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.insertOrUpdate(realm, (HourOfDaySteps) object, cache);
+                g5_2.v(realm, (HourOfDaySteps) object, cache);
             } else if (clazz.equals(WeekofMonth.class)) {
-                com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.insertOrUpdate(realm, (WeekofMonth) object, cache);
+                w5_2.v(realm, (WeekofMonth) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -865,83 +865,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 // collection of an unlisted class throws after its first element has been written
                 // or updated.
                 if (clazz.equals(StepsYearlyStatistics.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    StepsYearlyStatisticsRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    k2_2.D(realm, iterator, cache);
                 } else if (clazz.equals(SleepData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    SleepDataProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(RealtimeRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    RealtimeRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    o3_2.D(realm, iterator, cache);
                 } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                    com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    w3_2.insertAllChecked(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                    com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    c4_2.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    q5_2.D(realm, iterator, cache);
                 } else if (clazz.equals(DayOfWeekSteps.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    DayOfWeekStepsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    StepsMonthlyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(StepRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    c3_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    g3_2.insertAllOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    m3_2.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(UploadFileRequest.class)) {
-                    com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    c6_2.D(realm, iterator, cache);
                 } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                    com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    u3_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                    com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    a4_2.D(realm, iterator, cache);
                 } else if (clazz.equals(StatisticInfoData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    y2_2.D(realm, iterator, cache);
                 } else if (clazz.equals(StepsDailyStatistics.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    StepsDailyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(StepsResult.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    o5_2.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(DayOfDayConsumption.class)) {
-                    com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SleepRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    o2_2.D(realm, iterator, cache);
                 } else if (clazz.equals(MonthOfYearSteps.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    i5_2.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(BloodOxygenRecord.class)) {
                     com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateYearStatistics.class)) {
-                    com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    HeartRateYearStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    u5_2.D(realm, iterator, cache);
                 } else if (clazz.equals(StepData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    a3_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    e3_2.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(RealtimeData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    s2_2.D(realm, iterator, cache);
                 } else if (clazz.equals(DayOfWeekConsumption.class)) {
-                    com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    DayOfWeekConsumptionProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(CreateActivityRequest.class)) {
-                    com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    a6_2.D(realm, iterator, cache);
                 } else if (clazz.equals(SportInfoRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    SportInfoRecordProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    ConsumptionMonthlyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                     com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                    com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    y5_2.D(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                    com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    k3_2.D(realm, iterator, cache);
                 } else if (clazz.equals(PerKilometerInfoData.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    q2_2.D(realm, iterator, cache);
                 } else if (clazz.equals(BloodPressureRecord.class)) {
-                    com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    BloodPressureRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(HourOfDaySteps.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    g5_2.D(realm, iterator, cache);
                 } else if (clazz.equals(WeekofMonth.class)) {
-                    com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    w5_2.r(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -963,83 +963,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         // Only a class that gets past checkClass is tested here; one without a branch still
         // reaches the final else.
         if (clazz.equals(StepsYearlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(StepsYearlyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(k2_2.h(realm, json, update));
         } else if (clazz.equals(SleepData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(SleepDataProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RealtimeRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(RealtimeRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(o3_2.h(realm, json, update));
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(w3_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(c4_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(q5_2.h(realm, json, update));
         } else if (clazz.equals(DayOfWeekSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(DayOfWeekStepsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(StepsMonthlyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StepRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(c3_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(g3_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(m3_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return clazz.cast(com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(c6_2.h(realm, json, update));
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(u3_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(a4_2.h(realm, json, update));
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(y2_2.h(realm, json, update));
         } else if (clazz.equals(StepsDailyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(StepsDailyStatisticsRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(StepsResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(o5_2.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(DayOfDayConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(DayOfDayConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SleepRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(o2_2.h(realm, json, update));
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(i5_2.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(HeartRateYearStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(u5_2.h(realm, json, update));
         } else if (clazz.equals(StepData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(a3_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(e3_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RealtimeData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(s2_2.h(realm, json, update));
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(DayOfWeekConsumptionProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return clazz.cast(com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(a6_2.h(realm, json, update));
         } else if (clazz.equals(SportInfoRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(SportInfoRecordProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(ConsumptionMonthlyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return clazz.cast(com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(y5_2.h(realm, json, update));
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(k3_2.h(realm, json, update));
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(q2_2.h(realm, json, update));
         } else if (clazz.equals(BloodPressureRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(BloodPressureRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(g5_2.h(realm, json, update));
         } else if (clazz.equals(WeekofMonth.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(w5_2.h(realm, json, update));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1057,83 +1057,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
 
         // Only a class that gets past checkClass is tested here.
         if (clazz.equals(StepsYearlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(StepsYearlyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(k2_2.m(realm, reader));
         } else if (clazz.equals(SleepData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(SleepDataProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RealtimeRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(RealtimeRecordRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(o3_2.m(realm, reader));
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(w3_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(c4_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(q5_2.m(realm, reader));
         } else if (clazz.equals(DayOfWeekSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(DayOfWeekStepsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(StepsMonthlyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StepRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(c3_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(g3_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(m3_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return clazz.cast(com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(c6_2.m(realm, reader));
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(u3_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(a4_2.m(realm, reader));
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(y2_2.m(realm, reader));
         } else if (clazz.equals(StepsDailyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(StepsDailyStatisticsRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(StepsResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(o5_2.createFromJsonStream(realm, reader));
         } else if (clazz.equals(DayOfDayConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(DayOfDayConsumptionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SleepRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(o2_2.m(realm, reader));
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(i5_2.createFromJsonStream(realm, reader));
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(HeartRateYearStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(u5_2.m(realm, reader));
         } else if (clazz.equals(StepData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(a3_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(e3_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RealtimeData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(s2_2.m(realm, reader));
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(DayOfWeekConsumptionProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return clazz.cast(com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(a6_2.m(realm, reader));
         } else if (clazz.equals(SportInfoRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(SportInfoRecordProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(ConsumptionMonthlyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return clazz.cast(com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(y5_2.m(realm, reader));
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(k3_2.m(realm, reader));
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(q2_2.m(realm, reader));
         } else if (clazz.equals(BloodPressureRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(BloodPressureRecordRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(g5_2.m(realm, reader));
         } else if (clazz.equals(WeekofMonth.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.createUsingJsonStream(realm, reader));
+            return clazz.cast(w5_2.m(realm, reader));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1151,83 +1151,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         // Only a class that gets past checkClass is tested here; one without a branch reaches the
         // final else.
         if (clazz.equals(StepsYearlyStatistics.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return StepsYearlyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.createColumnInfo(schemaInfo);
+            return k2_2.e(schemaInfo);
         } else if (clazz.equals(SleepData.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.createColumnInfo(schemaInfo);
+            return SleepDataProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealtimeRecord.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.createColumnInfo(schemaInfo);
+            return RealtimeRecordRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return o3_2.e(schemaInfo);
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createColumnInfo(schemaInfo);
+            return w3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return c4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return q5_2.e(schemaInfo);
         } else if (clazz.equals(DayOfWeekSteps.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.createColumnInfo(schemaInfo);
+            return DayOfWeekStepsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return StepsMonthlyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StepRecord.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.createColumnInfo(schemaInfo);
+            return c3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return g3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return m3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.createColumnInfo(schemaInfo);
+            return c6_2.e(schemaInfo);
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.createColumnInfo(schemaInfo);
+            return u3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return a4_2.e(schemaInfo);
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.createColumnInfo(schemaInfo);
+            return y2_2.e(schemaInfo);
         } else if (clazz.equals(StepsDailyStatistics.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return StepsDailyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StepsResult.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createColumnInfo(schemaInfo);
+            return o5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DayOfDayConsumption.class)) {
-            return com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.createColumnInfo(schemaInfo);
+            return DayOfDayConsumptionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SleepRecord.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.createColumnInfo(schemaInfo);
+            return o2_2.e(schemaInfo);
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createColumnInfo(schemaInfo);
+            return i5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
-            return com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return HeartRateYearStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.createColumnInfo(schemaInfo);
+            return u5_2.e(schemaInfo);
         } else if (clazz.equals(StepData.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.createColumnInfo(schemaInfo);
+            return a3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createColumnInfo(schemaInfo);
+            return e3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealtimeData.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.createColumnInfo(schemaInfo);
+            return s2_2.e(schemaInfo);
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
-            return com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.createColumnInfo(schemaInfo);
+            return DayOfWeekConsumptionProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.createColumnInfo(schemaInfo);
+            return a6_2.e(schemaInfo);
         } else if (clazz.equals(SportInfoRecord.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.createColumnInfo(schemaInfo);
+            return SportInfoRecordProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-            return com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.createColumnInfo(schemaInfo);
+            return ConsumptionMonthlyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.createColumnInfo(schemaInfo);
+            return y5_2.e(schemaInfo);
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.createColumnInfo(schemaInfo);
+            return k3_2.e(schemaInfo);
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.createColumnInfo(schemaInfo);
+            return q2_2.e(schemaInfo);
         } else if (clazz.equals(BloodPressureRecord.class)) {
-            return com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.createColumnInfo(schemaInfo);
+            return BloodPressureRecordRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.createColumnInfo(schemaInfo);
+            return g5_2.e(schemaInfo);
         } else if (clazz.equals(WeekofMonth.class)) {
-            return com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.createColumnInfo(schemaInfo);
+            return w5_2.e(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1339,45 +1339,45 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         // never rehash.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(39);
         // Each value is obtained from the proxy on every call; nothing is kept between calls here.
-        infoMap.put(StepsYearlyStatistics.class, com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(HeartRateRecord.class, com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SleepData.class, com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealtimeRecord.class, com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionYearlyStatistics.class, com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(WeekOfMonthConsumption.class, com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(HeartRateWeekStatistics.class, com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StepsWeeklyStatistics.class, com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(DayOfWeekSteps.class, com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StepsMonthlyStatistics.class, com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StepRecord.class, com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionDailyStatistics.class, com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionWeeklyStatistics.class, com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(UploadFileRequest.class, com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(MonthOfYearConsumption.class, com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(HeartRateMonthStatistics.class, com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StatisticInfoData.class, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StepsDailyStatistics.class, com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StepsResult.class, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(DayOfDayConsumption.class, com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SleepRecord.class, com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(MonthOfYearSteps.class, com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(StepsYearlyStatistics.class, StepsYearlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(HeartRateRecord.class, k2_2.n());
+        infoMap.put(SleepData.class, SleepDataProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealtimeRecord.class, RealtimeRecordRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ConsumptionYearlyStatistics.class, o3_2.n());
+        infoMap.put(WeekOfMonthConsumption.class, w3_2.getExpectedObjectSchemaInfo());
+        infoMap.put(HeartRateWeekStatistics.class, c4_2.getExpectedObjectSchemaInfo());
+        infoMap.put(StepsWeeklyStatistics.class, q5_2.n());
+        infoMap.put(DayOfWeekSteps.class, DayOfWeekStepsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(StepsMonthlyStatistics.class, StepsMonthlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(StepRecord.class, c3_2.getExpectedObjectSchemaInfo());
+        infoMap.put(ConsumptionDailyStatistics.class, g3_2.getExpectedObjectSchemaInfo());
+        infoMap.put(ConsumptionWeeklyStatistics.class, m3_2.getExpectedObjectSchemaInfo());
+        infoMap.put(UploadFileRequest.class, c6_2.n());
+        infoMap.put(MonthOfYearConsumption.class, u3_2.getExpectedObjectSchemaInfo());
+        infoMap.put(HeartRateMonthStatistics.class, a4_2.n());
+        infoMap.put(StatisticInfoData.class, y2_2.n());
+        infoMap.put(StepsDailyStatistics.class, StepsDailyStatisticsRealmProxy.getSchemaInfo());
+        infoMap.put(StepsResult.class, o5_2.getExpectedObjectSchemaInfo());
+        infoMap.put(DayOfDayConsumption.class, DayOfDayConsumptionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SleepRecord.class, o2_2.n());
+        infoMap.put(MonthOfYearSteps.class, i5_2.getExpectedObjectSchemaInfo());
         infoMap.put(BloodOxygenRecord.class, com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(HeartRateYearStatistics.class, com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(WeekOfMonthSteps.class, com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StepData.class, com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionCaloryResult.class, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealtimeData.class, com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(DayOfWeekConsumption.class, com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(CreateActivityRequest.class, com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SportInfoRecord.class, com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionMonthlyStatistics.class, com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(HeartRateYearStatistics.class, HeartRateYearStatisticsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(WeekOfMonthSteps.class, u5_2.n());
+        infoMap.put(StepData.class, a3_2.getExpectedObjectSchemaInfo());
+        infoMap.put(ConsumptionCaloryResult.class, e3_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealtimeData.class, s2_2.n());
+        infoMap.put(DayOfWeekConsumption.class, DayOfWeekConsumptionProxy.getExpectedSchemaInfo());
+        infoMap.put(CreateActivityRequest.class, a6_2.n());
+        infoMap.put(SportInfoRecord.class, SportInfoRecordProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ConsumptionMonthlyStatistics.class, ConsumptionMonthlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(HeartRateDailyStatistics.class, com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(GoogleFitSportsDetail.class, com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionPercentageResult.class, com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(PerKilometerInfoData.class, com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(BloodPressureRecord.class, com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(HourOfDaySteps.class, com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(WeekofMonth.class, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(GoogleFitSportsDetail.class, y5_2.n());
+        infoMap.put(ConsumptionPercentageResult.class, k3_2.n());
+        infoMap.put(PerKilometerInfoData.class, q2_2.n());
+        infoMap.put(BloodPressureRecord.class, BloodPressureRecordRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(HourOfDaySteps.class, g5_2.n());
+        infoMap.put(WeekofMonth.class, w5_2.n());
         return infoMap;
     }
 
@@ -1397,83 +1397,83 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(StepsYearlyStatistics.class)) {
             // Depth 0 marks the object passed in as the top of the copy; maxDepth is forwarded as
             // given.
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxy.createDetachedCopy((StepsYearlyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(StepsYearlyStatisticsRealmProxy.createDetachedCopy((StepsYearlyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.createDetachedCopy((HeartRateRecord) realmObject, 0, maxDepth, cache));
+            return clazz.cast(k2_2.f((HeartRateRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepDataRealmProxy.createDetachedCopy((SleepData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SleepDataProxy.createDetachedCopy((SleepData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealtimeRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeRecordRealmProxy.createDetachedCopy((RealtimeRecord) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RealtimeRecordRealmProxy.createDetachedCopy((RealtimeRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.createDetachedCopy((ConsumptionYearlyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(o3_2.f((ConsumptionYearlyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createDetachedCopy((WeekOfMonthConsumption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(w3_2.createDetachedCopy((WeekOfMonthConsumption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.createDetachedCopy((HeartRateWeekStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(c4_2.createDetachedCopy((HeartRateWeekStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.createDetachedCopy((StepsWeeklyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(q5_2.f((StepsWeeklyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DayOfWeekSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_DayOfWeekStepsRealmProxy.createDetachedCopy((DayOfWeekSteps) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DayOfWeekStepsRealmProxy.createDetachedCopy((DayOfWeekSteps) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsMonthlyStatisticsRealmProxy.createDetachedCopy((StepsMonthlyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(StepsMonthlyStatisticsRealmProxy.createDetachedCopy((StepsMonthlyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.createDetachedCopy((StepRecord) realmObject, 0, maxDepth, cache));
+            return clazz.cast(c3_2.createDetachedCopy((StepRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.createDetachedCopy((ConsumptionDailyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(g3_2.createDetachedCopy((ConsumptionDailyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.createDetachedCopy((ConsumptionWeeklyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(m3_2.createDetachedCopy((ConsumptionWeeklyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return clazz.cast(com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.createDetachedCopy((UploadFileRequest) realmObject, 0, maxDepth, cache));
+            return clazz.cast(c6_2.f((UploadFileRequest) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.createDetachedCopy((MonthOfYearConsumption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(u3_2.createDetachedCopy((MonthOfYearConsumption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.createDetachedCopy((HeartRateMonthStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(a4_2.f((HeartRateMonthStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.createDetachedCopy((StatisticInfoData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(y2_2.f((StatisticInfoData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepsDailyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsDailyStatisticsRealmProxy.createDetachedCopy((StepsDailyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(StepsDailyStatisticsRealmProxy.createDetachedCopy((StepsDailyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepsResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createDetachedCopy((StepsResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(o5_2.createDetachedCopy((StepsResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DayOfDayConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_DayOfDayConsumptionRealmProxy.createDetachedCopy((DayOfDayConsumption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DayOfDayConsumptionRealmProxy.createDetachedCopy((DayOfDayConsumption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.createDetachedCopy((SleepRecord) realmObject, 0, maxDepth, cache));
+            return clazz.cast(o2_2.f((SleepRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createDetachedCopy((MonthOfYearSteps) realmObject, 0, maxDepth, cache));
+            return clazz.cast(i5_2.createDetachedCopy((MonthOfYearSteps) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.createDetachedCopy((BloodOxygenRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateYearStatisticsRealmProxy.createDetachedCopy((HeartRateYearStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(HeartRateYearStatisticsRealmProxy.createDetachedCopy((HeartRateYearStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.createDetachedCopy((WeekOfMonthSteps) realmObject, 0, maxDepth, cache));
+            return clazz.cast(u5_2.f((WeekOfMonthSteps) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.createDetachedCopy((StepData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(a3_2.createDetachedCopy((StepData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createDetachedCopy((ConsumptionCaloryResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(e3_2.createDetachedCopy((ConsumptionCaloryResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealtimeData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.createDetachedCopy((RealtimeData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(s2_2.f((RealtimeData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxy.createDetachedCopy((DayOfWeekConsumption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DayOfWeekConsumptionProxy.createDetachedCopy((DayOfWeekConsumption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return clazz.cast(com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.createDetachedCopy((CreateActivityRequest) realmObject, 0, maxDepth, cache));
+            return clazz.cast(a6_2.f((CreateActivityRequest) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SportInfoRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxy.createDetachedCopy((SportInfoRecord) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SportInfoRecordProxy.createDetachedCopy((SportInfoRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionMonthlyStatisticsRealmProxy.createDetachedCopy((ConsumptionMonthlyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ConsumptionMonthlyStatisticsRealmProxy.createDetachedCopy((ConsumptionMonthlyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.createDetachedCopy((HeartRateDailyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return clazz.cast(com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.createDetachedCopy((GoogleFitSportsDetail) realmObject, 0, maxDepth, cache));
+            return clazz.cast(y5_2.f((GoogleFitSportsDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.createDetachedCopy((ConsumptionPercentageResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(k3_2.f((ConsumptionPercentageResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.createDetachedCopy((PerKilometerInfoData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(q2_2.f((PerKilometerInfoData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BloodPressureRecord.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodpressure_BloodPressureRecordRealmProxy.createDetachedCopy((BloodPressureRecord) realmObject, 0, maxDepth, cache));
+            return clazz.cast(BloodPressureRecordRealmProxy.createDetachedCopy((BloodPressureRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.createDetachedCopy((HourOfDaySteps) realmObject, 0, maxDepth, cache));
+            return clazz.cast(g5_2.f((HourOfDaySteps) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeekofMonth.class)) {
-            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.createDetachedCopy((WeekofMonth) realmObject, 0, maxDepth, cache));
+            return clazz.cast(w5_2.f((WeekofMonth) realmObject, 0, maxDepth, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -125,7 +125,7 @@ public class a4_2 extends HeartRateMonthStatistics
         if (this.b != null) {
             return;
         }
-        final BaseRealm.h_2 context = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
         this.a = (b_2) context.c();
         this.b = new ProxyState<HeartRateMonthStatistics>(this);
         b.r(context.e());
@@ -460,7 +460,7 @@ public class a4_2 extends HeartRateMonthStatistics
                 rowIndex = table.u(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The context is filled before the proxy is constructed, and a() runs on it in
                 // finally even if construction throws.
                 try {
@@ -673,7 +673,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * constructor runs, and a() is called on it afterwards.
      */
     public static a4_2 F(BaseRealm realm, Row row) {
-        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row, realm.j0().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
         a4_2 obj = new a4_2();
         objectContext.a();
@@ -696,7 +696,7 @@ public class a4_2 extends HeartRateMonthStatistics
                 return object;
             }
         }
-        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // cache maps source objects to the proxies made in this call, so an object reached twice
         // is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);

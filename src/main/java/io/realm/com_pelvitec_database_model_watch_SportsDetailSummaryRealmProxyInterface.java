@@ -1,6 +1,6 @@
 package io.realm;
 
-import io.realm.RealmList;
+import com.pelvitec.database.model.watch.SportsDetailWeather;
 
 /**
  * Accessors of SportsDetailSummary.

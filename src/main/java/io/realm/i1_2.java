@@ -111,7 +111,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
         if (this.b != null) {
             return;
         }
-        final BaseRealm.h_2 context = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
         // The context must hold column info of type b_2, or this cast throws ClassCastException.
         this.a = (b_2) context.c();
         this.b = new ProxyState<com.pelvitec.database.model.watch.StatisticsSportDaily>(this);
@@ -490,7 +490,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             // -1 means no row matched. In that case obj stays null and a new object is created
             // below.
             if (rowIndex != -1L) {
-                final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The context is set only while the proxy is built, and the finally block clears
                 // it even if construction throws.
                 try {
@@ -1043,7 +1043,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * Wraps an existing row in a new proxy using this class's column info.
      */
     public static i1_2 F(BaseRealm realm, Row row) {
-        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The context is filled just before the proxy is constructed and cleared by
         // objectContext.a() right after.
         objectContext.g(realm, row, realm.j0().j(StatisticsSportDaily.class), false, Collections.<String> emptyList());
@@ -1100,7 +1100,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
                 }
             }
         }
-        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (StatisticsSportDaily) cachedRealmObject;

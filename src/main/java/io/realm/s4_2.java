@@ -96,7 +96,7 @@ public class s4_2 extends SleepMonthOfYearResult
         if (b != null) {
             return;
         }
-        final BaseRealm.h_2 context = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
         a = (b_2) context.c();
         b = new ProxyState<SleepMonthOfYearResult>(this);
         b.r(context.e());
@@ -331,7 +331,7 @@ public class s4_2 extends SleepMonthOfYearResult
      * column info from it.
      */
     public static s4_2 F(BaseRealm realm, io.realm.internal.Row row) {
-        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row, realm.j0().j(SleepMonthOfYearResult.class), false, Collections.emptyList());
         s4_2 obj = new s4_2();
         objectContext.a();
@@ -358,7 +358,7 @@ public class s4_2 extends SleepMonthOfYearResult
                 }
             }
         }
-        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The cache maps each source to its copy, so an object reached twice in one call is copied
         // only once.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);

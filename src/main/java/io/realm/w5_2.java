@@ -92,7 +92,7 @@ public class w5_2 extends WeekofMonth
         if (this.b != null) {
             return;
         }
-        final BaseRealm.h_2 context = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
         this.a = (b_2) context.c();
         this.b = new ProxyState<WeekofMonth>(this);
         b.r(context.e());
@@ -265,7 +265,7 @@ public class w5_2 extends WeekofMonth
      * constructed, and objectContext.a() runs only after construction; keep that order.
      */
     public static w5_2 F(BaseRealm realm, io.realm.internal.Row row) {
-        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row, realm.j0().j(WeekofMonth.class), false, Collections.emptyList());
         w5_2 proxy = new w5_2();
         objectContext.a();
@@ -290,7 +290,7 @@ public class w5_2 extends WeekofMonth
                 }
             }
         }
-        final BaseRealm.h_2 objectContext = BaseRealm.q.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (WeekofMonth) cachedRealmObject;

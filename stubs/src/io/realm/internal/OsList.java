@@ -239,4 +239,12 @@ public class OsList {
     public void a(byte[] value) {
         addBinary(value);
     }
+
+    public long b0() {
+        return size();
+    }
+
+    public void Z(int index, long key) {
+        setRow(index, key);
+    }
 }

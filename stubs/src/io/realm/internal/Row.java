@@ -142,4 +142,8 @@ public interface Row {
     default void wu(long columnKey, Date value) {
         setDate(columnKey, value);
     }
+
+    default void ju(long columnKey, long value) {
+        setLink(columnKey, value);
+    }
 }

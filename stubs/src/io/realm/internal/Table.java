@@ -376,4 +376,24 @@ public class Table {
     public static void v0(Object value) {
         throwDuplicatePrimaryKeyException(value);
     }
+
+    public UncheckedRow R(long key) {
+        return getUncheckedRow(key);
+    }
+
+    public long s(long columnKey) {
+        return findFirstNull(columnKey);
+    }
+
+    public long r(long columnKey, long value) {
+        return findFirstLong(columnKey, value);
+    }
+
+    public long u(long columnKey, String value) {
+        return findFirstString(columnKey, value);
+    }
+
+    public void p0(long columnKey, long rowKey, long value, boolean isDefault) {
+        setLink(columnKey, rowKey, value, isDefault);
+    }
 }
