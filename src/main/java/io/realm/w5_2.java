@@ -278,7 +278,7 @@ public class w5_2 extends WeekofMonth
      * objects go on to the cache and then to c.
      */
     public static WeekofMonth d(Realm realm, b_2 columnInfo, WeekofMonth object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null) {
                 final BaseRealm otherRealm = proxy.b().f();
@@ -326,7 +326,7 @@ public class w5_2 extends WeekofMonth
      * before the values are set. If createRow gives 7, cache maps the object to 7.
      */
     public static long p(Realm realm, WeekofMonth object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                 return proxy.b().g().ru();
@@ -356,7 +356,7 @@ public class w5_2 extends WeekofMonth
         while (objects.hasNext()) {
             object = (WeekofMonth) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                         cache.put(object, proxy.b().g().ru());
@@ -376,7 +376,7 @@ public class w5_2 extends WeekofMonth
      * Same steps as p, line for line.
      */
     public static long v(Realm realm, WeekofMonth object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                 return proxy.b().g().ru();
@@ -404,7 +404,7 @@ public class w5_2 extends WeekofMonth
         while (objects.hasNext()) {
             object = (WeekofMonth) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                         cache.put(object, proxy.b().g().ru());
