@@ -686,7 +686,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * Realm skip that check and are copied.
      */
     public static HeartRateMonthStatistics d(Realm realm, b_2 columnInfo, HeartRateMonthStatistics object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
             // An object whose Realm differs in b is rejected here, before anything is written.
             if (otherRealm.b != realm.b) {
@@ -776,7 +776,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * when the key already exists.
      */
     public static long p(Realm realm, HeartRateMonthStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
             return ((RealmObjectProxy) object).b().g().ru();
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
@@ -836,7 +836,7 @@ public class a4_2 extends HeartRateMonthStatistics
         while (objects.hasNext()) {
             object = (HeartRateMonthStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
                     cache.put(object, ((RealmObjectProxy) object).b().g().ru());
                     continue;
                 }
@@ -882,7 +882,7 @@ public class a4_2 extends HeartRateMonthStatistics
      * written as null instead of being skipped.
      */
     public static long v(Realm realm, HeartRateMonthStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
             return ((RealmObjectProxy) object).b().g().ru();
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
@@ -941,7 +941,7 @@ public class a4_2 extends HeartRateMonthStatistics
         while (objects.hasNext()) {
             object = (HeartRateMonthStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
                     cache.put(object, ((RealmObjectProxy) object).b().g().ru());
                     continue;
                 }
@@ -1052,7 +1052,7 @@ public class a4_2 extends HeartRateMonthStatistics
     @Override
     public String toString() {
         // Validity is checked first so an invalid row is never read. Null strings print as "null".
-        if (!j0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("HeartRateMonthStatistics = proxy[");

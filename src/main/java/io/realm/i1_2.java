@@ -691,7 +691,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     public static long p(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
         // An object already belonging to a realm with this path, and not frozen, is not rewritten.
         // Its existing row index is returned, and it is not put into the cache.
-        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
             return ((RealmObjectProxy)object).b().g().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
@@ -771,7 +771,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             // Objects already in the cache are skipped, so a duplicate in the iterator is written
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
                     // Objects already managed by this realm are only recorded in the cache; their
                     // rows are left as they are.
                     cache.put(object, ((RealmObjectProxy)object).b().g().ru());
@@ -835,7 +835,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * index.
      */
     public static long v(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
             return ((RealmObjectProxy)object).b().g().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
@@ -926,7 +926,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             object = (com.pelvitec.database.model.watch.StatisticsSportDaily) objects.next();
             // Objects already in the cache are skipped, so duplicates are written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
                     cache.put(object, ((RealmObjectProxy)object).b().g().ru());
                     continue;
                 }
@@ -1086,7 +1086,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * when update is true the row with the same id is reused.
      */
     public static StatisticsSportDaily d(Realm realm, b_2 columnInfo, StatisticsSportDaily object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !j0_2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
             if (otherRealm != null) {
                 // A different b on the two realms rejects the copy before the cache is consulted.
@@ -1167,7 +1167,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     @Override
     public String toString() {
         // An invalid proxy prints a fixed text instead of reading its columns.
-        if (!j0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Null fields print as "null"; each getter is called twice per field.

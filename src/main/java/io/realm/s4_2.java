@@ -345,7 +345,7 @@ public class s4_2 extends SleepMonthOfYearResult
      */
     public static SleepMonthOfYearResult d(Realm realm, b_2 columnInfo, SleepMonthOfYearResult object, boolean update,
             Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null) {
                 final BaseRealm otherRealm = proxy.b().f();
@@ -396,7 +396,7 @@ public class s4_2 extends SleepMonthOfYearResult
      * has the same body and must change along with this method.
      */
     public static long p(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                 return proxy.b().g().ru();
@@ -429,7 +429,7 @@ public class s4_2 extends SleepMonthOfYearResult
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                     cache.put(object, proxy.b().g().ru());
@@ -450,7 +450,7 @@ public class s4_2 extends SleepMonthOfYearResult
      * Same steps as p; keep both in step when columns change.
      */
     public static long v(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                 return proxy.b().g().ru();
@@ -481,7 +481,7 @@ public class s4_2 extends SleepMonthOfYearResult
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.RealmObjectProxy && !j0_2.isFrozen(object)) {
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
                     cache.put(object, proxy.b().g().ru());
@@ -537,7 +537,7 @@ public class s4_2 extends SleepMonthOfYearResult
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // This check runs first, so no column is read from an invalid object.
-        if (!j0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SleepMonthOfYearResult = proxy[");

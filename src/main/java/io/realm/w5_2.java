@@ -451,7 +451,7 @@ public class w5_2 extends WeekofMonth
     @SuppressWarnings("ArrayToString")
     @Override
     public String toString() {
-        if (!j0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("WeekofMonth = proxy[");
