@@ -10,7 +10,7 @@ import com.pelvitec.watch.data.model.stepsstatistics.StepsResult;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsYearlyStatistics;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * updates, and it cannot be changed through the setter once the row exists.
  */
 public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
-        implements RealmObjectProxy, StepsYearlyStatisticsRealmProxyInterface {
+        implements RealmObjectProxy, t5_2 {
 
     /**
      * Holds the column index of each of the six fields, looked up by name in the
