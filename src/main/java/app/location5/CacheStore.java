@@ -5,6 +5,8 @@ import android.content.Context;
 import app.util.AppConfig;
 import app.util.StringUtils;
 
+import com.jakewharton.disklrucache.DiskLruCache;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
@@ -19,7 +21,7 @@ import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Wraps a t5.a_2 disk cache. Every key goes through StringUtils.toCacheKey first, so callers
+ * Wraps a DiskLruCache. Every key goes through StringUtils.toCacheKey first, so callers
  * always pass the raw key. Read and write failures are logged and become null or a silent return;
  * only the constructors and remove declare IOException.
  */
@@ -33,7 +35,7 @@ public class CacheStore {
     public final long MAX_CACHE_SIZE = 1024 * 1024 * 10;
     public final String APP_NAME = "exampleapp";
 
-    public t5.a_2 diskCache;
+    public DiskLruCache diskCache;
 
     public CacheStore(Context context) throws IOException {
 
@@ -43,7 +45,7 @@ public class CacheStore {
         }
         AppConfig appConfig = AppConfig.getInstance(context);
         int version = appConfig.getAppVersion();
-        diskCache = t5.a_2.g0(getCacheFile(context, APP_NAME), version, 1, MAX_CACHE_SIZE);
+        diskCache = DiskLruCache.open(getCacheFile(context, APP_NAME), version, 1, MAX_CACHE_SIZE);
     }
 
     /**
@@ -58,17 +60,17 @@ public class CacheStore {
         }
         AppConfig appConfig = AppConfig.getInstance(context);
         int version = appConfig.getAppVersion();
-        diskCache = t5.a_2.g0(getCacheFile(context, fileName), version, 1, maxSize);
+        diskCache = DiskLruCache.open(getCacheFile(context, fileName), version, 1, maxSize);
     }
     /**
      * The write methods use this result as their editor. It returns null when there is no disk
      * cache or the lookup throws IOException, and the writes then return without writing.
      */
-    public t5.a_2.c_2 getSnapshot(String key) {
+    public DiskLruCache.Editor getSnapshot(String key) {
         if (diskCache != null) {
             try {
                 String hashKey = StringUtils.toCacheKey(key);
-                return diskCache.J(hashKey);
+                return diskCache.edit(hashKey);
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
@@ -108,12 +110,12 @@ public class CacheStore {
     }
 
     public final InputStream openStream(String key) {
-        t5.a_2.e_2 e = getEntry(key);
+        DiskLruCache.Snapshot e = getEntry(key);
         if (e == null) {
             return null;
         } else {
             // Reads use index 0, the same index every write method passes.
-            return e.b(0);
+            return e.getInputStream(0);
         }
     }
 
@@ -229,27 +231,27 @@ public class CacheStore {
     public void writeObject(String key, Object object) {
         OutputStream os = null;
         ObjectOutputStream oos = null;
-        t5.a_2.c_2 editor = null;
+        DiskLruCache.Editor editor = null;
         try {
             editor = getSnapshot(key);
             // With no disk cache or a failed lookup, nothing is written and no error reaches the
             // caller.
             if (editor == null)
                 return;
-            os = editor.i(0);
+            os = editor.newOutputStream(0);
             oos = new ObjectOutputStream(os);
             // A null object is stored as a null reference, and readObject later returns null for
             // it.
             oos.writeObject(object);
             oos.flush();
             // Reached only after a successful flush. Any IOException above skips this and calls
-            // a() on the editor instead.
-            editor.f();
+            // abort() on the editor instead.
+            editor.commit();
         } catch (IOException e) {
             e.printStackTrace();
             try {
                 if (editor != null) {
-                    editor.a();
+                    editor.abort();
                 }
             } catch (IOException e1) {
                 e1.printStackTrace();
@@ -278,24 +280,24 @@ public class CacheStore {
     public void writeString(String key, String string) {
         OutputStream os = null;
         BufferedWriter bw = null;
-        t5.a_2.c_2 editor = null;
+        DiskLruCache.Editor editor = null;
         try {
             editor = getSnapshot(key);
             if (editor == null)
                 return;
-            os = editor.i(0);
+            os = editor.newOutputStream(0);
             bw = new BufferedWriter(new OutputStreamWriter(os));
             // A null string throws NullPointerException, which escapes because only IOException is
             // caught.
             bw.write(string);
             bw.flush();
-            // As in writeObject, f() runs only after the data has been flushed.
-            editor.f();
+            // As in writeObject, commit() runs only after the data has been flushed.
+            editor.commit();
         } catch (IOException e) {
             e.printStackTrace();
             try {
                 if (editor != null) {
-                    editor.a();
+                    editor.abort();
                 }
             } catch (IOException e1) {
                 e1.printStackTrace();
@@ -323,21 +325,21 @@ public class CacheStore {
      */
     public void writeBytes(String key, byte[] bytes) {
         OutputStream os = null;
-        t5.a_2.c_2 editor = null;
+        DiskLruCache.Editor editor = null;
         try {
             editor = getSnapshot(key);
             if (editor == null)
                 return;
-            os = editor.i(0);
+            os = editor.newOutputStream(0);
             // A null array throws NullPointerException, which escapes this method.
             os.write(bytes);
             os.flush();
-            editor.f();
+            editor.commit();
         } catch (IOException e) {
             e.printStackTrace();
             try {
                 if (editor != null) {
-                    editor.a();
+                    editor.abort();
                 }
             } catch (IOException e1) {
                 e1.printStackTrace();
@@ -357,17 +359,17 @@ public class CacheStore {
         // Must hash the key exactly as the write methods do, or the stored entry would not be
         // matched.
         String hashKey = StringUtils.toCacheKey(key);
-        diskCache.l0(hashKey);
+        diskCache.remove(hashKey);
     }
 
     /**
      * 获取缓存条目
      */
-    public t5.a_2.e_2 getEntry(String key) {
+    public DiskLruCache.Snapshot getEntry(String key) {
         String hashKey = StringUtils.toCacheKey(key);
         if (diskCache != null) {
             try {
-                return diskCache.R(hashKey);
+                return diskCache.get(hashKey);
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;

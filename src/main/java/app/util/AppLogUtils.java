@@ -5,6 +5,14 @@ import android.util.Log;
 
 import com.dianping.logan.Logan;
 import com.dianping.logan.LoganConfig;
+import com.dianping.logan.SendLogDefaultRunnable;
+import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.XLog;
+import com.elvishew.xlog.flattener.PatternFlattener;
+import com.elvishew.xlog.printer.AndroidPrinter;
+import com.elvishew.xlog.printer.file.FilePrinter;
+import com.elvishew.xlog.printer.file.backup.NeverBackupStrategy;
+import com.elvishew.xlog.printer.file.naming.ChangelessFileNameGenerator;
 import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -20,8 +28,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import callback.Callback2;
-import upload.LogUploadRunnable;
+import app.common2.Callback2;
 
 public final class AppLogUtils {
 
@@ -36,15 +43,15 @@ public final class AppLogUtils {
     }
 
     public static void initLogger(int formatStrategy, String tag) {
-        r1.b_2 config = new r1.b_2.a_2().x(formatStrategy).t();
-        e2.a_2 printer = new e2.a_2();
+        LogConfiguration config = new LogConfiguration.Builder().logLevel(formatStrategy).build();
+        AndroidPrinter printer = new AndroidPrinter();
         if (!TextUtils.isEmpty(tag)) {
             // 传入目录时额外写入按日期命名的日志文件
-            r1.h_2.A(config, printer,
-                    new f2.a_2.b_2(tag).d(new i2.a_2(dateFormat.format(System.currentTimeMillis()) + ".log"))
-                            .a(new g2.c_2()).g(new s1.e_2("{d yyyy-MM-dd HH:mm:ss.SSS} {l}/{t}: {m}")).b());
+            XLog.init(config, printer,
+                    new FilePrinter.Builder(tag).fileNameGenerator(new ChangelessFileNameGenerator(dateFormat.format(System.currentTimeMillis()) + ".log"))
+                            .backupStrategy(new NeverBackupStrategy()).flattener(new PatternFlattener("{d yyyy-MM-dd HH:mm:ss.SSS} {l}/{t}: {m}")).build());
         } else {
-            r1.h_2.A(config, printer);
+            XLog.init(config, printer);
         }
         // Old files are pruned on every initLogger call, with or without a tag.
         deleteOldLogFiles();
@@ -72,7 +79,7 @@ public final class AppLogUtils {
 
     public static void debug(String tag, Object... params) {
         try {
-            r1.h_2.S(tag).C(params);
+            XLog.tag(tag).d(params);
             // Android level constants run VERBOSE=2 up to ERROR=6, so with the default logLevel of
             // Log.ERROR only error() reaches Logan; init(…, Log.DEBUG) also lets debug, info, warn
             // and error through. Every level is written with type 2.
@@ -86,7 +93,7 @@ public final class AppLogUtils {
 
     public static void error(String tag, Object... params) {
         try {
-            r1.h_2.S(tag).H(params);
+            XLog.tag(tag).e(params);
             if (Log.ERROR >= logLevel) {
                 writeToLogan(tag, 2, params);
             }
@@ -97,7 +104,7 @@ public final class AppLogUtils {
 
     public static void info(String tag, Object... params) {
         try {
-            r1.h_2.S(tag).M(params);
+            XLog.tag(tag).i(params);
             if (Log.INFO >= logLevel) {
                 writeToLogan(tag, 2, params);
             }
@@ -108,7 +115,7 @@ public final class AppLogUtils {
 
     public static void verbose(String tag, Object... params) {
         try {
-            r1.h_2.S(tag).k0(params);
+            XLog.tag(tag).v(params);
             if (Log.VERBOSE >= logLevel) {
                 writeToLogan(tag, 2, params);
             }
@@ -120,7 +127,7 @@ public final class AppLogUtils {
 
     public static void warn(String tag, Object... params) {
         try {
-            r1.h_2.S(tag).p0(params);
+            XLog.tag(tag).w(params);
             if (Log.WARN >= logLevel) {
                 writeToLogan(tag, 2, params);
             }
@@ -229,7 +236,7 @@ public final class AppLogUtils {
             head.put("platform", "1");
             head.put("channel", AppConfig.getChannel());
             head.put("unionId", bindToken);
-            head.put("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getAppVersion());
+            head.put("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName());
             head.put("deviceId", deviceSn);
             head.put("feedbackId", "");
             head.put("deviceModel", BluetoothUtils.getBrand() + "-" + BluetoothUtils.getModel());
@@ -268,7 +275,7 @@ public final class AppLogUtils {
             head.put("platform", "1");
             head.put("channel", AppConfig.getChannel());
             head.put("unionId", bindToken);
-            head.put("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getAppVersion());
+            head.put("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName());
             head.put("deviceId", deviceSn);
             head.put("feedbackId", "");
             head.put("deviceModel", BluetoothUtils.getBrand() + "-" + BluetoothUtils.getModel());
@@ -320,8 +327,8 @@ public final class AppLogUtils {
             head.put("osVersion", osVersion);
             head.put("uploadCause", uploadCause);
             head.put("fileDate", simpleDateFormat.format(System.currentTimeMillis()));
-            LogUploadRunnable runnable = new LogUploadRunnable();
-            runnable.setHeaders(head);
+            SendLogDefaultRunnable runnable = new SendLogDefaultRunnable();
+            runnable.setRequestHeader(head);
             runnable.setUrl(uploadUrl);
             // Only today's file is handed to the runnable, which carries the caller's headers and
             // URL. This path has no result callback.

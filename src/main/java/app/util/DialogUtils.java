@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.dialog.LoadingDialog;
-import callback.Callback2;
+import app.common2.Callback2;
 import com.pelvitec.basecommon.R;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 

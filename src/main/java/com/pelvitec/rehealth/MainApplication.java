@@ -16,11 +16,11 @@ import com.pelvitec.router.RouterWatchService;
 
 import app.data.AddressDataManager;
 
-import config.AppConfig;
+import app.util.AppConfig;
 
 import app.realm.RealmManager;
 
-import permission.PermissionHelper;
+import app.util.PermissionHelper;
 
 import startup.ModuleInitializer;
 

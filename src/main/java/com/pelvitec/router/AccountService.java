@@ -4,17 +4,17 @@ import android.graphics.drawable.Drawable;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 
-import profile.UserProfileCheckCallback;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 
-import auth.AuthService;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.io.File;
 
-import rx.c_2;
+import rx.Observable;
 
-import network.ProxyState;
+import okhttp3.Interceptor;
 
-public interface AccountService extends AuthService {
+public interface AccountService extends IProvider {
     String KEY_TOKEN_EXPIRED = "token_expired";
 
     String KEY_CHECK_PHONE = "checkPhone";
@@ -65,10 +65,10 @@ public interface AccountService extends AuthService {
     String PROVIDER_QQ = "QQ";
     String PROVIDER_WEIBO = "SINA";
 
-    ProxyState getHeaderInterceptor();
-    ProxyState getParameterInterceptor();
+    Interceptor getHeaderInterceptor();
+    Interceptor getParameterInterceptor();
     //保留旧的拦截器
-    ProxyState getOldHeaderInterceptor();
+    Interceptor getOldHeaderInterceptor();
 
     String getPhoneNumber();
     String getNickname();
@@ -88,25 +88,25 @@ public interface AccountService extends AuthService {
     String getUserId();
     String getAccessToken();
 
-    c_2<Drawable> loadUserAvatar(int headPictureUrl);
-    c_2<String> uploadFile(File file);
+    Observable<Drawable> loadUserAvatar(int headPictureUrl);
+    Observable<String> uploadFile(File file);
 
-    c_2<Boolean> setUserProperty(String nickname, String country, String province, String city, String district, String code, String birthday, int gender, int headPictureUrl, double height, double weight);
-    c_2<Boolean> setNickname(String nickname);
-    c_2<Boolean> setCountry(String country);
-    c_2<Boolean> setProvince(String province);
-    c_2<Boolean> setCity(String city);
-    c_2<Boolean> setLocationCode(String code);
-    c_2<Boolean> setBirthday(String birthday);
-    c_2<Boolean> setGender(int gender);
-    c_2<Boolean> setHeadPictureUrl(int headPictureUrl);
-    c_2<Boolean> setLocation(String country, String province, String city, String district, String code);
-    c_2<Boolean> setHeigh(double height);
-    c_2<Boolean> setWeight(double weight);
+    Observable<Boolean> setUserProperty(String nickname, String country, String province, String city, String district, String code, String birthday, int gender, int headPictureUrl, double height, double weight);
+    Observable<Boolean> setNickname(String nickname);
+    Observable<Boolean> setCountry(String country);
+    Observable<Boolean> setProvince(String province);
+    Observable<Boolean> setCity(String city);
+    Observable<Boolean> setLocationCode(String code);
+    Observable<Boolean> setBirthday(String birthday);
+    Observable<Boolean> setGender(int gender);
+    Observable<Boolean> setHeadPictureUrl(int headPictureUrl);
+    Observable<Boolean> setLocation(String country, String province, String city, String district, String code);
+    Observable<Boolean> setHeigh(double height);
+    Observable<Boolean> setWeight(double weight);
 
     @Deprecated
     void uploadDeviceLocation(String longitude, String latitude, String mCountry, String mDistrict, String mCityCode, String mProvince, String mStreet, String mCity);
-    c_2<BaseResponse> uploadDeviceId(String deviceId);
+    Observable<BaseResponse> uploadDeviceId(String deviceId);
     void setDeviceIdUploaded(Boolean uploaded);
     boolean isDeviceTokenUploaded();
     boolean isUserInfoAvailable();
@@ -117,14 +117,14 @@ public interface AccountService extends AuthService {
 
     String getLocationCode();
 
-    c_2<Boolean> getLoginKickedStatus(String magicToken);
+    Observable<Boolean> getLoginKickedStatus(String magicToken);
 
     void registerAccountEventListener(AccountEventListener listener);
     void unregisterAccountEventListener(AccountEventListener listener);
 
     void notifyAccountEvent(AccountEventListener.EVENT event);
 
-    UserProfileCheckCallback getUserProfileCheckCallback();
+    NavigationCallback getUserProfileCheckCallback();
 
     String getBindPhoneNumber();
     void setGrowthLevel(String level);

@@ -1,13 +1,13 @@
 package com.pelvitec.router;
 
-import provider.AuthService;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 import rx.Observable;
 
 /**
  * Wrist ball service contract, found at "/wrist/service" (GROUP plus "service").
  */
-public interface RouterJalreLiaService extends AuthService {
+public interface RouterJalreLiaService extends IProvider {
     String GROUP = "/wrist/";
     String SERVICE = GROUP + "service";
 

@@ -1,6 +1,6 @@
 package com.pelvitec.router;
 
-import provider.AuthService;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Tracking service contract. Its lookup path is SERVICE, which is GROUP plus "service", giving
  * "/tracker/service". Changing GROUP therefore moves the path too.
  */
-public interface RouterTrackerService extends AuthService {
+public interface RouterTrackerService extends IProvider {
     String GROUP = "/tracker/";
     String SERVICE = GROUP + "service";
 

@@ -3,9 +3,9 @@ package com.pelvitec.router;
 import android.app.Activity;
 import android.app.Dialog;
 
-import callback.Callback2;
+import app.common2.Callback2;
 
-import provider.AuthService;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import rx.Observable;
 /**
  * Watch service contract, found at "/watch/service" (GROUP plus "service").
  */
-public interface RouterWatchService extends AuthService {
+public interface RouterWatchService extends IProvider {
     String GROUP = "/watch/";
     String SERVICE = GROUP + "service";
 

@@ -29,7 +29,7 @@ import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.basecommon.R;
 import com.pelvitec.widgets.TitleBar;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.ref.WeakReference;
 
@@ -140,7 +140,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         mUnBinder = ButterKnife.bind(this);
 
         //Router注册
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         //初始化Handler
         mHandler = new WeakHandler<BaseActivity>(this);

@@ -12,7 +12,7 @@ import app.util.AppLogUtils;
 import com.pelvitec.basecommon.BaseConstants;
 import com.tencent.smtt.sdk.QbSdk;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BaseApp extends MultiDexApplication {
 
@@ -62,11 +62,11 @@ public class BaseApp extends MultiDexApplication {
         // 初始化日志
         AppLogUtils.init(AppConfig.isDebug() ? Log.DEBUG : Integer.MIN_VALUE, Log.WARN);
         //初始化路由
-        Router.init(this);
+        ARouter.init(this);
         //初始化x5内核
         initX5Sdk();
         //注册Activity生命周期监听器
-        registerActivityLifecycleCallbacks(ActivityLifecycleTracker.builder().setDebug(false).build());
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance().getLifecycleCallbacks());
         // Runs last, after logging, router, X5 and lifecycle tracking are set up, so subclass
         // initialization can rely on them.
         onAppInit();

@@ -61,7 +61,7 @@ import app.annotation.Permission;
 import org.aspectj.runtime.reflect.Factory;
 import app.permission2.PermissionAspect;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import core.ShowFileChooserClosure;
 import core.BaseView;
@@ -135,7 +135,7 @@ public abstract class BaseX5WebViewActivity<T extends BasePresenter> extends App
             }
         });
         unbinder = ButterKnife.bind(this);
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         if (isCustomTitleBar()) {
             titleBar.setVisibility(View.GONE);
         } else {

@@ -248,7 +248,7 @@ public abstract class BaseX5WebViewFragment<T extends BasePresenter> extends Bas
         if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             Uri result = data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
             if (result != null) {
-                String path = FileUtils.getPathFromUri(getActivity(), result);
+                String path = FileUtils.getFilePath(getActivity(), result);
                 if (!TextUtils.isEmpty(path)) {
                     File selectFile = new File(path);
                     if (selectFile.exists() && selectFile.isFile()) {

@@ -4,14 +4,14 @@ import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
-import router.Router;
-import subscription.SubscriptionGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import rx.subscriptions.CompositeSubscription;
 
 public class MainPagePresenter implements MainPageContract.Presenter {
     public static final String TAG = "b";
     public MainPageContract.MainView view;
     public boolean flag;
-    public SubscriptionGroup subscriptions;
+    public CompositeSubscription subscriptions;
     public AccountService accountService;
     public BaseActivity activity;
     public MainPagePresenter(MainPageContract.MainView view, boolean flag) {
@@ -20,8 +20,8 @@ public class MainPagePresenter implements MainPageContract.Presenter {
         // or construction throws ClassCastException.
         activity = (BaseActivity) view;
         this.flag = flag;
-        subscriptions = new SubscriptionGroup();
-        accountService = (AccountService) Router.getInstance()
+        subscriptions = new CompositeSubscription();
+        accountService = (AccountService) ARouter.getInstance()
                 .build("/account/service")
                 .navigation();
     }
@@ -38,7 +38,7 @@ public class MainPagePresenter implements MainPageContract.Presenter {
     public void syncDevices() {
         // The device service is looked up again on each call instead of being held like
         // accountService.
-        RouterDeviceService deviceService = (RouterDeviceService) Router.getInstance()
+        RouterDeviceService deviceService = (RouterDeviceService) ARouter.getInstance()
                 .build("/device/service")
                 .navigation();
         deviceService.syncBondDevices();

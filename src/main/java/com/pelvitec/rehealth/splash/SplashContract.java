@@ -2,7 +2,7 @@ package com.pelvitec.rehealth.splash;
 
 import android.app.Activity;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 public interface SplashContract {
     /**

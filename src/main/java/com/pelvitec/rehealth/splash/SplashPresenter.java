@@ -2,7 +2,7 @@ package com.pelvitec.rehealth.splash;
 
 import android.app.Activity;
 
-import callback.Callback2;
+import app.common2.Callback2;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
@@ -11,21 +11,21 @@ import com.pelvitec.router.RouterPushService;
 
 import app.location5.LocationStore;
 
-import navcallback.NavigationCallback;
-import navresult.NavResult;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.Observable;
 
-import rxandroid.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import rxbase.Subscriber;
-import rxbase.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
-import rxschedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
-import rxsubscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import app.util.AppLogUtils;
 import app.util.NetworkUtils;
@@ -52,8 +52,8 @@ public class SplashPresenter implements SplashContract.Presenter {
         // Holds both the redirect timer and the device-token upload, so detach() cancels them
         // together.
         this.subscription = new CompositeSubscription();
-        accountService = (AccountService) Router.getInstance().path("/account/service").navigate();
-        mRouterPushService = (RouterPushService) Router.getInstance().path("/push/service").navigate();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        mRouterPushService = (RouterPushService) ARouter.getInstance().build("/push/service").navigation();
         AppLogUtils.verbose(TAG, "mAccountService = "+accountService);
     }
 
@@ -62,7 +62,7 @@ public class SplashPresenter implements SplashContract.Presenter {
      * Presenter detach, release resources
      */
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -148,11 +148,11 @@ public class SplashPresenter implements SplashContract.Presenter {
      * redirect to location choose Activity
      */
     public final void navigateLocationChoose() {
-        Router.getInstance()
-                .path("/account/location_choose")
-                .navigate(activity, new NavigationCallback() {
+        ARouter.getInstance()
+                .build("/account/location_choose")
+                .navigation(activity, new NavCallback() {
                     @Override
-                    public void onArrival(NavResult result) {
+                    public void onArrival(Postcard result) {
                         // The splash is finished only from onArrival, once the target screen has
                         // been reached.
                         finishActivity();
@@ -164,10 +164,10 @@ public class SplashPresenter implements SplashContract.Presenter {
      * redirect to login Activity
      */
     public final void navigateLogin() {
-        Router.getInstance()
-                .path("/account/login").navigate(activity, new NavigationCallback() {
+        ARouter.getInstance()
+                .build("/account/login").navigation(activity, new NavCallback() {
                     @Override
-                    public void onArrival(NavResult result) {
+                    public void onArrival(Postcard result) {
                         finishActivity();
                     }
                 });
@@ -177,10 +177,10 @@ public class SplashPresenter implements SplashContract.Presenter {
      * redirect to main Activity
      */
     public final void navigateMain() {
-        Router.getInstance()
-                .path("/main/main_page").navigate(activity, new NavigationCallback() {
+        ARouter.getInstance()
+                .build("/main/main_page").navigation(activity, new NavCallback() {
                     @Override
-                    public void onArrival(NavResult result) {
+                    public void onArrival(Postcard result) {
                         finishActivity();
                     }
                 });

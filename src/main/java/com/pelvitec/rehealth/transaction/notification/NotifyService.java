@@ -10,7 +10,7 @@ import com.pelvitec.watch.utils.NotificationUtils;
 
 import notification.NotificationDispatcher;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.util.ActivityUtils;
 import app.util.AppLogUtils;
@@ -37,7 +37,7 @@ public class NotifyService extends NotificationListenerService {
     public void onCreate() {
         AppLogUtils.debug(TAG, "NotifyService onCreate");
         super.onCreate();
-        accountService = (AccountService) Router.getInstance().path("/account/service").navigate();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         notificationHandler = NotificationDispatcher.getInstance();
     }
 

@@ -1,0 +1,111 @@
+package app.util;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.pelvitec.basecommon.BaseConstants;
+import com.pelvitec.basecommon.base.BaseApp;
+
+import app.location5.LocationStore;
+
+/**
+ * The app's settings: build flags, its version, and the server addresses, which come from the
+ * region chosen on the location screen (index 0 the USA base, 1 the European one). The system
+ * property "rehealth.server" points every address at another server instead.
+ */
+public class AppConfig {
+    public static final String SERVER_PROPERTY = "rehealth.server";
+
+    public final Context context;
+
+    public AppConfig() {
+        this(BaseApp.getAppContext());
+    }
+
+    public AppConfig(Context context) {
+        this.context = context;
+    }
+
+    public static AppConfig getInstance(Context context) {
+        return new AppConfig(context);
+    }
+
+    public static boolean isDebug() {
+        return app.common2.AppConfig.DEBUG_ENABLED;
+    }
+
+    public final PackageInfo packageInfo() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String getVersionName() {
+        return packageInfo().versionName;
+    }
+
+    public int getAppVersion() {
+        return packageInfo().versionCode;
+    }
+
+    /**
+     * The "channel" meta-data of the application, or "" without one.
+     */
+    public static String getChannel() {
+        Context context = BaseApp.getAppContext();
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            String channel = info.metaData == null ? null : info.metaData.getString("channel");
+            return channel == null ? "" : channel;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * The server base for the chosen region, ending in "/".
+     */
+    public static String getServerBase() {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null && !server.isEmpty()) {
+            return server.endsWith("/") ? server : server + "/";
+        }
+        return LocationStore.getInstance().getLocationIndex() == 1
+                ? BaseConstants.ApiUrl.EUR_AREA_BASE.path : BaseConstants.ApiUrl.USA_AREA_BASE.path;
+    }
+
+    /**
+     * The address of a BaseConstants.ApiUrl entry, by its code: the server base and the entry's
+     * path. The area entries are bases of their own, unless the setting points elsewhere.
+     */
+    public static String resolveUrl(int code) {
+        for (BaseConstants.ApiUrl apiUrl : BaseConstants.ApiUrl.values()) {
+            if (apiUrl.code == code) {
+                boolean area = apiUrl == BaseConstants.ApiUrl.USA_AREA_BASE || apiUrl == BaseConstants.ApiUrl.EUR_AREA_BASE;
+                return area && System.getProperty(SERVER_PROPERTY) == null ? apiUrl.path
+                        : getServerBase() + (area ? "" : apiUrl.path);
+            }
+        }
+        throw new IllegalArgumentException("no ApiUrl with code " + code);
+    }
+
+    public static String getUrl(int code) {
+        return resolveUrl(code);
+    }
+
+    public static String getBaseUrl(int code) {
+        return resolveUrl(code);
+    }
+
+    public static String getApiUrl(int code) {
+        return resolveUrl(code);
+    }
+
+    public static String buildUrl(int code) {
+        return resolveUrl(code);
+    }
+}

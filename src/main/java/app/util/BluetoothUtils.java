@@ -1,0 +1,21 @@
+package app.util;
+
+import android.os.Build;
+
+/**
+ * What the device says of itself.
+ */
+public final class BluetoothUtils {
+
+    public static String getBrand() {
+        return Build.BRAND;
+    }
+
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+}

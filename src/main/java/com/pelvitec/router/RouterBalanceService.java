@@ -1,0 +1,11 @@
+package com.pelvitec.router;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * The balance (scale) module's routed service, at "/balance/service".
+ */
+public interface RouterBalanceService extends IProvider {
+
+    void setBondBalanceStatus(String devModel, String bondUid, String selectProductKey, String btMac, String bondUidMate);
+}

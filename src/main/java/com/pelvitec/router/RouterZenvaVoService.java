@@ -1,0 +1,9 @@
+package com.pelvitec.router;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * The routed service of the jump rope module, at "/zenvavo/service".
+ */
+public interface RouterZenvaVoService extends IProvider {
+}

@@ -1,0 +1,111 @@
+package com.pelvitec.widgets;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * The screens' title bar: a back button on the left, the title in the middle, an action on the
+ * right.
+ */
+public class TitleBar extends LinearLayout {
+    public final TextView leftView;
+    public final TextView titleView;
+    public final TextView rightView;
+    public boolean immersive;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        leftView = addText(context, 0);
+        titleView = addText(context, 1);
+        titleView.setGravity(Gravity.CENTER);
+        rightView = addText(context, 0);
+    }
+
+    public final TextView addText(Context context, float weight) {
+        TextView view = new TextView(context);
+        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
+        view.setPadding(pad, pad, pad, pad);
+        view.setTextColor(Color.BLACK);
+        addView(view, new LayoutParams(weight == 0 ? LayoutParams.WRAP_CONTENT : 0, LayoutParams.WRAP_CONTENT, weight));
+        return view;
+    }
+
+    public void setLeftClickListener(View.OnClickListener listener) {
+        leftView.setOnClickListener(listener);
+    }
+
+    public void setTitleRes(int resId) {
+        titleView.setText(resId);
+    }
+
+    public void setTitleText(CharSequence title) {
+        titleView.setText(title);
+    }
+
+    public void setLeftVisibility(boolean visible) {
+        leftView.setVisibility(visible ? VISIBLE : INVISIBLE);
+    }
+
+    public void setTitleVisibility(boolean visible) {
+        titleView.setVisibility(visible ? VISIBLE : INVISIBLE);
+    }
+
+    /**
+     * An immersive bar lies under the status bar, so its content moves down by the bar's height.
+     */
+    public void setImmersive(boolean immersive) {
+        this.immersive = immersive;
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int top = immersive && id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        setPadding(getPaddingLeft(), top, getPaddingRight(), getPaddingBottom());
+    }
+
+    public void setTransparent(boolean transparent) {
+        if (transparent) {
+            setBackgroundColor(Color.TRANSPARENT);
+        }
+    }
+
+    public TitleBar setLeftTitle(CharSequence text) {
+        leftView.setText(text);
+        return this;
+    }
+
+    public TitleBar setLeftColor(int color) {
+        leftView.setTextColor(color);
+        return this;
+    }
+
+    public TitleBar setRightColor(int color) {
+        rightView.setTextColor(color);
+        return this;
+    }
+
+    public TitleBar setTitleColor(int color) {
+        titleView.setTextColor(color);
+        return this;
+    }
+
+    public TitleBar setTitleSize(float sizeSp) {
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+        return this;
+    }
+
+    public TitleBar setTitleBold(boolean bold) {
+        titleView.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        return this;
+    }
+}

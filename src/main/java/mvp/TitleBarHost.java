@@ -1,0 +1,14 @@
+package mvp;
+
+import com.pelvitec.widgets.TitleBar;
+
+/**
+ * A screen that shows the shared title bar, or hides it for a custom one.
+ */
+public interface TitleBarHost {
+    boolean isCustomTitleBar();
+
+    String getTitleBarStyle();
+
+    TitleBar getTitleBar();
+}
