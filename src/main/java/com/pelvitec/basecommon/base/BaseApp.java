@@ -9,10 +9,13 @@ import app.core.ActivityLifecycleTracker;
 import app.util.AppConfig;
 import app.util.AppLogUtils;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.pelvitec.basecommon.BaseConstants;
 import com.tencent.smtt.sdk.QbSdk;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Method;
 
 public class BaseApp extends MultiDexApplication {
 
@@ -62,6 +65,7 @@ public class BaseApp extends MultiDexApplication {
         // 初始化日志
         AppLogUtils.init(AppConfig.isDebug() ? Log.DEBUG : Integer.MIN_VALUE, Log.WARN);
         //初始化路由
+        registerRouteTables();
         ARouter.init(this);
         //初始化x5内核
         initX5Sdk();
@@ -72,6 +76,35 @@ public class BaseApp extends MultiDexApplication {
         onAppInit();
     }
 
+
+    /**
+     * The route tables that arouter-compiler generates, ARouter's own first.
+     */
+    public static final String[] ROUTE_TABLES = {"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
+            "ARouter$$Root$$app", "ARouter$$Providers$$app", "ARouter$$Interceptors$$app"};
+
+    /**
+     * ARouter finds its route tables by scanning the app's dex files, and finds none where there
+     * are none (on the JVM). They are registered by name before its init, as its register plugin
+     * does in a gradle build.
+     */
+    public final void registerRouteTables() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                String className = "com.alibaba.android.arouter.routes." + table;
+                try {
+                    Class.forName(className);
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                register.invoke(null, className);
+            }
+        } catch (ReflectiveOperationException e) {
+            Log.w(TAG, "route tables not registered", e);
+        }
+    }
 
     public void onAppInit() {
 
