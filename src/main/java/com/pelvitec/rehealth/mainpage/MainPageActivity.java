@@ -24,7 +24,8 @@ import app.common2.ActionNames;
 /**
  * The main page: the home, device and me tabs, each a fragment taken by its route. The
  * "select_fragment" extra and the CHANGE_FRAGMENT_ACTION broadcast's "to_fragment" pick the tab.
- * A tab whose route does not resolve stays empty.
+ * A tab whose route does not resolve stays empty. The bound devices are synced when the device tab
+ * first opens.
  */
 @Route(path = "/main/main_page")
 public class MainPageActivity extends BaseActivity implements MainPageContract.MainView {
@@ -78,7 +79,6 @@ public class MainPageActivity extends BaseActivity implements MainPageContract.M
         }
         String select = getIntent().getStringExtra(EXTRA_SELECT_FRAGMENT);
         selectTab(select == null ? FRAGMENT_HOME : select);
-        presenter.syncDevices();
     }
 
     @Override
@@ -112,6 +112,10 @@ public class MainPageActivity extends BaseActivity implements MainPageContract.M
             if (fragment instanceof Fragment) {
                 fragments[index] = (Fragment) fragment;
                 transaction.add(R.id.main_page_container, fragments[index], name);
+                // The device tab shows the bound devices: they are fetched when it first opens.
+                if (FRAGMENT_DEVICE.equals(name)) {
+                    presenter.syncDevices();
+                }
             }
         } else {
             transaction.show(fragments[index]);

@@ -49,8 +49,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             requestAllPermissionsWithThirtyOne33();
         }
         // Levels 31 and up use the set that adds the Bluetooth runtime permissions, which do not
-        // exist before API 31.
-        if (Build.VERSION.SDK_INT >= 31) { // Build.VERSION_CODES.S (api 31)
+        // exist before API 31. One set a level: each ends in a redirect.
+        else if (Build.VERSION.SDK_INT >= 31) { // Build.VERSION_CODES.S (api 31)
             requestAllPermissionsWithThirtyOne();
         } else {
             requestAllPermissions();
