@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleScanState;
 import com.pelvitec.rehealth.R;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
@@ -27,7 +28,7 @@ import app.state.ValueHolder;
 
 import java.util.concurrent.TimeUnit;
 
-import log.AppLog;
+import app.util.AppLogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -97,10 +98,10 @@ public class AwakenService extends Service {
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        subscription = Observable.J2(CHECK_INTERVAL, TimeUnit.SECONDS)
-                .x5(Schedulers.e())
-                .J3(AndroidSchedulers.mainThread())
-                .u5(new Subscriber<Long>() {
+        subscription = Observable.interval(CHECK_INTERVAL, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
 
@@ -113,7 +114,7 @@ public class AwakenService extends Service {
 
                     @Override
                     public void onNext(Long number) {
-                        AppLog.debug(tag, "回连检测次数：" + number);
+                        AppLogUtils.debug(tag, "回连检测次数：" + number);
                         // lastSyncTime starts at 0, so the first connected tick syncs. It advances
                         // only when a sync is actually started, so a busy tick retries on the next
                         // one.
@@ -127,7 +128,7 @@ public class AwakenService extends Service {
                             }
                         } else {
                             // No reconnect is attempted while the scan state reads STATE_SCANNING.
-                            if (p1.c_2.b().c() != BleScanState.STATE_SCANNING) {
+                            if (BleManager.getInstance().getScanSate() != BleScanState.STATE_SCANNING) {
                                 watchService.connectLastDevice();
                             }
                         }
