@@ -81,7 +81,7 @@ import app.callback.WifiConnectCallback;
 
 import rx.functions.Action1;
 
-import rxsupport.Subscription;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -89,6 +89,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import rx.Observable;
 
 public class BalanceController implements BalanceService {
     public static final String TAG = "l";
@@ -331,7 +332,7 @@ public class BalanceController implements BalanceService {
             callback.onFailure(e);
             return;
         }
-        final Subscription subscription = rx.c_2.J2(2L, TimeUnit.SECONDS).E5(2).r5(new Action1<Long>() {
+        final Subscription subscription = Observable.interval(2L, TimeUnit.SECONDS).take(2).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 AppLogUtils.debug("WifiConfig", "resend ip and port:" + String.valueOf(address));
@@ -965,7 +966,7 @@ public class BalanceController implements BalanceService {
             return;
         }
         // 每两秒重发一次wifi名字，一共两次。
-        final Subscription ssidSubscription = rx.c_2.J2(2L, TimeUnit.SECONDS).E5(2).r5(new Action1<Long>() {
+        final Subscription ssidSubscription = Observable.interval(2L, TimeUnit.SECONDS).take(2).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 AppLogUtils.debug("WifiConfig", "send ssid: " + ssid + ", time: " + aLong);
@@ -976,7 +977,7 @@ public class BalanceController implements BalanceService {
         });
 
         // 每两秒重发一次wifi密码，一共两次。
-        final Subscription passwordSubscription = rx.c_2.J2(2L, TimeUnit.SECONDS).E5(2).r5(new Action1<Long>() {
+        final Subscription passwordSubscription = Observable.interval(2L, TimeUnit.SECONDS).take(2).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 AppLogUtils.debug("WifiConfig", "resend password");

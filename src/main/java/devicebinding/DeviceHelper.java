@@ -65,7 +65,7 @@ public class DeviceHelper {
     public Observable<BaseResponse> bindDeviceAndRefresh(final RequestBind requestBind, final int updateRecentType) {
         // Only the bind call goes to the server. Afterwards the device list is read back from
         // DeviceCache, not fetched again.
-        return DeviceApi.getInstance().bindDevice(requestBind).c2(response -> {
+        return DeviceApi.getInstance().bindDevice(requestBind).flatMap(response -> {
             int code = response.getCode();
             // "Already bound" gets the same local handling as success, so both codes set the
             // current device and notify listeners.
@@ -89,7 +89,7 @@ public class DeviceHelper {
                 // Reading the list refreshes the in-memory devices from the cache, but the value
                 // emitted is still the bind response.
                 return getDeviceList()
-                    .c2(list -> wrapBindResult(response, list));
+                    .flatMap(list -> wrapBindResult(response, list));
             } else {
                 // Any other code passes through unchanged and touches no local state.
                 return Observable.just(response);
@@ -114,7 +114,7 @@ public class DeviceHelper {
         // On Ok, replaces devices, the cached bond list, the current device and the recent-device
         // map with data from the server list.
         return DeviceApi.getInstance().getBoundDevices()
-            .c2(response -> {
+            .flatMap(response -> {
                 if (response.getCode() == ResultCode.Ok.getCode()) {
                     // Unchecked cast: the response data must be a list of DeviceBean.
                     List<RouterDeviceService.DeviceBean> newBoundDevices = (List<RouterDeviceService.DeviceBean>) response.getData();
@@ -409,7 +409,7 @@ public class DeviceHelper {
         if (response.getCode() == ResultCode.Ok.getCode()) {
             notifyDeviceBindStatus(requestBind.getDeviceModel(), false, requestBind.getDeviceId());
             // If fetchDeviceList fails on an unexpected code, that error replaces the response.
-            return fetchDeviceList().c2(list -> wrapUnbindResult(response, list));
+            return fetchDeviceList().flatMap(list -> wrapUnbindResult(response, list));
         }
 
         return Observable.just(response);
@@ -423,7 +423,7 @@ public class DeviceHelper {
     public Observable<BaseResponse> bindDevice(final RequestBind requestBind) {
         // Sends an unbind request. On Ok, listeners get onDeviceUnbind and the device list is
         // fetched again.
-        return DeviceApi.getInstance().unbindDevice(requestBind).c2(response -> handleUnbindResponse(requestBind, response));
+        return DeviceApi.getInstance().unbindDevice(requestBind).flatMap(response -> handleUnbindResponse(requestBind, response));
     }
 
     /**
@@ -451,7 +451,7 @@ public class DeviceHelper {
     public Observable<BaseResponse> bindDeviceUser(final RequestBindDeviceUser requestBindDeviceUser) {
 
         // Passes the server response through with no local state change.
-        return DeviceApi.getInstance().bindDeviceUser(requestBindDeviceUser).c2(new Func1<BaseResponse, Observable<BaseResponse>>() {
+        return DeviceApi.getInstance().bindDeviceUser(requestBindDeviceUser).flatMap(new Func1<BaseResponse, Observable<BaseResponse>>() {
             @Override
             public Observable<BaseResponse> call(BaseResponse response) {
                 return Observable.just(response);
@@ -503,7 +503,7 @@ public class DeviceHelper {
      */
     public Observable<RouterDeviceService.DeviceBean> fetchCurrentDevice() {
         // Emits the current device after the refresh; the list itself is ignored.
-        return fetchDeviceList().c2(list -> getCurrentDeviceResult(list));
+        return fetchDeviceList().flatMap(list -> getCurrentDeviceResult(list));
     }
 
     /**
@@ -554,7 +554,7 @@ public class DeviceHelper {
      * @return BaseResponse
      */
     public Observable<BaseResponse> renameDevice(String ownerId, String deviceId, final String newNickName) {
-        return DeviceApi.getInstance().updateNickName(ownerId, deviceId, newNickName).c2(new Func1<BaseResponse, Observable<BaseResponse>>() {
+        return DeviceApi.getInstance().updateNickName(ownerId, deviceId, newNickName).flatMap(new Func1<BaseResponse, Observable<BaseResponse>>() {
             @Override
             public Observable<BaseResponse> call(BaseResponse response) {
                 if (response.getCode() == ResultCode.Ok.getCode()) {

@@ -11,12 +11,13 @@ import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-import yw.g_2;
+import rx.Subscriber;
+import rx.Observable.OnSubscribe;
 
 /**
  * dfu zip包下载器
  */
-public class ZipDownloader implements rx.c_2.a_2<String> {
+public class ZipDownloader implements OnSubscribe<String> {
     /** 打印标记 **/
     public static final String tag = "dfu";
 
@@ -35,7 +36,7 @@ public class ZipDownloader implements rx.c_2.a_2<String> {
     }
 
     @Override
-    public void call(g_2<? super String> sub) {
+    public void call(Subscriber<? super String> sub) {
         BaseApp.getAppContext();
         InputStream is = FileUtil.openStream(url);
         FileOutputStream fos = null ;

@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.functions.Func1;
 
-import rxutil.BaseSubscriber;
+import rx.Subscriber;
 
 public class GoogleFitManager {
 
@@ -336,7 +336,7 @@ public class GoogleFitManager {
         filters.put("userId", "");
         filters.put("googleAccountId", "");
 
-        SportsRepository.getInstance().queryAsync(HeartRateRecord.class, filters).v5(new BaseSubscriber<List<HeartRateRecord>>() {
+        SportsRepository.getInstance().queryAsync(HeartRateRecord.class, filters).subscribe(new Subscriber<List<HeartRateRecord>>() {
             @Override
             public void onNext(List<HeartRateRecord> list) {
                 if (list != null && !list.isEmpty()) {
@@ -371,7 +371,7 @@ public class GoogleFitManager {
         filters.put("userId", "");
         filters.put("googleAccountId", "");
 
-        SportsRepository.getInstance().queryAsync(SleepRecord.class, filters).v5(new BaseSubscriber<List<SleepRecord>>() {
+        SportsRepository.getInstance().queryAsync(SleepRecord.class, filters).subscribe(new Subscriber<List<SleepRecord>>() {
             @Override
             public void onNext(List<SleepRecord> list) {
                 if (list != null && !list.isEmpty()) {
@@ -403,7 +403,7 @@ public class GoogleFitManager {
         filters.put("userId", "");
         filters.put("googleAccountId", "");
 
-        SportsRepository.getInstance().queryAsync(StepRecord.class, filters).v5(new BaseSubscriber<List<StepRecord>>() {
+        SportsRepository.getInstance().queryAsync(StepRecord.class, filters).subscribe(new Subscriber<List<StepRecord>>() {
             @Override
             public void onNext(List<StepRecord> list) {
                 if (list != null && !list.isEmpty()) {
@@ -436,16 +436,16 @@ public class GoogleFitManager {
         filters.put("googleAccountId", "");
 
         SportsRepository.getInstance().queryAsync(GoogleFitSportsDetail.class, filters)
-                .c2(new Func1<List<GoogleFitSportsDetail>, Observable<GoogleFitSportsDetail>>() {
+                .flatMap(new Func1<List<GoogleFitSportsDetail>, Observable<GoogleFitSportsDetail>>() {
                     @Override
                     public Observable<GoogleFitSportsDetail> call(List<GoogleFitSportsDetail> list) {
                         if (list != null && !list.isEmpty()) {
                             return Observable.from(list);
                         }
-                        return Observable.T1();
+                        return Observable.empty();
                     }
-                }).t1(2L, TimeUnit.SECONDS)
-                .v5(new BaseSubscriber<GoogleFitSportsDetail>() {
+                }).delay(2L, TimeUnit.SECONDS)
+                .subscribe(new Subscriber<GoogleFitSportsDetail>() {
                     @Override
                     public void onNext(GoogleFitSportsDetail d) {
                         if (d != null) {

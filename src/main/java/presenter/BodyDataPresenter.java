@@ -16,14 +16,14 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.router.RouterTrackerService;
 import f0.a_2;
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 import app.personal.api.PersonalRepository;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
     public static final int MAX_COUNT = 12;
     public PersonalRepository api;
     public MeCache dataStore;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public BodyDataContract.BodyDataView view;
     public Map<String, BodyData> bodyDataMap;
     public List<BodyData> bodyDataList;
@@ -53,7 +53,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
 
     public BodyDataPresenter(BodyDataContract.BodyDataView view) {
         this.view = view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         api = PersonalRepository.getInstance();
         dataStore = MeCache.getInstance();
         memberService = (MemberService) a_2.i().c("/account/member").J();
@@ -86,8 +86,8 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
         // The request body is built by hand as {"memberId":"<id>"}, and the id is inserted without
         // escaping.
         String json = String.format("{\"%s\":\"%s\"}", "memberId", memberInfo.getMemberId());
-        h_2 subscription = api.postJsonToPrimaryE(
-                json, new g_2<BaseListResponse<HealthTargetInfo>>() {
+        Subscription subscription = api.postJsonToPrimaryE(
+                json, new Subscriber<BaseListResponse<HealthTargetInfo>>() {
                     @Override
                     public void onCompleted() {
                         // Targets are applied on completion rather than in onNext, so they are
@@ -127,7 +127,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
                     }
                 }
         );
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -302,7 +302,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
     public final void fetchBodyData() {
         DialogUtils.showLoading(view.getContext());
         String json = String.format("{\"%s\":\"%s\"}", "uid", accountService.getUserId());
-        h_2 subscription = api.postJsonToSecondaryH(json, new g_2<BaseResponse<BodyDataResponse>>() {
+        Subscription subscription = api.postJsonToSecondaryH(json, new Subscriber<BaseResponse<BodyDataResponse>>() {
             public Map<String, List<Entry>> result;
 
             @Override
@@ -352,7 +352,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
                 applyBodyEntries(null);
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -479,7 +479,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
             json = String.format("{\"uid\":\"%s\",\"%s\":\"%s\"}",
                     accountService.getUserId(), card.getType(), value);
         }
-        h_2 subscription = api.postJsonToSecondary(json, new g_2<BaseResponse>() {
+        Subscription subscription = api.postJsonToSecondary(json, new Subscriber<BaseResponse>() {
             public boolean success;
 
             @Override
@@ -514,7 +514,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
 
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

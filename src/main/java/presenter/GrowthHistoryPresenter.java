@@ -6,9 +6,9 @@ import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.rehealth.personal.data.model.GrowthHistory;
 import com.pelvitec.router.AccountService;
 import f0.a_2;
-import px.b_2;
-import yw.c_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observer;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public class GrowthHistoryPresenter implements GrowthContract.Presenter{
     private static final String TAG = "GrowthHistoryPresenter";
     private GrowthContract.View2 view;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private AccountService accountService;
 
     /**
@@ -28,7 +28,7 @@ public class GrowthHistoryPresenter implements GrowthContract.Presenter{
      */
     public GrowthHistoryPresenter(GrowthContract.View2 viewContract) {
         this.view =viewContract;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         accountService = (AccountService) a_2.i().c("/account/service").J();
     }
     /**
@@ -45,7 +45,7 @@ public class GrowthHistoryPresenter implements GrowthContract.Presenter{
     @Override
     public void fetchGrowthHistory() {
         // Always starts at 0 and asks for 20 entries. The result goes to showGrowthHistory.
-        h_2 subscription = PersonalRepository.getInstance().fetchGrowthHistory(accountService.getUserId(),0,20).u5(new c_2<BaseResponse<GrowthHistory>>() {
+        Subscription subscription = PersonalRepository.getInstance().fetchGrowthHistory(accountService.getUserId(),0,20).subscribe(new Observer<BaseResponse<GrowthHistory>>() {
             @Override
             public void onCompleted() {
 
@@ -65,7 +65,7 @@ public class GrowthHistoryPresenter implements GrowthContract.Presenter{
                 view.showGrowthHistory(list);
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -75,7 +75,7 @@ public class GrowthHistoryPresenter implements GrowthContract.Presenter{
      */
     @Override
     public void setRange(int mLastIndex) {
-        h_2 subscription = PersonalRepository.getInstance().fetchGrowthHistory(accountService.getUserId(),mLastIndex,20).u5(new c_2<BaseResponse<GrowthHistory>>() {
+        Subscription subscription = PersonalRepository.getInstance().fetchGrowthHistory(accountService.getUserId(),mLastIndex,20).subscribe(new Observer<BaseResponse<GrowthHistory>>() {
             @Override
             public void onCompleted() {
 
@@ -93,6 +93,6 @@ public class GrowthHistoryPresenter implements GrowthContract.Presenter{
                 view.showGrowthList(list);
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -15,8 +15,8 @@ import com.pelvitec.rehealth.personal.ui.widgets.clipimage.AvatarHelper;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterHomeService;
 import f0.a_2;
-import px.b_2;
-import yw.c_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observer;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ import java.util.List;
 public class MePresenter implements MeContract.Presenter {
     private static final String TAG = "MePresenter";
     private MeContract.View2 view;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private RouterHomeService routerHomeService;
     private AccountService accountService;
 
     public MePresenter(MeContract.View2 viewContract) {
         this.view = viewContract;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         routerHomeService = (RouterHomeService) a_2.i().c("/home/service").J();
         accountService = (AccountService) a_2.i().c("/account/service").J();
     }
@@ -43,7 +43,7 @@ public class MePresenter implements MeContract.Presenter {
 
         // Asks for page 1 with 2 clubs. Only a ResultCode.Ok response reaches the view; any other
         // code is only logged.
-        PersonalRepository.getInstance().fetchMyClub(userId, 1, 2).u5(new c_2<BaseResponse<MyClubResponse>>() {
+        PersonalRepository.getInstance().fetchMyClub(userId, 1, 2).subscribe(new Observer<BaseResponse<MyClubResponse>>() {
 
             @Override
             public void onNext(BaseResponse<MyClubResponse> response) {
@@ -97,7 +97,7 @@ public class MePresenter implements MeContract.Presenter {
     @Override
     public void getGrowthLevel() {
         PersonalRepository.getInstance().fetchGrowth(accountService.getUserId())
-                .u5(new c_2<BaseResponse<Growth>>() {
+                .subscribe(new Observer<BaseResponse<Growth>>() {
                     @Override
                     public void onCompleted() {
                         // By this point onNext has already stored the level, so the view is told

@@ -9,9 +9,9 @@ import com.pelvitec.router.AccountService;
 import app.personal.api.PersonalRepository;
 import app.util.AppLogUtils;
 import f0.a_2;
-import px.b_2;
-import yw.c_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Loads monitoring notifications and posts accept or refuse answers for the current user.
@@ -24,13 +24,13 @@ public class MonitorAttentionPresenter implements MonitorAttentionContract.Prese
      */
     private boolean requesting = false;
     private MonitorAttentionContract.View2 view;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private PersonalRepository api;
     private AccountService accountService;
 
     public MonitorAttentionPresenter(MonitorAttentionContract.View2 view) {
         this.view = view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         api = PersonalRepository.getInstance();
         accountService = (AccountService) a_2.i().c("/account/service").J();
     }
@@ -57,7 +57,7 @@ public class MonitorAttentionPresenter implements MonitorAttentionContract.Prese
 
         // Code 0 means handled and any other code goes to showError. A failed request goes to
         // showNetworkError instead.
-        h_2 subscription = api.postJsonToSecondaryI(post, new c_2<BaseResponse>() {
+        Subscription subscription = api.postJsonToSecondaryI(post, new Observer<BaseResponse>() {
             @Override
             public void onCompleted() {
                 AppLogUtils.debug(TAG,"onCompleted: " );
@@ -80,7 +80,7 @@ public class MonitorAttentionPresenter implements MonitorAttentionContract.Prese
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -96,7 +96,7 @@ public class MonitorAttentionPresenter implements MonitorAttentionContract.Prese
         invitationHandleRequest.setInviter(fromUid);
         String post = gson.toJson(invitationHandleRequest);
 
-        h_2 subscription = api.postJsonToSecondaryI(post, new c_2<BaseResponse>() {
+        Subscription subscription = api.postJsonToSecondaryI(post, new Observer<BaseResponse>() {
             @Override
             public void onCompleted() {
                 AppLogUtils.debug(TAG,"refuseInvitation onCompleted: " );
@@ -119,7 +119,7 @@ public class MonitorAttentionPresenter implements MonitorAttentionContract.Prese
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class MonitorAttentionPresenter implements MonitorAttentionContract.Prese
         sb.append("}");
         String uploadStr = sb.toString();
 
-        h_2 subscription = api.postJsonToSecondaryG(uploadStr, new c_2<BaseResponse<MonitorNotifyResponse>>() {
+        Subscription subscription = api.postJsonToSecondaryG(uploadStr, new Observer<BaseResponse<MonitorNotifyResponse>>() {
             @Override
             public void onCompleted() {
                 AppLogUtils.debug(TAG,"onCompleted: " );
@@ -166,6 +166,6 @@ public class MonitorAttentionPresenter implements MonitorAttentionContract.Prese
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -6,9 +6,9 @@ import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.rehealth.personal.data.model.MonitorWardResponse;
 import com.pelvitec.router.AccountService;
 import f0.a_2;
-import px.b_2;
-import yw.g_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -19,13 +19,13 @@ import java.util.List;
 public class MonitorFindPresenter implements MonitorFindContract.Presenter {
     private static final String TAG = "MonitorFindPresenter";
     private MonitorFindContract.View2 view;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private PersonalRepository api;
     private AccountService accountService;
 
     public MonitorFindPresenter(MonitorFindContract.View2 view) {
         this.view = view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         api = PersonalRepository.getInstance();
         accountService = (AccountService) a_2.i().c("/account/service").J();
     }
@@ -43,7 +43,7 @@ public class MonitorFindPresenter implements MonitorFindContract.Presenter {
         String uploadStr = String.format("{\"phoneNumber\":\"%s\",\"uid\": \"%s\"}", phoneNumber, accountService.getUserId());
         // A non-zero code or missing data both show "not found" as a null list. A hit is wrapped
         // in a one-element list because the view takes a list.
-        h_2 subscription = api.postJsonToSecondaryK(uploadStr, new g_2<BaseResponse<MonitorWardResponse.MonitorWardBean>>() {
+        Subscription subscription = api.postJsonToSecondaryK(uploadStr, new Subscriber<BaseResponse<MonitorWardResponse.MonitorWardBean>>() {
 
             @Override
             public void onNext(BaseResponse<MonitorWardResponse.MonitorWardBean> response) {
@@ -68,7 +68,7 @@ public class MonitorFindPresenter implements MonitorFindContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MonitorFindPresenter implements MonitorFindContract.Presenter {
         // Same endpoint as findByPhone, keyed by friendUserId. Here the current user goes in
         // "userId"; findByPhone sends it as "uid".
         String uploadStr = String.format("{\"friendUserId\": \"%s\",\"userId\":\"%s\"}", userId, accountService.getUserId());
-        h_2 subscription = api.postJsonToSecondaryK(uploadStr, new g_2<BaseResponse<MonitorWardResponse.MonitorWardBean>>() {
+        Subscription subscription = api.postJsonToSecondaryK(uploadStr, new Subscriber<BaseResponse<MonitorWardResponse.MonitorWardBean>>() {
 
             @Override
             public void onNext(BaseResponse<MonitorWardResponse.MonitorWardBean> response) {
@@ -100,14 +100,14 @@ public class MonitorFindPresenter implements MonitorFindContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void agreeFriend(String friendUid, String uid) {
         // The uid parameter is not read. The id from the account service is sent instead.
         String uploadStr = String.format("{\"friendUid\":\"%s\",\"uid\":\"%s\"}", friendUid, accountService.getUserId());
-        h_2 subscription = api.postJsonToSecondaryJ(uploadStr, new g_2<BaseResponse<Object>>() {
+        Subscription subscription = api.postJsonToSecondaryJ(uploadStr, new Subscriber<BaseResponse<Object>>() {
 
             @Override
             public void onNext(BaseResponse baseResponse) {
@@ -127,6 +127,6 @@ public class MonitorFindPresenter implements MonitorFindContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

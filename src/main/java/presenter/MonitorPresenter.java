@@ -10,9 +10,9 @@ import com.pelvitec.rehealth.personal.data.model.MonitorWardResponse;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorNotifyActivity;
 import com.pelvitec.router.AccountService;
 import f0.a_2;
-import px.b_2;
-import yw.g_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the wards list, friend removal and the new-notice dot, which is kept in MeCache.
@@ -20,14 +20,14 @@ import yw.h_2;
 public class MonitorPresenter implements MonitorContract.Presenter {
     private static final String TAG = "MonitorPresenter";
     private MonitorContract.View2 view;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private PersonalRepository api;
     private MeCache noticeStore;
     private AccountService accountService;
 
     public MonitorPresenter(MonitorContract.View2 view) {
         this.view = view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         api = PersonalRepository.getInstance();
         noticeStore = MeCache.getInstance();
         accountService = (AccountService) a_2.i().c("/account/service").J();
@@ -45,7 +45,7 @@ public class MonitorPresenter implements MonitorContract.Presenter {
         String uploadStr = String.format("{\"uid\":\"%s\"}", accountService.getUserId());
         // This endpoint's response is MonitorWardResponse itself, not a BaseResponse. Only code 0
         // shows the wards.
-        h_2 subscription = api.postJsonToSecondaryF(uploadStr, new g_2<MonitorWardResponse>() {
+        Subscription subscription = api.postJsonToSecondaryF(uploadStr, new Subscriber<MonitorWardResponse>() {
 
             @Override
             public void onNext(MonitorWardResponse response) {
@@ -67,14 +67,14 @@ public class MonitorPresenter implements MonitorContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void removeFriend(String friendUid) {
         // e.g. friendUid "f1" and user "u1" give {"friendUid":"f1","uid":"u1"}.
         String uploadStr = String.format("{\"%s\":\"%s\",\"%s\":\"%s\"}", "friendUid", friendUid, "uid", accountService.getUserId());
-        h_2 subscription = api.postJsonToSecondaryD(uploadStr, new g_2<BaseResponse<Object>>() {
+        Subscription subscription = api.postJsonToSecondaryD(uploadStr, new Subscriber<BaseResponse<Object>>() {
 
             @Override
             public void onNext(BaseResponse response) {
@@ -93,7 +93,7 @@ public class MonitorPresenter implements MonitorContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MonitorPresenter implements MonitorContract.Presenter {
         String userId = accountService.getUserId();
         // checkTimestamp is the current time in milliseconds, sent unquoted as a JSON number.
         String uploadStr = String.format("{\"checkTimestamp\": %s,\"uid\":\"%s\"}", System.currentTimeMillis() + "", userId);
-        h_2 subscription = api.postJsonToSecondaryC(uploadStr, new g_2<BaseResponse<Boolean>>() {
+        Subscription subscription = api.postJsonToSecondaryC(uploadStr, new Subscriber<BaseResponse<Boolean>>() {
 
             @Override
             public void onCompleted() {
@@ -126,7 +126,7 @@ public class MonitorPresenter implements MonitorContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

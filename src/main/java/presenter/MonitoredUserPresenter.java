@@ -8,9 +8,9 @@ import com.pelvitec.rehealth.personal.data.model.MonitorFriendDataBean;
 import com.pelvitec.router.AccountService;
 import cache.MeCache;
 import f0.a_2;
-import px.b_2;
-import yw.g_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows one monitored friend's data, cached first and then fresh, and updates the authorization
@@ -19,14 +19,14 @@ import yw.h_2;
 public class MonitoredUserPresenter implements MonitoredUserContract.Presenter {
     private static final String TAG = "MonitoredUserPresenter";
     private MonitoredUserContract.View2 view;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private PersonalRepository api;
     private MeCache noticeStore;
     private AccountService accountService;
 
     public MonitoredUserPresenter(MonitoredUserContract.View2 view) {
         this.view = view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         api = PersonalRepository.getInstance();
         noticeStore = MeCache.getInstance();
         accountService = (AccountService) a_2.i().c("/account/service").J();
@@ -45,7 +45,7 @@ public class MonitoredUserPresenter implements MonitoredUserContract.Presenter {
         // "authorization":"2".
         String uploadStr = String.format("{\"friendUid\":\"%s\",\"uid\":\"%s\",\"authorization\":\"%d\"}",
                 friendUid, accountService.getUserId(), authorizationCode);
-        api.postJsonToSecondaryB(uploadStr, new g_2<BaseResponse>() {
+        api.postJsonToSecondaryB(uploadStr, new Subscriber<BaseResponse>() {
 
             @Override
             public void onNext(BaseResponse baseResponse) {
@@ -80,7 +80,7 @@ public class MonitoredUserPresenter implements MonitoredUserContract.Presenter {
             view.showUserData(cacheData);
         }
         String uploadStr = String.format("{\"%s\":\"%s\",\"%s\":\"%s\"}", "friendUserId", friendUserId, "userId", accountService.getUserId());
-        h_2 subscription = api.postJsonToPrimaryG(uploadStr, new g_2<BaseResponse<MonitorFriendDataBean>>() {
+        Subscription subscription = api.postJsonToPrimaryG(uploadStr, new Subscriber<BaseResponse<MonitorFriendDataBean>>() {
 
             @Override
             public void onNext(BaseResponse<MonitorFriendDataBean> response) {
@@ -108,6 +108,6 @@ public class MonitoredUserPresenter implements MonitoredUserContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

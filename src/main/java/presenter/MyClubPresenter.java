@@ -14,6 +14,8 @@ import com.pelvitec.rehealth.personal.data.model.MyClubResponse;
 import com.pelvitec.router.AccountService;
 
 import java.util.List;
+import rx.Observer;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the club list. Pages hold 20 clubs: page 1 replaces what the view shows, and later
@@ -24,12 +26,12 @@ public class MyClubPresenter implements ClubContract.Presenter {
     public static final String TAG = "MyClubPresenter";
 
     public ClubContract.View2 view;
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public AccountService accountService;
 
     public MyClubPresenter(ClubContract.View2 view) {
         this.view = view;
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
     }
 
@@ -60,7 +62,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
 
         // Page size is fixed at 20 here. setPageSize uses the same endpoint with a page size of 1.
         PersonalRepository.getInstance().fetchMyClub(userId, page, 20)
-                .u5(new yw.c_2<BaseResponse<MyClubResponse>>() {
+                .subscribe(new Observer<BaseResponse<MyClubResponse>>() {
                     @Override
                     public void onCompleted() {
                         // The dialog is dismissed on both completion and error, so a failed
@@ -103,7 +105,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
         // With a page size of 1, page n is the n-th club, so this fetches club number page+1. For
         // example, page 0 fetches the first club.
         PersonalRepository.getInstance().fetchMyClub(userId, page + 1, 1)
-                .u5(new yw.c_2<BaseResponse<MyClubResponse>>() {
+                .subscribe(new Observer<BaseResponse<MyClubResponse>>() {
                     @Override
                     public void onCompleted() {
                         // This method shows no dialog itself. These dismiss calls close one still

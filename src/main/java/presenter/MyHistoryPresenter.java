@@ -13,6 +13,9 @@ import com.pelvitec.router.RouterDeviceService;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import rx.Observer;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for unbind history. It builds a tree of history entry, device and data type, and shows
@@ -23,13 +26,13 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
     public static final String TAG = "MyHistoryPresenter";
 
     public HistoryContract.HistoryView view;
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public AccountService accountService;
     public AtomicInteger pendingCount;
 
     public MyHistoryPresenter(HistoryContract.HistoryView view) {
         this.view = view;
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
     }
 
@@ -55,8 +58,8 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
 
         String jsonStr = String.format("{\"%s\":\"%s\"}", "userId", accountService.getUserId());
 
-        yw.h_2 subscription = PersonalRepository.getInstance().fetchBindHistory(jsonStr)
-                .u5(new yw.c_2<BaseListResponse<HistoryDataResponse>>() {
+        Subscription subscription = PersonalRepository.getInstance().fetchBindHistory(jsonStr)
+                .subscribe(new Observer<BaseListResponse<HistoryDataResponse>>() {
                     @Override
                     public void onCompleted() {
 
@@ -111,7 +114,7 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -154,7 +157,7 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
                             , "mac", historyUnbindDevice.getDeviceId());
 
                     PersonalRepository.getInstance().fetchHistoryUnbindList(jsonStr)
-                            .u5(new yw.c_2<BaseListResponse<HistoryUnbindDeviceDataType>>() {
+                            .subscribe(new Observer<BaseListResponse<HistoryUnbindDeviceDataType>>() {
                                 @Override
                                 public void onCompleted() {
 

@@ -9,13 +9,15 @@ import app.util.DialogUtils;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.rehealth.personal.data.model.GrowthInfo;
 import com.pelvitec.router.AccountService;
+import rx.Observer;
+import rx.subscriptions.CompositeSubscription;
 
 public class MyLevelPresenter implements LevelContract.LevelPresenter {
 
     public static final String TAG = "MyLevelPresenter";
 
     public LevelContract.LevelView view;
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public AccountService accountService;
     public Activity activity;
 
@@ -23,7 +25,7 @@ public class MyLevelPresenter implements LevelContract.LevelPresenter {
         this.view = view;
         // The view must be an Activity or this cast throws. The Activity hosts the loading dialog.
         this.activity = (Activity) view;
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
     }
 
@@ -38,7 +40,7 @@ public class MyLevelPresenter implements LevelContract.LevelPresenter {
     @Override
     public void loadGrowthInfo() {
         DialogUtils.showLoading(this.activity);
-        PersonalRepository.getInstance().fetchGrowthInfo(accountService.getUserId()).u5(new yw.c_2<BaseResponse<GrowthInfo>>() {
+        PersonalRepository.getInstance().fetchGrowthInfo(accountService.getUserId()).subscribe(new Observer<BaseResponse<GrowthInfo>>() {
             @Override
             public void onCompleted() {
                 DialogUtils.dismissLoading();

@@ -21,6 +21,9 @@ import com.pelvitec.router.RouterTrackerService;
 
 import java.net.UnknownHostException;
 import java.util.List;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Target presenter. It shows cached targets at once, then replaces them with network data and
@@ -31,7 +34,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
     public static final String TAG = "MyTargetPresenterNew";
 
     public TargetContract2.TargetView view;
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
 
     public PersonalRepository dataRepository;
 
@@ -43,7 +46,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
 
     public MyTargetPresenterNew(TargetContract2.TargetView view) {
         this.view = view;
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
         this.dataRepository = PersonalRepository.getInstance();
         this.targetCache = MeCache.getInstance();
         memberService = (MemberService) f0.a_2.i().c("/account/member").J();
@@ -68,7 +71,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
         // All three values are written as quoted JSON strings.
         String jsonStr = String.format("{\"%s\":\"%s\",\"%s\":\"%s\",\"%s\":\"%s\"}", "userId", this.accountService.getUserId(), "memberId", memberId, "type", targetType);
 
-        yw.h_2 subscription = this.dataRepository.postJsonToPrimaryF(jsonStr, new yw.g_2<BaseResponse<HealthTargetInitResponse>>() {
+        Subscription subscription = this.dataRepository.postJsonToPrimaryF(jsonStr, new Subscriber<BaseResponse<HealthTargetInitResponse>>() {
             @Override
             public void onCompleted() {
 
@@ -95,7 +98,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -131,7 +134,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
 
     @Override
     public void saveTarget(String json) {
-        yw.h_2 subscription = this.dataRepository.postJsonToPrimary(json, new yw.g_2<BaseResponse>() {
+        Subscription subscription = this.dataRepository.postJsonToPrimary(json, new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
 
@@ -163,13 +166,13 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
     @Override
     public void saveTargetWithGrowth(String json) {
-        yw.h_2 subscription = this.dataRepository.postJsonToPrimaryV0(json, new yw.g_2<BaseResponse>() {
+        Subscription subscription = this.dataRepository.postJsonToPrimaryV0(json, new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
 
@@ -200,7 +203,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -208,7 +211,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
      * 获取目标列表
      */
     public final void fetchTarget() {
-        yw.h_2 subscription = this.dataRepository.fetchPrimaryData(new yw.g_2<BaseListResponse<MemberTargetInfo>>() {
+        Subscription subscription = this.dataRepository.fetchPrimaryData(new Subscriber<BaseListResponse<MemberTargetInfo>>() {
             @Override
             public void onCompleted() {
 
@@ -246,7 +249,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

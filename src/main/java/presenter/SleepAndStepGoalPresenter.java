@@ -3,7 +3,7 @@ package presenter;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * The Presenter implementation of the goal.
@@ -11,14 +11,14 @@ import px.b_2;
 public class SleepAndStepGoalPresenter implements SleepStepContract.Presenter{
     public static final String TAG = "SleepAndStepGoalPresent";
     public SleepStepContract.View2 view;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public boolean stepsSet=false;
     public int steps;
     public SharedPreferences preferences;
 
     public SleepAndStepGoalPresenter(SleepStepContract.View2 view) {
         this.view=view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override

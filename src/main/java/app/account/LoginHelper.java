@@ -26,8 +26,8 @@ import router.Router;
 
 import java.util.List;
 
-import reactive.Subscriber2;
-import reactive.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 @Deprecated
 public class LoginHelper {
@@ -105,7 +105,7 @@ public class LoginHelper {
         // Read now and copied into the stored login info on success.
         final String phoneNumber = request.getPhoneNumber();
         final String email = request.getEmail();
-        return UserAccountClient.getInstance().loginWithPassword(request).subscribe(new Subscriber2<BaseResponse<ResponseLogin>>() {
+        return UserAccountClient.getInstance().loginWithPassword(request).subscribe(new Subscriber<BaseResponse<ResponseLogin>>() {
             @Override
             public void onCompleted() {
             }

@@ -23,8 +23,7 @@ import java.util.List;
 
 import rx.Observable;
 
-import subscriber.Subscriber;
-import subscriber.Subscriber2;
+import rx.Subscriber;
 
 public class MemberManager {
 
@@ -80,11 +79,11 @@ public class MemberManager {
                 if (member.isUser()) {
                     member.setAvatar(AccountManager.getInstance().getLoginInfo().getHeadPictureUrl());
                 }
-                return Observable.N2(member);
+                return Observable.just(member);
             }
         }
 
-        return Observable.U1(new Throwable("find current member id error"));
+        return Observable.error(new Throwable("find current member id error"));
     }
 
 
@@ -101,10 +100,10 @@ public class MemberManager {
                 AccountManager.getInstance().setMemberList(memberList);
             }
             //成功
-            return Observable.N2(memberList);
+            return Observable.just(memberList);
         } else {
             //失败
-            return Observable.U1(new Throwable("成员列表网络获取失败"));
+            return Observable.error(new Throwable("成员列表网络获取失败"));
         }
     }
 
@@ -146,7 +145,7 @@ public class MemberManager {
 
         AppLogUtils.debug(TAG, "modifyMember() : " + requestModifyMember.toString());
 
-        UserAccountClient.getInstance().modifyMember(requestModifyMember).u5(new Subscriber<BaseResponse>() {
+        UserAccountClient.getInstance().modifyMember(requestModifyMember).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -234,7 +233,7 @@ public class MemberManager {
         requestAddMember.setHeight(member.getHeight());
         requestAddMember.setBirthday(member.getBirthday());
 
-        UserAccountClient.getInstance().addMember(requestAddMember).u5(new Subscriber<BaseResponse>() {
+        UserAccountClient.getInstance().addMember(requestAddMember).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -308,7 +307,7 @@ public class MemberManager {
         String uid = LoginCache.getInstance().getUserId();
         requestDeleteMember.setUid(uid);
 
-        UserAccountClient.getInstance().deleteMember(requestDeleteMember).u5(new Subscriber<BaseResponse>() {
+        UserAccountClient.getInstance().deleteMember(requestDeleteMember).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -341,7 +340,7 @@ public class MemberManager {
     public void fetchMemberList(final Callback<List<MemberService.MemberInfo>> callback) {
         String uid = LoginCache.getInstance().getUserId();
 
-        UserAccountClient.getInstance().listMembers(uid).v5((new Subscriber2<BaseResponse<List<ResponseMemberInfo>>>() {
+        UserAccountClient.getInstance().listMembers(uid).subscribe((new Subscriber<BaseResponse<List<ResponseMemberInfo>>>() {
             @Override
             public void onNext(BaseResponse<List<ResponseMemberInfo>> response) {
 
@@ -425,12 +424,12 @@ public class MemberManager {
         // A null or empty id fails here, before any list is loaded.
         String currentMemberId = getInstance().resolveCurrentMemberId();
         if (currentMemberId == null || currentMemberId.isEmpty()) {
-            return Observable.U1(new Throwable("find current member id error, member id fail"));
+            return Observable.error(new Throwable("find current member id error, member id fail"));
 
         }
 
         //memberList增刪改查时都是通过AccountManager设置数据
-        return loadMembers().c2(list-> findMemberById(currentMemberId,list));
+        return loadMembers().flatMap(list-> findMemberById(currentMemberId,list));
 
     }
 
@@ -524,9 +523,9 @@ public class MemberManager {
             synchronized (lock) {
                 memberList = diskMembers;
             }
-            return Observable.N2(diskMembers);
+            return Observable.just(diskMembers);
         }
-        return Observable.U1(new Throwable("成员列表磁盘缓存获取失败"));
+        return Observable.error(new Throwable("成员列表磁盘缓存获取失败"));
     }
 
     /**
@@ -534,15 +533,15 @@ public class MemberManager {
      */
     private Observable<List<MemberService.MemberInfo>> loadMemoryCacheObservable() {
         if (memberList != null && memberList.size() > 0) {
-            return Observable.N2(memberList);
+            return Observable.just(memberList);
         }
-        return Observable.U1(new Throwable("成员列表内存缓存获取失败"));
+        return Observable.error(new Throwable("成员列表内存缓存获取失败"));
     }
 
     private Observable<List<MemberService.MemberInfo>> loadNetworkObservable() {
         String uid = LoginCache.getInstance().getUserId();
         return UserAccountClient.getInstance().listMembers(uid)
-                                .c2(response -> handleMemberListResponse(response));
+                                .flatMap(response -> handleMemberListResponse(response));
     }
 
     /**

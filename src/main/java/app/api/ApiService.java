@@ -19,6 +19,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import ul.e0_2;
 import ul.y_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ApiService {
     public static final String TAG = ApiService.class.getSimpleName();
@@ -38,17 +41,17 @@ public class ApiService {
     }
 
 
-    public rx.c_2<BaseListResponse<BannerAdItem>> getBannerAds(String content) {
+    public Observable<BaseListResponse<BannerAdItem>> getBannerAds(String content) {
         e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
         return api.fetchBannerAds(body)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse<List<RouterDeviceService.DeviceBean>>> getDevices() {
+    public Observable<BaseResponse<List<RouterDeviceService.DeviceBean>>> getDevices() {
         return api.fetchBoundDevices()
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Deprecated
@@ -56,11 +59,11 @@ public class ApiService {
         return BUY_URL;
     }
 
-    public rx.c_2<BaseResponse<HomeCardEntry>> getHomeCard(String content) {
+    public Observable<BaseResponse<HomeCardEntry>> getHomeCard(String content) {
         e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
         return api.fetchHomeCards(body)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static final String BUY_URL = AppConfig.getUrl(BaseConstants.ApiUrl.BASE.code) + "web/go/buy";
@@ -78,10 +81,10 @@ public class ApiService {
                 .getService();
     }
 
-    public rx.c_2<BaseResponse> getAppConfig() {
+    public Observable<BaseResponse> getAppConfig() {
         return api.fetchBuyWebPage()
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -8,6 +8,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 import ul.z_2;
+import rx.Observable;
 
 /**
  * The single part passed in is built by UserAccountClient under the name file.
@@ -15,7 +16,7 @@ import ul.z_2;
 public interface FileUploadService {
     @Multipart
     @POST("upload/file")
-    rx.c_2<BaseResponse<ResponseFileUpload>> uploadFile(
+    Observable<BaseResponse<ResponseFileUpload>> uploadFile(
             @Part z_2.c_2 file
     );
 }

@@ -9,6 +9,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 import ul.e0_2;
+import rx.Observable;
 
 /**
  * Every balance member call declares JSON Content-Type and Accept headers. Add returns a String
@@ -19,7 +20,7 @@ public interface MemberService2 {
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/add")
-    rx.c_2<BaseResponse<String>> addBalanceMember(
+    Observable<BaseResponse<String>> addBalanceMember(
             @Body e0_2 body
     );
 
@@ -27,7 +28,7 @@ public interface MemberService2 {
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/delete")
-    rx.c_2<BaseResponse> deleteBalanceMember(
+    Observable<BaseResponse> deleteBalanceMember(
             @Body e0_2 body
     );
 
@@ -35,11 +36,11 @@ public interface MemberService2 {
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/list")
-    rx.c_2<BaseListResponse<ResponseMemberInfo>> listBalanceMembers(@Body e0_2 body);
+    Observable<BaseListResponse<ResponseMemberInfo>> listBalanceMembers(@Body e0_2 body);
 
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/modify")
-    rx.c_2<BaseResponse> modifyBalanceMember(@Body e0_2 body);
+    Observable<BaseResponse> modifyBalanceMember(@Body e0_2 body);
 }

@@ -42,10 +42,13 @@ import retrofit2.Call;
 import ul.e0_2;
 import ul.y_2;
 import ul.z_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Wraps the user, auth and file services behind one object. Most calls build a JSON body, pass it
- * to a service and chain x5 and J3 on the result before returning it.
+ * to a service and chain subscribeOn and observeOn on the result before returning it.
  */
 public class UserAccountClient {
     public AuthService authService;
@@ -150,47 +153,47 @@ public class UserAccountClient {
     /**
      * Updates password using auth-service
      */
-    public rx.c_2<BaseResponse> updatePassword(RequestUpdatePassword req) {
+    public Observable<BaseResponse> updatePassword(RequestUpdatePassword req) {
         return authService.updatePassword(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Sets user profile/properties using user service
      */
-    public rx.c_2<BaseResponse> setUserProp(RequestSetUserProp req) {
+    public Observable<BaseResponse> setUserProp(RequestSetUserProp req) {
         return userService.setUserProp(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Upload device id using user service
      */
-    public rx.c_2<BaseResponse> uploadDeviceId(RequestUploadDeviceId req) {
+    public Observable<BaseResponse> uploadDeviceId(RequestUploadDeviceId req) {
         return userService.uploadDeviceId(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Upload a file to file service
      */
-    public rx.c_2<BaseResponse<ResponseFileUpload>> uploadFile(File file) {
+    public Observable<BaseResponse<ResponseFileUpload>> uploadFile(File file) {
         // The form part is named file and takes its filename from the file itself.
         e0_2 requestFile = e0_2.create(y_2.j("multipart/form-data"), file);
         z_2.c_2 body = z_2.c_2.g("file", file.getName(), requestFile);
         return fileService
                 .uploadFile(body)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Upload an image file to file service
      */
-    public rx.c_2<BaseResponse<ResponseFileUpload>> uploadImageFile(String imageName, String imagePath) {
+    public Observable<BaseResponse<ResponseFileUpload>> uploadImageFile(String imageName, String imagePath) {
         // The part name is still file, but the filename sent is imageName rather than the last
         // segment of the path.
         File file = new File(imagePath);
@@ -198,145 +201,145 @@ public class UserAccountClient {
         z_2.c_2 body = z_2.c_2.g("file", imageName, requestFile);
         return fileService
                 .uploadFile(body)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Add a member using user service
      */
-    public rx.c_2<BaseResponse> addMember(RequestAddMember req) {
+    public Observable<BaseResponse> addMember(RequestAddMember req) {
         return userService.addMember(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> sendVerificationCode(String phoneNumber) {
+    public Observable<BaseResponse> sendVerificationCode(String phoneNumber) {
         return authService.sendVerificationCode(phoneNumber)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Delete a member using user service
      */
-    public rx.c_2<BaseResponse> deleteMember(RequestDeleteMember req) {
+    public Observable<BaseResponse> deleteMember(RequestDeleteMember req) {
         return userService.deleteMember(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Resets forgotten password using auth-service
      */
-    public rx.c_2<BaseResponse> forgetPassword(RequestFogetPassword req) {
+    public Observable<BaseResponse> forgetPassword(RequestFogetPassword req) {
         return authService.forgetPassword(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * List members of the given uid using user service
      */
-    public rx.c_2<BaseResponse<List<ResponseMemberInfo>>> listMembers(String uid) {
+    public Observable<BaseResponse<List<ResponseMemberInfo>>> listMembers(String uid) {
         // This body is built by hand instead of through toJsonBody. Escaping keeps a quote in the
         // value from ending the string early: 12"3 is sent as {"uid":"12\"3"}.
         String json = String.format("{\"%s\":\"%s\"}", "uid", escapeJson(uid));
         e0_2 body = e0_2.create(y_2.j("application/json; charset=utf-8"), json);
         return userService.listMembers(body)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Get member info using user service
      */
-    public rx.c_2<BaseResponse> getMemberInfo(String memberId) {
+    public Observable<BaseResponse> getMemberInfo(String memberId) {
         // The member id is sent under the key uid, in the same hand-built form.
         String json = String.format("{\"%s\":\"%s\"}", "uid", escapeJson(memberId));
         e0_2 body = e0_2.create(y_2.j("application/json; charset=utf-8"), json);
         return userService.getMemberInfo(body)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Login using auth-service
      */
-    public rx.c_2<BaseResponse<ResponseLogin>> loginWithPassword(RequestLogin req) {
+    public Observable<BaseResponse<ResponseLogin>> loginWithPassword(RequestLogin req) {
         return authService.loginWithPassword(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse<ResponseLogin>> loginWithCode(RequestLogin req) {
+    public Observable<BaseResponse<ResponseLogin>> loginWithCode(RequestLogin req) {
         return authService.loginWithCode(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse<ResponseLogin>> loginWithSms(RequestLogin req) {
+    public Observable<BaseResponse<ResponseLogin>> loginWithSms(RequestLogin req) {
         return authService.loginWithSms(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Modify member info using user service
      */
-    public rx.c_2<BaseResponse> modifyMember(RequestModifyMember req) {
+    public Observable<BaseResponse> modifyMember(RequestModifyMember req) {
         return userService.modifyMember(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> bindAccount(RequestBind req) {
+    public Observable<BaseResponse> bindAccount(RequestBind req) {
         return userService.bindAccount(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> modifyEmail(RequestModifyEmail req) {
+    public Observable<BaseResponse> modifyEmail(RequestModifyEmail req) {
         // Email and phone changes both go to modifyAccount; only the request type differs.
         return userService.modifyAccount(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> modifyPhoneNumber(RequestModifyPhoneNumber req) {
+    public Observable<BaseResponse> modifyPhoneNumber(RequestModifyPhoneNumber req) {
         return userService.modifyAccount(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> sendEmailCode(String email){
+    public Observable<BaseResponse> sendEmailCode(String email){
         return authService.sendEmailCode(email)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> requestPasswordReset(String account) {
+    public Observable<BaseResponse> requestPasswordReset(String account) {
         return authService.requestPasswordReset(account)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> verifyCode(String account, String type) {
+    public Observable<BaseResponse> verifyCode(String account, String type) {
         return authService.verifyCode(account, type)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> bindEmail(RequestModifyEmail req) {
+    public Observable<BaseResponse> bindEmail(RequestModifyEmail req) {
         return userService.bindEmail(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> bindPhoneNumber(RequestModifyPhoneNumber req) {
+    public Observable<BaseResponse> bindPhoneNumber(RequestModifyPhoneNumber req) {
         return userService.bindPhoneNumber(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -388,7 +391,7 @@ public class UserAccountClient {
         }
     }
 
-    public rx.c_2<BaseResponse> registerByPhone(
+    public Observable<BaseResponse> registerByPhone(
             String phoneNumber, String code, String password, String source) {
         // Only the phone number is set here. Email registration uses the same register endpoint.
         RequestRegister req = new RequestRegister();
@@ -397,11 +400,11 @@ public class UserAccountClient {
         req.setPassword(password);
         req.setRegisterSource(source);
         return authService.register(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> registerByEmail(
+    public Observable<BaseResponse> registerByEmail(
             String email, String code, String password, String source) {
         RequestRegister req = new RequestRegister();
         req.setEmail(email);
@@ -409,39 +412,39 @@ public class UserAccountClient {
         req.setPassword(password);
         req.setRegisterSource(source);
         return authService.register(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> isEmailRegistered(String email) {
+    public Observable<BaseResponse> isEmailRegistered(String email) {
         // Only one of email or phone number is set. Both checks share the isRegistered endpoint.
         RequestIsRegistered req = new RequestIsRegistered();
         req.setEmail(email);
         return authService.isRegistered(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> isPhoneRegistered(String phoneNumber) {
+    public Observable<BaseResponse> isPhoneRegistered(String phoneNumber) {
         RequestIsRegistered req = new RequestIsRegistered();
         req.setPhoneNumber(phoneNumber);
         return authService.isRegistered(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> setPassword(String password) {
+    public Observable<BaseResponse> setPassword(String password) {
         // The password is escaped the same way as the hand-built bodies above.
         String json = String.format("{\"%s\":\"%s\"}", "password", escapeJson(password));
         e0_2 body = e0_2.create(y_2.j("application/json; charset=utf-8"), json);
         return userService.setPassword(body)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse> unbindAccount(RequestBind req) {
+    public Observable<BaseResponse> unbindAccount(RequestBind req) {
         return userService.unbindAccount(toJsonBody(req))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -18,7 +18,11 @@ import ul.y_2;
 
 import app.location5.ApiClient;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Turns arguments into JSON request bodies for BalanceService. Each method is tied to one of two
@@ -62,173 +66,173 @@ public class BalanceApi {
     /**
      * 获取最新称量数据id
      */
-    public rx.c_2<BaseResponse<String>> getMaxMeasureId(String memberId) {
+    public Observable<BaseResponse<String>> getMaxMeasureId(String memberId) {
         // 构造参数
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
         // For memberId "42" the body is {"memberId":"42"}. A null memberId is formatted as the
         // text "null" inside the quotes.
         e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
         return baseService.getMaxMeasureId(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
     /**
      * 查询是否有新的称重数据
      */
-    public rx.c_2<BaseResponse<ResponseCheckNewData>> checkClaimData(RequestCheckNewData requestCheckNewData) {
+    public Observable<BaseResponse<ResponseCheckNewData>> checkClaimData(RequestCheckNewData requestCheckNewData) {
         // The request object is serialized by JsonUtil through toRequestBody instead of being
         // formatted by hand.
         e0_2 requestBody = toRequestBody(requestCheckNewData);
         return baseService.checkClaimData(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取用户自己的称重数据
      */
-    public h_2 getOwnClaimData(String requestBody, yw.c_2 subscriber) {
+    public Subscription getOwnClaimData(String requestBody, Observer subscriber) {
         // requestBody must already be a JSON string; it is sent unchanged.
         e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
         return baseService.getOwnClaimData(requestBodyS)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * 获取认领数据
      */
-    public h_2 getClaimData(String memberId, yw.c_2 subscriber) {
+    public Subscription getClaimData(String memberId, Observer subscriber) {
         // 构造参数
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
         e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
         return baseService.getClaimData(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * The caller's string is the whole body and goes to the BALANCE host.
      */
-    public h_2 deleteAllHistoryData(String requestBody, yw.c_2 subscriber) {
+    public Subscription deleteAllHistoryData(String requestBody, Observer subscriber) {
         e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
         return balanceService.deleteAllHistoryData(requestBodyS)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * measureOrderId is the entire body and is not wrapped in an object. The caller must pass the
      * JSON the endpoint expects.
      */
-    public h_2 deleteHistoryDataBatch(String measureOrderId, yw.c_2 subscriber) {
+    public Subscription deleteHistoryDataBatch(String measureOrderId, Observer subscriber) {
         e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
         return balanceService.deleteHistoryDataBatch(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * Same rule as deleteHistoryDataBatch: the string is sent as the body unchanged.
      */
-    public h_2 deletePauseDataBatch(String measureOrderId, yw.c_2 subscriber) {
+    public Subscription deletePauseDataBatch(String measureOrderId, Observer subscriber) {
         e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
         return balanceService.deletePauseDataBatch(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * Same rule: the string is the body and goes to the BALANCE host.
      */
-    public h_2 cleanPauseData(String measureOrderId, yw.c_2 subscriber) {
+    public Subscription cleanPauseData(String measureOrderId, Observer subscriber) {
         e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
         return balanceService.cleanPauseData(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public h_2 ignoreClaimData(String measureOrderId, yw.c_2 subscriber) {
+    public Subscription ignoreClaimData(String measureOrderId, Observer subscriber) {
         e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
         // Unlike the delete and clean calls, ignoring claim data goes through baseService, which
         // is the BASE host.
         return baseService.ignoreClaimDataBatch(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
-    public h_2 getPauseHistoryData(String requestBody, yw.c_2 subscriber) {
+    public Subscription getPauseHistoryData(String requestBody, Observer subscriber) {
         e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
         return balanceService.getPauseHistoryData(requestBodyS)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public h_2 getHistoryData(String requestBody, yw.c_2 subscriber) {
+    public Subscription getHistoryData(String requestBody, Observer subscriber) {
         e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
         return balanceService.getHistoryData(requestBodyS)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public h_2 getAllHistoryTrends(String requestBody, yw.c_2 subscriber) {
+    public Subscription getAllHistoryTrends(String requestBody, Observer subscriber) {
         e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
         return balanceService.getAllHistoryTrends(requestBodyS)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * trendType selects the path segment, and the body string is sent unchanged.
      */
-    public h_2 getHistoryTrend(String trendType, String requestBody, yw.c_2 subscriber) {
+    public Subscription getHistoryTrend(String trendType, String requestBody, Observer subscriber) {
         e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
         return balanceService.getHistoryTrend(trendType, requestBodyS)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public h_2 getBindDeviceUsers(String deviceId, yw.c_2 subscriber) {
+    public Subscription getBindDeviceUsers(String deviceId, Observer subscriber) {
         // 构造参数
         String jsonStr = String.format("{\"%s\":\"%s\"}", "deviceId", deviceId);
         // Built the same way as the memberId bodies: deviceId "7" gives {"deviceId":"7"}.
         e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
         return baseService.getBindDeviceUsers(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * 上锁
      */
-    public rx.c_2<BaseResponse<ResponseLock>> lockBalance(String memberId) {
+    public Observable<BaseResponse<ResponseLock>> lockBalance(String memberId) {
         // 构造参数
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
         e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
         return baseService.lockBalance(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
     /**
      * 解锁
      */
-    public rx.c_2<BaseResponse> unlockBalance(String memberId) {
+    public Observable<BaseResponse> unlockBalance(String memberId) {
         // 构造参数
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
         e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
         return baseService.unlockBalance(requestBody)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 兑换体验卡
      */
-    public rx.c_2<BaseResponse<ResponseTrial>> getExperienceTrial(String memberId) {
+    public Observable<BaseResponse<ResponseTrial>> getExperienceTrial(String memberId) {
         // memberId travels as a query parameter, so no request body is built here.
         return baseService.getExperienceTrial(memberId)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 

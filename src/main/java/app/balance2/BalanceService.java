@@ -21,6 +21,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import ul.e0_2;
+import rx.Observable;
 
 /**
  * Paths are relative and are resolved against the base URL of the client that built the proxy.
@@ -38,7 +39,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseListResponse<ClaimDataEntry>> getClaimData(@Body e0_2 requestBody);
+    Observable<BaseListResponse<ClaimDataEntry>> getClaimData(@Body e0_2 requestBody);
 
 
     /**
@@ -49,7 +50,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse> getOwnClaimData(@Body e0_2 requestBody);
+    Observable<BaseResponse> getOwnClaimData(@Body e0_2 requestBody);
 
     /**
      * 获取当前用户名下未被认领的称重数据
@@ -59,7 +60,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse<ResponseCheckNewData>> checkClaimData(@Body e0_2 requestBody);
+    Observable<BaseResponse<ResponseCheckNewData>> checkClaimData(@Body e0_2 requestBody);
 
     /**
      * The batch ignore, delete and clean endpoints all return BindBalanceResponse. Changing that
@@ -70,14 +71,14 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BindBalanceResponse> ignoreClaimDataBatch(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> ignoreClaimDataBatch(@Body e0_2 requestBody);
 
     @POST("history/trend/all/v2")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse<BalanceTrends>> getAllHistoryTrends(@Body e0_2 requestBody);
+    Observable<BaseResponse<BalanceTrends>> getAllHistoryTrends(@Body e0_2 requestBody);
 
     /**
      * The measure id comes back as a String inside BaseResponse, not as a number.
@@ -87,7 +88,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse<String>> getMaxMeasureId(@Body e0_2 requestBody);
+    Observable<BaseResponse<String>> getMaxMeasureId(@Body e0_2 requestBody);
 
     /**
      * trendType replaces {trend_type}, so each trend kind is posted to its own path with the same
@@ -98,14 +99,14 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseListResponse<BalanceTrends.Measure>> getHistoryTrend(@Path("trend_type") String trendType, @Body e0_2 requestBody);
+    Observable<BaseListResponse<BalanceTrends.Measure>> getHistoryTrend(@Path("trend_type") String trendType, @Body e0_2 requestBody);
 
     @POST("history/data/delete/all")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BindBalanceResponse> deleteAllHistoryData(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> deleteAllHistoryData(@Body e0_2 requestBody);
 
     /**
      * Pause history is parsed as HeartRateHistoryData, while history/data/get yields
@@ -116,35 +117,35 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse<HeartRateHistoryData>> getPauseHistoryData(@Body e0_2 requestBody);
+    Observable<BaseResponse<HeartRateHistoryData>> getPauseHistoryData(@Body e0_2 requestBody);
 
     @POST("history/data/delete/batch")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BindBalanceResponse> deleteHistoryDataBatch(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> deleteHistoryDataBatch(@Body e0_2 requestBody);
 
     @POST("pause/data/delete/batch")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BindBalanceResponse> deletePauseDataBatch(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> deletePauseDataBatch(@Body e0_2 requestBody);
 
     @POST("balance/experience")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse<ResponseTrial>> getExperienceTrial(@Query("memberId") String memberId);
+    Observable<BaseResponse<ResponseTrial>> getExperienceTrial(@Query("memberId") String memberId);
 
     @POST("pause/data/clean")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BindBalanceResponse> cleanPauseData(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> cleanPauseData(@Body e0_2 requestBody);
 
 
     /**
@@ -155,7 +156,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse<WeightHistory>> getHistoryData(@Body e0_2 requestBody);
+    Observable<BaseResponse<WeightHistory>> getHistoryData(@Body e0_2 requestBody);
 
     /**
      * 上锁
@@ -165,7 +166,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse<ResponseLock>> lockBalance(@Body e0_2 requestBody);
+    Observable<BaseResponse<ResponseLock>> lockBalance(@Body e0_2 requestBody);
 
     /**
      * 解锁
@@ -175,7 +176,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse> unlockBalance(@Body e0_2 requestBody);
+    Observable<BaseResponse> unlockBalance(@Body e0_2 requestBody);
 
     /**
      * 获取绑定设备的用户
@@ -185,5 +186,5 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    rx.c_2<BaseResponse<List<ResponseUsersInfo>>> getBindDeviceUsers(@Body e0_2 requestBody);
+    Observable<BaseResponse<List<ResponseUsersInfo>>> getBindDeviceUsers(@Body e0_2 requestBody);
 }

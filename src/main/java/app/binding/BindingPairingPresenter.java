@@ -8,7 +8,11 @@ import com.pelvitec.router.RouterDeviceService;
 
 import java.util.concurrent.TimeUnit;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 腕球绑定
@@ -21,7 +25,7 @@ public class BindingPairingPresenter implements PairingContract.PairingPresenter
      */
     private boolean binding = false;
     private PairingContract.PairingView view;
-    private px.b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private String deviceId;
     private String deviceName;
     private RouterDeviceService deviceService;
@@ -52,7 +56,7 @@ public class BindingPairingPresenter implements PairingContract.PairingPresenter
         this.deviceId = deviceId;
         this.deviceName = deviceName;
 
-        this.subscriptions = new px.b_2();
+        this.subscriptions = new CompositeSubscription();
         this.deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
         this.deviceManager = DeviceStore.getInstance();
     }
@@ -68,11 +72,11 @@ public class BindingPairingPresenter implements PairingContract.PairingPresenter
         binding = true;
 
         //bindDevice 返回未完成前，不能进行其他 bindDevice 操作
-        h_2 subscription = deviceService.bindDevice(RouterDeviceService.DeviceType.WRIST_BALL.value, deviceName, RouterDeviceService.DeviceVendor.LaiSi.value, deviceId, deviceId, "", RouterDeviceService.DeviceBean.UpdateRecentType.UPDATE_FROM_BIND.value)
-                .t1(3000L, TimeUnit.MILLISECONDS)
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse>() {
+        Subscription subscription = deviceService.bindDevice(RouterDeviceService.DeviceType.WRIST_BALL.value, deviceName, RouterDeviceService.DeviceVendor.LaiSi.value, deviceId, deviceId, "", RouterDeviceService.DeviceBean.UpdateRecentType.UPDATE_FROM_BIND.value)
+                .delay(3000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -100,7 +104,7 @@ public class BindingPairingPresenter implements PairingContract.PairingPresenter
                     }
                 });
         // Kept so that destroy() can end the request.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override

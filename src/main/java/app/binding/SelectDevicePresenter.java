@@ -13,7 +13,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 腕球绑定界面的业务逻辑
@@ -33,7 +37,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 	 * Devices seen by the current scan, without duplicates. It is cleared when a scan starts.
 	 */
 	private List<RouterDeviceService.DeviceBean> foundDevices = new ArrayList<>();
-	private px.b_2 subscriptions;
+	private CompositeSubscription subscriptions;
 
 	private String deviceType;
 
@@ -58,7 +62,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 		this.deviceName = deviceName;
 		this.deviceType = deviceType;
 		this.deviceManager = DeviceStore.getInstance();
-		subscriptions = new px.b_2();
+		subscriptions = new CompositeSubscription();
 	}
 
 	/**
@@ -80,10 +84,10 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 			AppLog.debug(TAG, "bondCache list:" + cacheList.size());
 		}
 		RouterDeviceService service = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
-		h_2 subscription = service.getBondDevices()
-			.x5(mx.c_2.e())
-			.J3(bx.a_2.c())
-			.u5(new yw.c_2<List<RouterDeviceService.DeviceBean>>() {
+		Subscription subscription = service.getBondDevices()
+			.subscribeOn(Schedulers.newThread())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
 				public void onCompleted() {
 				}
 
@@ -120,7 +124,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 					}
 				}
 			});
-		subscriptions.a(subscription);
+		subscriptions.add(subscription);
 	}
 
 	@Override
@@ -135,9 +139,9 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 		AppLog.debug(TAG, "scanDevice");
 		// Kept so that destroy() ends the scan. scanning turns true only when the repository calls
 		// onScanStart.
-		h_2 subscription = JalreliaRemoteDataRepo.getInstance()
+		Subscription subscription = JalreliaRemoteDataRepo.getInstance()
 			.startScan(deviceType, scanCallback);
-		subscriptions.a(subscription);
+		subscriptions.add(subscription);
 	}
 
 	@Override

@@ -33,7 +33,11 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.functions.Func1;
-import yw.h_2;
+import rx.Subscription;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads statistics for one period start date: the memory cache first, then the local source, then
@@ -43,7 +47,7 @@ import yw.h_2;
 public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> implements ConsumptionContract.ConsumptionView<T> {
 
     public static final String TAG = "ConsumptionStatisticsPresenter";
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
 
     public String memberId; //目标用户ID
 
@@ -95,7 +99,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
 
     public ConsumptionStatisticsPresenter(ConsumptionContract.ConsumptionHost view) {
         this.view = view;
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
         repo = WatchRemoteDataRepo.getInstance();
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
         localRepo = SportsRepository.getInstance();
@@ -210,13 +214,13 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
             enqueueLoad(time);
             return;
         }
-        h_2 localSub = observable.c2(new Func1<T, Observable<T>>() {
+        Subscription localSub = observable.flatMap(new Func1<T, Observable<T>>() {
             @Override
             public Observable<T> call(T t) {
                 // Nothing is stored locally, so the date is queued for a remote load.
                 if (t == null) {
                     enqueueLoad(time);
-                    return Observable.T1();
+                    return Observable.empty();
                 }
                 // Stale data is still shown. The remote load runs alongside it and replaces it
                 // when it arrives.
@@ -226,11 +230,11 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
                     AppLogUtils.debug(TAG, "local cache date expire, load from remote:" + String.valueOf(time));
                     enqueueLoad(time);
                 }
-                return Observable.N2(t);
+                return Observable.just(t);
             }
-        }).x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<T>() {
+        }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<T>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -252,7 +256,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
                         }
                     }
                 });
-        subscriptions.a(localSub);
+        subscriptions.add(localSub);
     }
 
     private boolean isStatisticsExpired(T statistics) {
@@ -285,7 +289,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
             loadingDates.remove(date);
             return;
         }
-        h_2 remoteSub = observable.c2(new Func1<BaseResponse<T>, Observable<T>>() {
+        Subscription remoteSub = observable.flatMap(new Func1<BaseResponse<T>, Observable<T>>() {
             @Override
             public Observable<T> call(BaseResponse<T> response) {
                 if (response.getCode() == 0) {
@@ -298,17 +302,17 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
                         data.setMemberId(memberId);
                     }
                     saveStatistics(date, data);
-                    return Observable.N2(response.getData());
+                    return Observable.just(response.getData());
                 } else if (response.getCode() == 1051) {
                     // Code 1051 also clears the stored record by passing null to saveStatistics.
                     // Other non-zero codes leave storage untouched.
                     saveStatistics(date, null);
                 }
-                return Observable.N2(null);
+                return Observable.just(null);
             }
-        }).x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<T>() {
+        }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<T>() {
                     @Override
                     public void onCompleted() {
                         // Only completion dismisses the loading dialog. Both completion and error
@@ -331,7 +335,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
                         }
                     }
                 });
-        subscriptions.a(remoteSub);
+        subscriptions.add(remoteSub);
     }
 
     /**

@@ -61,7 +61,7 @@ public class ConsumptionWeeklyPresenter extends ConsumptionStatisticsPresenter<C
     public Observable<BaseResponse<ConsumptionWeeklyStatistics>> requestRemoteStatistics(final Date date) {
         // sportTypes must hold at least one entry; only the first is used as the sport filter for
         // both queries.
-        return Observable.s7(
+        return Observable.zip(
                 SportsRepository.getInstance().observeRangeByPeriod(SportInfoRecord.class, account.getUserId(), sportTypes.get(0), date.getTime(), StatisticsDateType.WEEKLY.value, account.getUserId()),
                 SportsRepository.getInstance().observeRangeByPeriod(StepRecord.class, account.getUserId(), sportTypes.get(0), date.getTime(), StatisticsDateType.WEEKLY.value, account.getUserId()),
                 new Func2<List<SportInfoRecord>, List<StepRecord>, BaseResponse<ConsumptionWeeklyStatistics>>() {

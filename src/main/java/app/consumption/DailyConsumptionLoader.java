@@ -23,7 +23,7 @@ import java.text.NumberFormat;
 import java.util.Date;
 import java.util.List;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Func2;
 
 /**
@@ -41,7 +41,7 @@ public class DailyConsumptionLoader extends ConsumptionStatisticsPresenter<Consu
 
     @Override
     @NonNull
-    public c_2 queryLocalStatistics(Date startDate) {
+    public Observable queryLocalStatistics(Date startDate) {
         return super.queryLocalStatistics(startDate);
     }
 
@@ -51,9 +51,9 @@ public class DailyConsumptionLoader extends ConsumptionStatisticsPresenter<Consu
      */
     @Override
     @NonNull
-    public c_2<BaseResponse<ConsumptionDailyStatistics>> requestRemoteStatistics(Date
+    public Observable<BaseResponse<ConsumptionDailyStatistics>> requestRemoteStatistics(Date
                                                                                           startDate) {
-        return c_2.s7(
+        return Observable.zip(
                 SportsRepository.getInstance().observeRangeByPeriod(
                         SportInfoRecord.class,
                         accountService2.getUserId(),

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Func2;
 
 /**
@@ -44,7 +44,7 @@ public class MonthlyConsumptionLoader extends ConsumptionStatisticsPresenter<Con
 
     @Override
     @NonNull
-    public c_2 queryLocalStatistics(Date startDate) {
+    public Observable queryLocalStatistics(Date startDate) {
         return super.queryLocalStatistics(startDate);
     }
 
@@ -54,9 +54,9 @@ public class MonthlyConsumptionLoader extends ConsumptionStatisticsPresenter<Con
      */
     @Override
     @NonNull
-    public c_2<BaseResponse<ConsumptionMonthlyStatistics>> requestRemoteStatistics(Date
+    public Observable<BaseResponse<ConsumptionMonthlyStatistics>> requestRemoteStatistics(Date
                                                                                             startDate) {
-        return c_2.s7(
+        return Observable.zip(
                 SportsRepository.getInstance().observeRangeByPeriod(
                         SportInfoRecord.class,
                         accountService3.getUserId(),

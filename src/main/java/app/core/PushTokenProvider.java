@@ -9,9 +9,9 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import p4.w_2;
 
-import rx.c_2;
+import rx.Observable;
 
-import reactive.Subscriber2;
+import rx.Subscriber;
 
 /**
  * Provides the Firebase instance-ID token as a single-value stream, or fails it with an error.
@@ -31,13 +31,13 @@ public class PushTokenProvider
 	public void init(Context context) {
 	}
 	
-	public c_2<String> observeToken() {
+	public Observable<String> observeToken() {
 		final PushTokenProvider provider = this;
 		// Each subscription starts its own token request.
-		return c_2.J6(subscriber -> provider.requestToken(subscriber));
+		return Observable.create(subscriber -> provider.requestToken(subscriber));
 	}
 	
-	private void requestToken(final Subscriber2 subscriber) {
+	private void requestToken(final Subscriber subscriber) {
 		final PushTokenProvider provider = this;
 		FirebaseInstanceId.getInstance()
 			.getInstanceId()
@@ -45,7 +45,7 @@ public class PushTokenProvider
 	}
 	
 	private void handleInstanceIdResult(
-		Subscriber2 subscriber,
+		Subscriber subscriber,
 		Task task)
 	{
 		// A task that succeeds but has a null result is treated as a failure.

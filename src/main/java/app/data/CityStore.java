@@ -9,7 +9,7 @@ import io.realm.Realm;
 
 import realm.RealmObservables;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * @Description 所在城市地点
@@ -49,7 +49,7 @@ public class CityStore {
      *
      * @return 返回所在地点息流
      */
-    public c_2<City> observeCity() {
+    public Observable<City> observeCity() {
         // Uses RealmObservables.create without the address realmConfig. saveCity likewise writes
         // to the default realm, not the cities file.
         return RealmObservables.create(r -> queryCity(r));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import realm.RealmObservables;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * @Description 所有以“startTime”作为时间戳属性的数据，以及有userId作为过滤条件的类进行查询
@@ -145,7 +145,7 @@ public class StartTimeRecordRepository {
      * @param deviceMac 设备Mac，用于区分用户多重设备
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<T> observeLatestRecord(
+    public<T extends j0_2> Observable<T> observeLatestRecord(
             Class<T> type, String user_id, String deviceMac) {
         // Emits through RealmObservables.create, so it reads the default realm and not the address
         // file.
@@ -160,7 +160,7 @@ public class StartTimeRecordRepository {
      * @param end_time 结束时间戳
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<List<T>> observeRecordsBetween(
+    public<T extends j0_2> Observable<List<T>> observeRecordsBetween(
             Class<T> type, String user_id, long start_time, long end_time) {
         return RealmObservables.create(r ->
                 queryRecordsBetween(type, user_id, start_time, end_time, r));
@@ -172,7 +172,7 @@ public class StartTimeRecordRepository {
      * @param timestamp 数据时间戳
      * @return 返回数据记录实例息流
      */
-    public<T extends j0_2> c_2<T> observeRecordAtTime(
+    public<T extends j0_2> Observable<T> observeRecordAtTime(
             Class<T> type, long timestamp) {
 
         return RealmObservables.create(r ->

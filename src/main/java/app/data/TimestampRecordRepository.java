@@ -10,7 +10,7 @@ import java.util.List;
 
 import realm.RealmObservables;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * @Description 所有以“timestamp”作为时间戳属性的数据，以及有userId作为过滤条件的类进行查询
@@ -153,7 +153,7 @@ public class TimestampRecordRepository {
      * @param deviceMac 设备Mac，用于区分用户多重设备
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<T> observeLatestRecord(
+    public<T extends j0_2> Observable<T> observeLatestRecord(
             Class<T> type, String user_id, String deviceMac) {
         // Reads the default realm through RealmObservables.create, like every query in this class.
         return RealmObservables.create(r -> queryLatestRecord(type, user_id, deviceMac, r));
@@ -165,7 +165,7 @@ public class TimestampRecordRepository {
      * @param timestamp 数据时间戳
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<T> observeRecordAtTime(
+    public<T extends j0_2> Observable<T> observeRecordAtTime(
             Class<T> type, long timestamp) {
         // Like queryRecordAtTime, applies no user filter.
         return RealmObservables.create(r -> queryRecordAtTime(type, timestamp, r));
@@ -179,7 +179,7 @@ public class TimestampRecordRepository {
      * @param timestamp_end 结束时间戳
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<List<T>> observeRecordsBetween(
+    public<T extends j0_2> Observable<List<T>> observeRecordsBetween(
             Class<T> type, String user_id, long timestamp_begin, long timestamp_end) {
         return RealmObservables.create(r ->
                 queryRecordsBetween(type, user_id, timestamp_begin, timestamp_end, r));

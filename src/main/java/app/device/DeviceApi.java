@@ -37,8 +37,8 @@ import http.RequestBody;
 
 import app.location5.ApiClient;
 
-import scheduling.IoScheduler;
-import schedulers.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class DeviceApi {
 
@@ -91,7 +91,7 @@ public class DeviceApi {
     }
 
     public Observable<BaseResponse> bindDeviceUser(RequestBindDeviceUser bindSubAccount) {
-        return deviceService.bindSubAccount(toJsonBody(bindSubAccount)).x5(AndroidSchedulers.background()).J3(IoScheduler.get());
+        return deviceService.bindSubAccount(toJsonBody(bindSubAccount)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<AdItem>>> getBannerAds() {
@@ -99,13 +99,13 @@ public class DeviceApi {
         RequestAd ad = new RequestAd();
         ad.setType(1);
         ad.setLocation(2);
-        return deviceService.getBannerAds(toJsonBody(ad)).x5(AndroidSchedulers.background())
-                .J3(AndroidSchedulers.computation())
-                .J3(IoScheduler.get());
+        return deviceService.getBannerAds(toJsonBody(ad)).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<RouterDeviceService.DeviceBean>>> getBoundDevices() {
-        return deviceService.getBoundDeviceList().x5(AndroidSchedulers.background()).J3(IoScheduler.get());
+        return deviceService.getBoundDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -131,26 +131,26 @@ public class DeviceApi {
         HashMap<String, String> map = new HashMap<>(2);
         map.put("userId", userId);
         map.put("deviceId", deviceId);
-        return deviceService.getBindUserInfo(toFormBody(map)).x5(AndroidSchedulers.background())
-                .J3(AndroidSchedulers.computation())
-                .J3(IoScheduler.get());
+        return deviceService.getBindUserInfo(toFormBody(map)).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<MemberService.MemberInfo>> getDeviceUserInfo(String userId) {
-        return deviceService.getDeviceUserInfo(userId).x5(AndroidSchedulers.background()).J3(IoScheduler.get());
+        return deviceService.getDeviceUserInfo(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<ResponseServerInfo>>> getServerAddress(RequestServerAddress key) {
-        return deviceService.getServerAddress(toJsonBody(key)).x5(AndroidSchedulers.background()).J3(AndroidSchedulers.computation()).J3(IoScheduler.get());
+        return deviceService.getServerAddress(toJsonBody(key)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<ResponseDeviceItem>>> getDeviceList() {
-        return deviceService.getDeviceList().x5(AndroidSchedulers.background()).J3(IoScheduler.get());
+        return deviceService.getDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> unbindDevice(RequestBind params) {
-        return deviceService.unbindDevice(toJsonBody(params)).x5(AndroidSchedulers.background())
-                .J3(IoScheduler.get());
+        return deviceService.unbindDevice(toJsonBody(params)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> updateNickName(String userId, String deviceId, String nickName) {
@@ -159,9 +159,9 @@ public class DeviceApi {
         map.put("deviceId", deviceId);
         map.put("deviceNickName", nickName);
 
-        return deviceService.updateNickName(toFormBody(map)).x5(AndroidSchedulers.background())
-                .J3(AndroidSchedulers.computation())
-                .J3(IoScheduler.get());
+        return deviceService.updateNickName(toFormBody(map)).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

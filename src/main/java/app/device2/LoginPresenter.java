@@ -26,14 +26,16 @@ import f0.a_2;
 
 import java.util.List;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class LoginPresenter implements LoginContract.Presenter {
     public final String tag = LoginPresenter.class.getSimpleName();
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public LoginContract.View2 view;
     public BaseActivity activity;
     public RouterPushService pushService;
@@ -43,7 +45,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     public LoginPresenter(LoginContract.View2 view) {
         this.view = view;
         activity = (BaseActivity) view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         pushService = (RouterPushService) a_2.i().c("/push/service").J();
         accountService = (AccountService) a_2.i().c("/account/service").J();
     }
@@ -61,7 +63,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         } else {
             LoginCache.getInstance().setDeviceTokenUploaded(false);
         }
-        h_2 subscription = UserAccountClient.getInstance().loginWithPassword(requestLogin).v5(new g_2<BaseResponse<ResponseLogin>>() {
+        Subscription subscription = UserAccountClient.getInstance().loginWithPassword(requestLogin).subscribe(new Subscriber<BaseResponse<ResponseLogin>>() {
             @Override
             public void onNext(BaseResponse<ResponseLogin> response) {
                 if (response.getCode() == ResultCode.Ok.getCode()) {
@@ -107,7 +109,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -118,7 +120,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void sendVerificationCode(String phoneNumber) {
-        h_2 subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber).v5(new g_2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == ResultCode.Ok.getCode()) {
@@ -139,15 +141,15 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void runCountdown() {
         view.setResendEnabled(false);
-        h_2 subscription = DelayUtils.countdown(60).x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .O1(() -> onCountdownStopped())
-                .v5(new g_2<Integer>() {
+        Subscription subscription = DelayUtils.countdown(60).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> onCountdownStopped())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         view.setResendEnabled(true);
@@ -163,7 +165,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void onCountdownStopped() {
@@ -217,7 +219,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         } else {
             LoginCache.getInstance().setDeviceTokenUploaded(false);
         }
-        h_2 subscription = UserAccountClient.getInstance().loginWithCode(requestLogin).v5(new g_2<BaseResponse<ResponseLogin>>() {
+        Subscription subscription = UserAccountClient.getInstance().loginWithCode(requestLogin).subscribe(new Subscriber<BaseResponse<ResponseLogin>>() {
             @Override
             public void onNext(BaseResponse<ResponseLogin> response) {
                 if (response.getCode() == ResultCode.Ok.getCode()) {
@@ -261,7 +263,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 

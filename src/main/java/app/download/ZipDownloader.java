@@ -11,14 +11,15 @@ import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-import reactive.EventSink;
+import rx.Subscriber;
 import util.AppLog;
+import rx.Observable.OnSubscribe;
 
 /**
  * Emits the absolute path of the zip only when its MD5 matches; every failure just completes
  * without emitting.
  */
-public class ZipDownloader implements rx.c_2.a_2<String> {
+public class ZipDownloader implements OnSubscribe<String> {
 
     public static final String TAG = "dfu";
 
@@ -34,7 +35,7 @@ public class ZipDownloader implements rx.c_2.a_2<String> {
     }
 
     @Override
-    public void call(EventSink<? super String> subscriber) {
+    public void call(Subscriber<? super String> subscriber) {
         Context context = BaseApp.getAppContext();
         InputStream is = HttpFileLoader.openStream(url);
         FileOutputStream fos = null;

@@ -38,6 +38,13 @@ import java.util.List;
 import rx.functions.Func1;
 
 import router.Router;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Builds one day's chart, statistics, abnormal list and time-per-zone durations from the stored
@@ -48,7 +55,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
     public AccountService accountService;
     public String TAG = HeartRatePresenter.class.getSimpleName();
     public CombinedHeartRateContract.CombinedHeartRateView view;
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public String mac;
     public String memberId;
     public String sessionKey;
@@ -62,7 +69,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
         // service.
         accountService = (AccountService) Router.getInstance().build("/account/service")
                 .navigation();
-        this.subscriptions = new px.b_2();
+        this.subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -205,15 +212,15 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         startTime,
                         StatisticsDateType.DAILY.value,
                         accountService.getUserId())
-                .c2(new Func1<List<HeartRateRecord>, rx.c_2<BaseResponse<HeartRateDailyResponse>>>() {
+                .flatMap(new Func1<List<HeartRateRecord>, Observable<BaseResponse<HeartRateDailyResponse>>>() {
                     @Override
-                    public rx.c_2<BaseResponse<HeartRateDailyResponse>> call(List<HeartRateRecord> heartRateRecords) {
+                    public Observable<BaseResponse<HeartRateDailyResponse>> call(List<HeartRateRecord> heartRateRecords) {
                         BaseResponse<HeartRateDailyResponse> response = new BaseResponse<>();
                         // An empty result becomes DataNotExistException, which onNext shows as an
                         // empty day rather than an error.
                         if (heartRateRecords == null || heartRateRecords.size() == 0) {
                             response.code = ResultCode.DataNotExistException.getCode();
-                            return rx.c_2.N2(response);
+                            return Observable.just(response);
                         }
                         response.code = ResultCode.Ok.getCode();
                         // Only the first record of the period is used.
@@ -306,12 +313,12 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         hrSectionResult.add(anaerobicTime);
                         resp.setHrSectionResult(hrSectionResult);
                         response.data = resp;
-                        return rx.c_2.N2(response);
+                        return Observable.just(response);
                     }
                 })
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .v5(new yw.g_2<BaseResponse<HeartRateDailyResponse>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResponse<HeartRateDailyResponse>>() {
 
                     @Override
                     public void onCompleted() {
@@ -378,9 +385,9 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
      * fetched only when at least one sample exists; errors are ignored.
      */
     public final void fetchSampleData(final long startTime, final int dayIndex) {
-        yw.h_2 subscription = SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeSampleRange(startTime, memberId, mac)
-                .u5(new yw.c_2<List<HeartRateSampleData>>() {
+                .subscribe(new Observer<List<HeartRateSampleData>>() {
                     @Override
                     public void onCompleted() {
 
@@ -407,13 +414,13 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                     }
                 });
         // Tracked so onDestroy can unsubscribe it.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void fetchAbnormalData(long startTime) {
-        yw.h_2 subscription = SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeAbnormalByDay(startTime, memberId, mac)
-                .u5(new yw.c_2<List<HeartRateAbnormalData>>() {
+                .subscribe(new Observer<List<HeartRateAbnormalData>>() {
                     @Override
                     public void onCompleted() {
 
@@ -429,13 +436,13 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         showAbnormalList(heartRateAbnormalDataList);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void fetchStatistics(long startTime) {
-        yw.h_2 subscription = SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeFirstByStart(HeartRateDailyStatistics.class, startTime, memberId, mac)
-                .u5(new yw.c_2<HeartRateDailyStatistics>() {
+                .subscribe(new Observer<HeartRateDailyStatistics>() {
 
                     @Override
                     public void onCompleted() {
@@ -457,7 +464,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         view.showStatistics(info);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -468,9 +475,9 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
         int dayIndex = view.getDayIndex(DateUtils.toDate(startTime));
         final List<CombinedChartData> chartDataList = new ArrayList<>();
 
-        yw.h_2 subscription = SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeSampleRange(todayTime, memberId, mac)
-                .u5(new yw.c_2<List<HeartRateSampleData>>() {
+                .subscribe(new Observer<List<HeartRateSampleData>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -501,7 +508,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         view.showChart(chartDataList);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

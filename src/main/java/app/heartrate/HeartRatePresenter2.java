@@ -21,12 +21,18 @@ import rx.functions.Func1;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.ToastUtils;
-import yw.h_2;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the heart-rate screen. It builds week charts and month statistics from records on
@@ -38,7 +44,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
     public String tag = HeartRatePresenter2.class.getSimpleName();
 
     public HeartRateContract.HeartRateView view;
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
 
     public AccountService accountService;
 
@@ -53,7 +59,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
         this.deviceName = deviceName;
 
         this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        this.subscriptions = new px.b_2();
+        this.subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -74,8 +80,8 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
 
         long endTime = DateUtils.getEndTime(startTime);
         List<HeartRateChartData> charts = new ArrayList<>();
-        h_2 subscription = SportsRepository.getInstance().observeRangeByStartClass(HeartRateWeekStatistics.class, startTime, endTime, this.memberId, this.mac)
-                .u5(new yw.c_2<List<HeartRateWeekStatistics>>() {
+        Subscription subscription = SportsRepository.getInstance().observeRangeByStartClass(HeartRateWeekStatistics.class, startTime, endTime, this.memberId, this.mac)
+                .subscribe(new Observer<List<HeartRateWeekStatistics>>() {
 
                     @Override
                     public void onCompleted() {
@@ -97,7 +103,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                     }
                 });
 
-        this.subscriptions.a(subscription);
+        this.subscriptions.add(subscription);
     }
 
     @Override
@@ -121,10 +127,10 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
         // The query uses accountService.getUserId(), not memberId. memberId and mac are only
         // stamped onto the results afterwards.
         SportsRepository.getInstance().observeUserRecords(HeartRateRecord.class, accountService.getUserId(), mac, timestamp, StatisticsDateType.MONTHLY.value, accountService.getUserId())
-                .c2(new Func1<List<HeartRateRecord>, rx.c_2<BaseResponse<HeartRateMonthResponse>>>() {
+                .flatMap(new Func1<List<HeartRateRecord>, Observable<BaseResponse<HeartRateMonthResponse>>>() {
 
                     @Override
-                    public rx.c_2<BaseResponse<HeartRateMonthResponse>> call(List<HeartRateRecord> customerHeartRateList) {
+                    public Observable<BaseResponse<HeartRateMonthResponse>> call(List<HeartRateRecord> customerHeartRateList) {
                         BaseResponse baseResponse = new BaseResponse();
                         if (customerHeartRateList != null && customerHeartRateList.size() != 0) {
                             long monthStart = DateUtils.getMonthStart(timestamp, 0);
@@ -218,12 +224,12 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                         }
                         // DataNotExistException marks an empty or null record list, so the
                         // subscriber shows "no data" instead of an error.
-                        return rx.c_2.N2(baseResponse);
+                        return Observable.just(baseResponse);
                     }
                 })
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .v5(new yw.g_2<BaseResponse<HeartRateMonthResponse>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResponse<HeartRateMonthResponse>>() {
 
 
                     @Override
@@ -291,8 +297,8 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
         // The query window is exactly 7 days (604800000 ms) from startTime.
         long weekEnd = startTime + TimeUnit.DAYS.toMillis(7);
 
-        h_2 subscription = SportsRepository.getInstance().observeRangeByStartClass(HeartRateWeekStatistics.class, startTime, weekEnd, this.memberId, this.mac)
-                .u5(new yw.c_2<List<HeartRateWeekStatistics>>() {
+        Subscription subscription = SportsRepository.getInstance().observeRangeByStartClass(HeartRateWeekStatistics.class, startTime, weekEnd, this.memberId, this.mac)
+                .subscribe(new Observer<List<HeartRateWeekStatistics>>() {
 
                     @Override
                     public void onCompleted() {
@@ -324,12 +330,12 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                     }
                 });
 
-        this.subscriptions.a(subscription);
+        this.subscriptions.add(subscription);
     }
 
     public final void loadMonthStatistics(long timestampMs) {
-        h_2 subscription = SportsRepository.getInstance().observeFirstByStart(HeartRateMonthStatistics.class, timestampMs, this.memberId, this.mac)
-                .u5(new yw.c_2<HeartRateMonthStatistics>() {
+        Subscription subscription = SportsRepository.getInstance().observeFirstByStart(HeartRateMonthStatistics.class, timestampMs, this.memberId, this.mac)
+                .subscribe(new Observer<HeartRateMonthStatistics>() {
 
                     @Override
                     public void onCompleted() {
@@ -348,7 +354,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                         showMonthStatistics(heartRateMonthStatistics);
                     }
                 });
-        this.subscriptions.a(subscription);
+        this.subscriptions.add(subscription);
     }
 
     public final void showWeekStatistics(List<HeartRateWeekStatistics> weekStatisticsList, long timeStamp, int dayIndex) {
@@ -403,8 +409,8 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
         long endTime = DateUtils.getEndTime(startTime);
         // The window ends at DateUtils.getEndTime(startTime). Errors are ignored and leave the
         // shown list unchanged.
-        h_2 subscription = SportsRepository.getInstance().observeAbnormalRange(startTime, endTime, this.memberId, this.mac)
-                .u5(new yw.c_2<List<HeartRateAbnormalData>>() {
+        Subscription subscription = SportsRepository.getInstance().observeAbnormalRange(startTime, endTime, this.memberId, this.mac)
+                .subscribe(new Observer<List<HeartRateAbnormalData>>() {
 
                     @Override
                     public void onCompleted() {
@@ -421,7 +427,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                         showAbnormalDescriptions(heartRateAbnormalData);
                     }
                 });
-        this.subscriptions.a(subscription);
+        this.subscriptions.add(subscription);
     }
 
     public final void showMonthStatistics(HeartRateMonthStatistics monthData) {

@@ -22,12 +22,18 @@ import com.pelvitec.watch.data.model.heartrate.HeartRateInfo;
 import com.pelvitec.watch.data.model.heartrate.HeartRateWeekResponse;
 import com.pelvitec.watch.data.model.heartrate.HeartRateWeekStatistics;
 
-import yw.h_2;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenterContract {
 
@@ -43,7 +49,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
         this.memberId = memberId;
         this.mac = mac;
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
         this.sourceName = sourceName;
     }
 
@@ -53,7 +59,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
      * equals that day's start exactly; records at any other time are not counted. A null or empty
      * list gives a DataNotExistException response instead of data.
      */
-    private static rx.c_2 buildWeekResponse(long startStamp, List<HeartRateRecord> heartRateRecords) {
+    private static Observable buildWeekResponse(long startStamp, List<HeartRateRecord> heartRateRecords) {
         BaseResponse<HeartRateWeekResponse> baseResponse = new BaseResponse();
         if (heartRateRecords != null && heartRateRecords.size() != 0) {
             HeartRateWeekResponse weekResponse = new HeartRateWeekResponse();
@@ -112,10 +118,10 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
         } else {
             baseResponse.code = (ResultCode.DataNotExistException.getCode());
         }
-        return rx.c_2.N2(baseResponse);
+        return Observable.just(baseResponse);
     }
 
-    private px.b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Override
     public void onDestroy() {
@@ -184,10 +190,10 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
         } else {
             SportsRepository.getInstance()
                     .observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId(), mac, startTime, StatisticsDateType.WEEKLY.value, accountService.getUserId())
-                    .c2(records -> buildWeekResponse(startTime, records))
-                    .x5(mx.c_2.f())
-                    .J3(bx.a_2.c())
-                    .v5(new yw.g_2<BaseResponse<HeartRateWeekResponse>>() {
+                    .flatMap(records -> buildWeekResponse(startTime, records))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BaseResponse<HeartRateWeekResponse>>() {
 
                         @Override
                         public void onCompleted() {
@@ -245,11 +251,11 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
      */
     private void loadDailyStatistics(long startTime, int dayIndex) {
         long week = TimeUnit.DAYS.toMillis(7);
-        h_2 dailySubscription = SportsRepository.getInstance()
+        Subscription dailySubscription = SportsRepository.getInstance()
                 .observeRangeByStartClass(
                         HeartRateDailyStatistics.class,
                         startTime, startTime + week, memberId, mac)
-                .u5(new yw.c_2<List<HeartRateDailyStatistics>>() {
+                .subscribe(new Observer<List<HeartRateDailyStatistics>>() {
                     @Override
                     public void onCompleted() {
 
@@ -273,13 +279,13 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
                         }
                     }
                 });
-        subscriptions.a(dailySubscription);
+        subscriptions.add(dailySubscription);
     }
 
     private void loadAbnormalRecords(long start) {
-        h_2 dailySubscription = SportsRepository.getInstance()
+        Subscription dailySubscription = SportsRepository.getInstance()
                 .observeAbnormalRange(start, start + TimeUnit.DAYS.toMillis(7), memberId, mac)
-                .u5(new yw.c_2<List<HeartRateAbnormalData>>() {
+                .subscribe(new Observer<List<HeartRateAbnormalData>>() {
                     @Override
                     public void onCompleted() {
 
@@ -295,7 +301,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
                         showAbnormalList(abnormalDataList);
                     }
                 });
-        subscriptions.a(dailySubscription);
+        subscriptions.add(dailySubscription);
     }
 
     @Override
@@ -313,10 +319,10 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
         List<HeartRateChartData> charts = new ArrayList<>();
         // Only the current week, from getWeekStart(0), is read from storage; older weeks start
         // empty and are filled by selectDay.
-        h_2 dailySubscription = SportsRepository.getInstance()
+        Subscription dailySubscription = SportsRepository.getInstance()
                 .observeRangeByStartClass(
                         HeartRateDailyStatistics.class, startTime, startTime + week, memberId, mac)
-                .u5(new yw.c_2<List<HeartRateDailyStatistics>>() {
+                .subscribe(new Observer<List<HeartRateDailyStatistics>>() {
                     @Override
                     public void onCompleted() {
 
@@ -341,14 +347,14 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
                     }
                 });
 
-        subscriptions.a(dailySubscription);
+        subscriptions.add(dailySubscription);
     }
 
     private void loadWeekStatistics(long start) {
-        h_2 subscription = SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeFirstByStart(HeartRateWeekStatistics.class,
                         start, memberId, mac)
-                .u5(new yw.c_2<HeartRateWeekStatistics>() {
+                .subscribe(new Observer<HeartRateWeekStatistics>() {
                     @Override
                     public void onCompleted() {
 
@@ -364,7 +370,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
                         showWeekStatistics(statistics);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void showAbnormalList(List<HeartRateAbnormalData> abnormalData) {

@@ -27,10 +27,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenterContract {
     public HeartRateContract.HeartRateView view;
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public String memberId, mac, userId;
     public String TAG = HeartRatePresenter4.class.getSimpleName();
     public AccountService accountService;
@@ -40,7 +46,7 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
         this.memberId = memberId;
         this.mac = mac;
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
         this.userId = userId;
     }
 
@@ -109,10 +115,10 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
         }
         SportsRepository.getInstance().observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId()
                 , mac, startTime, StatisticsDateType.YEARLY.value, accountService.getUserId())
-                .c2(response -> buildYearResponse(startTime, response))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .v5(new yw.g_2<BaseResponse<HeartRateYearResponse>>() {
+                .flatMap(response -> buildYearResponse(startTime, response))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResponse<HeartRateYearResponse>>() {
                     @Override
                     public void onCompleted() {
 
@@ -162,10 +168,10 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
     }
 
     public final void loadWeekData(long startTime, int dayIndex) {
-        yw.h_2 subscription = SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeRangeByStartClass(HeartRateMonthStatistics.class, startTime, startTime + TimeUnit.DAYS.toMillis(7)
                         , memberId, mac)
-                .u5(new yw.c_2<List<HeartRateMonthStatistics>>() {
+                .subscribe(new Observer<List<HeartRateMonthStatistics>>() {
                     @Override
                     public void onCompleted() {
 
@@ -192,7 +198,7 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -202,9 +208,9 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
         int dayIndex = view.getDayIndex(DateUtils.toDate(timestamp));
         long endTime = DateUtils.getPeriodEnd(startTime);
         List<HeartRateChartData> chartDataList = new ArrayList<>();
-        yw.h_2 subscription = SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeRangeByStartClass(HeartRateMonthStatistics.class, startTime, endTime, memberId, mac)
-                .u5(new yw.c_2<List<HeartRateMonthStatistics>>() {
+                .subscribe(new Observer<List<HeartRateMonthStatistics>>() {
                     @Override
                     public void onCompleted() {
 
@@ -227,13 +233,13 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
                         view.showChart(chartDataList);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void loadYearStatistics(long startTime) {
-        yw.h_2 subscription = SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeFirstByStart(HeartRateYearStatistics.class, startTime, memberId, mac)
-                .u5(new yw.c_2<HeartRateYearStatistics>() {
+                .subscribe(new Observer<HeartRateYearStatistics>() {
                     @Override
                     public void onCompleted() {
 
@@ -249,13 +255,13 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
                         showYearStatistics(heartRateYearStatistics);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void loadAbnormalData(long startTime) {
         long endTime = DateUtils.getPeriodEnd(startTime);
-        yw.h_2 subscription = SportsRepository.getInstance().observeAbnormalRange(startTime, endTime, memberId, mac)
-                .u5(new yw.c_2<List<HeartRateAbnormalData>>() {
+        Subscription subscription = SportsRepository.getInstance().observeAbnormalRange(startTime, endTime, memberId, mac)
+                .subscribe(new Observer<List<HeartRateAbnormalData>>() {
                     @Override
                     public void onCompleted() {
 
@@ -271,7 +277,7 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
                         showAbnormalList(abnormalDataList);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void showYearStatistics(HeartRateYearStatistics yearStatistics) {

@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import rx.c_2;
+import rx.Observable;
 
 import ul.e0_2;
 
@@ -26,21 +26,21 @@ public interface HomeApi {
     // 首页卡片
     @POST("homePage/card/list/v2")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    c_2<BaseResponse<HomeCardEntry>> fetchHomeCards(@Body e0_2 body);
+    Observable<BaseResponse<HomeCardEntry>> fetchHomeCards(@Body e0_2 body);
 
     // 首页banner广告
     @POST("homePage/ad/banner")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    c_2<BaseListResponse<BannerAdItem>> fetchBannerAds(@Body e0_2 body);
+    Observable<BaseListResponse<BannerAdItem>> fetchBannerAds(@Body e0_2 body);
 
     @GET("device/get/bound/device")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    c_2<BaseResponse<List<RouterDeviceService.DeviceBean>>> fetchBoundDevices();
+    Observable<BaseResponse<List<RouterDeviceService.DeviceBean>>> fetchBoundDevices();
 
     /**
      * A POST that sends no body parameter.
      */
     @POST("homePage/web/go/buy")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    c_2<BaseResponse> fetchBuyWebPage();
+    Observable<BaseResponse> fetchBuyWebPage();
 }

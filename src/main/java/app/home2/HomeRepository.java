@@ -11,10 +11,12 @@ import com.pelvitec.router.RouterHomeService;
 
 import java.util.List;
 
-import rx.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
- * Thin pass-through to ApiService. Only getBoundDevices adds anything, by chaining x5 and J3 onto
+ * Thin pass-through to ApiService. Only getBoundDevices adds anything, by chaining subscribeOn and observeOn onto
  * the call.
  */
 public class HomeRepository {
@@ -43,18 +45,18 @@ public class HomeRepository {
         return InstanceHolder.getInstance();
     }
 
-    public c_2<BaseResponse<HomeCardEntry>> getHomeCard(String token) {
+    public Observable<BaseResponse<HomeCardEntry>> getHomeCard(String token) {
         return ApiService.getInstance().getHomeCard(token);
     }
 
-    public c_2<BaseListResponse<BannerAdItem>> getBannerAds(String token) {
+    public Observable<BaseListResponse<BannerAdItem>> getBannerAds(String token) {
         return ApiService.getInstance().getBannerAds(token);
     }
 
-    public c_2<BaseResponse<List<RouterDeviceService.DeviceBean>>> getBoundDevices() {
+    public Observable<BaseResponse<List<RouterDeviceService.DeviceBean>>> getBoundDevices() {
         return ApiService.getInstance().getDevices()
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Deprecated
@@ -65,7 +67,7 @@ public class HomeRepository {
     /**
      * Calls getAppConfig, not a dedicated buy-page request.
      */
-    public c_2<BaseResponse> getBuyWebPage() {
+    public Observable<BaseResponse> getBuyWebPage() {
         return ApiService.getInstance().getAppConfig();
     }
 

@@ -26,6 +26,10 @@ import com.pelvitec.jalrelia.data.model.http.FotaResultCode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 腕球
@@ -55,7 +59,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
     private DeviceStore modeStore = DeviceStore.getInstance();
 
     private JalreliaRemoteDataRepo deviceManager = JalreliaRemoteDataRepo.getInstance();
-    private px.b_2 subscriptions = new px.b_2();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ConnectListener deviceConnectListener = new ConnectListener() {
 
@@ -531,7 +535,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
         if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
-        yw.h_2 requestSubscription = deviceManager.createRequest(mac, new yw.g_2<FotaCheckResponse>() {
+        Subscription requestSubscription = deviceManager.createRequest(mac, new Subscriber<FotaCheckResponse>() {
 
             @Override
             public void onNext(FotaCheckResponse fotaCheckResponse) {
@@ -584,7 +588,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
         });
         // Kept so release() can cancel the request before it reaches the view.
-        subscriptions.a(requestSubscription);
+        subscriptions.add(requestSubscription);
     }
 
     /**
@@ -600,7 +604,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
     @Override
     public void showSettings() {
-        yw.h_2 subscription = deviceService.getDeviceNickName(accountService.getUserId(), deviceMac).u5(new yw.c_2<String>() {
+        Subscription subscription = deviceService.getDeviceNickName(accountService.getUserId(), deviceMac).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
             }
@@ -622,7 +626,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
                 }
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void registerBindListener() {

@@ -20,7 +20,11 @@ import com.pelvitec.router.RouterSellaRelService;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterPushService;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class BadAirWarningProxy extends BasePushProxy {
 
@@ -32,7 +36,7 @@ public class BadAirWarningProxy extends BasePushProxy {
      */
     public int notificationId;
 
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
 
     public static class BadAirWarningProxyHolder {
         public static final BadAirWarningProxy INSTANCE = new BadAirWarningProxy();
@@ -44,7 +48,7 @@ public class BadAirWarningProxy extends BasePushProxy {
 
     public BadAirWarningProxy() {
         notificationId = RouterPushService.Notification.BAD_AIR.getId();
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     public static BadAirWarningProxy getInstance() {
@@ -64,7 +68,7 @@ public class BadAirWarningProxy extends BasePushProxy {
         AppLog.debug( "RouterPushServiceImpl", "proxyMsg start get dataId: mac=" + badAirWarningData.getMac() + " && sampleTime=" + badAirWarningData.getSample_time() + " && routerSellaRelService=" + routerSellaRelService );
         // sample_time must parse as a long, or NumberFormatException escapes from here. The mac is
         // upper-cased here and for the deviceId extra, so both use the same form.
-        h_2 subscription = routerSellaRelService.getDataDetail( badAirWarningData.getMac().toUpperCase(), Long.parseLong( badAirWarningData.getSample_time() ) ).x5( mx.c_2.e() ).J3( bx.a_2.c() ).v5( new yw.g_2<String>() {
+        Subscription subscription = routerSellaRelService.getDataDetail( badAirWarningData.getMac().toUpperCase(), Long.parseLong( badAirWarningData.getSample_time() ) ).subscribeOn( Schedulers.newThread() ).observeOn( AndroidSchedulers.mainThread() ).subscribe( new Subscriber<String>() {
             @Override
             public void onCompleted() {
             }
@@ -83,7 +87,7 @@ public class BadAirWarningProxy extends BasePushProxy {
                 sendNotification( BaseApp.getAppContext(), badAirWarningData, aBoolean );
             }
         } );
-        subscriptions.a( subscription );
+        subscriptions.add( subscription );
     }
 
     /**

@@ -22,6 +22,8 @@ import com.pelvitec.push.R;
 import com.pelvitec.push.model.DeviceKickData;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterPushService;
+import rx.Observer;
+import rx.schedulers.Schedulers;
 
 public class DeviceKickProxy extends BasePushProxy {
 
@@ -82,7 +84,7 @@ public class DeviceKickProxy extends BasePushProxy {
         ToastUtils.showString( String.format( BaseApp.getAppContext().getString( R.string.toast_device_kick ), deviceModel, nickName ) );
         // The broadcast waits for updateBondDevices to emit. An error ends silently with no
         // broadcast.
-        deviceService.updateBondDevices().J3( mx.c_2.f() ).u5( new yw.c_2<Boolean>() {
+        deviceService.updateBondDevices().observeOn( Schedulers.io() ).subscribe( new Observer<Boolean>() {
             @Override
             public void onCompleted() {
 

@@ -5,7 +5,7 @@ import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Observable;
 
-import rxsupport.Subscriber2;
+import rx.Subscriber;
 
 /**
  * Turns a stream of Retrofit responses into their bodies, so subscribers see only T.
@@ -22,8 +22,8 @@ public final class ResponseBodyOperator<T> implements Observable.Operator<T, Res
     public static final ResponseBodyOperator<Object> INSTANCE = new ResponseBodyOperator<>();
 
     @Override
-    public Subscriber2<? super Response<T>> call(Subscriber2<? super T> subscriber) {
-        return new Subscriber2<Response<T>>(subscriber) {
+    public Subscriber<? super Response<T>> call(Subscriber<? super T> subscriber) {
+        return new Subscriber<Response<T>>(subscriber) {
             @Override
             public void onCompleted() {
                 subscriber.onCompleted();

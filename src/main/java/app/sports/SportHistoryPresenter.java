@@ -36,6 +36,12 @@ import java.util.Date;
 import java.util.List;
 
 import rx.functions.Func1;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presents a sport's history as weekly bar charts, a week summary and an expandable per-day list.
@@ -51,7 +57,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
     public String mac, deviceModel, brand;
     public AccountService accountService;
 
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public List<MultiItemEntity> items;
 
     public RouterWatchService.Unit unit;
@@ -68,7 +74,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
         this.mac = mac;
         this.deviceModel = deviceModel;
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
         unit = SPData.getInstance().getUnit(mac);
         if (items == null) {
             items = new ArrayList<>();
@@ -101,9 +107,9 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
             SportsRepository.getInstance()
                     .observeListByPeriod(SportInfoRecord.class, accountService.getUserId(),
                             mac, startTime, StatisticsDateType.DAILY.value, accountService.getUserId(), code)
-                            .c2(new Func1<List<SportInfoRecord>, rx.c_2<BaseResponse<List<SportsData>>>>() {
+                            .flatMap(new Func1<List<SportInfoRecord>, Observable<BaseResponse<List<SportsData>>>>() {
                                 @Override
-                                public rx.c_2<BaseResponse<List<SportsData>>> call(List<SportInfoRecord> sportInfoRecords) {
+                                public Observable<BaseResponse<List<SportsData>>> call(List<SportInfoRecord> sportInfoRecords) {
                                     BaseResponse<List<SportsData>> response = new BaseResponse<>();
                                     // An empty or null result is reported as
                                     // DataNotExistException, so onNext shows an error toast
@@ -152,11 +158,11 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
 
                                         response.data = sportsDataList;
                                     }
-                                    return rx.c_2.N2(response);
+                                    return Observable.just(response);
                                 }
                             })
-                    .x5(mx.c_2.f()).J3(bx.a_2.c())
-                    .u5(new yw.c_2<BaseResponse<List<SportsData>>>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<BaseResponse<List<SportsData>>>() {
                         @Override
                         public void onCompleted() {
 
@@ -179,8 +185,8 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                     });
 
 
-            yw.h_2 subscription = WatchHttpDataRepo.getInstance().getSportListInfo(mac, brand, sportType, startTime, deviceModel, "DAY")
-                    .u5(new yw.c_2<BaseResponse<List<SportsData>>>() {
+            Subscription subscription = WatchHttpDataRepo.getInstance().getSportListInfo(mac, brand, sportType, startTime, deviceModel, "DAY")
+                    .subscribe(new Observer<BaseResponse<List<SportsData>>>() {
                         @Override
                         public void onCompleted() {
 
@@ -203,7 +209,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                         }
                     });
             // Only this HTTP subscription is registered, so onDestroy unsubscribes it.
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
     }
 
@@ -240,9 +246,9 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
     public void deleteSportRecord(final SportsDataItem sportsData) {
         AppLogUtils.warn(tag, sportsData.toString());
         SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, sportsData.getSportId())
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse>() {
             @Override
             public void onCompleted() {
 
@@ -313,8 +319,8 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
      * without session details. Used as the fallback when the weekly build fails.
      */
     public final void loadDayStatistics(final long timestamp, final int index) {
-        yw.h_2 subscribe = SportsRepository.getInstance().observeDailyStatRange(timestamp, view.getSportType(), brand, mac)
-                .u5(new yw.c_2<List<StatisticsSportDaily>>() {
+        Subscription subscribe = SportsRepository.getInstance().observeDailyStatRange(timestamp, view.getSportType(), brand, mac)
+                .subscribe(new Observer<List<StatisticsSportDaily>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -331,7 +337,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                     }
                 });
 
-        subscriptions.a(subscribe);
+        subscriptions.add(subscribe);
     }
 
     /**
@@ -339,8 +345,8 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
      * loadWeekSports.
      */
     public final void loadDayData(long startTime) {
-        yw.h_2 subscription = SportsRepository.getInstance().observeWeekStat(startTime, view.getSportType(), brand, mac)
-                .u5(new yw.c_2<StatisticsSportWeek>() {
+        Subscription subscription = SportsRepository.getInstance().observeWeekStat(startTime, view.getSportType(), brand, mac)
+                .subscribe(new Observer<StatisticsSportWeek>() {
                     @Override
                     public void onCompleted() {
 
@@ -356,7 +362,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                         showWeekSummary(sportsData);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -370,9 +376,9 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
 
         SportsRepository.getInstance().observeListByPeriod(SportInfoRecord.class,accountService.getUserId(),
                 mac,currentTime,StatisticsDateType.WEEKLY.value,accountService.getUserId(),code)
-                .c2(new Func1<List<SportInfoRecord>, rx.c_2<BaseResponse<SportWeekResponse>>>() {
+                .flatMap(new Func1<List<SportInfoRecord>, Observable<BaseResponse<SportWeekResponse>>>() {
                     @Override
-                    public rx.c_2<BaseResponse<SportWeekResponse>> call(List<SportInfoRecord> sportInfoRecords) {
+                    public Observable<BaseResponse<SportWeekResponse>> call(List<SportInfoRecord> sportInfoRecords) {
                         BaseResponse<SportWeekResponse> response = new BaseResponse<>();
                         if (sportInfoRecords == null || sportInfoRecords.size() ==0) {
                             response.code = ResultCode.DataNotExistException.getCode();
@@ -498,10 +504,10 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                             sportWeekResponse.setDayOfWeekResult(dayOfWeekResult);
                             response.data = sportWeekResponse;
                         }
-                        return rx.c_2.N2(response);
+                        return Observable.just(response);
                     }
                 })
-                .u5(new yw.c_2<BaseResponse<SportWeekResponse>>() {
+                .subscribe(new Observer<BaseResponse<SportWeekResponse>>() {
             @Override
             public void onCompleted() {
                 DialogUtils.dismissLoading();
@@ -648,8 +654,8 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
         final int daysSinceFirst = view.getDaysSince(DateUtils.toDate(currentTime));
         final List<List<BarEntry>> chartData = new ArrayList<>();
 
-        yw.h_2 subscribe = SportsRepository.getInstance().observeDailyStatRange(startTime, view.getSportType(), brand, type)
-                .u5(new yw.c_2<List<StatisticsSportDaily>>() {
+        Subscription subscribe = SportsRepository.getInstance().observeDailyStatRange(startTime, view.getSportType(), brand, type)
+                .subscribe(new Observer<List<StatisticsSportDaily>>() {
                     @Override
                     public void onCompleted() {
 
@@ -687,6 +693,6 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                         loadWeekSports(startTime, 0);
                     }
                 });
-        subscriptions.a(subscribe);
+        subscriptions.add(subscribe);
     }
 }

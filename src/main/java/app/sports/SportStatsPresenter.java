@@ -36,19 +36,22 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 import rx.functions.Func1;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class SportStatsPresenter implements SportsContract.Presenter {
     public String tag = SportStatsPresenter.class.getSimpleName();
 
     public SportsContract.View view;
     public BaseFragment fragment;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public String userId, mac, deviceModel;
     public List<MultiItemEntity> items;
     public RouterWatchService.Unit unit;
@@ -65,7 +68,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
         this.mac=mac;
         accountService=(AccountService)f0.a_2.i().c("/account/service").J();
         this.deviceModel=deviceModel;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         // The unit system is read once per device mac. Later unit changes are not picked up by
         // this presenter.
         unit = SPData.getInstance().getUnit(mac);
@@ -96,7 +99,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                 final long startTime = ( (SportsDataItem) items.get(per)).getTimeStamp();
                 SportsRepository.getInstance()
                         .observeListByPeriod(SportInfoRecord.class, accountService.getUserId(), mac, startTime, StatisticsDateType.WEEKLY.value, accountService.getUserId(),sportCode)
-                        .c2(new Func1<List<SportInfoRecord>, Observable<BaseResponse<List<SportsData>>>>() {
+                        .flatMap(new Func1<List<SportInfoRecord>, Observable<BaseResponse<List<SportsData>>>>() {
                             @Override
                             public Observable<BaseResponse<List<SportsData>>> call(List<SportInfoRecord> records) {
 
@@ -143,12 +146,12 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                                     }
                                     rlt.data = sportDatas;
                                 }
-                                return Observable.N2( rlt);
+                                return Observable.just( rlt);
                             }
                         })
-                        .x5(mx.c_2.f())
-                        .J3(bx.a_2.c())
-                        .u5(new yw.c_2<BaseResponse<List<SportsData>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<BaseResponse<List<SportsData>>>() {
                             @Override
                             public void onCompleted() {
 
@@ -202,9 +205,9 @@ public class SportStatsPresenter implements SportsContract.Presenter {
         AppLog.debug(tag, item.toString());
         SportsRepository.getInstance()
                 .deleteSportRecord(SportInfoRecord.class, item.getSportId())
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         // The local SportsData row is removed only after the record delete
@@ -278,11 +281,11 @@ public class SportStatsPresenter implements SportsContract.Presenter {
     }
 
     public final void loadWeekStatistics(final long startTime, final int per) {
-        h_2 subscription = SportsRepository
+        Subscription subscription = SportsRepository
                 .getInstance()
                 .observeWeekStatRange(startTime, view.getSportType(), userId, mac)
 
-                .u5(new yw.c_2<List<StatisticsSportWeek>>() {
+                .subscribe(new Observer<List<StatisticsSportWeek>>() {
                     @Override
                     public void onCompleted() {
 
@@ -299,14 +302,14 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                         showWeekList(statisticsSportWeeks, null);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void  loadDayStatistics(final long startTime) {
-        h_2 subscription = SportsRepository
+        Subscription subscription = SportsRepository
                 .getInstance()
                 .observeMonthStat(startTime, view.getSportType(), userId, mac)
-                .u5(new yw.c_2<StatisticsSportMonth>() {
+                .subscribe(new Observer<StatisticsSportMonth>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -321,7 +324,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                         showMonthSummary(statisticsSportMonth);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -335,7 +338,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
 
         SportsRepository.getInstance()
                 .observeListByPeriod(SportInfoRecord.class, accountService.getUserId(), mac, startTime, StatisticsDateType.MONTHLY.value, accountService.getUserId(),sportCode)
-                .c2(new Func1<List<SportInfoRecord>, Observable<BaseResponse<SportMonthResponse>>>() {
+                .flatMap(new Func1<List<SportInfoRecord>, Observable<BaseResponse<SportMonthResponse>>>() {
                     @Override
                     public Observable<BaseResponse<SportMonthResponse>> call(List<SportInfoRecord> records) {
 
@@ -483,10 +486,10 @@ public class SportStatsPresenter implements SportsContract.Presenter {
 
                         }
 
-                        return Observable.N2( rlt);
+                        return Observable.just( rlt);
                     }
                 })
-                .u5(new yw.c_2<BaseResponse<SportMonthResponse>>() {
+                .subscribe(new Observer<BaseResponse<SportMonthResponse>>() {
                     @Override
                     public void onCompleted() {
                         DialogUtils.dismissLoading();
@@ -657,10 +660,10 @@ public class SportStatsPresenter implements SportsContract.Presenter {
 
         List<List<BarEntry>> barsList = new ArrayList<>();
 
-        h_2 subscription = SportsRepository
+        Subscription subscription = SportsRepository
                 .getInstance()
                 .observeWeekStatRange(startTime, view.getSportType(), userId, deviceModel)
-                .u5(new yw.c_2<List<StatisticsSportWeek>>() {
+                .subscribe(new Observer<List<StatisticsSportWeek>>() {
                     @Override
                     public void onCompleted() {
 
@@ -709,7 +712,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                         loadMonthStatistics(startTime, 0);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 

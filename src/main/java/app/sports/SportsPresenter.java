@@ -30,14 +30,18 @@ import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.sport.SportDailyResponse;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import yw.h_2;
+import rx.Subscription;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Loads one day of sports, preferring device records grouped per hour and falling back to stored
@@ -55,7 +59,7 @@ public class SportsPresenter implements SportsContract.Presenter {
     public String sportType;
 
     public AccountService accountService;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public RouterWatchService.Unit unit;
 
     public SportsPresenter(SportsContract.View2 view, String userId, String mac, String deviceModel) {
@@ -66,7 +70,7 @@ public class SportsPresenter implements SportsContract.Presenter {
         this.mac = mac;
         this.deviceModel = deviceModel;
         this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeSubscription();
         // The unit is read once here, so a unit change only shows in formatDistance after the
         // presenter is built again.
         this.unit = SPData.getInstance().getUnit(mac);
@@ -108,8 +112,8 @@ public class SportsPresenter implements SportsContract.Presenter {
 
         // The remote record is addressed by sport id, the local row by id.
         SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, sportsDataItem.getSportId())
-                .x5(mx.c_2.e()).J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse>() {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse>() {
                     @Override public void onNext(BaseResponse response) {
                         if (response.getCode() == ResultCode.Ok.getCode()) {
                             LoadingUtils.showAlert(activity, activity.getString(R.string.module_watch_delete_success));
@@ -133,7 +137,7 @@ public class SportsPresenter implements SportsContract.Presenter {
     }
 
     public final void loadHourlyStatistics(long dayStart, int dateType) {
-        h_2 subscription = SportsRepository.getInstance().observeHourStatRange(dayStart, view.getSportType(), userId, mac).u5(new yw.c_2<List<StatisticsSportHour>>() {
+        Subscription subscription = SportsRepository.getInstance().observeHourStatRange(dayStart, view.getSportType(), userId, mac).subscribe(new Observer<List<StatisticsSportHour>>() {
             @Override public void onCompleted() {
 
             }
@@ -147,7 +151,7 @@ public class SportsPresenter implements SportsContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void buildHourlyChart(List<StatisticsSportHour> hours, long startTime, int dateType) {
@@ -178,7 +182,7 @@ public class SportsPresenter implements SportsContract.Presenter {
     }
 
     public final void loadSportItems(long dayStart) {
-        h_2 subscription = SportsRepository.getInstance().observeSportsMemberDay(dayStart, view.getSportType(), userId, mac).u5(new yw.c_2<List<SportsData>>() {
+        Subscription subscription = SportsRepository.getInstance().observeSportsMemberDay(dayStart, view.getSportType(), userId, mac).subscribe(new Observer<List<SportsData>>() {
             @Override public void onCompleted() {
 
             }
@@ -192,11 +196,11 @@ public class SportsPresenter implements SportsContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void loadDailyStatistics(long dayStart) {
-        h_2 subscription = SportsRepository.getInstance().observeDailyStat(dayStart, view.getSportType(), userId, mac).u5(new yw.c_2<StatisticsSportDaily>() {
+        Subscription subscription = SportsRepository.getInstance().observeDailyStat(dayStart, view.getSportType(), userId, mac).subscribe(new Observer<StatisticsSportDaily>() {
             @Override public void onCompleted() {
 
             }
@@ -210,7 +214,7 @@ public class SportsPresenter implements SportsContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void loadDaySports(long dayStart, int dateType) {
@@ -220,9 +224,9 @@ public class SportsPresenter implements SportsContract.Presenter {
         SportsRepository.getInstance().observeListByPeriod(SportInfoRecord.class,
                 accountService.getUserId(), mac, dayStart, StatisticsDateType.DAILY.value,
                 accountService.getUserId(), acType)
-                .c2(aLong -> buildDayResponse(dayStart, type, aLong))
-                .x5(mx.c_2.e()).J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse<SportDailyResponse>>() {
+                .flatMap(aLong -> buildDayResponse(dayStart, type, aLong))
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse<SportDailyResponse>>() {
                     @Override public void onCompleted() {
                         LoadingUtils.dismissLoading();
                     }
@@ -266,7 +270,7 @@ public class SportsPresenter implements SportsContract.Presenter {
 
     }
 
-    private rx.c_2 buildDayResponse(long dayStart,
+    private Observable buildDayResponse(long dayStart,
                                     String type,
                                     List<SportInfoRecord> sportInfoRecords) {
         BaseResponse response = new BaseResponse();
@@ -369,7 +373,7 @@ public class SportsPresenter implements SportsContract.Presenter {
             response.data = sportDailyResponse;
         }
         // Wraps the response in a single-item observable for the flat-map above.
-        return rx.c_2.N2(response);
+        return Observable.just(response);
     }
 
     public final void renderSportItems(List<SportsData> sportsDatas) {
@@ -438,9 +442,9 @@ public class SportsPresenter implements SportsContract.Presenter {
         int days = view.getDaysSince(DateUtils.toDate(firstSportTimestamp));
 
         List<List<BarEntry>> chartData = new ArrayList<>();
-        h_2 subscription = SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeSportsMemberDay(dayStart, view.getSportType(), userId, mac)
-                .u5(new yw.c_2<List<SportsData>>() {
+                .subscribe(new Observer<List<SportsData>>() {
                     @Override public void onError(Throwable e) {
                         view.showChartsByDay(chartData);
                     }
@@ -478,7 +482,7 @@ public class SportsPresenter implements SportsContract.Presenter {
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 }

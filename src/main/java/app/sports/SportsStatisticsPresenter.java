@@ -29,17 +29,20 @@ import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.sport.SportYearResponse;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 import rx.functions.Func1;
 
-import yw.h_2;
+import rx.Subscription;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
@@ -51,7 +54,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
     public String mac;
     public String deviceModel;
     public AccountService accountService;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public List<MultiItemEntity> items;
     public RouterWatchService.Unit unit;
 
@@ -67,7 +70,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
         this.deviceModel = deviceModel;
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
 
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeSubscription();
         // The unit is read once for this mac, so formatDistance keeps using it for the life of the
         // presenter.
         unit = SPData.getInstance().getUnit(mac);
@@ -98,7 +101,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
         SportsRepository.getInstance().observeListByPeriod(SportInfoRecord.class,
                 accountService.getUserId(), this.mac, timeStamp, StatisticsDateType.MONTHLY.value,
                 accountService.getUserId(), sportCode)
-                .c2(new Func1<List<SportInfoRecord>, Observable<BaseResponse<List<SportsData>>>>() {
+                .flatMap(new Func1<List<SportInfoRecord>, Observable<BaseResponse<List<SportsData>>>>() {
                     @Override
                     public Observable<BaseResponse<List<SportsData>>> call(List<SportInfoRecord> sportInfoRecords) {
                         BaseResponse<List<SportsData>> response = new BaseResponse<>();
@@ -152,11 +155,11 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                         } else {
                             response.code = ResultCode.DataNotExistException.getCode();
                         }
-                        return Observable.N2(response);
+                        return Observable.just(response);
                     }
-                }).x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse<List<SportsData>>>() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse<List<SportsData>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -202,9 +205,9 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
         // The record is deleted by sportId first. Only on success is the stored row removed by id
         // and the view reloaded.
         SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, item.getSportId())
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -268,8 +271,8 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
     }
 
     public final void fetchWeekData(final long time, final int dateType) {
-        h_2 subscription = SportsRepository.getInstance().observeMonthStatRange(time, this.view.getSportType(), userId, mac)
-                .u5(new yw.c_2<List<StatisticsSportMonth>>() {
+        Subscription subscription = SportsRepository.getInstance().observeMonthStatRange(time, this.view.getSportType(), userId, mac)
+                .subscribe(new Observer<List<StatisticsSportMonth>>() {
             @Override
             public void onCompleted() {
 
@@ -287,11 +290,11 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
             }
         });
         // Added so unsubscribeAll cancels it.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void fetchDayData(final long startOfYearCurrent) {
-        h_2 subscription = SportsRepository.getInstance().observeYearStat(startOfYearCurrent, this.view.getSportType(), userId, mac).u5(new yw.c_2<StatisticsSportYear>() {
+        Subscription subscription = SportsRepository.getInstance().observeYearStat(startOfYearCurrent, this.view.getSportType(), userId, mac).subscribe(new Observer<StatisticsSportYear>() {
             @Override
             public void onCompleted() {
 
@@ -308,7 +311,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
             }
         });
         // Added so unsubscribeAll cancels it.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -324,13 +327,13 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
         SportsRepository.getInstance().observeListByPeriod(SportInfoRecord.class,
                 accountService.getUserId(), this.mac, startTime, StatisticsDateType.YEARLY.value,
                 accountService.getUserId(), sportCode)
-                .c2(new Func1<List<SportInfoRecord>, Observable<BaseResponse<SportYearResponse>>>() {
+                .flatMap(new Func1<List<SportInfoRecord>, Observable<BaseResponse<SportYearResponse>>>() {
                     @Override
                     public Observable<BaseResponse<SportYearResponse>> call(List<SportInfoRecord>sportInfoRecords) {
                         BaseResponse<SportYearResponse> response = new BaseResponse<>();
                         if (sportInfoRecords == null || sportInfoRecords.size() == 0) {
                             response.code = ResultCode.DataNotExistException.getCode();
-                            return Observable.N2(response);
+                            return Observable.just(response);
                         }
                         response.code = ResultCode.Ok.getCode();
                         SportYearResponse responseData = new SportYearResponse();
@@ -476,10 +479,10 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                         responseData.setLastedInfo(sportsDataArrayList);
                         responseData.setMonthOfYearResult(monthList);
                         response.data = responseData;
-                        return Observable.N2(response);
+                        return Observable.just(response);
                     }
                 })
-                .u5(new yw.c_2<BaseResponse<SportYearResponse>>() {
+                .subscribe(new Observer<BaseResponse<SportYearResponse>>() {
                     @Override
                     public void onCompleted() {
                         // The loading dialog shown at the start is dismissed only when the stream
@@ -619,8 +622,8 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
         int daysSince = this.view.getDaysSince(DateUtils.toDate(firstSportTimestamp));
         final int weeks = daysSince;
         final List<List<BarEntry>> weekList = new ArrayList<>();
-        h_2 subscription =  SportsRepository.getInstance().observeMonthStatRange(startOfDay,this.view.getSportType(),this.userId,mac)
-                .u5(new yw.c_2<List<StatisticsSportMonth>>() {
+        Subscription subscription =  SportsRepository.getInstance().observeMonthStatRange(startOfDay,this.view.getSportType(),this.userId,mac)
+                .subscribe(new Observer<List<StatisticsSportMonth>>() {
                     @Override
                     public void onCompleted() {
 
@@ -659,6 +662,6 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                         fetchYearData(startOfDay,0);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -18,7 +18,7 @@ import io.realm.RealmList;
 import java.util.Date;
 import java.util.List;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Builds one day's step statistics, with per-hour entries, from the stored step records.
@@ -30,25 +30,25 @@ public class DailyStepsLoader extends StepsStatisticsLoader<StepsDailyStatistics
     }
 
     @Override
-    public c_2<StepsDailyStatistics> createLocalSource(Date date) {
+    public Observable<StepsDailyStatistics> createLocalSource(Date date) {
         return super.createLocalSource(date);
     }
 
     @Override
-    public c_2<BaseResponse<StepsDailyStatistics>> createRemoteSource(@NonNull Date date) {
+    public Observable<BaseResponse<StepsDailyStatistics>> createRemoteSource(@NonNull Date date) {
         // Reads the stored StepRecords for the day through SportsRepository and converts them with
         // toDailyStatistics.
         return SportsRepository.getInstance()
                 .observeRangeByPeriod(StepRecord.class, userProvider.getUserId(), mac,
                         date.getTime(), StatisticsDateType.DAILY.value, userProvider.getUserId())
-                .c2(this::toDailyStatistics);
+                .flatMap(this::toDailyStatistics);
     }
 
     /**
      * Always emits a response with code Ok. Data stays null when the list is null or empty, or
      * when conversion throws.
      */
-    private c_2<BaseResponse<StepsDailyStatistics>> toDailyStatistics(List<StepRecord> stepRecords) {
+    private Observable<BaseResponse<StepsDailyStatistics>> toDailyStatistics(List<StepRecord> stepRecords) {
         BaseResponse<StepsDailyStatistics> result = new BaseResponse<>();
         result.code = ResultCode.Ok.getCode();
         try {
@@ -76,13 +76,13 @@ public class DailyStepsLoader extends StepsStatisticsLoader<StepsDailyStatistics
                 dailyStatistics.setStepsResult(stepsResult);
                 dailyStatistics.setHourOfDayResult(hourOfDaySteps);
                 result.data = dailyStatistics;
-                return c_2.N2(result);
+                return Observable.just(result);
             } else {
-                return c_2.N2(result);
+                return Observable.just(result);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return c_2.N2(result);
+            return Observable.just(result);
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Builds one month's step statistics as Monday-based weeks, each with its own step and distance
@@ -33,23 +33,23 @@ public class MonthlyStepsLoader extends StepsStatisticsLoader<StepsMonthlyStatis
     }
 
     @Override
-    public c_2<StepsMonthlyStatistics> createLocalSource(Date date) {
+    public Observable<StepsMonthlyStatistics> createLocalSource(Date date) {
         return super.createLocalSource(date);
     }
 
     @Override
-    public c_2<BaseResponse<StepsMonthlyStatistics>> createRemoteSource(Date date) {
+    public Observable<BaseResponse<StepsMonthlyStatistics>> createRemoteSource(Date date) {
         return SportsRepository.getInstance()
                 .observeRangeByPeriod(StepRecord.class, userProvider.getUserId(), mac,
                         date.getTime(), StatisticsDateType.MONTHLY.value, userProvider.getUserId())
-                .c2((data) -> toMonthlyStatistics(date, data));
+                .flatMap((data) -> toMonthlyStatistics(date, data));
     }
 
     /**
      * Always emits code Ok. Data stays null for a null or empty list, or when conversion throws.
      * Mac and member id come from the first record.
      */
-    private c_2<BaseResponse<StepsMonthlyStatistics>> toMonthlyStatistics(Date startDate, List<StepRecord> stepRecords) {
+    private Observable<BaseResponse<StepsMonthlyStatistics>> toMonthlyStatistics(Date startDate, List<StepRecord> stepRecords) {
         BaseResponse<StepsMonthlyStatistics> result = new BaseResponse<>();
         result.code = ResultCode.Ok.getCode();
         try {
@@ -57,7 +57,7 @@ public class MonthlyStepsLoader extends StepsStatisticsLoader<StepsMonthlyStatis
             RealmList<WeekOfMonthSteps> weekOfMonthSteps = new RealmList<>();
             StepsMonthlyStatistics monthlyStatistics = new StepsMonthlyStatistics();
             if (stepRecords == null || stepRecords.size() == 0) {
-                return c_2.N2(result);
+                return Observable.just(result);
             } else {
                 // Declared outside the loop because each branch resets them and the monthly totals
                 // read them after the branch.
@@ -162,11 +162,11 @@ public class MonthlyStepsLoader extends StepsStatisticsLoader<StepsMonthlyStatis
                 monthlyStatistics.setStepsResult(stepsResult);
                 monthlyStatistics.setWeekOfMonthResult(weekOfMonthSteps);
                 result.data = monthlyStatistics;
-                return c_2.N2(result);
+                return Observable.just(result);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return c_2.N2(result);
+            return Observable.just(result);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.util.AppLogUtils;
 import app.util.DateUtils2;
 
-import resultscheduling.ResultSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -23,15 +23,15 @@ import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 
 import routing.Router;
 
-import workscheduling.WorkSchedulers;
+import rx.schedulers.Schedulers;
 
-import subscriptiongroup.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 import rx.functions.Func1;
 
-import rxsupport.ResultSubscriber;
-import rxsupport.SubscriptionHandle;
+import rx.Observer;
+import rx.Subscription;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
     protected String mac;
     protected String memberId;
     private String nickname;
-    private SubscriptionGroup subscriptions;
+    private CompositeSubscription subscriptions;
 
 
     private StatisticsDateType dateType;
@@ -68,7 +68,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
         this.view = view;
         this.dateType = dateType;
         this.remoteRepo = WatchRemoteDataRepo.getInstance();
-        this.subscriptions = new SubscriptionGroup();
+        this.subscriptions = new CompositeSubscription();
         this.statisticsCache = new HashMap<Date, T>();
         accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
         memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
@@ -185,8 +185,8 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
         // remote path.
         Observable<T> intervalObservable = createLocalSource(date);
         if (intervalObservable != null) {
-            SubscriptionHandle subscription =
-                    intervalObservable.c2(new Func1<T, Observable<T>>() {
+            Subscription subscription =
+                    intervalObservable.flatMap(new Func1<T, Observable<T>>() {
                         @Override
                         public Observable<T> call(T localStepsStatistics) {
                             // Nothing is emitted for a missing local record; the view gets data
@@ -195,7 +195,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
                                 AppLogUtils.debug(TAG, "localStepsStatistics == null:" + date);
                                 /// 如果本地没找到数据，直接从网络加载
                                 requestLoad(date);
-                                return Observable.T1();
+                                return Observable.empty();
                             } else {
                                 //如果本地数据本身就过时了，需要重新从网络加载，但同时返回本地的数据
                                 if (isExpiredStatistics(StepsStatisticsPresenter.this, localStepsStatistics)) {
@@ -205,9 +205,9 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
                                 return Observable.just(localStepsStatistics);
                             }
                         }
-                    }).x5(WorkSchedulers.worker())
-                            .J3(ResultSchedulers.delivery())
-                            .u5(new ResultSubscriber<T>() {
+                    }).subscribeOn(Schedulers.newThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Observer<T>() {
                                 @Override
                                 public void onCompleted() {
                                 }
@@ -256,7 +256,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
 
         Observable<BaseResponse<T>> intervalObservable = createRemoteSource(date);
         if (intervalObservable != null) {
-            SubscriptionHandle s = intervalObservable.c2(new Func1<BaseResponse<T>, Observable<T>>() {
+            Subscription s = intervalObservable.flatMap(new Func1<BaseResponse<T>, Observable<T>>() {
                 @Override
                 public Observable<T> call(BaseResponse<T> resTBaseResponse) {
                     if (resTBaseResponse.getCode() == 0) {
@@ -282,13 +282,13 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
                     } else if (resTBaseResponse.getCode() == 1051) {
                         // Code 1051 deletes the stored statistics for the date and emits no data.
                         saveStatistics(date, null);
-                        return Observable.T1();
+                        return Observable.empty();
                     }
-                    return Observable.T1();
+                    return Observable.empty();
                 }
-            }).x5(WorkSchedulers.worker())
-                    .J3(ResultSchedulers.delivery())
-                    .u5(new ResultSubscriber<T>() {
+            }).subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<T>() {
                         @Override
                         public void onCompleted() {
                             // Completion and error both free the date and then start the next

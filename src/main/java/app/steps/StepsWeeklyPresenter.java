@@ -39,7 +39,7 @@ public class StepsWeeklyPresenter extends StepsStatisticsPresenter<StepsWeeklySt
         // Loads the stored step records for the week containing the date and folds them into one
         // weekly result.
         return SportsRepository.getInstance().observeRangeByPeriod(StepRecord.class, accountService.getUserId(), mac, date.getTime(), StatisticsDateType.WEEKLY.value, accountService.getUserId())
-                .c2(stepsResults -> buildWeeklyStatistics(date, stepsResults));
+                .flatMap(stepsResults -> buildWeeklyStatistics(date, stepsResults));
     }
 
     /**

@@ -39,7 +39,7 @@ public class StepsYearlyPresenter extends StepsStatisticsPresenter<StepsYearlySt
         // Loads the stored step records for the year containing the date and folds them into
         // twelve monthly totals.
         return SportsRepository.getInstance().observeRangeByPeriod(StepRecord.class, accountService.getUserId(), mac, date.getTime(), StatisticsDateType.YEARLY.value, accountService.getUserId())
-                .c2(stepsResults -> buildYearlyStatistics(date, stepsResults));
+                .flatMap(stepsResults -> buildYearlyStatistics(date, stepsResults));
     }
 
     /**

@@ -28,14 +28,17 @@ import java.util.List;
 import rx.Observable;
 import rx.functions.Func1;
 
-import yw.c_2;
-import yw.h_2;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
     public static final String TAG = "OxygenHistoryPresenter";
     public OxygenHistoryContract.View2 view;
     public AccountService accountService;
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
 
     public boolean lastPageReached;
 
@@ -55,7 +58,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
         this.dateFrom = dateFrom;
         this.sourceTag = sourceTag;
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -78,7 +81,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
     public void loadMonthDetail(final int position, long startTime) {
         SportsRepository.getInstance()
                 .observeListByUser(BloodOxygenRecord.class, accountService.getUserId(), deviceMac)
-                .c2(new Func1<List<BloodOxygenRecord>, Observable<BaseListResponse<BloodOxygenItem>>>() {
+                .flatMap(new Func1<List<BloodOxygenRecord>, Observable<BaseListResponse<BloodOxygenItem>>>() {
                     @Override
                     public Observable<BaseListResponse<BloodOxygenItem>> call(List<BloodOxygenRecord> list) {
                         BaseListResponse<BloodOxygenItem> monthResponse = new BaseListResponse<>();
@@ -107,9 +110,9 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                         return Observable.just(monthResponse);
                     }
                 })
-                .J3(bx.a_2.c())
-                .x5(mx.c_2.e())
-                .u5(new c_2<BaseListResponse<BloodOxygenItem>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new Observer<BaseListResponse<BloodOxygenItem>>() {
                     @Override
                     public void onCompleted() {
 
@@ -144,9 +147,9 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
     @Override
     public void deleteRecord(final int position, String recordId) {
         LoadingUtils.showLoading((Activity) view);
-        h_2 s = WatchHttpDataRepo.getInstance()
+        Subscription s = WatchHttpDataRepo.getInstance()
                 .deleteOxygen(recordId)
-                .u5(new c_2<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -172,7 +175,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                     }
                 });
         // Registered so that detachView cancels a pending delete.
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     /**
@@ -188,7 +191,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
         }
         SportsRepository.getInstance()
                 .observeListByUser(BloodOxygenRecord.class, accountService.getUserId(), deviceMac)
-                .c2(new Func1<List<BloodOxygenRecord>, Observable<BaseResponse<BloodOxygenChartData>>>() {
+                .flatMap(new Func1<List<BloodOxygenRecord>, Observable<BaseResponse<BloodOxygenChartData>>>() {
                     @Override
                     public Observable<BaseResponse<BloodOxygenChartData>> call(List<BloodOxygenRecord> records) {
                         BaseResponse<BloodOxygenChartData> response = new BaseResponse<>();
@@ -212,9 +215,9 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                         return Observable.just(response);
                     }
                 })
-                .J3(bx.a_2.c())
-                .x5(mx.c_2.e())
-                .u5(new c_2<BaseResponse<BloodOxygenChartData>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new Observer<BaseResponse<BloodOxygenChartData>>() {
                     @Override
                     public void onCompleted() {
 
@@ -260,7 +263,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
     public void loadMonthHistory() {
         SportsRepository.getInstance()
                 .observeListByUser(BloodOxygenRecord.class, accountService.getUserId(), deviceMac)
-                .c2(new Func1<List<BloodOxygenRecord>, Observable<BaseResponse<BloodOxygenHistory>>>() {
+                .flatMap(new Func1<List<BloodOxygenRecord>, Observable<BaseResponse<BloodOxygenHistory>>>() {
                     @Override
                     public Observable<BaseResponse<BloodOxygenHistory>> call(List<BloodOxygenRecord> list) {
                         final BaseResponse<BloodOxygenHistory> monthResponse = new BaseResponse<>();
@@ -329,9 +332,9 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                         return Observable.just(monthResponse);
                     }
                 })
-                .J3(bx.a_2.c())
-                .x5(mx.c_2.e())
-                .u5(new c_2<BaseResponse<BloodOxygenHistory>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new Observer<BaseResponse<BloodOxygenHistory>>() {
                     @Override
                     public void onCompleted() {
 

@@ -33,16 +33,15 @@ import listener.ConnectionListener;
 import listener.DataListener;
 import listener.ScanCallback;
 
-import mainthread.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import device.util.DeviceModelPrefix;
 
-import reactive.Subscriber2;
-import reactive.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 import rx.Observable;
 
-import schedulers.IoScheduler;
 
 import store.DeviceStore;
 
@@ -392,9 +391,9 @@ public class JalreliaBleDataRepo {
         // completes, about 500 ms later. Unsubscribing the returned Subscription before then
         // prevents both. Errors are ignored.
         return createCancelScanObservable()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
-                .subscribe(new Subscriber2<BleResponse>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BleResponse>() {
                     @Override
                     public void onCompleted() {
                         AppLog.debug(TAG, "cancel scan onCompleted: start scan");
@@ -564,9 +563,9 @@ public class JalreliaBleDataRepo {
         // stopMeasure runs on the main thread; onCompleted is delivered on the io scheduler after
         // the 500 ms delay.
         return createCancelScanObservable()
-                .subscribeOn(MainScheduler.mainThread())
-                .observeOn(IoScheduler.io())
-                .subscribe(new Subscriber2<BleResponse>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BleResponse>() {
                     @Override
                     public void onNext(BleResponse response) {
                     }
@@ -593,7 +592,7 @@ public class JalreliaBleDataRepo {
         return Observable
                 .create(new Observable.OnSubscribe<BleResponse>() {
                     @Override
-                    public void call(Subscriber2<? super BleResponse> subscriber) {
+                    public void call(Subscriber<? super BleResponse> subscriber) {
                         AppLog.debug(TAG, "createCancelScanObservable");
                         jalreliaDevice.stopMeasure();
                         subscriber.onNext(new BleResponse(0, new byte[0], ""));

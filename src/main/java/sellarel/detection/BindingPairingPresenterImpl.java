@@ -10,6 +10,11 @@ import com.pelvitec.router.RouterDeviceService.DeviceType;
 import com.pelvitec.router.RouterDeviceService.DeviceVendor;
 
 import java.util.concurrent.TimeUnit;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Binds one device, identified by mac and deviceName, to the account through the router device
@@ -19,7 +24,7 @@ public class BindingPairingPresenterImpl implements BindingPairingContract.Bindi
     public static final String TAG = "BindingPairingPresenter";
     public BindingPairingContract.BindingPairingView view;
     public RouterDeviceService routerService;
-    public px.b_2 subscription;
+    public CompositeSubscription subscription;
     public String mac;
     public String deviceName;
     /**
@@ -34,7 +39,7 @@ public class BindingPairingPresenterImpl implements BindingPairingContract.Bindi
 
     public BindingPairingPresenterImpl(BindingPairingContract.BindingPairingView view, String deviceName,
                                        String mac) {
-        this.subscription = new px.b_2();
+        this.subscription = new CompositeSubscription();
         this.routerService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
         this.view = view;
         this.deviceName = deviceName;
@@ -80,11 +85,11 @@ public class BindingPairingPresenterImpl implements BindingPairingContract.Bindi
             return;
         }
         binding = true;
-        yw.h_2 bindSub = routerService.bindDevice(DeviceType.AIR_STICKER.value,
+        Subscription bindSub = routerService.bindDevice(DeviceType.AIR_STICKER.value,
                 mac, DeviceVendor.LaiSi.value, deviceName, deviceName, "",
                 DeviceBean.UpdateRecentType.UPDATE_FROM_BIND.value)
-                .t1(3000L, TimeUnit.MILLISECONDS).x5(mx.c_2.e()).J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse>() {
+                .delay(3000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onCompleted() {
                         // binding is not cleared in onNext, so retry is accepted only after the
@@ -112,7 +117,7 @@ public class BindingPairingPresenterImpl implements BindingPairingContract.Bindi
                         }
                     }
                 });
-        subscription.a(bindSub);
+        subscription.add(bindSub);
 
     }
 

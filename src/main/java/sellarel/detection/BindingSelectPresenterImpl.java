@@ -14,6 +14,11 @@ import com.pelvitec.router.RouterDeviceService.DeviceType;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Keeps two lists: devices found by the current scan and devices already bound to the account. The
@@ -27,7 +32,7 @@ public class BindingSelectPresenterImpl implements BindingSelectContract.Binding
     public SellaRelRemoteDataRepo remoteRepo;
 
     public SellaRelLocalDataCache localCache;
-    public px.b_2 subscription;
+    public CompositeSubscription subscription;
 
     public boolean scanning = false;
     public List<DeviceBean> bondDevices = new ArrayList<>();
@@ -39,7 +44,7 @@ public class BindingSelectPresenterImpl implements BindingSelectContract.Binding
 
         remoteRepo = SellaRelRemoteDataRepo.getInstance();
         localCache = SellaRelLocalDataCache.getInstance();
-        subscription = new px.b_2();
+        subscription = new CompositeSubscription();
     }
 
 
@@ -101,8 +106,8 @@ public class BindingSelectPresenterImpl implements BindingSelectContract.Binding
     @Override
     public void scanDevice() {
         AppLogUtils.debug(TAG, "scanDevice");
-        yw.h_2 mSubscription = remoteRepo.scanDevice(mac, scanCallback);
-        subscription.a(mSubscription);
+        Subscription mSubscription = remoteRepo.scanDevice(mac, scanCallback);
+        subscription.add(mSubscription);
     }
 
     @Override
@@ -138,10 +143,10 @@ public class BindingSelectPresenterImpl implements BindingSelectContract.Binding
 
         RouterDeviceService routerDeviceService = (RouterDeviceService) f0.a_2.i().c(
                 "/device/service").J();
-        yw.h_2 s = routerDeviceService.getBondDevices()
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<List<DeviceBean>>() {
+        Subscription s = routerDeviceService.getBondDevices()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<DeviceBean>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -182,7 +187,7 @@ public class BindingSelectPresenterImpl implements BindingSelectContract.Binding
                         }
                     }
                 });
-        subscription.a(s);
+        subscription.add(s);
     }
 
     @Override

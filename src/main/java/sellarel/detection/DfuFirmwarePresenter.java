@@ -24,6 +24,11 @@ import com.pelvitec.auth.Authorization;
 import com.pelvitec.basecommon.base.BaseApp;
 
 import ble.BleError;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Handles one device's firmware work: reading version and battery, login, checking the server for
@@ -33,7 +38,7 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
 
     public static final String TAG = "dfu";
     public SellaRelRemoteDataRepo remoteRepo;
-    public px.b_2 subscription;
+    public CompositeSubscription subscription;
     public DfuContract.DfuView view;
     public final String mac;
     public final String deviceType;
@@ -52,7 +57,7 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
     public SellaRelLocalDataCache localCache;
 
     public DfuFirmwarePresenter(DfuContract.DfuView view, String mac, String type) {
-        this.subscription = new px.b_2();
+        this.subscription = new CompositeSubscription();
         this.view = view;
         this.mac = mac;
         this.deviceType = type;
@@ -88,8 +93,8 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
             if (view != null) view.showNewVersion(false, null, null, null);
             return;
         }
-        yw.h_2 requestFotaSubscription = remoteRepo
-                .checkNewFotaVersion(version, new yw.g_2<FotaCheckResponse>() {
+        Subscription requestFotaSubscription = remoteRepo
+                .checkNewFotaVersion(version, new Subscriber<FotaCheckResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -137,7 +142,7 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
                         }
                     }
                 });
-        subscription.a(requestFotaSubscription);
+        subscription.add(requestFotaSubscription);
     }
 
     @Override
@@ -308,9 +313,9 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
     public final void downloadPackage(String md5, String url) {
         ZipDownloader zipDownloader = new ZipDownloader("fota", md5, url);
         // Download errors are only logged. The view stays in the upgrade-start state.
-        rx.c_2.m1(zipDownloader)
-                .x5(mx.c_2.f())
-                .v5(new yw.g_2<String>() {
+        Observable.unsafeCreate(zipDownloader)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<String>() {
 
                     @Override
                     public void onCompleted() {

@@ -35,6 +35,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for one device, identified by mac and productId. Per-device progress is a bitmask in
@@ -148,7 +154,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         }
     };
 
-    private px.b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     /**
      * Registers the connect listener filtered on this mac and starts loading the nickname, so
@@ -160,7 +166,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         this.view = view;
         remoteRepo = SellaRelRemoteDataRepo.getInstance();
         localCache = SellaRelLocalDataCache.getInstance();
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
 
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
         deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
@@ -248,11 +254,11 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
     @Override
     public void showError() {
-        yw.h_2 subscription = deviceService
+        Subscription subscription = deviceService
                 .getServerAddress(RouterDeviceService.DeviceType.AIR_STICKER.value, productId, RouterDeviceService.DeviceVendor.LaiSi.value, false)
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .v5(new yw.g_2<InetSocketAddress>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<InetSocketAddress>() {
                     @Override
                     public void onCompleted() {
                         AppLog.debug(TAG, "onCompleted");
@@ -272,7 +278,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                         localCache.setNbReportServerIp(mac, ip + ":" + port);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -307,7 +313,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         if (TextUtils.isEmpty(currentVersion)) return;
         if (!NetworkUtils.isNetworkAvailable()) return;
         // 检查更新
-        yw.h_2 subscription = remoteRepo.checkNewFotaVersion(currentVersion, new yw.g_2<FotaCheckResponse>() {
+        Subscription subscription = remoteRepo.checkNewFotaVersion(currentVersion, new Subscriber<FotaCheckResponse>() {
             @Override
             public void onCompleted() {
 
@@ -369,7 +375,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                 }
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -467,12 +473,12 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                 if (view == null) return;
                 view.onReady();
                 record.setDataList(dataList);
-                yw.h_2 subscription = remoteRepo
+                Subscription subscription = remoteRepo
                         .uploadSellaRelHistoryData(record)
-                        .f6(10000, TimeUnit.MILLISECONDS)
-                        .x5(mx.c_2.e())
-                        .J3(bx.a_2.c())
-                        .v5(new yw.g_2<Integer>() {
+                        .timeout(10000, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<Integer>() {
                             @Override
                             public void onCompleted() {
                                 AppLog.debug(TAG, "syncHistoryData: onCompleted");
@@ -525,7 +531,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                                 }
                             }
                         });
-                subscriptions.a(subscription);
+                subscriptions.add(subscription);
             }
 
             @Override
@@ -542,9 +548,9 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
     }
 
     private void loadDeviceName() {
-        yw.h_2 loadNickNameTask = deviceService
+        Subscription loadNickNameTask = deviceService
                 .getDeviceNickName(accountService.getUserId(), mac)
-                .u5(new yw.c_2<String>() {
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -564,7 +570,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                         }
                     }
                 });
-        subscriptions.a(loadNickNameTask);
+        subscriptions.add(loadNickNameTask);
     }
 
     private void registerSellaRelEventListener() {
@@ -675,12 +681,12 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
         dataList.add(sellaRelData);
         record.setDataList(dataList);
-        yw.h_2 subscription = remoteRepo
+        Subscription subscription = remoteRepo
                 .uploadSellaRelHistoryData(record)
-                .f6(10000, TimeUnit.MILLISECONDS)
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .v5(new yw.g_2<Integer>() {
+                .timeout(10000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         AppLog.debug(TAG, "uploadRealtimeData: onCompleted");
@@ -702,7 +708,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override

@@ -29,12 +29,11 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
 import navigation.Router;
-import streams.StreamSubscriber;
-import streams.StreamSubscription;
-import streams.Subscriber2;
-import subscriptions.SubscriptionGroup;
-import uithread.UiSchedulers;
-import workers.WorkerSchedulers;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
@@ -50,7 +49,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
     public final String btMac;
     public final String deviceModel;
 
-    public StreamSubscription unbindSubscription;
+    public Subscription unbindSubscription;
     public String pendingDisconnectMac;
 
     public SellaRelLocalDataCache localCache = SellaRelLocalDataCache.getInstance();
@@ -63,7 +62,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
             .build("/device/service")
             .navigation();
 
-    public SubscriptionGroup subscriptions = new SubscriptionGroup();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
 
     public SellaRelDeviceSettingsPresenter(DeviceSettingsContract2.StatisticsView view, String btMac, String deviceModel) {
         this.view = view;
@@ -90,8 +89,8 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
     }
 
     public final void loadDeviceNickname() {
-        StreamSubscription s = deviceService.getDeviceNickName(accountService.getUserId(), btMac)
-                .subscribe(new StreamSubscriber<String>() {
+        Subscription s = deviceService.getDeviceNickName(accountService.getUserId(), btMac)
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
 
@@ -189,10 +188,10 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
 
     @Override
     public void onResume() {
-        final StreamSubscription s = deviceService.getServerAddress(RouterDeviceService.DeviceType.AIR_STICKER.value, deviceModel, RouterDeviceService.DeviceVendor.LaiSi.value, false)
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeWith(new Subscriber2<InetSocketAddress>() {
+        final Subscription s = deviceService.getServerAddress(RouterDeviceService.DeviceType.AIR_STICKER.value, deviceModel, RouterDeviceService.DeviceVendor.LaiSi.value, false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new Subscriber<InetSocketAddress>() {
                     @Override
                     public void onNext(InetSocketAddress inetSocketAddress) {
                         AppLogUtils.debug(LOG_TAG, "getNbReportServerIp inetSocketAddress=" + inetSocketAddress);
@@ -263,7 +262,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
     @Override
     public void setDeviceName2(final String deviceName) {
 
-        StreamSubscription s = deviceService.setDeviceNickName(accountService.getUserId(), btMac, deviceName).subscribe(new StreamSubscriber<BaseResponse>() {
+        Subscription s = deviceService.setDeviceNickName(accountService.getUserId(), btMac, deviceName).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
 
@@ -307,7 +306,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
             return;
         }
 
-        StreamSubscription s = remoteRepo.checkNewFotaVersion(deviceVersion, new Subscriber2<FotaCheckResponse>() {
+        Subscription s = remoteRepo.checkNewFotaVersion(deviceVersion, new Subscriber<FotaCheckResponse>() {
             @Override
             public void onCompleted() {
 
@@ -469,7 +468,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                     // Upload happens at most once per device. An empty upload flag means not yet
                     // uploaded, and the flag only becomes "1" when the server returns code 0.
                     if (TextUtils.isEmpty(localCache.getUploadDeviceInfoFlag(btMac)) && !TextUtils.isEmpty(imei) && !TextUtils.isEmpty(ccid) && !TextUtils.isEmpty(btMac)) {
-                        StreamSubscription s1 = remoteRepo.uploadDeviceInfo(btMac, RouterDeviceService.DeviceModel.T10N.value, imei, ccid, String.valueOf(System.currentTimeMillis()), new Subscriber2<BaseResponse>() {
+                        Subscription s1 = remoteRepo.uploadDeviceInfo(btMac, RouterDeviceService.DeviceModel.T10N.value, imei, ccid, String.valueOf(System.currentTimeMillis()), new Subscriber<BaseResponse>() {
                             @Override
                             public void onCompleted() {
                                 AppLogUtils.debug(LOG_TAG, "uploadDeviceInfo onCompleted");
@@ -792,9 +791,9 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
         // Unsubscribing in onCompleted and onError ends that state.
         unbindSubscription = deviceService.unBindDevice(accountService.getUserId(), btMac, deviceModel)
                 .delay(2L, TimeUnit.SECONDS)
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new StreamSubscriber<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onCompleted() {
                         unbindSubscription.unsubscribe();

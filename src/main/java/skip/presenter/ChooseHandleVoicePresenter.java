@@ -38,11 +38,13 @@ import app.callback2.DataCallback;
 import app.callback2.ProgressCallback;
 import app.callback2.ResultCallback;
 
-import yw.h_2;
+import rx.Subscription;
 
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the handle voice screen. It loads voice packages over HTTP, plays previews
@@ -53,7 +55,7 @@ public class ChooseHandleVoicePresenter implements VoiceUseContract.VoiceUsePres
 
     private final static String TAG = "ChooseHandleVoicePresen";
     private VoiceUseContract.VoiceUseView view;
-    private px.b_2 disposables;
+    private CompositeSubscription disposables;
     private SkipRemoteDataRepo remoteRepo;
     private SkipHttpDataRepo httpRepo;
     private String deviceMac;
@@ -71,7 +73,7 @@ public class ChooseHandleVoicePresenter implements VoiceUseContract.VoiceUsePres
         this.deviceMac = deviceMac;
         this.productId = productId;
         this.productType = productType;
-        disposables = new px.b_2();
+        disposables = new CompositeSubscription();
         httpRepo = SkipHttpDataRepo.getInstance();
         remoteRepo = SkipRemoteDataRepo.getInstance();
     }
@@ -87,9 +89,9 @@ public class ChooseHandleVoicePresenter implements VoiceUseContract.VoiceUsePres
         String language = Locale.getDefault().getLanguage();
         RequestVoicePacket requestVoicePacket = new RequestVoicePacket(productId, productType
                 , language, "ropeSkipping");
-        h_2 subscription = SkipHttpDataRepo.getInstance()
+        Subscription subscription = SkipHttpDataRepo.getInstance()
                 .getHandleVoicePackage(requestVoicePacket)
-                .v5(new yw.g_2<BaseResponse<List<HandleVoicePackage>>>() {
+                .subscribe(new Subscriber<BaseResponse<List<HandleVoicePackage>>>() {
                     @Override
                     public void onCompleted() {
                         if (view != null) {
@@ -119,7 +121,7 @@ public class ChooseHandleVoicePresenter implements VoiceUseContract.VoiceUsePres
                         }
                     }
                 });
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 
     @Override
@@ -132,9 +134,9 @@ public class ChooseHandleVoicePresenter implements VoiceUseContract.VoiceUsePres
 
     @Override
     public void recordVoiceUse(VoiceUseRecord voiceUseRecord) {
-        h_2 subscription = SkipHttpDataRepo.getInstance()
+        Subscription subscription = SkipHttpDataRepo.getInstance()
                 .uploadUserRecord(voiceUseRecord)
-                .v5(new yw.g_2<BaseResponse<Object>>() {
+                .subscribe(new Subscriber<BaseResponse<Object>>() {
                     @Override
                     public void onCompleted() {
 
@@ -158,7 +160,7 @@ public class ChooseHandleVoicePresenter implements VoiceUseContract.VoiceUsePres
                         }
                     }
                 });
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 
     @Override
@@ -555,9 +557,9 @@ public class ChooseHandleVoicePresenter implements VoiceUseContract.VoiceUsePres
 
     @Override
     public void reportVoiceUse(VoiceUseRecord voiceUseRecord) {
-        h_2 subscription = SkipHttpDataRepo.getInstance()
+        Subscription subscription = SkipHttpDataRepo.getInstance()
                 .uploadDownloadRecord(voiceUseRecord)
-                .v5(new yw.g_2<BaseResponse<Object>>() {
+                .subscribe(new Subscriber<BaseResponse<Object>>() {
                     @Override
                     public void onCompleted() {
 
@@ -580,6 +582,6 @@ public class ChooseHandleVoicePresenter implements VoiceUseContract.VoiceUsePres
                         }
                     }
                 });
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 }

@@ -14,21 +14,21 @@ import f0.a_2;
 import java.util.Arrays;
 import java.util.List;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.auth.StravaAuthStore;
 
 import strava.api.StravaRemoteDataRepo;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 public class StravaLoginPresenter implements LoginContract.Presenter {
 
     public LoginContract.View2 view;
     public StravaRemoteDataRepo api;
     public StravaAuthStore session;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public Uri redirectUri;  //登录的回调地址， 用来检测授权的权限范围
 
     public StravaLoginPresenter(LoginContract.View2 view) {
@@ -36,7 +36,7 @@ public class StravaLoginPresenter implements LoginContract.Presenter {
 
         api = StravaRemoteDataRepo.getInstance();
         session = StravaAuthStore.getInstance();
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -78,8 +78,8 @@ public class StravaLoginPresenter implements LoginContract.Presenter {
      */
     public void login(final String authCode) {
         DialogUtils.showLoading(view.getContext());
-        h_2 subscription = api.exchangeCode("YOUR_STRAVA_CLIENT_ID", "YOUR_STRAVA_CLIENT_SECRET", authCode)
-                .v5(new g_2<LoginResult>() {
+        Subscription subscription = api.exchangeCode("YOUR_STRAVA_CLIENT_ID", "YOUR_STRAVA_CLIENT_SECRET", authCode)
+                .subscribe(new Subscriber<LoginResult>() {
 
                     @Override
                     public void onCompleted() {
@@ -105,7 +105,7 @@ public class StravaLoginPresenter implements LoginContract.Presenter {
                     }
                 });
         // Kept in subscriptions so onDestroy unsubscribes it if the screen goes away mid-request.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void saveAuthCode(String authCode) {

@@ -53,9 +53,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPOutputStream;
 
-import reactive.SimpleSubscriber;
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Subscriber;
+import rx.Observer;
+import rx.Subscription;
 
 import router.Router;
 
@@ -151,8 +151,8 @@ public class StravaSyncManager {
     }
 
 
-    public Subscription sendRequest(Subscriber subscriber){
-        return stravaApi.deauthorize().u5(subscriber) ;
+    public Subscription sendRequest(Observer subscriber){
+        return stravaApi.deauthorize().subscribe(subscriber) ;
     }
 
     public StravaSyncManager(){
@@ -238,16 +238,16 @@ public class StravaSyncManager {
         whereCondition.put("athleteId",authManager.getAthleteId()) ;
 
         SportsRepository.getInstance().queryWithFilters(UploadFileRequest.class, whereCondition)
-            .c2(new Func1<List<UploadFileRequest>, Observable<UploadFileRequest>>() {
+            .flatMap(new Func1<List<UploadFileRequest>, Observable<UploadFileRequest>>() {
                 @Override
                 public Observable<UploadFileRequest> call(List<UploadFileRequest> uploadFileRequests) {
                     // A null or empty query result stops here instead of reaching Observable.from.
-                    if(uploadFileRequests == null || uploadFileRequests.isEmpty()) return Observable.T1() ;
+                    if(uploadFileRequests == null || uploadFileRequests.isEmpty()) return Observable.empty() ;
                     return Observable.from(uploadFileRequests) ;
                 }
             })
-                .t1(2L,TimeUnit.SECONDS)
-            .c2(new Func1<UploadFileRequest, Observable<UploadFileRequest>>() {
+                .delay(2L,TimeUnit.SECONDS)
+            .flatMap(new Func1<UploadFileRequest, Observable<UploadFileRequest>>() {
                 @Override
                 public Observable<UploadFileRequest> call(final UploadFileRequest uploadFileRequest) {
                     fileSyncing = true ;
@@ -263,12 +263,12 @@ public class StravaSyncManager {
                         whereCondition.put("externalID",uploadFileRequest.getExternalID()) ;
                         whereCondition.put("athleteId",uploadFileRequest.getAthleteId()) ;
                         SportsRepository.getInstance().deleteMatching(uploadFileRequest.getClass(), whereCondition) ;
-                        return Observable.T1() ;
+                        return Observable.empty() ;
                     }
 
                 }
             })
-            .v5(new SimpleSubscriber<UploadFileRequest>() {
+            .subscribe(new Subscriber<UploadFileRequest>() {
                 @Override
                 public void onCompleted() {
                 fileSyncing = false ;
@@ -303,22 +303,22 @@ public class StravaSyncManager {
         whereCondition.put("athleteId",authManager.getAthleteId()) ;
 
         SportsRepository.getInstance().queryWithFilters(CreateActivityRequest.class, whereCondition)
-                .c2(new Func1<List<CreateActivityRequest>, Observable<CreateActivityRequest>>() {
+                .flatMap(new Func1<List<CreateActivityRequest>, Observable<CreateActivityRequest>>() {
                     @Override
                     public Observable<CreateActivityRequest> call(List<CreateActivityRequest> uploadFileRequests) {
-                        if(uploadFileRequests == null || uploadFileRequests.isEmpty()) return Observable.T1() ;
+                        if(uploadFileRequests == null || uploadFileRequests.isEmpty()) return Observable.empty() ;
                         return Observable.from(uploadFileRequests) ;
                     }
                 })
-                .t1(2L,TimeUnit.SECONDS)
-                .c2(new Func1<CreateActivityRequest, Observable<CreateActivityRequest>>() {
+                .delay(2L,TimeUnit.SECONDS)
+                .flatMap(new Func1<CreateActivityRequest, Observable<CreateActivityRequest>>() {
                     @Override
                     public Observable<CreateActivityRequest> call(CreateActivityRequest uploadFileRequest) {
                         activitySyncing = true ;
                         return Observable.just(uploadFileRequest) ;
                     }
                 })
-                .v5(new SimpleSubscriber<CreateActivityRequest>() {
+                .subscribe(new Subscriber<CreateActivityRequest>() {
                     @Override
                     public void onCompleted() {
                         activitySyncing = false ;
@@ -815,7 +815,7 @@ public class StravaSyncManager {
 
     public void uploadGpxActivity(UploadFileRequest uploadFileRequest){
         Observable.just(uploadFileRequest)
-        .c2(new Func1<UploadFileRequest, Observable<UploadStatus>>() {
+        .flatMap(new Func1<UploadFileRequest, Observable<UploadStatus>>() {
             @Override
             public Observable<UploadStatus> call(UploadFileRequest uploadFileRequest) {
                 File source = new File(uploadFileRequest.getFilePath()) ;
@@ -831,8 +831,8 @@ public class StravaSyncManager {
                 return stravaApi.uploadActivityFile(uploadFileRequest) ;
             }
         })
-        .t1(10L,TimeUnit.SECONDS)
-        .c2(new Func1<UploadStatus, Observable<UploadStatus>>() {
+        .delay(10L,TimeUnit.SECONDS)
+        .flatMap(new Func1<UploadStatus, Observable<UploadStatus>>() {
             @Override
             public Observable<UploadStatus> call(UploadStatus uploadStatus) {
                 // Once the upload call returns, the stored request is deleted so it is not
@@ -850,7 +850,7 @@ public class StravaSyncManager {
                 return stravaApi.getUploadStatus(uploadStatus.getId()) ;
             }
         })
-        .v5(new SimpleSubscriber<UploadStatus>() {
+        .subscribe(new Subscriber<UploadStatus>() {
             @Override
             public void onCompleted() {
 
@@ -883,7 +883,7 @@ public class StravaSyncManager {
     public final void uploadSportsSummary(final CreateActivityRequest createActivityRequest){
 
         stravaApi.createActivity(createActivityRequest)
-        .c2(new Func1<Activity, Observable<Activity>>() {
+        .flatMap(new Func1<Activity, Observable<Activity>>() {
             @Override
             public Observable<Activity> call(Activity activity) {
                 Map<String,Object> whereCondition = new HashMap<String,Object>() ;
@@ -897,7 +897,7 @@ public class StravaSyncManager {
                 return Observable.just(activity) ;
             }
         })
-        .v5(new SimpleSubscriber<Activity>() {
+        .subscribe(new Subscriber<Activity>() {
             @Override
             public void onCompleted() {
 

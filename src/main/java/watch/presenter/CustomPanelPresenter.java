@@ -36,6 +36,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 // 当前调用时算法：
 // 本地添加的panel 即本地推送给服务器之前，为本地路径 localPath
@@ -46,7 +52,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
      * TAG differs from the class name, so log filters must match "PanelCustomPresenter".
      */
     private static final String TAG = "PanelCustomPresenter";
-    private px.b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private CustomPanelContract.View2 view;
     private AccountService accountService;
 
@@ -86,7 +92,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
         this.width = width;
         this.height = height;
         this.selectedPanelId = selectedPanelId;
-        this.subscriptions = new px.b_2();
+        this.subscriptions = new CompositeSubscription();
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
     }
 
@@ -126,8 +132,8 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
             syncPanels(addPanels, deletePanels, newSelectedPanelUrl);
         } else {
             AppLog.debug(TAG, "upload file...");
-            yw.h_2 uploadFile = uploadFiles2(addPanels)
-                    .u5(new yw.c_2<BaseResponse<FileUploadResponse>>() {
+            Subscription uploadFile = uploadFiles2(addPanels)
+                    .subscribe(new Observer<BaseResponse<FileUploadResponse>>() {
                         @Override
                         public void onCompleted() {
                             AppLog.debug(TAG, "upload file success");
@@ -149,7 +155,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                         public void onNext(BaseResponse<FileUploadResponse> response) {
                         }
                     });
-            subscriptions.a(uploadFile);
+            subscriptions.add(uploadFile);
         }
     }
 
@@ -165,8 +171,8 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
         paramsMap.put("userId", accountService.getUserId());
         paramsMap.put("firmwareVersion", firmwareVersion);
         paramsMap.put("mac", mac);
-        yw.h_2 subscription = WatchRemoteDataRepo.getInstance().getWatchCustomPreview(paramsMap)
-                .u5(new yw.c_2<BaseResponse<List<CustomPanelResponse>>>() {
+        Subscription subscription = WatchRemoteDataRepo.getInstance().getWatchCustomPreview(paramsMap)
+                .subscribe(new Observer<BaseResponse<List<CustomPanelResponse>>>() {
 
                     @Override
                     public void onCompleted() {
@@ -230,7 +236,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -260,7 +266,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
         }
         return WatchRemoteDataRepo.getInstance()
                 .deleteWatchCustomPreview(deletePics)
-                .c2(response -> toDeleteResult(response));
+                .flatMap(response -> toDeleteResult(response));
     }
 
     /**
@@ -300,7 +306,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
         ul.e0_2 requestBody = toRequestBody(requests);
         return WatchRemoteDataRepo.getInstance()
                 .uploadWatchCustomPreview(requestBody)
-                .c2(baseResponse -> toUploadResult(baseResponse));
+                .flatMap(baseResponse -> toUploadResult(baseResponse));
     }
 
     private static Observable<Boolean> toUploadResult(BaseResponse baseResponse) {
@@ -331,8 +337,8 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
         AppLog.debug(TAG, "send remote: ");
         return Observable.just(remoteUrl)
-                .x5(mx.c_2.e())
-                .c2(url -> {
+                .subscribeOn(Schedulers.newThread())
+                .flatMap(url -> {
                     // The download is fetched at original size. Any failure is emitted as onError
                     // instead of being thrown.
                     try {
@@ -360,8 +366,8 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
     private void syncPanels(final List<CustomPanelResponse> addPanels, final List<CustomPanelResponse> deletePanels, final String newSelectedPanelUrl) {
         Observable<Boolean> uploadObservable = uploadPanels(addPanels);
         Observable<Boolean> deleteObservable = deletePanels(deletePanels);
-        yw.h_2 deleteSubscription = Observable.s7(deleteObservable, uploadObservable, (aBoolean, aBoolean2) -> andBooleans(aBoolean, aBoolean2))
-                .u5(new yw.c_2<Boolean>() {
+        Subscription deleteSubscription = Observable.zip(deleteObservable, uploadObservable, (aBoolean, aBoolean2) -> andBooleans(aBoolean, aBoolean2))
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -390,7 +396,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                     }
 
                 });
-        subscriptions.a(deleteSubscription);
+        subscriptions.add(deleteSubscription);
     }
 
     /**
@@ -404,9 +410,9 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                 view.showLoading(true);
             }
         } else {
-            yw.h_2 setBackGroundSub = loadPanelBitmap(newSelectedPanelUrl)
-                    .J3(bx.a_2.c())
-                    .u5(new yw.c_2<Bitmap>() {
+            Subscription setBackGroundSub = loadPanelBitmap(newSelectedPanelUrl)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Bitmap>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -429,7 +435,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
                         }
                     });
-            subscriptions.a(setBackGroundSub);
+            subscriptions.add(setBackGroundSub);
         }
     }
 
@@ -444,9 +450,9 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
      * immediately and the two callbacks bring it to 3, which then ends the stream.
      */
     public Observable<BaseResponse<FileUploadResponse>> uploadFiles2(List<CustomPanelResponse> customPanels) {
-        return Observable.J6(new Observable.OnSubscribe<BaseResponse<FileUploadResponse>>() {
+        return Observable.create(new Observable.OnSubscribe<BaseResponse<FileUploadResponse>>() {
             @Override
-            public void call(final yw.g_2<? super BaseResponse<FileUploadResponse>> subscriber) {
+            public void call(final Subscriber<? super BaseResponse<FileUploadResponse>> subscriber) {
                 if (customPanels != null && !customPanels.isEmpty()) {
                     try {
                         final AtomicInteger count = new AtomicInteger();

@@ -12,7 +12,7 @@ import d8.BleError;
 
 import java.util.Collections;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
@@ -27,7 +27,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
     public DeviceSettingsContract.DeviceSettingsView view;
 
-    public b_2 subscriptions = new b_2();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Keys the cached settings in localCache. Failed reads fall back to these cached values.

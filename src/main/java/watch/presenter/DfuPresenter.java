@@ -28,11 +28,13 @@ import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
 import com.pelvitec.watch.data.remote.bluetooth.WatchScanCallback;
 
 import ble.BleError;
-import px.CompositeSubscription;
-import yw.Subscription;
-import yw.g_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
+import rx.Subscriber;
 
 import java.io.File;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for firmware update (DFU)
@@ -161,7 +163,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
         });
 
         // Tracked so that detachView cancels a scan still running.
-        subscription.a(scanDeviceSubscription);
+        subscription.add(scanDeviceSubscription);
     }
 
     @Override
@@ -351,7 +353,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
             return;
         }
 
-        Subscription s = remoteDataRepo.checkNewFotaVersion(mac, new g_2<FotaCheckResponse>() {
+        Subscription s = remoteDataRepo.checkNewFotaVersion(mac, new Subscriber<FotaCheckResponse>() {
             @Override
             public void onCompleted() {
                 // Empty implementation
@@ -396,7 +398,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
                 }
             }
         });
-        subscription.a(s);
+        subscription.add(s);
     }
 
     /**
@@ -443,9 +445,9 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
         ResDownloader resDownloader = new ResDownloader(path, md5, url);
         // This download is not added to subscription, so detachView does not cancel it. Its view
         // calls stay null-guarded.
-        rx.c_2.m1(resDownloader)
-                .x5(mx.c_2.f())
-                .v5(new g_2<String>() {
+        Observable.m1(resDownloader)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
                         AppLog.debug(TAG, "FOTA package download onCompleted");
@@ -511,7 +513,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
         }
 
         // The server call takes the version first, then the mac.
-        Subscription s = remoteDataRepo.checkNewResVersion(version, mac, new g_2<ResCheckResponse>() {
+        Subscription s = remoteDataRepo.checkNewResVersion(version, mac, new Subscriber<ResCheckResponse>() {
             @Override
             public void onCompleted() {
                 // Empty implementation
@@ -554,6 +556,6 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
                 }
             }
         });
-        subscription.a(s);
+        subscription.add(s);
     }
 }

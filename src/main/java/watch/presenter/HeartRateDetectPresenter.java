@@ -11,7 +11,7 @@ import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 
 import ble.BleError;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Reads and writes the heart rate detect setting, falling back to the per-device cache when the

@@ -24,9 +24,9 @@ import com.pelvitec.watch.data.remote.bluetooth.AbstractWatchBleInterfaceImp;
 import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
 
 import ble.BleError;
-import px.b_2;
-import yw.g_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Func1;
 
 import java.io.File;
@@ -37,6 +37,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presenter {
 
@@ -192,12 +195,12 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         // Runs download, unzip, version check and file listing as one chain. Each failed step
         // returns an empty list rather than an error, and onNext treats an empty list as a failed
         // upgrade.
-        rx.c_2.m1(
+        Observable.m1(
                 new ResDownloader(ROOT_DIR + RES_ZIP_NAME, newMd5, newPath))
-                .c2(new Func1<String, rx.c_2<List<FileNode>>>() {
+                .flatMap(new Func1<String, Observable<List<FileNode>>>() {
                     @SuppressLint("LongLogTag")
                     @Override
-                    public rx.c_2<List<FileNode>> call(String path) {
+                    public Observable<List<FileNode>> call(String path) {
                         List<FileNode> fileNodes = new ArrayList<>();
 
                         {
@@ -205,7 +208,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
                             // 下载失败
                             if (TextUtils.isEmpty(path)) {
                                 AppLogUtils.error(TAG, "call: 资源文件下载失败！");
-                                return rx.c_2.N2(fileNodes);
+                                return Observable.just(fileNodes);
                             }
                         }
                         {
@@ -214,7 +217,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
                             extractedDir = unzipFile(zipFile, ROOT_DIR, WATCH_RES_DIR);
                             if (extractedDir == null) {
                                 AppLogUtils.error(TAG, "call: 资源文件解压失败！");
-                                return rx.c_2.N2(fileNodes);
+                                return Observable.just(fileNodes);
                             }
                         }
                         {
@@ -222,7 +225,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
                             // 新版本标识异常, 非法包
                             if (!matched) {
                                 AppLogUtils.error(TAG, "call: 资源文件版本异常！");
-                                return rx.c_2.N2(fileNodes);
+                                return Observable.just(fileNodes);
                             }
                         }
 
@@ -236,13 +239,13 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
                             }
                         }
 
-                        return rx.c_2.N2(fileNodes);
+                        return Observable.just(fileNodes);
                     }
 
                 })
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .v5(new g_2<List<FileNode>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<FileNode>>() {
                     @Override
                     public void onCompleted() {
                         AppLogUtils.warn(TAG, "onCompleted");
@@ -322,7 +325,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         }
         // firmwareVersion is set only by the reply to fetch, so until that reply arrives it is
         // null here.
-        h_2 sub = remoteRepo.checkNewResVersion(currentResVersion, firmwareVersion, new g_2<ResCheckResponse>() {
+        Subscription sub = remoteRepo.checkNewResVersion(currentResVersion, firmwareVersion, new Subscriber<ResCheckResponse>() {
             @Override
             public void onCompleted() {
 
@@ -374,7 +377,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
             }
 
         });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     @Override
@@ -650,7 +653,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         return node;
     }
 
-    private b_2 subscriptions = new b_2();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WatchRemoteDataRepo remoteRepo;
 

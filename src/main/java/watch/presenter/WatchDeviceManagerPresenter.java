@@ -32,13 +32,12 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import navigation.Router;
-import observable.IntervalObservable;
-import reactive.Observer;
-import reactive.Subscriber;
-import reactive.Subscription;
-import scheduling.IoScheduler;
-import subscriptions.CompositeSubscription;
-import threads.ThreadSchedulers;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
+import rx.schedulers.Schedulers;
 
 /**
  * 手表设备管理：连接、断开、解绑、升级检查，以及设备参数查询
@@ -137,10 +136,10 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
                 if (syncSubscription != null) {
                     syncSubscription.unsubscribe();
                 }
-                syncSubscription = IntervalObservable
+                syncSubscription = Observable
                         .interval(2, TimeUnit.MINUTES)
-                        .subscribeOn(ThreadSchedulers.scheduler())
-                        .observeOn(IoScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> onSyncHistoryTimeout(btMac, isOtaMode, aLong));
                 // Added to the composite so onDestroy cancels a pending timeout along with the
                 // other requests.
@@ -246,7 +245,7 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
 
     @Override
     public void fetchDeviceNickname() {
-        Subscription sub = deviceService.getDeviceNickName(accountService.getUserId(), deviceMac).subscribe(new Subscriber<String>() {
+        Subscription sub = deviceService.getDeviceNickName(accountService.getUserId(), deviceMac).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
                 // do nothing.

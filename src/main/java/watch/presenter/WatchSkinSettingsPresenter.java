@@ -16,10 +16,10 @@ import ble.BleError;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
-import reactive.Subscriber2;
-import reactive.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.HashMap;
 import java.util.List;
@@ -181,7 +181,7 @@ public class WatchSkinSettingsPresenter implements PanelSelectContract.Presenter
 
         Map<String, Object> map = new HashMap<>();
         map.put("firmwareVersion", firmwareVersion);
-        Subscription subscription = remoteRepo.getWatchPreview(map, new Subscriber2<BaseResponse<List<WatchPanelResponse>>>() {
+        Subscription subscription = remoteRepo.getWatchPreview(map, new Subscriber<BaseResponse<List<WatchPanelResponse>>>() {
             @Override
             public void onCompleted() {
             }

@@ -11,7 +11,7 @@ import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 
 import ble.BleError;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Reads and writes the wearing hand. A failed read falls back to the value cached for this MAC.

@@ -11,7 +11,7 @@ import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 
 import ble.BleError;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Reads and writes the wrist screen-on window. Unlike the other settings presenters, nothing is

@@ -6,7 +6,7 @@ import app.util.HexUtil;
 
 import ble.BleError;
 
-import ioscheduler.IoScheduler;
+import rx.schedulers.Schedulers;
 
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.watch.data.model.bluetooth.af.AFRecord;
@@ -14,9 +14,9 @@ import com.pelvitec.watch.data.model.bluetooth.af.AFRecord;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mainscheduler.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Handles one AF data reply from the watch. Non-empty data is decoded and uploaded. Empty data
@@ -64,7 +64,7 @@ public class AFDataReceiver implements DataCallback<byte[]> {
                             records)
                     .timeout(60 * 1000L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new AFUploadSubscriber(this));
             // The subscription is kept with the manager's other subscriptions rather than dropped,
             // so the upload stays tracked beyond this callback.

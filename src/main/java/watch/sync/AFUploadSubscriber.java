@@ -4,7 +4,7 @@ import app.util.AppLogUtils;
 
 import events.EventBusInstance;
 
-import reactive.Subscriber2;
+import rx.Subscriber;
 
 import app.state.ValueHolder;
 
@@ -12,7 +12,7 @@ import app.state.ValueHolder;
  * Watches the AF upload. State 0 means the server took the records, so the watch is told to delete
  * them; any other state fails step 128.
  */
-public class AFUploadSubscriber extends Subscriber2<Integer> {
+public class AFUploadSubscriber extends Subscriber<Integer> {
     public final AFDataReceiver receiver;
 
     public AFUploadSubscriber(AFDataReceiver receiver) {

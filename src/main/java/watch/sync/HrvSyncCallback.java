@@ -3,7 +3,7 @@ package watch.sync;
 import app.util.AppLogUtils;
 import app.util.HexUtil;
 
-import bx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.watch.data.model.bluetooth.hrv.HrvRecord;
@@ -11,13 +11,13 @@ import com.pelvitec.watch.data.model.bluetooth.hrv.HrvRecord;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mx.c_2;
+import rx.schedulers.Schedulers;
 
 import app.ble.BleError;
 
 import app.callback2.DataCallback;
 
-import yw.h_2;
+import rx.Subscription;
 
 /**
  * Receives one segment of HRV history. Unlike the other types, it is uploaded rather than saved
@@ -62,16 +62,16 @@ public class HrvSyncCallback implements DataCallback<byte[]> {
             }
             // HrvUploadSubscriber gets the upload result and decides on the ack. 60000 ms (60 s)
             // is the value passed to f6.
-            h_2 subscription = WatchSyncManager.watchRemoteRepoOf(manager).uploadHrvData(
+            Subscription subscription = WatchSyncManager.watchRemoteRepoOf(manager).uploadHrvData(
                     RouterDeviceService.DeviceType.WATCH.value,
                     model,
                     mac,
                     HrvRecord.getDataType(),
                     recordList)
-                    .f6(60000L, TimeUnit.MILLISECONDS)
-                    .x5(c_2.e())
-                    .J3(a_2.c())
-                    .v5(new HrvUploadSubscriber(this));
+                    .timeout(60000L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new HrvUploadSubscriber(this));
             // The subscription is added to the manager's collection rather than being dropped.
             WatchSyncManager.subscriptionsOf(manager).a(subscription);
 

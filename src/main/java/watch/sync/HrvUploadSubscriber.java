@@ -6,13 +6,13 @@ import eu.c_2;
 
 import app.state.ValueHolder;
 
-import yw.g_2;
+import rx.Subscriber;
 
 /**
  * Handles the result of uploading one HRV segment. Step 64 is closed from onNext or onError, never
  * from onCompleted.
  */
-public class HrvUploadSubscriber extends g_2<Integer> {
+public class HrvUploadSubscriber extends Subscriber<Integer> {
 
     private static final String TAG = "WatchSyncManager";
 

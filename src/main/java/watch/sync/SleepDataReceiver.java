@@ -6,7 +6,7 @@ import app.util.HexUtil;
 
 import ble.BleError;
 
-import ioscheduler.IoScheduler;
+import rx.schedulers.Schedulers;
 
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepRecord;
@@ -18,9 +18,9 @@ import io.realm.RealmList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mainscheduler.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Handles the sleep reply. Records are saved locally, the watch is asked to delete them, and then
@@ -84,7 +84,7 @@ public class SleepDataReceiver implements DataCallback<byte[]> {
                         records)
                     .timeout(60 * 1000L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new SleepUploadSubscriber(this));
             // The subscription is held in the manager's subscriptions alongside the other sync
             // uploads.

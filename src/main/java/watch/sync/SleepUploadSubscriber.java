@@ -4,7 +4,7 @@ import app.util.AppLogUtils;
 
 import events.EventBusInstance;
 
-import reactive.Subscriber2;
+import rx.Subscriber;
 
 import app.state.ValueHolder;
 
@@ -12,7 +12,7 @@ import app.state.ValueHolder;
  * Watches the sleep upload. The delete ack was already sent before the upload started, so state 0
  * needs nothing more; SleepDeleteAckCallback finishes step 4.
  */
-public class SleepUploadSubscriber extends Subscriber2<Integer> {
+public class SleepUploadSubscriber extends Subscriber<Integer> {
     public final SleepDataReceiver receiver;
 
     public SleepUploadSubscriber(SleepDataReceiver receiver) {

@@ -78,14 +78,14 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import subscription.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
-import observer.Subscriber;
-import observer.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
 public class WatchSyncManager {
     public static final String TAG = "WatchSyncManager";
@@ -425,8 +425,8 @@ public class WatchSyncManager {
     }
 
     public final void scheduleReconnect(String mac) {
-        Observable.p6(3L, TimeUnit.SECONDS)
-                .r5(new Action1<Long>() {
+        Observable.timer(3L, TimeUnit.SECONDS)
+                .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long t) {
                         String model = localDataCache
@@ -508,9 +508,9 @@ public class WatchSyncManager {
             // p6 with 50 s on every pass.
             historySyncing = true;
             Observable
-                    .p6(50L,
+                    .timer(50L,
                             TimeUnit.SECONDS)
-                    .r5(timestamp -> resetHistorySyncing(timestamp));
+                    .subscribe(timestamp -> resetHistorySyncing(timestamp));
 
             // Steps run in bit order: sport 1, heart rate 2, sleep 4, steps 8, blood oxygen 16,
             // blood pressure 32, firmware plus GNSS 256, log 512. Only the first missing bit is
@@ -672,8 +672,8 @@ public class WatchSyncManager {
         rtcSyncing = true;
 
         Observable
-                .p6(3L, TimeUnit.SECONDS)
-                .r5(t -> resetRtcSyncing(t));
+                .timer(3L, TimeUnit.SECONDS)
+                .subscribe(t -> resetRtcSyncing(t));
 
         AppLogUtils.debug(
                 TAG,
@@ -759,9 +759,9 @@ public class WatchSyncManager {
         weatherSyncing = true;
 
         Observable
-                .p6(30L,
+                .timer(30L,
                         TimeUnit.SECONDS)
-                .r5(t -> resetWeatherSyncing(t));
+                .subscribe(t -> resetWeatherSyncing(t));
 
         LocationListener locationListener = new LocationListener() {
             @Override
@@ -801,7 +801,7 @@ public class WatchSyncManager {
                     return;
                 }
 
-                Subscription weatherSubscription = watchHttpRepo.getWeatherAll(latLng).u5(new Subscriber<BaseResponse<WeatherResponse>>() {
+                Subscription weatherSubscription = watchHttpRepo.getWeatherAll(latLng).subscribe(new Observer<BaseResponse<WeatherResponse>>() {
                     @Override
                     public void onCompleted() {
                         AppLogUtils.debug(TAG, "onCompleted()");
@@ -873,10 +873,10 @@ public class WatchSyncManager {
             return;
         }
         userInfoSyncing = true;
-        Observable.p6(10L, TimeUnit.SECONDS)
-                .r5(t -> resetUserInfoSyncing(t));
+        Observable.timer(10L, TimeUnit.SECONDS)
+                .subscribe(t -> resetUserInfoSyncing(t));
         Subscription userInfoAndTargetSubscription = deviceService
-                .getDeviceUserInfo(btMac).c2(new Func1<MemberService.MemberInfo, Observable<MemberService.MemberInfo>>() {
+                .getDeviceUserInfo(btMac).flatMap(new Func1<MemberService.MemberInfo, Observable<MemberService.MemberInfo>>() {
                     @Override
                     public Observable<MemberService.MemberInfo> call(final MemberService.MemberInfo memberInfo) {
                         // If building the user-info observable throws, N2(null) takes its place.
@@ -886,18 +886,18 @@ public class WatchSyncManager {
                             return watchRemoteRepo.createSetUserInfoObservable(memberInfo, TAG);
                         } catch (Exception e){
                             e.printStackTrace();
-                            return Observable.N2(null);
+                            return Observable.just(null);
                         }
                     }
-                }).c2(new Func1<MemberService.MemberInfo, Observable<MemberService.MemberInfo>>() {
+                }).flatMap(new Func1<MemberService.MemberInfo, Observable<MemberService.MemberInfo>>() {
                     @Override
                     public Observable<MemberService.MemberInfo> call(MemberService.MemberInfo memberInfo) {
                         if (memberInfo != null){
                             return watchRemoteRepo.createSetUserTargetObservable(memberInfo, TAG);
                         }
-                        return Observable.N2(null);
+                        return Observable.just(null);
                     }
-                }).u5(new Subscriber<MemberService.MemberInfo>() {
+                }).subscribe(new Observer<MemberService.MemberInfo>() {
                     @Override
                     public void onCompleted() {
                         AppLogUtils.warn(TAG, "set user info and target onCompleted");
@@ -954,9 +954,9 @@ public class WatchSyncManager {
         versionSyncing = true;
 
         Observable
-                .p6(3L,
+                .timer(3L,
                         TimeUnit.SECONDS)
-                .r5(t -> resetVersionSyncing(t));
+                .subscribe(t -> resetVersionSyncing(t));
 
         watchBleRepo.getFirmwareVersion(new DataCallback<byte[]>() {
             @Override
@@ -988,8 +988,8 @@ public class WatchSyncManager {
             return;
         }
         languageSyncing = true;
-        Observable.p6(3L,
-                TimeUnit.SECONDS).r5(t -> resetLanguageSyncing(t));
+        Observable.timer(3L,
+                TimeUnit.SECONDS).subscribe(t -> resetLanguageSyncing(t));
         // From API N the first entry of the locale list is used. Only the lowercase language code
         // is sent, e.g. "zh" for zh_CN.
         Locale locale = null;
@@ -1126,7 +1126,7 @@ public class WatchSyncManager {
 
     public final void downloadGnssData(String btMac, String model){
         AppLogUtils.warn(TAG, "3. gnss download start");
-        Subscription downloadSubscription = WatchHttpDataRepo.getInstance().downloadGnssOfflineDataFromOurside().u5(new Subscriber<File>() {
+        Subscription downloadSubscription = WatchHttpDataRepo.getInstance().downloadGnssOfflineDataFromOurside().subscribe(new Observer<File>() {
             @Override
             public void onCompleted() { }
 

@@ -30,14 +30,13 @@ import java.util.List;
 import rx.Observable;
 import rx.functions.Func1;
 
-import scheduler.IoScheduler;
-import androidscheduler.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
-import subscriber.ResponseObserver;
-import subscriber.Subscriber;
-import subscriber.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
-import subscription.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Builds blood pressure history from the local records of the current user and deviceId.
@@ -89,7 +88,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
   @Override public void loadMonthDetail(final int position, final long timestamp) {
     SportsRepository.getInstance()
         .observeListByUser(BloodPressureRecord.class, accountService.getUserId(), deviceId)
-        .c2(new Func1<List<BloodPressureRecord>, Observable<BaseListResponse<BloodPressureItem>>>() {
+        .flatMap(new Func1<List<BloodPressureRecord>, Observable<BaseListResponse<BloodPressureItem>>>() {
           @Override public Observable<BaseListResponse<BloodPressureItem>> call(
               List<BloodPressureRecord> bloodPressureRecords) {
             BaseListResponse<BloodPressureItem> response = new BaseListResponse<>();
@@ -115,9 +114,9 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
             return Observable.just(response);
           }
         })
-        .J3(IoScheduler.io())
-        .x5(AndroidSchedulers.mainThread())
-        .u5(new Subscriber<BaseListResponse<BloodPressureItem>>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber<BaseListResponse<BloodPressureItem>>() {
           @Override public void onCompleted() {
 
           }
@@ -141,7 +140,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
   @Override public void deleteRecord(final int position, String id) {
     DialogUtils.showLoading((Activity) view);
     Subscription subscription =
-        WatchHttpDataRepo.getInstance().deleteBloodPressure(id).u5(new Subscriber<BaseResponse>() {
+        WatchHttpDataRepo.getInstance().deleteBloodPressure(id).subscribe(new Subscriber<BaseResponse>() {
           @Override public void onCompleted() {
 
           }
@@ -182,7 +181,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
     DialogUtils.showLoading((Activity) view);
     SportsRepository.getInstance()
         .observeListByUser(BloodPressureRecord.class, accountService.getUserId(), deviceId)
-        .c2(new Func1<List<BloodPressureRecord>, Observable<BaseResponse<BloodPressureChartData>>>() {
+        .flatMap(new Func1<List<BloodPressureRecord>, Observable<BaseResponse<BloodPressureChartData>>>() {
           @Override
           public Observable<BaseResponse<BloodPressureChartData>> call(List<BloodPressureRecord> BloodPressureRecords) {
             BaseResponse<BloodPressureChartData> response = new BaseResponse<>();
@@ -206,9 +205,9 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
             return Observable.just(response);
           }
         })
-        .J3(IoScheduler.io())
-        .x5(AndroidSchedulers.mainThread())
-        .u5(new Subscriber<BaseResponse<BloodPressureChartData>>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber<BaseResponse<BloodPressureChartData>>() {
           @Override public void onCompleted() {
 
           }
@@ -242,7 +241,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
 
     SportsRepository.getInstance()
         .observeListByUser(BloodPressureRecord.class, accountService.getUserId(), deviceId)
-        .c2(new Func1<List<BloodPressureRecord>, Observable<BaseResponse<BloodPressureHistory>>>() {
+        .flatMap(new Func1<List<BloodPressureRecord>, Observable<BaseResponse<BloodPressureHistory>>>() {
           @Override
           public Observable<BaseResponse<BloodPressureHistory>> call(List<BloodPressureRecord> bloodPressureRecords) {
             BaseResponse<BloodPressureHistory> response = new BaseResponse<>();
@@ -317,9 +316,9 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
             return Observable.just(response);
           }
         })
-        .J3(IoScheduler.io())
-        .x5(AndroidSchedulers.mainThread())
-        .v5(new ResponseObserver<BaseResponse<BloodPressureHistory>>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber<BaseResponse<BloodPressureHistory>>() {
           @Override public void onCompleted() {
 
           }

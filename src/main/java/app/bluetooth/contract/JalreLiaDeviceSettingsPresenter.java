@@ -21,16 +21,16 @@ import java.util.concurrent.TimeUnit;
 
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
 
-import background.BackgroundSchedulers;
+import rx.schedulers.Schedulers;
 import devicestore.DeviceStore;
-import mainthread.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import router.Router;
-import subscription.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 import jalrelia.ble.ConnectListener;
 
-import stream.StreamObserver;
-import stream.StreamSubscriber;
-import stream.StreamSubscription;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the settings screen of the single device given by btMac. Connection callbacks for
@@ -181,8 +181,8 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
     /*
      * subscriptions
      */
-    private SubscriptionGroup subscriptions = new SubscriptionGroup();
-    private StreamSubscription unbindSubscription;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
+    private Subscription unbindSubscription;
 
     /*
      * proxies
@@ -219,9 +219,9 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         // 解绑
         unbindSubscription = deviceService.unBindDevice(accountService.getUserId(), btMac, deviceModel)
             .timeout(2L, TimeUnit.SECONDS)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(new StreamObserver<BaseResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer<BaseResponse>() {
                 @Override
                 public void onCompleted() {
                     // Clearing the field lets setScanning connect again and makes showConnectFail
@@ -334,8 +334,8 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
             return;
         }
 
-        StreamSubscription subscription = bleManager.checkFotaVersion(btMac,
-            new StreamSubscriber<FotaCheckResponse>() {
+        Subscription subscription = bleManager.checkFotaVersion(btMac,
+            new Subscriber<FotaCheckResponse>() {
 
                 @Override
                 public void onCompleted() {
@@ -442,8 +442,8 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         // Skip the server lookup when a nickname is already stored.
         if (!TextUtils.isEmpty(getDeviceModel())) return;
 
-        StreamSubscription subscription = deviceService.getDeviceNickName(accountService.getUserId(), btMac)
-            .subscribe(new StreamObserver<String>() {
+        Subscription subscription = deviceService.getDeviceNickName(accountService.getUserId(), btMac)
+            .subscribe(new Observer<String>() {
 
                 @Override
                 public void onCompleted() {

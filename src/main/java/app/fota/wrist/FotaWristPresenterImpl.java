@@ -18,11 +18,13 @@ import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 import java.io.File;
 
 import device.DeviceStore;
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 import jalrelia.ble.ConnectListener;
 import jalrelia.ble.JalreliaBleDataRepo;
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Update flow: checkUpdate stores the package md5 and URL, startUpgrade downloads it, then a
@@ -48,7 +50,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
     public final String btMac;
     public final String firmwareName;
 
-    public b_2 subscription = new b_2();
+    public CompositeSubscription subscription = new CompositeSubscription();
     public String firmwareMd5;
     public String firmwareUrl;
     public int state = STATE_IDLE;
@@ -210,9 +212,9 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
             }
             return;
         }
-        h_2 subscription = fotaManager.createRequest(
+        Subscription subscription = fotaManager.createRequest(
                 currentVersion,
-                new g_2<FotaCheckResponse>() {
+                new Subscriber<FotaCheckResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -270,9 +272,9 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
                         }
                     }
                 });
-        // The local h_2 shadows the field; it is handed to the field's a(), and detach()
+        // The local Subscription shadows the field; it is handed to the field's add(), and detach()
         // unsubscribes the field.
-        this.subscription.a(subscription);
+        this.subscription.add(subscription);
     }
 
     @Override
@@ -338,12 +340,12 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
             return;
         }
         // This download is not added to subscription, so detach() does not stop it.
-        rx.c_2
-                .m1(new ZipDownloader(
+        Observable
+                .unsafeCreate(new ZipDownloader(
                         packagePath, md5, url))
-                .x5(mx.c_2.f())
-                .v5(
-                        new g_2<String>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(
+                        new Subscriber<String>() {
                             @Override
                             public void onCompleted() {
                                 AppLog.debug(TAG,

@@ -2,11 +2,11 @@ package app.jalrelia.api;
 
 import app.http.FormParts;
 import app.location5.ApiClient;
-import app.reactive.Subscriber;
-import app.reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 import app.router.Router;
-import app.schedulers.Schedulers;
-import app.scheduling.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.util.AppConfig;
 import app.util.JsonUtil;
 import app.util.RequestBodies;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Process-wide singleton reached through InstanceHolder. The HTTP service is built once, in the
@@ -60,61 +60,61 @@ public class JalreLiaApi {
      * Unlike the other calls, this one takes the subscriber and returns a Subscription instead of
      * the chain.
      */
-    public Subscription checkFirmware(String firmwareVersion, Subscriber subscriber) {
+    public Subscription checkFirmware(String firmwareVersion, Observer subscriber) {
         return service.checkFirmware(firmwareVersion)
-                .x5(AndroidSchedulers.f())
-                .J3(Schedulers.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public c_2<BaseResponse> deleteData(String id) {
+    public Observable<BaseResponse> deleteData(String id) {
         // Builds a one-field JSON body by string formatting; for id 42 the body is {"id":"42"}.
         String remark = String.format("{\"id\":\"%s\"}", id);
         return service.deleteData(RequestBodies.ofJson(remark))
-                .x5(AndroidSchedulers.f())
-                .J3(Schedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public c_2<BaseResponse<JalreLiaData>> fetchData(String objectId) {
+    public Observable<BaseResponse<JalreLiaData>> fetchData(String objectId) {
         return service.fetchData(objectId)
-                .x5(AndroidSchedulers.f())
-                .J3(Schedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Sends the same request fields as fetchStatistics, but posts to the list endpoint and returns
      * a list of data records.
      */
-    public c_2<BaseResponse<List<JalreLiaData>>> listStatistics(String type, String memberId, long startTime, String deviceModel) {
+    public Observable<BaseResponse<List<JalreLiaData>>> listStatistics(String type, String memberId, long startTime, String deviceModel) {
         StatisticRequest request = new StatisticRequest();
         request.setMemberId(memberId);
         request.setType(type);
         request.setStartTime(startTime);
         request.setDeviceModel(deviceModel);
         return service.listStatistics(RequestBodies.ofObject(request))
-                .x5(AndroidSchedulers.f())
-                .J3(Schedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same request fields as listStatistics; only the endpoint and the response type differ.
      */
-    public c_2<BaseResponse<StatisticResponse>> fetchStatistics(String type, String memberId, long startTime, String deviceModel) {
+    public Observable<BaseResponse<StatisticResponse>> fetchStatistics(String type, String memberId, long startTime, String deviceModel) {
         StatisticRequest request = new StatisticRequest();
         request.setMemberId(memberId);
         request.setType(type);
         request.setStartTime(startTime);
         request.setDeviceModel(deviceModel);
         return service.fetchStatistic(RequestBodies.ofObject(request))
-                .x5(AndroidSchedulers.f())
-                .J3(Schedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Sent as multipart form parts. The MAC is upper-cased and the data list becomes one JSON
      * string part. A null MAC throws before the request is built.
      */
-    public c_2<BaseResponse> uploadRecord(JalreLiaHistoryRecord record){
+    public Observable<BaseResponse> uploadRecord(JalreLiaHistoryRecord record){
         List<FormParts.FormPart> parts = new ArrayList<>();
         parts.add(FormParts.FormPart.create("deviceType", record.getDeviceType()));
         parts.add(FormParts.FormPart.create("deviceModel", record.getDeviceModel()));
@@ -122,8 +122,8 @@ public class JalreLiaApi {
         parts.add(FormParts.FormPart.create("dataType", record.getDataType()));
         parts.add(FormParts.FormPart.create("dataList", JsonUtil.toJson(record.getDataList())));
         return service.uploadData(parts)
-                .x5(AndroidSchedulers.f())
-                .J3(Schedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

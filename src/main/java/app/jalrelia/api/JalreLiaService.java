@@ -16,7 +16,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Paths with a leading slash resolve from the host root and ignore any path in the base URL;
@@ -24,33 +24,33 @@ import rx.c_2;
  */
 public interface JalreLiaService {
     @GET("fota/upgrade")
-    c_2<FotaCheckResponse> checkFirmware(@Query("firmwareVersion") String firmwareVersion);
+    Observable<FotaCheckResponse> checkFirmware(@Query("firmwareVersion") String firmwareVersion);
 
     /**
      * Takes a prebuilt body; JalreLiaApi sends the id as a one-field JSON object.
      */
     @POST("/jalrelia/data/delete")
-    c_2<BaseResponse> deleteData(@Body RequestData data);
+    Observable<BaseResponse> deleteData(@Body RequestData data);
 
     /*
     Data
      */
     @GET("/jalrelia/data/fetch")
-    c_2<BaseResponse<JalreLiaData>> fetchData(@Query("id") String objectId);
+    Observable<BaseResponse<JalreLiaData>> fetchData(@Query("id") String objectId);
 
 
     @POST("/jalrelia/user/data/list")
-    c_2<BaseResponse<List<JalreLiaData>>> listStatistics(@Body RequestData data);
+    Observable<BaseResponse<List<JalreLiaData>>> listStatistics(@Body RequestData data);
 
     /**
      * The upload below sends each FormPart in its list as one part of a multipart body.
      */
     @POST("/jalrelia/user/data/statistic")
-    c_2<BaseResponse<StatisticResponse>> fetchStatistic(@Body RequestData data);
+    Observable<BaseResponse<StatisticResponse>> fetchStatistic(@Body RequestData data);
     /**
      * 上传数据
      */
     @Multipart
     @POST("deviceData/data/upload/common")
-    c_2<BaseResponse> uploadData(@Part List<FormParts.FormPart> parts);
+    Observable<BaseResponse> uploadData(@Part List<FormParts.FormPart> parts);
 }

@@ -21,13 +21,13 @@ import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryRecord;
 import error.BleError;
 import f0.a_2;
 import listener.DataListener;
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 import store.DeviceStore;
 import jalrelia.ble.ConnectListener;
 import jalrelia.ble.ScanListener;
 import jalrelia.ble.JalreliaBleDataRepo;
-import yw.c_2;
-import yw.h_2;
+import rx.Observer;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class JalreliaRemoteDataRepo {
     public RouterTrackerService trackerService;
     public RouterDeviceService deviceService;
 
-    public b_2 requestQueue;
+    public CompositeSubscription requestQueue;
     /**
      * Each volatile flag stops a step from being started again while it is still running. Every
      * callback path clears its own flag.
@@ -150,7 +150,7 @@ public class JalreliaRemoteDataRepo {
      */
     public JalreliaRemoteDataRepo() {
         super();
-        requestQueue = new b_2();
+        requestQueue = new CompositeSubscription();
         deviceService =
                 (RouterDeviceService) a_2.i().c("/device/service").J();
         trackerService =
@@ -238,9 +238,9 @@ public class JalreliaRemoteDataRepo {
         }
         // When the device is already connected, this makes no new connection and queues no handle.
         if (!JalreliaBleDataRepo.getInstance().isDeviceConnected(mac)) {
-            h_2 subscription = JalreliaBleDataRepo.getInstance().connectDevice(mac, type);
+            Subscription subscription = JalreliaBleDataRepo.getInstance().connectDevice(mac, type);
             if (subscription != null) {
-                requestQueue.a(subscription);
+                requestQueue.add(subscription);
             }
         }
     }
@@ -413,7 +413,7 @@ public class JalreliaRemoteDataRepo {
         return JalreliaBleDataRepo.getInstance().getConnectedDevice();
     }
 
-    public h_2 createRequest(String deviceModel, c_2 observer) {
+    public Subscription createRequest(String deviceModel, Observer observer) {
         return JalreLiaApi.getInstance().checkFirmware(deviceModel, observer);
     }
 
@@ -434,7 +434,7 @@ public class JalreliaRemoteDataRepo {
         JalreliaBleDataRepo.getInstance().removeNotifyListener(dataCallback);
     }
 
-    public h_2 startScan(String mac, ScanListener callback) {
+    public Subscription startScan(String mac, ScanListener callback) {
         return JalreliaBleDataRepo.getInstance().scanDevices(mac, callback);
     }
 

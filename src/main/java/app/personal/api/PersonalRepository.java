@@ -27,16 +27,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import rx.Observable;
 
-import schedulers.WorkSchedulers;
+import rx.schedulers.Schedulers;
 
-import mainthread.MainSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import http.MediaType;
 import http.MultipartBody;
 import http.RequestBody;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Builds the request bodies for the personal-center screens and sends them through one of four
@@ -139,27 +139,27 @@ public class PersonalRepository {
      * Like the other postJsonTo methods, this sends json unchanged as the body, so the caller must
      * pass complete, valid JSON.
      */
-    public Subscription postJsonToPrimary(String json, Subscriber subscriber) {
+    public Subscription postJsonToPrimary(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return primaryApi.postPrimary(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToSecondary(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondary(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondary(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
     /**
      * 意见反馈
      */
-    public Subscription submitFeedback(FeedbackRequest feedbackRequest, Subscriber subscriber) {
+    public Subscription submitFeedback(FeedbackRequest feedbackRequest, Observer subscriber) {
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         final ArrayList<MultipartBody.Part> pictures = new ArrayList<>();
         // Null fields are left out of the form rather than sent empty. The email address goes out
@@ -204,41 +204,41 @@ public class PersonalRepository {
         }
 
         return personalService.uploadFeedback(multipartBuilder.build())
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToPrimaryAlt(String json, Subscriber subscriber) {
+    public Subscription postJsonToPrimaryAlt(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return primaryApi.postPrimaryAlt(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription submitJsonToPrimary(String json, Subscriber subscriber) {
+    public Subscription submitJsonToPrimary(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return primaryApi.submitPrimary(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToSecondaryB(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondaryB(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondaryB(body)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToSecondaryC(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondaryC(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondaryC(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -247,56 +247,56 @@ public class PersonalRepository {
      */
     public Observable<VersionResponse> fetchVersion(String platform, String appId, int versionNum, String marker) {
         return otaApi.queryVersion(platform, appId, versionNum, marker)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription checkVersion(String platform, String appId, int versionNum, String marker, Subscriber s) {
+    public Subscription checkVersion(String platform, String appId, int versionNum, String marker, Observer s) {
         return otaApi.queryVersion(platform, appId, versionNum, marker)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread())
-                .u5(s);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s);
     }
 
     /**
      * Same as checkVersion but without the marker argument, using the legacy query.
      */
-    public Subscription checkVersionLegacy(String platform, String appId, int versionNum, Subscriber s) {
+    public Subscription checkVersionLegacy(String platform, String appId, int versionNum, Observer s) {
         return otaApi.queryVersionLegacy(platform, appId, versionNum)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread())
-                .u5(s);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s);
     }
 
-    public Subscription postJsonToSecondaryD(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondaryD(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondaryD(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchPrimaryData(Subscriber subscriber) {
+    public Subscription fetchPrimaryData(Observer subscriber) {
         return primaryApi.getPrimaryData()
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
-    public Subscription fetchSecondaryData(Subscriber subscriber) {
+    public Subscription fetchSecondaryData(Observer subscriber) {
         return primaryApi.getSecondaryData()
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToPrimaryE(String json, Subscriber subscriber) {
+    public Subscription postJsonToPrimaryE(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return primaryApi.postPrimaryE(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -306,8 +306,8 @@ public class PersonalRepository {
     public Observable<BaseListResponse<HistoryUnbindDeviceDataType>> fetchHistoryUnbindList(String json) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return personalService.fetchSportWatchHistory(body)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> updateProperty(String key, String data) {
@@ -317,42 +317,42 @@ public class PersonalRepository {
         String body = String.format("{\"uid\":\"%s\" , \"%s\":\"%s\"}", accountService.getUserId(), escapeJson(key), escapeJson(data));
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
         return personalService.updateAccountProperty(requestBody)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription postJsonToSecondaryF(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondaryF(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondaryF(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public Observable<BaseResponse<Growth>> fetchGrowth(String uid) {
         return secondaryApi.getGrowth(uid)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<GrowthHistory>> fetchGrowthHistory(String uid, int page, int pageSize) {
         return secondaryApi.getGrowthHistory(uid, page, pageSize)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<GrowthInfo>> fetchGrowthInfo(String uid) {
         return secondaryApi.getGrowthInfo(uid)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription postJsonToSecondaryG(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondaryG(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondaryG(body)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public Observable<BaseResponse<MyClubResponse>> fetchMyClub(String uid, int page, int pageSize) {
@@ -361,64 +361,64 @@ public class PersonalRepository {
         String json = String.format("{\"memberId\":%s,\"page\":%s,\"pageSize\":%s}", uid, Integer.toString(page), Integer.toString(pageSize));
         RequestBody myClubRequest = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return personalService.fetchMyClubList(myClubRequest)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //获取绑定设备的历史数据
     public Observable<BaseListResponse<HistoryDataResponse>> fetchBindHistory(String json) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return personalService.fetchBindHistoryList(body)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription postJsonToSecondaryH(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondaryH(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondaryH(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToPrimaryF(String json, Subscriber subscriber) {
+    public Subscription postJsonToPrimaryF(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return primaryApi.postPrimaryF(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToSecondaryI(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondaryI(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondaryI(body)
-                .x5(WorkSchedulers.io())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToSecondaryJ(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondaryJ(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondaryJ(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToPrimaryG(String json, Subscriber subscriber) {
+    public Subscription postJsonToPrimaryG(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return primaryApi.postPrimaryG(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription postJsonToSecondaryK(String json, Subscriber subscriber) {
+    public Subscription postJsonToSecondaryK(String json, Observer subscriber) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return secondaryApi.postSecondaryK(body)
-                .x5(WorkSchedulers.newThread())
-                .J3(MainSchedulers.mainThread())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     // 转义 json 字符串中的特殊字符

@@ -25,10 +25,10 @@ import java.util.concurrent.TimeUnit;
 
 import time.TimeInstant;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
-import subscriber.Subscriber2;
-import subscriber.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPresenter {
 
@@ -404,7 +404,7 @@ public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPr
         long end = getPeriodEnd(start);
         Subscription subscribe = TimestampRecordRepository.getInstance()
                 .observeRecordsBetween(SkipData.class, deviceId, start, end)
-                .subscribe(new Subscriber2<List<SkipData>>() {
+                .subscribe(new Subscriber<List<SkipData>>() {
                     @Override
                     public void onCompleted() {
 

@@ -16,9 +16,9 @@ import com.pelvitec.jalrelia.data.model.WristStatistic;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
 
 import mu.c_2;
-import px.b_2;
-import yw.g_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
     public String primaryType;
     public String secondaryType;
     public StatisticContract.StatisticView view;
-    public b_2 subscription;
+    public CompositeSubscription subscription;
     public List<MultiItemEntity> items;
     public String memberId;
     public int itemCount;
@@ -73,7 +73,7 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
                 primaryType = StatisticRequest.TYPE_DAY;
                 secondaryType = StatisticRequest.TYPE_DAY;
         }
-        subscription = new b_2();
+        subscription = new CompositeSubscription();
         if (null == items) {
             items = new ArrayList<>();
         }
@@ -434,7 +434,7 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
         // period.
         long end = getRangeEnd(start);
         final StartTimeRecordRepository repository = StartTimeRecordRepository.getInstance();
-        h_2 recordSubscription = repository.observeRecordsBetween(JalreLiaHistoryData.class, memberId, start, end).v5(new g_2<List<JalreLiaHistoryData>>() {
+        Subscription recordSubscription = repository.observeRecordsBetween(JalreLiaHistoryData.class, memberId, start, end).subscribe(new Subscriber<List<JalreLiaHistoryData>>() {
             @Override
             public void onCompleted() {
 
@@ -464,7 +464,7 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
                 view.showItems(items);
             }
         });
-        subscription.a(recordSubscription);
+        subscription.add(recordSubscription);
     }
 
     public final long getRangeStart(int index) {

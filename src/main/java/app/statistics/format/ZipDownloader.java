@@ -1,6 +1,6 @@
 package app.statistics.format;
 
-import app.reactive.Subscriber2;
+import rx.Subscriber;
 import app.util.AppLogUtils;
 
 import java.io.BufferedInputStream;
@@ -13,15 +13,15 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
+import rx.Observable.OnSubscribe;
 
-import rx.c_2;
 
 /**
  * Downloads url into filePath and emits filePath through onNext only when the file's MD5 matches
  * expectedMd5. Every failure, including a mismatch, ends with onCompleted alone and never calls
  * onError.
  */
-public class ZipDownloader implements c_2.a_2<String> {
+public class ZipDownloader implements OnSubscribe<String> {
     public static final String TAG = "ZipDownloader";
     public HttpURLConnection conn = null;
     public int lastProgress;
@@ -36,7 +36,7 @@ public class ZipDownloader implements c_2.a_2<String> {
     }
 
     @Override
-    public void call(Subscriber2<? super String> subscriber) {
+    public void call(Subscriber<? super String> subscriber) {
         String dataMd5 = "";
         InputStream is = getInputStreamFromURL(url);
         byte[] buf = new byte[8192];

@@ -17,6 +17,9 @@ import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Builds the sport list from local records, then delivers it through an observable.
@@ -72,9 +75,9 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
         Collections.sort(watchSportInfos);
         response.data = watchSportInfos;
         Observable.just(response)
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse<List<WatchSportInfo>>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse<List<WatchSportInfo>>>() {
                     @Override
                     public void onCompleted() {
 

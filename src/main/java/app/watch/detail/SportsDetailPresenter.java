@@ -35,7 +35,11 @@ import trace.PathSmoothTool;
 import util.LogUtils;
 import app.util.NetworkUtils;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class SportsDetailPresenter implements SportsDetailContract.Presenter, SportsDetailDataDownloader.DownLoadListener {
     public static final String TAG = "SportsDetailPresenter";
@@ -57,7 +61,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
     public String sportTitle;
     public String memberId;
     public SportsDetailData sportsDetailData;
-    public px.b_2 subscriptions = new px.b_2();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
     public SportsDetailContract.View view;
     public AccountService accountService;
     public MemberService memberService;
@@ -543,7 +547,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
      * list is empty.
      */
     public final void loadGpsPointsFromLocal() {
-        h_2 subscription = localDataRepo.loadSportsGpsPoints(memberId, mac, sportId).c2(new Func1<List<SportsDetailGPSPoint>, Observable<SportsDetailData>>() {
+        Subscription subscription = localDataRepo.loadSportsGpsPoints(memberId, mac, sportId).flatMap(new Func1<List<SportsDetailGPSPoint>, Observable<SportsDetailData>>() {
             @Override
             public Observable<SportsDetailData> call(List<SportsDetailGPSPoint> points) {
                 if (sportsDetailData == null) {
@@ -559,7 +563,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
                 }
                 return Observable.just(sportsDetailData);
             }
-        }).x5(mx.c_2.f()).J3(bx.a_2.c()).v5(new yw.g_2<SportsDetailData>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SportsDetailData>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -576,17 +580,17 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
             @Override
             public void onCompleted() {}
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void loadSportsSummaryFromLocal() {
         // A null summary or a read error falls back to a download.
-        h_2 subscription = localDataRepo.loadSportsSummary(memberId, mac, sportId).c2(new Func1<SportsDetailSummary, Observable<SportsDetailSummary>>() {
+        Subscription subscription = localDataRepo.loadSportsSummary(memberId, mac, sportId).flatMap(new Func1<SportsDetailSummary, Observable<SportsDetailSummary>>() {
             @Override
             public Observable<SportsDetailSummary> call(SportsDetailSummary summary) {
                 return Observable.just(summary);
             }
-        }).x5(mx.c_2.f()).J3(bx.a_2.c()).v5(new yw.g_2<SportsDetailSummary>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SportsDetailSummary>() {
             @Override
             public void onNext(SportsDetailSummary summary) {
                 LogUtils.debug(TAG, "loadSportsSummaryFromLocal onNext:" + summary);
@@ -613,7 +617,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
             @Override
             public void onCompleted() {}
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

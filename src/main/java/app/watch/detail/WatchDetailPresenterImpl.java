@@ -38,6 +38,9 @@ import java.util.List;
 
 import rx.Observable;
 import rx.functions.Func7;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Builds the watch overview cards for one device from locally stored records and hands them to the
@@ -329,9 +332,9 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
                         return response;
                     }
                 })
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .v5(new yw.g_2<BaseResponse<List<WatchDetailInfo>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResponse<List<WatchDetailInfo>>>() {
                     @Override
                     public void onNext(BaseResponse<List<WatchDetailInfo>> response) {
                         if (response.code == ResultCode.Ok.getCode()) {

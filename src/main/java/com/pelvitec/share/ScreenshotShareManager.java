@@ -27,13 +27,13 @@ import transition.Transition;
 
 import java.io.File;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 import rx.functions.Func1;
 
-import observer.Subscriber2;
-import observer.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 截屏事件监听，自动显示分享Dialog单例管理类
@@ -296,7 +296,7 @@ public class ScreenshotShareManager {
      * deleted first, so each screenshot replaces the previous one.
      */
     public void compressImage(String data) {
-        Subscription compressImage = Observable.just(data).c2(new Func1<String, Observable<File>>() {
+        Subscription compressImage = Observable.just(data).flatMap(new Func1<String, Observable<File>>() {
             @Override
             public Observable<File> call(String s) {
                 File outputFile = new File(BaseApp.getAppContext().getCacheDir() + "/share/", "details-share-compressed.png");
@@ -306,7 +306,7 @@ public class ScreenshotShareManager {
                 }
                 return BitmapUtils.compress(s, outputFile.getAbsolutePath(), COMPRESS_QUALITY);
             }
-        }).v5(new Subscriber2<File>() {
+        }).subscribe(new Subscriber<File>() {
             @Override
             public void onCompleted() {
             }

@@ -52,13 +52,16 @@ import ht.f;
 
 import app.aspect.factory.e_2;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.concurrent.TimeUnit;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Base for share sheets: a row of share buttons plus save and cancel. Subclasses supply the
@@ -78,7 +81,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
     public ImageView mFaceBook;
     public ImageView mTwitter;
     public ViewGroup mShareButtonGroup;
-    public h_2 mSaveBitmapTask;
+    public Subscription mSaveBitmapTask;
     public boolean mIsInstallWeixin;
     public boolean mIsInstallQQ;
     private final String PACKAGE_FACEBOOK = "com.facebook.katana";//FaceBook包名
@@ -393,8 +396,8 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                 (Environment.DIRECTORY_PICTURES),
                 String.format("SharePictures_%s_%s.jpeg", TimeUtils.formatNow(TimeUtils.DATE_FORMAT), bitmap.hashCode()));
 
-        dialog.mSaveBitmapTask = rx.c_2.N2(bitmap)
-                .d3(bitmap2 -> {
+        dialog.mSaveBitmapTask = Observable.just(bitmap)
+                .map(bitmap2 -> {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
                     values.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG");
@@ -409,11 +412,11 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                     }
                     return dialog.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 })
-                .c2(uri -> BitmapUtils.saveToUri(dialog.getContext(), bitmap, uri, Bitmap.CompressFormat.JPEG, 100, false))
-                .t1(500, TimeUnit.MILLISECONDS)
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .v5(new g_2<Uri>() {
+                .flatMap(uri -> BitmapUtils.saveToUri(dialog.getContext(), bitmap, uri, Bitmap.CompressFormat.JPEG, 100, false))
+                .delay(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Uri>() {
                     @Override
                     public void onCompleted() {
                         if (dialog.mSaveBitmapTask != null && !dialog.mSaveBitmapTask.isUnsubscribed()) {
@@ -506,8 +509,8 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                 (Environment.DIRECTORY_PICTURES),
                 String.format("SharePictures_%s_%s.jpeg", TimeUtils.formatNow(TimeUtils.DATE_FORMAT), bitmap.hashCode()));
 
-        dialog.mSaveBitmapTask = rx.c_2.N2(bitmap)
-                .d3(bitmap2 -> {
+        dialog.mSaveBitmapTask = Observable.just(bitmap)
+                .map(bitmap2 -> {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
                     values.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG");
@@ -520,11 +523,11 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                     }
                     return dialog.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 })
-                .c2(uri -> BitmapUtils.saveToUri(dialog.getContext(), bitmap, uri, Bitmap.CompressFormat.JPEG, 100, false))
-                .t1(500, TimeUnit.MILLISECONDS)
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .v5(new g_2<Uri>() {
+                .flatMap(uri -> BitmapUtils.saveToUri(dialog.getContext(), bitmap, uri, Bitmap.CompressFormat.JPEG, 100, false))
+                .delay(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Uri>() {
                     @Override
                     public void onCompleted() {
                         if (dialog.mSaveBitmapTask != null && !dialog.mSaveBitmapTask.isUnsubscribed()) {

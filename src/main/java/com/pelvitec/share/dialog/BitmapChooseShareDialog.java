@@ -43,14 +43,18 @@ import ui.pager.a_2;
 import ui.pager.c_2;
 import ui.pager.d_2;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.util.ActivityUtils;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.ImmersiveBars;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  *
@@ -86,7 +90,7 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
     private String memberId;
     private MemberService memberService;
     private AccountService accountService;
-    private b_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
     /**
      * bitmapShortRaw must not be null, because viewToBitMap measures the header and footer at its
@@ -104,7 +108,7 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
         this.memberId = memberId;
         memberService = ((MemberService) f0.a_2.i().c("/account/member").J());
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        mCompositeSubscription = new b_2();
+        mCompositeSubscription = new CompositeSubscription();
     }
 
     @Override
@@ -204,9 +208,9 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
         // onNext and onError both render the footer and build the previews, so previews appear
         // even when the avatar fails (with the default avatar). Each onNext rebuilds them. Until
         // one of these callbacks runs, bitmapShort and bitmapLong stay null.
-        h_2 subscription = accountService.loadUserAvatar(accountService.getHeadPictureUrl())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<Drawable>() {
+        Subscription subscription = accountService.loadUserAvatar(accountService.getHeadPictureUrl())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Drawable>() {
                     @Override
                     public void onCompleted() {
 
@@ -227,7 +231,7 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
                         loadPreviewBitmap();
                     }
                 });
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     /**
@@ -469,10 +473,10 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
      */
     private void postDelay(Callback2.SuccessCallback callBack) {
 
-        h_2 subscription = rx.c_2.p6(1000, TimeUnit.MILLISECONDS)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<Long>() {
+        Subscription subscription = Observable.timer(1000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {
                         callBack.onSuccess();
@@ -488,6 +492,6 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
 
                     }
                 });
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 }

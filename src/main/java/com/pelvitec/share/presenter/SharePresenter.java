@@ -10,21 +10,21 @@ import util.AppLog;
 import app.util.BitmapUtils;
 import app.util.FileUtils;
 
-import uithread.UiSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.tencent.smtt.sdk.WebView;
 
 import java.io.File;
 import java.io.IOException;
 
-import worker.IoSchedulers;
+import rx.schedulers.Schedulers;
 
 import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
-import reactive.Subscriber2;
-import reactive.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Turns views, web views or loaded images into PNG files under the cache "share" folder and hands
@@ -101,11 +101,11 @@ public class SharePresenter implements ShareContract.Presenter {
      */
     public void BitmapToFileAsync(final Bitmap targetBitmap, final String sharePlatform) {
         mSubscription = Observable.just(targetBitmap)
-                .J3(UiSchedulers.mainThread())
-                .J3(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .map(new BitmapToFileFunc1())
-                .J3(UiSchedulers.mainThread())
-                .v5(new Subscriber2<File>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<File>() {
                     @Override
                     public void onCompleted() {
                         AppLog.d(TAG, "onCompleted: ");
@@ -132,7 +132,7 @@ public class SharePresenter implements ShareContract.Presenter {
         // A null bitmap is dropped, so setTargetBitmap only ever receives a non-null one. Load
         // errors are only logged.
         BitmapUtils.loadBitmap(mView.getContext(), url)
-                .v5(new Subscriber2<Bitmap>() {
+                .subscribe(new Subscriber<Bitmap>() {
                     @Override
                     public void onCompleted() {
                         AppLog.d(TAG, "onCompleted: ");
@@ -166,9 +166,9 @@ public class SharePresenter implements ShareContract.Presenter {
         // Steps in order: capture the view, dismiss the dialog, save as PNG, re-encode into a
         // second temp file, then share.
         mSubscription = Observable.just(sharedView)
-                .J3(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new ViewToBitmapFunc1())
-                .J3(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Func1<Bitmap, Bitmap>() {
                     @Override
                     public Bitmap call(Bitmap bitmap) {
@@ -179,9 +179,9 @@ public class SharePresenter implements ShareContract.Presenter {
                         return bitmap;
                     }
                 })
-                .J3(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new BitmapToFileFunc1())
-                .c2(new Func1<File, Observable<File>>() {
+                .flatMap(new Func1<File, Observable<File>>() {
                     @Override
                     public Observable<File> call(File file) {
                         //在图片的存储位置还创建一个文件夹
@@ -197,11 +197,11 @@ public class SharePresenter implements ShareContract.Presenter {
                             return BitmapUtils.compress(file.getAbsolutePath(), tmpFile.getAbsolutePath(), 100);
                         } catch (IOException e) {
                             AppLog.d(TAG, "call: e = " + e.toString());
-                            return Observable.T1();
+                            return Observable.empty();
                         }
                     }
                 })
-                .J3(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
@@ -219,17 +219,17 @@ public class SharePresenter implements ShareContract.Presenter {
     public void viewTransform(final WebView sharedView, final String sharePlatform) {
         // Same steps as the View overload, but the capture goes through captureWebViewKitKat.
         mSubscription = Observable.just(sharedView)
-                .J3(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new WebViewToBitmapFunc1())
-                .J3(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(bitmap -> {
                     Log.d(TAG, "call: mView = " + mView);
                     mView.cancelTheDialog();
                     return bitmap;
                 })
-                .J3(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new BitmapToFileFunc1())
-                .c2(file -> {
+                .flatMap(file -> {
                     //在图片的存储位置还创建一个文件夹
                     File shareFile = new File(mView.getContext().getCacheDir(), "share");
                     FileUtils.prepareDir(shareFile, false, true);
@@ -239,10 +239,10 @@ public class SharePresenter implements ShareContract.Presenter {
                         return BitmapUtils.compress(file.getAbsolutePath(), tmpFile.getAbsolutePath(), 100);
                     } catch (IOException e) {
                         AppLog.d(TAG, "call: e = " + e.toString());
-                        return Observable.T1();
+                        return Observable.empty();
                     }
                 })
-                .J3(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
                     if (file != null) {
                         //分享

@@ -15,7 +15,7 @@ import auth.ProfileNavigationCallback;
 
 import annotation.Route;
 
-import schedulers.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import callback.UserProfileCheckCallback;
 
@@ -41,8 +41,8 @@ import rx.Observable;
 
 import http.ProxyState;
 
-import reactive.Subscriber;
-import reactive.Subscriber2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Registered at "/account/service", and other classes obtain it through Router. Most reads
@@ -227,7 +227,7 @@ public class AccountServiceImpl implements AccountService {
     public Observable<String> uploadFile(final File file) {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
-            public void call(Subscriber2<? super String> subscriber) {
+            public void call(Subscriber<? super String> subscriber) {
                 uploadFileInternal(file, subscriber);
             }
         });
@@ -237,10 +237,10 @@ public class AccountServiceImpl implements AccountService {
      * Only the URL is passed on. A non-Ok code becomes a bare Throwable with no message. The inner
      * onCompleted is not forwarded to the outer subscriber.
      */
-    private void uploadFileInternal(File file, final Subscriber2<? super String> subscriber) {
+    private void uploadFileInternal(File file, final Subscriber<? super String> subscriber) {
         UserAccountClient.getInstance()
                 .uploadFile(file)
-                .subscribe(new Subscriber<BaseResponse<ResponseFileUpload>>() {
+                .subscribe(new Observer<BaseResponse<ResponseFileUpload>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -482,11 +482,11 @@ public class AccountServiceImpl implements AccountService {
     public final Observable<Boolean> saveUserProp(final RequestSetUserProp prop) {
         return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
-            public void call(final Subscriber2<? super Boolean> subscriber) {
+            public void call(final Subscriber<? super Boolean> subscriber) {
                 UserAccountClient.getInstance()
                         .setUserProp(prop)
-                        .x5(IoScheduler.io())
-                        .subscribe(new Subscriber<BaseResponse>() {
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<BaseResponse>() {
                             @Override
                             public void onCompleted() {
 

@@ -16,7 +16,7 @@ import app.util.AppConfig;
 
 import java.util.List;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * 成员管理接口实现
@@ -55,7 +55,7 @@ public class MemberServiceImpl implements MemberService, AccountEventListener {
     }
 
     @Override
-    public c_2<MemberInfo> getCurrentMemberInfoAsyc() {
+    public Observable<MemberInfo> getCurrentMemberInfoAsyc() {
         return MemberManager.getInstance().getCurrentMember();
     }
 
@@ -75,7 +75,7 @@ public class MemberServiceImpl implements MemberService, AccountEventListener {
     }
 
     @Override
-    public c_2<List<MemberInfo>> getMemberList() {
+    public Observable<List<MemberInfo>> getMemberList() {
         return MemberManager.getInstance().loadMembers();
     }
 

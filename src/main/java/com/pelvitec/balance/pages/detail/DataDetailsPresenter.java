@@ -10,7 +10,9 @@ import com.pelvitec.router.RouterDeviceService;
 
 import java.util.List;
 
-import yw.c_2;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class DataDetailsPresenter implements DataDetailsContract.Presenter {
     public static final String TAG = "DataDetailsPresenter";
@@ -54,7 +56,7 @@ public class DataDetailsPresenter implements DataDetailsContract.Presenter {
     public void loadBondDevices() {
         // Errors are only logged. setHeartRateVisible is then never called, so the heart-rate
         // action stays hidden.
-        deviceService.getBondDevices().x5(mx.c_2.e()).J3(bx.a_2.c()).u5(new c_2<List<RouterDeviceService.DeviceBean>>() {
+        deviceService.getBondDevices().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
 
             @Override
             public void onCompleted() {

@@ -35,11 +35,11 @@ import router.Router;
 import storage.CacheManager;
 import storage.Preferences;
 
-import schedulers.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import workers.BackgroundScheduler;
+import rx.schedulers.Schedulers;
 
-import subscriptions.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 
@@ -47,8 +47,8 @@ import common.Callback2;
 
 import connection.ConnectCallback;
 
-import reactive.StreamSubscriber;
-import reactive.StreamSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -85,7 +85,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
     /**
      * MVP subscription
      */
-    public SubscriptionGroup subscriptions;
+    public CompositeSubscription subscriptions;
 
     /**
      * 设备型号
@@ -119,7 +119,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         this.view = view;
         // The view must also be an Activity, or this cast throws ClassCastException.
         this.activity = (Activity) view;
-        this.subscriptions = new SubscriptionGroup();
+        this.subscriptions = new CompositeSubscription();
         this.deviceId = deviceId;
         // Model S9 gets the service from getGlucoseMeter; every other model uses getThermometer.
         deviceSdk = DeviceManager.getThermometer();
@@ -277,10 +277,10 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         // waitTime is in seconds. The callback runs on the main thread once the timer completes.
         // Because the timer is added to subscriptions, releaseSubscriptions cancels it and the
         // callback then never fires.
-        StreamSubscription delaySubscription = Observable.timer(waitTime, TimeUnit.SECONDS)
-                .observeOn(MainThreadScheduler.get())
-                .subscribeOn(BackgroundScheduler.get())
-                .subscribe(new StreamSubscriber<Long>() {
+        Subscription delaySubscription = Observable.timer(waitTime, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
                         callback.onSuccess(null);
@@ -302,9 +302,9 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
     @Override
     public void unbindDevice() {
         String macAddress = Preferences.getInstance().getString("bind_balance_mac").toUpperCase();
-        StreamSubscription subscription =
+        Subscription subscription =
                 deviceService.unBindDevice(accountService.getUserId(), macAddress, deviceId)
-                        .subscribe(new StreamSubscriber<BaseResponse>() {
+                        .subscribe(new Subscriber<BaseResponse>() {
                             @Override
                             public void onCompleted() {
 

@@ -16,9 +16,9 @@ import f0.ARouter;
 
 import java.util.List;
 
-import px.CompositeSubscription;
-import yw.Subscriber;
-import yw.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 /***********************************************************
  * 心率业务层

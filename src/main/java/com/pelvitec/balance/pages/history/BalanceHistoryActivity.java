@@ -30,10 +30,10 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import router.Router;
 
@@ -257,7 +257,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	/**
 	 * 删除选中的条目
 	 */
-	public Subscriber<BindBalanceResponse> deleteSelectedObserver = new Subscriber<BindBalanceResponse>() {
+	public Observer<BindBalanceResponse> deleteSelectedObserver = new Observer<BindBalanceResponse>() {
 		@Override
 		public void onCompleted() {
 
@@ -293,7 +293,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	/**
 	 * 删除单个条目的objecte
 	 */
-	public Subscriber<BindBalanceResponse> deleteSingleObserver = new Subscriber<BindBalanceResponse>() {
+	public Observer<BindBalanceResponse> deleteSingleObserver = new Observer<BindBalanceResponse>() {
 
 		@Override
 		public void onCompleted() {
@@ -324,7 +324,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	};
 
 	// 清空数据的Object
-	public Subscriber<BindBalanceResponse> refreshObserver = new Subscriber<BindBalanceResponse>() {
+	public Observer<BindBalanceResponse> refreshObserver = new Observer<BindBalanceResponse>() {
 
 		@Override
 		public void onCompleted() {
@@ -356,7 +356,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	/**
 	 * 下拉回调的Object
 	 */
-	public Subscriber<BaseResponse<WeightHistory>> loadFirstPageObserver = new Subscriber<BaseResponse<WeightHistory>>() {
+	public Observer<BaseResponse<WeightHistory>> loadFirstPageObserver = new Observer<BaseResponse<WeightHistory>>() {
 		@Override
 		public void onCompleted() {
 
@@ -394,7 +394,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	/**
 	 * 上拉加载更多的Object
 	 */
-	public Subscriber<BaseResponse<WeightHistory>> loadMoreObserver = new Subscriber<BaseResponse<WeightHistory>>() {
+	public Observer<BaseResponse<WeightHistory>> loadMoreObserver = new Observer<BaseResponse<WeightHistory>>() {
 		@Override
 		public void onCompleted() {
 

@@ -18,10 +18,10 @@ import app.balance2.BalanceApi;
 import util.FormatUtils;
 import util.WeightUnits;
 import chart.TimestampedEntry;
-import subscriptions.CompositeSubscription;
-import reactive.Subscriber;
-import reactive.SimpleSubscriber;
-import reactive.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +77,7 @@ public class BalanceTrendsPresenter implements BalanceTrendsContract.TrendsPrese
     view.showLoading();
 
     Subscription subscription = BalanceApi.getInstance()
-        .getAllHistoryTrends(JsonUtil.toJson(map), new Subscriber<BaseResponse<BalanceTrends>>() {
+        .getAllHistoryTrends(JsonUtil.toJson(map), new Observer<BaseResponse<BalanceTrends>>() {
           @Override public void onCompleted() {
             view.hideLoading();
           }
@@ -194,7 +194,7 @@ public class BalanceTrendsPresenter implements BalanceTrendsContract.TrendsPrese
     }
   }
 
-  private class TrendsLoadMoreSubscriber extends SimpleSubscriber<BaseListResponse<BalanceTrends.Measure>> {
+  private class TrendsLoadMoreSubscriber extends Subscriber<BaseListResponse<BalanceTrends.Measure>> {
 
     String cardType;
 

@@ -15,9 +15,9 @@ import prefs.Preferences;
 
 import java.util.List;
 
-import px.CompositeSubscription;
-import yw.g_2;
-import yw.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Every request is kept in subscriptions so clearSubscriptions can cancel those still pending.
@@ -56,7 +56,7 @@ public class UsersPresenter implements UsersContract.PresenterContract {
         String monitorMac = Preferences.getInstance().getString("bind_balance_mac").toUpperCase();
 
         // SN is the user id taken from the list row.
-        Subscription subscription = deviceService.unBindDevice(SN, monitorMac, deviceModel).v5(new g_2<BaseResponse>() {
+        Subscription subscription = deviceService.unBindDevice(SN, monitorMac, deviceModel).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -77,7 +77,7 @@ public class UsersPresenter implements UsersContract.PresenterContract {
                 }
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class UsersPresenter implements UsersContract.PresenterContract {
         // Read once when the request starts. Used below to leave the signed-in user out of the
         // list.
         final String userId = accountService.getUserId();
-        Subscription subscription = BalanceApi.getInstance().getBindUsers(Preferences.getInstance().getString("bind_balance_mac"), new g_2<BaseResponse<List<ResponseUsersInfo>>>() {
+        Subscription subscription = BalanceApi.getInstance().getBindUsers(Preferences.getInstance().getString("bind_balance_mac"), new Subscriber<BaseResponse<List<ResponseUsersInfo>>>() {
 
             @Override
             public void onCompleted() {
@@ -122,6 +122,6 @@ public class UsersPresenter implements UsersContract.PresenterContract {
                 }
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -31,17 +31,20 @@ import callback.Callback2.ResultCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import px.b_2;
-import yw.c_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observer;
+import rx.Subscription;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class WeighPresenter implements DeviceSettingsContract.HeartRateContractView {
     public static final String TAG = "b";
     public DeviceSettingsContract.HeartRateContractPresenter view;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public String deviceType;
     public long startTime;
-    public h_2 pollingSubscription;
+    public Subscription pollingSubscription;
     public boolean polling = false;
     public boolean connected;
     public MemberService memberService;
@@ -54,7 +57,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
         this.view = view;
         memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
         trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         // The stored type is only the starting value. The receiver reads whatever setDeviceType
         // last set.
         deviceType = Preferences.getInstance().getString("bind_balance_type");
@@ -109,10 +112,10 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
 
     @Override
     public void runDelayed(int delaySeconds, ResultCallback callback) {
-        h_2 timer = rx.c_2.p6(delaySeconds, TimeUnit.SECONDS)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .u5(new c_2<Long>() {
+        Subscription timer = Observable.timer(delaySeconds, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {
                         // The callback always gets null, and no caller reads the value. onError is
@@ -129,7 +132,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                     }
                 });
         // The timer is tracked with the other subscriptions so detach can unsubscribe it too.
-        subscriptions.a(timer);
+        subscriptions.add(timer);
     }
 
     @Override
@@ -170,9 +173,9 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
             return;
         }
 
-        h_2 subscription = BalanceApi.getInstance()
+        Subscription subscription = BalanceApi.getInstance()
                 .unlockBalance(memberId)
-                .u5(new c_2<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         AppLogUtils.verbose(TAG, "setBalanceUnlock(): response = " + response);
@@ -198,14 +201,14 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                         callback.onSuccess(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void fetchLastMeasureId(ResultCallback callback) {
-        h_2 subscription = BalanceApi.getInstance()
+        Subscription subscription = BalanceApi.getInstance()
                 .getMaxMeasureId(memberService.getCurrentMemberId())
                 .o1(5, TimeUnit.SECONDS)
-                .u5(new c_2<BaseResponse<String>>() {
+                .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         String measureId;
@@ -235,7 +238,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                         view.showMessage(R.string.balance_network_timeout);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void requestNewData(String measureId, ResultCallback<ResponseCheckNewData> callback) {
@@ -244,9 +247,9 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
         request.setMeasureId(measureId);
         request.setMemberId(memberId);
 
-        h_2 subscription = BalanceApi.getInstance()
+        Subscription subscription = BalanceApi.getInstance()
                 .checkClaimData(request)
-                .u5(new c_2<BaseResponse<ResponseCheckNewData>>() {
+                .subscribe(new Observer<BaseResponse<ResponseCheckNewData>>() {
                     @Override
                     public void onNext(BaseResponse<ResponseCheckNewData> response) {
                         AppLogUtils.verbose(TAG, "getNewData:response = " + response.getData().toString());
@@ -275,7 +278,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void startPolling(String measureId) {
@@ -291,7 +294,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
             view.showMeasureState(3);
         });
 
-        subscriptions.a(pollingSubscription);
+        subscriptions.add(pollingSubscription);
 
         // Each call replaces the field, and detach unregisters only the receiver held in it.
         receiver = new WeighBroadcastReceiver();
@@ -307,11 +310,11 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
     }
 
     // Polls every five seconds and gives up after the twelfth tick.
-    public final h_2 createPollingObservable(String measureId, ResultCallback<ResponseCheckNewData> callback) {
-        return rx.c_2.H2(0, 5, TimeUnit.SECONDS)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .r5(time -> {
+    public final Subscription createPollingObservable(String measureId, ResultCallback<ResponseCheckNewData> callback) {
+        return Observable.interval(0, 5, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(time -> {
                     AppLogUtils.verbose(TAG, "startMeasurePolling:call:time = " + time);
                     requestNewData(measureId, callback);
                     // The polling flag is cleared by requestNewData or the receiver. This tick
@@ -331,9 +334,9 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
     }
 
     public final void startTrial() {
-        h_2 subscription = BalanceApi.getInstance()
+        Subscription subscription = BalanceApi.getInstance()
                 .getExperienceTrial(memberService.getCurrentMemberId())
-                .u5(new c_2<BaseResponse<ResponseTrial>>() {
+                .subscribe(new Observer<BaseResponse<ResponseTrial>>() {
                     @Override
                     public void onNext(BaseResponse<ResponseTrial> response) {
                         int code = response.getCode();
@@ -361,13 +364,13 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                     public void onCompleted() {
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void tryToLockBalance(String measureId, String memberId, ResultCallback callback) {
-        h_2 subscription = BalanceApi.getInstance()
+        Subscription subscription = BalanceApi.getInstance()
                 .lockBalance(memberId)
-                .u5(new c_2<BaseResponse<ResponseLock>>() {
+                .subscribe(new Observer<BaseResponse<ResponseLock>>() {
                     public boolean pending = false;
 
                     @Override
@@ -410,7 +413,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                         view.showMessage(R.string.balance_network_timeout);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public class WeighBroadcastReceiver extends BroadcastReceiver {

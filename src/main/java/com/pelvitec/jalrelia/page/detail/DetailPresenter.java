@@ -7,16 +7,16 @@ import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
 
 import app.data.StartTimeRecordRepository;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 public class DetailPresenter implements DetailContract.Presenter {
 
     public DetailContract.View2 view;
     public BaseActivity activity;
-    public b_2 subscription;
+    public CompositeSubscription subscription;
     public String TAG = DetailPresenter.class.getSimpleName();
 
     public DetailPresenter(DetailContract.View2 view) {
@@ -24,7 +24,7 @@ public class DetailPresenter implements DetailContract.Presenter {
         // The view must be a BaseActivity. Any other View2 makes this cast throw
         // ClassCastException.
         this.activity = (BaseActivity) view;
-        this.subscription = new b_2();
+        this.subscription = new CompositeSubscription();
     }
 
     @Override
@@ -37,9 +37,9 @@ public class DetailPresenter implements DetailContract.Presenter {
 
     @Override
     public void loadData(long time) {
-        h_2 s = StartTimeRecordRepository.getInstance()
+        Subscription s = StartTimeRecordRepository.getInstance()
                 .observeRecordAtTime(JalreLiaHistoryData.class, time)
-                .v5(new g_2<JalreLiaHistoryData>() {
+                .subscribe(new Subscriber<JalreLiaHistoryData>() {
 
                     @Override
                     public void onCompleted() {
@@ -61,7 +61,7 @@ public class DetailPresenter implements DetailContract.Presenter {
                     }
                 });
 
-        subscription.a(s);
+        subscription.add(s);
     }
 
     public final void handleMessage(String message) {

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import device.DeviceManager;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
@@ -80,14 +80,14 @@ public class RouterJalreliaServiceImpl implements RouterJalreLiaService, RouterD
     }
 
     @Override
-    public c_2<LocalData> getLocalJalreLiaData(String macAddress, String deviceModel) {
-        c_2<JalreLiaHistoryData> jalreLiaResult = StartTimeRecordRepository.getInstance()
+    public Observable<LocalData> getLocalJalreLiaData(String macAddress, String deviceModel) {
+        Observable<JalreLiaHistoryData> jalreLiaResult = StartTimeRecordRepository.getInstance()
                 .observeLatestRecord(JalreLiaHistoryData.class, macAddress,deviceModel);
         // Each emitted record is mapped to a LocalData. A null record is passed on as null rather
         // than skipped, so subscribers must handle null.
-        return jalreLiaResult.c2(new Func1<JalreLiaHistoryData, c_2<? extends LocalData>>() {
+        return jalreLiaResult.flatMap(new Func1<JalreLiaHistoryData, Observable<? extends LocalData>>() {
             @Override
-            public c_2<? extends LocalData> call(JalreLiaHistoryData jalreLiaHistoryData) {
+            public Observable<? extends LocalData> call(JalreLiaHistoryData jalreLiaHistoryData) {
                 LocalData localData = null;
                 if (jalreLiaHistoryData != null) {
                     localData = new LocalData();
@@ -99,7 +99,7 @@ public class RouterJalreliaServiceImpl implements RouterJalreLiaService, RouterD
                     localData.setTimestamp(jalreLiaHistoryData.getStartTime());
                     localData.setCalorie(jalreLiaHistoryData.getCalorie());
                 }
-                return c_2.N2(localData);
+                return Observable.just(localData);
             }
         });
     }

@@ -38,9 +38,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import rx.c_2;
+import rx.Observable;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Observer;
 
 /**
  * 需要实现的设备相关逻辑接口
@@ -103,7 +104,7 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
     }
 
     @Override
-    public c_2<BaseResponse> unBindDevice(String userId, String deviceId, String deviceModel) {
+    public Observable<BaseResponse> unBindDevice(String userId, String deviceId, String deviceModel) {
         RequestBind requestBindHealthDevice = new RequestBind();
         requestBindHealthDevice.setUserId(userId);
         requestBindHealthDevice.setDeviceId(deviceId);
@@ -112,22 +113,22 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
     }
 
     @Override
-    public c_2<Boolean> updateBondDevices() {
+    public Observable<Boolean> updateBondDevices() {
         // Yields true when there is no current device and false when one exists.
-        return DeviceHelper.getInstance().fetchCurrentDevice().c2(RouterDeviceServiceImpl::isBeanNull);
+        return DeviceHelper.getInstance().fetchCurrentDevice().flatMap(RouterDeviceServiceImpl::isBeanNull);
     }
 
-    public static c_2<Boolean> isBeanNull(DeviceBean deviceBean) {
-        return c_2.N2((deviceBean == null));
+    public static Observable<Boolean> isBeanNull(DeviceBean deviceBean) {
+        return Observable.just((deviceBean == null));
     }
 
     @Override
-    public c_2<List<DeviceBean>> getBondDevices() {
+    public Observable<List<DeviceBean>> getBondDevices() {
         return DeviceHelper.getInstance().fetchDeviceList();
     }
 
     @Override
-    public c_2<List<DeviceBean>> getBondDevicesLocal() {
+    public Observable<List<DeviceBean>> getBondDevicesLocal() {
         return DeviceHelper.getInstance().getDeviceList();
 
     }
@@ -162,13 +163,13 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
     }
 
     @Override
-    public c_2<BaseResponse> bindDevice(String deviceType, String deviceModel, String deviceVendor, String deviceId, String btMac, String memberId, int connectState) {
+    public Observable<BaseResponse> bindDevice(String deviceType, String deviceModel, String deviceVendor, String deviceId, String btMac, String memberId, int connectState) {
         // Short form: protocol "laisi" and light off, so light type 0.
         return bindDevice(deviceType, deviceModel, deviceVendor, deviceId, btMac, memberId, connectState, "laisi", false);
     }
 
     @Override
-    public c_2<BaseResponse> bindDevice(String deviceType, String deviceModel, String deviceVendor, String deviceId, String btMac, String memberId, int connectState, String protocolType, boolean lightOn) {
+    public Observable<BaseResponse> bindDevice(String deviceType, String deviceModel, String deviceVendor, String deviceId, String btMac, String memberId, int connectState, String protocolType, boolean lightOn) {
         // The user id comes from the logged-in account, not from the caller.
         AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
         RequestBind requestBindHealthDevice = new RequestBind();
@@ -186,13 +187,13 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
     }
 
     @Override
-    public c_2<BaseResponse> bindDeviceUser(String deviceType, String deviceModel, String deviceVendor, String deviceId, String userId, String memberId) {
+    public Observable<BaseResponse> bindDeviceUser(String deviceType, String deviceModel, String deviceVendor, String deviceId, String userId, String memberId) {
         // Short form with the same defaults as bindDevice: protocol "laisi", light off.
         return bindDeviceUser(deviceType, deviceModel, deviceVendor, deviceId, userId, memberId, "laisi", false);
     }
 
     @Override
-    public c_2<BaseResponse> bindDeviceUser(String deviceType, String deviceModel, String deviceVendor, String deviceId, String userId, String memberId, String protocolType, boolean lightOn) {
+    public Observable<BaseResponse> bindDeviceUser(String deviceType, String deviceModel, String deviceVendor, String deviceId, String userId, String memberId, String protocolType, boolean lightOn) {
         AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
         RequestBindDeviceUser requestBindHealthDeviceUser = new RequestBindDeviceUser();
         requestBindHealthDeviceUser.setUserId(accountService.getUserId());
@@ -208,7 +209,7 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
     }
 
     @Override
-    public c_2<InetSocketAddress> getServerAddress(String deviceType, String deviceModel, String deviceVendor, boolean oversea) {
+    public Observable<InetSocketAddress> getServerAddress(String deviceType, String deviceModel, String deviceVendor, boolean oversea) {
         // get server address
         RequestServerAddress requestServerAddress = new RequestServerAddress();
         requestServerAddress.setDeviceModel(deviceModel);
@@ -217,23 +218,23 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
         // The oversea flag picks the server scope: true gives OVERSEA, false gives DOMESTIC.
         requestServerAddress.setScope(oversea ? RequestServerAddress.Scope.OVERSEA.value : RequestServerAddress.Scope.DOMESTIC.value);
         return DeviceApi.getInstance().getServerAddress(requestServerAddress)
-                .c2(this::parseServerAddress);
+                .flatMap(this::parseServerAddress);
     }
 
     @Override
-    public c_2<BaseResponse> setDeviceNickName(String deviceId, String deviceModel, String deviceNickName) {
+    public Observable<BaseResponse> setDeviceNickName(String deviceId, String deviceModel, String deviceNickName) {
         return DeviceHelper.getInstance().renameDevice(deviceId, deviceModel, deviceNickName);
     }
 
     @Override
-    public c_2<String> getDeviceNickName(String deviceId, String deviceModel) {
+    public Observable<String> getDeviceNickName(String deviceId, String deviceModel) {
         return DeviceApi.getInstance().getBindUserInfo(deviceId,deviceModel)
-                .c2(RouterDeviceServiceImpl::mapDeviceNickName);
+                .flatMap(RouterDeviceServiceImpl::mapDeviceNickName);
     }
 
     @Override
-    public c_2<MemberService.MemberInfo> getDeviceUserInfo(String userId) {
-        return DeviceApi.getInstance().getDeviceUserInfo(userId).c2(RouterDeviceServiceImpl::mapMemberInfo);
+    public Observable<MemberService.MemberInfo> getDeviceUserInfo(String userId) {
+        return DeviceApi.getInstance().getDeviceUserInfo(userId).flatMap(RouterDeviceServiceImpl::mapMemberInfo);
     }
 
     @Override
@@ -271,12 +272,12 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
     }
 
     @Override
-    public h_2 getSupportDevices(Callback<List<String>> callback) {
+    public Subscription getSupportDevices(Callback<List<String>> callback) {
 
         // Returned so the caller can cancel the request. Any error is reported as failure code 99.
-        h_2 subscription = DeviceApi.getInstance()
+        Subscription subscription = DeviceApi.getInstance()
                 .getDeviceList()
-                .u5(new yw.c_2<BaseResponse<List<ResponseDeviceItem>>>() {
+                .subscribe(new Observer<BaseResponse<List<ResponseDeviceItem>>>() {
                     public List<String> deviceNames;
 
                     @Override
@@ -323,7 +324,7 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
         if (accountService != null && accountService.hasLoggedIn()) {
             //登陆之后,获取Cloud侧之前绑定的设备信息
             DeviceHelper.getInstance().fetchDeviceList()
-                    .u5(new yw.c_2<List<DeviceBean>>() {
+                    .subscribe(new Observer<List<DeviceBean>>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -340,7 +341,7 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
     }
 
     public final void loadDeviceGroups() {
-        DeviceApi.getInstance().getDeviceGroups().u5(new yw.c_2<BaseResponse<List<DeviceGroupItem>>>() {
+        DeviceApi.getInstance().getDeviceGroups().subscribe(new Observer<BaseResponse<List<DeviceGroupItem>>>() {
             @Override
             public void onCompleted() {
 
@@ -396,17 +397,17 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
         return result;
     }
 
-    private c_2<InetSocketAddress> parseServerAddress(BaseResponse<List<ResponseServerInfo>> serverInfoBaseResponse) {
+    private Observable<InetSocketAddress> parseServerAddress(BaseResponse<List<ResponseServerInfo>> serverInfoBaseResponse) {
         // Order matters: a bad code fails first, then an empty server list, and only then is the
         // address resolved.
         if (serverInfoBaseResponse.getCode() != ResultCode.Ok.getCode()) {
-            return c_2.U1(new Exception("error code = " + serverInfoBaseResponse.getCode()));
+            return Observable.error(new Exception("error code = " + serverInfoBaseResponse.getCode()));
         }
 
         List<ResponseServerInfo> serverInfos = serverInfoBaseResponse.getData();
         ResponseServerInfo selectedServer = pickRandomServer(serverInfos);
         if (selectedServer == null) {
-            return c_2.U1(new Exception(ResultCode.DataFormatErrorException
+            return Observable.error(new Exception(ResultCode.DataFormatErrorException
                     .getMessage()));
         }
 
@@ -421,32 +422,32 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
             InetAddress ip = InetAddress.getByName(serverIp);
             // The port must lie in 0–65535, the range InetSocketAddress accepts.
             InetSocketAddress socketAddress = new InetSocketAddress(ip, serverPort);
-            return c_2.N2(socketAddress);
+            return Observable.just(socketAddress);
         } catch (UnknownHostException e) {
             AppLogUtils.error(TAG, "parse ip error: " + e.getMessage());
-            return c_2.U1(e);
+            return Observable.error(e);
         }
     }
 
-    public static c_2<String> mapDeviceNickName(BaseResponse<ResponseDeviceInfo> resposne) {
+    public static Observable<String> mapDeviceNickName(BaseResponse<ResponseDeviceInfo> resposne) {
         if(resposne.getCode() == ResultCode.Ok.getCode()){
             final ResponseDeviceInfo deviceInfo = resposne.getData();
-            return c_2.N2(deviceInfo.getDeviceNickName());
+            return Observable.just(deviceInfo.getDeviceNickName());
         }else{
             // A non-Ok code becomes an exception whose message is only the code number, for
             // example "401".
-            return c_2.U1(new Exception("" + resposne.getCode()));
+            return Observable.error(new Exception("" + resposne.getCode()));
         }
     }
 
-    public static c_2<MemberService.MemberInfo> mapMemberInfo(BaseResponse<MemberService.MemberInfo> response) {
+    public static Observable<MemberService.MemberInfo> mapMemberInfo(BaseResponse<MemberService.MemberInfo> response) {
         if(response.getCode() == ResultCode.Ok.getCode()){
             final MemberService.MemberInfo deviceInfo = response.getData();
-            return c_2.N2(deviceInfo);
+            return Observable.just(deviceInfo);
         }else{
             // Unlike mapDeviceNickName, a non-Ok code gives null member info rather than an
             // exception, so callers must handle null.
-            return c_2.N2(null);
+            return Observable.just(null);
         }
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import app.home2.HomeRepository;
 
 import home.ui.BannerAdDialog;
+import rx.Observable;
 
 /**
  * Implements AccountEventListener so that a user switch can wipe the local cache.
@@ -50,12 +51,12 @@ public class RouterHomeServiceImpl implements RouterHomeService, AccountEventLis
      * is null, or canShowAd refuses it.
      */
     @Override
-    public rx.c_2<Dialog> checkAd(Activity activity) {
+    public Observable<Dialog> checkAd(Activity activity) {
         RequestAd requestAd = new RequestAd();
         requestAd.setType(3);
         requestAd.setLocation(1);
         return HomeRepository.getInstance().getBannerAds(JsonUtil.toJson(requestAd))
-                .c2((BaseListResponse<BannerAdItem> response) -> {
+                .flatMap((BaseListResponse<BannerAdItem> response) -> {
                     Dialog dialog = null;
                     List<BannerAdItem> bannerAdModels = response.getData();
                     if (null != bannerAdModels && !bannerAdModels.isEmpty()) {
@@ -66,7 +67,7 @@ public class RouterHomeServiceImpl implements RouterHomeService, AccountEventLis
                             dialog = mBannerAdDialog;
                         }
                     }
-                    return rx.c_2.N2(dialog);
+                    return Observable.just(dialog);
                 });
     }
 

@@ -11,7 +11,7 @@ import app.util.JsonUtil;
 import app.util.NetworkUtils;
 import util.TimeUtils;
 
-import worker.IoScheduler;
+import rx.schedulers.Schedulers;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -35,9 +35,9 @@ import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.router.RouterJalreLiaService;
 
-import mainthread.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import composite.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 
 import routing.Router;
 
@@ -49,9 +49,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import reactive.StreamObserver;
-import reactive.StreamSubscriber;
-import reactive.SubscriptionHandle;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 首页消息卡片的显示
@@ -68,14 +68,14 @@ public class HomePresenter implements HomeContract.HomePresenter{
     //所有的卡片ViewType设置
 
     public List<HomeAdapterItem> cardItems;
-    public SubscriptionGroup subscriptions;
+    public CompositeSubscription subscriptions;
     public MemberService memberService;
     public AccountService accountService;
     public RouterZenvaVoService zenvaVoService;
     public RouterWatchService watchService;
     public RouterJalreLiaService jalreLiaService;
     public RouterDeviceService deviceService;
-    public SubscriptionHandle bondDevicesSubscription;
+    public Subscription bondDevicesSubscription;
     //连接设备失败重试次数
     public int connectRetryCount = 0;
     //标记设备是否加载,还是要注册蓝牙的绑定监听
@@ -94,7 +94,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
     public HomePresenter(HomeContract.HomeView view) {
         this.view = view;
         cardItems = new ArrayList<>();
-        subscriptions = new SubscriptionGroup();
+        subscriptions = new CompositeSubscription();
         // Each service is looked up by its route path, and the cast requires that route to return
         // that service type.
         memberService = (MemberService) Router.getInstance()
@@ -142,8 +142,8 @@ public class HomePresenter implements HomeContract.HomePresenter{
             if(!isUpdateChecking){
                 isUpdateChecking = true;
             }
-            SubscriptionHandle mUpdateSubscribe = watchService.checkDeviceUpdate(view.getContext(), autoSyncDeviceList.get(0).getBtMac())
-                    .subscribe(new StreamSubscriber<Dialog>() {
+            Subscription mUpdateSubscribe = watchService.checkDeviceUpdate(view.getContext(), autoSyncDeviceList.get(0).getBtMac())
+                    .subscribe(new Subscriber<Dialog>() {
                         @Override
                         public void onCompleted() {
 
@@ -202,7 +202,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
         RouterHomeService homeService = (RouterHomeService) Router.getInstance()
                 .build("/home/service")
                 .navigation();
-        SubscriptionHandle mAdSubscribe = homeService.checkAd(view.getContext()).subscribe(new StreamSubscriber<Dialog>() {
+        Subscription mAdSubscribe = homeService.checkAd(view.getContext()).subscribe(new Subscriber<Dialog>() {
             @Override
             public void onCompleted() {
 
@@ -292,9 +292,9 @@ public class HomePresenter implements HomeContract.HomePresenter{
     public void loadHomeCards() {
         //读取本地绑定的设备，然后显示卡片
         deviceService.getBondDevicesLocal()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new StreamObserver<List<RouterDeviceService.DeviceBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
                     @Override
                     public void onNext(List<RouterDeviceService.DeviceBean> deviceBeans) {
                         //目前首页暂时不显示A21的设备信息
@@ -340,9 +340,9 @@ public class HomePresenter implements HomeContract.HomePresenter{
             // overlap.
             if (bondDevicesSubscription == null || bondDevicesSubscription.isUnsubscribed()) {
                 bondDevicesSubscription = deviceService.getBondDevices()
-                        .observeOn(MainThreadScheduler.get())
-                        .subscribeOn(IoScheduler.get())
-                        .subscribe(new StreamSubscriber<List<RouterDeviceService.DeviceBean>>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Subscriber<List<RouterDeviceService.DeviceBean>>() {
 
                             @Override
                             public void onCompleted() {
@@ -519,7 +519,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
         int num = 0;
         for (final RouterDeviceService.DeviceBean deviceBean : deviceBeans) {
             if(deviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.WATCH.value)) {
-                watchService.getTodaySteps(deviceBean.getBtMac()).subscribe(new StreamObserver<String>() {
+                watchService.getTodaySteps(deviceBean.getBtMac()).subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {
 
@@ -583,7 +583,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                     }
                 });
             }else if(deviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.SKIP_ROPE.value)){
-                zenvaVoService.getLocalSkipData(accountService.getUserId(), deviceBean.getBtMac()).subscribe(new StreamObserver<LocalData>() {
+                zenvaVoService.getLocalSkipData(accountService.getUserId(), deviceBean.getBtMac()).subscribe(new Observer<LocalData>() {
                     @Override
                     public void onCompleted() {
 
@@ -615,7 +615,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                 });
             }else if(deviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.WRIST_BALL.value)){
                 jalreLiaService.getLocalJalreLiaData(accountService.getUserId(), deviceBean.getBtMac())
-                        .subscribe(new StreamObserver<LocalData>() {
+                        .subscribe(new Observer<LocalData>() {
                             @Override
                             public void onCompleted() {
 
@@ -822,9 +822,9 @@ public class HomePresenter implements HomeContract.HomePresenter{
             final String mac = deviceBean.getDeviceId();
 
             deviceService.unBindDevice(accountService.getUserId(), mac, deviceBean.getDeviceModel())
-                    .observeOn(MainThreadScheduler.get())
-                    .subscribeOn(IoScheduler.get())
-                    .subscribe(new StreamSubscriber<BaseResponse>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Subscriber<BaseResponse>() {
 
                         @Override
                         public void onCompleted() {

@@ -72,7 +72,7 @@ public class RouterMeServiceImpl implements RouterMeService {
         int versionCode = AppConfig.getVersionInfo(activity).getVersionCode();
         String userId = ((AccountService) Router.getInstance().build("/account/service").navigation()).getUserId();
         return PersonalRepository.getInstance().checkVersion("YOUR_UPDATE_APP_ID", apkName, versionCode, userId)
-                .c2((Func1<VersionResponse, Observable<Dialog>>) response -> {
+                .flatMap((Func1<VersionResponse, Observable<Dialog>>) response -> {
                     boolean popUp = true;
                     int ret = response.getRet();
                     try {

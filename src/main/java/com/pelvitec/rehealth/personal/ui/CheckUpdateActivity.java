@@ -42,9 +42,9 @@ import presenter.GoalContract;
 
 import rx.Observable;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
-import subscriber.Subscriber;
+import rx.Subscriber;
 
 @Route(path = "/personal/CheckUpdateActivity")
 public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> implements GoalContract.View2 {

@@ -15,8 +15,9 @@ import app.callback2.ResultCallback;
 import listener.AirStickerEventListener;
 import listener.BleConnectStateListener;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
+import rx.Observable;
 
 /**
  * Facade with no state of its own. Bluetooth operations go to mBleDataRepo and network operations
@@ -59,7 +60,7 @@ public class SellaRelRemoteDataRepo {
     /**
      * The Subscription is handed straight back, so the caller owns its cancellation.
      */
-    public Subscription checkNewFotaVersion(String version, Subscriber subscriber) {
+    public Subscription checkNewFotaVersion(String version, Observer subscriber) {
         return this.mHttpDataRepo.checkNewFotaVersion(version, subscriber);
     }
 
@@ -91,7 +92,7 @@ public class SellaRelRemoteDataRepo {
         return this.mBleDataRepo.getCurrentConnectDevice();
     }
 
-    public rx.c_2<String> getDataDetail(String deviceMac, long time) {
+    public Observable<String> getDataDetail(String deviceMac, long time) {
         return this.mHttpDataRepo.getDataDetail(deviceMac, time);
     }
 
@@ -188,7 +189,7 @@ public class SellaRelRemoteDataRepo {
         this.mBleDataRepo.unregisterBleConnectStateListener(bleConnectStateListener);
     }
 
-    public rx.c_2<Integer> uploadSellaRelHistoryData(SellaRelRecord sellaRelRecord) {
+    public Observable<Integer> uploadSellaRelHistoryData(SellaRelRecord sellaRelRecord) {
         return this.mHttpDataRepo.uploadSellaRelHistoryData(sellaRelRecord);
     }
 
@@ -196,7 +197,7 @@ public class SellaRelRemoteDataRepo {
      * Arguments are forwarded in order, so swapping imei and ccid here would swap them in the
      * upload.
      */
-    public Subscription uploadDeviceInfo(String mac, String deviceModel, String imei, String ccid, String createTime, Subscriber subscriber) {
+    public Subscription uploadDeviceInfo(String mac, String deviceModel, String imei, String ccid, String createTime, Observer subscriber) {
         return this.mHttpDataRepo.uploadDeviceInfo(mac, deviceModel, imei, ccid, createTime, subscriber);
     }
 }

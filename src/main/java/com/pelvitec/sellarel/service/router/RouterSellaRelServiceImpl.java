@@ -13,7 +13,7 @@ import com.pelvitec.router.RouterDeviceService;
 
 import device.DeviceManager;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Found through the router by this path; init needs no setup.
@@ -28,7 +28,7 @@ public class RouterSellaRelServiceImpl implements RouterSellaRelService, RouterD
     }
 
     @Override
-    public c_2<String> getDataDetail(String mac, long sampleTime) {
+    public Observable<String> getDataDetail(String mac, long sampleTime) {
         AppLogUtils.debug(TAG, "getDataDetail: mac=" + mac + " && sampleTime=" + sampleTime);
         return SellaRelRemoteDataRepo.getInstance().getDataDetail(mac, sampleTime);
     }

@@ -14,17 +14,18 @@ import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.router.AccountService;
 
 import f0.a_2;
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.io.File;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Description: 修改头像逻辑实现
  */
 public class AvatarPresenter implements AvatarContract.Presenter {
     public static final String TAG = "b";
-    public px.b_2 subscriptions = new px.b_2();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
     public AccountService accountService;
     public AvatarContract.AvatarView view;
     public BaseActivity activity;
@@ -64,8 +65,8 @@ public class AvatarPresenter implements AvatarContract.Presenter {
         AppLogUtils.verbose(TAG, "uploadAvatarToRemote:filePath = " + filePath);
         final File file = new File(filePath);
         DialogUtils.showLoading(activity);
-        h_2 subscription = accountService.uploadFile(file)
-                .v5(new g_2<String>() {
+        Subscription subscription = accountService.uploadFile(file)
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
 
@@ -92,7 +93,7 @@ public class AvatarPresenter implements AvatarContract.Presenter {
                     }
                 });
         // Kept so onDestroy can release it.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void deleteFileIfExists(File file) {

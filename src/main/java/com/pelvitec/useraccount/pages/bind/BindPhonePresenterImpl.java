@@ -25,10 +25,13 @@ import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import java.util.concurrent.TimeUnit;
 
-import px.CompositeSubscription;
-import yw.Subscription;
-import yw.c_2;
-import yw.g_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the bind-phone screen. Every request, the countdown and the delayed finish join
@@ -80,7 +83,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
     @Override
     public void sendVerifyCode(String phoneNumber) {
         Subscription subscription = UserAccountClient.getInstance().sendVerificationCode(phoneNumber)
-                .v5(new g_2<BaseResponse>() {
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
@@ -112,7 +115,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
      */
     public final void sendSmsCode(String phoneNumber) {
         Subscription subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber)
-                .v5(new g_2<BaseResponse>() {
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
@@ -145,10 +148,10 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
 
         int COUNT_DOWN = 60;
         Subscription subscription = DelayUtils.countdown(COUNT_DOWN)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .O1(this::disableSendButton)
-                .v5(new g_2<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::disableSendButton)
+                .subscribe(new Subscriber<Integer>() {
 
                     @Override
                     public void onCompleted() {
@@ -183,7 +186,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
         requestBind.setBindPhoneNumber(phoneNumber);
         requestBind.setVerificationCode(code);
         Subscription subscription = UserAccountClient.getInstance().unbindAccount(requestBind)
-                .v5(new g_2<BaseResponse>() {
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
@@ -229,7 +232,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
         requestModifyPhoneNumber.setVerificationCode(verifyCode);
 
         Subscription subscription = UserAccountClient.getInstance().bindPhoneNumber(requestModifyPhoneNumber)
-                .u5(new c_2<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
 
                     public boolean success = false;
 
@@ -285,10 +288,10 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
      */
     public final void runAfterTwoSeconds(Callback2.SuccessCallback callback) {
 
-        Subscription subscription = rx.c_2.p6(2, TimeUnit.SECONDS)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .u5(new c_2<Long>() {
+        Subscription subscription = Observable.timer(2, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onNext(Long aLong) {
 

@@ -8,7 +8,7 @@ import app.util.DelayUtils;
 import util.ErrorUtils;
 
 import f0.ARouter;
-import px.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -18,8 +18,10 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestBind;
 
-import yw.Subscription;
-import yw.g_2;
+import rx.Subscription;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for confirming the current phone number. Requests and the countdown are collected so
@@ -61,7 +63,7 @@ public class ConfirmOldPhonePresenterImpl implements ConfirmOldPhoneContract.Con
         bindRequest.setVerificationCode(code);
 
         Subscription subscription = UserAccountClient.getInstance().bindAccount(bindRequest)
-                .v5(new g_2<BaseResponse>() {
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
@@ -119,7 +121,7 @@ public class ConfirmOldPhonePresenterImpl implements ConfirmOldPhoneContract.Con
     @Override
     public void sendVerifyCode(String phoneNumber) {
         Subscription subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber)
-                .v5(new g_2<BaseResponse>() {
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse data) {
                         if (data.getCode() == ResultCode.Ok.getCode()) {
@@ -150,10 +152,10 @@ public class ConfirmOldPhonePresenterImpl implements ConfirmOldPhoneContract.Con
         view.setSendCodeEnabled(false);
         int COUNT_DOWN = 60;
         Subscription subscription = DelayUtils.countdown(COUNT_DOWN)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .O1(this::disableSendButton)
-                .v5(new g_2<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::disableSendButton)
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onNext(Integer count) {
                         view.onCountdownTick(count);

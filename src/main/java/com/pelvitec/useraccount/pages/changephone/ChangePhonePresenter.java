@@ -18,16 +18,17 @@ import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import router.Router;
 
-import scheduler.IoScheduler;
-import worker.WorkerSchedulers;
-import composite.SubscriptionGroup;
-import rx.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observable;
 import callback.Callback2;
-import observer.ResultObserver;
-import observer.Subscriber2;
-import observer.SubscriptionHandle;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.concurrent.TimeUnit;
+import rx.Observable.OnSubscribe;
 
 /**
  * Presenter for the change-phone flow. Every request and timer it starts goes into one
@@ -37,7 +38,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
 
     public static final String TAG = "CheckPhone";
     public ChangePhoneContract.View2 view;
-    public SubscriptionGroup subscriptions;
+    public CompositeSubscription subscriptions;
     public boolean passwordSet = false;
     public BaseActivity activity;
 
@@ -46,7 +47,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
         // The view passed in must also be a BaseActivity, or this cast throws ClassCastException.
         // The same object serves as the view and as the host for dialogs, navigation and finish.
         this.activity = (BaseActivity) view;
-        subscriptions = new SubscriptionGroup();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -59,8 +60,8 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
         requestModifyPhoneNumber.setUid(LoginCache.getInstance().getUserId());
         requestModifyPhoneNumber.setPhoneNumber(phoneNumber);
         requestModifyPhoneNumber.setVerificationCode(smsCode);
-        SubscriptionHandle subscription = UserAccountClient.getInstance().modifyPhoneNumber(requestModifyPhoneNumber)
-                .u5(new ResultObserver<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().modifyPhoneNumber(requestModifyPhoneNumber)
+                .subscribe(new Observer<BaseResponse>() {
                     // This flag is set only when onNext sees the Ok code. Non-Ok codes only show a
                     // toast, so onCompleted reads the flag to decide whether to leave the page.
                     public boolean success = false;
@@ -133,8 +134,8 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     public void requestNewPhoneCode(final String phoneNumber) {
         // Only the Ok code reaches view.onCodeSent. This check itself sends no code, and the view
         // decides what happens next.
-        SubscriptionHandle subscription = UserAccountClient.getInstance().isPhoneRegistered(phoneNumber)
-                .v5(new Subscriber2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().isPhoneRegistered(phoneNumber)
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -170,8 +171,8 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     public void sendCode(String phoneNumber) {
         // The result is reported only through toasts. onCompleted is empty, so no presenter or
         // view state changes here.
-        SubscriptionHandle subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber)
-                .v5(new Subscriber2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber)
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -219,9 +220,9 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     public void startCountdown() {
         // The loop emits 59 down to 0, one value per second, after onStart has already shown 60.
         // The user therefore sees 60, 59, ... 0 over about 60 seconds.
-        SubscriptionHandle subscription  = c_2.J6(new c_2.a_2<Integer>() {
+        Subscription subscription  = Observable.create(new OnSubscribe<Integer>() {
             @Override
-            public void call(Subscriber2<? super Integer> sub) {
+            public void call(Subscriber<? super Integer> sub) {
                 // onStart is called explicitly so the button is disabled and 60 is shown before
                 // the first one-second sleep.
                 sub.onStart();
@@ -235,8 +236,8 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
                 }
                 sub.onCompleted();
             }
-        }).x5(WorkerSchedulers.forCountdown())
-                .J3(IoScheduler.get()).v5(new Subscriber2<Integer>() {
+        }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         // When the countdown ends, the button is re-enabled only if the current
@@ -277,8 +278,8 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
         requestModifyPhoneNumber.setUid(LoginCache.getInstance().getUserId());
         requestModifyPhoneNumber.setPhoneNumber(phoneNumber);
         requestModifyPhoneNumber.setVerificationCode(smsCode);
-        SubscriptionHandle subscription = UserAccountClient.getInstance().bindPhoneNumber(requestModifyPhoneNumber)
-                .u5(new ResultObserver<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().bindPhoneNumber(requestModifyPhoneNumber)
+                .subscribe(new Observer<BaseResponse>() {
                     // As in verifyOldPhoneCode, this is set only on the Ok code and read in
                     // onCompleted.
                     public boolean success = false;
@@ -356,8 +357,8 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
      * The subscription joins the group so detachView unsubscribes it with the others.
      */
     public final void runAfterDelay(Callback2.SuccessCallback callback) {
-       SubscriptionHandle subscription = c_2.p6(2,TimeUnit.SECONDS).x5(WorkerSchedulers.forDelay())
-               .J3(IoScheduler.get()).u5(new ResultObserver<Long>() {
+       Subscription subscription = Observable.timer(2,TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                    @Override
                    public void onCompleted() {
                        callback.onSuccess();

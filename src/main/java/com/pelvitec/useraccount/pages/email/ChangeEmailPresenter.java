@@ -17,9 +17,13 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestModifyEmail;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import yw.c_2;
-import yw.g_2;
-import yw.h_2;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Every request's handle is added to subscription, so one detach call cancels all pending requests
@@ -30,13 +34,13 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
     public static final String CHECK_PHONE = "CheckPhone";
     public AddEmailContract.View2 view;
     public BaseActivity activity;
-    public px.b_2 subscription;
+    public CompositeSubscription subscription;
 
     public ChangeEmailPresenter(AddEmailContract.View2 view) {
         this.view = view;
         // The view must also be a BaseActivity, or this cast throws ClassCastException.
         this.activity = (BaseActivity) view;
-        this.subscription = new px.b_2();
+        this.subscription = new CompositeSubscription();
     }
 
     @Override
@@ -57,7 +61,7 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
         requestEmail.setUid(LoginCache.getInstance().getUserId());
         requestEmail.setEmail(email);
         requestEmail.setVerificationCode(verificationCode);
-        h_2 subscription = UserAccountClient.getInstance().bindEmail(requestEmail).u5(new c_2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().bindEmail(requestEmail).subscribe(new Observer<BaseResponse>() {
             // Set in onNext and read in onCompleted, so the page closes only after a response with
             // code Ok.
             public boolean success = false;
@@ -107,14 +111,14 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
                 ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
             }
         });
-        this.subscription.a(subscription);
+        this.subscription.add(subscription);
     }
 
     @Override
     public void checkNewEmail(String phoneNumber) {
         // Only an Ok answer reaches the view; every other outcome only shows a toast, and no
         // loading dialog is used.
-        h_2 subscription = UserAccountClient.getInstance().isEmailRegistered(phoneNumber).v5(new g_2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().isEmailRegistered(phoneNumber).subscribe(new Subscriber<BaseResponse>() {
 
             @Override
             public void onNext(BaseResponse baseResponse) {
@@ -139,13 +143,13 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
                 ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
             }
         });
-        this.subscription.a(subscription);
+        this.subscription.add(subscription);
     }
 
     @Override
     public void sendEmailCode(String account) {
         // The reply only picks a toast; the countdown is started separately by the caller.
-        h_2 subscription = UserAccountClient.getInstance().verifyCode(account, "3").v5(new g_2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().verifyCode(account, "3").subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
@@ -172,7 +176,7 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
                 ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
             }
         });
-        this.subscription.a(subscription);
+        this.subscription.add(subscription);
     }
 
     /**
@@ -195,7 +199,7 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
         requestPhone.setUid(LoginCache.getInstance().getUserId());
         requestPhone.setEmail(phoneNumber);
         requestPhone.setVerificationCode(verificationCode);
-        h_2 subscription = UserAccountClient.getInstance().modifyEmail(requestPhone).u5(new c_2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().modifyEmail(requestPhone).subscribe(new Observer<BaseResponse>() {
             public boolean success = false;
 
             @Override
@@ -238,17 +242,17 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
                 ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
             }
         });
-        this.subscription.a(subscription);
+        this.subscription.add(subscription);
     }
 
     @Override
     public void startCountdown() {
-        // runCountdown sleeps about 60 seconds in total, so the thread chosen by x5 stays blocked
+        // runCountdown sleeps about 60 seconds in total, so the thread chosen by subscribeOn stays blocked
         // for that long.
-        h_2 subscription = rx.c_2.J6(this::runCountdown)
-            .x5(mx.c_2.e())
-            .J3(bx.a_2.c())
-            .v5(new g_2<Integer>() {
+        Subscription subscription = Observable.create(this::runCountdown)
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<Integer>() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -280,11 +284,11 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
                     }
                 }
             });
-        this.subscription.a(subscription);
+        this.subscription.add(subscription);
     }
 
     // Emits the remaining seconds, one per second, down to 0.
-    private void runCountdown(g_2<? super Integer> subscriber) {
+    private void runCountdown(Subscriber<? super Integer> subscriber) {
         subscriber.onStart();
         for (int i = 59; i >= 0; i--) {
             try {

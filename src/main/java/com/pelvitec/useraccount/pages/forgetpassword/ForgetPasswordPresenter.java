@@ -12,10 +12,13 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestFogetPassword;
 
 import app.api2.UserAccountClient;
-import px.b_2;
-import yw.c_2;
-import yw.g_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Sends the account-recovery requests and runs the resend countdown. Every request is added to
@@ -27,7 +30,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
     static final String TAG = "a";
     private BaseActivity activity;
     private ForgetPasswordContract.View2 view;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
 
     public ForgetPasswordPresenter(ForgetPasswordContract.View2 view) {
@@ -35,12 +38,12 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
         // The view must also be a BaseActivity. It is used as the loading dialog's host, and any
         // other view type fails this cast.
         activity = (BaseActivity) view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
     public void checkEmailRegistered(String email) {
-        h_2 sub = UserAccountClient.getInstance().isEmailRegistered(email).v5(new g_2<BaseResponse>() {
+        Subscription sub = UserAccountClient.getInstance().isEmailRegistered(email).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -69,7 +72,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                 }
             }
         });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
 
     }
 
@@ -93,7 +96,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
         // are sent as given.
         String encryPwd = StringUtils.encryptPassword(password);
         requestFogetPassword.setNewPassword(encryPwd);
-        h_2 sub =  UserAccountClient.getInstance().forgetPassword(requestFogetPassword).u5(new c_2<BaseResponse>() {
+        Subscription sub =  UserAccountClient.getInstance().forgetPassword(requestFogetPassword).subscribe(new Observer<BaseResponse>() {
             // onNext only records success. Navigation waits for onCompleted, and failure codes
             // show their message straight away.
             boolean succeeded = false;
@@ -138,13 +141,13 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                 }
             }
         });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     @Override
     public void sendSmsCode(String phoneNum) {
-        h_2 sub =  UserAccountClient.getInstance().verifyCode(phoneNum, "2")
-                .v5(new g_2<BaseResponse>() {
+        Subscription sub =  UserAccountClient.getInstance().verifyCode(phoneNum, "2")
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -181,14 +184,14 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                         }
                     }
                 });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
 
     }
 
     @Override
     public void startCountdown() {
         // Emits 59..0, one value per second
-        h_2 sub = rx.c_2.J6(subscriber -> {
+        Subscription sub = Observable.create(subscriber -> {
             subscriber.onStart();
             for (int i = 59; i >= 0; i--) {
                 try {
@@ -202,9 +205,9 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                 }
             }
             subscriber.onCompleted();
-        }).x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .v5(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -235,6 +238,6 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                         view.showCountdown(String.valueOf(value));
                     }
                 });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 }

@@ -30,10 +30,10 @@ import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import router.Router;
 
-import subscriptions.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 
-import reactive.ResultSubscriber;
-import reactive.SubscriptionHandle;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     private final String TAG = LogTagSource.class.getSimpleName();
 
     private final LoginContract.View2 view;
-    private SubscriptionGroup subscriptions;
+    private CompositeSubscription subscriptions;
 
     private AccountService accountService;
     private RouterPushService pushService;
@@ -67,7 +67,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         accountService = (AccountService) Router.getInstance()
                 .build("/account/service")
                 .getService();
-        subscriptions = new SubscriptionGroup();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -104,9 +104,9 @@ public class LoginPresenter implements LoginContract.Presenter {
         } else {
             LoginCache.getInstance().setDeviceTokenUploaded(false);
         }
-        SubscriptionHandle subscription = UserAccountClient.getInstance()
+        Subscription subscription = UserAccountClient.getInstance()
                 .loginWithPassword(loginInfo)
-                .subscribe(new ResultSubscriber<BaseResponse<ResponseLogin>>() {
+                .subscribe(new Subscriber<BaseResponse<ResponseLogin>>() {
                     @Override
                     public void onCompleted() {
 

@@ -26,7 +26,7 @@ import popup.picker.WeightPickerPopup;
 
 import routing.Router;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import time.TimeInstant;
 

@@ -12,14 +12,14 @@ import app.dialog.DeleteDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
 import routing.Router;
 
-import schedulers.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import app.util.AppLogUtils;
 import app.util.DialogUtils;
@@ -113,8 +113,8 @@ public class MemberManagePresenter implements MemberManageContract.Presenter {
         // 通过回调和订阅各获取一次成员列表
         memberService.getMemberList(memberListCallback);
         Subscription subscription = memberService.getMemberList()
-                .observeOn(IoScheduler.get())
-                .subscribe(new Subscriber<List<MemberService.MemberInfo>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<MemberService.MemberInfo>>() {
                     @Override
                     public void onCompleted() {
 

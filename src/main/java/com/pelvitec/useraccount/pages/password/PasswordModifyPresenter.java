@@ -13,7 +13,7 @@ import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestUpdatePassword;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.Subscriber;
 import rx.Subscription;
 

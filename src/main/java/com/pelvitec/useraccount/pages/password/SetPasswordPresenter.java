@@ -19,7 +19,7 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import launcher.ARouter;
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.Observer;
 import rx.Subscription;
 

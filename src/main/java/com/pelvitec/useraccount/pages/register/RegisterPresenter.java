@@ -22,11 +22,15 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestLogin;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import yw.c_2;
-import yw.g_2;
-import yw.h_2;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.List;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for email registration: checks the email, requests a verify code, runs the resend
@@ -34,7 +38,7 @@ import java.util.List;
  */
 public class RegisterPresenter implements RegisterContract.Presenter {
     public static final String TAG = "b";
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
 
     public RegisterContract.View2 view;
     public BaseActivity activity;
@@ -46,7 +50,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
         activity = (BaseActivity) view;
         pushService = (RouterPushService) f0.a_2.i().c("/push/service").J();
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        subscriptions = new px.b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -66,9 +70,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
      */
     @Override
     public void onPhoneSubmitted(String email) {
-        h_2 subscription = UserAccountClient.getInstance()
+        Subscription subscription = UserAccountClient.getInstance()
                 .verifyCode(email, "1")
-                .v5(new g_2<BaseResponse>() {
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -99,7 +103,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -109,7 +113,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
      */
     @Override
     public void fetchSmsCode(String email) {
-        h_2 subscription = UserAccountClient.getInstance().isEmailRegistered(email).v5(new g_2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().isEmailRegistered(email).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
 
@@ -136,7 +140,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -146,7 +150,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     @Override
     public void onResendRequested() {
         // counts down from 59 to 0, one step per second
-        h_2 subscription = rx.c_2.<Integer>J6(subscriber -> {
+        Subscription subscription = Observable.<Integer>create(subscriber -> {
             subscriber.onStart();
             for (int i = 59; i >= 0; i--) {
                 try {
@@ -159,9 +163,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
             }
             subscriber.onCompleted();
         })
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .v5(new g_2<Integer>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     // The button is re-enabled only if the number is still valid when the
                     // countdown ends. Otherwise it stays disabled and is reset.
                     @Override
@@ -193,7 +197,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -204,9 +208,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     public void register(final String email, final String password, final String verifyCode) {
         DialogUtils.showLoadingWithText(activity, "", "");
         final String encodedPassword = StringUtils.encodePassword(password);
-        h_2 subscription = UserAccountClient.getInstance()
+        Subscription subscription = UserAccountClient.getInstance()
                 .registerByEmail(email, verifyCode, encodedPassword, "YOUR_APP_ID")
-                .u5(new c_2<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -247,7 +251,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                         DialogUtils.dismissLoading();
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -271,9 +275,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
             // login that actually sent one.
             LoginCache.getInstance().setDeviceTokenUploaded(false);
         }
-        h_2 subscription = UserAccountClient.getInstance()
+        Subscription subscription = UserAccountClient.getInstance()
                 .loginWithPassword(requestParam)
-                .v5(new g_2<BaseResponse<ResponseLogin>>() {
+                .subscribe(new Subscriber<BaseResponse<ResponseLogin>>() {
                     @Override
                     public void onCompleted() {
 
@@ -316,7 +320,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

@@ -19,10 +19,10 @@ import com.pelvitec.useraccount.modle.RequestSetUserProp;
 
 import navigation.Router;
 
-import composite.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Collects profile fields into one RequestSetUserProp. No setter makes a network call; only
@@ -128,7 +128,7 @@ public class UserProfileModelImpl implements UserProfileContract.UserProfileMode
         DialogUtils.showLoading(activity);
         Subscription subscription = UserAccountClient.getInstance()
                 .setUserProp(userProp)
-                .subscribe(new Subscriber<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     // This flag belongs to this one subscriber, so each submit starts from false.
                     public boolean success = false;
                     @Override

@@ -4,7 +4,7 @@ import app.data.AddressDataManager;
 import util.AppLog;
 import app.util.DialogUtils;
 
-import schedulers.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.database.model.weather.Continent;
@@ -14,14 +14,14 @@ import com.pelvitec.takephoto.data.model.TpImage;
 
 import navigation.Router;
 
-import threading.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
-import composite.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.List;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Presenter for the profile screen. Each setter sends one field through the account service and
@@ -56,9 +56,9 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     public void showProgress() {
         //获取省、市、区域 数据
         Subscription subscription = AddressDataManager.getInstance().getContinents()
-                .x5(AndroidSchedulers.mainThread())
-                .J3(IoScheduler.io())
-                .subscribe(new Subscriber<List<Continent>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<Continent>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -95,8 +95,8 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     public void setHeightValue(double inchHeight) {
         DialogUtils.showLoading(activity);
         Subscription subscription = accountService.setHeigh(inchHeight)
-                .J3(IoScheduler.io())
-                .subscribe(new Subscriber<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onCompleted() {
@@ -133,9 +133,9 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     public void setCropRect(int x, int y , int w, int h) {
         RouterWatchService router = (RouterWatchService) Router.getInstance().build("/watch/service").navigation();
         Subscription subscription = router.setUserInfoToDevice(x, y, w, h, accountService.getUserId())
-                .x5(AndroidSchedulers.mainThread())
-                .J3(IoScheduler.io())
-                .subscribe(new Subscriber<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -161,8 +161,8 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     public void setBirthday(String birthday) {
         DialogUtils.showLoading(activity);
         Subscription subscription = accountService.setBirthday(birthday)
-                .J3(IoScheduler.io())
-                .subscribe(new Subscriber<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onCompleted() {
@@ -190,8 +190,8 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     public void setGender(int index) {
         DialogUtils.showLoading(activity);
         Subscription subscription = accountService.setGender(index)
-                .J3(IoScheduler.io())
-                .subscribe(new Subscriber<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onCompleted() {
@@ -220,8 +220,8 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     public void setHeadPictureUrl(int index) {
         DialogUtils.showLoading(activity);
         Subscription subscription = accountService.setHeadPictureUrl(index)
-                .J3(IoScheduler.io())
-                .subscribe(new Subscriber<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onCompleted() {
@@ -250,8 +250,8 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     public void setLocation(String country, String province, String city, String county, String locationCode) {
         DialogUtils.showLoading(activity);
         Subscription subscription = accountService.setLocation(country, province, city, county, locationCode)
-                .J3(IoScheduler.io())
-                .subscribe(new Subscriber<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onCompleted() {
@@ -279,8 +279,8 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     public void setNickname(String nickname) {
         DialogUtils.showLoading(activity);
         Subscription subscription = accountService.setNickname(nickname)
-                .J3(IoScheduler.io())
-                .subscribe(new Subscriber<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onCompleted() {
@@ -308,8 +308,8 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     public void setWeight(double weight) {
         DialogUtils.showLoading(activity);
         Subscription subscription = accountService.setWeight(weight)
-                .J3(IoScheduler.io())
-                .subscribe(new Subscriber<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onCompleted() {

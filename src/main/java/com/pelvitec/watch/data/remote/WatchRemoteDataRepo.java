@@ -56,9 +56,9 @@ import http.MultipartBody;
 import http.RequestBody;
 import http.SportsDetailData;
 
-import reactive.Subscriber;
-import reactive.Subscriber2;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Single entry point for watch data that routes server requests to the HTTP repository and device
@@ -116,11 +116,11 @@ public class WatchRemoteDataRepo {
      * Unlike the overload above, this one subscribes at once and returns the subscription, so the
      * caller has to unsubscribe to cancel it.
      */
-    public Subscription checkNewFotaVersion(String deviceModel, Subscriber subscriber) {
+    public Subscription checkNewFotaVersion(String deviceModel, Observer subscriber) {
         return mHttpDataRepo.checkNewFotaVersion(deviceModel, subscriber);
     }
 
-    public Subscription checkNewResVersion(String deviceModel, String resVersion, Subscriber subscriber) {
+    public Subscription checkNewResVersion(String deviceModel, String resVersion, Observer subscriber) {
         return mHttpDataRepo.checkNewResVersion(deviceModel, resVersion, subscriber);
     }
 
@@ -500,7 +500,7 @@ public class WatchRemoteDataRepo {
      * Subscribes immediately with the given subscriber; keep the returned subscription to cancel
      * the request.
      */
-    public Subscription getWatchPreview(Map<String, Object> map, Subscriber iObserver) {
+    public Subscription getWatchPreview(Map<String, Object> map, Observer iObserver) {
         return mHttpDataRepo.getWatchPreview(map, iObserver);
     }
 
@@ -561,9 +561,9 @@ public class WatchRemoteDataRepo {
     public Observable<MemberService.MemberInfo> createSetUserInfoObservable(MemberService.MemberInfo memberInfo, final String tag) {
         // Each subscription repeats the Bluetooth write, so share the result rather than
         // subscribing twice if one write is wanted.
-        return Observable.m1(new Observable.OnSubscribe<MemberService.MemberInfo>() {
+        return Observable.unsafeCreate(new Observable.OnSubscribe<MemberService.MemberInfo>() {
             @Override
-            public void call(final Subscriber2<? super MemberService.MemberInfo> subscriber2) {
+            public void call(final Subscriber<? super MemberService.MemberInfo> subscriber2) {
                 final MemberService.MemberInfo info = memberInfo;
                 if (info != null) {
                     AppLogUtils.debug(tag, "syncUserInfo start setUserInfo: weight="
@@ -612,9 +612,9 @@ public class WatchRemoteDataRepo {
     public Observable<MemberService.MemberInfo> createSetUserTargetObservable(MemberService.MemberInfo memberInfo, final String tag) {
         // The write happens inside the subscribe callback, so nothing is sent until subscription
         // and every extra subscriber sends the targets again.
-        return Observable.m1(new Observable.OnSubscribe<MemberService.MemberInfo>() {
+        return Observable.unsafeCreate(new Observable.OnSubscribe<MemberService.MemberInfo>() {
             @Override
-            public void call(final Subscriber2<? super MemberService.MemberInfo> subscriber2) {
+            public void call(final Subscriber<? super MemberService.MemberInfo> subscriber2) {
                 final MemberService.MemberInfo info = memberInfo;
                 // The target map is read from the member info passed in when the observable was
                 // created, not from any later state.

@@ -62,12 +62,11 @@ import bleerror.BleError;
 
 import app.format.SportsUtils;
 
-import subscriber.Emitter;
-import subscriber.Subscriber;
+import rx.Subscriber;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
-import androidschedulers.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Description : 手表相关服务
@@ -410,7 +409,7 @@ public class RouterWatchServiceImpl implements RouterWatchService, RouterDeviceS
     public Observable<Integer> setUserInfoToDevice(final int weight, final int height, final int age, final int gender, final String userId) {
         Observable<Integer> observable = Observable.create(new Observable.OnSubscribe<Integer>() {
             @Override
-            public void call(final Emitter<? super Integer> subscriber) {
+            public void call(final Subscriber<? super Integer> subscriber) {
                 AppLogUtils.debug(TAG, "setUserInfo start: weight=" + weight + " && height=" + height + " && age=" + age + " && gender=" + gender);
                 // Weight, height and age must be positive, gender may be 0, and userId must be
                 // non-empty. A connected watch is also required. Otherwise the observable errors
@@ -446,7 +445,7 @@ public class RouterWatchServiceImpl implements RouterWatchService, RouterDeviceS
     public Observable<Integer> setDeviceTarget(final int stepTarget, final int calorie) {
         Observable<Integer> observable = Observable.create(new Observable.OnSubscribe<Integer>() {
             @Override
-            public void call(final Emitter<? super Integer> subscriber) {
+            public void call(final Subscriber<? super Integer> subscriber) {
                 AppLogUtils.debug(TAG, "setDeviceTarget start: stepTarget=" + stepTarget + " && calorie=" + calorie);
                 // Both targets must be positive and a watch must be connected. Otherwise the
                 // observable errors without any Bluetooth call.

@@ -40,7 +40,9 @@ import java.util.List;
 import presenter.SelectCityContract;
 import presenter.SelectCityPresenter;
 
-import yw.c_2;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Screen for picking a weather city from the located city, the hot-city grid or a search. Every
@@ -294,9 +296,9 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter>
         // The callbacks here only log, so nothing on this screen waits for this stream.
         AddressDataManager.getInstance()
                 .observeContinents()
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new c_2<List<Continent>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<Continent>>() {
 
                     @Override
                     public void onCompleted() {

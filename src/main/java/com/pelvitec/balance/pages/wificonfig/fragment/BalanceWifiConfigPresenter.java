@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 
@@ -52,8 +52,11 @@ import storage.Preferences;
 
 import util.FormatUtils;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.ProgressPresenter {
 
@@ -71,10 +74,10 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final WifiConfigProgressContract.ProgressListener view;
     public String ssid;
     public String password;
-    public h_2 progressSubscription;
+    public Subscription progressSubscription;
     public final BalanceService deviceManager;
     public String mac;
-    public final b_2 subscriptions;
+    public final CompositeSubscription subscriptions;
     public boolean failed = false;
     public Balance balance;
     public long startTime;
@@ -89,9 +92,9 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         return wifiResult + 64;
     }
 
-    public final Observable<String> macObservable = Observable.J6(new Observable.OnSubscribe<String>() {
+    public final Observable<String> macObservable = Observable.create(new Observable.OnSubscribe<String>() {
         @Override
-        public void call(g_2<? super String> subscriber) {
+        public void call(Subscriber<? super String> subscriber) {
             deviceManager.readMac(new DataCallback<String>() {
                 @Override
                 public void onReceiveData(String deviceId) {
@@ -108,9 +111,9 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         }
     });
 
-    public final Observable<Boolean> functionObservable = Observable.J6(new Observable.OnSubscribe<Boolean>() {
+    public final Observable<Boolean> functionObservable = Observable.create(new Observable.OnSubscribe<Boolean>() {
         @Override
-        public void call(final g_2<? super Boolean> subscriber) {
+        public void call(final Subscriber<? super Boolean> subscriber) {
             deviceManager.readFunctionOption(new DataCallback<FunctionOption>() {
                 @Override
                 public void onReceiveData(FunctionOption functionOption) {
@@ -134,9 +137,9 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         }
     });
 
-    public final Observable<Boolean> versionObservable = Observable.J6(new Observable.OnSubscribe<Boolean>() {
+    public final Observable<Boolean> versionObservable = Observable.create(new Observable.OnSubscribe<Boolean>() {
         @Override
-        public void call(g_2<? super Boolean> subscriber) {
+        public void call(Subscriber<? super Boolean> subscriber) {
             deviceManager.readVersion(new DataCallback<Member>() {
                 @Override
                 public void onReceiveData(Member balanceVersion) {
@@ -157,9 +160,9 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         }
     });
 
-    public final Observable<Boolean> timeSyncObservable = Observable.J6(new Observable.OnSubscribe<Boolean>() {
+    public final Observable<Boolean> timeSyncObservable = Observable.create(new Observable.OnSubscribe<Boolean>() {
         @Override
-        public void call(g_2<? super Boolean> subscriber) {
+        public void call(Subscriber<? super Boolean> subscriber) {
             deviceManager.syncTime(new Date(), new ResultCallback() {
                 @Override
                 public void onFailure(BleError bleError) {
@@ -177,9 +180,9 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         }
     });
 
-    public final Observable<Boolean> batteryObservable = Observable.J6(new Observable.OnSubscribe<Boolean>() {
+    public final Observable<Boolean> batteryObservable = Observable.create(new Observable.OnSubscribe<Boolean>() {
         @Override
-        public void call(g_2<? super Boolean> subscriber) {
+        public void call(Subscriber<? super Boolean> subscriber) {
             deviceManager.readBattery(new DataCallback<BalanceBattery>() {
                 @Override
                 public void onReceiveData(BalanceBattery balanceBattery) {
@@ -230,7 +233,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             deviceManager = DeviceManager.getThermometer();
         }
         deviceManager.init(BaseApp.getInstance());
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         accountService = (AccountService) f0.a_2.i().c("/account/service").J();
         routerDeviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
     }
@@ -243,14 +246,14 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         // is passed on unchanged, so the first failure reaches onNext. The order matters: the MAC
         // is read over BLE after connecting, and binding needs the MAC and the connected Balance
         // set by earlier steps.
-        h_2 subscription = prerequisitesStep()
-                .c2(this::bleConnectStep)
-                .c2(this::verifyMacStep)
-                .c2(this::wifiConnectStep)
-                .c2(this::getServerAddressStep)
-                .c2(this::requestBalanceInfoStep)
-                .x5(bx.a_2.c())
-                .u5(new yw.c_2<Integer>() {
+        Subscription subscription = prerequisitesStep()
+                .flatMap(this::bleConnectStep)
+                .flatMap(this::verifyMacStep)
+                .flatMap(this::wifiConnectStep)
+                .flatMap(this::getServerAddressStep)
+                .flatMap(this::requestBalanceInfoStep)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -274,7 +277,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void onConfigSuccess() {
@@ -290,9 +293,9 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             ToastUtils.showString("配网成功，总耗时：" + ((System.currentTimeMillis() - startTime) / 1000) + "秒");
         }
         // The view is closed one second after success, so the COMPLETE state is visible first.
-        h_2 subscription = Observable.p6(1, TimeUnit.SECONDS).J3(bx.a_2.c())
+        Subscription subscription = Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(i -> closeView(i));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public static int toWifiResultCode(int resultCode) {
@@ -320,7 +323,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                 balance.getMac().toUpperCase(),
                 "",
                 RouterDeviceService.DeviceBean.UpdateRecentType.UPDATE_FROM_BIND.value)
-                .c2(BalanceWifiConfigPresenter::mapBindResponse);
+                .flatMap(BalanceWifiConfigPresenter::mapBindResponse);
     }
 
     public static Observable mapBindResponse(BaseResponse response) {
@@ -348,14 +351,14 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> bleConnectObservable() {
-        return Observable.J6(this::scanAndConnectBle);
+        return Observable.create(this::scanAndConnectBle);
     }
 
     public final Observable<Integer> bleConnectStep(int errorCode) {
         updateProgress(WifiConfigProgressContract.ConfigNetworkProgress.BLUETOOTH_CONNECTING);
         if (errorCode == 0) {
             return bleConnectObservable()
-                    .E4(1)
+                    .retry(1)
                     .onErrorReturn(BalanceWifiConfigPresenter::bleErrorCode);
         } else {
             return Observable.just(errorCode);
@@ -365,7 +368,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<Integer> bindDeviceStep(int errorCode) {
         if (errorCode == 0) {
             return requestBindDevice()
-                    .E4(RETRY_COUNT)
+                    .retry(RETRY_COUNT)
                     .onErrorReturn(BalanceWifiConfigPresenter::bindDeviceErrorCode);
         } else {
             return Observable.just(errorCode);
@@ -375,11 +378,11 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     // Uses the cached MAC if present, otherwise reads it from the device, and checks it against the bound one.
     public final Observable<Integer> verifyMacStep(int errorCode) {
         if (errorCode == 0) {
-            return Observable.w0(cachedMacObservable, macObservable)
-                    .Z1(BalanceWifiConfigPresenter::isValidMac)
-                    .E4(RETRY_COUNT)
-                    .c2(this::checkMacBound)
-                    .x5(mx.c_2.e());
+            return Observable.concat(cachedMacObservable, macObservable)
+                    .first(BalanceWifiConfigPresenter::isValidMac)
+                    .retry(RETRY_COUNT)
+                    .flatMap(this::checkMacBound)
+                    .subscribeOn(Schedulers.newThread());
         } else {
             return Observable.just(errorCode);
         }
@@ -416,7 +419,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         return balanceWifiConfigPresenter.progress;
     }
 
-    private void scanAndConnectBle(g_2<? super Integer> subscriber) {
+    private void scanAndConnectBle(Subscriber<? super Integer> subscriber) {
         AppLog.debug(TAG, "BLE开始扫描");
         deviceManager.scanAndConnect(BLE_SCAN_TIMEOUT_MS, new BleConnectCallback() {
             @Override
@@ -464,8 +467,8 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         updateProgress(WifiConfigProgressContract.ConfigNetworkProgress.GET_SERVER_ADDRESS);
         if (errorCode == 0) {
             return getServerAddressObservable()
-                    .c2(this::startServerConnect)
-                    .c2(this::bindToServerStep);
+                    .flatMap(this::startServerConnect)
+                    .flatMap(this::bindToServerStep);
         } else {
             return Observable.just(errorCode);
         }
@@ -474,7 +477,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<ServerAddress> getServerAddressObservable() {
         return routerDeviceService.getServerAddress(RouterDeviceService.DeviceType.BALANCE.value, deviceType,
                 RouterDeviceService.DeviceVendor.LaiSi.value, false)
-                .c2(BalanceWifiConfigPresenter::toServerAddress);
+                .flatMap(BalanceWifiConfigPresenter::toServerAddress);
     }
 
     public static Observable toServerAddress(InetSocketAddress inetSocketAddress) {
@@ -492,11 +495,11 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> configureWifiObservable(ServerAddress serverAddress) {
-        return Observable.J6(subscriber -> configureWifi(serverAddress, subscriber))
-                .x5(mx.c_2.e());
+        return Observable.create(subscriber -> configureWifi(serverAddress, subscriber))
+                .subscribeOn(Schedulers.newThread());
     }
 
-    private void configureWifi(ServerAddress serverAddress, g_2<? super Integer> subscriber) {
+    private void configureWifi(ServerAddress serverAddress, Subscriber<? super Integer> subscriber) {
         deviceManager.setServerAddress(serverAddress, new WifiConfigCallback() {
             @Override
             public void onFailure(BleError bleError) {
@@ -527,7 +530,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         return !TextUtils.isEmpty(mac) && !mac.equals("empty");
     }
 
-    private void checkPrerequisites(g_2<? super Integer> subscriber) {
+    private void checkPrerequisites(Subscriber<? super Integer> subscriber) {
         // An empty SSID emits 255 without calling handleConfigError. Bluetooth off calls
         // handleConfigError itself and then emits 16, and the failed flag stops the second report.
         ssid = NetworkUtils.getWifiSsid(activity);
@@ -565,9 +568,9 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         // The device is reset first, then given the SSID and password, and only then told to
         // connect. A nonzero code from any of these skips the rest.
         return resetWifiStep(errorCode)
-                .c2(this::setSsidStep)
-                .c2(this::setPasswordStep)
-                .c2(this::connectWifiStep);
+                .flatMap(this::setSsidStep)
+                .flatMap(this::setPasswordStep)
+                .flatMap(this::connectWifiStep);
     }
 
     public static Observable<Integer> mapBalanceInfoResult(Boolean result) {
@@ -583,12 +586,12 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             // Each of the four reads reports false on BLE failure instead of erroring, so one
             // failed read does not fail the step. saveSyncTime always returns true, so 112 results
             // only when the combined read errors and onErrorReturnFalse turns that into false.
-            return Observable.q7(functionObservable, versionObservable, timeSyncObservable, batteryObservable,
+            return Observable.zip(functionObservable, versionObservable, timeSyncObservable, batteryObservable,
                     BalanceWifiConfigPresenter::saveSyncTime)
-                    .f6(10, TimeUnit.SECONDS)
+                    .timeout(10, TimeUnit.SECONDS)
                     .onErrorReturn(BalanceWifiConfigPresenter::onErrorReturnFalse)
-                    .c2(BalanceWifiConfigPresenter::mapBalanceInfoResult)
-                    .x5(mx.c_2.e());
+                    .flatMap(BalanceWifiConfigPresenter::mapBalanceInfoResult)
+                    .subscribeOn(Schedulers.newThread());
         } else {
             return Observable.just(errorCode);
         }
@@ -601,7 +604,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<Integer> connectWifiStep(int errorCode) {
         if (errorCode == 0) {
             return connectWifiObservable()
-                    .E4(1)
+                    .retry(1)
                     .onErrorReturn(BalanceWifiConfigPresenter::toErrorCode);
         } else {
             return Observable.just(errorCode);
@@ -618,7 +621,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<Integer> setSsidStep(int errorCode) {
         if (errorCode == 0) {
             return setSsidObservable()
-                    .E4(RETRY_COUNT)
+                    .retry(RETRY_COUNT)
                     .onErrorReturn(BalanceWifiConfigPresenter::ssidErrorCode);
         } else {
             return Observable.just(errorCode);
@@ -628,7 +631,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<Integer> setPasswordStep(int errorCode) {
         if (errorCode == 0) {
             return setPasswordObservable()
-                    .E4(RETRY_COUNT)
+                    .retry(RETRY_COUNT)
                     .onErrorReturn(BalanceWifiConfigPresenter::passwordErrorCode);
         } else {
             return Observable.just(errorCode);
@@ -638,7 +641,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<Integer> resetWifiStep(int errorCode) {
         if (errorCode == 0) {
             return resetWifiObservable()
-                    .E4(RETRY_COUNT)
+                    .retry(RETRY_COUNT)
                     .onErrorReturn(BalanceWifiConfigPresenter::resetWifiErrorCode);
         } else {
             return Observable.just(errorCode);
@@ -646,12 +649,12 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> resetWifiObservable() {
-        return Observable.J6(this::resetWifi)
-                .x5(mx.c_2.e());
+        return Observable.create(this::resetWifi)
+                .subscribeOn(Schedulers.newThread());
     }
 
     public final Observable<Integer> prerequisitesStep() {
-        return Observable.J6(this::checkPrerequisites);
+        return Observable.create(this::checkPrerequisites);
     }
 
     public static Integer resetWifiErrorCode(Throwable e) {
@@ -662,16 +665,16 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> setSsidObservable() {
-        return Observable.J6(this::setWifiSsid)
-                .x5(mx.c_2.e());
+        return Observable.create(this::setWifiSsid)
+                .subscribeOn(Schedulers.newThread());
     }
 
     public final Observable<Integer> connectWifiObservable() {
-        return Observable.J6(this::connectWifi)
-                .x5(mx.c_2.e());
+        return Observable.create(this::connectWifi)
+                .subscribeOn(Schedulers.newThread());
     }
 
-    private void connectWifi(g_2<? super Integer> subscriber) {
+    private void connectWifi(Subscriber<? super Integer> subscriber) {
         deviceManager.connectWifi(WIFI_CONNECT_TIMEOUT_MS, new WifiConnectCallback() {
 
             // The timer starts when the callback is created, just before connectWifi is called, so
@@ -704,7 +707,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         });
     }
 
-    private void setWifiSsid(g_2<? super Integer> subscriber) {
+    private void setWifiSsid(Subscriber<? super Integer> subscriber) {
         deviceManager.setWifiSsid(ssid, new ResultCallback() {
             @Override
             public void onFailure(BleError bleError) {
@@ -722,11 +725,11 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> setPasswordObservable() {
-        return Observable.J6(this::setWifiPassword)
-                .x5(mx.c_2.e());
+        return Observable.create(this::setWifiPassword)
+                .subscribeOn(Schedulers.newThread());
     }
 
-    private void setWifiPassword(g_2<? super Integer> subscriber) {
+    private void setWifiPassword(Subscriber<? super Integer> subscriber) {
         deviceManager.setWifiPassword(password, new ResultCallback() {
             @Override
             public void onFailure(BleError bleError) {
@@ -742,7 +745,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         });
     }
 
-    private void resetWifi(g_2<? super Integer> subscriber) {
+    private void resetWifi(Subscriber<? super Integer> subscriber) {
         ResetWifiOption resetWifiOption = new ResetWifiOption();
         // The reset is sent with BROADCAST_PHIJOIN cleared. exitConfigNetwork sends the same
         // option.
@@ -771,7 +774,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         // not keep finished entries.
         if (progressSubscription != null) {
             progressSubscription.unsubscribe();
-            subscriptions.e(progressSubscription);
+            subscriptions.remove(progressSubscription);
         }
         long timeCost = System.currentTimeMillis() - startTime;
         AppLog.info(TAG, "当前步骤: " + progress + ", 时间：" + timeCost + "毫秒");
@@ -788,10 +791,10 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             final float step = (end - start) / maxCount;
             AppLog.info(TAG, "autoIncrease: progressStep = " + step);
             AppLog.info(TAG, "autoIncrease: maxCount = " + maxCount);
-            progressSubscription = Observable.H2(0, 200, TimeUnit.MILLISECONDS)
-                    .E5(maxCount)
-                    .J3(bx.a_2.c())
-                    .v5(new g_2<Long>() {
+            progressSubscription = Observable.interval(0, 200, TimeUnit.MILLISECONDS)
+                    .take(maxCount)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<Long>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -805,7 +808,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                             getView(BalanceWifiConfigPresenter.this).setProgress(start + (aLong * step));
                         }
                     });
-            subscriptions.a(progressSubscription);
+            subscriptions.add(progressSubscription);
         }
     }
 
@@ -822,8 +825,8 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             exitConfigNetwork();
             // The view is told about the error 500 ms later, on the thread given to J3.
             Observable
-                    .p6(500, TimeUnit.MILLISECONDS)
-                    .J3(bx.a_2.c())
+                    .timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(it -> notifyViewError(errorCode, it));
         }
         failed = true;

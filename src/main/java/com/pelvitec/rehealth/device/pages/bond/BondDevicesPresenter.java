@@ -17,11 +17,11 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
-import schedulers.WorkerSchedulers;
-import mainthread.MainSchedulers;
-import subscriptions.SubscriptionGroup;
-import reactive.StreamSubscriber;
-import reactive.StreamSubscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 import device3.DeviceCache;
 import router.Router;
 import bonddevice.BondDeviceItem;
@@ -31,7 +31,7 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 	public BondDevicesContract.View view;
 	public Activity activity;
 
-	public SubscriptionGroup subscriptions;
+	public CompositeSubscription subscriptions;
 	public List<MultiItemEntity> items;
 	public List<RouterDeviceService.DeviceBean> lastDevices;
 
@@ -39,7 +39,7 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 		this.view = view;
 		// The view passed in must also be an Activity, or this cast throws.
 		activity = (Activity) view;
-		subscriptions = new SubscriptionGroup();
+		subscriptions = new CompositeSubscription();
 		items = new ArrayList<>();
 	}
 
@@ -234,7 +234,7 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 	public void loadDevices() {
 
 		// Fetches on the io scheduler and delivers on the main thread, where the view is touched.
-		StreamSubscription subscription = DeviceHelper.getInstance().getDeviceList().subscribeOn(WorkerSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new StreamSubscriber<List<RouterDeviceService.DeviceBean>>() {
+		Subscription subscription = DeviceHelper.getInstance().getDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<RouterDeviceService.DeviceBean>>() {
 			@Override
 			public void onCompleted() {
 

@@ -20,17 +20,17 @@ import com.pelvitec.router.RouterDeviceService;
 
 import app.device.DeviceApi;
 import device3.DeviceCache;
-import composite.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 import devicebinding.DeviceHelper;
 import router.Router;
-import scheduling.IoScheduler;
-import schedulers.AndroidSchedulers;
-import subscriber.Subscriber;
-import subscriber.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
+import rx.Subscription;
 import transform.CircleTransform;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Observable;
 
 /**
  * Shows cached ads and supported devices first, then refreshes them from the network. Also routes
@@ -63,7 +63,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
         if (adList != null) {
             view.showBanner(adList);
         }
-        Subscription subscription = DeviceApi.getInstance().fetchAds().u5(new Subscriber<BaseResponse<List<AdItem>>>() {
+        Subscription subscription = DeviceApi.getInstance().fetchAds().subscribe(new Subscriber<BaseResponse<List<AdItem>>>() {
             @Override
             public void onCompleted() {
             }
@@ -105,9 +105,9 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
     public void loadRecentDevice() {
         // Every bean delivered here, including null, goes to updateRecentDevice. Errors are
         // ignored, so the block keeps its last state.
-        Subscription subscription = rx.c_2.w0(DeviceHelper.getInstance().getRecentDevice(), DeviceHelper.getInstance().observeRecentDevice()).
-                x5(AndroidSchedulers.mainThread()).J3(IoScheduler.get())
-                .u5(new Subscriber<RouterDeviceService.DeviceBean>() {
+        Subscription subscription = Observable.concat(DeviceHelper.getInstance().getRecentDevice(), DeviceHelper.getInstance().observeRecentDevice()).
+                subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<RouterDeviceService.DeviceBean>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -147,7 +147,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
     public void openDeviceSettings() {
         // The settings screen is chosen by device type. Every route gets deviceModel; some also
         // get btMac and the nickname. A null bean or an unmatched type does nothing.
-        Subscription subscription = DeviceHelper.getInstance().getRecentDevice().u5(new Subscriber<RouterDeviceService.DeviceBean>() {
+        Subscription subscription = DeviceHelper.getInstance().getRecentDevice().subscribe(new Subscriber<RouterDeviceService.DeviceBean>() {
             @Override
             public void onCompleted() {
             }
@@ -209,7 +209,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
 
     public final void loadSupportDevices() {
         Subscription subscription = DeviceApi.getInstance().fetchSupportDevices()
-                .u5(new Subscriber<BaseResponse<List<ResponseDeviceItem>>>() {
+                .subscribe(new Subscriber<BaseResponse<List<ResponseDeviceItem>>>() {
                     // Per-subscription flag. The cache and view are updated only on completion,
                     // and only after at least one code-0 response. An error or only non-zero codes
                     // leave both untouched.

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import app.device.DeviceApi;
 import app.util.r0_2;
 
-import px.b_2;
-import yw.c_2;
-import yw.h_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observer;
+import rx.Subscription;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.i_2;
@@ -23,17 +23,19 @@ import com.pelvitec.router.RouterDeviceService;
 import java.util.List;
 
 import x0.n_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
     public DeviceGroupContract.View2 view;
-    public b_2 disposables;
+    public CompositeSubscription disposables;
 
     public AccountService accountService;
     public RouterDeviceService deviceService;
 
     public DeviceGroupPresenter(DeviceGroupContract.View2 view) {
         this.view = view;
-        this.disposables = new b_2();
+        this.disposables = new CompositeSubscription();
         // Both services are looked up by route path once, when the presenter is built.
         this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
         this.deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
@@ -48,8 +50,8 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
     public void loadDeviceGroups() {
         // Only responses with the Ok code reach the view; any other code is dropped without
         // updating the list. Every error, whatever its cause, shows the no-network message.
-        h_2 sub = DeviceApi.getInstance().getDeviceGroups()
-                .u5(new c_2<BaseResponse<List<DeviceGroupItem>>>() {
+        Subscription sub = DeviceApi.getInstance().getDeviceGroups()
+                .subscribe(new Observer<BaseResponse<List<DeviceGroupItem>>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -69,7 +71,7 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
                     }
                 });
         // The subscription is kept in disposables; the device-limit lookup below is not.
-        disposables.a(sub);
+        disposables.add(sub);
     }
 
     @Override
@@ -77,9 +79,9 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
         // Whatever happens, the fragment hears back through onDeviceLimitResult. On error it gets
         // false with a null item, which resets its tap guard.
         deviceService.getBondDevicesLocal()
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new c_2<List<RouterDeviceService.DeviceBean>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -11,7 +11,7 @@ import com.pelvitec.router.RouterDeviceService;
 
 import router.Router;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.List;
 

@@ -25,12 +25,12 @@ import devicebinding.DeviceHelper;
 
 import router.Router;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.List;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Parses a scanned code, checks its age, and binds each device node it holds.
@@ -148,7 +148,7 @@ public class DeviceQrCodeScanPresenter implements DeviceQrCodeScanContract.Prese
             // bind.
             Subscription bindDeviceSubscription = DeviceHelper.getInstance()
                     .bindDeviceAndRefresh( requestBind,RouterDeviceService.DeviceBean.UpdateRecentType.UPDATE_FROM_BIND.value )
-                    .subscribe( new Subscriber<BaseResponse>() {
+                    .subscribe( new Observer<BaseResponse>() {
                         @Override
                         public void onCompleted() {
 

@@ -7,19 +7,21 @@ import app.util.AppLogUtils;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterTrackerService;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import qrcode.QrCodeUtil;
 
-import rx.c_2;
+import rx.Observable;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class QrCodePresenter implements QrCodeContract.Presenter {
     public static final String TAG = "d";
     public QrCodeContract.View view;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public RouterTrackerService trackerService;
 
     /**
@@ -28,7 +30,7 @@ public class QrCodePresenter implements QrCodeContract.Presenter {
      */
     public QrCodePresenter(QrCodeContract.View view) {
         this.view = view;
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
         trackerService = (RouterTrackerService) f0.a_2.i().c("/tracker/service").J();
     }
 
@@ -46,10 +48,10 @@ public class QrCodePresenter implements QrCodeContract.Presenter {
         AppLogUtils.verbose(TAG, "qrCodeString = " + content);
         // The bitmap is square: size is used for both width and height. Encoding errors are only
         // logged and the view is never told.
-        h_2 subscription = c_2.<Bitmap>m1(subscriber -> subscriber.onNext(QrCodeUtil.encodeQrCode(content, size, size, null)))
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .v5(new g_2<Bitmap>() {
+        Subscription subscription = Observable.<Bitmap>unsafeCreate(subscriber -> subscriber.onNext(QrCodeUtil.encodeQrCode(content, size, size, null)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Bitmap>() {
                     @Override
                     public void onCompleted() {
 
@@ -66,7 +68,7 @@ public class QrCodePresenter implements QrCodeContract.Presenter {
                     }
                 });
         // Kept so unsubscribe() also cancels an encode still in flight.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.pelvitec.router.RouterBalanceService;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterTrackerService;
 
-import composite.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import app.widget.member.BottomDialog;
 
@@ -44,14 +44,14 @@ import app.util4.WeightUnit;
 
 import app.home.member.MemberSelector;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
 import routing.Router;
 
-import scheduling.BackgroundScheduler;
+import rx.schedulers.Schedulers;
 
-import threading.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.util.AppConfig;
 import util.AppLog;
@@ -407,9 +407,9 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
      */
     private void loadMembers() {
         Subscription mRequestSubscription = memberService.getMemberList()
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new Subscriber<List<MemberService.MemberInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<MemberService.MemberInfo>>() {
                     @Override
                     public void onCompleted() {
                     }

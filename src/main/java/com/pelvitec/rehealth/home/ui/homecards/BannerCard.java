@@ -25,7 +25,7 @@ import com.pelvitec.widgets.mzbanner.MZBannerView;
 import ui.adapter.HolderFactory;
 import ui.adapter.ItemBinder;
 
-import reactive.Subscriber;
+import rx.Observer;
 
 import routing.Router;
 
@@ -143,7 +143,7 @@ public class BannerCard extends BaseCard {
         requestAd.setLocation(1);
         HomeRepository.getInstance()
                 .fetchAds(JsonUtil.toJson(requestAd))
-                .subscribe(new Subscriber<BaseListResponse<BannerAdItem>>() {
+                .subscribe(new Observer<BaseListResponse<BannerAdItem>>() {
                     @Override
                     public void onCompleted() {
                     }

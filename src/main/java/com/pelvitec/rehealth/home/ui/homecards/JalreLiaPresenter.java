@@ -8,10 +8,10 @@ import f0.a_2;
 
 import java.util.List;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import yw.c_2;
-import yw.h_2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Loads bonded devices and hands the view one weighted count. release() unsubscribes anything
@@ -20,19 +20,19 @@ import yw.h_2;
 public class JalreLiaPresenter implements JalreLiaContract.JalreLiaPresenterContract {
 
     public JalreLiaContract.JalreLiaViewContract view;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public RouterDeviceService deviceService;
 
     public JalreLiaPresenter(JalreLiaContract.JalreLiaViewContract view) {
         this.view = view;
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeSubscription();
         deviceService = (RouterDeviceService) a_2.i().c("/device/service").J();
     }
 
     @Override
     public void loadDeviceCount() {
-        h_2 subscription = deviceService.getBondDevices()
-                .u5(new c_2<List<RouterDeviceService.DeviceBean>>() {
+        Subscription subscription = deviceService.getBondDevices()
+                .subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
                     @Override
                     public void onCompleted() {
 
@@ -63,7 +63,7 @@ public class JalreLiaPresenter implements JalreLiaContract.JalreLiaPresenterCont
                         view.showDeviceCount(deviceCount);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override

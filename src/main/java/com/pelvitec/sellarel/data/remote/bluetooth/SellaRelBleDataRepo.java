@@ -21,7 +21,7 @@ import device.DeviceManager;
 
 import device2.DeviceModelPrefix;
 
-import schedulers.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,14 +30,15 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import rx.c_2;
+import rx.Observable;
 
 import listener.AirStickerEventListener;
 import listener.BleConnectStateListener;
 import listener.ScanListener;
 
-import reactive.Subscriber2;
-import reactive.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.Observable.OnSubscribe;
 
 /**
  * Single shared owner of the DeviceManager. It fans out its scan, connect and Bluetooth events to
@@ -173,10 +174,10 @@ public class SellaRelBleDataRepo {
         }
     };
 
-    private c_2<Integer> createCancelScanDeviceObservable() {
-        return c_2.m1(new c_2.a_2<Integer>() {
+    private Observable<Integer> createCancelScanDeviceObservable() {
+        return Observable.unsafeCreate(new OnSubscribe<Integer>() {
             @Override
-            public void call(Subscriber2<? super Integer> subscriber) {
+            public void call(Subscriber<? super Integer> subscriber) {
                 AppLogUtils.debug(TAG, "createCancelScanObservable");
                 mSellaRelManager.stopScan();
 
@@ -184,7 +185,7 @@ public class SellaRelBleDataRepo {
                 subscriber.onNext(0);
                 subscriber.onCompleted();
             }
-        }).t1(500, TimeUnit.MILLISECONDS);
+        }).delay(500, TimeUnit.MILLISECONDS);
     }
 
     public static SellaRelBleDataRepo getInstance() {
@@ -325,9 +326,9 @@ public class SellaRelBleDataRepo {
      */
     public Subscription scanDevice(String deviceModel, final SellaRelAppScanCallback callback) {
         return createCancelScanDeviceObservable()
-                .x5(IoScheduler.io())
-                .J3(IoScheduler.io())
-                .v5(new Subscriber2<Integer>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         AppLogUtils.debug(TAG, "scanDevice: onCompleted");

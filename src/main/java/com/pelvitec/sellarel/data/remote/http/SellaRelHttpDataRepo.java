@@ -16,7 +16,7 @@ import com.pelvitec.router.RouterDeviceService;
 
 import app.location5.ApiClient;
 
-import threading.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import navigation.Router;
 
@@ -25,19 +25,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import scheduling.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Func1;
 
 import httpcore.ContentType;
 import httpcore.HttpBody;
 import httpcore.MultipartForm;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Builds the air sticker and firmware-upgrade HTTP services and wraps their calls. The H5 page
@@ -89,7 +89,7 @@ public class SellaRelHttpDataRepo {
         return HttpBody.create(ContentType.parse("application/json; charset=utf-8"), JsonUtil.toJson(object));
     }
 
-    public Subscription uploadDeviceInfo(String mac, String deviceModel, String phoneImei, String cardId, String createTime, Subscriber subscriber) {
+    public Subscription uploadDeviceInfo(String mac, String deviceModel, String phoneImei, String cardId, String createTime, Observer subscriber) {
         AppLogUtils.debug(TAG, "uploadDeviceInfo mac=" + mac + " && model=" + deviceModel + " && imei=" + phoneImei + " && ccid=" + cardId + " && createTime=" + createTime);
         DeviceInfoUploadRequestBean requestBean = new DeviceInfoUploadRequestBean();
         requestBean.setMac(mac);
@@ -97,36 +97,36 @@ public class SellaRelHttpDataRepo {
         requestBean.setImei(phoneImei);
         requestBean.setCcid(cardId);
         requestBean.setCreateTime(createTime);
-        return mHttpService.uploadDeviceInfo(toBody(requestBean)).x5(AndroidSchedulers.mainThread()).J3(IoScheduler.io()).u5(subscriber);
+        return mHttpService.uploadDeviceInfo(toBody(requestBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription checkNewFotaVersion(String firmwareVersion, Subscriber subscriber) {
+    public Subscription checkNewFotaVersion(String firmwareVersion, Observer subscriber) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("firmwareVersion", firmwareVersion);
 
-        return mFotaServiceInterface.checkNewFotaVersion(paramsMap).x5(AndroidSchedulers.mainThread())
-                .J3(IoScheduler.io()).u5(subscriber);
+        return mFotaServiceInterface.checkNewFotaVersion(paramsMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public c_2<String> getDataDetail(String mac, long sampleTime) {
+    public Observable<String> getDataDetail(String mac, long sampleTime) {
         AppLogUtils.debug(TAG, "mac=" + mac + " && sampleTime=" + sampleTime);
         // The mac is upper-cased before the query, so callers may pass either case. A null mac
         // throws here, before any request is made.
-        return mHttpService.getDataDetail(mac.toUpperCase(), sampleTime).c2(new Func1<DataDetailResponse, c_2<String>>() {
+        return mHttpService.getDataDetail(mac.toUpperCase(), sampleTime).flatMap(new Func1<DataDetailResponse, Observable<String>>() {
             @Override
-            public c_2<String> call(DataDetailResponse response) {
+            public Observable<String> call(DataDetailResponse response) {
                 // Emits the record id only when the code is "0" and an id is present. Any other
                 // code, a missing data object or an empty id all emit "", so callers must treat ""
                 // as not found rather than wait for an error.
                 if (response.getCode().equalsIgnoreCase("0") && response.getData() != null && !TextUtils.isEmpty(response.getData().getId())) {
-                    return c_2.N2(response.getData().getId());
+                    return Observable.just(response.getData().getId());
                 }
-                return c_2.N2("");
+                return Observable.just("");
             }
         });
     }
 
-    public c_2<Integer> uploadSellaRelHistoryData(SellaRelRecord record) {
+    public Observable<Integer> uploadSellaRelHistoryData(SellaRelRecord record) {
         List<MultipartForm.FormPart> fields = new ArrayList<>();
         fields.add(MultipartForm.FormPart.formData("deviceType", record.getDeviceType()));
         fields.add(MultipartForm.FormPart.formData("deviceModel", record.getDeviceModel()));
@@ -135,12 +135,12 @@ public class SellaRelHttpDataRepo {
         fields.add(MultipartForm.FormPart.formData("dataType", record.getDataType()));
         // The whole record list goes as one JSON string in a single form field.
         fields.add(MultipartForm.FormPart.formData("dataList", JsonUtil.toJson(record.getDataList())));
-        return mHttpService.uploadSellaRelData(fields).c2(new Func1<BaseResponse, c_2<Integer>>() {
+        return mHttpService.uploadSellaRelData(fields).flatMap(new Func1<BaseResponse, Observable<Integer>>() {
             @Override
-            public c_2<Integer> call(BaseResponse response) {
+            public Observable<Integer> call(BaseResponse response) {
                 // The server code is passed through unchanged, so a rejected upload still arrives
                 // as a normal item and callers must check the code.
-                return c_2.N2(response.getCode());
+                return Observable.just(response.getCode());
             }
         });
     }

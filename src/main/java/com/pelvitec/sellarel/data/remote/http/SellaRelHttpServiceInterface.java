@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import rx.c_2;
+import rx.Observable;
 
 import httpcore.HttpBody;
 import httpcore.MultipartForm;
@@ -25,19 +25,19 @@ public interface SellaRelHttpServiceInterface {
      */
     @POST("device/add/mac/info")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    c_2<BaseResponse> uploadDeviceInfo(@Body HttpBody deviceInfo);
+    Observable<BaseResponse> uploadDeviceInfo(@Body HttpBody deviceInfo);
 
     /**
      * Each FormPart becomes one part of the multipart body.
      */
     @Multipart
     @POST("deviceData/data/upload/common")
-    c_2<BaseResponse> uploadSellaRelData(@Part List<MultipartForm.FormPart> dataList);
+    Observable<BaseResponse> uploadSellaRelData(@Part List<MultipartForm.FormPart> dataList);
 
     /**
      * Both values go in the query string even though this is a POST.
      */
     @POST("sellaRel/get/sampletime")
-    c_2<DataDetailResponse> getDataDetail(@Query("macAddress") String mac,
+    Observable<DataDetailResponse> getDataDetail(@Query("macAddress") String mac,
                                           @Query("sampleTime") long sampleTime);
 }

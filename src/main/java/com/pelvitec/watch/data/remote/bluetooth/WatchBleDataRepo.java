@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import device.DeviceManager;
 import device.WatchDevice;
 
-import rx.c_2;
+import rx.Observable;
 
 import app.callback2.BluetoothStateCallback;
 import app.callback2.DataCallback;
@@ -41,12 +41,13 @@ import callback.ResultCallback;
 
 import app.device3.DevicePrefixes;
 
-import bx.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import common.Callback2;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.Observable.OnSubscribe;
 
 /**
  * 蓝牙设备命令操作封装，指令转发给底层设备管理器
@@ -157,26 +158,26 @@ public class WatchBleDataRepo {
     }
 
     // 停止扫描
-    private c_2<Integer> createStopScanDeviceObservable() {
+    private Observable<Integer> createStopScanDeviceObservable() {
         // Runs reset() on the manager, then emits a single 0 and completes. Callers start their
         // real work in onCompleted.
-        return c_2.m1(new c_2.a_2<Integer>() {
+        return Observable.unsafeCreate(new OnSubscribe<Integer>() {
 
             @Override
-            public void call(g_2<? super Integer> subscriber) {
+            public void call(Subscriber<? super Integer> subscriber) {
                 AppLog.warn(TAG, "createCancelScanObservable");
                 mWatchManager.reset();
                 subscriber.onNext(0);
                 subscriber.onCompleted();
             }
-        }).t1(500L, TimeUnit.MILLISECONDS);
+        }).delay(500L, TimeUnit.MILLISECONDS);
     }
 
-    public h_2 scanDevice(final String model, final WatchScanCallback callback) {
+    public Subscription scanDevice(final String model, final WatchScanCallback callback) {
         return createStopScanDeviceObservable()
-                .x5(a_2.c())
-                .J3(a_2.c())
-                .v5(new g_2<Integer>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         AppLog.warn(TAG, "scanDevice: onCompleted");
@@ -256,7 +257,7 @@ public class WatchBleDataRepo {
     /**
      * 连接设备
      */
-    public h_2 connectDevice(final String mac, final String model) {
+    public Subscription connectDevice(final String mac, final String model) {
         // Returns before touching any cached flag; a null return also means nothing to
         // unsubscribe.
         if (TextUtils.isEmpty(mac)) {
@@ -277,9 +278,9 @@ public class WatchBleDataRepo {
         } else {
             // 先停止扫描，再发起连接
             return createStopScanDeviceObservable()
-                    .x5(a_2.c())
-                    .J3(a_2.c())
-                    .v5(new g_2<Integer>() {
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<Integer>() {
                         @Override
                         public void onCompleted() {
                             AppLog.warn(TAG, "cancel scan onCompleted: start connect");

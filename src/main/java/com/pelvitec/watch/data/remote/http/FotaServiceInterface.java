@@ -7,7 +7,7 @@ import java.util.Map;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
-import rx.c_2;
+import rx.Observable;
 
 public interface FotaServiceInterface {
 
@@ -16,5 +16,5 @@ public interface FotaServiceInterface {
      * parameter.
      */
     @GET("upgrade")
-    c_2<FotaCheckResponse> checkNewFotaVersion(@QueryMap Map<String, String> options);
+    Observable<FotaCheckResponse> checkNewFotaVersion(@QueryMap Map<String, String> options);
 }

@@ -65,17 +65,17 @@ import googlefit.GoogleFitManager;
 
 import strava.sync.StravaSyncManager;
 
-import async.AsyncSchedulers;
+import rx.schedulers.Schedulers;
 
-import ui.UiSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import subscription.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 import rx.functions.Func2;
 
-import observer.Subscriber2;
-import observer.SubscriptionHandle;
+import rx.Subscriber;
+import rx.Subscription;
 
 public class SportsDetailDataDownloader {
 
@@ -94,7 +94,7 @@ public class SportsDetailDataDownloader {
      */
     private ConcurrentLinkedQueue<DownLoadListener> mDownloadListeners = new ConcurrentLinkedQueue<DownLoadListener>();
 
-    private SubscriptionGroup mCompositeSubscription = new SubscriptionGroup();
+    private CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
     /**
      * Fraction used to widen the per-km pace extremes into the GPS pace bounds: 0.05 means ±5%.
@@ -309,10 +309,10 @@ public class SportsDetailDataDownloader {
 
         // Parses a local JSON Uri and syncs the result to Strava and Google Fit before emitting.
         // The sync calls run even when parsing returned null.
-        SubscriptionHandle subscription = Observable.m1(new Observable.OnSubscribe<SportsDetailData>() {
+        Subscription subscription = Observable.unsafeCreate(new Observable.OnSubscribe<SportsDetailData>() {
 
             @Override
-            public void call(Subscriber2<? super SportsDetailData> subscriber) {
+            public void call(Subscriber<? super SportsDetailData> subscriber) {
                 // 解析json文件
                 SportsDetailData sportsDetailData = parseSportsDetailFile(fileName);
                 // 同步到strava
@@ -328,8 +328,8 @@ public class SportsDetailDataDownloader {
                     subscriber.onNext(null);
                 }
             }
-        }).x5(AsyncSchedulers.newThread()).J3(UiSchedulers.mainThread()).v5(
-                new Subscriber2<SportsDetailData>() {
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                new Subscriber<SportsDetailData>() {
 
 
                     @Override
@@ -422,7 +422,7 @@ public class SportsDetailDataDownloader {
         mCurrentDownloadingTask = willRunTask;
 
         // 异步读取本地数据
-        Observable.s7(
+        Observable.zip(
                 SportsRepository.getInstance().observeBySportId(SportInfoRecord.class, willRunTask.getSportId()),
                 SportsRepository.getInstance().observeBySportId(RealtimeRecord.class, willRunTask.sportId),
                 new Func2<SportInfoRecord, RealtimeRecord, SportsDetailData>() {
@@ -806,9 +806,9 @@ public class SportsDetailDataDownloader {
                     }
 
                 }
-        ).x5(AsyncSchedulers.io())
-                .J3(UiSchedulers.mainThread())
-                .v5(new Subscriber2<SportsDetailData>() {
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SportsDetailData>() {
 
                     @Override
                     public void onCompleted() {

@@ -87,8 +87,11 @@ import ul.MultipartBody;
 import ul.RequestBody;
 import ul.ResponseBody;
 
-import yw.Subscriber;
-import yw.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Singleton repository that wraps the watch's HTTP services. It builds request bodies and exposes
@@ -185,7 +188,7 @@ public class WatchHttpDataRepo {
      */
     public Observable<BaseResponse<List<WatchDetailInfo>>> requestWatchDetailInfo(String userId, String mac, String deviceModel) {
         // Only mac and deviceModel reach the service.
-        return mHttpService.requestWatchDetailInfo(mac, deviceModel).x5(mx.c_2.f()).J3(bx.a_2.c());
+        return mHttpService.requestWatchDetailInfo(mac, deviceModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -197,11 +200,11 @@ public class WatchHttpDataRepo {
      */
     public Observable<BaseResponse<List<WatchSportInfo>>> requestSportList(String userId, String memberId) {
         // The user and member ids are passed straight to the service.
-        return mHttpService.requestSportList(userId, memberId).x5(mx.c_2.f()).J3(bx.a_2.c());
+        return mHttpService.requestSportList(userId, memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 上传watch信息
-    public Subscription uploadDeviceInfo(String mac, String model, String imei, String ccId, String createTime, yw.c_2 subscriber) {
+    public Subscription uploadDeviceInfo(String mac, String model, String imei, String ccId, String createTime, Observer subscriber) {
         AppLogUtils.debug(WatchHttpDataRepo.TAG, "uploadDeviceInfo"
                 + " mac=" + mac
                 + " && model=" + model
@@ -218,8 +221,8 @@ public class WatchHttpDataRepo {
         // All five device fields go in one JSON body. A null argument is still passed to the bean
         // unchanged.
         RequestBody body = toBody(deviceInfoUploadRequestBean);
-        return mHttpService.uploadDeviceInfo(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c()).u5(subscriber);
+        return mHttpService.uploadDeviceInfo(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     // 上传watch文件
@@ -253,7 +256,7 @@ public class WatchHttpDataRepo {
         // The response is reduced to its code alone, and any data in it is dropped. Unlike most
         // read methods, no x5/J3 chain is added here.
         return mHttpService.uploadStepData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -280,7 +283,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadBloodOxygenData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -307,7 +310,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadBloodPressureData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -334,7 +337,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadAFData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -361,7 +364,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadHeartRateData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -388,7 +391,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadHrvData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -415,7 +418,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadSleepData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -442,7 +445,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadSportInfo(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -469,7 +472,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadSportRealtimeData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -483,13 +486,13 @@ public class WatchHttpDataRepo {
      * @param mac
      * @param subscriber
      */
-    public Subscription checkNewFotaVersion(String mac, yw.c_2 subscriber) {
+    public Subscription checkNewFotaVersion(String mac, Observer subscriber) {
         Map<String, String> request = new HashMap<>();
         request.put("firmwareVersion", mac);
         return mFotaServiceInterface.checkNewFotaVersion(request)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -502,8 +505,8 @@ public class WatchHttpDataRepo {
         Map<String, String> request = new HashMap<>();
         request.put("firmwareVersion", firmwareVersion);
         return mFotaServiceInterface.checkNewFotaVersion(request)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -512,16 +515,16 @@ public class WatchHttpDataRepo {
      * @param resouceVersion
      * @param subscriber
      */
-    public Subscription checkNewResVersion(String resouceVersion, String firmwareVersion, yw.c_2 subscriber) {
+    public Subscription checkNewResVersion(String resouceVersion, String firmwareVersion, Observer subscriber) {
         // The key "resouceVersion" is sent exactly as spelled, so renaming it changes the field
         // name in the request.
         Map<String, String> request = new HashMap<>();
         request.put("resouceVersion", resouceVersion);
         request.put("firmwareVersion", firmwareVersion);
         return mHttpService.checkNewResVersion(request)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -547,8 +550,8 @@ public class WatchHttpDataRepo {
         // Page size is fixed at 10. Only pageNumber comes from the caller.
         data.put("pageSize", 10);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.getOxygenChartInfo(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getOxygenChartInfo(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -576,7 +579,7 @@ public class WatchHttpDataRepo {
         data.put("pageSize", 10);
         RequestBody body = toBody(data);
         return mStatisticsServiceInterface.getBloodPressureChartInfo(body)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -598,8 +601,8 @@ public class WatchHttpDataRepo {
         data.put("mac", mac);
         data.put("startTime", startTime);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.getOxygenMonthDetail(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getOxygenMonthDetail(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -622,7 +625,7 @@ public class WatchHttpDataRepo {
         data.put("startTime", startTime);
         RequestBody body = toBody(data);
         return mStatisticsServiceInterface.getBloodPressureMonthDetail(body)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -642,8 +645,8 @@ public class WatchHttpDataRepo {
         data.put("memberId", memberId);
         data.put("mac", mac);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.getOxygenMonthHistory(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getOxygenMonthHistory(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -665,7 +668,7 @@ public class WatchHttpDataRepo {
         data.put("deviceModel", deviceModel);
         RequestBody body = toBody(data);
         return mStatisticsServiceInterface.getBloodPressureMonthHistory(body)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -679,8 +682,8 @@ public class WatchHttpDataRepo {
         Map<String, Object> data = new HashMap<>();
         data.put("id", startTime);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.deleteOxygen(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.deleteOxygen(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -694,8 +697,8 @@ public class WatchHttpDataRepo {
         Map<String, Object> data = new HashMap<>();
         data.put("id", startTime);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.deleteBloodPressure(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.deleteBloodPressure(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -711,8 +714,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setDeviceModel(deviceModel);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepDailyInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSleepDailyInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -727,8 +730,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setDeviceModel(deviceModel);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepWeekInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSleepWeekInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -743,8 +746,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepMonthInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSleepMonthInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -759,8 +762,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepYearInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSleepYearInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -777,8 +780,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportDailyInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSportDailyInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -794,8 +797,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setSportType(type);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportWeekInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSportWeekInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -811,8 +814,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setSportType(type);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportMonthInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSportMonthInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -828,8 +831,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setSportType(type);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportYearInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSportYearInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -844,8 +847,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateDailyInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getHeartRateDailyInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -860,8 +863,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateWeekInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getHeartRateWeekInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -876,8 +879,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateMonthInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getHeartRateMonthInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -892,8 +895,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateYearInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getHeartRateYearInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -996,7 +999,7 @@ public class WatchHttpDataRepo {
                     JsonUtil.toJson(data));
             return mStatisticsServiceInterface.getConsumptionDailyStatisticsInfo(requestBody);
         } else {
-            return Observable.T1();
+            return Observable.empty();
         }
     }
 
@@ -1019,7 +1022,7 @@ public class WatchHttpDataRepo {
                     JsonUtil.toJson(data));
             return mStatisticsServiceInterface.getConsumptionWeeklyStatisticsInfo(requestBody);
         } else {
-            return Observable.T1();
+            return Observable.empty();
         }
     }
 
@@ -1042,7 +1045,7 @@ public class WatchHttpDataRepo {
                     .toJson(data));
             return mStatisticsServiceInterface.getConsumptionMonthlyStatisticsInfo(requestBody);
         } else {
-            return Observable.T1();
+            return Observable.empty();
         }
     }
 
@@ -1066,7 +1069,7 @@ public class WatchHttpDataRepo {
                     .toJson(data));
             return mStatisticsServiceInterface.getConsumptionYearlyStatisticsInfo(requestBody);
         } else {
-            return Observable.T1();
+            return Observable.empty();
         }
     }
 
@@ -1086,8 +1089,8 @@ public class WatchHttpDataRepo {
         body.setSportType(type);
         body.setDeviceModel(deviceModel);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getRunListInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getRunListInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1103,8 +1106,8 @@ public class WatchHttpDataRepo {
         body.setSportId(startTime);
         RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
                 .toJson(body));
-        return mStatisticsServiceInterface.deleteSportData(requestBody).x5(mx.c_2.e())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.deleteSportData(requestBody).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1121,33 +1124,33 @@ public class WatchHttpDataRepo {
         // The request object is turned into a parameter map for the service call, not into a JSON
         // body.
         Map<String, Object> data = RequestParamUtils.toParamMap(param);
-        return mHttpService.getWeatherAll(data).x5(mx.c_2.e())
-                .J3(bx.a_2.c());
+        return mHttpService.getWeatherAll(data).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The caller builds the request body. This method only adds the x5/J3 chain.
      */
     public Observable<BaseResponse> uploadWatchCustomPreview(RequestBody requestBody) {
-        return mHttpService.uploadWatchCustomPreview(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mHttpService.uploadWatchCustomPreview(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The caller supplies the query map as is.
      */
     public Observable<BaseResponse<List<CustomPanelResponse>>> getWatchCustomPreview(Map<String, Object> data) {
-        return mHttpService.getWatchCustomPreview(data).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mHttpService.getWatchCustomPreview(data).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The request is subscribed right away. The returned Subscription lets the caller cancel it.
      */
     public Subscription getWatchPreview(Map<String, Object> data,
-                                        yw.c_2 subscriber) {
-        return mHttpService.getWatchPreview(data).x5(mx.c_2.f())
-                .J3(bx.a_2.c()).u5(subscriber);
+                                        Observer subscriber) {
+        return mHttpService.getWatchPreview(data).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
@@ -1155,8 +1158,8 @@ public class WatchHttpDataRepo {
      * The id list is passed to the service unchanged.
      */
     public Observable<BaseResponse> deleteWatchCustomPreview(List<Integer> previewIdList) {
-        return mHttpService.deleteWatchCustomPreview(previewIdList).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mHttpService.deleteWatchCustomPreview(previewIdList).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1178,8 +1181,8 @@ public class WatchHttpDataRepo {
         sportsDetailDataRequest.setMac(memberId);
         sportsDetailDataRequest.setSportId(timeStamp);
         RequestBody body = toBody(sportsDetailDataRequest);
-        return mHttpService.downloadSportsDetailData(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mHttpService.downloadSportsDetailData(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1223,7 +1226,7 @@ public class WatchHttpDataRepo {
                 }
                 subscriber.onCompleted();
             }
-        }).x5(mx.c_2.f()).J3(bx.a_2.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1254,7 +1257,7 @@ public class WatchHttpDataRepo {
                 }
                 subscriber.onCompleted();
             }
-        }).x5(mx.c_2.f()).J3(bx.a_2.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -23,10 +23,10 @@ import f0.a_2;
 
 import strava.api.StravaRemoteDataRepo;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 登录strava引导界面页面
@@ -42,7 +42,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
     public Button disagreeButton;
     public Button deauthorizeButton;
 
-    public b_2 subscription;
+    public CompositeSubscription subscription;
 
     @Override
     public int getContentViewId() {
@@ -72,7 +72,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
 
         // This must exist before checkConnectionStatus runs, because that method adds its request
         // to it.
-        subscription = new b_2();
+        subscription = new CompositeSubscription();
 
         // The server check runs only when sync is on. The loading dialog shown here is closed by
         // the check's onCompleted or onError.
@@ -141,8 +141,8 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
     }
 
     public final void checkConnectionStatus() {
-        h_2 subscribe = StravaRemoteDataRepo.getInstance().checkCodeValid()
-                .v5(new g_2<Boolean>() {
+        Subscription subscribe = StravaRemoteDataRepo.getInstance().checkCodeValid()
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         // The server answer overrides the local guess made in initData. On error,
@@ -169,14 +169,14 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
                         DialogUtils.dismissLoading();
                     }
                 });
-        subscription.a(subscribe);
+        subscription.add(subscribe);
     }
 
     public final void deauthorize() {
         // Loading closes in onCompleted or onError. A false result leaves both the buttons and the
         // sync flag unchanged.
         DialogUtils.showLoading(this);
-        h_2 subscribe = StravaRemoteDataRepo.getInstance().deauthorize().v5(new g_2<Boolean>() {
+        Subscription subscribe = StravaRemoteDataRepo.getInstance().deauthorize().subscribe(new Subscriber<Boolean>() {
             @Override
             public void onNext(Boolean aBoolean) {
                 if (aBoolean) {
@@ -202,7 +202,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
                 DialogUtils.dismissLoading();
             }
         });
-        subscription.a(subscribe);
+        subscription.add(subscribe);
     }
 
     public final void refreshIfAuthorized(boolean ok) {

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.auth.StravaAuthStore;
@@ -40,7 +40,7 @@ import strava.StravaConstants;
 
 import strava.api.StravaRemoteDataRepo;
 
-import yw.g_2;
+import rx.Subscriber;
 
 import f0.a_2;
 
@@ -150,17 +150,17 @@ public class StravaTestActivity extends BaseActivity {
 
         StravaRemoteDataRepo.getInstance()
                 .createActivity(request)
-                .c2(new Func1<Activity, c_2<Activity>>() {
+                .flatMap(new Func1<Activity, Observable<Activity>>() {
                     @Override
-                    public c_2<Activity> call(Activity activity) {
+                    public Observable<Activity> call(Activity activity) {
                         // This runs with the activity the server returned, so only a created
                         // activity gets a local copy. The server activity is passed on unchanged.
                         SportsRepository.getInstance().saveDetailAsync(request);//保存
                         AppLog.debug(TAG, "createActivity " + "putStravaUploadActivity:" + request);
-                        return c_2.N2(activity);
+                        return Observable.just(activity);
                     }
                 })
-                .v5(new g_2<Activity>() {
+                .subscribe(new Subscriber<Activity>() {
                     @Override
                     public void onNext(Activity activity) {
                         AppLog.debug(TAG, "createActivity " + "Activity:" + activity);
@@ -178,9 +178,9 @@ public class StravaTestActivity extends BaseActivity {
                         filters.put("athleteId", StravaAuthStore.getInstance().getAthleteId());
                         SportsRepository.getInstance()
                                 .queryWithFilters(CreateActivityRequest.class, filters)
-                                .c2(new Func1<List<CreateActivityRequest>, c_2<List<CreateActivityRequest>>>() {
+                                .flatMap(new Func1<List<CreateActivityRequest>, Observable<List<CreateActivityRequest>>>() {
                                     @Override
-                                    public c_2<List<CreateActivityRequest>> call(List<CreateActivityRequest> stringMaps) {
+                                    public Observable<List<CreateActivityRequest>> call(List<CreateActivityRequest> stringMaps) {
                                         AppLog.debug(TAG, "createActivity " + "getStravaUploadActivity:" + stringMaps);// 查询一次同步数据中是否有该记录
                                         Map<String, Object> filters2 = new HashMap<>();
                                         filters2.put("userId", request.getUserId());
@@ -189,7 +189,7 @@ public class StravaTestActivity extends BaseActivity {
                                         SportsRepository.getInstance().deleteMatching(request.getClass(), filters2);
                                         return SportsRepository.getInstance().queryWithFilters(CreateActivityRequest.class, filters2);
                                     }
-                                }).v5(new g_2<List<CreateActivityRequest>>() {
+                                }).subscribe(new Subscriber<List<CreateActivityRequest>>() {
                                     @Override
                                     public void onNext(List<CreateActivityRequest> stravaUploadActivities) {
                                         AppLog.warn(TAG, "createActivity " + "getStravaUploadActivity after delete:" + stravaUploadActivities);
@@ -223,7 +223,7 @@ public class StravaTestActivity extends BaseActivity {
         StravaAuthStore.getInstance().isTokenValid();
         StravaRemoteDataRepo.getInstance()
                 .getActivities(56L, 56L, 1, 56)
-                .v5(new g_2<List<Activity>>() {
+                .subscribe(new Subscriber<List<Activity>>() {
                     @Override
                     public void onCompleted() {
 
@@ -282,17 +282,17 @@ public class StravaTestActivity extends BaseActivity {
         uploadFileRequest.setName(DateUtils.formatTime(System.currentTimeMillis()) + "Run");
 
         stravaApi.uploadActivityFile(uploadFileRequest)
-                .t1(10L, TimeUnit.SECONDS)
-                .c2(new Func1<UploadStatus, c_2<UploadStatus>>() {
+                .delay(10L, TimeUnit.SECONDS)
+                .flatMap(new Func1<UploadStatus, Observable<UploadStatus>>() {
                     @Override
-                    public c_2<UploadStatus> call(UploadStatus uploadStatus) {
+                    public Observable<UploadStatus> call(UploadStatus uploadStatus) {
                         // The status is read once, right after the upload, with no retry.
                         return stravaApi.getUploadStatus(uploadStatus.getId());
                     }
                 })
-                .c2(new Func1<UploadStatus, c_2<Activity>>() {
+                .flatMap(new Func1<UploadStatus, Observable<Activity>>() {
                     @Override
-                    public c_2<Activity> call(UploadStatus uploadStatus) {
+                    public Observable<Activity> call(UploadStatus uploadStatus) {
                         Long id = uploadStatus.getActivityID();
                         // The chain stops when the error text is non-empty and not the literal
                         // "null", or when no activity id came back. For example, error "null" with
@@ -300,11 +300,11 @@ public class StravaTestActivity extends BaseActivity {
                         // emits null.
                         if ((!TextUtils.isEmpty(uploadStatus.getError()) && !TextUtils.equals(uploadStatus.getError(), "null") || (id == null))) {
                             // onNext then receives null and logs it.
-                            return c_2.N2(null);
+                            return Observable.just(null);
                         }
                         return stravaApi.getActivity(uploadStatus.getActivityID(), true);
                     }
-                }).v5(new g_2<Activity>() {
+                }).subscribe(new Subscriber<Activity>() {
                     @Override
                     public void onNext(Activity activity) {
                         AppLog.debug(TAG, "uploadGpxActivity result:" + activity);

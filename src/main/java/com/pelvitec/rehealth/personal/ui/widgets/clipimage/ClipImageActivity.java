@@ -35,7 +35,7 @@ import java.util.List;
 
 import rx.Subscription;
 
-import yw.c_2;
+import rx.Observer;
 
 /**
  * Takes an image URI as intent data and an optional ClipImageData under CLIP_IMAGE_TYPE_KEY. On
@@ -246,7 +246,7 @@ public class ClipImageActivity extends BaseActivity {
         // ignored.
         int screenWidth = ImageUtils.getScreenWidth(this);
         mCreateBitmapSubscription = BitmapUtils.decodeBitmap(mUri, FileUtils.fromPath(path), screenWidth, screenWidth)
-                .subscribe(new c_2<Bitmap>() {
+                .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onCompleted() {
                     }

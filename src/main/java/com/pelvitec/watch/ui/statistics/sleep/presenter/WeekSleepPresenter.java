@@ -20,7 +20,10 @@ import java.util.List;
 
 import rx.Observable;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class WeekSleepPresenter extends BaseSleepPresenter {
     public static final String TAG = "WeekSleepPresenter";
@@ -195,8 +198,8 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
      * leaving old data on screen.
      */
     public final void loadFromRealm(Long startTime, int which) {
-        h_2 subscription = repository.query(SleepWeekInfo.class, userId, memberId, mac, startTime)
-                .u5(new yw.c_2<SleepWeekInfo>() {
+        Subscription subscription = repository.query(SleepWeekInfo.class, userId, memberId, mac, startTime)
+                .subscribe(new Observer<SleepWeekInfo>() {
                     @Override
                     public void onCompleted() {
                         AppLog.debug(TAG, "loadRealmDailyData,onCompleted");
@@ -228,7 +231,7 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
      */
     public final void requestWeekInfo(String userId, String memberId, String mac, Long startTime, int which) {
         repository.queryRecords(SleepRecord.class, memberId, mac, startTime, StatisticsDateType.WEEKLY.value, userId)
-                .c2(sleepRecords -> {
+                .flatMap(sleepRecords -> {
                     BaseResponse<SleepWeekInfo> result = new BaseResponse<>();
                     if (sleepRecords != null && sleepRecords.size() != 0) {
                         result.code = ResultCode.Ok.getCode();
@@ -239,9 +242,9 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                     }
                     return Observable.just(result);
                 })
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse<SleepWeekInfo>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse<SleepWeekInfo>>() {
                     @Override
                     public void onCompleted() {
                         AppLog.debug(TAG, "onCompleted");

@@ -20,7 +20,10 @@ import java.util.List;
 
 import rx.Observable;
 
-import yw.h_2;
+import rx.Subscription;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class YearSleepPresenter extends BaseSleepPresenter {
     public static final String TAG = "YearSleepPresenter";
@@ -200,8 +203,8 @@ public class YearSleepPresenter extends BaseSleepPresenter {
      * Shows the year summary cached for startTime. A null result clears the view.
      */
     public final void loadFromRealm(Long startTime, int which) {
-        h_2 subscription = repository.query(SleepYearInfo.class, userId, memberId, mac, startTime)
-                .u5(new yw.c_2<SleepYearInfo>() {
+        Subscription subscription = repository.query(SleepYearInfo.class, userId, memberId, mac, startTime)
+                .subscribe(new Observer<SleepYearInfo>() {
                     @Override
                     public void onCompleted() {
                         AppLog.debug(TAG, "loadRealmDailyData,onCompleted");
@@ -233,7 +236,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
      */
     public final void requestYearInfo(String userId, String memberId, String mac, Long startTime, int which) {
         repository.queryRecords(SleepRecord.class, memberId, mac, startTime, StatisticsDateType.YEARLY.value, userId)
-                .c2(sleepRecords -> {
+                .flatMap(sleepRecords -> {
                     BaseResponse<SleepYearInfo> result = new BaseResponse<>();
                     if (sleepRecords != null && sleepRecords.size() != 0) {
                         result.code = ResultCode.Ok.getCode();
@@ -244,9 +247,9 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                     }
                     return Observable.just(result);
                 })
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse<SleepYearInfo>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse<SleepYearInfo>>() {
                     @Override
                     public void onCompleted() {
                         AppLog.debug(TAG, "onCompleted");
