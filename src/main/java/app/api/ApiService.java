@@ -17,8 +17,9 @@ import java.util.List;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import ul.e0_2;
-import ul.y_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -27,7 +28,7 @@ public class ApiService {
     public static final String TAG = ApiService.class.getSimpleName();
     public HomeApi api;
 
-    public static ApiService getInstance2() {
+    public static ApiService getInstance() {
         return ApiService.Holder.getInstance();
     }
 
@@ -42,7 +43,7 @@ public class ApiService {
 
 
     public Observable<BaseListResponse<BannerAdItem>> getBannerAds(String content) {
-        e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
+        RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
         return api.fetchBannerAds(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -60,7 +61,7 @@ public class ApiService {
     }
 
     public Observable<BaseResponse<HomeCardEntry>> getHomeCard(String content) {
-        e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
+        RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
         return api.fetchHomeCards(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -70,7 +71,7 @@ public class ApiService {
 
 
     public ApiService() {
-        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         api = new ApiClient.Builder<HomeApi>()
                 .setBaseUrl(AppConfig.getUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(HomeApi.class)

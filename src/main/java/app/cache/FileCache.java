@@ -167,7 +167,7 @@ public class FileCache {
     public void write(String in, String key) {
         String cfile = md5(key);
         try {
-            AppLogUtils.log(TAG, "cacheFile path:" + cacheDir + File.separator + cfile);
+            AppLogUtils.debug(TAG, "cacheFile path:" + cacheDir + File.separator + cfile);
 
             // Overwrites any earlier entry for this key. Failures are only printed, so the caller
             // cannot see them.

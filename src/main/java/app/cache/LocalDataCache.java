@@ -3,7 +3,7 @@ package app.cache;
 import android.util.Log;
 import android.util.Pair;
 
-import app.location5.PreferenceStore;
+import storage.PreferenceStore;
 import app.util.JsonUtil;
 
 import com.google.gson.reflect.TypeToken;

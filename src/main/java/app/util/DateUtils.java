@@ -9,8 +9,20 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
+import org.joda.time.DateTime;
+
 public class DateUtils {
   public static final String TAG = "DateUtils";
+
+  public static final String DATE_PATTERN = "yyyy-MM-dd";
+  public static final String DATE_FORMAT = DATE_PATTERN;
+
+  /**
+   * Formats the date with the pattern, in the default locale and time zone
+   */
+  public static String format(Date date, String pattern) {
+    return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+  }
 
   /**
    * Get the start of day date
@@ -64,8 +76,8 @@ public class DateUtils {
    * @return formatted text
    */
   public static String formatLocalDate(Long localMillis) {
-    mu.c_2 timeInstant = new mu.c_2(localMillis);
-    return timeInstant.t0().e(Locale.getDefault());
+    DateTime timeInstant = new DateTime(localMillis);
+    return timeInstant.monthOfYear().getAsText(Locale.getDefault());
   }
 
   /**

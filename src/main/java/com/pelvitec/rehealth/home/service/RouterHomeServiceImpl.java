@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.DateUtils;
@@ -12,7 +12,7 @@ import app.util.JsonUtil;
 
 import com.pelvitec.basecommon.data.modle.BaseListResponse;
 import com.pelvitec.rehealth.home.data.model.BannerAdItem;
-import com.pelvitec.rehealth.home.data.model.RequestAd;
+import com.pelvitec.rehealth.device.modle.RequestAd;
 import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.RouterHomeService;
 
