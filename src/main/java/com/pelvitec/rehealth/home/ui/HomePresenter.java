@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import app.cache.LocalDataCache;
 import app.home2.HomeRepository;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 import app.util.NetworkUtils;
 import util.TimeUtils;
@@ -39,7 +39,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import rx.subscriptions.CompositeSubscription;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -97,22 +97,22 @@ public class HomePresenter implements HomeContract.HomePresenter{
         subscriptions = new CompositeSubscription();
         // Each service is looked up by its route path, and the cast requires that route to return
         // that service type.
-        memberService = (MemberService) Router.getInstance()
+        memberService = (MemberService) ARouter.getInstance()
                 .build("/account/member")
                 .navigation();
-        accountService = (AccountService) Router.getInstance()
+        accountService = (AccountService) ARouter.getInstance()
                 .build("/account/service")
                 .navigation();
-        zenvaVoService = (RouterZenvaVoService) Router.getInstance()
+        zenvaVoService = (RouterZenvaVoService) ARouter.getInstance()
                 .build("/zenvavo/service")
                 .navigation();
-        watchService = (RouterWatchService) Router.getInstance()
+        watchService = (RouterWatchService) ARouter.getInstance()
                 .build("/watch/service")
                 .navigation();
-        jalreLiaService = (RouterJalreLiaService) Router.getInstance()
+        jalreLiaService = (RouterJalreLiaService) ARouter.getInstance()
                 .build("/wrist/service")
                 .navigation();
-        deviceService = (RouterDeviceService) Router.getInstance()
+        deviceService = (RouterDeviceService) ARouter.getInstance()
                 .build("/device/service")
                 .navigation();
     }
@@ -151,13 +151,13 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
                         @Override
                         public void onError(Throwable e) {
-                            AppLog.error(HomePresenter.TAG, "checkDeviceUpdate onError=" + e);
+                            AppLogUtils.error(HomePresenter.TAG, "checkDeviceUpdate onError=" + e);
                             isUpdateChecking = false;
                         }
 
                         @Override
                         public void onNext(Dialog mDialog) {
-                            AppLog.warn(HomePresenter.TAG, "checkDeviceUpdate onNext=" + mDialog);
+                            AppLogUtils.warn(HomePresenter.TAG, "checkDeviceUpdate onNext=" + mDialog);
                             // The flag is cleared on onNext or onError. A dialog is shown only
                             // when the stream emits a non-null one.
                             isUpdateChecking = false;
@@ -169,7 +169,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
             subscriptions.add(mUpdateSubscribe);
             return;
         }
-        AppLog.warn(HomePresenter.TAG, "checkDeviceUpdate isBondWatchOnly="+isBondWatchOnly+" && mAutoSyncDeviceList="+autoSyncDeviceList);
+        AppLogUtils.warn(HomePresenter.TAG, "checkDeviceUpdate isBondWatchOnly="+isBondWatchOnly+" && mAutoSyncDeviceList="+autoSyncDeviceList);
     }
 
 
@@ -199,7 +199,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
             return;
         }
 
-        RouterHomeService homeService = (RouterHomeService) Router.getInstance()
+        RouterHomeService homeService = (RouterHomeService) ARouter.getInstance()
                 .build("/home/service")
                 .navigation();
         Subscription mAdSubscribe = homeService.checkAd(view.getContext()).subscribe(new Subscriber<Dialog>() {
@@ -229,14 +229,14 @@ public class HomePresenter implements HomeContract.HomePresenter{
         //读取本地缓存的卡片数据
         String cardsDataCache = LocalDataCache.getInstance().getCardsData();
         if (TextUtils.isEmpty(cardsDataCache)) {
-            AppLog.error(TAG, "load local card failure");
+            AppLogUtils.error(TAG, "load local card failure");
             return;
         }
         //解析缓存的数据
         List<HomeCardEntry.CardItem> cardItemList = JsonUtil.fromJson(cardsDataCache, new TypeToken<List<HomeCardEntry.CardItem>>() {
         }.getType());
         if (cardItemList == null) {
-            AppLog.error(TAG, "load local card failure");
+            AppLogUtils.error(TAG, "load local card failure");
             return;
         }
         //先清空，再设置
@@ -282,7 +282,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
         view.showCards(cardItems);
         // -1 is the same value showBalanceClaimCount uses when there is no pending claim.
         view.setBalanceClaimCount(-1);
-        AppLog.debug(TAG, "load local card success");
+        AppLogUtils.debug(TAG, "load local card success");
     }
 
     /**
@@ -311,7 +311,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                     @Override
                     public void onError(Throwable e) {
                         view.showCardsError();
-                        AppLog.error(TAG, "load network card failure :" + e);
+                        AppLogUtils.error(TAG, "load network card failure :" + e);
                     }
 
                     @Override
@@ -353,7 +353,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
                             @Override
                             public void onError(Throwable e) {
-                                AppLog.error(HomePresenter.TAG, "get bond device error:" + e);
+                                AppLogUtils.error(HomePresenter.TAG, "get bond device error:" + e);
                                 //意味着请求失败
                                 devicesLoaded = false;
                                 if (bondDevicesSubscription != null && !bondDevicesSubscription.isUnsubscribed()) {
@@ -432,7 +432,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                         });
                 subscriptions.add(bondDevicesSubscription);
             } else {
-                AppLog.debug(TAG, "正在获取已绑定的设备中...");
+                AppLogUtils.debug(TAG, "正在获取已绑定的设备中...");
             }
         }else{
             //设备已加载，直接同步当前设备
@@ -455,10 +455,10 @@ public class HomePresenter implements HomeContract.HomePresenter{
      */
     public final void syncCurrentDevice(boolean isAutoSync) {
         if (currentDevice != null) {
-            AppLog.warn(HomePresenter.TAG, "autoSync 当前设备为:" + currentDevice.getBtMac());
+            AppLogUtils.warn(HomePresenter.TAG, "autoSync 当前设备为:" + currentDevice.getBtMac());
             if (currentDevice.getDeviceType().equalsIgnoreCase(RouterDeviceService.DeviceType.WATCH.value)) {
 
-                RouterDeviceService.BleConnector bleWatch = (RouterDeviceService.BleConnector) Router.getInstance()
+                RouterDeviceService.BleConnector bleWatch = (RouterDeviceService.BleConnector) ARouter.getInstance()
                         .build("/watch/service")
                         .navigation();
 
@@ -478,7 +478,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                 watchService.connectDevice(currentDevice.getBtMac(), currentDevice.getDeviceModel(), currentDevice.getDeviceNickName());
 
             } else if (currentDevice.getDeviceType().equalsIgnoreCase(RouterDeviceService.DeviceType.SKIP_ROPE.value)) {
-                RouterDeviceService.BleConnector ropeService = (RouterDeviceService.BleConnector) Router.getInstance()
+                RouterDeviceService.BleConnector ropeService = (RouterDeviceService.BleConnector) ARouter.getInstance()
                         .build("/zenvavo/service")
                         .navigation();
 
@@ -492,7 +492,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                 zenvaVoService.connectDevice(currentDevice.getBtMac(), currentDevice.getDeviceModel(), currentDevice.getDeviceNickName());
 
             } else if (currentDevice.getDeviceType().equalsIgnoreCase(RouterDeviceService.DeviceType.WRIST_BALL.value)) {
-                RouterDeviceService.BleConnector ballService = (RouterDeviceService.BleConnector) Router.getInstance()
+                RouterDeviceService.BleConnector ballService = (RouterDeviceService.BleConnector) ARouter.getInstance()
                         .build("/wrist/service")
                         .navigation();
 
@@ -691,7 +691,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
         @Override
         public void onSyncFinish(boolean success, boolean hasData) {
-            AppLog.warn(HomePresenter.TAG, "autoSync 同步结束：" + success + ", hasData:" + hasData);
+            AppLogUtils.warn(HomePresenter.TAG, "autoSync 同步结束：" + success + ", hasData:" + hasData);
             view.onSyncFinish(success, hasData);
             //是否有多个设备需要同步
             if (autoSyncDeviceList != null && autoSyncDeviceList.size() > 0 && autoSyncIndex < autoSyncDeviceList.size() - 1) {
@@ -705,14 +705,14 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
         @Override
         public void onConnected(String mac) {
-            AppLog.warn(HomePresenter.TAG, "autoSync 连接成功:" + mac);
+            AppLogUtils.warn(HomePresenter.TAG, "autoSync 连接成功:" + mac);
             view.onConnectionChanged(true);
 
         }
 
         @Override
         public void onConnecting(String mac) {
-            AppLog.warn(HomePresenter.TAG, "autoSync 连接中:" + mac);
+            AppLogUtils.warn(HomePresenter.TAG, "autoSync 连接中:" + mac);
             view.onSyncConnecting();
         }
 
@@ -724,20 +724,20 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
         @Override
         public void onSyncing(boolean isAutoSync) {
-            AppLog.warn(HomePresenter.TAG, "autoSync 同步中");
+            AppLogUtils.warn(HomePresenter.TAG, "autoSync 同步中");
             view.onSyncing(isAutoSync);
         }
 
         @Override
         public void onDisconnected(String mac) {
-            AppLog.warn(HomePresenter.TAG, "autoSync 连接断开:" + mac);
+            AppLogUtils.warn(HomePresenter.TAG, "autoSync 连接断开:" + mac);
             view.onConnectionChanged(false);
 
         }
 
         @Override
         public void onBluetoothEnable(boolean isOpen) {
-            AppLog.warn(HomePresenter.TAG, "autoSync 蓝牙打开:" + isOpen);
+            AppLogUtils.warn(HomePresenter.TAG, "autoSync 蓝牙打开:" + isOpen);
 
             // When Bluetooth is switched on, only the current device is reconnected. Switching it
             // off does nothing here.
@@ -758,7 +758,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
         @Override
         public void onConnectFail(String mac, int errorCode) {
-            AppLog.warn(HomePresenter.TAG, "autoSync 连接失败: mac=" + mac +" && exception="+errorCode);
+            AppLogUtils.warn(HomePresenter.TAG, "autoSync 连接失败: mac=" + mac +" && exception="+errorCode);
             //以下错误码不做重连处理
             if (errorCode == 204 || errorCode == 207 || errorCode == 206) {
                 return;
@@ -799,7 +799,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
         @Override
         public void onSyncVersionFinish(boolean success, String version, String mac, String model) {
             if (success){
-                AppLog.warn(HomePresenter.TAG, "onSyncVersionFinish version=" + version + " && mac=" + mac +" && model="+model);
+                AppLogUtils.warn(HomePresenter.TAG, "onSyncVersionFinish version=" + version + " && mac=" + mac +" && model="+model);
                 // A successful version sync triggers the firmware update check, which runs only in
                 // the single-watch case.
                 refreshData();
@@ -846,7 +846,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                             // get one call per device.
                             if (baseResponse.getCode() == ResultCode.Ok.getCode() || baseResponse.getCode() == ResultCode.UserNotBindException.getCode()) {
                                 //解绑发生错误，依旧看成成功
-                                AppLog.warn(HomePresenter.TAG, "unBindDevice onNext: " + baseResponse.getCode() + " && mac="+ mac);
+                                AppLogUtils.warn(HomePresenter.TAG, "unBindDevice onNext: " + baseResponse.getCode() + " && mac="+ mac);
                                 if (view != null) {
                                     view.showUnbindSuccess();
                                 }
@@ -872,13 +872,13 @@ public class HomePresenter implements HomeContract.HomePresenter{
             public void onSuccess(List<MemberService.MemberInfo> data) {
                 //加载绑定设备
                 loadHomeCards();
-                AppLog.warn(HomePresenter.TAG, "getMember success");
+                AppLogUtils.warn(HomePresenter.TAG, "getMember success");
 
             }
 
             @Override
             public void onFailure(int errorCode) {
-                AppLog.error(HomePresenter.TAG, "getMember failure");
+                AppLogUtils.error(HomePresenter.TAG, "getMember failure");
             }
         });
     }
@@ -896,7 +896,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                 Set<Pair<String, String>> bindDevices = new HashSet<>();
                 for (HomeCardEntry.BindDeviceInfo bindDeviceInfo : deviceBindInfos) {
                     bindDevices.add(new Pair<>(bindDeviceInfo.getDeviceType(), bindDeviceInfo.getDeviceModel()));
-                    AppLog.debug(TAG, "绑定设备：" + bindDeviceInfo.getDeviceModel());
+                    AppLogUtils.debug(TAG, "绑定设备：" + bindDeviceInfo.getDeviceModel());
                 }
                 saveBindDevices(bindDevices);
             } else {
@@ -913,7 +913,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
     public final void onNoBindDevice(){
         LocalDataCache.getInstance().clearBindDevices();
-        AppLog.warn(TAG, "no bind");
+        AppLogUtils.warn(TAG, "no bind");
     }
 
 

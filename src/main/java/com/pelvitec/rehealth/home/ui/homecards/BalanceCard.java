@@ -1,5 +1,7 @@
 package com.pelvitec.rehealth.home.ui.homecards;
 
+import com.pelvitec.rehealth.home.widgets.BaseCard;
+
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
@@ -47,14 +49,14 @@ import app.home.member.MemberSelector;
 import rx.Observer;
 import rx.Subscription;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.schedulers.Schedulers;
 
 import rx.android.schedulers.AndroidSchedulers;
 
 import app.util.AppConfig;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -67,7 +69,7 @@ import java.util.List;
  * Home card for body-weight measurements: shows the up to five newest weigh-ins in a chart plus
  * detail values, switches family members, and starts a weigh.
  */
-public class BalanceCard extends BaseHomeCard implements View.OnClickListener, RecentDataChart.ChartSelectedListener, JalreLiaContract.JalreLiaViewContract {
+public class BalanceCard extends BaseCard implements View.OnClickListener, RecentDataChart.ChartSelectedListener, JalreLiaContract.JalreLiaViewContract {
     private static final String TAG = "BalanceCard";
     private static final int INVALID_MEASURE_ID = -1;
     /**
@@ -189,7 +191,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
             }
         }
 
-        Router.getInstance().build("/account/member_modify").navigation();
+        ARouter.getInstance().build("/account/member_modify").navigation();
     }
 
     /**
@@ -376,11 +378,11 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
         cardController = new JalreLiaPresenter(this);
         subscriptions = new CompositeSubscription();
 
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         memberService.registListener(memberCallback);
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
-        deviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
 
         dataStore = WeighDataStore.getInstance();
 
@@ -393,7 +395,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
         @Override
         public void onSuccess(List<MemberService.MemberInfo> data) {
             loadMembers();
-            AppLog.debug(TAG, "member change  " + data);
+            AppLogUtils.debug(TAG, "member change  " + data);
         }
 
         @Override
@@ -417,7 +419,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                     @Override
                     public void onError(Throwable e) {
                         memberList = new ArrayList<>();
-                        AppLog.debug(TAG, "get member failure : " + e);
+                        AppLogUtils.debug(TAG, "get member failure : " + e);
                     }
 
                     @Override
@@ -538,11 +540,11 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
     private void openWeighDetails() {
         long measureId = this.measureId;
         if (NetworkUtils.isConnected()) {
-            Router.getInstance().build("/balance/details")
+            ARouter.getInstance().build("/balance/details")
                     .withLong("measure_id", measureId)
                     .withString("fromActivity", "fromDetails")
                     .withString("memberId", memberService.getCurrentMemberId())
-                    .startForResult(activity, 101);
+                    .navigation(activity, 101);
         } else {
             ToastUtils.showString(getContext().getResources().getString(R.string.module_home_please_check_net));
         }
@@ -552,7 +554,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
      * Device name, buy URL and id come from entry 0, the oldest of the recent five.
      */
     private void startWeigh() {
-        RouterBalanceService service = (RouterBalanceService) Router.getInstance().build("/balance/service").navigation();
+        RouterBalanceService service = (RouterBalanceService) ARouter.getInstance().build("/balance/service").navigation();
         String deviceName = null;
         if (weighInfos != null && !weighInfos.isEmpty()) {
             deviceName = weighInfos.get(0).getDeviceNickName();
@@ -569,7 +571,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
 
         // With no activity the fixed-id path is skipped and the bound-device check runs instead.
         if (isTrail && activity != null) {
-            Router.getInstance().build("/balance/weigh")
+            ARouter.getInstance().build("/balance/weigh")
                     .withString("deviceName", deviceName)
                     .withString("deviceModel", RouterDeviceService.DeviceModel.H10.value)
                     .withString("buyUrl", bodyUrl)
@@ -583,7 +585,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                 // again.
                 stopAnimations(true);
                 if (activity != null) {
-                    Router.getInstance().build("/balance/weigh").startForResult(activity, 103);
+                    ARouter.getInstance().build("/balance/weigh").navigation(activity, 103);
                 }
             }
         }

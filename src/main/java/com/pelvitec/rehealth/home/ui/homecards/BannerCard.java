@@ -27,9 +27,9 @@ import ui.adapter.ItemBinder;
 
 import rx.Observer;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -89,7 +89,7 @@ public class BannerCard extends BaseCard {
             String targetUrl = info.getLandingUrl();
             // Landing URLs that are empty or the literal text "null" do nothing.
             if (!TextUtils.isEmpty(targetUrl) && !"null".equals(targetUrl)) {
-                Router.getInstance().build("/home/servicead_detail")
+                ARouter.getInstance().build("/home/servicead_detail")
                         .withString("url", targetUrl)
                         .navigation();
             }
@@ -134,7 +134,7 @@ public class BannerCard extends BaseCard {
                 }.getType());
 
         bindBanners();
-        AppLog.debug(TAG, "cache data: " + bannerItems);
+        AppLogUtils.debug(TAG, "cache data: " + bannerItems);
     }
 
     public void fetchBanners() {
@@ -150,7 +150,7 @@ public class BannerCard extends BaseCard {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.debug(TAG, "failure: " + e);
+                        AppLogUtils.debug(TAG, "failure: " + e);
                     }
 
                     @Override
@@ -161,7 +161,7 @@ public class BannerCard extends BaseCard {
                             bannerItems = response.getData();
                             bindBanners();
                             saveBannersToCache();
-                            AppLog.debug(TAG, "net data: " + bannerItems);
+                            AppLogUtils.debug(TAG, "net data: " + bannerItems);
                         }
                     }
                 });

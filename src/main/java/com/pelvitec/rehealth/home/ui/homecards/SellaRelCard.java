@@ -1,5 +1,7 @@
 package com.pelvitec.rehealth.home.ui.homecards;
 
+import com.pelvitec.rehealth.home.widgets.BaseCard;
+
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +27,7 @@ import com.pelvitec.rehealth.home.data.model.SellaRelData;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterTrackerService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +35,7 @@ import java.util.List;
 /**
  * 空气传感器卡片显示
  */
-public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
+public class SellaRelCard extends BaseCard implements View.OnClickListener {
     public static final String TAG5 = "SellaRelCard";
     public TextView pmValuesView, pmUnitView, temperatureView, humidityView;
     public TextView airQualityView;
@@ -71,7 +73,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
         temperatureView.setTypeface(typeface);
         humidityView.setTypeface(typeface);
 
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
@@ -124,7 +126,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
                 deviceView.setTextColor(ContextCompat.getColor(getContext(), R.color.module_home_real_device_text_color));
                 timeView.setTextColor(ContextCompat.getColor(getContext(), R.color.module_home_real_device_text_color));
 
-                RouterDeviceService.BleConnector bleConnector = (RouterDeviceService.BleConnector) Router.getInstance()
+                RouterDeviceService.BleConnector bleConnector = (RouterDeviceService.BleConnector) ARouter.getInstance()
                         .build("/sellaRel/service").navigation();
                 boolean isConnected = bleConnector.isDeviceConnected(RouterDeviceService.DeviceModel.T10N.value,
                         sticker.getMacAddress());
@@ -169,14 +171,14 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
                         ToastUtils.showRes(R.string.module_home_air_sticker_unbind);
                         return;
                     }
-                    Router.getInstance().build("/sellaRel/air_detection")
+                    ARouter.getInstance().build("/sellaRel/air_detection")
                             .withString("deviceName", sticker.getDeviceNickName())
                             .withString("deviceModel", sticker.getDeviceModel())
                             .withString("buyUrl", sticker.getBuyUrl())
                             .withString("btMac", sticker.getMacAddress())
                             .navigation(activity2, 7202);
                 } else {
-                    Router.getInstance().build("/sellaRel/detail")
+                    ARouter.getInstance().build("/sellaRel/detail")
                             .withString("dataId", sticker.getId())
                             .withString("deviceModel", sticker.getDeviceModel())
                             .withString("deviceId", sticker.getMacAddress())
@@ -197,7 +199,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
                     return;
                 }
 
-                Router.getInstance().build("/sellaRel/air_detection")
+                ARouter.getInstance().build("/sellaRel/air_detection")
                         .withString("deviceName", sticker.getDeviceNickName())
                         .withString("deviceModel", sticker.getDeviceModel())
                         .withString("buyUrl", sticker.getBuyUrl())

@@ -16,10 +16,10 @@ import app.util.JsonUtil;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.SportData;
-import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
+import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import app.util4.FormatUtils;
  * Card for the latest watch record of one sport type. sportType picks the icon and title and is
  * the type passed when opening screens.
  */
-public class BallCard extends BaseHomeCard{
+public class BallCard extends BaseCard{
 
     public TextView consumptionView;
     public TextView useTimeView;
@@ -108,7 +108,7 @@ public class BallCard extends BaseHomeCard{
             bundle.putString("deviceModel", sportData.getDeviceModel());
             bundle.putString("btMac", sportData.getDeviceId());
             String deviceName = ((RouterDeviceService) a_2.i()
-                    .c("/device/service").J())
+                    .c("/device/service").navigation())
                     .getDeviceDisplayName(sportData.getDeviceModel(), sportData.getDeviceNickName());
             bundle.putString("deviceName", deviceName);
             bundle.putString("memberId", String.valueOf(sportData.getMemberId()));
@@ -137,9 +137,9 @@ public class BallCard extends BaseHomeCard{
             if (ClickUtils.isFastClick()) {
                 return;
             }
-            a_2.i().c("/watch/sport_statistic")
+            ARouter.getInstance().build("/watch/sport_statistic")
                     .S(getBundle())
-                    .J();
+                    .navigation();
         }
     }
 
@@ -149,17 +149,17 @@ public class BallCard extends BaseHomeCard{
             return;
         }
 
-        RouterDeviceService service = (RouterDeviceService) a_2.i().c("/device/service").J();
+        RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         // sportsType passed below is the mapped value, so a ride_without_gps card sends "ride".
         String deviceName = service.getDeviceDisplayName(sportData.getDeviceModel(), sportData.getDeviceNickName());
-        a_2.i().c("/watch/sport_detail")
-                .t0("deviceModel", sportData.getDeviceModel())
-                .t0("btMac", sportData.getDeviceId())
-                .t0("deviceName", deviceName)
-                .t0("sportsType", sportType)
-                .t0("sportsId", sportData.getDataId())
-                .t0("memberId", String.valueOf(sportData.getMemberId()))
-                .J();
+        ARouter.getInstance().build("/watch/sport_detail")
+                .withString("deviceModel", sportData.getDeviceModel())
+                .withString("btMac", sportData.getDeviceId())
+                .withString("deviceName", deviceName)
+                .withString("sportsType", sportType)
+                .withString("sportsId", sportData.getDataId())
+                .withString("memberId", String.valueOf(sportData.getMemberId()))
+                .navigation();
 
     }
 

@@ -14,10 +14,10 @@ import app.util.JsonUtil;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.BloodOxygenDataBean;
-import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
+import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import app.util4.ClickUtils;
  * Card for the latest watch blood-oxygen reading. Tapping it opens statistics for the device that
  * produced it.
  */
-public class BloodOxygenCard extends BaseHomeCard implements View.OnClickListener {
+public class BloodOxygenCard extends BaseCard implements View.OnClickListener {
 
     public BloodOxygenDataBean oxygenData;
     public TextView valueView;
@@ -88,7 +88,7 @@ public class BloodOxygenCard extends BaseHomeCard implements View.OnClickListene
             bundle.putString("deviceModel", oxygenData.getDeviceModel());
             bundle.putString("btMac", oxygenData.getDeviceId());
             String deviceName = ((RouterDeviceService) a_2.i()
-                    .c("/device/service").J())
+                    .c("/device/service").navigation())
                     .getDeviceDisplayName(oxygenData.getDeviceModel(), oxygenData.getDeviceNickName());
             bundle.putString("deviceName", deviceName);
             bundle.putString("memberId", String.valueOf(oxygenData.getMemberId()));
@@ -111,9 +111,9 @@ public class BloodOxygenCard extends BaseHomeCard implements View.OnClickListene
             if (bundle == null) {
                 return;
             }
-            a_2.i().c("/watch/blood_oxygen_statistics")
+            ARouter.getInstance().build("/watch/blood_oxygen_statistics")
                     .S(bundle)
-                    .J();
+                    .navigation();
         }
     }
 

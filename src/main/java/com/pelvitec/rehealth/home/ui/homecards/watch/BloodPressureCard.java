@@ -14,10 +14,10 @@ import app.util.JsonUtil;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.BloodPressureDataBean;
-import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
+import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 import java.util.Locale;
@@ -28,7 +28,7 @@ import app.util4.ClickUtils;
  * Card for the latest watch blood-pressure reading. Tapping it opens statistics for the device
  * that produced it.
  */
-public class BloodPressureCard extends BaseHomeCard implements View.OnClickListener {
+public class BloodPressureCard extends BaseCard implements View.OnClickListener {
 
     public BloodPressureDataBean pressureData;
     public TextView valueView;
@@ -94,7 +94,7 @@ public class BloodPressureCard extends BaseHomeCard implements View.OnClickListe
             bundle.putString("deviceModel", pressureData.getDeviceModel());
             bundle.putString("btMac", pressureData.getDeviceId());
             String deviceName = ((RouterDeviceService) a_2.i()
-                    .c("/device/service").J())
+                    .c("/device/service").navigation())
                     .getDeviceDisplayName(pressureData.getDeviceModel(), pressureData.getDeviceNickName());
             bundle.putString("deviceName", deviceName);
             bundle.putString("memberId", String.valueOf(pressureData.getMemberId()));
@@ -117,9 +117,9 @@ public class BloodPressureCard extends BaseHomeCard implements View.OnClickListe
             if (bundle == null) {
                 return;
             }
-            a_2.i().c("/watch/blood_pressure_statistics")
+            ARouter.getInstance().build("/watch/blood_pressure_statistics")
                     .S(bundle)
-                    .J();
+                    .navigation();
         }
     }
 

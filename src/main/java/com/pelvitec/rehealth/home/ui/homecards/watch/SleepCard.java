@@ -18,10 +18,10 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.SleepDataBean;
-import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
+import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import app.util4.FormatUtils;
  * wake-up times, stage percentages and a pie chart of the stages. Tapping it opens sleep
  * statistics, but only while a record is bound.
  */
-public class SleepCard extends BaseHomeCard implements View.OnClickListener {
+public class SleepCard extends BaseCard implements View.OnClickListener {
 
     public TextView sleepDurationText;
     public TextView fallSleepText;
@@ -234,7 +234,7 @@ public class SleepCard extends BaseHomeCard implements View.OnClickListener {
         if (bundle == null) {
             return;
         }
-        Router.getInstance().build("/watch/sleep_statistics").withExtras(bundle).navigate();
+        ARouter.getInstance().build("/watch/sleep_statistics").withExtras(bundle).navigate();
     }
 
     /**
@@ -245,7 +245,7 @@ public class SleepCard extends BaseHomeCard implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("deviceModel", sleepData.getDeviceModel());
             bundle.putString("btMac", sleepData.getDeviceId());
-            RouterDeviceService routerDeviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigate();
+            RouterDeviceService routerDeviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigate();
             bundle.putString("deviceName", routerDeviceService.getDeviceDisplayName(sleepData.getDeviceModel(), sleepData.getDeviceNickName()));
             bundle.putString("memberId", String.valueOf(sleepData.getMemberId()));
             bundle.putString("latestTime", String.valueOf(sleepData.getCheckTime()));

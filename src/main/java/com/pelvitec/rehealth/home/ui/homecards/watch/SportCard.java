@@ -16,10 +16,10 @@ import util.UnitFormatter;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.SportData;
-import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
+import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -32,7 +32,7 @@ import app.util4.WeightUnit;
  * Card for the first workout of one sport type. setSportType should run before bindData, because
  * the unit labels, distance and pace formatting all branch on sportType.
  */
-public class SportCard extends BaseHomeCard {
+public class SportCard extends BaseCard {
 
     public ImageView iconView;
     public TextView titleText;
@@ -91,7 +91,7 @@ public class SportCard extends BaseHomeCard {
         }
         // Navigation happens even with no workout bound. In that case the bundle carries only
         // sportsType.
-        Router.getInstance().build("/watch/sport_statistic").withExtras(getBundle()).navigate();
+        ARouter.getInstance().build("/watch/sport_statistic").withExtras(getBundle()).navigate();
     }
 
     private void onCardClick(View view) {
@@ -102,9 +102,9 @@ public class SportCard extends BaseHomeCard {
         if (sportData == null) {
             return;
         }
-        RouterDeviceService routerDeviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigate();
+        RouterDeviceService routerDeviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigate();
         String deviceName = routerDeviceService.getDeviceDisplayName(sportData.getDeviceModel(), sportData.getDeviceNickName());
-        Router.getInstance().build("/watch/sport_detail").withString("deviceModel", sportData.getDeviceModel())
+        ARouter.getInstance().build("/watch/sport_detail").withString("deviceModel", sportData.getDeviceModel())
                 .withString("btMac", sportData.getDeviceId()).withString("deviceName", deviceName)
                 .withString("sportsType", sportType).withString("sportsId", sportData.getDataId()).withString("memberId", String.valueOf(sportData.getMemberId())).navigate();
     }
@@ -264,7 +264,7 @@ public class SportCard extends BaseHomeCard {
         if (sportData != null) {
             bundle.putString("deviceModel", sportData.getDeviceModel());
             bundle.putString("btMac", sportData.getDeviceId());
-            RouterDeviceService routerDeviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigate();
+            RouterDeviceService routerDeviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigate();
             bundle.putString("deviceName", routerDeviceService.getDeviceDisplayName(sportData.getDeviceModel(), sportData.getDeviceNickName()));
             bundle.putString("memberId", String.valueOf(sportData.getMemberId()));
             bundle.putString("sportsId", sportData.getDataId());

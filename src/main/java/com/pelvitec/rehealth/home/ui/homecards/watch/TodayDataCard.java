@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 
 import butterknife.ButterKnife;
@@ -25,12 +25,12 @@ import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.BurnDataBean;
 import com.pelvitec.rehealth.home.data.model.StepDataBean;
 import com.pelvitec.rehealth.home.data.model.TodayCardData;
-import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
+import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.widgets.RoundProgressBar;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 import java.util.Locale;
@@ -42,7 +42,7 @@ import app.util4.FormatUtils;
  * Home card for today's steps, activity calories and basic calories. fillContent uses only the
  * first element of the JSON list. Burn figures arrive separately through setBurnData.
  */
-public class TodayDataCard extends BaseHomeCard {
+public class TodayDataCard extends BaseCard {
 
     /**
      * 24 * 60 * 60 * 1000 = 86,400,000 ms, the divisor for the share of the day elapsed.
@@ -72,7 +72,7 @@ public class TodayDataCard extends BaseHomeCard {
             Bundle bundle = new Bundle();
             bundle.putString("deviceModel", burnData.getR10DeviceModel());
             bundle.putString("btMac", burnData.getR10DeviceId());
-            bundle.putString("deviceName", ((RouterDeviceService) Router.getInstance().build("/device/service").navigation()).
+            bundle.putString("deviceName", ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).
                     getDeviceDisplayName(burnData.getR10DeviceModel(), burnData.getR10DeviceNickName()));
             bundle.putString("memberId", String.valueOf(burnData.getR10MemberId()));
             bundle.putString("latestTime", String.valueOf(cardData.getSynchronizeTime()));
@@ -91,7 +91,7 @@ public class TodayDataCard extends BaseHomeCard {
             Bundle bundle = new Bundle();
             bundle.putString("deviceModel", stepData.getDeviceModel());
             bundle.putString("btMac", stepData.getDeviceId());
-            bundle.putString("deviceName", ((RouterDeviceService) Router.getInstance().build("/device/service").navigation()).
+            bundle.putString("deviceName", ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).
                     getDeviceDisplayName(stepData.getDeviceModel(), stepData.getDeviceNickName()));
             bundle.putString("memberId", String.valueOf(stepData.getMemberId()));
             bundle.putString("latestTime", String.valueOf(cardData.getSynchronizeTime()));
@@ -107,14 +107,14 @@ public class TodayDataCard extends BaseHomeCard {
      */
     private Bundle getTodayCardBundle() {
         if (cardData == null || cardData.getDeviceBindInfo() == null) {
-            AppLog.debug(BaseCard.TAG, "Today card & device bind info empty");
+            AppLogUtils.debug(BaseCard.TAG, "Today card & device bind info empty");
             return null;
         }
 
         Bundle bundle = new Bundle();
         bundle.putString("deviceModel", cardData.getDeviceBindInfo().getDeviceModel());
         bundle.putString("btMac", cardData.getDeviceBindInfo().getDeviceId());
-        bundle.putString("deviceName", ((RouterDeviceService) Router.getInstance().build("/device/service").navigation()).
+        bundle.putString("deviceName", ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).
                 getDeviceDisplayName(cardData.getDeviceBindInfo().getDeviceModel(),
                         cardData.getDeviceBindInfo().getDeviceNickName()));
         bundle.putString("memberId", String.valueOf(cardData.getDeviceBindInfo().getMemberId()));
@@ -207,7 +207,7 @@ public class TodayDataCard extends BaseHomeCard {
         // read.
         this.cardData = cardData;
         if (cardData == null) {
-            AppLog.debug(BaseCard.TAG, "Today card empty");
+            AppLogUtils.debug(BaseCard.TAG, "Today card empty");
             return;
         }
 
@@ -233,7 +233,7 @@ public class TodayDataCard extends BaseHomeCard {
         if (activity != null) {
             // The bundle may be null, and the page is opened either way.
             Bundle bundle = getCalorieBundle();
-            Router.getInstance().build("/watch/consumption_statistics").with(bundle).navigation();
+            ARouter.getInstance().build("/watch/consumption_statistics").with(bundle).navigation();
         }
     }
 
@@ -244,7 +244,7 @@ public class TodayDataCard extends BaseHomeCard {
         }
         if (activity != null) {
             Bundle bundle = getStepBundle();
-            Router.getInstance().build("/watch/watch_detail").with(bundle).navigation();
+            ARouter.getInstance().build("/watch/watch_detail").with(bundle).navigation();
         }
     }
 

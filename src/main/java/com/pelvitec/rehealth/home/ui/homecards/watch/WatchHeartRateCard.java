@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.UnitConverter;
 import app.util.JsonUtil;
@@ -32,10 +32,10 @@ import com.github.mikephil.charting.utils.MPPointD;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.WatchHeartRateBean;
-import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
+import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import chart.RestingHeartRateMarkerView;
  * Card with the latest resting heart rate and a line chart over the two hours before the last
  * sync. Tapping the card opens the heart rate history.
  */
-public class WatchHeartRateCard extends BaseHomeCard implements View.OnClickListener {
+public class WatchHeartRateCard extends BaseCard implements View.OnClickListener {
 
     public static final String TAG = "RestingHeartRateCard";
 
@@ -149,7 +149,7 @@ public class WatchHeartRateCard extends BaseHomeCard implements View.OnClickList
             Bundle bundle = new Bundle();
             bundle.putString("deviceModel", latestBean.getDeviceModel());
             bundle.putString("btMac", latestBean.getDeviceId());
-            bundle.putString("deviceName", ((RouterDeviceService) Router.getInstance().build("/device/service").navigation()).
+            bundle.putString("deviceName", ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).
                     getDeviceDisplayName(latestBean.getDeviceModel(), latestBean.getDeviceNickName()));
             bundle.putString("memberId", String.valueOf(latestBean.getMemberId()));
             bundle.putString("latestTime", String.valueOf(latestBean.getSynchronizeTime()));
@@ -171,7 +171,7 @@ public class WatchHeartRateCard extends BaseHomeCard implements View.OnClickList
             WatchHeartRateBean data = heartRateCardData.get(i);
             long timeOfDay = data.getSynchronizeTime();
             float x = normalizeX(timeOfDay, startTime, endTime);
-            AppLog.debug(TAG, "x :" + x);
+            AppLogUtils.debug(TAG, "x :" + x);
             Entry entry = new Entry(x, data.getHeartRate());
             entries.add(entry);
         }
@@ -282,7 +282,7 @@ public class WatchHeartRateCard extends BaseHomeCard implements View.OnClickList
             if (bundle == null) {
                 return;
             }
-            Router.getInstance().build("/watch/heart_rate").with(bundle).navigation();
+            ARouter.getInstance().build("/watch/heart_rate").with(bundle).navigation();
         }
     }
 
@@ -402,7 +402,7 @@ public class WatchHeartRateCard extends BaseHomeCard implements View.OnClickList
         // 0 makes the formatter return blank labels.
         pointCount = 0;
         noDataView.setVisibility(VISIBLE);
-        AppLog.debug(TAG, "showEmptyChart");
+        AppLogUtils.debug(TAG, "showEmptyChart");
     }
 
     public final void showNoData() {
