@@ -9,7 +9,7 @@ import app.home2.HomeRepository;
 import app.util.AppLogUtils;
 import app.util.JsonUtil;
 import app.util.NetworkUtils;
-import util.TimeUtils;
+import app.util.TimeUtils;
 
 import rx.schedulers.Schedulers;
 

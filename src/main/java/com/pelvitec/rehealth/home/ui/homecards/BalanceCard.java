@@ -1,7 +1,5 @@
 package com.pelvitec.rehealth.home.ui.homecards;
 
-import com.pelvitec.rehealth.home.widgets.BaseCard;
-
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
@@ -69,7 +67,7 @@ import java.util.List;
  * Home card for body-weight measurements: shows the up to five newest weigh-ins in a chart plus
  * detail values, switches family members, and starts a weigh.
  */
-public class BalanceCard extends BaseCard implements View.OnClickListener, RecentDataChart.ChartSelectedListener, JalreLiaContract.JalreLiaViewContract {
+public class BalanceCard extends BaseHomeCard implements View.OnClickListener, RecentDataChart.ChartSelectedListener, JalreLiaContract.JalreLiaViewContract {
     private static final String TAG = "BalanceCard";
     private static final int INVALID_MEASURE_ID = -1;
     /**

@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelvitec.basecommon.data.modle.BaseListResponse;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.BannerAdItem;
-import com.pelvitec.rehealth.home.data.model.RequestAd;
+import com.pelvitec.rehealth.device.modle.RequestAd;
 import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.widgets.mzbanner.MZBannerView;
 

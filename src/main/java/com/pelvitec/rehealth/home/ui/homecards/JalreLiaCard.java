@@ -1,7 +1,5 @@
 package com.pelvitec.rehealth.home.ui.homecards;
 
-import com.pelvitec.rehealth.home.widgets.BaseCard;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,7 +22,7 @@ import app.util4.FormatUtils;
  * Home card for wrist-ball sessions. jalreLiaData holds the last parsed record, and is set to
  * null when the JSON parses to nothing.
  */
-public class JalreLiaCard extends BaseCard {
+public class JalreLiaCard extends BaseCalorieCard {
 
     public JalreLiaCardData jalreLiaData;
 

@@ -1,7 +1,5 @@
 package com.pelvitec.rehealth.home.ui.homecards;
 
-import com.pelvitec.rehealth.home.widgets.BaseCard;
-
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +33,7 @@ import java.util.List;
 /**
  * 空气传感器卡片显示
  */
-public class SellaRelCard extends BaseCard implements View.OnClickListener {
+public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
     public static final String TAG5 = "SellaRelCard";
     public TextView pmValuesView, pmUnitView, temperatureView, humidityView;
     public TextView airQualityView;

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.pelvitec.rehealth.home.R;
 
-import weight.FormatUtils;
+import app.util4.FormatUtils;
 import app.util4.WeightUnit;
 
 import chart.DuplicateHighlightTouchListener;

@@ -16,7 +16,7 @@ import app.util.JsonUtil;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.SportData;
-import com.pelvitec.rehealth.home.widgets.BaseCard;
+import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,7 +30,7 @@ import app.util4.FormatUtils;
  * Card for the latest watch record of one sport type. sportType picks the icon and title and is
  * the type passed when opening screens.
  */
-public class BallCard extends BaseCard{
+public class BallCard extends BaseHomeCard{
 
     public TextView consumptionView;
     public TextView useTimeView;

@@ -14,7 +14,7 @@ import app.util.JsonUtil;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.BloodOxygenDataBean;
-import com.pelvitec.rehealth.home.widgets.BaseCard;
+import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,7 +27,7 @@ import app.util4.ClickUtils;
  * Card for the latest watch blood-oxygen reading. Tapping it opens statistics for the device that
  * produced it.
  */
-public class BloodOxygenCard extends BaseCard implements View.OnClickListener {
+public class BloodOxygenCard extends BaseHomeCard implements View.OnClickListener {
 
     public BloodOxygenDataBean oxygenData;
     public TextView valueView;

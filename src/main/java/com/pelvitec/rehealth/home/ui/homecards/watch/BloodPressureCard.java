@@ -14,7 +14,7 @@ import app.util.JsonUtil;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.BloodPressureDataBean;
-import com.pelvitec.rehealth.home.widgets.BaseCard;
+import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,7 +28,7 @@ import app.util4.ClickUtils;
  * Card for the latest watch blood-pressure reading. Tapping it opens statistics for the device
  * that produced it.
  */
-public class BloodPressureCard extends BaseCard implements View.OnClickListener {
+public class BloodPressureCard extends BaseHomeCard implements View.OnClickListener {
 
     public BloodPressureDataBean pressureData;
     public TextView valueView;

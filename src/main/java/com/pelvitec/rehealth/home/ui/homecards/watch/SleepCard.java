@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.util.JsonUtil;
-import util.TimeUtils;
+import app.util.TimeUtils;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.SleepDataBean;
-import com.pelvitec.rehealth.home.widgets.BaseCard;
+import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,7 +35,7 @@ import app.util4.FormatUtils;
  * wake-up times, stage percentages and a pie chart of the stages. Tapping it opens sleep
  * statistics, but only while a record is bound.
  */
-public class SleepCard extends BaseCard implements View.OnClickListener {
+public class SleepCard extends BaseHomeCard implements View.OnClickListener {
 
     public TextView sleepDurationText;
     public TextView fallSleepText;

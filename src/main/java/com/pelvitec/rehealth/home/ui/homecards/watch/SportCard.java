@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.util.JsonUtil;
-import util.UnitFormatter;
+import app.util.UnitConverter;
 
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.SportData;
-import com.pelvitec.rehealth.home.widgets.BaseCard;
+import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,7 +32,7 @@ import app.util4.WeightUnit;
  * Card for the first workout of one sport type. setSportType should run before bindData, because
  * the unit labels, distance and pace formatting all branch on sportType.
  */
-public class SportCard extends BaseCard {
+public class SportCard extends BaseHomeCard {
 
     public ImageView iconView;
     public TextView titleText;
@@ -185,9 +185,9 @@ public class SportCard extends BaseCard {
             kmText.setText(imperialUnits ? R.string.lib_biz_res_mile : R.string.module_home_kilometre);
         }
         if ("swimming".equals(sportType)) {
-            distanceText.setText(imperialUnits ? String.valueOf((int) UnitFormatter.metersToYards((float) sportData.getRunLength())) : String.valueOf((int) UnitFormatter.kmToMeters(sportData.getRunLength())));
+            distanceText.setText(imperialUnits ? String.valueOf((int) UnitConverter.metersToYards((float) sportData.getRunLength())) : String.valueOf((int) UnitConverter.kmToMeters(sportData.getRunLength())));
         } else {
-            distanceText.setText(imperialUnits ? UnitFormatter.kmToMilesText((float) sportData.getRunLength()) : FormatUtils.formatTwoDecimals((float) sportData.getRunLength()));
+            distanceText.setText(imperialUnits ? UnitConverter.kmToMilesText((float) sportData.getRunLength()) : FormatUtils.formatTwoDecimals((float) sportData.getRunLength()));
         }
     }
 
@@ -197,7 +197,7 @@ public class SportCard extends BaseCard {
         if ("ride".equals(sportType)) {
             float pace = WeightUnit.pacePerHour((int) sportData.getPace());
             if (imperialUnits) {
-                paceText.setText(FormatUtils.formatTwoDecimals(UnitFormatter.kmToMiles(pace)));
+                paceText.setText(FormatUtils.formatTwoDecimals(UnitConverter.kmToMiles(pace)));
             } else {
                 paceText.setText(FormatUtils.formatTwoDecimals(pace));
             }

@@ -25,7 +25,7 @@ import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.BurnDataBean;
 import com.pelvitec.rehealth.home.data.model.StepDataBean;
 import com.pelvitec.rehealth.home.data.model.TodayCardData;
-import com.pelvitec.rehealth.home.widgets.BaseCard;
+import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.widgets.RoundProgressBar;
@@ -42,7 +42,7 @@ import app.util4.FormatUtils;
  * Home card for today's steps, activity calories and basic calories. fillContent uses only the
  * first element of the JSON list. Burn figures arrive separately through setBurnData.
  */
-public class TodayDataCard extends BaseCard {
+public class TodayDataCard extends BaseHomeCard {
 
     /**
      * 24 * 60 * 60 * 1000 = 86,400,000 ms, the divisor for the share of the day elapsed.

@@ -32,7 +32,7 @@ import com.github.mikephil.charting.utils.MPPointD;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.WatchHeartRateBean;
-import com.pelvitec.rehealth.home.widgets.BaseCard;
+import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -52,7 +52,7 @@ import chart.RestingHeartRateMarkerView;
  * Card with the latest resting heart rate and a line chart over the two hours before the last
  * sync. Tapping the card opens the heart rate history.
  */
-public class WatchHeartRateCard extends BaseCard implements View.OnClickListener {
+public class WatchHeartRateCard extends BaseHomeCard implements View.OnClickListener {
 
     public static final String TAG = "RestingHeartRateCard";
 
