@@ -32,6 +32,7 @@ import ul.x_2;
 import ul.y_2;
 
 import app.api2.UserAccountClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 请求token
@@ -211,7 +212,7 @@ public class TokenInterceptor implements x_2 {
     }
 
     public final void logout() {
-        Object service = f0.a_2.i().c("/account/service").J();
+        Object service = ARouter.getInstance().build("/account/service").navigation();
         AccountService accountService = (AccountService) service;
 
         accountService.logoutAccount(true);

@@ -20,6 +20,7 @@ import ul.y_2;
 import app.api2.UserAccountClient;
 
 import util.crypto.CryptoUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 请求token
@@ -33,13 +34,13 @@ public class TokenRefreshInterceptor implements x_2 {
     public static final String CODE_TOKEN_EXPIRED_STR = "1008";
 
     public final void goToLogin() {
-        f0.a_2.i().c("/account/login")
-                .U("token_expired", true)
-                .J();
+        ARouter.getInstance().build("/account/login")
+                .withBoolean("token_expired", true)
+                .navigation();
     }
 
     public final void logout() {
-        Object service = f0.a_2.i().c("/account/service").J();
+        Object service = ARouter.getInstance().build("/account/service").navigation();
         AccountService accountService = (AccountService) service;
 
         accountService.logoutAccount(true);

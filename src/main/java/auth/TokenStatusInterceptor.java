@@ -22,6 +22,7 @@ import ul.y_2;
 import app.api2.UserAccountClient;
 
 import util.crypto.CryptoUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 请求token
@@ -31,13 +32,13 @@ public class TokenStatusInterceptor implements x_2 {
     public static final String TAG = "d";
 
     public final void goToLogin() {
-        f0.a_2.i().c("/account/login")
-                .U("token_expired", true)
-                .J();
+        ARouter.getInstance().build("/account/login")
+                .withBoolean("token_expired", true)
+                .navigation();
     }
 
     public final void logout() {
-        Object service = f0.a_2.i().c("/account/service").J();
+        Object service = ARouter.getInstance().build("/account/service").navigation();
         AccountService accountService = (AccountService) service;
 
         accountService.logoutAccount(true);

@@ -58,7 +58,7 @@ import app.location3.CoordinateConverter;
 import app.sport.type.SportTypeMapper;
 import app.watch.detail.SportsDetailPresenter;
 import locationmodel.Position;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class GoogleFitManager {
     public boolean heartRateSyncing;
 
     public GoogleFitManager() {
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Building the singleton already runs a due check, so the first getInstance() may start
         // database queries and uploads.
         syncFailedRecordsIfDue();
@@ -1685,7 +1685,7 @@ public class GoogleFitManager {
      */
     public boolean canSyncToGoogleFit() {
 
-        final AccountService service = (AccountService) Router.getInstance().build("/account/service").navigation();
+        final AccountService service = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         String googleFitPrefKey = "";
         // The checks run in order: the sync preference, then sign-in, then write permission. The
         // first one that fails logs and returns false. Every sync entry point calls this before

@@ -5,7 +5,7 @@ import app.util.AppLogUtils;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.rehealth.personal.data.model.GrowthHistory;
 import com.pelvitec.router.AccountService;
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 import rx.Observer;
 import rx.Subscription;
@@ -29,7 +29,7 @@ public class GrowthHistoryPresenter implements GrowthContract.Presenter{
     public GrowthHistoryPresenter(GrowthContract.View2 viewContract) {
         this.view =viewContract;
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
     /**
      * Unsubscribes every request added by fetchGrowthHistory and setRange. The isUnsubscribed

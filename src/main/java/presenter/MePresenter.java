@@ -14,7 +14,7 @@ import com.pelvitec.rehealth.personal.ui.MeFragment;
 import com.pelvitec.rehealth.personal.ui.widgets.clipimage.AvatarHelper;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterHomeService;
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 import rx.Observer;
 
@@ -33,8 +33,8 @@ public class MePresenter implements MeContract.Presenter {
     public MePresenter(MeContract.View2 viewContract) {
         this.view = viewContract;
         subscriptions = new CompositeSubscription();
-        routerHomeService = (RouterHomeService) a_2.i().c("/home/service").J();
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        routerHomeService = (RouterHomeService) ARouter.getInstance().build("/home/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.pelvitec.router.AccountService;
 
 import app.personal.api.PersonalRepository;
 import app.util.AppLogUtils;
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 import rx.Observer;
 import rx.Subscription;
@@ -32,7 +32,7 @@ public class MonitorAttentionPresenter implements MonitorAttentionContract.Prese
         this.view = view;
         subscriptions = new CompositeSubscription();
         api = PersonalRepository.getInstance();
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

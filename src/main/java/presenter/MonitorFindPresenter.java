@@ -5,7 +5,7 @@ import app.util.AppLogUtils;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.rehealth.personal.data.model.MonitorWardResponse;
 import com.pelvitec.router.AccountService;
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 import rx.Subscriber;
 import rx.Subscription;
@@ -27,7 +27,7 @@ public class MonitorFindPresenter implements MonitorFindContract.Presenter {
         this.view = view;
         subscriptions = new CompositeSubscription();
         api = PersonalRepository.getInstance();
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

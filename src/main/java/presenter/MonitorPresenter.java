@@ -9,7 +9,7 @@ import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.rehealth.personal.data.model.MonitorWardResponse;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorNotifyActivity;
 import com.pelvitec.router.AccountService;
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 import rx.Subscriber;
 import rx.Subscription;
@@ -30,7 +30,7 @@ public class MonitorPresenter implements MonitorContract.Presenter {
         subscriptions = new CompositeSubscription();
         api = PersonalRepository.getInstance();
         noticeStore = MeCache.getInstance();
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

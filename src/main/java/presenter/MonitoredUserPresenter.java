@@ -7,7 +7,7 @@ import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.rehealth.personal.data.model.MonitorFriendDataBean;
 import com.pelvitec.router.AccountService;
 import cache.MeCache;
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 import rx.Subscriber;
 import rx.Subscription;
@@ -29,7 +29,7 @@ public class MonitoredUserPresenter implements MonitoredUserContract.Presenter {
         subscriptions = new CompositeSubscription();
         api = PersonalRepository.getInstance();
         noticeStore = MeCache.getInstance();
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.pelvitec.router.AccountService;
 import java.util.List;
 import rx.Observer;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for the club list. Pages hold 20 clubs: page 1 replaces what the view shows, and later
@@ -32,7 +33,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
     public MyClubPresenter(ClubContract.View2 view) {
         this.view = view;
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

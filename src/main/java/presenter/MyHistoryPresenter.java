@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import rx.Observer;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for unbind history. It builds a tree of history entry, device and data type, and shows
@@ -33,7 +34,7 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
     public MyHistoryPresenter(HistoryContract.HistoryView view) {
         this.view = view;
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

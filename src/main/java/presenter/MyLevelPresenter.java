@@ -11,6 +11,7 @@ import com.pelvitec.rehealth.personal.data.model.GrowthInfo;
 import com.pelvitec.router.AccountService;
 import rx.Observer;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MyLevelPresenter implements LevelContract.LevelPresenter {
 
@@ -26,7 +27,7 @@ public class MyLevelPresenter implements LevelContract.LevelPresenter {
         // The view must be an Activity or this cast throws. The Activity hosts the loading dialog.
         this.activity = (Activity) view;
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

@@ -24,6 +24,7 @@ import java.util.List;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Target presenter. It shows cached targets at once, then replaces them with network data and
@@ -49,9 +50,9 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
         subscriptions = new CompositeSubscription();
         this.dataRepository = PersonalRepository.getInstance();
         this.targetCache = MeCache.getInstance();
-        memberService = (MemberService) f0.a_2.i().c("/account/member").J();
-        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        trackerService = (RouterTrackerService) f0.a_2.i().c("/tracker/service").J();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        this.accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
@@ -283,7 +284,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
 
         // The service is looked up again before each use, replacing the one set in the
         // constructor.
-        memberService = (MemberService) f0.a_2.i().c("/account/member").J();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
 
         memberService.fetchMemberList(new Callback<List<MemberService.MemberInfo>>() {
 

@@ -6,9 +6,9 @@ import app.api2.UserAccountClient;
 import app.util.ErrorUtils;
 import app.util.LoadingUtils;
 
-import navigation.NavResult;
+import com.alibaba.android.arouter.facade.Postcard;
 
-import callback.NavigationCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -22,7 +22,7 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestLogin;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -51,12 +51,12 @@ public class LoginHelper {
      */
     private void completeLogin(String memberId, BaseActivity activity) {
         saveAccount(memberId);
-        Router.getInstance().
+        ARouter.getInstance().
                 build("/main/main_page").
-                navigate(activity, new NavigationCallback() {
+                navigation(activity, new NavCallback() {
 
                     @Override
-                    public void onArrival(NavResult navResult) {
+                    public void onArrival(Postcard navResult) {
                         activity.finish();
                     }
                 });
@@ -73,7 +73,7 @@ public class LoginHelper {
         // Read before it is overwritten below. LOGIN is always sent. USER_SWITCH is sent only when
         // a stored id exists and differs from userId.
         String lastAccount = AccountManager.getInstance().getLastUserId();
-        AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigate();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         accountService.notifyAccountEvent(AccountEventListener.EVENT.LOGIN);
         if (lastAccount == null) {
             AccountManager.getInstance().setLastUserId(userId);
@@ -92,7 +92,7 @@ public class LoginHelper {
      * Subscription lets the caller cancel the request.
      */
     public Subscription login(final RequestLogin request, final BaseActivity activity) {
-        String deviceToken = ((RouterPushService) Router.getInstance().build("/push/service").navigate()).getDeviceToken();
+        String deviceToken = ((RouterPushService) ARouter.getInstance().build("/push/service").navigation()).getDeviceToken();
         // Final so the anonymous subscriber below can read it when the response arrives.
         final boolean deviceTokenValid;
         if (!deviceToken.equals("empty")) {

@@ -22,6 +22,7 @@ import ul.y_2;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ApiService {
     public static final String TAG = ApiService.class.getSimpleName();
@@ -70,7 +71,7 @@ public class ApiService {
 
 
     public ApiService() {
-        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         api = new ApiClient.Builder<HomeApi>()
                 .setBaseUrl(AppConfig.getUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(HomeApi.class)

@@ -23,6 +23,7 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Turns arguments into JSON request bodies for BalanceService. Each method is tied to one of two
@@ -43,7 +44,7 @@ public class BalanceApi {
     public BalanceApi() {
         // The cast throws ClassCastException if the route resolves to another type. A null result
         // fails at the first getParameterInterceptor call below.
-        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         baseService = new ApiClient.Builder<BalanceService>()
                 .setBaseUrl(AppConfig.getBaseUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(BalanceService.class)

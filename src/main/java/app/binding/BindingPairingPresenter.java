@@ -13,6 +13,7 @@ import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 腕球绑定
@@ -57,7 +58,7 @@ public class BindingPairingPresenter implements PairingContract.PairingPresenter
         this.deviceName = deviceName;
 
         this.subscriptions = new CompositeSubscription();
-        this.deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+        this.deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         this.deviceManager = DeviceStore.getInstance();
     }
 

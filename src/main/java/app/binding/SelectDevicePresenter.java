@@ -18,6 +18,7 @@ import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 腕球绑定界面的业务逻辑
@@ -83,7 +84,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 			view.showDiscoveredDevices(foundListCopy);
 			AppLog.debug(TAG, "bondCache list:" + cacheList.size());
 		}
-		RouterDeviceService service = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+		RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
 		Subscription subscription = service.getBondDevices()
 			.subscribeOn(Schedulers.newThread())
 			.observeOn(AndroidSchedulers.mainThread())

@@ -38,6 +38,7 @@ import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Loads statistics for one period start date: the memory cache first, then the local source, then
@@ -101,7 +102,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
         this.view = view;
         subscriptions = new CompositeSubscription();
         repo = WatchRemoteDataRepo.getInstance();
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         localRepo = SportsRepository.getInstance();
         sportTypes = new ArrayList<>();
         statisticsCache = new HashMap<>();

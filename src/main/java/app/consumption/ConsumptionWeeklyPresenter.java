@@ -28,6 +28,7 @@ import java.util.Set;
 
 import rx.Observable;
 import rx.functions.Func2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Weekly consumption: seven day bars starting at the week start, a daily average and a
@@ -39,7 +40,7 @@ public class ConsumptionWeeklyPresenter extends ConsumptionStatisticsPresenter<C
 
     public ConsumptionWeeklyPresenter(ConsumptionContract.ConsumptionHost view) {
         super(view);
-        account = (AccountService) f0.a_2.i().c("/account/service").J();
+        account = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
     }
 

@@ -15,7 +15,7 @@ import com.pelvitec.watch.data.model.consumption.ConsumptionDailyStatistics;
 import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
 import com.pelvitec.watch.data.model.consumption.DayOfDayConsumption;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.realm.RealmList;
 
@@ -32,7 +32,7 @@ import rx.functions.Func2;
  */
 public class DailyConsumptionLoader extends ConsumptionStatisticsPresenter<ConsumptionDailyStatistics> {
 
-    public AccountService accountService2 = (AccountService) a_2.i().c("/account/service").J();
+    public AccountService accountService2 = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
 
     public DailyConsumptionLoader(ConsumptionContract.ConsumptionHost<ConsumptionDailyStatistics> host) {

@@ -17,7 +17,7 @@ import com.pelvitec.watch.data.model.consumption.ConsumptionMonthlyStatistics;
 import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
 import com.pelvitec.watch.data.model.consumption.WeekOfMonthConsumption;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.realm.RealmList;
 
@@ -36,7 +36,7 @@ import rx.functions.Func2;
  * percentage split by steps, basic and sport type.
  */
 public class MonthlyConsumptionLoader extends ConsumptionStatisticsPresenter<ConsumptionMonthlyStatistics> {
-    public AccountService accountService3 = (AccountService) a_2.i().c("/account/service").J();
+    public AccountService accountService3 = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
     public MonthlyConsumptionLoader(ConsumptionContract.ConsumptionHost<ConsumptionMonthlyStatistics> host) {
         super(host);

@@ -26,7 +26,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -52,7 +52,7 @@ public class DeviceApi {
      * getInstance() call. The cache age is 0 in debug builds and 7 otherwise.
      */
     public DeviceApi() {
-        AccountService userService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        AccountService userService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         deviceService = new ApiClient.Builder<DeviceService>()
                 .setBaseUrl(AppConfig.getBaseUrl(BaseConstants.ApiUrl.BASE.value))
                 .setServiceClass(DeviceService.class)

@@ -22,7 +22,7 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestLogin;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -32,6 +32,8 @@ import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 public class LoginPresenter implements LoginContract.Presenter {
     public final String tag = LoginPresenter.class.getSimpleName();
@@ -46,8 +48,8 @@ public class LoginPresenter implements LoginContract.Presenter {
         this.view = view;
         activity = (BaseActivity) view;
         subscriptions = new CompositeSubscription();
-        pushService = (RouterPushService) a_2.i().c("/push/service").J();
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        pushService = (RouterPushService) ARouter.getInstance().build("/push/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override
@@ -176,17 +178,17 @@ public class LoginPresenter implements LoginContract.Presenter {
         saveAccount(uid);
         DialogUtils.dismissLoading();
         if (!AccountManager.getInstance().getLoginInfo().isSetPassword()) {
-            a_2.i().c("/account/set_password").U("skip", true).
-                    L(activity, new c0.b_2() {
+            ARouter.getInstance().build("/account/set_password").withBoolean("skip", true).
+                    navigation(activity, new NavCallback() {
                         @Override
-                        public void a(a0.a_2 navResult) {
+                        public void onArrival(Postcard navResult) {
                             activity.finish();
                         }
                     });
         } else {
-            a_2.i().c("/main/main_page").L(activity, new c0.b_2() {
+            ARouter.getInstance().build("/main/main_page").navigation(activity, new NavCallback() {
                 @Override
-                public void a(a0.a_2 navResult) {
+                public void onArrival(Postcard navResult) {
                     activity.finish();
                 }
             });
@@ -195,9 +197,9 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     public final void navigateToMainPage(String uid, BaseActivity activity) {
         saveAccount(uid);
-        a_2.i().c("/main/main_page").L(activity, new c0.b_2() {
+        ARouter.getInstance().build("/main/main_page").navigation(activity, new NavCallback() {
             @Override
-            public void a(a0.a_2 navResult) {
+            public void onArrival(Postcard navResult) {
                 activity.finish();
             }
         });
@@ -273,19 +275,19 @@ public class LoginPresenter implements LoginContract.Presenter {
         String phone = AccountManager.getInstance().getLoginInfo().getBindPhoneNumber();
         boolean isBindPhoneAvailable = (phone != null) && !phone.isEmpty();
         if (isBindPhoneAvailable) {
-            a_2.i().c("/main/main_page").L(activity, new c0.b_2() {
+            ARouter.getInstance().build("/main/main_page").navigation(activity, new NavCallback() {
                 @Override
-                public void a(a0.a_2 navResult) {
+                public void onArrival(Postcard navResult) {
                     activity.finish();
                 }
             });
         } else {
-            a_2.i().c("/account/bind_phone_number").
-                    U("skip", true).
-                    t0("checkPhone", "forBindPhone").
-                    L(activity, new c0.b_2() {
+            ARouter.getInstance().build("/account/bind_phone_number").
+                    withBoolean("skip", true).
+                    withString("checkPhone", "forBindPhone").
+                    navigation(activity, new NavCallback() {
                         @Override
-                        public void a(a0.a_2 navResult) {
+                        public void onArrival(Postcard navResult) {
                             activity.finish();
                         }
                     });

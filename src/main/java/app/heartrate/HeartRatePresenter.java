@@ -37,7 +37,7 @@ import java.util.List;
 
 import rx.functions.Func1;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
@@ -67,7 +67,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
         this.sessionKey = sessionKey;
         // User id and birthday used for the daily query and the age level come from this account
         // service.
-        accountService = (AccountService) Router.getInstance().build("/account/service")
+        accountService = (AccountService) ARouter.getInstance().build("/account/service")
                 .navigation();
         this.subscriptions = new CompositeSubscription();
     }

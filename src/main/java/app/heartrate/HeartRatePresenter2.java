@@ -33,6 +33,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for the heart-rate screen. It builds week charts and month statistics from records on
@@ -58,7 +59,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
         this.mac = mac;
         this.deviceName = deviceName;
 
-        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        this.accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         this.subscriptions = new CompositeSubscription();
     }
 

@@ -34,6 +34,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenterContract {
 
@@ -48,7 +49,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
         this.view = view;
         this.memberId = memberId;
         this.mac = mac;
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         subscriptions = new CompositeSubscription();
         this.sourceName = sourceName;
     }

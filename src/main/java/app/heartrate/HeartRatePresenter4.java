@@ -33,6 +33,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenterContract {
     public HeartRateContract.HeartRateView view;
@@ -45,7 +46,7 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
         this.view = view;
         this.memberId = memberId;
         this.mac = mac;
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         subscriptions = new CompositeSubscription();
         this.userId = userId;
     }

@@ -30,6 +30,7 @@ import rx.Observer;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 腕球
@@ -53,9 +54,9 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
     private String bindStatusListenerId;
     private String pendingDisconnectMac;
 
-    private AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-    private RouterDeviceService deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
-    private RouterTrackerService trackerService = (RouterTrackerService) f0.a_2.i().c("/tracker/service").J();
+    private AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+    private RouterDeviceService deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
+    private RouterTrackerService trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     private DeviceStore modeStore = DeviceStore.getInstance();
 
     private JalreliaRemoteDataRepo deviceManager = JalreliaRemoteDataRepo.getInstance();

@@ -25,6 +25,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BadAirWarningProxy extends BasePushProxy {
 
@@ -64,7 +65,7 @@ public class BadAirWarningProxy extends BasePushProxy {
                 TextUtils.isEmpty( badAirWarningData.getMac() ) ||
                 TextUtils.isEmpty( badAirWarningData.getSample_time() ) )
             return;
-        RouterSellaRelService routerSellaRelService = (RouterSellaRelService) f0.a_2.i().c( "/sellaRel/service" ).J();
+        RouterSellaRelService routerSellaRelService = (RouterSellaRelService) ARouter.getInstance().build( "/sellaRel/service" ).navigation();
         AppLog.debug( "RouterPushServiceImpl", "proxyMsg start get dataId: mac=" + badAirWarningData.getMac() + " && sampleTime=" + badAirWarningData.getSample_time() + " && routerSellaRelService=" + routerSellaRelService );
         // sample_time must parse as a long, or NumberFormatException escapes from here. The mac is
         // upper-cased here and for the deviceId extra, so both use the same form.

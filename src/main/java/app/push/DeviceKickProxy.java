@@ -24,6 +24,7 @@ import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterPushService;
 import rx.Observer;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DeviceKickProxy extends BasePushProxy {
 
@@ -44,7 +45,7 @@ public class DeviceKickProxy extends BasePushProxy {
     public DeviceKickProxy() {
         notificationId = RouterPushService.Notification.DEVICE_KICK.getId();
         // The device service is resolved once, when the singleton is created on first getInstance.
-        deviceService = (RouterDeviceService) f0.a_2.i().c( "/device/service" ).J();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build( "/device/service" ).navigation();
     }
 
     public static DeviceKickProxy getInstance() {

@@ -42,6 +42,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presents a sport's history as weekly bar charts, a week summary and an expandable per-day list.
@@ -73,7 +74,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
         this.brand = brand;
         this.mac = mac;
         this.deviceModel = deviceModel;
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         subscriptions = new CompositeSubscription();
         unit = SPData.getInstance().getUnit(mac);
         if (items == null) {

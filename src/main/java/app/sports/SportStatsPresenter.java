@@ -45,6 +45,7 @@ import rx.Subscription;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SportStatsPresenter implements SportsContract.Presenter {
     public String tag = SportStatsPresenter.class.getSimpleName();
@@ -66,7 +67,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
         activity = (BaseActivity) fragment.getActivity();
         this.userId=userId;
         this.mac=mac;
-        accountService=(AccountService)f0.a_2.i().c("/account/service").J();
+        accountService=(AccountService)ARouter.getInstance().build("/account/service").navigation();
         this.deviceModel=deviceModel;
         subscriptions = new CompositeSubscription();
         // The unit system is read once per device mac. Later unit changes are not picked up by

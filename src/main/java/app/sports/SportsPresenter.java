@@ -42,6 +42,7 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Loads one day of sports, preferring device records grouped per hour and falling back to stored
@@ -69,7 +70,7 @@ public class SportsPresenter implements SportsContract.Presenter {
         this.userId = userId;
         this.mac = mac;
         this.deviceModel = deviceModel;
-        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        this.accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         this.subscriptions = new CompositeSubscription();
         // The unit is read once here, so a unit change only shows in formatDistance after the
         // presenter is built again.

@@ -43,6 +43,7 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
@@ -68,7 +69,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
         this.userId = userId;
         this.mac = mac;
         this.deviceModel = deviceModel;
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
         this.subscriptions = new CompositeSubscription();
         // The unit is read once for this mac, so formatDistance keeps using it for the life of the

@@ -21,7 +21,7 @@ import com.pelvitec.watch.data.model.stepsstatistics.StepsStatistics;
 import com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps;
 import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.schedulers.Schedulers;
 
@@ -70,8 +70,8 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
         this.remoteRepo = WatchRemoteDataRepo.getInstance();
         this.subscriptions = new CompositeSubscription();
         this.statisticsCache = new HashMap<Date, T>();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.pelvitec.balance.R;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.MemberService;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 文件描述：用户选择Adapter
@@ -25,8 +25,8 @@ public class MemberSelectAdapter extends MemberListAdapter<MemberService.MemberI
      */
     public MemberSelectAdapter(Context context) {
         super(context, R.color.member_selected_color, R.color.member_unselected_color);
-        memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     /**

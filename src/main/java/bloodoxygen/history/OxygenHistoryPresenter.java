@@ -33,6 +33,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
     public static final String TAG = "OxygenHistoryPresenter";
@@ -57,7 +58,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
         this.dateTo = dateTo;
         this.dateFrom = dateFrom;
         this.sourceTag = sourceTag;
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         subscriptions = new CompositeSubscription();
     }
 

@@ -19,7 +19,7 @@ import com.pelvitec.rehealth.home.data.model.BannerAdItem;
 
 import app.cache.LocalDataCache;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Date;
 
@@ -58,7 +58,7 @@ public class BannerAdDialog extends Dialog implements View.OnClickListener{
             String landingUrl = adItem.getLandingUrl();
             // A literal "null" string is treated the same as a missing URL.
             if (!TextUtils.isEmpty(landingUrl) && !"null".equals(landingUrl)) {
-                Router.getInstance().build("/home/servicead_detail")
+                ARouter.getInstance().build("/home/servicead_detail")
                         .withString("url", landingUrl)
                         .navigation();
             }

@@ -15,6 +15,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Binds one device, identified by mac and deviceName, to the account through the router device
@@ -40,7 +41,7 @@ public class BindingPairingPresenterImpl implements BindingPairingContract.Bindi
     public BindingPairingPresenterImpl(BindingPairingContract.BindingPairingView view, String deviceName,
                                        String mac) {
         this.subscription = new CompositeSubscription();
-        this.routerService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+        this.routerService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         this.view = view;
         this.deviceName = deviceName;
         this.mac = mac;

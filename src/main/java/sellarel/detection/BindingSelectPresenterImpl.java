@@ -19,6 +19,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Keeps two lists: devices found by the current scan and devices already bound to the account. The
@@ -141,8 +142,8 @@ public class BindingSelectPresenterImpl implements BindingSelectContract.Binding
             AppLogUtils.debug(TAG, "bondCache list:" + bondCacheList.size());
         }
 
-        RouterDeviceService routerDeviceService = (RouterDeviceService) f0.a_2.i().c(
-                "/device/service").J();
+        RouterDeviceService routerDeviceService = (RouterDeviceService) ARouter.getInstance().build(
+                "/device/service").navigation();
         Subscription s = routerDeviceService.getBondDevices()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

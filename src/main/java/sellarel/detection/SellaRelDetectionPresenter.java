@@ -41,6 +41,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for one device, identified by mac and productId. Per-device progress is a bitmask in
@@ -168,9 +169,9 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         localCache = SellaRelLocalDataCache.getInstance();
         subscriptions = new CompositeSubscription();
 
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
-        trackerService = (RouterTrackerService) f0.a_2.i().c("/tracker/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
 
         connectCallback.setListenMac(mac);
         remoteRepo.registerConnectListener(connectCallback);
@@ -593,7 +594,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         String deviceNameInternal = getDeviceName();
         // Saved as a recent device only when there is a non-empty name.
         if (productId != null && mac != null && !TextUtils.isEmpty(deviceNameInternal)) {
-            RouterDeviceService deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+            RouterDeviceService deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
             deviceService.setRecentDevice(RouterDeviceService.DeviceType.AIR_STICKER.value, productId, null, mac, deviceNameInternal);
         }
     }

@@ -28,7 +28,7 @@ import com.pelvitec.devicecommlib.bean.sellarel.SellaRel;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
@@ -55,10 +55,10 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
     public SellaRelLocalDataCache localCache = SellaRelLocalDataCache.getInstance();
     public SellaRelRemoteDataRepo remoteRepo = SellaRelRemoteDataRepo.getInstance();
 
-    public AccountService accountService = (AccountService) Router.getInstance()
+    public AccountService accountService = (AccountService) ARouter.getInstance()
             .build("/account/service")
             .navigation();
-    public RouterDeviceService deviceService = (RouterDeviceService) Router.getInstance()
+    public RouterDeviceService deviceService = (RouterDeviceService) ARouter.getInstance()
             .build("/device/service")
             .navigation();
 
@@ -81,7 +81,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
         if (deviceModel == null || btMac == null || TextUtils.isEmpty(deviceName)) {
             return;
         }
-        RouterDeviceService service = (RouterDeviceService) Router.getInstance()
+        RouterDeviceService service = (RouterDeviceService) ARouter.getInstance()
                 .build("/device/service")
                 .navigation();
         service.setRecentDevice(RouterDeviceService.DeviceType.AIR_STICKER.value,
@@ -137,7 +137,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
 
     @Override
     public void connect() {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/device/qrCode")
                 .withString("deviceModel", deviceModel)
                 .withString("deviceName", BaseApp.getAppContext().getResources().getString(R.string.module_sellarel_device_name_t10n))

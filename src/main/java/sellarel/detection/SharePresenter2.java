@@ -3,7 +3,7 @@ package sellarel.detection;
 import com.pelvitec.sellarel.data.remote.http.SellaRelHttpDataRepo;
 import com.pelvitec.router.AccountService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handle all share logic.
@@ -23,7 +23,7 @@ public class SharePresenter2 implements ShareContract2.ShareView {
         this.macAddress = macAddress;
         // Resolved once per instance through the router; its user id is read again each time a
         // details or history URL is built.
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.util.AppLogUtils;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.skip.data.local.SkipLocalDataCache;
 import com.pelvitec.skip.data.remote.http.SkipHttpDataRepo;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SkipDetailPresenter implements SkipDetailContract.Presenter {
 
@@ -24,9 +25,9 @@ public class SkipDetailPresenter implements SkipDetailContract.Presenter {
         this.dataId = dataId;
         this.dataIdParam = dataIdParam;
         selectedDataId = dataIdParam;
-        accountService = (AccountService) f0.a_2.i()
-                .c("/account/service")
-                .J();
+        accountService = (AccountService) ARouter.getInstance()
+                .build("/account/service")
+                .navigation();
         localCache = SkipLocalDataCache.getInstance();
         // The detail URL is built once here, with the user ID at construction time. Later calls to
         // setSelectedDataId do not change it.
@@ -42,9 +43,9 @@ public class SkipDetailPresenter implements SkipDetailContract.Presenter {
 
     @Override
     public String getShareUrl() {
-        AccountService accountService = (AccountService) f0.a_2.i()
-                .c("/account/service")
-                .J();
+        AccountService accountService = (AccountService) ARouter.getInstance()
+                .build("/account/service")
+                .navigation();
         // Uses selectedDataId, so sharing follows the current selection. Values are joined without
         // URL encoding.
         String baseUrl = SkipHttpDataRepo.SKIP_SHARE_BASE_URL + "?userId=" + accountService.getUserId()
@@ -63,9 +64,9 @@ public class SkipDetailPresenter implements SkipDetailContract.Presenter {
      * 记录详情链接
      */
     public final void loadDetailUrl() {
-        AccountService accountService = (AccountService) f0.a_2.i()
-                .c("/account/service")
-                .J();
+        AccountService accountService = (AccountService) ARouter.getInstance()
+                .build("/account/service")
+                .navigation();
         detailUrl = SkipHttpDataRepo.SKIP_DETAIL_BASE_UEL
                 + "?userId=" + accountService.getUserId()
                 + "&dataId=" + dataIdParam;

@@ -9,7 +9,7 @@ import app.util.DialogUtils;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.watch.strava.data.model.login.LoginResult;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -99,7 +99,7 @@ public class StravaLoginPresenter implements LoginContract.Presenter {
                         session.saveLoginResult(loginResult);
                         // The account service is looked up by route path; its user id keys the
                         // sync-opened flag saved after login.
-                        AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+                        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
                         StravaAuthStore.getInstance().setSyncOpened(accountService.getUserId(), true);
                         view.onLoginSuccess();
                     }

@@ -57,7 +57,7 @@ import rx.Subscriber;
 import rx.Observer;
 import rx.Subscription;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -158,7 +158,7 @@ public class StravaSyncManager {
     public StravaSyncManager(){
         authManager = StravaAuthStore.getInstance();
         stravaApi = StravaRemoteDataRepo.getInstance() ;
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigate() ;
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation() ;
         // The first getInstance call therefore also triggers a retry of stored upload requests.
         syncPendingData() ;
     }
@@ -207,7 +207,7 @@ public class StravaSyncManager {
      * 3)授权范围包含活动写入权限
      */
     public final boolean isStravaAuthorized(){
-        AccountService service = (AccountService) Router.getInstance().build("/account/service").navigate() ;
+        AccountService service = (AccountService) ARouter.getInstance().build("/account/service").navigation() ;
         if(!authManager.isSyncOpened(service.getUserId())){
             AppLogUtils.warn(TAG, "User not open Strava sync.") ;
             return false;

@@ -16,7 +16,7 @@ import com.pelvitec.rehealth.home.data.model.BalanceClaimData;
 
 import app.util4.ClickUtils;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class BalanceClaimCard extends LinearLayout {
                 }
                 // 6004 is sent along with the stored activity. Anything that matches a result for
                 // this navigation must use the same number.
-                Router.getInstance().build("/balance/claim").navigate(getActivity(BalanceClaimCard.this), 6004);
+                ARouter.getInstance().build("/balance/claim").navigation(getActivity(BalanceClaimCard.this), 6004);
 
             }
         });

@@ -42,6 +42,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 // 当前调用时算法：
 // 本地添加的panel 即本地推送给服务器之前，为本地路径 localPath
@@ -93,7 +94,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
         this.height = height;
         this.selectedPanelId = selectedPanelId;
         this.subscriptions = new CompositeSubscription();
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscription;
@@ -63,8 +63,8 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
         this.deviceId = deviceId;
         localDataCache = WatchLocalDataCache.getInstance();
         remoteDataRepo = WatchRemoteDataRepo.getInstance();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        deviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
 
         registerRecentDevice(deviceMac, deviceId);
     }
@@ -713,7 +713,7 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
         // Runs from the constructor, so creating the presenter alone marks this watch as the
         // recent device, using whatever name is cached then.
         String name = localDataCache.getDeviceName(deviceMac);
-        RouterDeviceService service = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
+        RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         service.setRecentDevice(RouterDeviceService.DeviceType.WATCH.value, deviceId, null, deviceMac, name);
     }
 

@@ -66,7 +66,7 @@ import app.format.WeatherUtils;
 
 import error.BleError;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.io.IOException;
@@ -324,9 +324,9 @@ public class WatchSyncManager {
     };
 
     public WatchSyncManager() {
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         subscriptions = new CompositeSubscription();
-        deviceService = (RouterDeviceService) Router.getInstance()
+        deviceService = (RouterDeviceService) ARouter.getInstance()
                 .build("/device/service").navigation();
         watchRemoteRepo = WatchRemoteDataRepo.getInstance();
         watchHttpRepo = WatchHttpDataRepo.getInstance();

@@ -22,7 +22,7 @@ import com.pelvitec.watch.data.remote.http.WatchHttpDataRepo;
 
 import app.data.SportsRepository;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
     this.endDate = endDate;
     this.startDate = startDate;
     this.sourceTag = sourceTag;
-    accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+    accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     subscriptions = new CompositeSubscription();
   }
 

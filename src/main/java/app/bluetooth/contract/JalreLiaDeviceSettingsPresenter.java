@@ -24,7 +24,7 @@ import app.jalrelia.repo.JalreliaRemoteDataRepo;
 import rx.schedulers.Schedulers;
 import devicestore.DeviceStore;
 import rx.android.schedulers.AndroidSchedulers;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 import jalrelia.ble.ConnectListener;
 
@@ -189,9 +189,9 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
      */
     private DeviceStore deviceStore = DeviceStore.getInstance();
     private JalreliaRemoteDataRepo bleManager = JalreliaRemoteDataRepo.getInstance();
-    private AccountService accountService = (AccountService) Router.getInstance().build("/account/service")
+    private AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service")
         .navigation();
-    private RouterDeviceService deviceService = (RouterDeviceService) Router.getInstance()
+    private RouterDeviceService deviceService = (RouterDeviceService) ARouter.getInstance()
         .build("/device/service")
         .navigation();
 
@@ -287,7 +287,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         if (RouterDeviceService.DeviceModel.Q20.value.equals(deviceModel)) {
             deviceName = view.getContext().getString(R.string.wrist_smart_wrist_ball, deviceModel);
         }
-        Router.getInstance().build("/device/qrCode")
+        ARouter.getInstance().build("/device/qrCode")
             .withString("deviceModel", deviceModel)
             .withString("deviceName", deviceName)
             .withString("deviceId", deviceSn)
@@ -500,7 +500,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         // The recent-device entry needs model, address and nickname; it is skipped otherwise.
         if (deviceModel == null || btMac == null || TextUtils.isEmpty(deviceNickName)) return;
 
-        RouterDeviceService deviceService = ((RouterDeviceService) Router.getInstance()
+        RouterDeviceService deviceService = ((RouterDeviceService) ARouter.getInstance()
             .build("/device/service")
             .navigation());
         String deviceType = RouterDeviceService.DeviceType.WRIST_BALL.value;

@@ -10,13 +10,13 @@ import com.pelvitec.router.MemberService;
 import java.util.List;
 
 import app.widget.member.MemberListAdapter;
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import home.ui.AvatarLoader;
 
 public class MemberSelector extends MemberListAdapter<MemberService.MemberInfo> {
 
-    public AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
-    public MemberService memberService = (MemberService) a_2.i().c("/account/member").J();
+    public AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+    public MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
 
     public MemberSelector(Context context) {
         super(context, R.color.module_home_member_selected_color, R.color.module_home_member_unselected_color);

@@ -4,7 +4,7 @@ import app.http.FormParts;
 import app.location5.ApiClient;
 import rx.Observer;
 import rx.Subscription;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import app.util.AppConfig;
@@ -38,7 +38,7 @@ public class JalreLiaApi {
      * Field initializers run before the constructor body, so this is resolved before the
      * constructor asks it for its parameter interceptor.
      */
-    public AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+    public AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
     private JalreLiaApi() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();

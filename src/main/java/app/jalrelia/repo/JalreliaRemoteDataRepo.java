@@ -19,7 +19,7 @@ import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryRecord;
 
 import error.BleError;
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import listener.DataListener;
 import rx.subscriptions.CompositeSubscription;
 import store.DeviceStore;
@@ -152,9 +152,9 @@ public class JalreliaRemoteDataRepo {
         super();
         requestQueue = new CompositeSubscription();
         deviceService =
-                (RouterDeviceService) a_2.i().c("/device/service").J();
+                (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         trackerService =
-                (RouterTrackerService) a_2.i().c("/tracker/service").J();
+                (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
         JalreliaBleDataRepo.getInstance().addConnectListener(bluetoothListener);
     }
 
@@ -316,7 +316,7 @@ public class JalreliaRemoteDataRepo {
                 List<JalreLiaHistoryData> data = JalreLiaHistoryRecord.decode(bytes);
                 // The account is looked up once per batch, and every decoded record is tagged with
                 // device type, model, MAC and user before saving.
-                AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+                AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
                 String userId = accountService.getUserId();
                 for (JalreLiaHistoryData obj : data) {
                     obj.setDeviceType(RouterDeviceService.DeviceType.WRIST_BALL.value);

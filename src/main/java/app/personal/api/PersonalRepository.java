@@ -17,7 +17,7 @@ import com.pelvitec.rehealth.personal.data.model.MyClubResponse;
 import com.pelvitec.rehealth.personal.data.model.VersionResponse;
 import com.pelvitec.router.AccountService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class PersonalRepository {
      * Field initializers run before the constructor body, so accountService is already set when
      * the constructor asks it for the parameter interceptor.
      */
-    public AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+    public AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     public PersonalApis.PrimaryApi primaryApi;
     public PersonalApis.SecondaryApi secondaryApi;
     public PersonalService personalService;

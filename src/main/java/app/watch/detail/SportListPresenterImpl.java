@@ -20,6 +20,7 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Builds the sport list from local records, then delivers it through an observable.
@@ -34,8 +35,8 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
     public SportListPresenterImpl(SportListContract.SportListView view) {
         this.view = view;
         this.remoteRepo = WatchRemoteDataRepo.getInstance();
-        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        this.memberService = (MemberService) f0.a_2.i().c("/account/member").J();
+        this.accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        this.memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
     }
 
     @Override

@@ -40,6 +40,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SportsDetailPresenter implements SportsDetailContract.Presenter, SportsDetailDataDownloader.DownLoadListener {
     public static final String TAG = "SportsDetailPresenter";
@@ -70,8 +71,8 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
 
     public SportsDetailPresenter(SportsDetailContract.View view) {
         this.view = view;
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        memberService = (MemberService) f0.a_2.i().c("/account/member").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         remoteDataRepo = WatchRemoteDataRepo.getInstance();
         localDataRepo = WatchLocalDataRepo.getInstance();
         // Registers on the shared downloader. release() removes the registration, so the two must

@@ -41,6 +41,7 @@ import rx.functions.Func7;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Builds the watch overview cards for one device from locally stored records and hands them to the
@@ -57,8 +58,8 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
     public WatchDetailPresenterImpl(WatchDetailContract.WatchDetailView view) {
         this.view = view;
         this.remoteRepo = WatchRemoteDataRepo.getInstance();
-        this.memberService = (MemberService) f0.a_2.i().c("/account/member").J();
-        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        this.memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        this.accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

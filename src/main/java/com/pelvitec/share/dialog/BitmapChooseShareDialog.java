@@ -55,6 +55,7 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  *
@@ -106,8 +107,8 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
         this.mCallBack = callBack;
         this.mTitle = title;
         this.memberId = memberId;
-        memberService = ((MemberService) f0.a_2.i().c("/account/member").J());
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        memberService = ((MemberService) ARouter.getInstance().build("/account/member").navigation());
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         mCompositeSubscription = new CompositeSubscription();
     }
 

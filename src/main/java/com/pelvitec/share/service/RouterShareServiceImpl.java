@@ -2,7 +2,7 @@ package com.pelvitec.share.service;
 
 import android.content.Context;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.router.RouterShareService;
 

@@ -2,13 +2,13 @@ package com.pelvitec.tracker.service;
 
 import android.content.Context;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.router.RouterTrackerService;
 
 import java.util.Map;
 
-@d_2(path = "/tracker/service")
+@Route(path = "/tracker/service")
 public class RouterTrackerServiceImpl implements RouterTrackerService {
     @Override
     public void init(Context context) {

@@ -13,7 +13,7 @@ import app.util.ToastUtils;
 
 import auth.ProfileNavigationCallback;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -31,7 +31,7 @@ import com.pelvitec.useraccount.modle.RequestUploadDeviceId;
 import com.pelvitec.useraccount.modle.ResponseFileUpload;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -283,7 +283,7 @@ public class AccountServiceImpl implements AccountService {
     @Override
     public void logoutAccount(boolean kicked) {
         LoginCache.getInstance().setUserId("empty");
-        ((AccountService) Router.getInstance().build("/account/service").navigation()).notifyAccountEvent(AccountEventListener.EVENT.LOGOUT);
+        ((AccountService) ARouter.getInstance().build("/account/service").navigation()).notifyAccountEvent(AccountEventListener.EVENT.LOGOUT);
     }
 
     @Override

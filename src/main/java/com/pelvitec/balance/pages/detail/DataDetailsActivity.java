@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.DialogUtils;
@@ -30,8 +30,9 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import jsbridge.JsBridge;
 import util.ClickThrottle;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@d_2(path = "/balance/details")
+@Route(path = "/balance/details")
 public class DataDetailsActivity extends BaseX5WebViewActivity<DataDetailsPresenter> implements DataDetailsContract.View2, View.OnClickListener {
     public static final String TAG = DataDetailsActivity.class.getSimpleName();
     public long mMeasureId;
@@ -94,15 +95,15 @@ public class DataDetailsActivity extends BaseX5WebViewActivity<DataDetailsPresen
     }
 
     public final void openHeartRateHistory() {
-        f0.a_2.i().c("/balance/heart_rate_history").J();
+        ARouter.getInstance().build("/balance/heart_rate_history").navigation();
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         addJavascriptBridge();
         presenter = new DataDetailsPresenter(this);
-        memberService = (MemberService) f0.a_2.i().c("/account/member").J();
-        trackerService = (RouterTrackerService) f0.a_2.i().c("/tracker/service").J();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
         // A missing extra gives 0. share() treats 0 and -1 as having no record to share.
         mMeasureId = getIntent().getLongExtra("measure_id", 0);
         fromActivity = getIntent().getStringExtra("fromActivity");
@@ -144,14 +145,14 @@ public class DataDetailsActivity extends BaseX5WebViewActivity<DataDetailsPresen
         } else {
             data.putString("memberId", id);
         }
-        f0.a_2.i().c("/balance/history").S(data).M(this, 106);
+        ARouter.getInstance().build("/balance/history").with(data).navigation(this, 106);
     }
 
     public void openTrends() {
         if (fromMonitor != null && fromMonitor.equals("monitor")) {
-            f0.a_2.i().c("/balance/trends").t0("from_monitor", "monitor").t0("monitorMemberId", monitorMemberId).J();
+            ARouter.getInstance().build("/balance/trends").withString("from_monitor", "monitor").withString("monitorMemberId", monitorMemberId).navigation();
         } else {
-            f0.a_2.i().c("/balance/trends").J();
+            ARouter.getInstance().build("/balance/trends").navigation();
         }
     }
 

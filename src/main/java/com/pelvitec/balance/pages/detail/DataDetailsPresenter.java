@@ -13,6 +13,7 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DataDetailsPresenter implements DataDetailsContract.Presenter {
     public static final String TAG = "DataDetailsPresenter";
@@ -23,8 +24,8 @@ public class DataDetailsPresenter implements DataDetailsContract.Presenter {
 
     public DataDetailsPresenter(DataDetailsContract.View2 view) {
         this.view = view;
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
     }
 
 

@@ -30,7 +30,7 @@ import ble.BleError;
 import device.BalanceService;
 import device.DeviceManager;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import storage.CacheManager;
 import storage.Preferences;
@@ -128,9 +128,9 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         }
         deviceSdk.init(BaseApp.getInstance());
         functionOption = new FunctionOption();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        deviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
@@ -566,7 +566,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
                 String btAddress = Preferences.getInstance().getString("bind_balance_bt_mac");
                 String deviceName = String.format(
                         activity.getString(R.string.balance_smart_balance), model);
-                Router.getInstance().build("/device/qrCode")
+                ARouter.getInstance().build("/device/qrCode")
                         .withString("deviceModel", model)
                         .withString("deviceName", deviceName)
                         .withString("deviceId", macAddress)
@@ -580,7 +580,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
                         RouterTrackerService.DeviceValue.QR.value);
                 break;
             case 0:
-                Router.getInstance().build("/balance/users_manager").
+                ARouter.getInstance().build("/balance/users_manager").
                         withString("deviceModel",
                                 deviceId).
                         navigation();

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
@@ -33,7 +33,7 @@ import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
 import prefs.Preferences;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public class DeviceSettingsActivity extends BaseActivity<DeviceSettingsContract.
         unbinding = false;
 
         RouterDeviceService dds =
-                (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
+                (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         String bleUUID = Preferences.getInstance().getString("bind_balance_mac");
         String address = Preferences.getInstance().getString("bind_balance_bt_mac");
         // Java string concatenation turns a null part into the text "null". For example, model

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b0.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.SpannedText;
@@ -18,7 +18,7 @@ import com.pelvitec.balance.pages.claim.BaseHistoryActivity;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.widgets.TitleBar;
 
-import f0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import util.ListUtils;
 

@@ -12,7 +12,7 @@ import com.pelvitec.balance.modle.HeartRateHistoryData;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.router.AccountService;
 
-import f0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 

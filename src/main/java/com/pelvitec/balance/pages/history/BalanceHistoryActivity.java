@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.NetworkUtils;
@@ -35,7 +35,7 @@ import rx.Subscription;
 
 import rx.subscriptions.CompositeSubscription;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Description : 体重历史界面
@@ -146,13 +146,13 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 					bundle.putString("from_monitor", "monitor");
 					bundle.putString("monitorUserId", monitorUserId);
 					bundle.putString("monitorMemberId", monitorMemberId);
-					Router.getInstance().route("/balance/details").withExtras(bundle).navigate();
+					ARouter.getInstance().build("/balance/details").with(bundle).navigation();
 				} else {
 					Bundle bundle = new Bundle();
 					bundle.putLong("measure_id", adapter.getData().get(position).getMeasureId());
 					bundle.putString("fromActivity", "fromHistory");
 					bundle.putString("memberId", memberId);
-					Router.getInstance().route("/balance/details").withExtras(bundle).navigate();
+					ARouter.getInstance().build("/balance/details").with(bundle).navigation();
 				}
 			}
 

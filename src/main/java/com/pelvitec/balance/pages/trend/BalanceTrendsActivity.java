@@ -2,7 +2,7 @@ package com.pelvitec.balance.pages.trend;
 
 import android.os.Bundle;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.balance.R;
 import com.pelvitec.balance.modle.MonitorInfoModel;

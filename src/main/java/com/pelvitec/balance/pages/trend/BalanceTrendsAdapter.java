@@ -12,7 +12,7 @@ import com.pelvitec.balance.modle.TrendsCardInfo;
 import com.pelvitec.balance.widgets.WeightDataTrendsCard;
 import com.pelvitec.router.MemberService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import util.WeightUnits;
 
 /**
@@ -76,7 +76,7 @@ public class BalanceTrendsAdapter extends BaseQuickAdapter<TrendsCardInfo, BaseV
    */
   private void loadTargetValues() {
     MemberService memberService =
-        (MemberService) Router.getInstance().build("/account/member").navigation();
+        (MemberService) ARouter.getInstance().build("/account/member").navigation();
     MemberService.MemberInfo current = memberService.getCurrentMemberInfo();
     if (current != null && current.isUser()) {
       // Example: 65000 becomes 65, and a stored bfr of 2500 becomes 0.25.

@@ -13,7 +13,7 @@ import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.modle.BaseListResponse;
 import com.pelvitec.router.MemberService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.balance2.BalanceApi;
 import util.FormatUtils;
 import util.WeightUnits;
@@ -55,7 +55,7 @@ public class BalanceTrendsPresenter implements BalanceTrendsContract.TrendsPrese
   public BalanceTrendsPresenter(BalanceTrendsContract.TrendsView view) {
     this.view = view;
     disposable = new CompositeSubscription();
-    memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
+    memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b0.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -32,7 +32,7 @@ import com.pelvitec.widgets.MultipleLinesTextView;
 import com.pelvitec.widgets.RoundImageView;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
-import f0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class UsersActivity extends BaseActivity<UsersPresenter> implements Users
         // Pulling reloads the whole list. The spinner is stopped in showUsers or showNetError.
         mSwipeRefreshLayout.setOnRefreshListener(() -> onRefresh());
 
-        MemberService memberService = (MemberService) ARouter.i().c("/account/member").J();
+        MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo memberInfo = memberService.getUser();
 
         Glide.D(BaseApp.getAppContext())

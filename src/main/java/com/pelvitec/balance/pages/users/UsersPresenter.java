@@ -10,7 +10,7 @@ import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import prefs.Preferences;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class UsersPresenter implements UsersContract.PresenterContract {
     public UsersPresenter(UsersContract.ViewContract view, String model) {
         this.view = view;
         this.subscriptions = new CompositeSubscription();
-        this.deviceService = (RouterDeviceService) ARouter.i().c("/device/service").J();
+        this.deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         this.deviceModel = model;
         // Null or empty falls back to the H10 model value.
         if (null == deviceModel || deviceModel.isEmpty()) {
@@ -82,7 +82,7 @@ public class UsersPresenter implements UsersContract.PresenterContract {
 
     @Override
     public void loadUsers() {
-        AccountService accountService = (AccountService) ARouter.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Read once when the request starts. Used below to leave the signed-in user out of the
         // list.
         final String userId = accountService.getUserId();

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.ImmersiveBars;
@@ -43,14 +43,14 @@ import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.widgets.wave.SpreadWaveView;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import f6.Preferences;
 
 import app.annotation.Permission;
 
 import util.FormatUtils;
 
-@d_2(path = "/balance/weigh")
+@Route(path = "/balance/weigh")
 public class WeighActivity extends BaseActivity<DeviceSettingsContract.HeartRateContractView> implements DeviceSettingsContract.HeartRateContractPresenter {
 
     /**
@@ -96,7 +96,7 @@ public class WeighActivity extends BaseActivity<DeviceSettingsContract.HeartRate
 
         changeStatus(STATUS_PREPARE);
 
-        RouterDeviceService service = (RouterDeviceService) a_2.i().c("/device/service").J();
+        RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         String defaultDeviceMac = Preferences.getInstance().getString("bind_balance_mac");
         String defaultBtDeviceMac = Preferences.getInstance().getString("bind_balance_bt_mac");
         // The whole code is upper-cased, so both the type and the MAC change case. For example,
@@ -134,9 +134,9 @@ public class WeighActivity extends BaseActivity<DeviceSettingsContract.HeartRate
      */
     public static void openBuyUrl(String buyUrl) {
         if (!TextUtils.isEmpty(buyUrl)) {
-            a_2.i().c("/home/servicedevice_buy")
-                    .t0("url", buyUrl)
-                    .J();
+            ARouter.getInstance().build("/home/servicedevice_buy")
+                    .withString("url", buyUrl)
+                    .navigation();
         }
     }
 

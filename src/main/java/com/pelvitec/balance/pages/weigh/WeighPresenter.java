@@ -24,7 +24,7 @@ import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.router.RouterTrackerService;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import prefs.Preferences;
 import callback.Callback2;
 import callback.Callback2.ResultCallback;
@@ -55,8 +55,8 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
 
     public WeighPresenter(DeviceSettingsContract.HeartRateContractPresenter view) {
         this.view = view;
-        memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
         subscriptions = new CompositeSubscription();
         // The stored type is only the starting value. The receiver reads whatever setDeviceType
         // last set.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -24,11 +24,11 @@ import com.pelvitec.balance.modle.BalanceInfo;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.router.AccountService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.annotation.Permission;
 
-@d_2(path = "/balance/bind_choice_method")
+@Route(path = "/balance/bind_choice_method")
 public class ChoiceWfcWayActivity extends BaseActivity {
 
     public static final String TAG = ChoiceWfcWayActivity.class.getSimpleName();
@@ -106,9 +106,9 @@ public class ChoiceWfcWayActivity extends BaseActivity {
     public final void openCameraIntent() {
         // Without a network the scanner is not opened; only a toast is shown.
         if (NetworkUtils.isNetworkConnected(ChoiceWfcWayActivity.this)) {
-            AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+            AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
             // Request code 8 is the one onActivityResult checks for the scan flow.
-            a_2.i().c("/device/qrCodeScan").t0("deviceModel", deviceModel).M(ChoiceWfcWayActivity.this, 8);
+            ARouter.getInstance().build("/device/qrCodeScan").withString("deviceModel", deviceModel).navigation(ChoiceWfcWayActivity.this, 8);
         } else {
             ToastUtils.set(R.string.balance_please_check_net);
         }

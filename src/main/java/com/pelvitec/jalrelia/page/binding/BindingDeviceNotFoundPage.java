@@ -1,17 +1,17 @@
 package com.pelvitec.jalrelia.page.binding;
 
-import routeresult.NavResult;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import android.os.Bundle;
 import android.view.View;
 
-import routecallback.NavigationCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.jalrelia.R;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shown when no device is found, with a link to the feedback page.
@@ -36,9 +36,9 @@ public class BindingDeviceNotFoundPage extends BaseActivity implements View.OnCl
         if (R.id.binding_device_not_found_feedback == id) {
             // This page finishes only once navigation reports arrival, so it stays open if the
             // feedback route does not arrive.
-            Router.getInstance().build("/personal/feedback").navigation(this, new NavigationCallback() {
+            ARouter.getInstance().build("/personal/feedback").navigation(this, new NavCallback() {
                 @Override
-                public void onArrival(NavResult result) {
+                public void onArrival(Postcard result) {
                     BindingDeviceNotFoundPage.this.finish();
                 }
             });

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.pelvitec.basecommon.base.BaseFragment;
 import com.pelvitec.jalrelia.R;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Last binding step: shows the bound MAC and leads on to the realtime screen.
@@ -79,7 +79,7 @@ public class BindingFinishPage extends BaseFragment implements View.OnClickListe
     public void onClick(View v) {
         int id = v.getId();
         if (R.id.binding_finish_to_motion == id) {
-            Router.getInstance().build("/wrist/realtime")
+            ARouter.getInstance().build("/wrist/realtime")
                     .withString("btMac", btMac)
                     .withString("deviceModel", deviceModel)
                     .navigation();

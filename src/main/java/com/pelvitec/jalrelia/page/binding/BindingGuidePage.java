@@ -29,7 +29,7 @@ import com.pelvitec.router.RouterTrackerService;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.jalrelia.R;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import aspect.JoinPoint;
 import aspect.JoinPointChain;
@@ -132,7 +132,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
         // The name comes from the activity intent, not from this fragment's arguments.
         String deviceName = getActivity().getIntent().getStringExtra("deviceName");
         deviceNameView.setText(deviceName);
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
         presenter = new BindingPermissionChecker(this, deviceModel);
         // Checks also run on load, so missing network or Bluetooth is reported before Next is
         // pressed.

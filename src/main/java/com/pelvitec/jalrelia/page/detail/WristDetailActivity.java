@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppConfig;
 import app.util.ActivityUtils;
@@ -21,7 +21,7 @@ import app.util.UnitFormatter;
 
 import app.statistics.format.FormatUtils;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * Shows one wrist ball session, chosen by the "timestamp" extra.
  */
-@d_2(path = "/wrist/data_detail")
+@Route(path = "/wrist/data_detail")
 public class WristDetailActivity extends BaseActivity<DetailContract.Presenter>
         implements DetailContract.View2 {
     public static final String TAG = "WristDetailActivity";
@@ -135,7 +135,7 @@ public class WristDetailActivity extends BaseActivity<DetailContract.Presenter>
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        trackerService = (RouterTrackerService) a_2.i().c("/tracker/service").J();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
         mPresenter = new DetailPresenter(this);
         // With no positive timestamp, nothing is loaded and the views keep their layout defaults.
         if (timestamp > 0) {
@@ -179,7 +179,7 @@ public class WristDetailActivity extends BaseActivity<DetailContract.Presenter>
     }
 
     public final void shareData() {
-        AccountService service = (AccountService) a_2.i().c("/account/service").J();
+        AccountService service = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         String userId = service.getUserId();
         String url = AppConfig.getBaseUrl(BaseConstants.ApiUrl.H5.code) + "h5App/share/jalreLia/jalreLiaShare.html"
                 + "?userId=" + userId + "&dataId=" + dataId;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import util.AppLog;
 import app.util.BluetoothUtils;
@@ -40,7 +40,7 @@ import app.jalrelia.JalreLiaDevicePresenter;
 import app.annotation.Permission;
 import app.modeselect.JalreLiaModePopup;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.Serializable;
 import java.math.RoundingMode;
@@ -306,7 +306,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     }
 
     private void openDeviceSettings() {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/wrist/device_settings")
                 .withString("deviceModel", mPresenter.getDeviceModel())
                 .withString("btMac", mPresenter.getBtMac())

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import routeannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import util.AppLog;
 import app.util.ToastUtils;

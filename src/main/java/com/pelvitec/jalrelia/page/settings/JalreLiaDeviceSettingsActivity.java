@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import routeannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import util.AppLog;
 import app.util.BluetoothUtils;
@@ -46,7 +46,7 @@ import com.pelvitec.jalrelia.R;
 import com.pelvitec.jalrelia.page.fota.DeviceFotaActivity;
 import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
 
-import routelauncher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import device.DeviceStore;
 

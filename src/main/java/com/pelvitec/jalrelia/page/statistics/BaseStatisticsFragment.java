@@ -65,7 +65,7 @@ import app.statistics.format.FormatUtils;
 import app.swipe.SwipeMenu;
 import app.swipe.SwipeMenuButton;
 import app.swipe.SwipeMenuItem;
-import route.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -351,7 +351,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
     }
 
     public final String getMemberNickname() {
-        MemberService memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
+        MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo memberInfo = memberService.getMemberById(getMemberId());
         if (memberInfo == null) {
             return "";
@@ -505,7 +505,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
         // The count must be known before the presenter is built, because it receives it in the
         // constructor.
         int count = getDayIndex(minDate);
-        AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         presenter = new StatisticPresenterImpl(this, accountService.getUserId(), count, getDateType(), deviceModel);
         presenter.loadEmptyChart();
 
@@ -519,7 +519,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
         super.initViews();
         AppLogUtils.warn(tag, this + "initViews: ");
         inflater = LayoutInflater.from(getActivity());
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
 
         // createEmptyView returns null by default, and setEmptyView ignores null, so the layout's
         // own empty view stays unless a subclass supplies one.
@@ -695,14 +695,14 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
         if (!NetworkUtils.isConnected()) {
             return;
         }
-        Router.getInstance().build("/wrist/data_detail")
+        ARouter.getInstance().build("/wrist/data_detail")
                 .withString("dataId", id)
                 .withString("deviceName", deviceName)
                 .withString("deviceModel", deviceModel)
                 .withString("btMac", mac)
                 .withString("memberId", memberId)
                 .withLong("timestamp", timestamp)
-                .startForResult(getActivity(), 3001);
+                .navigation(getActivity(), 3001);
     }
 
     @Override

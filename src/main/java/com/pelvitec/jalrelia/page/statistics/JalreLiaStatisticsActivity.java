@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.j_2;
 
@@ -26,7 +26,7 @@ import com.pelvitec.widgets.birthday.BirthdayPickerPopup;
 import com.pelvitec.jalrelia.R;
 import com.pelvitec.jalrelia.R2;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import mu.t_2;
 
-@d_2(path = "/wrist/statistics")
+@Route(path = "/wrist/statistics")
 public class JalreLiaStatisticsActivity extends BaseActivity implements BaseStatisticsFragment.NestedScrollListener {
     public static final String TAG = "JalreLiaStatisticsActivity";
     public RouterTrackerService trackerService;
@@ -56,7 +56,7 @@ public class JalreLiaStatisticsActivity extends BaseActivity implements BaseStat
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        trackerService = (RouterTrackerService) a_2.i().c("/tracker/service").J();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override

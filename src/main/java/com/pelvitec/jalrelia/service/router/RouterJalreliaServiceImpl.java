@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.text.TextUtils;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 
@@ -35,7 +35,7 @@ import store.DeviceStore;
  * Bridges JalreliaRemoteDataRepo to the router interfaces. It fans repo connection and sync
  * events out to registered ConnectSyncListeners and drops all connections on logout or kick.
  */
-@d_2(path = "/wrist/service")
+@Route(path = "/wrist/service")
 public class RouterJalreliaServiceImpl implements RouterJalreLiaService, RouterDeviceService.BleConnector,
         AccountEventListener {
 

@@ -4,7 +4,7 @@ import app.device.DeviceApi;
 
 import android.content.Context;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 
@@ -42,11 +42,12 @@ import rx.Observable;
 
 import rx.Subscription;
 import rx.Observer;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 需要实现的设备相关逻辑接口
  */
-@d_2(path = "/device/service")
+@Route(path = "/device/service")
 public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEventListener {
     public static final String TAG = BondDevicesPresenter.class.getSimpleName();
 
@@ -171,7 +172,7 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
     @Override
     public Observable<BaseResponse> bindDevice(String deviceType, String deviceModel, String deviceVendor, String deviceId, String btMac, String memberId, int connectState, String protocolType, boolean lightOn) {
         // The user id comes from the logged-in account, not from the caller.
-        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         RequestBind requestBindHealthDevice = new RequestBind();
         requestBindHealthDevice.setUserId(accountService.getUserId());
         requestBindHealthDevice.setDeviceId(deviceId);
@@ -194,7 +195,7 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
 
     @Override
     public Observable<BaseResponse> bindDeviceUser(String deviceType, String deviceModel, String deviceVendor, String deviceId, String userId, String memberId, String protocolType, boolean lightOn) {
-        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         RequestBindDeviceUser requestBindHealthDeviceUser = new RequestBindDeviceUser();
         requestBindHealthDeviceUser.setUserId(accountService.getUserId());
         requestBindHealthDeviceUser.setDeviceId(deviceId);
@@ -320,7 +321,7 @@ public class RouterDeviceServiceImpl implements RouterDeviceService, AccountEven
         // The device groups are reloaded even when no account is logged in.
         loadDeviceGroups();
 
-        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         if (accountService != null && accountService.hasLoggedIn()) {
             //登陆之后,获取Cloud侧之前绑定的设备信息
             DeviceHelper.getInstance().fetchDeviceList()

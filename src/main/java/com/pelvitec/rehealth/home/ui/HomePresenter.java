@@ -39,7 +39,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import rx.subscriptions.CompositeSubscription;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -97,22 +97,22 @@ public class HomePresenter implements HomeContract.HomePresenter{
         subscriptions = new CompositeSubscription();
         // Each service is looked up by its route path, and the cast requires that route to return
         // that service type.
-        memberService = (MemberService) Router.getInstance()
+        memberService = (MemberService) ARouter.getInstance()
                 .build("/account/member")
                 .navigation();
-        accountService = (AccountService) Router.getInstance()
+        accountService = (AccountService) ARouter.getInstance()
                 .build("/account/service")
                 .navigation();
-        zenvaVoService = (RouterZenvaVoService) Router.getInstance()
+        zenvaVoService = (RouterZenvaVoService) ARouter.getInstance()
                 .build("/zenvavo/service")
                 .navigation();
-        watchService = (RouterWatchService) Router.getInstance()
+        watchService = (RouterWatchService) ARouter.getInstance()
                 .build("/watch/service")
                 .navigation();
-        jalreLiaService = (RouterJalreLiaService) Router.getInstance()
+        jalreLiaService = (RouterJalreLiaService) ARouter.getInstance()
                 .build("/wrist/service")
                 .navigation();
-        deviceService = (RouterDeviceService) Router.getInstance()
+        deviceService = (RouterDeviceService) ARouter.getInstance()
                 .build("/device/service")
                 .navigation();
     }
@@ -199,7 +199,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
             return;
         }
 
-        RouterHomeService homeService = (RouterHomeService) Router.getInstance()
+        RouterHomeService homeService = (RouterHomeService) ARouter.getInstance()
                 .build("/home/service")
                 .navigation();
         Subscription mAdSubscribe = homeService.checkAd(view.getContext()).subscribe(new Subscriber<Dialog>() {
@@ -458,7 +458,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
             AppLog.warn(HomePresenter.TAG, "autoSync 当前设备为:" + currentDevice.getBtMac());
             if (currentDevice.getDeviceType().equalsIgnoreCase(RouterDeviceService.DeviceType.WATCH.value)) {
 
-                RouterDeviceService.BleConnector bleWatch = (RouterDeviceService.BleConnector) Router.getInstance()
+                RouterDeviceService.BleConnector bleWatch = (RouterDeviceService.BleConnector) ARouter.getInstance()
                         .build("/watch/service")
                         .navigation();
 
@@ -478,7 +478,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                 watchService.connectDevice(currentDevice.getBtMac(), currentDevice.getDeviceModel(), currentDevice.getDeviceNickName());
 
             } else if (currentDevice.getDeviceType().equalsIgnoreCase(RouterDeviceService.DeviceType.SKIP_ROPE.value)) {
-                RouterDeviceService.BleConnector ropeService = (RouterDeviceService.BleConnector) Router.getInstance()
+                RouterDeviceService.BleConnector ropeService = (RouterDeviceService.BleConnector) ARouter.getInstance()
                         .build("/zenvavo/service")
                         .navigation();
 
@@ -492,7 +492,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
                 zenvaVoService.connectDevice(currentDevice.getBtMac(), currentDevice.getDeviceModel(), currentDevice.getDeviceNickName());
 
             } else if (currentDevice.getDeviceType().equalsIgnoreCase(RouterDeviceService.DeviceType.WRIST_BALL.value)) {
-                RouterDeviceService.BleConnector ballService = (RouterDeviceService.BleConnector) Router.getInstance()
+                RouterDeviceService.BleConnector ballService = (RouterDeviceService.BleConnector) ARouter.getInstance()
                         .build("/wrist/service")
                         .navigation();
 

@@ -3,7 +3,7 @@ package com.pelvitec.rehealth.personal.router;
 import android.os.Bundle;
 import android.util.Log;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.basecommon.arouter.IProviderService;
 import com.pelvitec.rehealth.personal.data.model.DynamicCountEvent;

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppConfig;
 import app.util.AppLog;
@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import app.personal.api.PersonalRepository;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -70,7 +70,7 @@ public class RouterMeServiceImpl implements RouterMeService {
     public Observable<Dialog> checkAppUpdate(Activity activity, int requestCode) {
         String apkName = AppConfig.getApkName();
         int versionCode = AppConfig.getVersionInfo(activity).getVersionCode();
-        String userId = ((AccountService) Router.getInstance().build("/account/service").navigation()).getUserId();
+        String userId = ((AccountService) ARouter.getInstance().build("/account/service").navigation()).getUserId();
         return PersonalRepository.getInstance().checkVersion("YOUR_UPDATE_APP_ID", apkName, versionCode, userId)
                 .flatMap((Func1<VersionResponse, Observable<Dialog>>) response -> {
                     boolean popUp = true;

@@ -35,7 +35,7 @@ import com.pelvitec.widgets.TitleBar;
 
 import cache.MeCache;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * About screen: website, user agreement, update check, and three fast taps on the icon to upload
@@ -150,8 +150,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 if (currentTime - lastLogUploadTime > logIntervalMillis) {
                     lastLogUploadTime = currentTime;
 
-                    AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-                    RouterPushService pushService = (RouterPushService) Router.getInstance().build("/push/service").navigation();
+                    AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+                    RouterPushService pushService = (RouterPushService) ARouter.getInstance().build("/push/service").navigation();
                     String token = pushService.getDeviceToken();
                     String debugFlag = "";
 

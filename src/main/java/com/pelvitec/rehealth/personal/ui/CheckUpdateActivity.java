@@ -25,7 +25,7 @@ import app.util.NetworkUtils;
 import app.util.PermissionUtils;
 import app.util.ToastUtils;
 
-import routeannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;

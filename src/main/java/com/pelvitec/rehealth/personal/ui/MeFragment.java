@@ -19,7 +19,7 @@ import app.personal.api.PersonalRepository;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
 
-import routeannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.basecommon.base.BaseFragment;
 import com.pelvitec.rehealth.personal.R;
@@ -30,7 +30,7 @@ import com.pelvitec.rehealth.personal.ui.support.SupportWebViewActivity;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterTrackerService;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 import java.util.Set;

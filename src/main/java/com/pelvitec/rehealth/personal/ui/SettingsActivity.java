@@ -25,7 +25,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.widgets.TitleBar;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Settings screen. It shows the masked phone number and email, routes to the account flows, opens
@@ -67,7 +67,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initViews() {
         // Every later method reads accountService, so this lookup must come before any of them.
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigate();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         TitleBar titleBar = this.getTitleBar();
         if (titleBar != null) {
             titleBar.setTitleText(R.string.link_personal_my_setting);
@@ -135,33 +135,33 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.change_phone_number_layout) {
-            Router.getInstance().build("/account/confirm_bind_phone_number")
+            ARouter.getInstance().build("/account/confirm_bind_phone_number")
                     .withString("checkPhone", "forChangePhone")
-                    .navigateForResult(this, REQUEST_CODE_CHANGE_PHONE);
+                    .navigation(this, REQUEST_CODE_CHANGE_PHONE);
         } else if (v.getId() == R.id.change_email_layout) {
-            Router.getInstance().build("/account/change_email")
-                    .navigateForResult(this, REQUEST_CODE_CHANGE_EMAIL);
+            ARouter.getInstance().build("/account/change_email")
+                    .navigation(this, REQUEST_CODE_CHANGE_EMAIL);
         } else if (v.getId() == R.id.bind_phone_number_layout) {
             // If a bound number already exists, it is confirmed first. Otherwise the bind screen
             // opens directly. Both routes pass "forBindPhone".
             String phoneNumber = accountService.getBindPhoneNumber();
             if(phoneNumber!=null&&!phoneNumber.isEmpty()){
-                Router.getInstance().build("/account/confirm_bind_phone_number")
+                ARouter.getInstance().build("/account/confirm_bind_phone_number")
                         .withString("checkPhone", "forBindPhone")
-                        .navigate(this);
+                        .navigation(this);
             }else{
-                Router.getInstance().build("/account/bind_phone_number")
+                ARouter.getInstance().build("/account/bind_phone_number")
                         .withString("checkPhone", "forBindPhone")
-                        .navigate(this);
+                        .navigation(this);
             }
         } else if (v.getId() == R.id.change_password_layout) {
             // With no password yet, the phone must be confirmed before one can be set.
             if(!accountService.hasPassword()) {
-                Router.getInstance().build("/account/confirm_bind_phone_number")
+                ARouter.getInstance().build("/account/confirm_bind_phone_number")
                         .withString("checkPhone", "forSetPassword")
-                        .navigate(this);
+                        .navigation(this);
             }else{
-                Router.getInstance().build("/account/modify_password").navigate(this);
+                ARouter.getInstance().build("/account/modify_password").navigation(this);
             }
         } else if (v.getId() == R.id.about_us_layout) {
             startActivity(new Intent(this, AboutActivity.class));

@@ -6,7 +6,7 @@ import android.view.View;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.rehealth.personal.R;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists the third-party apps. Each tap goes to that app's guide through the router.
@@ -27,9 +27,9 @@ public class ThirdPartyAppActivity extends BaseActivity implements View.OnClickL
         int id = v.getId();
         // Ids other than google_fit and strava are ignored.
         if(id == R.id.google_fit) {
-            Router.getInstance().build("/watch/google_fit_guide").navigate();
+            ARouter.getInstance().build("/watch/google_fit_guide").navigation();
         } else if(id == R.id.strava) {
-            Router.getInstance().build("/watch/strava_guide").navigate();
+            ARouter.getInstance().build("/watch/strava_guide").navigation();
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util.AppLogUtils;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.sellarel.data.remote.SellaRelRemoteDataRepo;
 import com.pelvitec.router.AccountEventListener;

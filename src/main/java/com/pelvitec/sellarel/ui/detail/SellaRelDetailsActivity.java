@@ -14,7 +14,7 @@ import app.util.ImmersiveBars;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.sellarel.R;
 import com.pelvitec.basecommon.base.BaseX5WebViewActivity;
@@ -27,14 +27,14 @@ import com.pelvitec.share.ShareCommand;
 import com.pelvitec.widgets.TitleBar;
 import com.tencent.smtt.sdk.WebView;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import sellarel.detection.SharePresenter2;
 
 /**
  * SellaRel 数据详情页面
  */
-@d_2(path = "/sellaRel/detail")
+@Route(path = "/sellaRel/detail")
 public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SharePresenter2> {
 
     public static final String LOG_TAG = "SellaRelDetails";
@@ -60,7 +60,7 @@ public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SharePresente
     public void initData(Bundle savedInstanceState) {
         // Registered before the first loadUrl so the page can call these methods from the start.
         webView.addJavascriptInterface(new SellaRelJsInterface(), "android");
-        trackerService = (RouterTrackerService) a_2.i().c("/tracker/service").J();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
 
         String dataId = this.getIntent().getStringExtra("dataId");
         String deviceId = this.getIntent().getStringExtra("deviceId");

@@ -3,14 +3,14 @@ package com.pelvitec.sellarel.ui.help;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.sellarel.R;
 import com.pelvitec.sellarel.data.remote.http.SellaRelHttpDataRepo;
 import com.pelvitec.basecommon.base.BaseX5WebViewActivity;
 import com.pelvitec.router.RouterDeviceService;
 
-@d_2(path = "/sellaRel/help_tip")
+@Route(path = "/sellaRel/help_tip")
 public class SellaRelHelpTipActivity extends BaseX5WebViewActivity {
     public static final String TAG = "SellaRelHelpTipActivity";
 

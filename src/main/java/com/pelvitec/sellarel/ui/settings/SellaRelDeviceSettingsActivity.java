@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import butterknife.BindView;
 
@@ -45,11 +45,14 @@ import app.util.BluetoothUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Settings screen of an SellaRel device.
  */
-@d_2(path = "/sellaRel/device_settings")
+@Route(path = "/sellaRel/device_settings")
 public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceSettingsPresenter>
         implements PairingContract.PairingView, View.OnClickListener {
     public static final String TAG = "SellaRelDeviceSettingsActivity";
@@ -328,7 +331,7 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
         // Runs in both branches, after the connection state has been read and acted on.
         mPresenter.disconnect();
         trackerService = (RouterTrackerService)
-                f0.a_2.i().c("/tracker/service").J();
+                ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
@@ -643,13 +646,13 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
             } else {
                 // Otherwise open the detection screen through the router. The navigation callback
                 // does nothing.
-                f0.a_2.i().c("/sellaRel/air_detection")
-                        .t0("deviceName", mPresenter.getStatus())
-                        .t0("btMac", mPresenter.getDeviceName())
-                        .t0("deviceModel", mPresenter.getMac()).L(
-                        this, new c0.b_2() {
+                ARouter.getInstance().build("/sellaRel/air_detection")
+                        .withString("deviceName", mPresenter.getStatus())
+                        .withString("btMac", mPresenter.getDeviceName())
+                        .withString("deviceModel", mPresenter.getMac()).navigation(
+                        this, new NavCallback() {
                             @Override
-                            public void a(final a0.a_2 navResult) {
+                            public void onArrival(final Postcard navResult) {
 
                             }
                         });

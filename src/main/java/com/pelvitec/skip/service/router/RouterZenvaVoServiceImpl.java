@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.text.TextUtils;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 

@@ -40,7 +40,7 @@ import skip.presenter.BindCheckPresenterImpl;
 
 import app.permission2.PermissionAspect;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.util.BluetoothUtils;
 import app.util.ToastUtils;
@@ -142,7 +142,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
     @Override
     public void initData(Bundle savedInstanceState) {
         // Needs an attached activity, because every extra is read from its intent.
-        trackerService = (RouterTrackerService) Router.getInstance().build(
+        trackerService = (RouterTrackerService) ARouter.getInstance().build(
                 "/tracker/service").navigation();
         deviceModel = getActivity().getIntent().getStringExtra("deviceModel");
         deviceName = getActivity().getIntent().getStringExtra("deviceName");

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.ToastUtils;
@@ -24,7 +24,7 @@ import download.PowerFormatUtil;
 import skip.presenter.SkipModeContract;
 import skip.presenter.SkipModePresenter;
 
-@d_2(path = "/zenvavo/skip_mode_custom")
+@Route(path = "/zenvavo/skip_mode_custom")
 public class SkipModeCustomActivity
         extends BaseActivity<SkipModePresenter>
         implements SkipModeContract.View2, View.OnClickListener

@@ -60,7 +60,7 @@ import com.pelvitec.skip.widgets.chart.BaseBarChart;
 import com.pelvitec.widgets.ScrollTabLayout;
 import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -140,7 +140,7 @@ public abstract class BaseSkippingStatisticsFragment
         getDateIndex(DateUtils.getStartOfDay(DEFAULT_START_TIME));
 
     AccountService accountService =
-        (AccountService) a_2.i().c("/account/service").J();
+        (AccountService) ARouter.getInstance().build("/account/service").navigation();
     presenter = new SkipStatisticPresenterImpl(this, accountService.getUserId(),
         itemCount, getDateType(), deviceModel);
     presenter.showEmptyChart();
@@ -339,7 +339,7 @@ public abstract class BaseSkippingStatisticsFragment
 
   public final String getMemberNickname() {
     MemberService memberService =
-        (MemberService) a_2.i().c("/account/member").J();
+        (MemberService) ARouter.getInstance().build("/account/member").navigation();
     MemberService.MemberInfo memberInfo = memberService.getMemberById(getMemberId());
     // An unknown member gives an empty nickname rather than null.
     return memberInfo == null ? "" : memberInfo.getNickname();
@@ -623,14 +623,14 @@ public abstract class BaseSkippingStatisticsFragment
       long startTime) {
     if (!NetworkUtils.isNetworkAvailable()) return;
 
-    a_2.i().c("/zenvavo/skip_data_detail_native").t0("dataId", dataId)
-        .t0("deviceName", deviceName)
-        .t0("deviceModel", deviceModel)
-        .t0("btMac", mac)
-        .t0("memberId", memberId)
-        .U("isPk", isPK)
-        .j0("timestamp", startTime)
-        .M(getActivity(), 3001);
+    ARouter.getInstance().build("/zenvavo/skip_data_detail_native").withString("dataId", dataId)
+        .withString("deviceName", deviceName)
+        .withString("deviceModel", deviceModel)
+        .withString("btMac", mac)
+        .withString("memberId", memberId)
+        .withBoolean("isPk", isPK)
+        .withLong("timestamp", startTime)
+        .navigation(getActivity(), 3001);
   }
 
   @Override public void reload() {

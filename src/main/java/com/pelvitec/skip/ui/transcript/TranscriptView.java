@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.travel.DistanceEstimator;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * <p>简 述:运动成绩单</p>
@@ -95,7 +95,7 @@ public class TranscriptView extends LinearLayout {
     public TranscriptView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.context = context;
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Inflating with this as root attaches the layout's children to this view, so parent is
         // this view itself.
         View parent = View.inflate(context, R.layout.skip_skipping_transcript, this);

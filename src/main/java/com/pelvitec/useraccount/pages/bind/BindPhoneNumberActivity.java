@@ -14,7 +14,7 @@ import app.util.KeyboardUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,7 +28,7 @@ import com.pelvitec.widgets.edittext.PhoneEditText;
 /**
  * Description 绑定、重新绑定手机号的页面
  */
-@d_2(path = "/account/bind_phone_number")
+@Route(path = "/account/bind_phone_number")
 public class BindPhoneNumberActivity extends BaseActivity<BindPhoneNumberContract.BindPhonePresenter> implements BindPhoneNumberContract.BindPhoneView {
     @BindView(R.id.phone_number)
     public PhoneEditText phoneNumber;

@@ -8,9 +8,9 @@ import app.util.DelayUtils;
 import app.util.DialogUtils;
 import util.ErrorUtils;
 
-import a0.Postcard;
-import c0.NavCallback;
-import f0.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 import callback.Callback2;
 
 import com.pelvitec.basecommon.base.BaseActivity;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.account2.AccountManager;
 import util.ErrorUtils;

@@ -7,7 +7,7 @@ import app.util.ActivityUtils;
 import app.util.DelayUtils;
 import util.ErrorUtils;
 
-import f0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 
 import com.pelvitec.basecommon.base.BaseActivity;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.account2.AccountManager;
 
@@ -27,7 +27,7 @@ import com.pelvitec.useraccount.R;
  * Screen that verifies the current phone number with an SMS code before it is changed.
  */
 @Deprecated
-@d_2(path = "/account/change_phone_number")
+@Route(path = "/account/change_phone_number")
 public class ChangePhoneNumberActivity extends BaseActivity<ChangePhonePresenter> implements ChangePhoneContract.View2 {
 
 

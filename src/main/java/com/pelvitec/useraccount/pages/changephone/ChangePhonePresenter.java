@@ -16,7 +16,7 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestModifyPhoneNumber;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -346,7 +346,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     }
     public final void navigateAfterVerify() {
         if (passwordSet) {
-            Router.getInstance().build("/account/set_password").navigate(activity);
+            ARouter.getInstance().build("/account/set_password").navigation(activity);
         } else {
             ActivityUtils.start(activity, AddPhoneActivity.class);
         }

@@ -15,7 +15,7 @@ import app.util.ActivityUtils;
 import util.ErrorUtils;
 import app.util.PermissionHelper;
 
-import route.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,7 +33,7 @@ import java.util.List;
  * Location picker. Confirming opens LoginEmailActivity with EXTRA_FROM_LOCATION set, which keeps
  * that screen's back button visible.
  */
-@PageRoute(path = "/account/location_choose")
+@Route(path = "/account/location_choose")
 public class LocationSelectActivity extends BaseActivity {
     private static final String TAG = LocationSelectActivity.class.getSimpleName();
 

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.account2.LoginCache;
-import callback.NavArrivalCallback;
-import navigation.NavResult;
-import router.Router;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ActivityUtils;
 import app.util.DialogUtils;
 import util.ErrorUtils;
@@ -25,7 +25,7 @@ import app.util.NetworkUtils;
 import app.util.PermissionHelper;
 import app.util.StringUtils;
 
-import route.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ import com.pelvitec.widgets.IconFontTextView;
  * Email login screen. Login stays disabled until both fields hold text, and a clear icon shows
  * only for the focused, non-empty field.
  */
-@PageRoute(path = "/account/login")
+@Route(path = "/account/login")
 public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements LoginContract.View2, View.OnClickListener, View.OnFocusChangeListener {
     public static final String EXTRA_EMAIL = "email";
     public static final String TAG = LoginEmailActivity.class.getSimpleName();
@@ -345,11 +345,11 @@ public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements 
     public void navigateToMainPage() {
         // finishAll is called only after arrival, so the login stack closes once the main page is
         // up.
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/main/main_page")
-                .navigate(BaseApp.getAppContext(), new NavArrivalCallback() {
+                .navigation(BaseApp.getAppContext(), new NavCallback() {
                     @Override
-                    public void onArrived(NavResult result) {
+                    public void onArrival(Postcard result) {
                         ActivityUtils.finishAll();
                     }
                 });

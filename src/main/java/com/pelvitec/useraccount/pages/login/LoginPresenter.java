@@ -12,9 +12,9 @@ import app.util.DialogUtils;
 import util.ErrorUtils;
 import app.util.StringUtils;
 
-import callback.NavArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
-import navigation.NavResult;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import logtag.LogTagSource;
 
@@ -28,7 +28,7 @@ import com.pelvitec.router.RouterPushService;
 import com.pelvitec.useraccount.modle.RequestLogin;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -61,12 +61,12 @@ public class LoginPresenter implements LoginContract.Presenter {
         this.view = view;
         this.context = (Context) view;
         this.activity = (BaseActivity) view;
-        pushService = (RouterPushService) Router.getInstance()
+        pushService = (RouterPushService) ARouter.getInstance()
                 .build("/push/service")
-                .getService();
-        accountService = (AccountService) Router.getInstance()
+                .navigation();
+        accountService = (AccountService) ARouter.getInstance()
                 .build("/account/service")
-                .getService();
+                .navigation();
         subscriptions = new CompositeSubscription();
     }
 
@@ -183,11 +183,11 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     private void startNavigation(String uid, BaseActivity context) {
         updateAccountState(uid);
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/main/main_page")
-                .navigate(context, new NavArrivalCallback() {
+                .navigation(context, new NavCallback() {
                     @Override
-                    public void onArrived(NavResult result) {
+                    public void onArrival(Postcard result) {
                         ActivityUtils.finishAll();
                     }
                 });

@@ -44,8 +44,10 @@ import app.util.ToastUtils;
 import app.util.UnitConverter;
 
 import java.io.File;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@b0.d_2(path = "/account/member_modify")
+@Route(path = "/account/member_modify")
 public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.Presenter> implements View.OnClickListener, MemberInfoFormContract.View2 {
     public static final String TAG = "MemberInfoFormActivity";
     public static final int NICKNAME_PREVIEW_LENGTH = 12;
@@ -80,7 +82,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
     public void initData(Bundle savedInstanceState) {
         // initData dereferences takePhoto and mTitleBar, which are only assigned in initViews, so
         // it relies on initViews having run first.
-        RouterWatchService routerWatchService = (RouterWatchService) f0.a_2.i().c("/watch/service").J();
+        RouterWatchService routerWatchService = (RouterWatchService) ARouter.getInstance().build("/watch/service").navigation();
         // useMetric takes the value of isBritainSystem() as it stands; when true, height and
         // weight are shown in cm and kg, otherwise in feet/inches and pounds.
         useMetric = routerWatchService.getUnit(null).isBritainSystem();

@@ -24,7 +24,7 @@ import popup.picker.GenderPickerPopup;
 import popup.picker.HeightPickerPopup;
 import popup.picker.WeightPickerPopup;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -58,8 +58,8 @@ public class MemberInfoFormPresenter implements MemberInfoFormContract.Presenter
         // The view must also be a BaseActivity, or this cast throws ClassCastException.
         this.activity = (BaseActivity) view;
         subscription = new CompositeSubscription();
-        memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override

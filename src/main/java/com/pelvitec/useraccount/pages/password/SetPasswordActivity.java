@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.KeyboardUtils;
 import app.util.StringUtils;

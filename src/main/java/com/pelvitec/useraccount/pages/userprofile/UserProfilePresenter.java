@@ -12,7 +12,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.takephoto.data.model.TpImage;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.schedulers.Schedulers;
 
@@ -45,7 +45,7 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
         this.view = view;
         activity = (BaseActivity) view;
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     /**
@@ -131,7 +131,7 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
      */
     @Override
     public void setCropRect(int x, int y , int w, int h) {
-        RouterWatchService router = (RouterWatchService) Router.getInstance().build("/watch/service").navigation();
+        RouterWatchService router = (RouterWatchService) ARouter.getInstance().build("/watch/service").navigation();
         Subscription subscription = router.setUserInfoToDevice(x, y, w, h, accountService.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

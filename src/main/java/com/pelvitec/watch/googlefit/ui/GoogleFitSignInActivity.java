@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.DialogUtils;
@@ -33,7 +33,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.watch.R;
 
 import app.fitness.FitnessConfig;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import googlefit.GoogleFitManager;
 
 @Route(path = "/watch/google_fit_guide")
@@ -87,7 +87,7 @@ public class GoogleFitSignInActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Both the stored per-user sync flag and the write permission must hold. A flag left on
         // without the permission shows the agree buttons again.
         boolean isAuthorized = GoogleFitManager.getInstance().isSyncOpened(accountService.getUserId())
@@ -129,7 +129,7 @@ public class GoogleFitSignInActivity extends BaseActivity implements View.OnClic
             public void onSuccess() {
                 DialogUtils.dismissLoading();
                 AppLogUtils.info(TAG, "deauthorize was successful!");
-                AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+                AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
                 GoogleFitManager.getInstance().setSyncOpened(accountService.getUserId(), false);
                 setAuthorizedButtons(false);
 
@@ -145,7 +145,7 @@ public class GoogleFitSignInActivity extends BaseActivity implements View.OnClic
 
                 // Treat as deauthorized when the permission is already gone
                 if (!GoogleFitManager.hasFitWritePermission()) {
-                    AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+                    AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
                     GoogleFitManager.getInstance().setSyncOpened(accountService.getUserId(), false);
                     setAuthorizedButtons(false);
 
@@ -181,7 +181,7 @@ public class GoogleFitSignInActivity extends BaseActivity implements View.OnClic
             AppLogUtils.warn(TAG, "requestFitWritePermission already has permission.");
             showLoading(false);
             //设置同步开启状态
-            AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+            AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
             GoogleFitManager.getInstance().setSyncOpened(accountService.getUserId(), true);
             setAuthorizedButtons(true);
         } else {
@@ -260,7 +260,7 @@ public class GoogleFitSignInActivity extends BaseActivity implements View.OnClic
         if (resultCode == Activity.RESULT_OK) {
             AppLogUtils.debug(TAG, "request fit write permission success.");
             //设置同步开启状态
-            AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+            AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
             GoogleFitManager.getInstance().setSyncOpened(accountService.getUserId(), true);
             setAuthorizedButtons(true);
         } else if (resultCode == Activity.RESULT_CANCELED) {

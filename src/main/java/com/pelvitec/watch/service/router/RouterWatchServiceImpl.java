@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 
@@ -34,7 +34,7 @@ import com.pelvitec.watch.ui.settings.WatchFotaActivity;
 
 import app.dialog.OtaUpdateDialog;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.data.SportsRepository;
 
@@ -95,8 +95,8 @@ public class RouterWatchServiceImpl implements RouterWatchService, RouterDeviceS
      * constructed.
      */
     public RouterWatchServiceImpl() {
-        deviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
 

@@ -1,12 +1,12 @@
 package com.pelvitec.watch.ui.binding;
 
-import routing.NavResult;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import android.os.Bundle;
 import android.view.View;
 
-import callback.NavigationCallback;
-import router.Router;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.watch.R;
@@ -40,11 +40,11 @@ public class BindingDeviceNotFoundPage extends BaseActivity implements View.OnCl
     public void onClick(View view) {
         int id = view.getId();
         if (R.id.binding_device_not_found_feedback == id) {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/personal/feedback")
-                    .navigation(this, new NavigationCallback() {
+                    .navigation(this, new NavCallback() {
                         @Override
-                        public void onArrival(NavResult result) {
+                        public void onArrival(Postcard result) {
                             // Closes this page only once the router reports arrival, so it stays
                             // visible if navigation does not happen.
                             BindingDeviceNotFoundPage.this.finish();

@@ -28,6 +28,7 @@ import navigation.Navigator;
 
 import watch.presenter.DeviceSettingsPresenterImpl;
 import watch.presenter.WatchDeviceContract;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -75,7 +76,7 @@ public class BindingGuidePage extends BaseFragment<DeviceSettingsPresenterImpl>
         deviceModel = getArguments().getString("deviceModel");
         // The tracker service is used only in showEnableBluetoothDialog, to record that the
         // Bluetooth-closed dialog was shown.
-        trackerService = (RouterTrackerService) f0.a_2.i().c("/tracker/service").J();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
         // Models are matched ignoring case. W20MAX reuses the UWATCH5 picture and W20 reuses the
         // URUN picture. Any unmatched model falls back to the generic guide image.
         if (deviceModel.equalsIgnoreCase(RouterDeviceService.DeviceModel.UWATCH5.value)) {

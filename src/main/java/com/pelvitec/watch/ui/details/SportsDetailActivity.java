@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
@@ -68,8 +68,9 @@ import app.util.ClickGuard;
 import app.util.DialogUtils;
 import app.util.ImmersiveBars;
 import app.util.ToastUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@d_2(path = "/watch/sport_detail")
+@Route(path = "/watch/sport_detail")
 public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> implements OnMapReadyCallback, SportsDetailContract.SportsDetailView, AMap.OnMapLoadedListener, SportsDetailCallback.SportsDetailStatus {
 
     public static final String LOG_TAG = "SportsDetailActivity";
@@ -283,7 +284,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         // deviceModel must be non-null here, or this line throws. Example: model "w1" and mac
         // "AA:BB" give "W1-AA:BB". toUpperCase uses the default locale.
         String devId = deviceModel.toUpperCase() + "-" + btMac;
-        RouterDeviceService routerDeviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+        RouterDeviceService routerDeviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         // This local variable shadows the field, so the deviceName field keeps the value from the
         // intent.
         String deviceName = routerDeviceService.getDeviceDisplayName(deviceModel, devId);
@@ -1001,7 +1002,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         bundle.putString("sportsType", sportsType);
         bundle.putString("memberId", memberId);
 
-        f0.a_2.i().c("/watch/sport_statistic").S(bundle).J();
+        ARouter.getInstance().build("/watch/sport_statistic").with(bundle).navigation();
     }
 
     public class BaseMetabolicHelpClickListener extends BlockingClickListener {

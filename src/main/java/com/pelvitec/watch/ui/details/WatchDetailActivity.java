@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import click.ClickUtils;
 
@@ -25,7 +25,7 @@ import com.pelvitec.watch.ui.adapter.WatchDetailAdapter;
 import com.pelvitec.widgets.RefreshRecyclerView.SpaceItemDecoration;
 import com.pelvitec.widgets.guideview.DensityUtils;
 
-import launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.watch.detail.WatchDetailContract;
 import app.watch.detail.WatchDetailPresenterImpl;
@@ -71,7 +71,7 @@ public class WatchDetailActivity extends BaseActivity<WatchDetailPresenterImpl> 
 
         detailInfos = new ArrayList<>();
         // Resolved by route path; used only to read the current member id for the steps page.
-        memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         recyclerView = findViewById(R.id.watch_card_list);
         adapter = new WatchDetailAdapter(new ArrayList<>());
 
@@ -146,7 +146,7 @@ public class WatchDetailActivity extends BaseActivity<WatchDetailPresenterImpl> 
         // on null. Unlisted types do nothing.
         switch (dataType) {
             case "hr":
-                Router.getInstance().build("/watch/heart_rate").with(getExtrasBundle()).navigation();
+                ARouter.getInstance().build("/watch/heart_rate").with(getExtrasBundle()).navigation();
                 break;
             case "steps":
                 // Steps builds a fresh bundle holding only the device fields, a fixed sportsType
@@ -159,22 +159,22 @@ public class WatchDetailActivity extends BaseActivity<WatchDetailPresenterImpl> 
                 tmpBundle.putString("deviceName", bundle.getString("deviceName"));
                 tmpBundle.putString("sportsType", "steps");
                 tmpBundle.putString("memberId", memberService.getCurrentMemberId());
-                Router.getInstance().build("/watch/sport_statistic").with(tmpBundle).navigation();
+                ARouter.getInstance().build("/watch/sport_statistic").with(tmpBundle).navigation();
                 break;
             case "oxygen":
-                Router.getInstance().build("/watch/blood_oxygen_statistics").with(getExtrasBundle()).navigation();
+                ARouter.getInstance().build("/watch/blood_oxygen_statistics").with(getExtrasBundle()).navigation();
                 break;
             case "bpressure":
-                Router.getInstance().build("/watch/blood_pressure_statistics").with(getExtrasBundle()).navigation();
+                ARouter.getInstance().build("/watch/blood_pressure_statistics").with(getExtrasBundle()).navigation();
                 break;
             case "sport":
-                Router.getInstance().build("/watch/sport_list").with(getExtrasBundle()).navigation();
+                ARouter.getInstance().build("/watch/sport_list").with(getExtrasBundle()).navigation();
                 break;
             case "calory":
-                Router.getInstance().build("/watch/consumption_statistics").with(getExtrasBundle()).navigation();
+                ARouter.getInstance().build("/watch/consumption_statistics").with(getExtrasBundle()).navigation();
                 break;
             case "sleep":
-                Router.getInstance().build("/watch/sleep_statistics").with(getExtrasBundle()).navigation();
+                ARouter.getInstance().build("/watch/sleep_statistics").with(getExtrasBundle()).navigation();
                 break;
             default:
                 break;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.CollectionUtils;
 import app.util.DialogUtils;
@@ -23,7 +23,7 @@ import com.pelvitec.watch.data.model.sport.WatchSportInfo;
 import com.pelvitec.watch.ui.adapter.WatchSportListAdapter;
 import com.pelvitec.widgets.RefreshRecyclerView.SpaceItemDecoration;
 
-import launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.watch.detail.SportListContract;
 import app.watch.detail.SportListPresenterImpl;
@@ -80,7 +80,7 @@ public class WatchSportListActivity extends BaseActivity<SportListPresenterImpl>
     @Override
     public void initViews() {
         getTitleBar().setTitle(R.string.module_watch_sport_record);
-        memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
 
         recyclerView = findViewById(R.id.watch_sport);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -125,6 +125,6 @@ public class WatchSportListActivity extends BaseActivity<SportListPresenterImpl>
         bundle.putString("deviceName", deviceName);
         bundle.putString("sportsType", sportType);
         bundle.putString("memberId", memberService.getCurrentMemberId());
-        Router.getInstance().build("/watch/sport_statistic").with(bundle).navigation();
+        ARouter.getInstance().build("/watch/sport_statistic").with(bundle).navigation();
     }
 }

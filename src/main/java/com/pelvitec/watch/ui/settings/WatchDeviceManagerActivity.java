@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.annotation.Permission;
 import aspect.JoinPoint;

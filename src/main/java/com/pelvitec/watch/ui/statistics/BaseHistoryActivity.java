@@ -27,7 +27,7 @@ import com.pelvitec.watch.R;
 import com.pelvitec.widgets.TitleBar;
 import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Date;
 
@@ -141,7 +141,7 @@ public abstract class BaseHistoryActivity<T extends BasePresenter> extends BaseA
         deviceName = mExtrasBundle.getString("deviceName");
         memberId = mExtrasBundle.getString("memberId");
         latestTime = mExtrasBundle.getString("latestTime");
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // These setters write to timeTv and deviceTv, so initViews must already have assigned
         // them.
         setTimeText(getLatestTime());

@@ -38,7 +38,7 @@ import com.pelvitec.watch.data.model.StatisticsDateType;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
 import com.pelvitec.widgets.ScrollTabLayout;
 
-import launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -497,7 +497,7 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
      * Returns an empty string when no member matches getMemberId.
      */
     public final String getMemberNickname() {
-        MemberService service = (MemberService) Router.getInstance().build("/account/member").navigation();
+        MemberService service = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo member = service.getMemberById(getMemberId());
         if (member != null) {
             return member.getNickname();

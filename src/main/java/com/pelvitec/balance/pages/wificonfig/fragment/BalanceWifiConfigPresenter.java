@@ -57,6 +57,7 @@ import rx.Subscription;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.ProgressPresenter {
 
@@ -234,8 +235,8 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         }
         deviceManager.init(BaseApp.getInstance());
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        routerDeviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        routerDeviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
     }
 
     @Override

@@ -57,6 +57,7 @@ import java.util.Objects;
 import app.aspect.factory.e_2;
 
 import settings.WifiConfigPasswordFragmentClosure;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
 
@@ -86,7 +87,7 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
     public void initData(Bundle savedInstanceState) {
         // showBleEnableDialog reports through trackerService, so this lookup must run before that
         // dialog can appear.
-        trackerService = (RouterTrackerService) f0.a_2.i().c("/tracker/service").J();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override

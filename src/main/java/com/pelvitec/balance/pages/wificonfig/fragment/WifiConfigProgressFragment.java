@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import util.AppLog;
 import app.util.ImmersiveBars;
 
@@ -102,7 +102,7 @@ public class WifiConfigProgressFragment
    * onCompleted.
    */
   public static void navigateToHome(View selectionItem) {
-    Router.getInstance()
+    ARouter.getInstance()
         .build("/main/main_page")
         .withString("select_fragment", "fragment_home")
         .navigation();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import routing.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import butterknife.BindView;
 
@@ -21,9 +21,9 @@ import com.pelvitec.rehealth.device.R2;
 import com.pelvitec.widgets.IconFontTextView;
 import com.pelvitec.widgets.TitleBar;
 
-import router.Router;
-import callback.ArrivalCallback;
-import navigation.NavResult;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.facade.Postcard;
 import bonddevice.BondDeviceItem;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Reached through the router under this path string; callers must use exactly this value.
  */
-@RoutePath(path = "/device/BondDevicesActivity")
+@Route(path = "/device/BondDevicesActivity")
 public class BondDevicesActivity extends BaseActivity<BondDevicesContract.Presenter> implements BondDevicesContract.View {
 	public static final String TAG = "BondDevicesActivity";
 	/**
@@ -69,9 +69,9 @@ public class BondDevicesActivity extends BaseActivity<BondDevicesContract.Presen
 				@Override
 				public void performAction(View view) {
 					// Return to the device tab of the main page, then close this screen
-					Router.getInstance().build("/main/main_page").withString("select_fragment", "fragment_device").navigation(BondDevicesActivity.this.getContext(), new ArrivalCallback() {
+					ARouter.getInstance().build("/main/main_page").withString("select_fragment", "fragment_device").navigation(BondDevicesActivity.this.getContext(), new NavCallback() {
 						@Override
-						public void onNavigated(NavResult navResult) {
+						public void onArrival(Postcard navResult) {
 							// Finishes only once navigation has arrived, so the screen stays open
 							// if routing never reports back.
 							BondDevicesActivity.this.finish();

@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
 import rx.Subscriber;
 import rx.Subscription;
 import device3.DeviceCache;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import bonddevice.BondDeviceItem;
 
 public class BondDevicesPresenter implements BondDevicesContract.Presenter {
@@ -212,22 +212,22 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 	}
 
 	public final void openSellaRelSettings(BondDeviceItem device) {
-		Router.getInstance().build("/sellaRel/device_settings").withString("deviceModel", device.getDeviceModel()).withString("btMac", device.getMacAddress()).navigation();
+		ARouter.getInstance().build("/sellaRel/device_settings").withString("deviceModel", device.getDeviceModel()).withString("btMac", device.getMacAddress()).navigation();
 	}
 
 	public final void openBalanceSettings(BondDeviceItem device) {
-		Router.getInstance().build("/balance/settings").withString("deviceModel", device.getDeviceModel()).navigation();
+		ARouter.getInstance().build("/balance/settings").withString("deviceModel", device.getDeviceModel()).navigation();
 	}
 
 	public final void openZenvaVoSettings(BondDeviceItem device) {
-		Router.getInstance().build("/zenvavo/device_settings")
+		ARouter.getInstance().build("/zenvavo/device_settings")
 				.withString("deviceModel", device.getDeviceModel())
 				.withString("btMac", device.getMacAddress())
 				.withString("deviceName", device.getDeviceNickName()).navigation();
 	}
 
 	public final void openWatchSettings(BondDeviceItem device) {
-		Router.getInstance().build("/watch/device_settings").withString("deviceModel", device.getDeviceModel()).withString("btMac", device.getMacAddress()).navigation();
+		ARouter.getInstance().build("/watch/device_settings").withString("deviceModel", device.getDeviceModel()).withString("btMac", device.getMacAddress()).navigation();
 	}
 
 	@Override
@@ -257,7 +257,7 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 	}
 
 	public final void openJalreLiaSettings(BondDeviceItem item) {
-		Router.getInstance().build("/wrist/device_settings")
+		ARouter.getInstance().build("/wrist/device_settings")
 				.withString("deviceModel", item.getDeviceModel())
 				.withString("btMac", item.getMacAddress())
 				.withString("deviceName", item.getDeviceNickName())

@@ -41,7 +41,7 @@ import ad.AdBannerHolder;
 import ui.adapter.ItemBinder;
 import device3.DeviceCache;
 import app.devicecheck.DeviceConnections;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import transform.RoundedCornersTransform;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class DeviceFragment extends BaseFragment<DevicePresenterImpl> implements
             // show changes.
             boolean isConnected = DeviceConnections.isConnected(deviceBean.getBtMac(), deviceBean.getDeviceModel(), deviceBean.getDeviceType());
             mRecentLayout.setVisibility(View.VISIBLE);
-            RouterDeviceService deviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
+            RouterDeviceService deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
             mRecentDeviceText.setText(deviceService.getDeviceDisplayName(deviceBean.getDeviceModel(), deviceBean.getDeviceNickName()));
             // The label is followed directly by the device id, with no separator added here.
             String macText = getString(R.string.link_device_mac_address) + deviceBean.getDeviceId();
@@ -182,7 +182,7 @@ public class DeviceFragment extends BaseFragment<DevicePresenterImpl> implements
         // Both objects must exist before onResume, onPause and onHiddenChanged, which use them
         // without null checks.
         this.presenter = new DevicePresenterImpl(this);
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class DeviceFragment extends BaseFragment<DevicePresenterImpl> implements
             if (TextUtils.isEmpty(url) || "null".equals(url)) {
                 return;
             }
-            Router.getInstance().build("/home/servicead_detail").withString("url", url).navigation();
+            ARouter.getInstance().build("/home/servicead_detail").withString("url", url).navigation();
         } else {
             ToastUtils.showRes(R.string.lib_biz_res_string_no_network);
         }

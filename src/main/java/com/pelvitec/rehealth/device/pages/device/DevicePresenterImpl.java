@@ -22,7 +22,7 @@ import app.device.DeviceApi;
 import device3.DeviceCache;
 import rx.subscriptions.CompositeSubscription;
 import devicebinding.DeviceHelper;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscriber;
 import rx.Subscription;
@@ -52,7 +52,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
         // Any DeviceView passed in must also be a BaseFragment, or this cast throws
         // ClassCastException.
         this.fragment = (BaseFragment) deviceView;
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     //查询所有的广告栏
@@ -161,27 +161,27 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
             public void onNext(RouterDeviceService.DeviceBean recentDeviceBean) {
                 if (recentDeviceBean != null) {
                     if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.BALANCE.value)) {
-                        Router.getInstance().build("/balance/settings")
+                        ARouter.getInstance().build("/balance/settings")
                                 .withString("deviceModel", recentDeviceBean.getDeviceModel())
                                 .navigation();
                     } else if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.SKIP_ROPE.value)) {
-                        Router.getInstance().build("/zenvavo/device_settings")
+                        ARouter.getInstance().build("/zenvavo/device_settings")
                                 .withString("deviceModel", recentDeviceBean.getDeviceModel())
                                 .withString("btMac", recentDeviceBean.getBtMac())
                                 .withString("deviceName", recentDeviceBean.getDeviceNickName())
                                 .navigation();
                     } else if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.AIR_STICKER.value)) {
-                        Router.getInstance().build("/sellaRel/device_settings")
+                        ARouter.getInstance().build("/sellaRel/device_settings")
                                 .withString("deviceModel", recentDeviceBean.getDeviceModel())
                                 .withString("btMac", recentDeviceBean.getBtMac())
                                 .navigation();
                     } else if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.WATCH.value)) {
-                        Router.getInstance().build("/watch/device_settings")
+                        ARouter.getInstance().build("/watch/device_settings")
                                 .withString("deviceModel", recentDeviceBean.getDeviceModel())
                                 .withString("btMac", recentDeviceBean.getBtMac())
                                 .navigation();
                     } else if (recentDeviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.WRIST_BALL.value)) {
-                        Router.getInstance().build("/wrist/device_settings")
+                        ARouter.getInstance().build("/wrist/device_settings")
                                 .withString("deviceModel", recentDeviceBean.getDeviceModel())
                                 .withString("btMac", recentDeviceBean.getBtMac())
                                 .withString("deviceName", recentDeviceBean.getDeviceNickName())
@@ -270,46 +270,46 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
 
     @Override
     public void openQrCodeScan() {
-        Router.getInstance().build("/device/qrCodeScan").startFrom(fragment.getContext());
+        ARouter.getInstance().build("/device/qrCodeScan").navigation(fragment.getContext());
     }
 
     @Override
     public void openModifyProfile() {
         // Started for a result with request code 37; the result handler must use the same code.
-        Router.getInstance().build("/account/modify_profile")
+        ARouter.getInstance().build("/account/modify_profile")
                 .withString("userId", accountService.getUserId())
-                .startForResult(fragment.getActivity(), 37);
+                .navigation(fragment.getActivity(), 37);
     }
 
     @Override
     public void bindDevice(ResponseDeviceItem item) {
-        AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // The limit check runs first, and its own toast explains the refusal.
         if (isDeviceLimitReached(item.getDeviceModel(), item.getBindDeviceLimit()))
             return;
         // The bind screen is chosen by device type. SKIP_ROPE also passes the name and isLight,
         // which is true only when the light type is 1. Unmatched types get the unsupported toast.
         if (item.getDeviceType().equals(RouterDeviceService.DeviceType.BALANCE.value)) {
-            Router.getInstance().build("/balance/bind_choice_method").withString("deviceModel", item.getDeviceModel())
-                    .startFrom(fragment.getContext());
+            ARouter.getInstance().build("/balance/bind_choice_method").withString("deviceModel", item.getDeviceModel())
+                    .navigation(fragment.getContext());
         } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.AIR_STICKER.value)) {
-            Router.getInstance().build("/sellaRel/bind")
+            ARouter.getInstance().build("/sellaRel/bind")
                     .withString("deviceModel", item.getDeviceModel())
-                    .startFrom(fragment.getContext());
+                    .navigation(fragment.getContext());
         } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.SKIP_ROPE.value)) {
-            Router.getInstance().build("/zenvavo/device_binding")
+            ARouter.getInstance().build("/zenvavo/device_binding")
                     .withString("deviceModel", item.getDeviceModel())
                     .withString("deviceName", item.getDeviceName())
                     .withBoolean("isLight", item.getLightType() == 1)
-                    .startFrom(fragment.getContext());
+                    .navigation(fragment.getContext());
         } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.WATCH.value)) {
-            Router.getInstance().build("/watch/device_binding")
+            ARouter.getInstance().build("/watch/device_binding")
                     .withString("deviceModel", item.getDeviceModel())
-                    .startFrom(fragment.getContext());
+                    .navigation(fragment.getContext());
         } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.WRIST_BALL.value)) {
-            Router.getInstance().build("/wrist/jalrelia_binding")
+            ARouter.getInstance().build("/wrist/jalrelia_binding")
                     .withString("deviceModel", item.getDeviceModel())
-                    .startFrom(fragment.getContext());
+                    .navigation(fragment.getContext());
         } else
             ToastUtils.showRes(R.string.link_device_device_no_support);
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.a_2;
 import app.util.d0_2;
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows the device groups as a list. Tapping a group opens DeviceAddListActivity for it, but watch
  * groups first go through the presenter's bind-limit check.
  */
-@d_2(path = "/device/deviceFragment")
+@Route(path = "/device/deviceFragment")
 public class DeviceGroupFragment extends BaseFragment<DeviceGroupContract.Presenter> implements DeviceGroupContract.View2 {
     @BindView(R2.id.link_device_scan_icon)
     public IconFontTextView mScan;

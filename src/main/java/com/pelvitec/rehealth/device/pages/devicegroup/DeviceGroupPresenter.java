@@ -25,6 +25,7 @@ import java.util.List;
 import x0.n_2;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
     public DeviceGroupContract.View2 view;
@@ -37,8 +38,8 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
         this.view = view;
         this.disposables = new CompositeSubscription();
         // Both services are looked up by route path once, when the presenter is built.
-        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        this.deviceService = (RouterDeviceService) f0.a_2.i().c("/device/service").J();
+        this.accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        this.deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
     }
 
     @Override
@@ -133,14 +134,14 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
     public void modifyProfile() {
         // view is used here without a null check, unlike in the subscriber callbacks, so this must
         // only be called while the view is attached.
-        f0.a_2.i().c("/account/modify_profile")
-                .t0("userId", accountService.getUserId())
-                .M(view.getContent(), 37);
+        ARouter.getInstance().build("/account/modify_profile")
+                .withString("userId", accountService.getUserId())
+                .navigation(view.getContent(), 37);
     }
 
     @Override
     public void openQrScan() {
-        f0.a_2.i().c("/device/qrCodeScan")
-                .K(view.getContent());
+        ARouter.getInstance().build("/device/qrCodeScan")
+                .navigation(view.getContent());
     }
 }

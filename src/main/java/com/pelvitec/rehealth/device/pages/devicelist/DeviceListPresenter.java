@@ -9,7 +9,7 @@ import com.pelvitec.rehealth.device.modle.ResponseDeviceItem;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -29,7 +29,7 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
     public DeviceListPresenter(DeviceListContract.View2 view) {
         this.view = view;
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
 
     @Override
     public void startQrCodeScan( Activity activity ) {
-        Router.getInstance().build( "/device/qrCodeScan" ).navigation( activity );
+        ARouter.getInstance().build( "/device/qrCodeScan" ).navigation( activity );
     }
 
     /**
@@ -75,15 +75,15 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
         // Type strings are compared exactly, and the type must be non-null. An unknown type falls
         // through to the "not supported" toast.
         if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.BALANCE.value ) ) {
-            Router.getInstance().build( "/balance/bind_choice_method").withString("deviceModel",item.getDeviceModel()).navigation();
+            ARouter.getInstance().build( "/balance/bind_choice_method").withString("deviceModel",item.getDeviceModel()).navigation();
 
         } else if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.AIR_STICKER.value ) ) {
-            Router.getInstance().build( "/sellaRel/bind").withString("deviceModel",item.getDeviceModel()).navigation();
+            ARouter.getInstance().build( "/sellaRel/bind").withString("deviceModel",item.getDeviceModel()).navigation();
 
         } else if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.SKIP_ROPE.value ) ) {
         // Skip rope also passes its name, scan name and binding animation. isLight is true only
         // when lightType is 1.
-        Router.getInstance().build( "/zenvavo/device_binding")
+        ARouter.getInstance().build( "/zenvavo/device_binding")
                 .withString("deviceModel",item.getDeviceModel())
                 .withString("deviceName",item.getDeviceName())
                 .withString("deviceScanName",item.getDeviceScanName())
@@ -92,13 +92,13 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
                 .navigation();
         } else if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.WATCH.value ) ) {
 
-            Router.getInstance().build( "/watch/device_binding" )
+            ARouter.getInstance().build( "/watch/device_binding" )
                     .withString( "deviceModel", item.getDeviceModel() )
                     .navigation();
         }else if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.WRIST_BALL.value ) ) {
 
             // Wrist ball passes the same extras as skip rope, except isLight.
-            Router.getInstance().build( "/wrist/jalrelia_binding" )
+            ARouter.getInstance().build( "/wrist/jalrelia_binding" )
                     .withString( "deviceModel", item.getDeviceModel() )
                     .withString( "deviceName", item.getDeviceName() )
                     .withString( "deviceScanName", item.getDeviceScanName() )

@@ -2,7 +2,7 @@ package com.pelvitec.rehealth.device.pages.qrcode;
 
 import android.os.Bundle;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.qrscan.QrCodeScanActivity;
 

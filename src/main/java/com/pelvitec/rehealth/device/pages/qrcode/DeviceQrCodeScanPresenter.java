@@ -17,13 +17,13 @@ import com.pelvitec.rehealth.device.modle.RequestBind;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
-import navigation.NavResult;
+import com.alibaba.android.arouter.facade.Postcard;
 
-import callback.NavigationCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import devicebinding.DeviceHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -119,17 +119,17 @@ public class DeviceQrCodeScanPresenter implements DeviceQrCodeScanContract.Prese
         String deviceId = deviceInfo.getN();
 
         // Used only by the direct-bind branch below.
-        AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // The type match ignores case. A null or empty type takes the direct-bind branch.
         if (!TextUtils.isEmpty(deviceType) && deviceType.equalsIgnoreCase(RouterDeviceService.DeviceType.WATCH.value)) {
-            Router.getInstance().build( "/watch/device_binding" )
+            ARouter.getInstance().build( "/watch/device_binding" )
                     .withString( "deviceModel", model )
                     .withString( "btMac", deviceInfo.getBm() )
                     .withString( "bind_source", "qr_code" )
-                    .navigation( BaseApp.getAppContext(), new NavigationCallback() {
+                    .navigation( BaseApp.getAppContext(), new NavCallback() {
 
                         @Override
-                        public void onArrival(NavResult postcard) {
+                        public void onArrival(Postcard postcard) {
                             view.finishView();
                         }
 

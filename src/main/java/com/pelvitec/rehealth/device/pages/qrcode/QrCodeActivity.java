@@ -13,7 +13,7 @@ import app.util.AppLogUtils;
 import app.util.BitmapUtils;
 import app.util.JsonUtil;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import butterknife.BindView;
 
@@ -30,7 +30,7 @@ import com.pelvitec.share.ShareCommand;
 import com.pelvitec.widgets.IconFontTextView;
 import com.pelvitec.widgets.TitleBar;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class QrCodeActivity extends BaseActivity<QrCodeContract.Presenter>
   public void initData(Bundle savedInstanceState) {
     mPresenter = new QrCodePresenter(this);
 
-    trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+    trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     // Any of these extras may be absent. showDeviceInfo hides the matching label.
     String deviceModel = getIntent().getStringExtra( "deviceModel" );
     String deviceId = getIntent().getStringExtra( "deviceId" );

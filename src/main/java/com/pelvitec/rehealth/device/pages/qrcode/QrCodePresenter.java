@@ -17,6 +17,7 @@ import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class QrCodePresenter implements QrCodeContract.Presenter {
     public static final String TAG = "d";
@@ -31,7 +32,7 @@ public class QrCodePresenter implements QrCodeContract.Presenter {
     public QrCodePresenter(QrCodeContract.View view) {
         this.view = view;
         subscriptions = new CompositeSubscription();
-        trackerService = (RouterTrackerService) f0.a_2.i().c("/tracker/service").J();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override

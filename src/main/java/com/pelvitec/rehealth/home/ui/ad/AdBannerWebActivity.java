@@ -12,7 +12,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.annotation.Nullable;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.ImmersiveBars;
@@ -31,7 +31,7 @@ import com.pelvitec.share.ShareCommand;
 import com.pelvitec.share.dialog.BaseShareDialog;
 import com.tencent.smtt.sdk.WebView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/home/servicead_detail")
 public class AdBannerWebActivity extends BaseX5WebViewActivity {
@@ -54,7 +54,7 @@ public class AdBannerWebActivity extends BaseX5WebViewActivity {
 
     @Override
     public void initData(Bundle bundle) {
-        AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         String url = extras.getString("url");
         Uri uri = Uri.parse(url);
         fullScreen = "1".equals(uri.getQueryParameter("isFullScreen"));
@@ -117,9 +117,9 @@ public class AdBannerWebActivity extends BaseX5WebViewActivity {
             finish();
             return true;
         } else if (url.contains("competitionDetail")) {// 跳绳活动详情页
-            AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+            AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
             url += "&userId=" + accountService.getUserId();
-            Router.getInstance().build("/zenvavo/skip_competition_detail")
+            ARouter.getInstance().build("/zenvavo/skip_competition_detail")
                     .withString("url", url)
                     .navigation();
             finish();

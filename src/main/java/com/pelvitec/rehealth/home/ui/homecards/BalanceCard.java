@@ -47,7 +47,7 @@ import app.home.member.MemberSelector;
 import rx.Observer;
 import rx.Subscription;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.schedulers.Schedulers;
 
@@ -189,7 +189,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
             }
         }
 
-        Router.getInstance().build("/account/member_modify").navigation();
+        ARouter.getInstance().build("/account/member_modify").navigation();
     }
 
     /**
@@ -376,11 +376,11 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
         cardController = new JalreLiaPresenter(this);
         subscriptions = new CompositeSubscription();
 
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         memberService.registListener(memberCallback);
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
-        deviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
 
         dataStore = WeighDataStore.getInstance();
 
@@ -538,7 +538,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
     private void openWeighDetails() {
         long measureId = this.measureId;
         if (NetworkUtils.isConnected()) {
-            Router.getInstance().build("/balance/details")
+            ARouter.getInstance().build("/balance/details")
                     .withLong("measure_id", measureId)
                     .withString("fromActivity", "fromDetails")
                     .withString("memberId", memberService.getCurrentMemberId())
@@ -552,7 +552,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
      * Device name, buy URL and id come from entry 0, the oldest of the recent five.
      */
     private void startWeigh() {
-        RouterBalanceService service = (RouterBalanceService) Router.getInstance().build("/balance/service").navigation();
+        RouterBalanceService service = (RouterBalanceService) ARouter.getInstance().build("/balance/service").navigation();
         String deviceName = null;
         if (weighInfos != null && !weighInfos.isEmpty()) {
             deviceName = weighInfos.get(0).getDeviceNickName();
@@ -569,7 +569,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
 
         // With no activity the fixed-id path is skipped and the bound-device check runs instead.
         if (isTrail && activity != null) {
-            Router.getInstance().build("/balance/weigh")
+            ARouter.getInstance().build("/balance/weigh")
                     .withString("deviceName", deviceName)
                     .withString("deviceModel", RouterDeviceService.DeviceModel.H10.value)
                     .withString("buyUrl", bodyUrl)
@@ -583,7 +583,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                 // again.
                 stopAnimations(true);
                 if (activity != null) {
-                    Router.getInstance().build("/balance/weigh").startForResult(activity, 103);
+                    ARouter.getInstance().build("/balance/weigh").startForResult(activity, 103);
                 }
             }
         }

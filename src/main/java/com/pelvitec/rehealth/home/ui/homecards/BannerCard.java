@@ -27,7 +27,7 @@ import ui.adapter.ItemBinder;
 
 import rx.Observer;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import util.AppLog;
 import app.util.JsonUtil;
@@ -89,7 +89,7 @@ public class BannerCard extends BaseCard {
             String targetUrl = info.getLandingUrl();
             // Landing URLs that are empty or the literal text "null" do nothing.
             if (!TextUtils.isEmpty(targetUrl) && !"null".equals(targetUrl)) {
-                Router.getInstance().build("/home/servicead_detail")
+                ARouter.getInstance().build("/home/servicead_detail")
                         .withString("url", targetUrl)
                         .navigation();
             }

@@ -11,7 +11,7 @@ import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.JalreLiaCardData;
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.cache.LocalDataCache;
 
@@ -74,7 +74,7 @@ public class JalreLiaCard extends BaseCalorieCard {
 
                 // The object resolved for "/wrist/service" is cast to BleConnector; any other type
                 // throws ClassCastException here.
-                RouterDeviceService.BleConnector ble = (RouterDeviceService.BleConnector) a_2.i().c("/wrist/service").J();
+                RouterDeviceService.BleConnector ble = (RouterDeviceService.BleConnector) ARouter.getInstance().build("/wrist/service").navigation();
                 // The connection indicator is visible only while this exact model and MAC pair
                 // reports as connected.
                 if (!ble.isDeviceConnected(jalreLiaData.getDeviceModel(), jalreLiaData.getDeviceMac())) {
@@ -116,23 +116,23 @@ public class JalreLiaCard extends BaseCalorieCard {
     }
 
     public final void openDataDetail() {
-        a_2.i().c("/wrist/data_detail")
-                .t0("dataId", jalreLiaData.getId())
-                .t0("deviceName", jalreLiaData.getDeviceNickName())
-                .t0("btMac", jalreLiaData.getDeviceMac())
-                .t0("deviceModel", jalreLiaData.getDeviceModel())
-                .t0("memberId", String.valueOf(jalreLiaData.getMemberId()))
-                .j0("timestamp", jalreLiaData.getTimestamp())
-                .J();
+        ARouter.getInstance().build("/wrist/data_detail")
+                .withString("dataId", jalreLiaData.getId())
+                .withString("deviceName", jalreLiaData.getDeviceNickName())
+                .withString("btMac", jalreLiaData.getDeviceMac())
+                .withString("deviceModel", jalreLiaData.getDeviceModel())
+                .withString("memberId", String.valueOf(jalreLiaData.getMemberId()))
+                .withLong("timestamp", jalreLiaData.getTimestamp())
+                .navigation();
     }
 
     public final void openRealtime() {
 
-        a_2.i().c("/wrist/realtime")
-                .t0("btMac", jalreLiaData.getDeviceMac())
-                .t0("deviceModel", jalreLiaData.getDeviceModel())
-                .t0("deviceName", jalreLiaData.getDeviceNickName())
-                .J();
+        ARouter.getInstance().build("/wrist/realtime")
+                .withString("btMac", jalreLiaData.getDeviceMac())
+                .withString("deviceModel", jalreLiaData.getDeviceModel())
+                .withString("deviceName", jalreLiaData.getDeviceNickName())
+                .navigation();
     }
 
     @Override

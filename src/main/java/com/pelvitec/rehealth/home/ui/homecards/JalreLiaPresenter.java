@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class JalreLiaPresenter implements JalreLiaContract.JalreLiaPresenterCont
     public JalreLiaPresenter(JalreLiaContract.JalreLiaViewContract view) {
         this.view = view;
         this.subscriptions = new CompositeSubscription();
-        deviceService = (RouterDeviceService) a_2.i().c("/device/service").J();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.pelvitec.rehealth.home.data.model.SellaRelData;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterTrackerService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
         temperatureView.setTypeface(typeface);
         humidityView.setTypeface(typeface);
 
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
                 deviceView.setTextColor(ContextCompat.getColor(getContext(), R.color.module_home_real_device_text_color));
                 timeView.setTextColor(ContextCompat.getColor(getContext(), R.color.module_home_real_device_text_color));
 
-                RouterDeviceService.BleConnector bleConnector = (RouterDeviceService.BleConnector) Router.getInstance()
+                RouterDeviceService.BleConnector bleConnector = (RouterDeviceService.BleConnector) ARouter.getInstance()
                         .build("/sellaRel/service").navigation();
                 boolean isConnected = bleConnector.isDeviceConnected(RouterDeviceService.DeviceModel.T10N.value,
                         sticker.getMacAddress());
@@ -169,14 +169,14 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
                         ToastUtils.showRes(R.string.module_home_air_sticker_unbind);
                         return;
                     }
-                    Router.getInstance().build("/sellaRel/air_detection")
+                    ARouter.getInstance().build("/sellaRel/air_detection")
                             .withString("deviceName", sticker.getDeviceNickName())
                             .withString("deviceModel", sticker.getDeviceModel())
                             .withString("buyUrl", sticker.getBuyUrl())
                             .withString("btMac", sticker.getMacAddress())
                             .navigation(activity2, 7202);
                 } else {
-                    Router.getInstance().build("/sellaRel/detail")
+                    ARouter.getInstance().build("/sellaRel/detail")
                             .withString("dataId", sticker.getId())
                             .withString("deviceModel", sticker.getDeviceModel())
                             .withString("deviceId", sticker.getMacAddress())
@@ -197,7 +197,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
                     return;
                 }
 
-                Router.getInstance().build("/sellaRel/air_detection")
+                ARouter.getInstance().build("/sellaRel/air_detection")
                         .withString("deviceName", sticker.getDeviceNickName())
                         .withString("deviceModel", sticker.getDeviceModel())
                         .withString("buyUrl", sticker.getBuyUrl())

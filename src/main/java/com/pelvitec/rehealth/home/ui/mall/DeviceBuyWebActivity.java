@@ -2,7 +2,7 @@ package com.pelvitec.rehealth.home.ui.mall;
 
 import android.os.Bundle;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.basecommon.base.BaseX5WebViewActivity;
 

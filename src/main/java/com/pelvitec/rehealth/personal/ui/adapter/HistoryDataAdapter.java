@@ -21,7 +21,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterWatchService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Date;
 import java.util.List;
@@ -68,8 +68,8 @@ public class HistoryDataAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         setOnItemClickListener(this);
         // accountService is needed for the skip-rope screen in openDeviceDetail. watchService is
         // needed for sport labels in getDataTypeLabel.
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        watchService = (RouterWatchService) Router.getInstance().build("/watch/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        watchService = (RouterWatchService) ARouter.getInstance().build("/watch/service").navigation();
     }
 
     /**
@@ -296,14 +296,14 @@ public class HistoryDataAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // Returning true tells onItemClick to skip expand/collapse. For skip ropes the device id
         // is passed under the "mac" key.
         if (isZenvaVoDevice(device.getDeviceType())) {
-            Router.getInstance().build("/zenvavo/skip_data_history")
+            ARouter.getInstance().build("/zenvavo/skip_data_history")
                     .withString("userId", accountService.getUserId())
                     .withString("mac", device.getDeviceId())
                     .navigation();
             return true;
         }
         if (isSellaRel(device.getDeviceType())) {
-            Router.getInstance().build("/sellaRel/detail")
+            ARouter.getInstance().build("/sellaRel/detail")
                     .withString("deviceId", device.getDeviceId())
                     .withString("deviceModel", device.getDeviceModel())
                     .withString("title", "history")
@@ -311,7 +311,7 @@ public class HistoryDataAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             return true;
         }
         if (isJalreLiaDevice(device.getDeviceType())) {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/wrist/statistics")
                     .withString("deviceId", device.getDeviceId())
                     .withString("deviceName", device.getDeviceNickName())
@@ -337,12 +337,12 @@ public class HistoryDataAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // type throws in the switch.
         switch (deviceData.getType()) {
             case weightKey:
-                Router.getInstance().build("/balance/history")
+                ARouter.getInstance().build("/balance/history")
                         .withString("memberId", String.valueOf(deviceData.getMemberId()))
                         .navigation();
                 break;
             case heartKey:
-                Router.getInstance().build("/balance/heart_rate_history")
+                ARouter.getInstance().build("/balance/heart_rate_history")
                         .withString("from_monitor", "monitor")
                         .withString("monitorMemberId", String.valueOf(deviceData.getMemberId()))
                         .navigation();
@@ -374,33 +374,33 @@ public class HistoryDataAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // Types without a matching case open nothing.
         switch (deviceData.getType()) {
             case "steps":
-                Router.getInstance().build("/watch/step_statistics")
-                        .withBundle(bundle)
+                ARouter.getInstance().build("/watch/step_statistics")
+                        .with(bundle)
                         .navigation();
                 break;
             case "calory":
-                Router.getInstance().build("/watch/consumption_statistics")
-                        .withBundle(bundle)
+                ARouter.getInstance().build("/watch/consumption_statistics")
+                        .with(bundle)
                         .navigation();
                 break;
             case "heartRate":
-                Router.getInstance().build("/watch/heart_rate")
-                        .withBundle(bundle)
+                ARouter.getInstance().build("/watch/heart_rate")
+                        .with(bundle)
                         .navigation();
                 break;
             case "bPressure":
-                Router.getInstance().build("/watch/blood_pressure_statistics")
-                        .withBundle(bundle)
+                ARouter.getInstance().build("/watch/blood_pressure_statistics")
+                        .with(bundle)
                         .navigation();
                 break;
             case "sleep":
-                Router.getInstance().build("/watch/sleep_statistics")
-                        .withBundle(bundle)
+                ARouter.getInstance().build("/watch/sleep_statistics")
+                        .with(bundle)
                         .navigation();
                 break;
             case "oxygen":
-                Router.getInstance().build("/watch/blood_oxygen_statistics")
-                        .withBundle(bundle)
+                ARouter.getInstance().build("/watch/blood_oxygen_statistics")
+                        .with(bundle)
                         .navigation();
                 break;
             case "walk":
@@ -423,8 +423,8 @@ public class HistoryDataAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             case "onFoot":
             case "badminton":
                 bundle.putString("sportsType", deviceData.getType());
-                Router.getInstance().build("/watch/sport_statistic")
-                        .withBundle(bundle)
+                ARouter.getInstance().build("/watch/sport_statistic")
+                        .with(bundle)
                         .navigation();
             default:
                 break;

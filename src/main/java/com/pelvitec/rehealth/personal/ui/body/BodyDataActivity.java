@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.ToastUtils;
@@ -21,7 +21,7 @@ import java.util.List;
 import presenter.BodyDataContract;
 import presenter.BodyDataPresenter;
 
-@d_2(path = "/personal/BodyData")
+@Route(path = "/personal/BodyData")
 public class BodyDataActivity extends BaseActivity<BodyDataContract.Presenter> implements BodyDataContract.BodyDataView {
     public static final String TAG = BodyDataActivity.class.getSimpleName();
     public BodyDataAdapter adapter;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -17,14 +17,14 @@ import com.pelvitec.rehealth.personal.data.model.ClubInfo;
 import com.pelvitec.rehealth.personal.ui.adapter.MyClubAdapter;
 import com.pelvitec.rehealth.personal.ui.widgets.LoadMoreView;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
 import presenter.ClubContract;
 import presenter.MyClubPresenter;
 
-@d_2(path = "/personal/my_club")
+@Route(path = "/personal/my_club")
 public class MyClubActivity extends BaseActivity<MyClubPresenter> implements ClubContract.MyClubView {
     public MyClubAdapter adapter;
     public RecyclerView recyclerView;
@@ -90,7 +90,7 @@ public class MyClubActivity extends BaseActivity<MyClubPresenter> implements Clu
         Bundle bundle = new Bundle();
         bundle.putString("query", query);
         bundle.putString("my_club", "my_club");
-        a_2.i().c("/zenvavo/skip_club_detail").S(bundle).M(this, REQUEST_CODE_DETAIL);
+        ARouter.getInstance().build("/zenvavo/skip_club_detail").with(bundle).navigation(this, REQUEST_CODE_DETAIL);
     }
 
     @Override

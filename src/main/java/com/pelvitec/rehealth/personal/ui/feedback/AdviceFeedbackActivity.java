@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.ActivityUtils;
 import app.util.AppLogUtils;

@@ -24,7 +24,7 @@ import com.pelvitec.widgets.swipemenulayout.SwipeMenuLayout;
 
 import app.dialog.DeleteDialog;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import tools.BmiCalculator;
 
@@ -59,7 +59,7 @@ public class MonitorFindActivity extends BaseActivity<MonitorFindPresenter> impl
 
         // Used only to read the signed-in user's phone number, so a user cannot search for
         // themselves.
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         mPresenter = new MonitorFindPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         // This relies on initViews having already assigned wardList.

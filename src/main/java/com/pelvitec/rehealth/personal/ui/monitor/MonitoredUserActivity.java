@@ -30,7 +30,7 @@ import com.pelvitec.rehealth.personal.data.model.MonitorFriendDataBean;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.widgets.TitleBar;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import calculator.BmiCalculator;
 
@@ -129,7 +129,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         mPresenter = new MonitoredUserPresenter(this);
         Intent intent = getIntent();
         if (null != intent) {
@@ -224,7 +224,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             bundle.putString("monitorUserId", accountService.getUserId());
             bundle.putString("monitorMemberId", balanceMemberId);
 
-            Router.getInstance().build("/balance/details")
+            ARouter.getInstance().build("/balance/details")
                     .with(bundle)
                     .navigation();
         } else if (id == R.id.monitor_weight_history) {//体脂秤卡片跳转历史
@@ -234,7 +234,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             bundle.putString("monitorUserId", accountService.getUserId());
             bundle.putString("monitorMemberId", balanceMemberId);
 
-            Router.getInstance().build("/balance/history")
+            ARouter.getInstance().build("/balance/history")
                     .with(bundle)
                     .navigation();
 
@@ -244,7 +244,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             bundle.putString("from_monitor", "monitor");
             bundle.putString("monitorMemberId", balanceMemberId);
 
-            Router.getInstance().build("/balance/trends")
+            ARouter.getInstance().build("/balance/trends")
                     .with(bundle)
                     .navigation();
         } else if (id == R.id.monitor_pressure_card_detail) {//血压卡片跳转详情
@@ -264,7 +264,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
 
                 bundle.putString("fromActivity", "from_blood_pressure_details");
 
-                Router.getInstance().build("/health/blood_pressure_data_details")
+                ARouter.getInstance().build("/health/blood_pressure_data_details")
                         .with(bundle)
                         .navigation();
             } else {
@@ -275,7 +275,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
                 bundle.putString("monitorUserId", accountService.getUserId());
 
                 bundle.putString("fromActivity", "from_blood_pressure_details");
-                Router.getInstance().build("/health/blood_pressure_data_details")
+                ARouter.getInstance().build("/health/blood_pressure_data_details")
                         .with(bundle)
                         .navigation();
             }
@@ -286,7 +286,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             bundle.putString("monitorUserId", accountService.getUserId());
             bundle.putString("monitorMemberId", pressureMemberId);
 
-            Router.getInstance().build("/health/blood_pressure_history")
+            ARouter.getInstance().build("/health/blood_pressure_history")
                     .with(bundle)
                     .navigation();
         } else if (id == R.id.monitor_blood_pre_trends) {//血压卡片跳转趋势
@@ -296,7 +296,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             bundle.putString("monitorUserId", accountService.getUserId());
             bundle.putString("monitorMemberId", pressureMemberId);
 
-            Router.getInstance().build("/health/blood_pressure_trends")
+            ARouter.getInstance().build("/health/blood_pressure_trends")
                     .with(bundle)
                     .navigation();
         } else if (id == R.id.monitor_card_heart_rate) {//跳转心率历史
@@ -307,19 +307,19 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             // the pressure card. Null, empty and "0" are skipped at this stage.
             if (null != balanceMemberId && balanceMemberId.length() > 0 && !"0".equals(balanceMemberId)) {
                 bundle.putString("monitorMemberId", balanceMemberId);
-                Router.getInstance().build("/balance/heart_rate_history")
+                ARouter.getInstance().build("/balance/heart_rate_history")
                         .with(bundle)
                         .navigation();
             } else if (null != pressureMemberId && pressureMemberId.length() > 0 && !"0".equals(pressureMemberId)) {
                 bundle.putString("monitorMemberId", pressureMemberId);
-                Router.getInstance().build("/balance/heart_rate_history")
+                ARouter.getInstance().build("/balance/heart_rate_history")
                         .with(bundle)
                         .navigation();
             } else if (!"0".equals(balanceMemberId) && !"0".equals(pressureMemberId)) {
                 ToastUtils.showText(getResources().getString(R.string.link_personal_please_check_net));
             } else {
                 bundle.putString("monitorMemberId", "0");
-                Router.getInstance().build("/balance/heart_rate_history")
+                ARouter.getInstance().build("/balance/heart_rate_history")
                         .with(bundle)
                         .navigation();
             }

@@ -18,7 +18,7 @@ import com.pelvitec.widgets.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Hosts the personal-best pages in a ViewPager, with a tab strip above it when there is more than
@@ -40,7 +40,7 @@ public class MyBestActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         // The cast result may be null. In that case no tab is added for it.
-        BaseFragment skipFragment =(BaseFragment)a_2.i().c("/zenvavo/skip_personal_best").J();
+        BaseFragment skipFragment =(BaseFragment)ARouter.getInstance().build("/zenvavo/skip_personal_best").navigation();
         if(skipFragment !=null){
             pages.add(new TabPage(getResources().getString(R.string.link_personal_skip),skipFragment));
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -25,7 +25,7 @@ import java.util.List;
 import presenter.GrowthContract;
 import presenter.GrowthHistoryPresenter;
 
-@d_2(path = "/personal/growth_history")
+@Route(path = "/personal/growth_history")
 public class GrowthHistoryActivity extends BaseActivity<GrowthHistoryPresenter> implements GrowthContract.GrowthView {
     public static final String TAG = "GrowthHistoryActivity";
     @BindView(R2.id.recycler_view)

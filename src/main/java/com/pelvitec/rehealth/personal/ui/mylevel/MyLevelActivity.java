@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -25,12 +25,12 @@ import com.pelvitec.rehealth.personal.ui.widgets.GrowthLevelRecyclerView;
 import com.pelvitec.rehealth.personal.ui.widgets.clipimage.AvatarHelper;
 import com.pelvitec.router.AccountService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import presenter.LevelContract;
 import presenter.MyLevelPresenter;
 
-@d_2(path = "/personal/my_level")
+@Route(path = "/personal/my_level")
 public class MyLevelActivity extends BaseActivity<MyLevelPresenter> implements LevelContract.LevelView {
 
     @BindView(R2.id.avatar)
@@ -73,13 +73,13 @@ public class MyLevelActivity extends BaseActivity<MyLevelPresenter> implements L
 
     @OnClick(R2.id.current_growth)
     public void goGrowthHistory(){
-        // This path matches the d_2 annotation on GrowthHistoryActivity.
-        a_2.i().c("/personal/growth_history").J();
+        // This path matches the Route annotation on GrowthHistoryActivity.
+        ARouter.getInstance().build("/personal/growth_history").navigation();
     }
 
     @OnClick(R2.id.upgrade_strategy)
     public void goUpgradeStrategy() {
-        a_2.i().c("/personal/upgrade_strategy").J();
+        ARouter.getInstance().build("/personal/upgrade_strategy").navigation();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MyLevelActivity extends BaseActivity<MyLevelPresenter> implements L
         adapter = new GrowthLevelAdapter(this, mRecyclerView, null);
         mRecyclerView.setAdapter(adapter);
 
-        AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         AvatarHelper.setImageAvatar(accountService.getHeadPictureUrl(),mAvatar);
         // An empty cached level keeps the layout's default text.
         if(!TextUtils.isEmpty(accountService.getGrowthLevel())){

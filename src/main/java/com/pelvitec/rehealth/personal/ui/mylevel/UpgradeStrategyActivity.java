@@ -2,7 +2,7 @@ package com.pelvitec.rehealth.personal.ui.mylevel;
 
 import android.os.Bundle;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.basecommon.base.BaseX5WebViewActivity;
 import com.pelvitec.rehealth.personal.R;
@@ -11,9 +11,9 @@ import com.pelvitec.router.BaseJsInterface;
 
 import app.personal.api.PersonalRepository;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@d_2(path = "/personal/upgrade_strategy")
+@Route(path = "/personal/upgrade_strategy")
 public class UpgradeStrategyActivity extends BaseX5WebViewActivity {
 
     public AccountService accountService;
@@ -22,7 +22,7 @@ public class UpgradeStrategyActivity extends BaseX5WebViewActivity {
     public void initData(Bundle savedInstanceState) {
         setTitleBarTitle(R.string.link_personal_upgrade_strategy);
         // This must be set before buildUrlWithUserId runs below.
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Registered before loadUrl so the page loaded next can reach it as "android".
         mWebView.addJavascriptInterface(new AndroidJsInterface(), "android");
         loadUrl(buildUrlWithUserId());

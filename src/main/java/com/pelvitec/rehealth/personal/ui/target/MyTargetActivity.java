@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import util.ErrorUtils;
 import app.util.ImmersiveBars;
@@ -25,7 +25,7 @@ import com.pelvitec.rehealth.personal.ui.adapter.MyTargetAdapter;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.widgets.TitleBar;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
             titleBar.addAction(new TitleBar.TextAction(getString(R.string.link_personal_target_reach_record)) {
                 @Override
                 public void performAction(View view) {
-                    Router.getInstance().build("/personal/targetRecord").navigate();
+                    ARouter.getInstance().build("/personal/targetRecord").navigation();
                 }
             });
         }
@@ -125,7 +125,7 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
     public final void openTargetSettings(HealthTargetInfo healthTargetInfo) {
         // Setting any target requires created user data. Otherwise the user sees a prompt and
         // nothing is opened.
-        boolean userDataCreated = ((AccountService) Router.getInstance().build("/account/service").navigate()).isUserDataCreated();
+        boolean userDataCreated = ((AccountService) ARouter.getInstance().build("/account/service").navigation()).isUserDataCreated();
         if (!userDataCreated) {
             ErrorUtils.showRes(R.string.link_personal_please_perfect_info);
             return;
@@ -144,7 +144,7 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
             if (healthTargetInfo.getTargetId() > 0) {
                 bundle.putParcelable("target", healthTargetInfo);
             }
-            Router.getInstance().build("/personal/targetSettings").withExtras(bundle).navigateForResult(this, REQUEST_WEIGHT);
+            ARouter.getInstance().build("/personal/targetSettings").with(bundle).navigation(this, REQUEST_WEIGHT);
         } else if (targetName.equals("bfr")) {
             //体脂率
             Bundle bundle = new Bundle();
@@ -154,7 +154,7 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
                 bundle.putParcelable("target", healthTargetInfo);
             }
 
-            Router.getInstance().build("/personal/targetSettings").withExtras(bundle).navigateForResult(this, REQUEST_BFR);
+            ARouter.getInstance().build("/personal/targetSettings").with(bundle).navigation(this, REQUEST_BFR);
         } else if (targetName.equals("step")) {
 
             Bundle bundle = new Bundle();
@@ -177,7 +177,7 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
             }
 
             // Step and burn open the same page and are told apart only by the "type" extra.
-            Router.getInstance().build("/personal/StepGoalActivity").withExtras(bundle).navigateForResult(this, REQUEST_STEP);
+            ARouter.getInstance().build("/personal/StepGoalActivity").with(bundle).navigation(this, REQUEST_STEP);
 
         } else if (targetName.equals("burn")) {
 
@@ -194,7 +194,7 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
                     }
                 }
             }
-            Router.getInstance().build("/personal/StepGoalActivity").withExtras(bundle).navigateForResult(this, REQUEST_BURN);
+            ARouter.getInstance().build("/personal/StepGoalActivity").with(bundle).navigation(this, REQUEST_BURN);
 
         } else if (targetName.equals("sleep")) {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import util.ErrorUtils;
 import util.LoadingUtils;

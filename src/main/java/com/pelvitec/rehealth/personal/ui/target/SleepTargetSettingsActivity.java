@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import util.ErrorUtils;
 import app.util.ImmersiveBars;

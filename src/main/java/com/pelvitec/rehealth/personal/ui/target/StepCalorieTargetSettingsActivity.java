@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import util.ErrorUtils;
 import app.util.ImmersiveBars;

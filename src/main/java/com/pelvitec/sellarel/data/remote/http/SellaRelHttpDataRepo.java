@@ -18,7 +18,7 @@ import app.location5.ApiClient;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,7 +149,7 @@ public class SellaRelHttpDataRepo {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // The account service must be fetched first, because both clients below take its parameter
         // interceptor.
-        mAccountService = (AccountService) Router.getInstance().build("/account/service").navigate();
+        mAccountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Both clients share one logging interceptor and add the account parameters to every
         // request. Cache age is 0 in release builds and 7 otherwise.
         mHttpService = new ApiClient.Builder<SellaRelHttpServiceInterface>()

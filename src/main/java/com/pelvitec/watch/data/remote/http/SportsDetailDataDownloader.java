@@ -33,7 +33,7 @@ import com.pelvitec.watch.data.model.sportsdetail.SportsDetailData;
 import com.pelvitec.watch.data.model.sportsdetail.SportsDetailRhrHeartRate;
 import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.data.SportsRepository;
 
@@ -260,7 +260,7 @@ public class SportsDetailDataDownloader {
      * summaries come from it.
      */
     private SportsDetailDataDownloader() {
-        mAccountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        mAccountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         mRemoteDataRepo = WatchRemoteDataRepo.getInstance();
         mRealmData = SportsRepository.getInstance();
     }

@@ -92,6 +92,7 @@ import rx.Subscription;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Singleton repository that wraps the watch's HTTP services. It builds request bodies and exposes
@@ -1294,7 +1295,7 @@ public class WatchHttpDataRepo {
      * interceptor. Moving this lookup into a method called later would leave the field null inside
      * the constructor.
      */
-    private AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-    private MemberService memberService = (MemberService) f0.a_2.i().c("/account/member").J();
+    private AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+    private MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
 
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.DialogUtils;
 import app.util.ToastUtils;
@@ -19,7 +19,7 @@ import com.pelvitec.watch.R;
 
 import app.auth.StravaAuthStore;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import strava.api.StravaRemoteDataRepo;
 
@@ -31,7 +31,7 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * 登录strava引导界面页面
  */
-@d_2(path = "/watch/strava_guide")
+@Route(path = "/watch/strava_guide")
 public class StravaGuideActivity extends BaseActivity implements View.OnClickListener {
 
     public static final String TAG = "StravaGuideActivity";
@@ -55,7 +55,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
         // one alone counts as not connected.
         boolean isAuthorizing = !TextUtils.isEmpty(StravaAuthStore.getInstance().getAuthCode())
                 && !TextUtils.isEmpty(StravaAuthStore.getInstance().getRefreshToken());
-        AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         boolean isSyncOpened = StravaAuthStore.getInstance().isSyncOpened(accountService.getUserId());
 
         // The deauthorize button shows only when connected and sync is on for this user. The
@@ -185,7 +185,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
                     deauthorizeButton.setVisibility(View.INVISIBLE);
                     ToastUtils.showString(getString(R.string.module_watch_deauthorize_success,
                             getString(R.string.module_watch_strava)));
-                    AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+                    AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
                     // Clearing the flag makes the next initData show the connect buttons and skip
                     // the server check.
                     StravaAuthStore.getInstance().setSyncOpened(accountService.getUserId(), false);
@@ -206,7 +206,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
     }
 
     public final void refreshIfAuthorized(boolean ok) {
-        AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // No loading dialog is shown on this path, though checkConnectionStatus still dismisses
         // one when it finishes.
         boolean isSyncOpened = StravaAuthStore.getInstance().isSyncOpened(accountService.getUserId());

@@ -42,7 +42,7 @@ import strava.api.StravaRemoteDataRepo;
 
 import rx.Subscriber;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Debug screen for trying the Strava login, activity creation, activity query and GPX upload.
@@ -132,7 +132,7 @@ public class StravaTestActivity extends BaseActivity {
         calendar.set(Calendar.SECOND, 32);
         Date date = calendar.getTime();
 
-        final AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+        final AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
         // 2789 m in 943 s is about 2.96 m/s, roughly 5:38 per km, with 943 s being 15 min 43 s.
         final CreateActivityRequest request = new CreateActivityRequest("Morning run")

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import facade.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.model.bloodoxygen.BloodOxygenItem;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.model.bloodpressure.BloodPressureItem;
@@ -27,7 +27,7 @@ import app.swipe.f;
  * History screen for blood pressure: a paged line chart plus a month list whose rows expand into
  * single records. pageIndex counts the chart pages already requested, starting at 0.
  */
-@d_2(path = "/watch/blood_pressure_statistics")
+@Route(path = "/watch/blood_pressure_statistics")
 public class BloodPressureHistoryActivity extends BaseHistoryActivity<OxygenHistoryPresenter>
         implements BloodPressureHistoryContract.View2 {
 

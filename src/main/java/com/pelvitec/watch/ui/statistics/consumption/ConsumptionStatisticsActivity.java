@@ -1,6 +1,6 @@
 package com.pelvitec.watch.ui.statistics.consumption;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
@@ -9,7 +9,7 @@ import com.pelvitec.watch.ui.statistics.BaseStatisticsFragment;
 /**
  * Tabbed consumption statistics. Each factory returns a new fragment for its period.
  */
-@d_2(path = "/watch/consumption_statistics")
+@Route(path = "/watch/consumption_statistics")
 public class ConsumptionStatisticsActivity extends BaseStatisticsActivity {
 
     @Override

@@ -1,12 +1,12 @@
 package com.pelvitec.watch.ui.statistics.heartrate;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsFragment;
 
-@d_2(path = "/watch/heart_rate")
+@Route(path = "/watch/heart_rate")
 public class HeartRateStatisticsActivity extends BaseStatisticsActivity {
 
     @Override

@@ -3,7 +3,7 @@ package com.pelvitec.watch.ui.statistics.sleep;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 
@@ -13,11 +13,11 @@ import com.pelvitec.watch.R;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsFragment;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Calendar;
 
-@d_2(path = "/watch/sleep_statistics")
+@Route(path = "/watch/sleep_statistics")
 public class SleepStatisticsActivity extends BaseStatisticsActivity {
     public static final String TAG = "SleepStatisticsActivity";
 
@@ -61,10 +61,10 @@ public class SleepStatisticsActivity extends BaseStatisticsActivity {
         sleepColors[3] = getResources().getColor(R.color.module_watch_rem_color);
         // Services are looked up by route path, so these strings must match the paths the services
         // are registered under.
-        accountService = (AccountService) a_2.i()
-                .c("/account/service").J();
-        memberService = (MemberService) a_2.i()
-                .c("/account/member").J();
+        accountService = (AccountService) ARouter.getInstance()
+                .build("/account/service").navigation();
+        memberService = (MemberService) ARouter.getInstance()
+                .build("/account/member").navigation();
         userId = accountService.getUserId();
         // Becomes null if the intent has no "memberId" extra, replacing the "" default.
         memberId = getIntent().getStringExtra("memberId");

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.format.FormatUtils;
 import app.format.SportsUtils;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sports.SportsContract;
 import app.sports.SportsPresenter;
 import swipe.SwipeActionItem;
@@ -79,7 +79,7 @@ public class DailySportsStatisticsFragment extends BaseStatisticsFragment<Sports
         // The cast assumes that every clicked row holds a SportsDataItem, even though the adapter
         // takes MultiItemEntity.
         SportsDataItem item = (SportsDataItem) sportsAdapter.getItem(position);
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/watch/sport_detail")
                 .withString("deviceModel", getDeviceModel())
                 .withString("btMac", item.getMac())

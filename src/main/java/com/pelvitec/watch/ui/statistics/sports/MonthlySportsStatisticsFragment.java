@@ -47,6 +47,7 @@ import app.sports.SportsContract;
 import app.swipe.SwipeMenu;
 import app.swipe.SwipeMenuButton;
 import app.swipe.SwipeMenuItem;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Monthly page of the sports statistics: a pager of MONTHLY bar charts, plus a summary block and
@@ -92,15 +93,15 @@ public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<Spor
         } else if (sportsDataItem.getItemType() == 1) {
             // A record row opens the sport detail route. It passes the record's mac and id
             // together with this page's device, sport type and member.
-            f0.a_2.i()
-                    .c("/watch/sport_detail")
-                    .t0("deviceModel", getDeviceModel())
-                    .t0("btMac", sportsDataItem.getMac())
-                    .t0("deviceName", getDeviceName())
-                    .t0("sportsType", getSportType())
-                    .t0("sportsId", String.valueOf(sportsDataItem.getSportId()))
-                    .t0("memberId", getMemberId())
-                    .J();
+            ARouter.getInstance()
+                    .build("/watch/sport_detail")
+                    .withString("deviceModel", getDeviceModel())
+                    .withString("btMac", sportsDataItem.getMac())
+                    .withString("deviceName", getDeviceName())
+                    .withString("sportsType", getSportType())
+                    .withString("sportsId", String.valueOf(sportsDataItem.getSportId()))
+                    .withString("memberId", getMemberId())
+                    .navigation();
         }
     }
 

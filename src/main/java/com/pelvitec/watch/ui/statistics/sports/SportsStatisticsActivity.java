@@ -2,7 +2,7 @@ package com.pelvitec.watch.ui.statistics.sports;
 
 import android.view.View;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.format.SportsUtils;
 import app.util.AppLogUtils;
@@ -21,7 +21,7 @@ import java.util.List;
  * Hosts the daily, weekly, monthly and yearly fragments for one sport type. The type can be
  * switched from the title bar.
  */
-@d_2(path = "/watch/sport_statistic")
+@Route(path = "/watch/sport_statistic")
 public class SportsStatisticsActivity extends BaseStatisticsActivity {
 
     public SportTypeSelectPopup sportTypePopup;

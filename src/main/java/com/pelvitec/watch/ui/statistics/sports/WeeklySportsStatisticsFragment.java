@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 运动数据
@@ -391,15 +392,15 @@ public class WeeklySportsStatisticsFragment extends BaseStatisticsFragment<Sport
             }
         } else if (item.getItemType() == 1) {
             //跳转到运动详情 /watch/sport_detail
-            f0.a_2.i()
-                    .c("/watch/sport_detail")
-                    .t0("deviceModel", getDeviceModel())
-                    .t0("btMac", item.getMac())
-                    .t0("deviceName", getDeviceName())
-                    .t0("sportsType", getSportType())
-                    .t0("sportsId", String.valueOf(item.getSportId()))
-                    .t0("memberId", getMemberId())
-                    .J();
+            ARouter.getInstance()
+                    .build("/watch/sport_detail")
+                    .withString("deviceModel", getDeviceModel())
+                    .withString("btMac", item.getMac())
+                    .withString("deviceName", getDeviceName())
+                    .withString("sportsType", getSportType())
+                    .withString("sportsId", String.valueOf(item.getSportId()))
+                    .withString("memberId", getMemberId())
+                    .navigation();
         }
     }
 

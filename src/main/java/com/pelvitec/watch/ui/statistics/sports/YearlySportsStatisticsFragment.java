@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.format.FormatUtils;
 import app.format.SportsUtils;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sports.SportsContract;
 import app.sports.SportsStatisticsPresenter;
 import app.swipe.SwipeMenu;
@@ -312,7 +312,7 @@ public class YearlySportsStatisticsFragment extends BaseStatisticsFragment<Sport
                 sportsListView.smoothScrollToPosition(adapterPosition + 1);
             }
         } else if (item.getItemType() == 1) {
-            Router.getInstance().build("/watch/sport_detail")
+            ARouter.getInstance().build("/watch/sport_detail")
                     .withString("deviceModel", getDeviceModel())
                     .withString("btMac", item.getMac())
                     .withString("deviceName", getDeviceName())

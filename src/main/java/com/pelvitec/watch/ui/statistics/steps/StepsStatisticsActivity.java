@@ -1,6 +1,6 @@
 package com.pelvitec.watch.ui.statistics.steps;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import util.AppLog;
 

@@ -19,7 +19,7 @@ import com.pelvitec.rehealth.home.data.model.SportData;
 import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -107,8 +107,8 @@ public class BallCard extends BaseHomeCard{
         if (sportData != null) {
             bundle.putString("deviceModel", sportData.getDeviceModel());
             bundle.putString("btMac", sportData.getDeviceId());
-            String deviceName = ((RouterDeviceService) a_2.i()
-                    .c("/device/service").J())
+            String deviceName = ((RouterDeviceService) ARouter.getInstance()
+                    .build("/device/service").navigation())
                     .getDeviceDisplayName(sportData.getDeviceModel(), sportData.getDeviceNickName());
             bundle.putString("deviceName", deviceName);
             bundle.putString("memberId", String.valueOf(sportData.getMemberId()));
@@ -137,9 +137,9 @@ public class BallCard extends BaseHomeCard{
             if (ClickUtils.isFastClick()) {
                 return;
             }
-            a_2.i().c("/watch/sport_statistic")
-                    .S(getBundle())
-                    .J();
+            ARouter.getInstance().build("/watch/sport_statistic")
+                    .with(getBundle())
+                    .navigation();
         }
     }
 
@@ -149,17 +149,17 @@ public class BallCard extends BaseHomeCard{
             return;
         }
 
-        RouterDeviceService service = (RouterDeviceService) a_2.i().c("/device/service").J();
+        RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         // sportsType passed below is the mapped value, so a ride_without_gps card sends "ride".
         String deviceName = service.getDeviceDisplayName(sportData.getDeviceModel(), sportData.getDeviceNickName());
-        a_2.i().c("/watch/sport_detail")
-                .t0("deviceModel", sportData.getDeviceModel())
-                .t0("btMac", sportData.getDeviceId())
-                .t0("deviceName", deviceName)
-                .t0("sportsType", sportType)
-                .t0("sportsId", sportData.getDataId())
-                .t0("memberId", String.valueOf(sportData.getMemberId()))
-                .J();
+        ARouter.getInstance().build("/watch/sport_detail")
+                .withString("deviceModel", sportData.getDeviceModel())
+                .withString("btMac", sportData.getDeviceId())
+                .withString("deviceName", deviceName)
+                .withString("sportsType", sportType)
+                .withString("sportsId", sportData.getDataId())
+                .withString("memberId", String.valueOf(sportData.getMemberId()))
+                .navigation();
 
     }
 

@@ -17,7 +17,7 @@ import com.pelvitec.rehealth.home.data.model.BloodOxygenDataBean;
 import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -87,8 +87,8 @@ public class BloodOxygenCard extends BaseHomeCard implements View.OnClickListene
             bundle = new Bundle();
             bundle.putString("deviceModel", oxygenData.getDeviceModel());
             bundle.putString("btMac", oxygenData.getDeviceId());
-            String deviceName = ((RouterDeviceService) a_2.i()
-                    .c("/device/service").J())
+            String deviceName = ((RouterDeviceService) ARouter.getInstance()
+                    .build("/device/service").navigation())
                     .getDeviceDisplayName(oxygenData.getDeviceModel(), oxygenData.getDeviceNickName());
             bundle.putString("deviceName", deviceName);
             bundle.putString("memberId", String.valueOf(oxygenData.getMemberId()));
@@ -111,9 +111,9 @@ public class BloodOxygenCard extends BaseHomeCard implements View.OnClickListene
             if (bundle == null) {
                 return;
             }
-            a_2.i().c("/watch/blood_oxygen_statistics")
-                    .S(bundle)
-                    .J();
+            ARouter.getInstance().build("/watch/blood_oxygen_statistics")
+                    .with(bundle)
+                    .navigation();
         }
     }
 

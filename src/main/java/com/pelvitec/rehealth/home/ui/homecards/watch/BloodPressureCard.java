@@ -17,7 +17,7 @@ import com.pelvitec.rehealth.home.data.model.BloodPressureDataBean;
 import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 import java.util.Locale;
@@ -93,8 +93,8 @@ public class BloodPressureCard extends BaseHomeCard implements View.OnClickListe
             bundle = new Bundle();
             bundle.putString("deviceModel", pressureData.getDeviceModel());
             bundle.putString("btMac", pressureData.getDeviceId());
-            String deviceName = ((RouterDeviceService) a_2.i()
-                    .c("/device/service").J())
+            String deviceName = ((RouterDeviceService) ARouter.getInstance()
+                    .build("/device/service").navigation())
                     .getDeviceDisplayName(pressureData.getDeviceModel(), pressureData.getDeviceNickName());
             bundle.putString("deviceName", deviceName);
             bundle.putString("memberId", String.valueOf(pressureData.getMemberId()));
@@ -117,9 +117,9 @@ public class BloodPressureCard extends BaseHomeCard implements View.OnClickListe
             if (bundle == null) {
                 return;
             }
-            a_2.i().c("/watch/blood_pressure_statistics")
-                    .S(bundle)
-                    .J();
+            ARouter.getInstance().build("/watch/blood_pressure_statistics")
+                    .with(bundle)
+                    .navigation();
         }
     }
 

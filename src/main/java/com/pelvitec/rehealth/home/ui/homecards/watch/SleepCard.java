@@ -21,7 +21,7 @@ import com.pelvitec.rehealth.home.data.model.SleepDataBean;
 import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -234,7 +234,7 @@ public class SleepCard extends BaseHomeCard implements View.OnClickListener {
         if (bundle == null) {
             return;
         }
-        Router.getInstance().build("/watch/sleep_statistics").withExtras(bundle).navigate();
+        ARouter.getInstance().build("/watch/sleep_statistics").with(bundle).navigation();
     }
 
     /**
@@ -245,7 +245,7 @@ public class SleepCard extends BaseHomeCard implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("deviceModel", sleepData.getDeviceModel());
             bundle.putString("btMac", sleepData.getDeviceId());
-            RouterDeviceService routerDeviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigate();
+            RouterDeviceService routerDeviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
             bundle.putString("deviceName", routerDeviceService.getDeviceDisplayName(sleepData.getDeviceModel(), sleepData.getDeviceNickName()));
             bundle.putString("memberId", String.valueOf(sleepData.getMemberId()));
             bundle.putString("latestTime", String.valueOf(sleepData.getCheckTime()));

@@ -19,7 +19,7 @@ import com.pelvitec.rehealth.home.data.model.SportData;
 import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -91,7 +91,7 @@ public class SportCard extends BaseHomeCard {
         }
         // Navigation happens even with no workout bound. In that case the bundle carries only
         // sportsType.
-        Router.getInstance().build("/watch/sport_statistic").withExtras(getBundle()).navigate();
+        ARouter.getInstance().build("/watch/sport_statistic").with(getBundle()).navigation();
     }
 
     private void onCardClick(View view) {
@@ -102,11 +102,11 @@ public class SportCard extends BaseHomeCard {
         if (sportData == null) {
             return;
         }
-        RouterDeviceService routerDeviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigate();
+        RouterDeviceService routerDeviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         String deviceName = routerDeviceService.getDeviceDisplayName(sportData.getDeviceModel(), sportData.getDeviceNickName());
-        Router.getInstance().build("/watch/sport_detail").withString("deviceModel", sportData.getDeviceModel())
+        ARouter.getInstance().build("/watch/sport_detail").withString("deviceModel", sportData.getDeviceModel())
                 .withString("btMac", sportData.getDeviceId()).withString("deviceName", deviceName)
-                .withString("sportsType", sportType).withString("sportsId", sportData.getDataId()).withString("memberId", String.valueOf(sportData.getMemberId())).navigate();
+                .withString("sportsType", sportType).withString("sportsId", sportData.getDataId()).withString("memberId", String.valueOf(sportData.getMemberId())).navigation();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class SportCard extends BaseHomeCard {
         if (sportData != null) {
             bundle.putString("deviceModel", sportData.getDeviceModel());
             bundle.putString("btMac", sportData.getDeviceId());
-            RouterDeviceService routerDeviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigate();
+            RouterDeviceService routerDeviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
             bundle.putString("deviceName", routerDeviceService.getDeviceDisplayName(sportData.getDeviceModel(), sportData.getDeviceNickName()));
             bundle.putString("memberId", String.valueOf(sportData.getMemberId()));
             bundle.putString("sportsId", sportData.getDataId());

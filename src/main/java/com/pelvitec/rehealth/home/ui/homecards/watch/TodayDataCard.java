@@ -30,7 +30,7 @@ import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.widgets.RoundProgressBar;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 import java.util.Locale;
@@ -72,7 +72,7 @@ public class TodayDataCard extends BaseHomeCard {
             Bundle bundle = new Bundle();
             bundle.putString("deviceModel", burnData.getR10DeviceModel());
             bundle.putString("btMac", burnData.getR10DeviceId());
-            bundle.putString("deviceName", ((RouterDeviceService) Router.getInstance().build("/device/service").navigation()).
+            bundle.putString("deviceName", ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).
                     getDeviceDisplayName(burnData.getR10DeviceModel(), burnData.getR10DeviceNickName()));
             bundle.putString("memberId", String.valueOf(burnData.getR10MemberId()));
             bundle.putString("latestTime", String.valueOf(cardData.getSynchronizeTime()));
@@ -91,7 +91,7 @@ public class TodayDataCard extends BaseHomeCard {
             Bundle bundle = new Bundle();
             bundle.putString("deviceModel", stepData.getDeviceModel());
             bundle.putString("btMac", stepData.getDeviceId());
-            bundle.putString("deviceName", ((RouterDeviceService) Router.getInstance().build("/device/service").navigation()).
+            bundle.putString("deviceName", ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).
                     getDeviceDisplayName(stepData.getDeviceModel(), stepData.getDeviceNickName()));
             bundle.putString("memberId", String.valueOf(stepData.getMemberId()));
             bundle.putString("latestTime", String.valueOf(cardData.getSynchronizeTime()));
@@ -114,7 +114,7 @@ public class TodayDataCard extends BaseHomeCard {
         Bundle bundle = new Bundle();
         bundle.putString("deviceModel", cardData.getDeviceBindInfo().getDeviceModel());
         bundle.putString("btMac", cardData.getDeviceBindInfo().getDeviceId());
-        bundle.putString("deviceName", ((RouterDeviceService) Router.getInstance().build("/device/service").navigation()).
+        bundle.putString("deviceName", ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).
                 getDeviceDisplayName(cardData.getDeviceBindInfo().getDeviceModel(),
                         cardData.getDeviceBindInfo().getDeviceNickName()));
         bundle.putString("memberId", String.valueOf(cardData.getDeviceBindInfo().getMemberId()));
@@ -233,7 +233,7 @@ public class TodayDataCard extends BaseHomeCard {
         if (activity != null) {
             // The bundle may be null, and the page is opened either way.
             Bundle bundle = getCalorieBundle();
-            Router.getInstance().build("/watch/consumption_statistics").with(bundle).navigation();
+            ARouter.getInstance().build("/watch/consumption_statistics").with(bundle).navigation();
         }
     }
 
@@ -244,7 +244,7 @@ public class TodayDataCard extends BaseHomeCard {
         }
         if (activity != null) {
             Bundle bundle = getStepBundle();
-            Router.getInstance().build("/watch/watch_detail").with(bundle).navigation();
+            ARouter.getInstance().build("/watch/watch_detail").with(bundle).navigation();
         }
     }
 

@@ -35,7 +35,7 @@ import com.pelvitec.rehealth.home.data.model.WatchHeartRateBean;
 import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class WatchHeartRateCard extends BaseHomeCard implements View.OnClickList
             Bundle bundle = new Bundle();
             bundle.putString("deviceModel", latestBean.getDeviceModel());
             bundle.putString("btMac", latestBean.getDeviceId());
-            bundle.putString("deviceName", ((RouterDeviceService) Router.getInstance().build("/device/service").navigation()).
+            bundle.putString("deviceName", ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).
                     getDeviceDisplayName(latestBean.getDeviceModel(), latestBean.getDeviceNickName()));
             bundle.putString("memberId", String.valueOf(latestBean.getMemberId()));
             bundle.putString("latestTime", String.valueOf(latestBean.getSynchronizeTime()));
@@ -282,7 +282,7 @@ public class WatchHeartRateCard extends BaseHomeCard implements View.OnClickList
             if (bundle == null) {
                 return;
             }
-            Router.getInstance().build("/watch/heart_rate").with(bundle).navigation();
+            ARouter.getInstance().build("/watch/heart_rate").with(bundle).navigation();
         }
     }
 
