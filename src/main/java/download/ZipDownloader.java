@@ -12,12 +12,12 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 
 import rx.Subscriber;
-import rx.Observable.OnSubscribe;
+import rx.Observable;
 
 /**
  * dfu zip包下载器
  */
-public class ZipDownloader implements OnSubscribe<String> {
+public class ZipDownloader implements Observable.OnSubscribe<String> {
     /** 打印标记 **/
     public static final String tag = "dfu";
 

@@ -17,8 +17,8 @@ import java.util.List;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import ul.e0_2;
-import ul.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -43,7 +43,7 @@ public class ApiService {
 
 
     public Observable<BaseListResponse<BannerAdItem>> getBannerAds(String content) {
-        e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
+        RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
         return api.fetchBannerAds(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -61,7 +61,7 @@ public class ApiService {
     }
 
     public Observable<BaseResponse<HomeCardEntry>> getHomeCard(String content) {
-        e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
+        RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
         return api.fetchHomeCards(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

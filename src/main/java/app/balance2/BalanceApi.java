@@ -13,8 +13,8 @@ import com.pelvitec.router.AccountService;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import ul.e0_2;
-import ul.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import app.location5.ApiClient;
 
@@ -72,7 +72,7 @@ public class BalanceApi {
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
         // For memberId "42" the body is {"memberId":"42"}. A null memberId is formatted as the
         // text "null" inside the quotes.
-        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.getMaxMeasureId(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -84,7 +84,7 @@ public class BalanceApi {
     public Observable<BaseResponse<ResponseCheckNewData>> checkClaimData(RequestCheckNewData requestCheckNewData) {
         // The request object is serialized by JsonUtil through toRequestBody instead of being
         // formatted by hand.
-        e0_2 requestBody = toRequestBody(requestCheckNewData);
+        RequestBody requestBody = toRequestBody(requestCheckNewData);
         return baseService.checkClaimData(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -94,7 +94,7 @@ public class BalanceApi {
      */
     public Subscription getOwnClaimData(String requestBody, Observer subscriber) {
         // requestBody must already be a JSON string; it is sent unchanged.
-        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return baseService.getOwnClaimData(requestBodyS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -106,7 +106,7 @@ public class BalanceApi {
     public Subscription getClaimData(String memberId, Observer subscriber) {
         // 构造参数
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
-        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.getClaimData(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -116,7 +116,7 @@ public class BalanceApi {
      * The caller's string is the whole body and goes to the BALANCE host.
      */
     public Subscription deleteAllHistoryData(String requestBody, Observer subscriber) {
-        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.deleteAllHistoryData(requestBodyS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -127,7 +127,7 @@ public class BalanceApi {
      * JSON the endpoint expects.
      */
     public Subscription deleteHistoryDataBatch(String measureOrderId, Observer subscriber) {
-        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), measureOrderId);
         return balanceService.deleteHistoryDataBatch(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -137,7 +137,7 @@ public class BalanceApi {
      * Same rule as deleteHistoryDataBatch: the string is sent as the body unchanged.
      */
     public Subscription deletePauseDataBatch(String measureOrderId, Observer subscriber) {
-        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), measureOrderId);
         return balanceService.deletePauseDataBatch(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -147,14 +147,14 @@ public class BalanceApi {
      * Same rule: the string is the body and goes to the BALANCE host.
      */
     public Subscription cleanPauseData(String measureOrderId, Observer subscriber) {
-        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), measureOrderId);
         return balanceService.cleanPauseData(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription ignoreClaimData(String measureOrderId, Observer subscriber) {
-        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), measureOrderId);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), measureOrderId);
         // Unlike the delete and clean calls, ignoring claim data goes through baseService, which
         // is the BASE host.
         return baseService.ignoreClaimDataBatch(requestBody)
@@ -164,21 +164,21 @@ public class BalanceApi {
 
 
     public Subscription getPauseHistoryData(String requestBody, Observer subscriber) {
-        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.getPauseHistoryData(requestBodyS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription getHistoryData(String requestBody, Observer subscriber) {
-        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.getHistoryData(requestBodyS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription getAllHistoryTrends(String requestBody, Observer subscriber) {
-        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.getAllHistoryTrends(requestBodyS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -188,7 +188,7 @@ public class BalanceApi {
      * trendType selects the path segment, and the body string is sent unchanged.
      */
     public Subscription getHistoryTrend(String trendType, String requestBody, Observer subscriber) {
-        e0_2 requestBodyS = e0_2.create(y_2.j("application/json; charset=utf-8"), requestBody);
+        RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.getHistoryTrend(trendType, requestBodyS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -198,7 +198,7 @@ public class BalanceApi {
         // 构造参数
         String jsonStr = String.format("{\"%s\":\"%s\"}", "deviceId", deviceId);
         // Built the same way as the memberId bodies: deviceId "7" gives {"deviceId":"7"}.
-        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.getBindDeviceUsers(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -210,7 +210,7 @@ public class BalanceApi {
     public Observable<BaseResponse<ResponseLock>> lockBalance(String memberId) {
         // 构造参数
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
-        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.lockBalance(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -222,7 +222,7 @@ public class BalanceApi {
     public Observable<BaseResponse> unlockBalance(String memberId) {
         // 构造参数
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
-        e0_2 requestBody = e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.unlockBalance(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -241,9 +241,9 @@ public class BalanceApi {
      * Any object JsonUtil can serialize becomes a body with the same media type as the hand-built
      * ones.
      */
-    public final e0_2 toRequestBody(Object object) {
+    public final RequestBody toRequestBody(Object object) {
         String jsonStr = JsonUtil.toJson(object);
-        return e0_2.create(y_2.j("application/json; charset=utf-8"), jsonStr);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
     /**

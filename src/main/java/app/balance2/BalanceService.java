@@ -20,7 +20,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import ul.e0_2;
+import okhttp3.RequestBody;
 import rx.Observable;
 
 /**
@@ -39,7 +39,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseListResponse<ClaimDataEntry>> getClaimData(@Body e0_2 requestBody);
+    Observable<BaseListResponse<ClaimDataEntry>> getClaimData(@Body RequestBody requestBody);
 
 
     /**
@@ -50,7 +50,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseResponse> getOwnClaimData(@Body e0_2 requestBody);
+    Observable<BaseResponse> getOwnClaimData(@Body RequestBody requestBody);
 
     /**
      * 获取当前用户名下未被认领的称重数据
@@ -60,7 +60,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseResponse<ResponseCheckNewData>> checkClaimData(@Body e0_2 requestBody);
+    Observable<BaseResponse<ResponseCheckNewData>> checkClaimData(@Body RequestBody requestBody);
 
     /**
      * The batch ignore, delete and clean endpoints all return BindBalanceResponse. Changing that
@@ -71,14 +71,14 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BindBalanceResponse> ignoreClaimDataBatch(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> ignoreClaimDataBatch(@Body RequestBody requestBody);
 
     @POST("history/trend/all/v2")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseResponse<BalanceTrends>> getAllHistoryTrends(@Body e0_2 requestBody);
+    Observable<BaseResponse<BalanceTrends>> getAllHistoryTrends(@Body RequestBody requestBody);
 
     /**
      * The measure id comes back as a String inside BaseResponse, not as a number.
@@ -88,7 +88,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseResponse<String>> getMaxMeasureId(@Body e0_2 requestBody);
+    Observable<BaseResponse<String>> getMaxMeasureId(@Body RequestBody requestBody);
 
     /**
      * trendType replaces {trend_type}, so each trend kind is posted to its own path with the same
@@ -99,14 +99,14 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseListResponse<BalanceTrends.Measure>> getHistoryTrend(@Path("trend_type") String trendType, @Body e0_2 requestBody);
+    Observable<BaseListResponse<BalanceTrends.Measure>> getHistoryTrend(@Path("trend_type") String trendType, @Body RequestBody requestBody);
 
     @POST("history/data/delete/all")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BindBalanceResponse> deleteAllHistoryData(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> deleteAllHistoryData(@Body RequestBody requestBody);
 
     /**
      * Pause history is parsed as HeartRateHistoryData, while history/data/get yields
@@ -117,21 +117,21 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseResponse<HeartRateHistoryData>> getPauseHistoryData(@Body e0_2 requestBody);
+    Observable<BaseResponse<HeartRateHistoryData>> getPauseHistoryData(@Body RequestBody requestBody);
 
     @POST("history/data/delete/batch")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BindBalanceResponse> deleteHistoryDataBatch(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> deleteHistoryDataBatch(@Body RequestBody requestBody);
 
     @POST("pause/data/delete/batch")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BindBalanceResponse> deletePauseDataBatch(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> deletePauseDataBatch(@Body RequestBody requestBody);
 
     @POST("balance/experience")
     @Headers({
@@ -145,7 +145,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BindBalanceResponse> cleanPauseData(@Body e0_2 requestBody);
+    Observable<BindBalanceResponse> cleanPauseData(@Body RequestBody requestBody);
 
 
     /**
@@ -156,7 +156,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseResponse<WeightHistory>> getHistoryData(@Body e0_2 requestBody);
+    Observable<BaseResponse<WeightHistory>> getHistoryData(@Body RequestBody requestBody);
 
     /**
      * 上锁
@@ -166,7 +166,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseResponse<ResponseLock>> lockBalance(@Body e0_2 requestBody);
+    Observable<BaseResponse<ResponseLock>> lockBalance(@Body RequestBody requestBody);
 
     /**
      * 解锁
@@ -176,7 +176,7 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseResponse> unlockBalance(@Body e0_2 requestBody);
+    Observable<BaseResponse> unlockBalance(@Body RequestBody requestBody);
 
     /**
      * 获取绑定设备的用户
@@ -186,5 +186,5 @@ public interface BalanceService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Observable<BaseResponse<List<ResponseUsersInfo>>> getBindDeviceUsers(@Body e0_2 requestBody);
+    Observable<BaseResponse<List<ResponseUsersInfo>>> getBindDeviceUsers(@Body RequestBody requestBody);
 }

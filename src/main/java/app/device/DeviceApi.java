@@ -32,8 +32,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import rx.Observable;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.location5.ApiClient;
 

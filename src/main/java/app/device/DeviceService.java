@@ -19,7 +19,7 @@ import retrofit2.http.Query;
 
 import rx.Observable;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit interface. Paths are relative to the base URL DeviceApi sets, and every call returns an

@@ -13,13 +13,13 @@ import java.security.MessageDigest;
 
 import rx.Subscriber;
 import util.AppLog;
-import rx.Observable.OnSubscribe;
+import rx.Observable;
 
 /**
  * Emits the absolute path of the zip only when its MD5 matches; every failure just completes
  * without emitting.
  */
-public class ZipDownloader implements OnSubscribe<String> {
+public class ZipDownloader implements Observable.OnSubscribe<String> {
 
     public static final String TAG = "dfu";
 

@@ -15,23 +15,23 @@ import retrofit2.http.POST;
 
 import rx.Observable;
 
-import ul.e0_2;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit endpoint paths are relative to the client's base URL. The two body-carrying POSTs take
- * an e0_2 request body.
+ * a RequestBody.
  */
 public interface HomeApi {
 
     // 首页卡片
     @POST("homePage/card/list/v2")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Observable<BaseResponse<HomeCardEntry>> fetchHomeCards(@Body e0_2 body);
+    Observable<BaseResponse<HomeCardEntry>> fetchHomeCards(@Body RequestBody body);
 
     // 首页banner广告
     @POST("homePage/ad/banner")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Observable<BaseListResponse<BannerAdItem>> fetchBannerAds(@Body e0_2 body);
+    Observable<BaseListResponse<BannerAdItem>> fetchBannerAds(@Body RequestBody body);
 
     @GET("device/get/bound/device")
     @Headers({"Content-Type: application/json", "Accept: application/json"})

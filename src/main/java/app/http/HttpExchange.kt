@@ -1,11 +1,11 @@
 package app.http
 
-import ul.Headers2
+import okhttp3.Headers
 
 class HttpExchange(
   @get:JvmName("method") val method: String,
   @get:JvmName("path") val path: String,
-  @get:JvmName("headers") val headers: Headers2,
+  @get:JvmName("headers") val headers: Headers,
   @get:JvmName("response") val response: HttpResponse
 ) {
   /**
@@ -14,7 +14,7 @@ class HttpExchange(
    */
   @Deprecated("moved to val", ReplaceWith("headers"), level = DeprecationLevel.ERROR)
   @get:JvmName("-deprecated_headers")
-  val deprecatedHeaders: Headers2
+  val deprecatedHeaders: Headers
     get() = headers
 
   @Deprecated("moved to val", ReplaceWith("method"), level = DeprecationLevel.ERROR)

@@ -53,10 +53,10 @@ public class DownloadProgress {
           }
         };
 
-    // Adds the interceptor through c0(). Each response body is wrapped so that reading it reports
+    // Adds the interceptor through networkInterceptors(). Each response body is wrapped so that reading it reports
     // progress.
     builder
-        .c0()
+        .networkInterceptors()
         .add(
             new Interceptor() {
               @Override

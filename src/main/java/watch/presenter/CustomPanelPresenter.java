@@ -43,6 +43,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import com.alibaba.android.arouter.launcher.ARouter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 // 当前调用时算法：
 // 本地添加的panel 即本地推送给服务器之前，为本地路径 localPath
@@ -304,7 +306,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
             requests.add(request);
         }
 
-        ul.e0_2 requestBody = toRequestBody(requests);
+        RequestBody requestBody = toRequestBody(requests);
         return WatchRemoteDataRepo.getInstance()
                 .uploadWatchCustomPreview(requestBody)
                 .flatMap(baseResponse -> toUploadResult(baseResponse));
@@ -319,8 +321,8 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
     /**
      * Serializes the value to JSON and sends it with a UTF-8 JSON content type.
      */
-    private ul.e0_2 toRequestBody(Object value) {
-        return ul.e0_2.create(ul.y_2.j("application/json; charset=utf-8"), JsonUtil.toJson(value));
+    private RequestBody toRequestBody(Object value) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(value));
     }
 
     /**

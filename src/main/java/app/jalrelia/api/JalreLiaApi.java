@@ -1,6 +1,6 @@
 package app.jalrelia.api;
 
-import app.http.FormParts;
+import okhttp3.MultipartBody;
 import app.location5.ApiClient;
 import rx.Observer;
 import rx.Subscription;
@@ -115,12 +115,12 @@ public class JalreLiaApi {
      * string part. A null MAC throws before the request is built.
      */
     public Observable<BaseResponse> uploadRecord(JalreLiaHistoryRecord record){
-        List<FormParts.FormPart> parts = new ArrayList<>();
-        parts.add(FormParts.FormPart.create("deviceType", record.getDeviceType()));
-        parts.add(FormParts.FormPart.create("deviceModel", record.getDeviceModel()));
-        parts.add(FormParts.FormPart.create("deviceMac", record.getDeviceMac().toUpperCase()));
-        parts.add(FormParts.FormPart.create("dataType", record.getDataType()));
-        parts.add(FormParts.FormPart.create("dataList", JsonUtil.toJson(record.getDataList())));
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        parts.add(MultipartBody.Part.createFormData("deviceType", record.getDeviceType()));
+        parts.add(MultipartBody.Part.createFormData("deviceModel", record.getDeviceModel()));
+        parts.add(MultipartBody.Part.createFormData("deviceMac", record.getDeviceMac().toUpperCase()));
+        parts.add(MultipartBody.Part.createFormData("dataType", record.getDataType()));
+        parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(record.getDataList())));
         return service.uploadData(parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

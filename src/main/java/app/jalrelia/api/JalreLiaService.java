@@ -1,7 +1,7 @@
 package app.jalrelia.api;
 
-import app.http.FormParts;
-import app.http.RequestData;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.jalrelia.data.model.StatisticResponse;
 import com.pelvitec.jalrelia.data.model.JalreLiaData;
@@ -30,7 +30,7 @@ public interface JalreLiaService {
      * Takes a prebuilt body; JalreLiaApi sends the id as a one-field JSON object.
      */
     @POST("/jalrelia/data/delete")
-    Observable<BaseResponse> deleteData(@Body RequestData data);
+    Observable<BaseResponse> deleteData(@Body RequestBody data);
 
     /*
     Data
@@ -40,17 +40,17 @@ public interface JalreLiaService {
 
 
     @POST("/jalrelia/user/data/list")
-    Observable<BaseResponse<List<JalreLiaData>>> listStatistics(@Body RequestData data);
+    Observable<BaseResponse<List<JalreLiaData>>> listStatistics(@Body RequestBody data);
 
     /**
      * The upload below sends each FormPart in its list as one part of a multipart body.
      */
     @POST("/jalrelia/user/data/statistic")
-    Observable<BaseResponse<StatisticResponse>> fetchStatistic(@Body RequestData data);
+    Observable<BaseResponse<StatisticResponse>> fetchStatistic(@Body RequestBody data);
     /**
      * 上传数据
      */
     @Multipart
     @POST("deviceData/data/upload/common")
-    Observable<BaseResponse> uploadData(@Part List<FormParts.FormPart> parts);
+    Observable<BaseResponse> uploadData(@Part List<MultipartBody.Part> parts);
 }

@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 
 import rx.Observable;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit endpoints on the base URL. Each returns an Observable, and no request is sent until it

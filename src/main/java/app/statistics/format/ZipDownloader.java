@@ -13,7 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
-import rx.Observable.OnSubscribe;
+import rx.Observable;
 
 
 /**
@@ -21,7 +21,7 @@ import rx.Observable.OnSubscribe;
  * expectedMd5. Every failure, including a mismatch, ends with onCompleted alone and never calls
  * onError.
  */
-public class ZipDownloader implements OnSubscribe<String> {
+public class ZipDownloader implements Observable.OnSubscribe<String> {
     public static final String TAG = "ZipDownloader";
     public HttpURLConnection conn = null;
     public int lastProgress;

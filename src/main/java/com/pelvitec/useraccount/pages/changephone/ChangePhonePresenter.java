@@ -28,7 +28,6 @@ import rx.Subscriber;
 import rx.Subscription;
 
 import java.util.concurrent.TimeUnit;
-import rx.Observable.OnSubscribe;
 
 /**
  * Presenter for the change-phone flow. Every request and timer it starts goes into one
@@ -220,7 +219,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     public void startCountdown() {
         // The loop emits 59 down to 0, one value per second, after onStart has already shown 60.
         // The user therefore sees 60, 59, ... 0 over about 60 seconds.
-        Subscription subscription  = Observable.create(new OnSubscribe<Integer>() {
+        Subscription subscription  = Observable.create(new Observable.OnSubscribe<Integer>() {
             @Override
             public void call(Subscriber<? super Integer> sub) {
                 // onStart is called explicitly so the button is disabled and 60 is shown before

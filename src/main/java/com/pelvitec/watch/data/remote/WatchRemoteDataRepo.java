@@ -51,9 +51,9 @@ import async.Callback2;
 
 import watch.sync.WatchSyncManager;
 
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import http.SportsDetailData;
 
 import rx.Observer;

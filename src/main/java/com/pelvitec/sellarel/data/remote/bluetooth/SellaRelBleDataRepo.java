@@ -38,7 +38,6 @@ import listener.ScanListener;
 
 import rx.Subscriber;
 import rx.Subscription;
-import rx.Observable.OnSubscribe;
 
 /**
  * Single shared owner of the DeviceManager. It fans out its scan, connect and Bluetooth events to
@@ -175,7 +174,7 @@ public class SellaRelBleDataRepo {
     };
 
     private Observable<Integer> createCancelScanDeviceObservable() {
-        return Observable.unsafeCreate(new OnSubscribe<Integer>() {
+        return Observable.unsafeCreate(new Observable.OnSubscribe<Integer>() {
             @Override
             public void call(Subscriber<? super Integer> subscriber) {
                 AppLogUtils.debug(TAG, "createCancelScanObservable");

@@ -32,9 +32,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import rx.Observable;
 import rx.functions.Func1;
 
-import httpcore.ContentType;
-import httpcore.HttpBody;
-import httpcore.MultipartForm;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import rx.Observer;
 import rx.Subscription;
@@ -85,8 +85,8 @@ public class SellaRelHttpDataRepo {
     /**
      * Serialises the object to JSON and sends it as a UTF-8 application/json body.
      */
-    private HttpBody toBody(Object object) {
-        return HttpBody.create(ContentType.parse("application/json; charset=utf-8"), JsonUtil.toJson(object));
+    private RequestBody toBody(Object object) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(object));
     }
 
     public Subscription uploadDeviceInfo(String mac, String deviceModel, String phoneImei, String cardId, String createTime, Observer subscriber) {
@@ -127,14 +127,14 @@ public class SellaRelHttpDataRepo {
     }
 
     public Observable<Integer> uploadSellaRelHistoryData(SellaRelRecord record) {
-        List<MultipartForm.FormPart> fields = new ArrayList<>();
-        fields.add(MultipartForm.FormPart.formData("deviceType", record.getDeviceType()));
-        fields.add(MultipartForm.FormPart.formData("deviceModel", record.getDeviceModel()));
+        List<MultipartBody.Part> fields = new ArrayList<>();
+        fields.add(MultipartBody.Part.createFormData("deviceType", record.getDeviceType()));
+        fields.add(MultipartBody.Part.createFormData("deviceModel", record.getDeviceModel()));
         // The mac is sent upper-case, the same as in getDataDetail.
-        fields.add(MultipartForm.FormPart.formData("deviceMac", record.getDeviceMac().toUpperCase()));
-        fields.add(MultipartForm.FormPart.formData("dataType", record.getDataType()));
+        fields.add(MultipartBody.Part.createFormData("deviceMac", record.getDeviceMac().toUpperCase()));
+        fields.add(MultipartBody.Part.createFormData("dataType", record.getDataType()));
         // The whole record list goes as one JSON string in a single form field.
-        fields.add(MultipartForm.FormPart.formData("dataList", JsonUtil.toJson(record.getDataList())));
+        fields.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(record.getDataList())));
         return mHttpService.uploadSellaRelData(fields).flatMap(new Func1<BaseResponse, Observable<Integer>>() {
             @Override
             public Observable<Integer> call(BaseResponse response) {

@@ -14,8 +14,8 @@ import retrofit2.http.Query;
 
 import rx.Observable;
 
-import httpcore.HttpBody;
-import httpcore.MultipartForm;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public interface SellaRelHttpServiceInterface {
 
@@ -25,14 +25,14 @@ public interface SellaRelHttpServiceInterface {
      */
     @POST("device/add/mac/info")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Observable<BaseResponse> uploadDeviceInfo(@Body HttpBody deviceInfo);
+    Observable<BaseResponse> uploadDeviceInfo(@Body RequestBody deviceInfo);
 
     /**
      * Each FormPart becomes one part of the multipart body.
      */
     @Multipart
     @POST("deviceData/data/upload/common")
-    Observable<BaseResponse> uploadSellaRelData(@Part List<MultipartForm.FormPart> dataList);
+    Observable<BaseResponse> uploadSellaRelData(@Part List<MultipartBody.Part> dataList);
 
     /**
      * Both values go in the query string even though this is a POST.

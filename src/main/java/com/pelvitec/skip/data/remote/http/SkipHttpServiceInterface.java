@@ -20,8 +20,8 @@ import retrofit2.http.Query;
 
 import rx.Observable;
 
-import httpbody.FormData;
-import httpbody.JsonBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Paths starting with "/" are resolved by Retrofit against the host root, dropping any path in the
@@ -36,16 +36,16 @@ public interface SkipHttpServiceInterface {
      */
     @Multipart
     @POST("deviceData/data/upload/common")
-    Observable<BaseResponse> uploadSkipData(@Part List<FormData.Part> body);
+    Observable<BaseResponse> uploadSkipData(@Part List<MultipartBody.Part> body);
 
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/ropeSkipping/user/data/list")
-    Observable<BaseResponse<List<RopeSkippingRecord>>> getDetailData(@Body JsonBody body);
+    Observable<BaseResponse<List<RopeSkippingRecord>>> getDetailData(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/ropeSkipping/data/delete")
-    Observable<BaseResponse> deleteDetailData(@Body JsonBody body);
+    Observable<BaseResponse> deleteDetailData(@Body RequestBody body);
 
     @GET("/ropeSkipping/data/fetch")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
@@ -57,7 +57,7 @@ public interface SkipHttpServiceInterface {
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/ropeSkipping/user/data/statistic")
-    Observable<BaseResponse<StatisticResponse>>  getStatisticData(@Body JsonBody body );
+    Observable<BaseResponse<StatisticResponse>>  getStatisticData(@Body RequestBody body );
 
     @GET("/ropeSkipping/best/summary")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
@@ -76,10 +76,10 @@ public interface SkipHttpServiceInterface {
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("device/audio/uploadDownloadRecord")
-    Observable<BaseResponse<Object>> uploadDownloadRecord(@Body JsonBody body);
+    Observable<BaseResponse<Object>> uploadDownloadRecord(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("device/audio/uploadUserRecord")
-    Observable<BaseResponse<Object>> uploadUserRecord(@Body JsonBody body);
+    Observable<BaseResponse<Object>> uploadUserRecord(@Body RequestBody body);
 
 }

@@ -47,7 +47,6 @@ import common.Callback2;
 
 import rx.Subscriber;
 import rx.Subscription;
-import rx.Observable.OnSubscribe;
 
 /**
  * 蓝牙设备命令操作封装，指令转发给底层设备管理器
@@ -161,7 +160,7 @@ public class WatchBleDataRepo {
     private Observable<Integer> createStopScanDeviceObservable() {
         // Runs reset() on the manager, then emits a single 0 and completes. Callers start their
         // real work in onCompleted.
-        return Observable.unsafeCreate(new OnSubscribe<Integer>() {
+        return Observable.unsafeCreate(new Observable.OnSubscribe<Integer>() {
 
             @Override
             public void call(Subscriber<? super Integer> subscriber) {

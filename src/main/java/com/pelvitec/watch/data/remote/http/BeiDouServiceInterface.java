@@ -3,7 +3,7 @@ package com.pelvitec.watch.data.remote.http;
 import retrofit2.Call;
 import retrofit2.http.GET;
 
-import ul.g0_2;
+import okhttp3.ResponseBody;
 
 public interface BeiDouServiceInterface {
 
@@ -12,5 +12,5 @@ public interface BeiDouServiceInterface {
      * path.
      */
     @GET("/GetOfflineData.ashx?token=YOUR_UBLOX_TOKEN;gnss=gps,glo;alm=gps,bds;period=1;resolution=1")
-    Call<g0_2> downloadOfflineDataFromOurside();
+    Call<ResponseBody> downloadOfflineDataFromOurside();
 }

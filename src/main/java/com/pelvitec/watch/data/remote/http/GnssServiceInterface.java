@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
-import ul.g0_2;
+import okhttp3.ResponseBody;
 
 public interface GnssServiceInterface {
 
@@ -15,14 +15,14 @@ public interface GnssServiceInterface {
      * unescaped, so callers must pre-encode them.
      */
     @GET("/ota/agps/download")
-    Call<g0_2> downloadOfflineDataFromOurside(@QueryMap(encoded = true) Map<String, String> options);
+    Call<ResponseBody> downloadOfflineDataFromOurside(@QueryMap(encoded = true) Map<String, String> options);
 
     /**
      * Absolute URL, so the base URL is ignored; the same applies below.
      */
     @GET("https://offline-live1.services.u-blox.com/GetOfflineData.ashx")
-    Call<g0_2> downloadOfflineData(@QueryMap(encoded = true) Map<String, String> options);
+    Call<ResponseBody> downloadOfflineData(@QueryMap(encoded = true) Map<String, String> options);
 
     @GET("https://online-live1.services.u-blox.com/GetOnlineData.ashx")
-    Call<g0_2> downloadOnlineData(@QueryMap(encoded = true) Map<String, String> getOnlineDataOptions);
+    Call<ResponseBody> downloadOnlineData(@QueryMap(encoded = true) Map<String, String> getOnlineDataOptions);
 }

@@ -82,10 +82,10 @@ import retrofit2.Response;
 import rx.Observable;
 import rx.functions.Func1;
 
-import ul.MediaType;
-import ul.MultipartBody;
-import ul.RequestBody;
-import ul.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -917,7 +917,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("DAY");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(data));
         return mStatisticsServiceInterface.getStepsDailyStatisticsInfo(requestBody);
     }
@@ -935,7 +935,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("WEEK");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(data));
         return mStatisticsServiceInterface.getStepsWeeklyStatisticsInfo(requestBody);
     }
@@ -953,7 +953,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("MONTH");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(data));
         return mStatisticsServiceInterface.getStepsMonthlyStatisticsInfo(requestBody);
     }
@@ -972,7 +972,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("YEAR");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(data));
         return mStatisticsServiceInterface.getStepsYearlyStatisticsInfo(requestBody);
     }
@@ -996,7 +996,7 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("DAY");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     JsonUtil.toJson(data));
             return mStatisticsServiceInterface.getConsumptionDailyStatisticsInfo(requestBody);
         } else {
@@ -1019,7 +1019,7 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("WEEK");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     JsonUtil.toJson(data));
             return mStatisticsServiceInterface.getConsumptionWeeklyStatisticsInfo(requestBody);
         } else {
@@ -1042,7 +1042,7 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("MONTH");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                     .toJson(data));
             return mStatisticsServiceInterface.getConsumptionMonthlyStatisticsInfo(requestBody);
         } else {
@@ -1066,7 +1066,7 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("YEAR");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                     .toJson(data));
             return mStatisticsServiceInterface.getConsumptionYearlyStatisticsInfo(requestBody);
         } else {
@@ -1105,7 +1105,7 @@ public class WatchHttpDataRepo {
         body.setMac(mac);
         body.setId(deviceModel);
         body.setSportId(startTime);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(body));
         return mStatisticsServiceInterface.deleteSportData(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1168,7 +1168,7 @@ public class WatchHttpDataRepo {
      * methods build the same body inline.
      */
     private RequestBody toBody(Object data) {
-        return RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil.toJson(data));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(data));
     }
 
     /**

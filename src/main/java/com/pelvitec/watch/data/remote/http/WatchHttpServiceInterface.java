@@ -25,9 +25,9 @@ import retrofit2.http.Streaming;
 
 import rx.Observable;
 
-import ul.e0_2;
-import ul.g0_2;
-import ul.z_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
 public interface WatchHttpServiceInterface {
 
@@ -37,11 +37,11 @@ public interface WatchHttpServiceInterface {
      */
     @POST("oss/s3/upload/file")
     @Multipart
-    Call<BaseResponse<FileUploadResponse>> uploadFiles(@Part z_2.c_2 files);
+    Call<BaseResponse<FileUploadResponse>> uploadFiles(@Part MultipartBody.Part files);
 
     @POST("weather/foreignWeather")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Observable<BaseResponse<WeatherResponse>> getWeatherAll(@Body e0_2 request);
+    Observable<BaseResponse<WeatherResponse>> getWeatherAll(@Body RequestBody request);
 
     /**
      * Each option becomes one URL-encoded query parameter.
@@ -59,7 +59,7 @@ public interface WatchHttpServiceInterface {
 
     @POST("device/add/mac/info")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Observable<BaseResponse> uploadDeviceInfo(@Body e0_2 request);
+    Observable<BaseResponse> uploadDeviceInfo(@Body RequestBody request);
 
     /**
      * This and the other upload*Data methods share one endpoint and one signature; only the parts
@@ -67,47 +67,47 @@ public interface WatchHttpServiceInterface {
      */
     @POST("deviceData/data/upload/common")
     @Multipart
-    Observable<BaseResponse> uploadSportInfo(@Part List<z_2.c_2> parts);
+    Observable<BaseResponse> uploadSportInfo(@Part List<MultipartBody.Part> parts);
 
     @POST("deviceData/data/upload/common")
     @Multipart
-    Observable<BaseResponse> uploadSportRealtimeData(@Part List<z_2.c_2> parts);
+    Observable<BaseResponse> uploadSportRealtimeData(@Part List<MultipartBody.Part> parts);
     
     @POST("deviceData/data/upload/common")
     @Multipart
-    Observable<BaseResponse> uploadStepData(@Part List<z_2.c_2> parts);
+    Observable<BaseResponse> uploadStepData(@Part List<MultipartBody.Part> parts);
 
     @POST("deviceData/data/upload/common")
     @Multipart
-    Observable<BaseResponse> uploadSleepData(@Part List<z_2.c_2> parts);
+    Observable<BaseResponse> uploadSleepData(@Part List<MultipartBody.Part> parts);
 
     @POST("deviceData/data/upload/common")
     @Multipart
-    Observable<BaseResponse> uploadBloodOxygenData(@Part List<z_2.c_2> parts);
+    Observable<BaseResponse> uploadBloodOxygenData(@Part List<MultipartBody.Part> parts);
 
     @POST("deviceData/data/upload/common")
     @Multipart
-    Observable<BaseResponse> uploadBloodPressureData(@Part List<z_2.c_2> parts);
+    Observable<BaseResponse> uploadBloodPressureData(@Part List<MultipartBody.Part> parts);
 
     @POST("deviceData/data/upload/common")
     @Multipart
-    Observable<BaseResponse> uploadHrvData(@Part List<z_2.c_2> parts);
+    Observable<BaseResponse> uploadHrvData(@Part List<MultipartBody.Part> parts);
 
     @POST("deviceData/data/upload/common")
     @Multipart
-    Observable<BaseResponse> uploadHeartRateData(@Part List<z_2.c_2> parts);
+    Observable<BaseResponse> uploadHeartRateData(@Part List<MultipartBody.Part> parts);
 
     @Headers("Accept-Encoding:gzip, deflate")
     @POST("/sportwatch/run/detail")
     @Streaming
-    Observable<g0_2> downloadSportsDetailData(@Body e0_2 request);
+    Observable<ResponseBody> downloadSportsDetailData(@Body RequestBody request);
 
     @POST("deviceData/data/upload/common")
     @Multipart
-    Observable<BaseResponse> uploadAFData(@Part List<z_2.c_2> parts);
+    Observable<BaseResponse> uploadAFData(@Part List<MultipartBody.Part> parts);
 
     @POST("watchpanel/customize/insert")
-    Observable<BaseResponse> uploadWatchCustomPreview(@Body e0_2 request);
+    Observable<BaseResponse> uploadWatchCustomPreview(@Body RequestBody request);
 
     /**
      * Map values are converted to strings before being sent as query parameters.
