@@ -16,7 +16,7 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestModifyPhoneNumber;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -28,7 +28,6 @@ import rx.Subscriber;
 import rx.Subscription;
 
 import java.util.concurrent.TimeUnit;
-import rx.Observable.OnSubscribe;
 
 /**
  * Presenter for the change-phone flow. Every request and timer it starts goes into one
@@ -220,7 +219,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     public void startCountdown() {
         // The loop emits 59 down to 0, one value per second, after onStart has already shown 60.
         // The user therefore sees 60, 59, ... 0 over about 60 seconds.
-        Subscription subscription  = Observable.create(new OnSubscribe<Integer>() {
+        Subscription subscription  = Observable.create(new Observable.OnSubscribe<Integer>() {
             @Override
             public void call(Subscriber<? super Integer> sub) {
                 // onStart is called explicitly so the button is disabled and 60 is shown before
@@ -346,7 +345,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     }
     public final void navigateAfterVerify() {
         if (passwordSet) {
-            Router.getInstance().build("/account/set_password").navigate(activity);
+            ARouter.getInstance().build("/account/set_password").navigation(activity);
         } else {
             ActivityUtils.start(activity, AddPhoneActivity.class);
         }
