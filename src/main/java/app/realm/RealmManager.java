@@ -60,7 +60,7 @@ public class RealmManager {
      * services, and the in-memory configuration.
      */
     public void initRealm() {
-        AppLogUtils.log(TAG, "default realm path = " + BaseApp.getAppContext().getFilesDir());
+        AppLogUtils.debug(TAG, "default realm path = " + BaseApp.getAppContext().getFilesDir());
 
         /**
          * Realm modules of the device services

@@ -8,6 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateUtils {
   public static final String TAG = "DateUtils";
@@ -594,5 +595,37 @@ public class DateUtils {
       e.printStackTrace();
     }
     return age;
+  }
+
+  // Patterns of the step charts' labels (hour of day, day of week, month of year, week range).
+  public static final String HOUR_PATTERN_24H = "HH:mm";
+  public static final String HOUR_PATTERN_12H = "h a";
+  public static final String DAY_OF_WEEK_PATTERN = "EEE";
+  public static final String MONTH_OF_YEAR_PATTERN = "MMM";
+  public static final String dateFormat = "MM/dd";
+
+  /**
+   * Formats the millis with the pattern in the default locale and time zone.
+   */
+  public static String formatTimestamp(long millis, String pattern) {
+    return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+  }
+
+  public static String format(long millis, String pattern) {
+    return formatTimestamp(millis, pattern);
+  }
+
+  /**
+   * Whether the user has chosen the 24-hour clock in the system settings.
+   */
+  public static boolean is24HourFormat() {
+    return android.text.format.DateFormat.is24HourFormat(BaseApp.getAppContext());
+  }
+
+  /**
+   * The id of the device's time zone (such as "Asia/Shanghai"), stored with each record.
+   */
+  public static String getZoneId() {
+    return TimeZone.getDefault().getID();
   }
 }

@@ -1216,7 +1216,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
           // Each element is created or updated with the same update flag as the parent.
           // getJSONObject throws if an element is not an object, after earlier elements have
           // already been added.
-          JalreLiaSampleData item = JalreLiaSampleDataRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+          JalreLiaSampleData item = e6_2.h(realm, array.getJSONObject(i), update);
           ((h6_2) obj).realmGet$rateSection().add(item);
         }
       }
@@ -1228,7 +1228,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         ((h6_2) obj).realmGet$rateSampleList().clear();
         JSONArray array = json.getJSONArray("rateSampleList");
         for (int i = 0; i < array.length(); i++) {
-          JalreLiaSampleData item = JalreLiaSampleDataRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+          JalreLiaSampleData item = e6_2.h(realm, array.getJSONObject(i), update);
           ((h6_2) obj).realmGet$rateSampleList().add(item);
         }
       }
@@ -1402,7 +1402,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             JalreLiaSampleData item = null;
             // Each element is read as a nested object from the same reader and is inserted into
             // the realm as it is read, before the parent object is stored.
-            item = JalreLiaSampleDataRealmProxy.createUsingJsonStream(realm, reader);
+            item = e6_2.m(realm, reader);
             ((h6_2) obj).realmGet$rateSection().add(item);
           }
           reader.endArray();
@@ -1416,7 +1416,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
           reader.beginArray();
           while (reader.hasNext()) {
             JalreLiaSampleData item = null;
-            item = JalreLiaSampleDataRealmProxy.createUsingJsonStream(realm, reader);
+            item = e6_2.m(realm, reader);
             ((h6_2) obj).realmGet$rateSampleList().add(item);
           }
           reader.endArray();
@@ -1580,7 +1580,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         } else {
           // The column info for JalreLiaSampleData is fetched for every uncached element; the
           // update flag decides whether a sample with a matching key is reused and updated.
-          rateSectionRealmList.add(JalreLiaSampleDataRealmProxy.copyOrUpdate(realm, (JalreLiaSampleDataRealmProxy.JalreLiaSampleDataColumnInfo) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSectionItem, update, cache, flags));
+          rateSectionRealmList.add(e6_2.d(realm, (e6_2.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSectionItem, update, cache, flags));
         }
       }
     }
@@ -1595,7 +1595,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         if (cacherateSampleList != null) {
           rateSampleListRealmList.add(cacherateSampleList);
         } else {
-          rateSampleListRealmList.add(JalreLiaSampleDataRealmProxy.copyOrUpdate(realm, (JalreLiaSampleDataRealmProxy.JalreLiaSampleDataColumnInfo) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSampleListItem, update, cache, flags));
+          rateSampleListRealmList.add(e6_2.d(realm, (e6_2.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSampleListItem, update, cache, flags));
         }
       }
     }
@@ -1719,7 +1719,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         // object shared between lists or parents is inserted once.
         Long cacheItemIndexrateSection = cache.get(rateSectionItem);
         if (cacheItemIndexrateSection == null) {
-          cacheItemIndexrateSection = JalreLiaSampleDataRealmProxy.insert(realm, rateSectionItem, cache);
+          cacheItemIndexrateSection = e6_2.p(realm, rateSectionItem, cache);
         }
         rateSectionOsList.addRow(cacheItemIndexrateSection);
       }
@@ -1731,7 +1731,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
         Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
         if (cacheItemIndexrateSampleList == null) {
-          cacheItemIndexrateSampleList = JalreLiaSampleDataRealmProxy.insert(realm, rateSampleListItem, cache);
+          cacheItemIndexrateSampleList = e6_2.p(realm, rateSampleListItem, cache);
         }
         rateSampleListOsList.addRow(cacheItemIndexrateSampleList);
       }
@@ -1855,7 +1855,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
           for (JalreLiaSampleData rateSectionItem : rateSectionList) {
             Long cacheItemIndexrateSection = cache.get(rateSectionItem);
             if (cacheItemIndexrateSection == null) {
-              cacheItemIndexrateSection = JalreLiaSampleDataRealmProxy.insert(realm, rateSectionItem, cache);
+              cacheItemIndexrateSection = e6_2.p(realm, rateSectionItem, cache);
             }
             rateSectionOsList.addRow(cacheItemIndexrateSection);
           }
@@ -1867,7 +1867,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
           for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
             Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
             if (cacheItemIndexrateSampleList == null) {
-              cacheItemIndexrateSampleList = JalreLiaSampleDataRealmProxy.insert(realm, rateSampleListItem, cache);
+              cacheItemIndexrateSampleList = e6_2.p(realm, rateSampleListItem, cache);
             }
             rateSampleListOsList.addRow(cacheItemIndexrateSampleList);
           }
@@ -2023,7 +2023,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         JalreLiaSampleData rateSectionItem = rateSectionList.get(i);
         Long cacheItemIndexrateSection = cache.get(rateSectionItem);
         if (cacheItemIndexrateSection == null) {
-          cacheItemIndexrateSection = JalreLiaSampleDataRealmProxy.insertOrUpdate(realm, rateSectionItem, cache);
+          cacheItemIndexrateSection = e6_2.v(realm, rateSectionItem, cache);
         }
         rateSectionOsList.setRow(i, cacheItemIndexrateSection);
       }
@@ -2035,7 +2035,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         for (JalreLiaSampleData rateSectionItem : rateSectionList) {
           Long cacheItemIndexrateSection = cache.get(rateSectionItem);
           if (cacheItemIndexrateSection == null) {
-            cacheItemIndexrateSection = JalreLiaSampleDataRealmProxy.insertOrUpdate(realm, rateSectionItem, cache);
+            cacheItemIndexrateSection = e6_2.v(realm, rateSectionItem, cache);
           }
           rateSectionOsList.addRow(cacheItemIndexrateSection);
         }
@@ -2050,7 +2050,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         JalreLiaSampleData rateSampleListItem = rateSampleListList.get(i);
         Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
         if (cacheItemIndexrateSampleList == null) {
-          cacheItemIndexrateSampleList = JalreLiaSampleDataRealmProxy.insertOrUpdate(realm, rateSampleListItem, cache);
+          cacheItemIndexrateSampleList = e6_2.v(realm, rateSampleListItem, cache);
         }
         rateSampleListOsList.setRow(i, cacheItemIndexrateSampleList);
       }
@@ -2060,7 +2060,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
           Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
           if (cacheItemIndexrateSampleList == null) {
-            cacheItemIndexrateSampleList = JalreLiaSampleDataRealmProxy.insertOrUpdate(realm, rateSampleListItem, cache);
+            cacheItemIndexrateSampleList = e6_2.v(realm, rateSampleListItem, cache);
           }
           rateSampleListOsList.addRow(cacheItemIndexrateSampleList);
         }
@@ -2214,7 +2214,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             JalreLiaSampleData rateSectionItem = rateSectionList.get(i);
             Long cacheItemIndexrateSection = cache.get(rateSectionItem);
             if (cacheItemIndexrateSection == null) {
-              cacheItemIndexrateSection = JalreLiaSampleDataRealmProxy.insertOrUpdate(realm, rateSectionItem, cache);
+              cacheItemIndexrateSection = e6_2.v(realm, rateSectionItem, cache);
             }
             rateSectionOsList.setRow(i, cacheItemIndexrateSection);
           }
@@ -2224,7 +2224,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             for (JalreLiaSampleData rateSectionItem : rateSectionList) {
               Long cacheItemIndexrateSection = cache.get(rateSectionItem);
               if (cacheItemIndexrateSection == null) {
-                cacheItemIndexrateSection = JalreLiaSampleDataRealmProxy.insertOrUpdate(realm, rateSectionItem, cache);
+                cacheItemIndexrateSection = e6_2.v(realm, rateSectionItem, cache);
               }
               rateSectionOsList.addRow(cacheItemIndexrateSection);
             }
@@ -2239,7 +2239,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             JalreLiaSampleData rateSampleListItem = rateSampleListList.get(i);
             Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
             if (cacheItemIndexrateSampleList == null) {
-              cacheItemIndexrateSampleList = JalreLiaSampleDataRealmProxy.insertOrUpdate(realm, rateSampleListItem, cache);
+              cacheItemIndexrateSampleList = e6_2.v(realm, rateSampleListItem, cache);
             }
             rateSampleListOsList.setRow(i, cacheItemIndexrateSampleList);
           }
@@ -2249,7 +2249,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
               Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
               if (cacheItemIndexrateSampleList == null) {
-                cacheItemIndexrateSampleList = JalreLiaSampleDataRealmProxy.insertOrUpdate(realm, rateSampleListItem, cache);
+                cacheItemIndexrateSampleList = e6_2.v(realm, rateSampleListItem, cache);
               }
               rateSampleListOsList.addRow(cacheItemIndexrateSampleList);
             }
@@ -2326,7 +2326,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       for (int i = 0; i < size; i++) {
         // Each element goes through the same cache, so a sample present in both lists becomes one
         // unmanaged instance referenced twice.
-        JalreLiaSampleData item = JalreLiaSampleDataRealmProxy.createDetachedCopy(managedrateSectionList.get(i), nextDepth, maxDepth, cache);
+        JalreLiaSampleData item = e6_2.f(managedrateSectionList.get(i), nextDepth, maxDepth, cache);
         unmanagedrateSectionList.add(item);
       }
     }
@@ -2341,7 +2341,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       int nextDepth = currentDepth + 1;
       int size = managedrateSampleListList.size();
       for (int i = 0; i < size; i++) {
-        JalreLiaSampleData item = JalreLiaSampleDataRealmProxy.createDetachedCopy(managedrateSampleListList.get(i), nextDepth, maxDepth, cache);
+        JalreLiaSampleData item = e6_2.f(managedrateSampleListList.get(i), nextDepth, maxDepth, cache);
         unmanagedrateSampleListList.add(item);
       }
     }
@@ -2393,7 +2393,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         } else {
           // Children are always copied with update true here, whatever flag the top-level call
           // used, so samples whose keys already exist are updated rather than duplicated.
-          rateSectionManagedCopy.add(JalreLiaSampleDataRealmProxy.copyOrUpdate(realm, (JalreLiaSampleDataRealmProxy.JalreLiaSampleDataColumnInfo) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSectionItem, true, cache, flags));
+          rateSectionManagedCopy.add(e6_2.d(realm, (e6_2.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSectionItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.rateSectionIndex, rateSectionManagedCopy);
@@ -2411,7 +2411,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         if (cachewristBallSampleData != null) {
           rateSampleListManagedCopy.add(cachewristBallSampleData);
         } else {
-          rateSampleListManagedCopy.add(JalreLiaSampleDataRealmProxy.copyOrUpdate(realm, (JalreLiaSampleDataRealmProxy.JalreLiaSampleDataColumnInfo) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSampleListItem, true, cache, flags));
+          rateSampleListManagedCopy.add(e6_2.d(realm, (e6_2.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSampleListItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.rateSampleListIndex, rateSampleListManagedCopy);

@@ -559,7 +559,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (json.isNull("statisticInfo")) {
                 ((x2_2) obj).realmSet$statisticInfo(null);
             } else {
-                StatisticInfoData statisticInfoObj = StatisticInfoDataRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("statisticInfo"), update);
+                StatisticInfoData statisticInfoObj = y2_2.h(realm, json.getJSONObject("statisticInfo"), update);
                 ((x2_2) obj).realmSet$statisticInfo(statisticInfoObj);
             }
         }
@@ -572,7 +572,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 ((x2_2) obj).realmGet$runKmDetail().clear();
                 JSONArray array = json.getJSONArray("runKmDetail");
                 for (int i = 0; i < array.length(); i++) {
-                    PerKilometerInfoData item = PerKilometerInfoRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    PerKilometerInfoData item = q2_2.h(realm, array.getJSONObject(i), update);
                     ((x2_2) obj).realmGet$runKmDetail().add(item);
                 }
             }
@@ -645,7 +645,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     reader.skipValue();
                     ((x2_2) obj).realmSet$statisticInfo(null);
                 } else {
-                    StatisticInfoData statisticInfoObj = StatisticInfoDataRealmProxy.createUsingJsonStream(realm, reader);
+                    StatisticInfoData statisticInfoObj = y2_2.m(realm, reader);
                     ((x2_2) obj).realmSet$statisticInfo(statisticInfoObj);
                 }
             } else if (name.equals("runKmDetail")) {
@@ -658,7 +658,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     // yields an empty list rather than null.
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        PerKilometerInfoData item = PerKilometerInfoRealmProxy.createUsingJsonStream(realm, reader);
+                        PerKilometerInfoData item = q2_2.m(realm, reader);
                         ((x2_2) obj).realmGet$runKmDetail().add(item);
                     }
                     reader.endArray();
@@ -821,7 +821,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (cachestatisticInfo != null) {
                 ((x2_2) realmObject).realmSet$statisticInfo(cachestatisticInfo);
             } else {
-                ((x2_2) realmObject).realmSet$statisticInfo(StatisticInfoDataRealmProxy.copyOrUpdate(realm, (StatisticInfoDataRealmProxy.StatisticInfoDataColumnInfo) realm.j0().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
+                ((x2_2) realmObject).realmSet$statisticInfo(y2_2.d(realm, (y2_2.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
             }
         }
 
@@ -837,7 +837,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (cacherunKmDetail != null) {
                     runKmDetailRealmList.add(cacherunKmDetail);
                 } else {
-                    runKmDetailRealmList.add(PerKilometerInfoRealmProxy.copyOrUpdate(realm, (PerKilometerInfoRealmProxy.PerKilometerInfoDataColumnInfo) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, update, cache, flags));
+                    runKmDetailRealmList.add(q2_2.d(realm, (q2_2.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, update, cache, flags));
                 }
             }
         }
@@ -887,7 +887,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         if (statisticInfoObj != null) {
             Long cacheStatisticInfo = cache.get(statisticInfoObj);
             if (cacheStatisticInfo == null) {
-                cacheStatisticInfo = StatisticInfoDataRealmProxy.insert(realm, statisticInfoObj, cache);
+                cacheStatisticInfo = y2_2.p(realm, statisticInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
         }
@@ -898,7 +898,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                 Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                 if (cacheItemIndexrunKmDetail == null) {
-                    cacheItemIndexrunKmDetail = PerKilometerInfoRealmProxy.insert(realm, runKmDetailItem, cache);
+                    cacheItemIndexrunKmDetail = q2_2.p(realm, runKmDetailItem, cache);
                 }
                 runKmDetailOsList.l(cacheItemIndexrunKmDetail);
             }
@@ -969,7 +969,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (statisticInfoObj != null) {
                     Long cacheStatisticInfo = cache.get(statisticInfoObj);
                     if (cacheStatisticInfo == null) {
-                        cacheStatisticInfo = StatisticInfoDataRealmProxy.insert(realm, statisticInfoObj, cache);
+                        cacheStatisticInfo = y2_2.p(realm, statisticInfoObj, cache);
                     }
                     table.p0(columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
                 }
@@ -980,7 +980,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                         Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                         if (cacheItemIndexrunKmDetail == null) {
-                            cacheItemIndexrunKmDetail = PerKilometerInfoRealmProxy.insert(realm, runKmDetailItem, cache);
+                            cacheItemIndexrunKmDetail = q2_2.p(realm, runKmDetailItem, cache);
                         }
                         runKmDetailOsList.l(cacheItemIndexrunKmDetail);
                     }
@@ -1044,7 +1044,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         if (statisticInfoObj != null) {
             Long cacheStatisticInfo = cache.get(statisticInfoObj);
             if (cacheStatisticInfo == null) {
-                cacheStatisticInfo = StatisticInfoDataRealmProxy.insertOrUpdate(realm, statisticInfoObj, cache);
+                cacheStatisticInfo = y2_2.v(realm, statisticInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
         } else {
@@ -1063,7 +1063,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 PerKilometerInfoData runKmDetailItem = runKmDetailList.get(i);
                 Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                 if (cacheItemIndexrunKmDetail == null) {
-                    cacheItemIndexrunKmDetail = PerKilometerInfoRealmProxy.insertOrUpdate(realm, runKmDetailItem, cache);
+                    cacheItemIndexrunKmDetail = q2_2.v(realm, runKmDetailItem, cache);
                 }
                 runKmDetailOsList.Z(i, cacheItemIndexrunKmDetail);
             }
@@ -1074,7 +1074,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                     Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                     if (cacheItemIndexrunKmDetail == null) {
-                        cacheItemIndexrunKmDetail = PerKilometerInfoRealmProxy.insertOrUpdate(realm, runKmDetailItem, cache);
+                        cacheItemIndexrunKmDetail = q2_2.v(realm, runKmDetailItem, cache);
                     }
                     runKmDetailOsList.l(cacheItemIndexrunKmDetail);
                 }
@@ -1149,7 +1149,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (statisticInfoObj != null) {
                     Long cacheStatisticInfo = cache.get(statisticInfoObj);
                     if (cacheStatisticInfo == null) {
-                        cacheStatisticInfo = StatisticInfoDataRealmProxy.insertOrUpdate(realm, statisticInfoObj, cache);
+                        cacheStatisticInfo = y2_2.v(realm, statisticInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
                 } else {
@@ -1165,7 +1165,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                         PerKilometerInfoData runKmDetailItem = runKmDetailList.get(i);
                         Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                         if (cacheItemIndexrunKmDetail == null) {
-                            cacheItemIndexrunKmDetail = PerKilometerInfoRealmProxy.insertOrUpdate(realm, runKmDetailItem, cache);
+                            cacheItemIndexrunKmDetail = q2_2.v(realm, runKmDetailItem, cache);
                         }
                         runKmDetailOsList.Z(i, cacheItemIndexrunKmDetail);
                     }
@@ -1176,7 +1176,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                         for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                             Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                             if (cacheItemIndexrunKmDetail == null) {
-                                cacheItemIndexrunKmDetail = PerKilometerInfoRealmProxy.insertOrUpdate(realm, runKmDetailItem, cache);
+                                cacheItemIndexrunKmDetail = q2_2.v(realm, runKmDetailItem, cache);
                             }
                             runKmDetailOsList.l(cacheItemIndexrunKmDetail);
                         }
@@ -1248,7 +1248,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         ((x2_2) unmanagedObject).realmSet$sportId(((x2_2) realmObject).realmGet$sportId());
 
         // Deep copy of statisticInfo
-        ((x2_2) unmanagedObject).realmSet$statisticInfo(StatisticInfoDataRealmProxy.createDetachedCopy(((x2_2) realmObject).realmGet$statisticInfo(), currentDepth + 1, maxDepth, cache));
+        ((x2_2) unmanagedObject).realmSet$statisticInfo(y2_2.f(((x2_2) realmObject).realmGet$statisticInfo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of runKmDetail
         if (currentDepth == maxDepth) {
@@ -1261,7 +1261,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             int nextDepth = currentDepth + 1;
             int size = managedrunKmDetailList.size();
             for (int i = 0; i < size; i++) {
-                PerKilometerInfoData item = PerKilometerInfoRealmProxy.createDetachedCopy(managedrunKmDetailList.get(i), nextDepth, maxDepth, cache);
+                PerKilometerInfoData item = q2_2.f(managedrunKmDetailList.get(i), nextDepth, maxDepth, cache);
                 unmanagedrunKmDetailList.add(item);
             }
         }
@@ -1295,7 +1295,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (cachestatisticInfo != null) {
                 builder.L0(columnInfo.statisticInfoIndex, cachestatisticInfo);
             } else {
-                builder.L0(columnInfo.statisticInfoIndex, StatisticInfoDataRealmProxy.copyOrUpdate(realm, (StatisticInfoDataRealmProxy.StatisticInfoDataColumnInfo) realm.j0().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
+                builder.L0(columnInfo.statisticInfoIndex, y2_2.d(realm, (y2_2.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
             }
         }
 
@@ -1308,7 +1308,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (cacherunKmDetail != null) {
                     runKmDetailManagedCopy.add(cacherunKmDetail);
                 } else {
-                    runKmDetailManagedCopy.add(PerKilometerInfoRealmProxy.copyOrUpdate(realm, (PerKilometerInfoRealmProxy.PerKilometerInfoDataColumnInfo) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
+                    runKmDetailManagedCopy.add(q2_2.d(realm, (q2_2.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.runKmDetailIndex, runKmDetailManagedCopy);

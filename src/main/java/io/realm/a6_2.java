@@ -375,7 +375,7 @@ public class a6_2 extends CreateActivityRequest
             if (value == null) {
                 row.hu().r0(a.l, row.ru(), true);
             } else {
-                row.hu().k0(a.l, row.ru(), value, true);
+                row.hu().setDate(a.l, row.ru(), value, true);
             }
         } else {
             b.f().r();
@@ -457,7 +457,7 @@ public class a6_2 extends CreateActivityRequest
                 return;
             }
             Row row = b.g();
-            row.hu().o0(a.o, row.ru(), value, true);
+            row.hu().setFloat(a.o, row.ru(), value, true);
         } else {
             b.f().r();
             b.g().Ku(a.o, value);
@@ -478,7 +478,7 @@ public class a6_2 extends CreateActivityRequest
                 return;
             }
             Row row = b.g();
-            row.hu().j0(a.p, row.ru(), value, true);
+            row.hu().setBoolean(a.p, row.ru(), value, true);
         } else {
             b.f().r();
             b.g().nu(a.p, value);
@@ -499,7 +499,7 @@ public class a6_2 extends CreateActivityRequest
                 return;
             }
             Row row = b.g();
-            row.hu().j0(a.q, row.ru(), value, true);
+            row.hu().setBoolean(a.q, row.ru(), value, true);
         } else {
             b.f().r();
             b.g().nu(a.q, value);
@@ -520,7 +520,7 @@ public class a6_2 extends CreateActivityRequest
                 return;
             }
             Row row = b.g();
-            row.hu().j0(a.r, row.ru(), value, true);
+            row.hu().setBoolean(a.r, row.ru(), value, true);
         } else {
             b.f().r();
             b.g().nu(a.r, value);
@@ -585,13 +585,13 @@ public class a6_2 extends CreateActivityRequest
         builder.S0(columnInfo.i, newObject.realmGet$name());
         builder.S0(columnInfo.j, newObject.realmGet$type());
         builder.S0(columnInfo.k, newObject.realmGet$startDate());
-        builder.J(columnInfo.l, newObject.realmGet$startOn());
+        builder.addDate(columnInfo.l, newObject.realmGet$startOn());
         builder.j0(columnInfo.m, newObject.realmGet$elapsedTime());
         builder.S0(columnInfo.n, newObject.realmGet$description());
-        builder.g0(columnInfo.o, newObject.realmGet$distance());
-        builder.B(columnInfo.p, newObject.realmGet$isPrivate());
-        builder.B(columnInfo.q, newObject.realmGet$trainer());
-        builder.B(columnInfo.r, newObject.realmGet$commute());
+        builder.addFloat(columnInfo.o, newObject.realmGet$distance());
+        builder.addBoolean(columnInfo.p, newObject.realmGet$isPrivate());
+        builder.addBoolean(columnInfo.q, newObject.realmGet$trainer());
+        builder.addBoolean(columnInfo.r, newObject.realmGet$commute());
 
         builder.f1();
         return realmObject;
@@ -629,13 +629,13 @@ public class a6_2 extends CreateActivityRequest
         builder.S0(columnInfo.i, newObject.realmGet$name());
         builder.S0(columnInfo.j, newObject.realmGet$type());
         builder.S0(columnInfo.k, newObject.realmGet$startDate());
-        builder.J(columnInfo.l, newObject.realmGet$startOn());
+        builder.addDate(columnInfo.l, newObject.realmGet$startOn());
         builder.j0(columnInfo.m, newObject.realmGet$elapsedTime());
         builder.S0(columnInfo.n, newObject.realmGet$description());
-        builder.g0(columnInfo.o, newObject.realmGet$distance());
-        builder.B(columnInfo.p, newObject.realmGet$isPrivate());
-        builder.B(columnInfo.q, newObject.realmGet$trainer());
-        builder.B(columnInfo.r, newObject.realmGet$commute());
+        builder.addFloat(columnInfo.o, newObject.realmGet$distance());
+        builder.addBoolean(columnInfo.p, newObject.realmGet$isPrivate());
+        builder.addBoolean(columnInfo.q, newObject.realmGet$trainer());
+        builder.addBoolean(columnInfo.r, newObject.realmGet$commute());
         a6_2 managedCopy = F(realm, builder.V0());
         cache.put(newObject, managedCopy);
         return managedCopy;
@@ -1346,7 +1346,7 @@ public class a6_2 extends CreateActivityRequest
         String otherPath = otherRealm.i0();
         if (path == null ? otherPath != null : !path.equals(otherPath)) { return false; }
         if (realm.s0() != otherRealm.s0()) { return false; }
-        if (!realm.configuration.getVersionID().equals(otherRealm.configuration.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -215,7 +215,7 @@ public class c1_2 extends SportsDetailRunKmDetails
                 return;
             }
             Row row = proxyState.g();
-            row.hu().o0(columnInfo.paceIndex, row.ru(), value, true);
+            row.hu().setFloat(columnInfo.paceIndex, row.ru(), value, true);
         } else {
             proxyState.f().r();
             proxyState.g().Ku(columnInfo.paceIndex, value);
@@ -674,7 +674,7 @@ public class c1_2 extends SportsDetailRunKmDetails
         builder.S0(columnInfo.idIndex, newObject.realmGet$id());
         builder.j0(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
         builder.j0(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
-        builder.g0(columnInfo.paceIndex, newObject.realmGet$pace());
+        builder.addFloat(columnInfo.paceIndex, newObject.realmGet$pace());
         builder.j0(columnInfo.unitIndex, newObject.realmGet$unit());
         builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
         builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
@@ -905,7 +905,7 @@ public class c1_2 extends SportsDetailRunKmDetails
         builder.S0(columnInfo.idIndex, newObject.realmGet$id());
         builder.j0(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
         builder.j0(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
-        builder.g0(columnInfo.paceIndex, newObject.realmGet$pace());
+        builder.addFloat(columnInfo.paceIndex, newObject.realmGet$pace());
         builder.j0(columnInfo.unitIndex, newObject.realmGet$unit());
         builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
         builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());

@@ -986,7 +986,7 @@ public class c3_2 extends StepRecord
                     // Items not already in the cache are passed to a3_2.copyOrUpdate with the
                     // caller's update flag. A null source list leaves the new row's list
                     // untouched.
-                    detailRealmList.add(a3_2.copyOrUpdate(realm, (a3_2.b_2) realm.j0().j(StepData.class), detailItem, update, cache, flags));
+                    detailRealmList.add(a3_2.copyOrUpdate(realm, (a3_2.StepDataColumnInfo) realm.j0().j(StepData.class), detailItem, update, cache, flags));
                 }
             }
         }
@@ -1509,7 +1509,7 @@ public class c3_2 extends StepRecord
                 } else {
                     // Unlike copy(), detail items here always go through copyOrUpdate with update
                     // true.
-                    detailManagedCopy.add(a3_2.copyOrUpdate(realm, (a3_2.b_2) realm.j0().j(StepData.class), detailItem, true, cache, flags));
+                    detailManagedCopy.add(a3_2.copyOrUpdate(realm, (a3_2.StepDataColumnInfo) realm.j0().j(StepData.class), detailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.detailIndex, detailManagedCopy);

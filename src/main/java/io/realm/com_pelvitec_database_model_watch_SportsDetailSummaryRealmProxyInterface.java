@@ -54,11 +54,11 @@ public interface com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy
     int realmGet$steps();
     void realmSet$steps(int value);
 
-    RealmList realmGet$hrSection();
-    void realmSet$hrSection(RealmList value);
+    RealmList<Integer> realmGet$hrSection();
+    void realmSet$hrSection(RealmList<Integer> value);
 
-    RealmList realmGet$runKmDetails();
-    void realmSet$runKmDetails(RealmList value);
+    RealmList<com.pelvitec.database.model.watch.SportsDetailRunKmDetails> realmGet$runKmDetails();
+    void realmSet$runKmDetails(RealmList<com.pelvitec.database.model.watch.SportsDetailRunKmDetails> value);
 
     float realmGet$weight();
     void realmSet$weight(float value);

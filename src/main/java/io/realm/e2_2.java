@@ -1086,7 +1086,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (json.isNull("heartRateInfo")) {
                 obj.realmSet$heartRateInfo(null);
             } else {
-                SampleData heartRateInfoObj = a2_2.h(realm, json.getJSONObject("heartRateInfo"), update);
+                SampleData heartRateInfoObj = SampleDataProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("heartRateInfo"), update);
                 obj.realmSet$heartRateInfo(heartRateInfoObj);
             }
         }
@@ -1094,7 +1094,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (json.isNull("liveBpmInfo")) {
                 obj.realmSet$liveBpmInfo(null);
             } else {
-                SampleData liveBpmInfoObj = a2_2.h(realm, json.getJSONObject("liveBpmInfo"), update);
+                SampleData liveBpmInfoObj = SampleDataProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("liveBpmInfo"), update);
                 obj.realmSet$liveBpmInfo(liveBpmInfoObj);
             }
         }
@@ -1277,7 +1277,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
                     reader.skipValue();
                     obj.realmSet$heartRateInfo(null);
                 } else {
-                    SampleData heartRateInfoObj = a2_2.m(realm, reader);
+                    SampleData heartRateInfoObj = SampleDataProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$heartRateInfo(heartRateInfoObj);
                 }
             } else if (name.equals("liveBpmInfo")) {
@@ -1285,7 +1285,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
                     reader.skipValue();
                     obj.realmSet$liveBpmInfo(null);
                 } else {
-                    SampleData liveBpmInfoObj = a2_2.m(realm, reader);
+                    SampleData liveBpmInfoObj = SampleDataProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$liveBpmInfo(liveBpmInfoObj);
                 }
             } else if (name.equals("doubleJump")) {
@@ -1421,7 +1421,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (cacheheartRateInfo != null) {
                 realmObject.realmSet$heartRateInfo(cacheheartRateInfo);
             } else {
-                realmObject.realmSet$heartRateInfo(a2_2.d(realm, (a2_2.b_2) realm.j0().j(SampleData.class), heartRateInfoObj, update, cache, flags));
+                realmObject.realmSet$heartRateInfo(SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.j0().j(SampleData.class), heartRateInfoObj, update, cache, flags));
             }
         }
 
@@ -1433,7 +1433,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (cacheliveBpmInfo != null) {
                 realmObject.realmSet$liveBpmInfo(cacheliveBpmInfo);
             } else {
-                realmObject.realmSet$liveBpmInfo(a2_2.d(realm, (a2_2.b_2) realm.j0().j(SampleData.class), liveBpmInfoObj, update, cache, flags));
+                realmObject.realmSet$liveBpmInfo(SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.j0().j(SampleData.class), liveBpmInfoObj, update, cache, flags));
             }
         }
         return realmObject;
@@ -1498,7 +1498,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (cacheheartRateInfo != null) {
                 builder.L0(columnInfo.y, cacheheartRateInfo);
             } else {
-                builder.L0(columnInfo.y, a2_2.d(realm, (a2_2.b_2) realm.j0().j(SampleData.class), heartRateInfoObj, true, cache, flags));
+                builder.L0(columnInfo.y, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.j0().j(SampleData.class), heartRateInfoObj, true, cache, flags));
             }
         }
 
@@ -1510,7 +1510,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (cacheliveBpmInfo != null) {
                 builder.L0(columnInfo.z, cacheliveBpmInfo);
             } else {
-                builder.L0(columnInfo.z, a2_2.d(realm, (a2_2.b_2) realm.j0().j(SampleData.class), liveBpmInfoObj, true, cache, flags));
+                builder.L0(columnInfo.z, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.j0().j(SampleData.class), liveBpmInfoObj, true, cache, flags));
             }
         }
 
@@ -1653,7 +1653,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
         if (heartRateInfoObj != null) {
             Long cacheheartRateInfo = cache.get(heartRateInfoObj);
             if (cacheheartRateInfo == null) {
-                cacheheartRateInfo = a2_2.p(realm, heartRateInfoObj, cache);
+                cacheheartRateInfo = SampleDataProxy.insert(realm, heartRateInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.y, rowIndex, cacheheartRateInfo, false);
         }
@@ -1662,7 +1662,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
         if (liveBpmInfoObj != null) {
             Long cacheliveBpmInfo = cache.get(liveBpmInfoObj);
             if (cacheliveBpmInfo == null) {
-                cacheliveBpmInfo = a2_2.p(realm, liveBpmInfoObj, cache);
+                cacheliveBpmInfo = SampleDataProxy.insert(realm, liveBpmInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.z, rowIndex, cacheliveBpmInfo, false);
         }
@@ -1817,7 +1817,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (heartRateInfoObj != null) {
                 Long cacheheartRateInfo = cache.get(heartRateInfoObj);
                 if (cacheheartRateInfo == null) {
-                    cacheheartRateInfo = a2_2.p(realm, heartRateInfoObj, cache);
+                    cacheheartRateInfo = SampleDataProxy.insert(realm, heartRateInfoObj, cache);
                 }
                 table.p0(columnInfo.y, rowIndex, cacheheartRateInfo, false);
             }
@@ -1826,7 +1826,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (liveBpmInfoObj != null) {
                 Long cacheliveBpmInfo = cache.get(liveBpmInfoObj);
                 if (cacheliveBpmInfo == null) {
-                    cacheliveBpmInfo = a2_2.p(realm, liveBpmInfoObj, cache);
+                    cacheliveBpmInfo = SampleDataProxy.insert(realm, liveBpmInfoObj, cache);
                 }
                 table.p0(columnInfo.z, rowIndex, cacheliveBpmInfo, false);
             }
@@ -2022,7 +2022,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
         if (heartRateInfoObj != null) {
             Long cacheheartRateInfo = cache.get(heartRateInfoObj);
             if (cacheheartRateInfo == null) {
-                cacheheartRateInfo = a2_2.v(realm, heartRateInfoObj, cache);
+                cacheheartRateInfo = SampleDataProxy.insertOrUpdate(realm, heartRateInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.y, rowIndex, cacheheartRateInfo, false);
         } else {
@@ -2033,7 +2033,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
         if (liveBpmInfoObj != null) {
             Long cacheliveBpmInfo = cache.get(liveBpmInfoObj);
             if (cacheliveBpmInfo == null) {
-                cacheliveBpmInfo = a2_2.v(realm, liveBpmInfoObj, cache);
+                cacheliveBpmInfo = SampleDataProxy.insertOrUpdate(realm, liveBpmInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.z, rowIndex, cacheliveBpmInfo, false);
         } else {
@@ -2241,7 +2241,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (heartRateInfoObj != null) {
                 Long cacheheartRateInfo = cache.get(heartRateInfoObj);
                 if (cacheheartRateInfo == null) {
-                    cacheheartRateInfo = a2_2.v(realm, heartRateInfoObj, cache);
+                    cacheheartRateInfo = SampleDataProxy.insertOrUpdate(realm, heartRateInfoObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.y, rowIndex, cacheheartRateInfo, false);
             } else {
@@ -2252,7 +2252,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (liveBpmInfoObj != null) {
                 Long cacheliveBpmInfo = cache.get(liveBpmInfoObj);
                 if (cacheliveBpmInfo == null) {
-                    cacheliveBpmInfo = a2_2.v(realm, liveBpmInfoObj, cache);
+                    cacheliveBpmInfo = SampleDataProxy.insertOrUpdate(realm, liveBpmInfoObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.z, rowIndex, cacheliveBpmInfo, false);
             } else {
@@ -2328,10 +2328,10 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
         unmanagedObject.realmSet$burn(realmObject.realmGet$burn());
 
         // Deep copy of heartRateInfo
-        unmanagedObject.realmSet$heartRateInfo(a2_2.f(realmObject.realmGet$heartRateInfo(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$heartRateInfo(SampleDataProxy.createDetachedCopy(realmObject.realmGet$heartRateInfo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of liveBpmInfo
-        unmanagedObject.realmSet$liveBpmInfo(a2_2.f(realmObject.realmGet$liveBpmInfo(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$liveBpmInfo(SampleDataProxy.createDetachedCopy(realmObject.realmGet$liveBpmInfo(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$doubleJump(realmObject.realmGet$doubleJump());
 

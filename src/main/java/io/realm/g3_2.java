@@ -609,7 +609,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 JSONArray array = json.getJSONArray("percentageResult");
                 for (int i = 0; i < array.length(); i++) {
                     // Each element goes through k3_2 with the same update flag this call received.
-                    ConsumptionPercentageResult item = k3_2.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    ConsumptionPercentageResult item = k3_2.h(realm, array.getJSONObject(i), update);
                     ((h3_2) obj).realmGet$percentageResult().add(item);
                 }
             }
@@ -628,7 +628,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (json.isNull("dayResult")) {
                 ((h3_2) obj).realmSet$dayResult(null);
             } else {
-                DayOfDayConsumption dayResultObj = q3_2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("dayResult"), update);
+                DayOfDayConsumption dayResultObj = DayOfDayConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("dayResult"), update);
                 ((h3_2) obj).realmSet$dayResult(dayResultObj);
             }
         }
@@ -668,7 +668,7 @@ public class g3_2 extends ConsumptionDailyStatistics
     /**
      * Builds an unmanaged ConsumptionDailyStatistics from the stream and hands it to realm.M1 only
      * after the whole object has been read. Nested objects and list items are parsed from the same
-     * reader by k3_2, e3_2 and q3_2.
+     * reader by k3_2, e3_2 and DayOfDayConsumptionRealmProxy.
      */
     @TargetApi(11)
     public static ConsumptionDailyStatistics createUsingJsonStream(Realm realm, JsonReader reader)
@@ -708,7 +708,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                     // An empty array leaves percentageResult as an empty RealmList, not null.
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ConsumptionPercentageResult item = k3_2.createUsingJsonStream(realm, reader);
+                        ConsumptionPercentageResult item = k3_2.m(realm, reader);
                         ((h3_2) obj).realmGet$percentageResult().add(item);
                     }
                     reader.endArray();
@@ -726,7 +726,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                     reader.skipValue();
                     ((h3_2) obj).realmSet$dayResult(null);
                 } else {
-                    DayOfDayConsumption dayResultObj = q3_2.createUsingJsonStream(realm, reader);
+                    DayOfDayConsumption dayResultObj = DayOfDayConsumptionRealmProxy.createUsingJsonStream(realm, reader);
                     ((h3_2) obj).realmSet$dayResult(dayResultObj);
                 }
             } else if (name.equals("targetBurn")) {
@@ -862,7 +862,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 if (cachePercentageResult != null) {
                     percentageResultRealmList.add(cachePercentageResult);
                 } else {
-                    percentageResultRealmList.add(k3_2.copyOrUpdate(realm, (k3_2.ConsumptionPercentageResultColumnInfo) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
+                    percentageResultRealmList.add(k3_2.d(realm, (k3_2.b_2) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
                 }
             }
         }
@@ -875,7 +875,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (cachecaloryResult != null) {
                 ((h3_2) realmObject).realmSet$caloryResult(cachecaloryResult);
             } else {
-                ((h3_2) realmObject).realmSet$caloryResult(e3_2.copyOrUpdate(realm, (e3_2.ConsumptionCaloryResultColumnInfo) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
+                ((h3_2) realmObject).realmSet$caloryResult(e3_2.copyOrUpdate(realm, (e3_2.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
             }
         }
         DayOfDayConsumption dayResultObj = ((h3_2) newObject).realmGet$dayResult();
@@ -886,7 +886,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (cachedayResult != null) {
                 ((h3_2) realmObject).realmSet$dayResult(cachedayResult);
             } else {
-                ((h3_2) realmObject).realmSet$dayResult(q3_2.copyOrUpdate(realm, (q3_2.DayOfDayConsumptionColumnInfo) realm.j0().j(DayOfDayConsumption.class), dayResultObj, update, cache, flags));
+                ((h3_2) realmObject).realmSet$dayResult(DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class), dayResultObj, update, cache, flags));
             }
         }
         return realmObject;
@@ -931,7 +931,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 // inserted through k3_2 first.
                 Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                 if (cacheItemIndexpercentageResult == null) {
-                    cacheItemIndexpercentageResult = k3_2.insert(realm, percentageResultItem, cache);
+                    cacheItemIndexpercentageResult = k3_2.p(realm, percentageResultItem, cache);
                 }
                 percentageResultOsList.l(cacheItemIndexpercentageResult);
             }
@@ -950,7 +950,7 @@ public class g3_2 extends ConsumptionDailyStatistics
         if (dayResultObj != null) {
             Long cacheDayResultObjIndex = cache.get(dayResultObj);
             if (cacheDayResultObjIndex == null) {
-                cacheDayResultObjIndex = q3_2.insert(realm, dayResultObj, cache);
+                cacheDayResultObjIndex = DayOfDayConsumptionRealmProxy.insert(realm, dayResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
         }
@@ -1004,7 +1004,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                     for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                         Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                         if (cacheItemIndexpercentageResult == null) {
-                            cacheItemIndexpercentageResult = k3_2.insert(realm, percentageResultItem, cache);
+                            cacheItemIndexpercentageResult = k3_2.p(realm, percentageResultItem, cache);
                         }
                         percentageResultOsList.l(cacheItemIndexpercentageResult);
                     }
@@ -1023,7 +1023,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 if (dayResultObj != null) {
                     Long cacheDayResultObjIndex = cache.get(dayResultObj);
                     if (cacheDayResultObjIndex == null) {
-                        cacheDayResultObjIndex = q3_2.insert(realm, dayResultObj, cache);
+                        cacheDayResultObjIndex = DayOfDayConsumptionRealmProxy.insert(realm, dayResultObj, cache);
                     }
                     table.p0(columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
                 }
@@ -1078,7 +1078,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 ConsumptionPercentageResult percentageResultItem = percentageResultList.get(i);
                 Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                 if (cacheItemIndexpercentageResult == null) {
-                    cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                    cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
                 }
                 percentageResultOsList.Z(i, cacheItemIndexpercentageResult);
             }
@@ -1089,7 +1089,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                     Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                     if (cacheItemIndexpercentageResult == null) {
-                        cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                        cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
                     }
                     percentageResultOsList.l(cacheItemIndexpercentageResult);
                 }
@@ -1111,7 +1111,7 @@ public class g3_2 extends ConsumptionDailyStatistics
         if (dayResultObj != null) {
             Long cacheDayResultObjIndex = cache.get(dayResultObj);
             if (cacheDayResultObjIndex == null) {
-                cacheDayResultObjIndex = q3_2.insertOrUpdate(realm, dayResultObj, cache);
+                cacheDayResultObjIndex = DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, dayResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
         } else {
@@ -1171,7 +1171,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                         ConsumptionPercentageResult percentageResultItem = percentageResultList.get(i);
                         Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                         if (cacheItemIndexpercentageResult == null) {
-                            cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                            cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
                         }
                         percentageResultOsList.Z(i, cacheItemIndexpercentageResult);
                     }
@@ -1182,7 +1182,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                         for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                             Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                             if (cacheItemIndexpercentageResult == null) {
-                                cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                                cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
                             }
                             percentageResultOsList.l(cacheItemIndexpercentageResult);
                         }
@@ -1204,7 +1204,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 if (dayResultObj != null) {
                     Long cacheDayResultObjIndex = cache.get(dayResultObj);
                     if (cacheDayResultObjIndex == null) {
-                        cacheDayResultObjIndex = q3_2.insertOrUpdate(realm, dayResultObj, cache);
+                        cacheDayResultObjIndex = DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, dayResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
                 } else {
@@ -1270,7 +1270,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             int nextDepth = currentDepth + 1;
             int size = managedPercentageResultList.size();
             for (int i = 0; i < size; i++) {
-                ConsumptionPercentageResult item = k3_2.createDetachedCopy(managedPercentageResultList.get(i), nextDepth, maxDepth, cache);
+                ConsumptionPercentageResult item = k3_2.f(managedPercentageResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedPercentageResultList.add(item);
             }
         }
@@ -1278,7 +1278,7 @@ public class g3_2 extends ConsumptionDailyStatistics
         // maxDepth, that depth is beyond the limit.
         int nextDepth = currentDepth + 1;
         ((h3_2) unmanagedObject).realmSet$caloryResult(e3_2.createDetachedCopy(((h3_2) realmObject).realmGet$caloryResult(), nextDepth, maxDepth, cache));
-        ((h3_2) unmanagedObject).realmSet$dayResult(q3_2.createDetachedCopy(((h3_2) realmObject).realmGet$dayResult(), nextDepth, maxDepth, cache));
+        ((h3_2) unmanagedObject).realmSet$dayResult(DayOfDayConsumptionRealmProxy.createDetachedCopy(((h3_2) realmObject).realmGet$dayResult(), nextDepth, maxDepth, cache));
         ((h3_2) unmanagedObject).realmSet$targetBurn(((h3_2) realmObject).realmGet$targetBurn());
         ((h3_2) unmanagedObject).realmSet$basicSyncTime(((h3_2) realmObject).realmGet$basicSyncTime());
         ((h3_2) unmanagedObject).realmSet$memberId(((h3_2) realmObject).realmGet$memberId());
@@ -1308,7 +1308,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 if (cachePercentageResult != null) {
                     managedPercentageResultList.add(cachePercentageResult);
                 } else {
-                    managedPercentageResultList.add(k3_2.copyOrUpdate(realm, (k3_2.ConsumptionPercentageResultColumnInfo) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
+                    managedPercentageResultList.add(k3_2.d(realm, (k3_2.b_2) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.percentageResultIndex, managedPercentageResultList);
@@ -1327,7 +1327,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (cachecaloryResult != null) {
                 builder.L0(columnInfo.caloryResultIndex, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.caloryResultIndex, e3_2.copyOrUpdate(realm, (e3_2.ConsumptionCaloryResultColumnInfo) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.L0(columnInfo.caloryResultIndex, e3_2.copyOrUpdate(realm, (e3_2.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1339,7 +1339,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (cachedayResult != null) {
                 builder.L0(columnInfo.dayResultIndex, cachedayResult);
             } else {
-                builder.L0(columnInfo.dayResultIndex, q3_2.copyOrUpdate(realm, (q3_2.DayOfDayConsumptionColumnInfo) realm.j0().j(DayOfDayConsumption.class), dayResultObj, true, cache, flags));
+                builder.L0(columnInfo.dayResultIndex, DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class), dayResultObj, true, cache, flags));
             }
         }
         builder.j0(columnInfo.targetBurnIndex, ((h3_2) newObject).realmGet$targetBurn());

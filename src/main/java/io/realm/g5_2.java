@@ -111,7 +111,7 @@ public class g5_2 extends HourOfDaySteps
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
         b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        b.setExcludeFields$realm(context.getExcludedFields());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -572,7 +572,7 @@ public class g5_2 extends HourOfDaySteps
         builder.addInteger(columnInfo.e, ((h5_2) newObject).realmGet$startStamp());
         builder.addInteger(columnInfo.f, ((h5_2) newObject).realmGet$totalSteps());
         builder.addInteger(columnInfo.g, ((h5_2) newObject).realmGet$totalDistance());
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

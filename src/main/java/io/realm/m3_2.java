@@ -497,7 +497,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 obj.realmGet$percentageResult().clear();
                 JSONArray array = json.getJSONArray("percentageResult");
                 for (int i = 0; i < array.length(); i++) {
-                    com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult item = k3_2.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult item = k3_2.h(realm, array.getJSONObject(i), update);
                     obj.realmGet$percentageResult().add(item);
                 }
             }
@@ -517,7 +517,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 obj.realmGet$dayOfWeekResult().clear();
                 JSONArray array = json.getJSONArray("dayOfWeekResult");
                 for (int i = 0; i < array.length(); i++) {
-                    com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption item = s3_2.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption item = DayOfWeekConsumptionProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$dayOfWeekResult().add(item);
                 }
             }
@@ -571,7 +571,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                     obj.realmSet$percentageResult(new RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult item = k3_2.createUsingJsonStream(realm, reader);
+                        com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult item = k3_2.m(realm, reader);
                         obj.realmGet$percentageResult().add(item);
                     }
                     reader.endArray();
@@ -592,7 +592,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                     obj.realmSet$dayOfWeekResult(new RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption item = s3_2.createFromJsonStream(realm, reader);
+                        com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption item = DayOfWeekConsumptionProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$dayOfWeekResult().add(item);
                     }
                     reader.endArray();
@@ -710,7 +710,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                     if (cachepercentageResult != null) {
                         percentageResultRealmListCopy.add(cachepercentageResult);
                     } else {
-                        percentageResultRealmListCopy.add(k3_2.copyOrUpdate(realm, (k3_2.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
+                        percentageResultRealmListCopy.add(k3_2.d(realm, (k3_2.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
                     }
                 }
             }
@@ -737,7 +737,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                     if (cachedayOfWeekResult != null) {
                         dayOfWeekResultRealmListCopy.add(cachedayOfWeekResult);
                     } else {
-                        dayOfWeekResultRealmListCopy.add(s3_2.copyOrUpdate(realm, (s3_2.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, update, cache, flags));
+                        dayOfWeekResultRealmListCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, update, cache, flags));
                     }
                 }
             }
@@ -788,7 +788,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             for (com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult percentageResultItem : percentageResultRealmList) {
                 Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                 if (cacheItemIndexpercentageResult == null) {
-                    cacheItemIndexpercentageResult = k3_2.insert(realm, percentageResultItem, cache);
+                    cacheItemIndexpercentageResult = k3_2.p(realm, percentageResultItem, cache);
                 }
                 percentageResultOsList.l(cacheItemIndexpercentageResult);
             }
@@ -809,7 +809,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             for (com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption dayOfWeekResultItem : dayOfWeekResultRealmList) {
                 Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                 if (cacheItemIndexdayOfWeekResult == null) {
-                    cacheItemIndexdayOfWeekResult = s3_2.insert(realm, dayOfWeekResultItem, cache);
+                    cacheItemIndexdayOfWeekResult = DayOfWeekConsumptionProxy.insert(realm, dayOfWeekResultItem, cache);
                 }
                 dayOfWeekResultOsList.l(cacheItemIndexdayOfWeekResult);
             }
@@ -865,7 +865,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                     for (com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult percentageResultItem : percentageResultRealmList) {
                         Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                         if (cacheItemIndexpercentageResult == null) {
-                            cacheItemIndexpercentageResult = k3_2.insert(realm, percentageResultItem, cache);
+                            cacheItemIndexpercentageResult = k3_2.p(realm, percentageResultItem, cache);
                         }
                         percentageResultOsList.l(cacheItemIndexpercentageResult);
                     }
@@ -886,7 +886,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                     for (com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption dayOfWeekResultItem : dayOfWeekResultRealmList) {
                         Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                         if (cacheItemIndexdayOfWeekResult == null) {
-                            cacheItemIndexdayOfWeekResult = s3_2.insert(realm, dayOfWeekResultItem, cache);
+                            cacheItemIndexdayOfWeekResult = DayOfWeekConsumptionProxy.insert(realm, dayOfWeekResultItem, cache);
                         }
                         dayOfWeekResultOsList.l(cacheItemIndexdayOfWeekResult);
                     }
@@ -938,7 +938,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult percentageResultItem = percentageResultRealmList.get(i);
                 Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                 if (cacheItemIndexpercentageResult == null) {
-                    cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                    cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
                 }
                 percentageResultOsList.Z(i, cacheItemIndexpercentageResult);
             }
@@ -949,7 +949,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 for (com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult percentageResultItem : percentageResultRealmList) {
                     Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                     if (cacheItemIndexpercentageResult == null) {
-                        cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                        cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
                     }
                     percentageResultOsList.l(cacheItemIndexpercentageResult);
                 }
@@ -976,7 +976,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption dayOfWeekResultItem = dayOfWeekResultRealmList.get(i);
                 Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                 if (cacheItemIndexdayOfWeekResult == null) {
-                    cacheItemIndexdayOfWeekResult = s3_2.insertOrUpdate(realm, dayOfWeekResultItem, cache);
+                    cacheItemIndexdayOfWeekResult = DayOfWeekConsumptionProxy.insertOrUpdate(realm, dayOfWeekResultItem, cache);
                 }
                 dayOfWeekResultOsList.Z(i, cacheItemIndexdayOfWeekResult);
             }
@@ -987,7 +987,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 for (com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption dayOfWeekResultItem : dayOfWeekResultRealmList) {
                     Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                     if (cacheItemIndexdayOfWeekResult == null) {
-                        cacheItemIndexdayOfWeekResult = s3_2.insertOrUpdate(realm, dayOfWeekResultItem, cache);
+                        cacheItemIndexdayOfWeekResult = DayOfWeekConsumptionProxy.insertOrUpdate(realm, dayOfWeekResultItem, cache);
                     }
                     dayOfWeekResultOsList.l(cacheItemIndexdayOfWeekResult);
                 }
@@ -1042,7 +1042,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                         ConsumptionPercentageResult percentageResultItem = percentageResultRealmList.get(i);
                         Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                         if (cacheItemIndexpercentageResult == null) {
-                            cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                            cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
                         }
                         percentageResultOsList.Z(i, cacheItemIndexpercentageResult);
                     }
@@ -1053,7 +1053,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                         for (ConsumptionPercentageResult percentageResultItem : percentageResultRealmList) {
                             Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                             if (cacheItemIndexpercentageResult == null) {
-                                cacheItemIndexpercentageResult = k3_2.insertOrUpdate(realm, percentageResultItem, cache);
+                                cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
                             }
                             percentageResultOsList.l(cacheItemIndexpercentageResult);
                         }
@@ -1080,7 +1080,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                         DayOfWeekConsumption dayOfWeekResultItem = dayOfWeekResultRealmList.get(i);
                         Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                         if (cacheItemIndexdayOfWeekResult == null) {
-                            cacheItemIndexdayOfWeekResult = s3_2.insertOrUpdate(realm, dayOfWeekResultItem, cache);
+                            cacheItemIndexdayOfWeekResult = DayOfWeekConsumptionProxy.insertOrUpdate(realm, dayOfWeekResultItem, cache);
                         }
                         dayOfWeekResultOsList.Z(i, cacheItemIndexdayOfWeekResult);
                     }
@@ -1091,7 +1091,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                         for (DayOfWeekConsumption dayOfWeekResultItem : dayOfWeekResultRealmList) {
                             Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                             if (cacheItemIndexdayOfWeekResult == null) {
-                                cacheItemIndexdayOfWeekResult = s3_2.insertOrUpdate(realm, dayOfWeekResultItem, cache);
+                                cacheItemIndexdayOfWeekResult = DayOfWeekConsumptionProxy.insertOrUpdate(realm, dayOfWeekResultItem, cache);
                             }
                             dayOfWeekResultOsList.l(cacheItemIndexdayOfWeekResult);
                         }
@@ -1161,7 +1161,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             int nextDepth = currentDepth + 1;
             int size = managedpercentageResultList.size();
             for (int i = 0; i < size; i++) {
-                com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult item = k3_2.createDetachedCopy(managedpercentageResultList.get(i), nextDepth, maxDepth, cache);
+                com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult item = k3_2.f(managedpercentageResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpercentageResultList.add(item);
             }
         }
@@ -1179,7 +1179,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             int nextDepth = currentDepth + 1;
             int size = manageddayOfWeekResultList.size();
             for (int i = 0; i < size; i++) {
-                com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption item = s3_2.createDetachedCopy(manageddayOfWeekResultList.get(i), nextDepth, maxDepth, cache);
+                com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption item = DayOfWeekConsumptionProxy.createDetachedCopy(manageddayOfWeekResultList.get(i), nextDepth, maxDepth, cache);
                 unmanageddayOfWeekResultList.add(item);
             }
         }
@@ -1213,7 +1213,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 if (cachepercentageResult != null) {
                     percentageResultManagedCopy.add(cachepercentageResult);
                 } else {
-                    percentageResultManagedCopy.add(k3_2.copyOrUpdate(realm, (k3_2.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
+                    percentageResultManagedCopy.add(k3_2.d(realm, (k3_2.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.percentageResultIndex, percentageResultManagedCopy);
@@ -1243,7 +1243,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 if (cachedayOfWeekResult != null) {
                     dayOfWeekResultManagedCopy.add(cachedayOfWeekResult);
                 } else {
-                    dayOfWeekResultManagedCopy.add(s3_2.copyOrUpdate(realm, (s3_2.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, true, cache, flags));
+                    dayOfWeekResultManagedCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);

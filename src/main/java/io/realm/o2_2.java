@@ -520,7 +520,7 @@ public class o2_2 extends SleepRecord
             }
         }
         // An explicit null sets the list to null. An array replaces the current contents: each
-        // element is parsed by m2_2.h with the same update flag and appended in order.
+        // element is parsed by SleepDataProxy.createOrUpdateUsingJsonObject with the same update flag and appended in order.
         if (json.has("detail")) {
             if (json.isNull("detail")) {
                 ((p2_2) obj).realmSet$detail(null);
@@ -529,7 +529,7 @@ public class o2_2 extends SleepRecord
                 JSONArray array = json.getJSONArray("detail");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    SleepData sleepDataObj = m2_2.h(realm, item, update);
+                    SleepData sleepDataObj = SleepDataProxy.createOrUpdateUsingJsonObject(realm, item, update);
                      ((p2_2) obj).realmGet$detail().add(sleepDataObj);
                 }
             }
@@ -611,7 +611,7 @@ public class o2_2 extends SleepRecord
                     obj.realmSet$detail(new RealmList<SleepData>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SleepData item = m2_2.m(realm, reader);
+                        SleepData item = SleepDataProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$detail().add(item);
                     }
                     reader.endArray();
@@ -738,7 +738,7 @@ public class o2_2 extends SleepRecord
                     if (cachedriver != null) {
                         detailRealmList.add(cachedriver);
                     } else {
-                        detailRealmList.add(m2_2.d(realm, (m2_2.b_2) realm.j0().j(SleepData.class), detailItem, update, cache, flags));
+                        detailRealmList.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.j0().j(SleepData.class), detailItem, update, cache, flags));
                     }
                 }
             }
@@ -811,7 +811,7 @@ public class o2_2 extends SleepRecord
             for (SleepData collectionItem : realmGet$detail) {
                 Long cacheItemIndexdetail = cache.get(collectionItem);
                 if (cacheItemIndexdetail == null) {
-                    cacheItemIndexdetail = m2_2.p(realm, collectionItem, cache);
+                    cacheItemIndexdetail = SleepDataProxy.insert(realm, collectionItem, cache);
                 }
                 detailOsList.l(cacheItemIndexdetail);
             }
@@ -883,7 +883,7 @@ public class o2_2 extends SleepRecord
                     for (SleepData collectionItem : realmGet$detail) {
                         Long cacheItemIndexdetail = cache.get(collectionItem);
                         if (cacheItemIndexdetail == null) {
-                            cacheItemIndexdetail = m2_2.p(realm, collectionItem, cache);
+                            cacheItemIndexdetail = SleepDataProxy.insert(realm, collectionItem, cache);
                         }
                         detailOsList.l(cacheItemIndexdetail);
                     }
@@ -965,7 +965,7 @@ public class o2_2 extends SleepRecord
                 SleepData collectionItem = realmGet$detail.get(i);
                 Long cacheItemIndexdetail = cache.get(collectionItem);
                 if (cacheItemIndexdetail == null) {
-                    cacheItemIndexdetail = m2_2.v(realm, collectionItem, cache);
+                    cacheItemIndexdetail = SleepDataProxy.insertOrUpdate(realm, collectionItem, cache);
                 }
                 detailOsList.Z(i, cacheItemIndexdetail);
             }
@@ -975,7 +975,7 @@ public class o2_2 extends SleepRecord
                 for (SleepData collectionItem : realmGet$detail) {
                     Long cacheItemIndexdetail = cache.get(collectionItem);
                     if (cacheItemIndexdetail == null) {
-                        cacheItemIndexdetail = m2_2.v(realm, collectionItem, cache);
+                        cacheItemIndexdetail = SleepDataProxy.insertOrUpdate(realm, collectionItem, cache);
                     }
                     detailOsList.l(cacheItemIndexdetail);
                 }
@@ -1061,7 +1061,7 @@ public class o2_2 extends SleepRecord
                         SleepData collectionItem = realmGet$detail.get(i);
                         Long cacheItemIndexdetail = cache.get(collectionItem);
                         if (cacheItemIndexdetail == null) {
-                            cacheItemIndexdetail = m2_2.v(realm, collectionItem, cache);
+                            cacheItemIndexdetail = SleepDataProxy.insertOrUpdate(realm, collectionItem, cache);
                         }
                         detailOsList.Z(i, cacheItemIndexdetail);
                     }
@@ -1071,7 +1071,7 @@ public class o2_2 extends SleepRecord
                         for (SleepData collectionItem : realmGet$detail) {
                             Long cacheItemIndexdetail = cache.get(collectionItem);
                             if (cacheItemIndexdetail == null) {
-                                cacheItemIndexdetail = m2_2.v(realm, collectionItem, cache);
+                                cacheItemIndexdetail = SleepDataProxy.insertOrUpdate(realm, collectionItem, cache);
                             }
                             detailOsList.l(cacheItemIndexdetail);
                         }
@@ -1124,7 +1124,7 @@ public class o2_2 extends SleepRecord
             int nextDepth = currentDepth + 1;
             int size = managedlistValue.size();
             for (int i = 0; i < size; i++) {
-                SleepData item = m2_2.f(managedlistValue.get(i), nextDepth, maxDepth, cache);
+                SleepData item = SleepDataProxy.createDetachedCopy(managedlistValue.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistValue.add(item);
             }
         }
@@ -1135,7 +1135,7 @@ public class o2_2 extends SleepRecord
     /**
      * Overwrites the existing row behind realmObject with the values of newObject, then returns
      * realmObject. Every scalar column is written, nulls included. A null detail list is written
-     * as an empty list, so it clears the stored one. Items are taken from cache or built by m2_2.d
+     * as an empty list, so it clears the stored one. Items are taken from cache or built by SleepDataProxy.copyOrUpdate
      * with update true.
      */
     public static SleepRecord H(Realm realm, b_2 columnInfo, SleepRecord realmObject, SleepRecord newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -1161,7 +1161,7 @@ public class o2_2 extends SleepRecord
                 if (cachedriver != null) {
                     detailManagedCopy.add(cachedriver);
                 } else {
-                    detailManagedCopy.add(m2_2.d(realm, (m2_2.b_2) realm.j0().j(SleepData.class), detailItem, true, cache, flags));
+                    detailManagedCopy.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.j0().j(SleepData.class), detailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.l, detailManagedCopy);

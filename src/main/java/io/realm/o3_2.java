@@ -467,7 +467,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if (json.isNull("caloryResult")) {
                 objProxy.realmSet$caloryResult(null);
             } else {
-                ConsumptionCaloryResult caloryResultObj = e3_2.h(realm, json.getJSONObject("caloryResult"), update);
+                ConsumptionCaloryResult caloryResultObj = e3_2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("caloryResult"), update);
                 objProxy.realmSet$caloryResult(caloryResultObj);
             }
         }
@@ -478,7 +478,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                 objProxy.realmGet$monthOfYearResult().clear();
                 JSONArray array = json.getJSONArray("monthOfYearResult");
                 for (int i = 0; i < array.length(); i++) {
-                    MonthOfYearConsumption item = u3_2.h(realm, array.getJSONObject(i), update);
+                    MonthOfYearConsumption item = u3_2.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$monthOfYearResult().add(item);
                 }
             }
@@ -538,7 +538,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                     reader.skipValue();
                     objProxy.realmSet$caloryResult(null);
                 } else {
-                    ConsumptionCaloryResult caloryResultObj = e3_2.m(realm, reader);
+                    ConsumptionCaloryResult caloryResultObj = e3_2.createUsingJsonStream(realm, reader);
                     objProxy.realmSet$caloryResult(caloryResultObj);
                 }
             } else if (name.equals("monthOfYearResult")) {
@@ -549,7 +549,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                     objProxy.realmSet$monthOfYearResult(new RealmList<MonthOfYearConsumption>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        MonthOfYearConsumption item = u3_2.m(realm, reader);
+                        MonthOfYearConsumption item = u3_2.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$monthOfYearResult().add(item);
                     }
                     reader.endArray();
@@ -682,7 +682,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if (cachecaloryResult != null) {
                 realmObjectCopy.realmSet$caloryResult(cachecaloryResult);
             } else {
-                realmObjectCopy.realmSet$caloryResult(e3_2.d(realm, (e3_2.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
+                realmObjectCopy.realmSet$caloryResult(e3_2.copyOrUpdate(realm, (e3_2.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
             }
         }
 
@@ -696,7 +696,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultRealmList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultRealmList.add(u3_2.d(realm, (u3_2.b_2) realm.j0().j(MonthOfYearConsumption.class), monthOfYearResultItem, update, cache, flags));
+                    monthOfYearResultRealmList.add(u3_2.copyOrUpdate(realm, (u3_2.MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class), monthOfYearResultItem, update, cache, flags));
                 }
             }
         }
@@ -749,7 +749,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
         if (caloryResultObj != null) {
             Long cachecaloryResult = cache.get(caloryResultObj);
             if (cachecaloryResult == null) {
-                cachecaloryResult = e3_2.p(realm, caloryResultObj, cache);
+                cachecaloryResult = e3_2.insert(realm, caloryResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachecaloryResult, false);
         }
@@ -760,7 +760,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             for (MonthOfYearConsumption monthOfYearResultItem : monthOfYearResultList) {
                 Long cacheitemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheitemIndexmonthOfYearResult == null) {
-                    cacheitemIndexmonthOfYearResult = u3_2.p(realm, monthOfYearResultItem, cache);
+                    cacheitemIndexmonthOfYearResult = u3_2.insert(realm, monthOfYearResultItem, cache);
                 }
                 monthOfYearResultOsList.l(cacheitemIndexmonthOfYearResult);
             }
@@ -821,7 +821,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if (caloryResultObj != null) {
                 Long cachecaloryResult = cache.get(caloryResultObj);
                 if (cachecaloryResult == null) {
-                    cachecaloryResult = e3_2.p(realm, caloryResultObj, cache);
+                    cachecaloryResult = e3_2.insert(realm, caloryResultObj, cache);
                 }
                 table.p0(columnInfo.h, rowIndex, cachecaloryResult, false);
             }
@@ -832,7 +832,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                 for (MonthOfYearConsumption monthOfYearResultItem : monthOfYearResultList) {
                     Long cacheitemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                     if (cacheitemIndexmonthOfYearResult == null) {
-                        cacheitemIndexmonthOfYearResult = u3_2.p(realm, monthOfYearResultItem, cache);
+                        cacheitemIndexmonthOfYearResult = u3_2.insert(realm, monthOfYearResultItem, cache);
                     }
                     monthOfYearResultOsList.l(cacheitemIndexmonthOfYearResult);
                 }
@@ -900,7 +900,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
         if (caloryResultObj != null) {
             Long cachecaloryResult = cache.get(caloryResultObj);
             if (cachecaloryResult == null) {
-                cachecaloryResult = e3_2.v(realm, caloryResultObj, cache);
+                cachecaloryResult = e3_2.insertOrUpdate(realm, caloryResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachecaloryResult, false);
         } else {
@@ -916,7 +916,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                 MonthOfYearConsumption monthOfYearResultItem = monthOfYearResultList.get(i);
                 Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheItemIndexmonthOfYearResult == null) {
-                    cacheItemIndexmonthOfYearResult = u3_2.v(realm, monthOfYearResultItem, cache);
+                    cacheItemIndexmonthOfYearResult = u3_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
                 }
                 monthOfYearResultOsList.Z(i, cacheItemIndexmonthOfYearResult);
             }
@@ -926,7 +926,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                 for (MonthOfYearConsumption monthOfYearResultItem : monthOfYearResultList) {
                     Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                     if (cacheItemIndexmonthOfYearResult == null) {
-                        cacheItemIndexmonthOfYearResult = u3_2.v(realm, monthOfYearResultItem, cache);
+                        cacheItemIndexmonthOfYearResult = u3_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
                     }
                     monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
                 }
@@ -1001,7 +1001,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if (caloryResultObj != null) {
                 Long cachecaloryResult = cache.get(caloryResultObj);
                 if (cachecaloryResult == null) {
-                    cachecaloryResult = e3_2.v(realm, caloryResultObj, cache);
+                    cachecaloryResult = e3_2.insertOrUpdate(realm, caloryResultObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachecaloryResult, false);
             } else {
@@ -1017,7 +1017,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                     MonthOfYearConsumption monthOfYearResultItem = monthOfYearResultList.get(i);
                     Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                     if (cacheItemIndexmonthOfYearResult == null) {
-                        cacheItemIndexmonthOfYearResult = u3_2.v(realm, monthOfYearResultItem, cache);
+                        cacheItemIndexmonthOfYearResult = u3_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
                     }
                     monthOfYearResultOsList.Z(i, cacheItemIndexmonthOfYearResult);
                 }
@@ -1027,7 +1027,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                     for (MonthOfYearConsumption monthOfYearResultItem : monthOfYearResultList) {
                         Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                         if (cacheItemIndexmonthOfYearResult == null) {
-                            cacheItemIndexmonthOfYearResult = u3_2.v(realm, monthOfYearResultItem, cache);
+                            cacheItemIndexmonthOfYearResult = u3_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
                         }
                         monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
                     }
@@ -1084,7 +1084,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
         }
 
         // Deep copy of caloryResult
-        unmanagedCopy.realmSet$caloryResult(e3_2.f(realmSource.realmGet$caloryResult(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$caloryResult(e3_2.createDetachedCopy(realmSource.realmGet$caloryResult(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of monthOfYearResult
         if (currentDepth == maxDepth) {
@@ -1096,7 +1096,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             int nextDepth = currentDepth + 1;
             int size = managedmonthOfYearResultList.size();
             for (int i = 0; i < size; i++) {
-                MonthOfYearConsumption item = u3_2.f(managedmonthOfYearResultList.get(i), nextDepth, maxDepth, cache);
+                MonthOfYearConsumption item = u3_2.createDetachedCopy(managedmonthOfYearResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmonthOfYearResultList.add(item);
             }
         }
@@ -1145,7 +1145,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if (cachecaloryResult != null) {
                 builder.L0(columnInfo.h, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.h, e3_2.d(realm, (e3_2.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.L0(columnInfo.h, e3_2.copyOrUpdate(realm, (e3_2.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1159,7 +1159,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultManagedCopy.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultManagedCopy.add(u3_2.d(realm, (u3_2.b_2) realm.j0().j(MonthOfYearConsumption.class), monthOfYearResultItem, true, cache, flags));
+                    monthOfYearResultManagedCopy.add(u3_2.copyOrUpdate(realm, (u3_2.MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.i, monthOfYearResultManagedCopy);

@@ -1075,7 +1075,7 @@ public class q1_2 extends StatisticsSportYear
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies for the same row are unequal if they are at different realm versions, such
         // as a frozen copy and a live one.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.getRow$realm().getTable().getName();

@@ -373,7 +373,7 @@ public class q5_2 extends StepsWeeklyStatistics
             } else {
                 // Linked objects are copied with update fixed to true, whatever the caller asked
                 // for.
-                builder.L0(columnInfo.f, o5_2.d(realm, (o5_2.b_2) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.L0(columnInfo.f, o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -386,7 +386,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 if (cachedynamicItem != null) {
                     dayOfWeekResultManagedCopy.add(cachedynamicItem);
                 } else {
-                    dayOfWeekResultManagedCopy.add(e5_2.d(realm, (e5_2.b_2) realm.j0().j(DayOfWeekSteps.class), dayOfWeekResultItem, true, cache, flags));
+                    dayOfWeekResultManagedCopy.add(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.j0().j(DayOfWeekSteps.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.g, dayOfWeekResultManagedCopy);
@@ -454,7 +454,7 @@ public class q5_2 extends StepsWeeklyStatistics
         }
         unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$stepsResult(o5_2.f(realmObject.realmGet$stepsResult(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$stepsResult(o5_2.createDetachedCopy(realmObject.realmGet$stepsResult(), nextDepth, maxDepth, cache));
 
         // Deep copy of dayOfWeekResult
         if (currentDepth == maxDepth) {
@@ -467,7 +467,7 @@ public class q5_2 extends StepsWeeklyStatistics
             unmanagedObject.realmSet$dayOfWeekResult(unmanageddayOfWeekResultList);
             int size = manageddayOfWeekResultList.size();
             for (int i = 0; i < size; i++) {
-                DayOfWeekSteps item = e5_2.f(manageddayOfWeekResultList.get(i), nextDepth, maxDepth, cache);
+                DayOfWeekSteps item = DayOfWeekStepsRealmProxy.createDetachedCopy(manageddayOfWeekResultList.get(i), nextDepth, maxDepth, cache);
                 unmanageddayOfWeekResultList.add(item);
             }
         }
@@ -503,7 +503,7 @@ public class q5_2 extends StepsWeeklyStatistics
                     reader.skipValue();
                     obj.realmSet$stepsResult(null);
                 } else {
-                    StepsResult stepsResultObj = o5_2.m(realm, reader);
+                    StepsResult stepsResultObj = o5_2.createFromJsonStream(realm, reader);
                     obj.realmSet$stepsResult(stepsResultObj);
                 }
             } else if (name.equals("dayOfWeekResult")) {
@@ -514,7 +514,7 @@ public class q5_2 extends StepsWeeklyStatistics
                     obj.realmSet$dayOfWeekResult(new RealmList<DayOfWeekSteps>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        DayOfWeekSteps item = e5_2.m(realm, reader);
+                        DayOfWeekSteps item = DayOfWeekStepsRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$dayOfWeekResult().add(item);
                     }
                     reader.endArray();
@@ -607,7 +607,7 @@ public class q5_2 extends StepsWeeklyStatistics
             if (json.isNull("stepsResult")) {
                 obj.realmSet$stepsResult(null);
             } else {
-                StepsResult stepsResultObj = o5_2.h(realm, json.getJSONObject("stepsResult"), update);
+                StepsResult stepsResultObj = o5_2.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
                 obj.realmSet$stepsResult(stepsResultObj);
             }
         }
@@ -620,7 +620,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 obj.realmGet$dayOfWeekResult().clear();
                 JSONArray array = json.getJSONArray("dayOfWeekResult");
                 for (int i = 0; i < array.length(); i++) {
-                    DayOfWeekSteps item = e5_2.h(realm, array.getJSONObject(i), update);
+                    DayOfWeekSteps item = DayOfWeekStepsRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$dayOfWeekResult().add(item);
                 }
             }
@@ -729,7 +729,7 @@ public class q5_2 extends StepsWeeklyStatistics
             if (cachestepsResult != null) {
                 realmObject.realmSet$stepsResult(cachestepsResult);
             } else {
-                realmObject.realmSet$stepsResult(o5_2.d(realm, (o5_2.b_2) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
+                realmObject.realmSet$stepsResult(o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
             }
         }
 
@@ -744,7 +744,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 if (cachedynamicItem != null) {
                     dayOfWeekResultManagedCopy.add(cachedynamicItem);
                 } else {
-                    dayOfWeekResultManagedCopy.add(e5_2.d(realm, (e5_2.b_2) realm.j0().j(DayOfWeekSteps.class), dayOfWeekResultItem, update, cache, flags));
+                    dayOfWeekResultManagedCopy.add(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.j0().j(DayOfWeekSteps.class), dayOfWeekResultItem, update, cache, flags));
                 }
             }
         }
@@ -786,7 +786,7 @@ public class q5_2 extends StepsWeeklyStatistics
         if (stepsResultObj != null) {
             Long cacheresponses = cache.get(stepsResultObj);
             if (cacheresponses == null) {
-                cacheresponses = o5_2.p(realm, stepsResultObj, cache);
+                cacheresponses = o5_2.insert(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheresponses, false);
         }
@@ -799,7 +799,7 @@ public class q5_2 extends StepsWeeklyStatistics
             for (DayOfWeekSteps dayOfWeekResultItem : dayOfWeekResultList) {
                 Long cachedmarksItem = cache.get(dayOfWeekResultItem);
                 if (cachedmarksItem == null) {
-                    cachedmarksItem = e5_2.p(realm, dayOfWeekResultItem, cache);
+                    cachedmarksItem = DayOfWeekStepsRealmProxy.insert(realm, dayOfWeekResultItem, cache);
                 }
                 dayOfWeekResultOsList.l(cachedmarksItem);
             }
@@ -856,7 +856,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 if (stepsResultObj != null) {
                     Long cacheresponses = cache.get(stepsResultObj);
                     if (cacheresponses == null) {
-                        cacheresponses = o5_2.p(realm, stepsResultObj, cache);
+                        cacheresponses = o5_2.insert(realm, stepsResultObj, cache);
                     }
                     table.p0(columnInfo.f, rowIndex, cacheresponses, false);
                 }
@@ -867,7 +867,7 @@ public class q5_2 extends StepsWeeklyStatistics
                     for (DayOfWeekSteps item : dayOfWeekResultList) {
                         Long cachedmarksItem = cache.get(item);
                         if (cachedmarksItem == null) {
-                            cachedmarksItem = e5_2.p(realm, item, cache);
+                            cachedmarksItem = DayOfWeekStepsRealmProxy.insert(realm, item, cache);
                         }
                         dayOfWeekResultOsList.l(cachedmarksItem);
                     }
@@ -913,7 +913,7 @@ public class q5_2 extends StepsWeeklyStatistics
         if (stepsResultObj != null) {
             Long cacheresponses = cache.get(stepsResultObj);
             if (cacheresponses == null) {
-                cacheresponses = o5_2.v(realm, stepsResultObj, cache);
+                cacheresponses = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheresponses, false);
         } else {
@@ -931,7 +931,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 DayOfWeekSteps dayOfWeekResultItem = dayOfWeekResultList.get(i);
                 Long cachemarksItem = cache.get(dayOfWeekResultItem);
                 if (cachemarksItem == null) {
-                    cachemarksItem = e5_2.v(realm, dayOfWeekResultItem, cache);
+                    cachemarksItem = DayOfWeekStepsRealmProxy.insertOrUpdate(realm, dayOfWeekResultItem, cache);
                 }
                 dayOfWeekResultOsList.Z(i, cachemarksItem);
             }
@@ -941,7 +941,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 for (DayOfWeekSteps dayOfWeekResultItem : dayOfWeekResultList) {
                     Long cachemarksItem = cache.get(dayOfWeekResultItem);
                     if (cachemarksItem == null) {
-                        cachemarksItem = e5_2.v(realm, dayOfWeekResultItem, cache);
+                        cachemarksItem = DayOfWeekStepsRealmProxy.insertOrUpdate(realm, dayOfWeekResultItem, cache);
                     }
                     dayOfWeekResultOsList.l(cachemarksItem);
                 }
@@ -996,7 +996,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 if (stepsResultObj != null) {
                     Long cacheresponses = cache.get(stepsResultObj);
                     if (cacheresponses == null) {
-                        cacheresponses = o5_2.v(realm, stepsResultObj, cache);
+                        cacheresponses = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheresponses, false);
                 } else {
@@ -1014,7 +1014,7 @@ public class q5_2 extends StepsWeeklyStatistics
                         DayOfWeekSteps dayOfWeekResultItem = dayOfWeekResultList.get(i);
                         Long cachemarksItem = cache.get(dayOfWeekResultItem);
                         if (cachemarksItem == null) {
-                            cachemarksItem = e5_2.v(realm, dayOfWeekResultItem, cache);
+                            cachemarksItem = DayOfWeekStepsRealmProxy.insertOrUpdate(realm, dayOfWeekResultItem, cache);
                         }
                         dayOfWeekResultOsList.Z(i, cachemarksItem);
                     }
@@ -1024,7 +1024,7 @@ public class q5_2 extends StepsWeeklyStatistics
                         for (DayOfWeekSteps item : dayOfWeekResultList) {
                             Long cachemarksItem = cache.get(item);
                             if (cachemarksItem == null) {
-                                cachemarksItem = e5_2.v(realm, item, cache);
+                                cachemarksItem = DayOfWeekStepsRealmProxy.insertOrUpdate(realm, item, cache);
                             }
                             dayOfWeekResultOsList.l(cachemarksItem);
                         }

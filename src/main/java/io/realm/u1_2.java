@@ -323,7 +323,7 @@ public class u1_2 extends Continent
                 obj.realmGet$countries().clear();
                 JSONArray array = json.getJSONArray("countries");
                 for (int i = 0; i < array.length(); i++) {
-                    Country item = w1_2.h(realm, array.getJSONObject(i), update);
+                    Country item = w1_2.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$countries().add(item);
                 }
             }
@@ -367,7 +367,7 @@ public class u1_2 extends Continent
                     obj.realmSet$countries(new RealmList<Country>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Country item = w1_2.m(realm, reader);
+                        Country item = w1_2.createUsingJsonStream(realm, reader);
                         obj.realmGet$countries().add(item);
                     }
                     reader.endArray();
@@ -467,7 +467,7 @@ public class u1_2 extends Continent
                 if (cachecountries != null) {
                     countriesRealmList.add(cachecountries);
                 } else {
-                    countriesRealmList.add(w1_2.d(realm, (w1_2.b_2) realm.j0().j(Country.class), countriesItem, update, cache, flags));
+                    countriesRealmList.add(w1_2.copyOrUpdate(realm, (w1_2.b_2) realm.j0().j(Country.class), countriesItem, update, cache, flags));
                 }
             }
         }
@@ -514,7 +514,7 @@ public class u1_2 extends Continent
             for (Country countriesItem : countriesList) {
                 Long cacheItemIndexcountries = cache.get(countriesItem);
                 if (cacheItemIndexcountries == null) {
-                    cacheItemIndexcountries = w1_2.p(realm, countriesItem, cache);
+                    cacheItemIndexcountries = w1_2.insert(realm, countriesItem, cache);
                 }
                 countriesOsList.l(cacheItemIndexcountries);
             }
@@ -565,7 +565,7 @@ public class u1_2 extends Continent
                     for (Country countriesItem : countriesList) {
                         Long cacheItemIndexcountries = cache.get(countriesItem);
                         if (cacheItemIndexcountries == null) {
-                            cacheItemIndexcountries = w1_2.p(realm, countriesItem, cache);
+                            cacheItemIndexcountries = w1_2.insert(realm, countriesItem, cache);
                         }
                         countriesOsList.l(cacheItemIndexcountries);
                     }
@@ -614,7 +614,7 @@ public class u1_2 extends Continent
                 Country countriesItem = countriesList.get(i);
                 Long cacheItemIndexcountries = cache.get(countriesItem);
                 if (cacheItemIndexcountries == null) {
-                    cacheItemIndexcountries = w1_2.v(realm, countriesItem, cache);
+                    cacheItemIndexcountries = w1_2.insertOrUpdate(realm, countriesItem, cache);
                 }
                 countriesOsList.Z(i, cacheItemIndexcountries);
             }
@@ -624,7 +624,7 @@ public class u1_2 extends Continent
                 for (Country countriesItem : countriesList) {
                     Long cacheItemIndexcountries = cache.get(countriesItem);
                     if (cacheItemIndexcountries == null) {
-                        cacheItemIndexcountries = w1_2.v(realm, countriesItem, cache);
+                        cacheItemIndexcountries = w1_2.insertOrUpdate(realm, countriesItem, cache);
                     }
                     countriesOsList.l(cacheItemIndexcountries);
                 }
@@ -674,7 +674,7 @@ public class u1_2 extends Continent
                         Country countriesItem = countriesList.get(i);
                         Long cacheItemIndexcountries = cache.get(countriesItem);
                         if (cacheItemIndexcountries == null) {
-                            cacheItemIndexcountries = w1_2.v(realm, countriesItem, cache);
+                            cacheItemIndexcountries = w1_2.insertOrUpdate(realm, countriesItem, cache);
                         }
                         countriesOsList.Z(i, cacheItemIndexcountries);
                     }
@@ -684,7 +684,7 @@ public class u1_2 extends Continent
                         for (Country countriesItem : countriesList) {
                             Long cacheItemIndexcountries = cache.get(countriesItem);
                             if (cacheItemIndexcountries == null) {
-                                cacheItemIndexcountries = w1_2.v(realm, countriesItem, cache);
+                                cacheItemIndexcountries = w1_2.insertOrUpdate(realm, countriesItem, cache);
                             }
                             countriesOsList.l(cacheItemIndexcountries);
                         }
@@ -748,7 +748,7 @@ public class u1_2 extends Continent
             int nextDepth = currentDepth + 1;
             int size = managedcountriesList.size();
             for (int i = 0; i < size; i++) {
-                Country item = w1_2.f(managedcountriesList.get(i), nextDepth, maxDepth, cache);
+                Country item = w1_2.createDetachedCopy(managedcountriesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcountriesList.add(item);
             }
         }
@@ -772,7 +772,7 @@ public class u1_2 extends Continent
                 if (cachecountries != null) {
                     countriesManagedCopy.add(cachecountries);
                 } else {
-                    countriesManagedCopy.add(w1_2.d(realm, (w1_2.b_2) realm.j0().j(Country.class), countriesItem, true, cache, flags));
+                    countriesManagedCopy.add(w1_2.copyOrUpdate(realm, (w1_2.b_2) realm.j0().j(Country.class), countriesItem, true, cache, flags));
                 }
             }
             // A null source list is written as an empty list, so updating clears the stored

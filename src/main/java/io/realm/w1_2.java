@@ -370,7 +370,7 @@ public class w1_2 extends Country
                 objProxy.realmGet$provinces().clear();
                 JSONArray array = json.getJSONArray("provinces");
                 for (int i = 0; i < array.length(); i++) {
-                    Province item = y1_2.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    Province item = y1_2.h(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$provinces().add(item);
                 }
             }
@@ -423,7 +423,7 @@ public class w1_2 extends Country
                     obj.realmSet$provinces(new RealmList<Province>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Province item = y1_2.createFromJson(realm, reader);
+                        Province item = y1_2.m(realm, reader);
                         obj.realmGet$provinces().add(item);
                     }
                     reader.endArray();
@@ -533,7 +533,7 @@ public class w1_2 extends Country
                 if (cacheprovinces != null) {
                     provincesRealmList.add(cacheprovinces);
                 } else {
-                    provincesRealmList.add(y1_2.copyOrUpdate(realm, (y1_2.b_2) realm.j0().j(Province.class), provincesItem, update, cache, flags));
+                    provincesRealmList.add(y1_2.d(realm, (y1_2.b_2) realm.j0().j(Province.class), provincesItem, update, cache, flags));
                 }
             }
         }
@@ -588,7 +588,7 @@ public class w1_2 extends Country
             for (Province provincesItem : provincesList) {
                 Long cacheItemIndexprovinces = cache.get(provincesItem);
                 if (cacheItemIndexprovinces == null) {
-                    cacheItemIndexprovinces = y1_2.insert(realm, provincesItem, cache);
+                    cacheItemIndexprovinces = y1_2.p(realm, provincesItem, cache);
                 }
                 provincesOsList.l(cacheItemIndexprovinces);
             }
@@ -646,7 +646,7 @@ public class w1_2 extends Country
                 for (Province provincesItem : provincesList) {
                     Long cacheItemIndexprovinces = cache.get(provincesItem);
                     if (cacheItemIndexprovinces == null) {
-                        cacheItemIndexprovinces = y1_2.insert(realm, provincesItem, cache);
+                        cacheItemIndexprovinces = y1_2.p(realm, provincesItem, cache);
                     }
                     provincesOsList.l(cacheItemIndexprovinces);
                 }
@@ -705,7 +705,7 @@ public class w1_2 extends Country
                 Province provincesItem = provincesList.get(i);
                 Long cacheItemIndexprovinces = cache.get(provincesItem);
                 if (cacheItemIndexprovinces == null) {
-                    cacheItemIndexprovinces = y1_2.insertOrUpdate(realm, provincesItem, cache);
+                    cacheItemIndexprovinces = y1_2.v(realm, provincesItem, cache);
                 }
                 provincesOsList.Z(i, cacheItemIndexprovinces);
             }
@@ -715,7 +715,7 @@ public class w1_2 extends Country
                 for (Province provincesItem : provincesList) {
                     Long cacheItemIndexprovinces = cache.get(provincesItem);
                     if (cacheItemIndexprovinces == null) {
-                        cacheItemIndexprovinces = y1_2.insertOrUpdate(realm, provincesItem, cache);
+                        cacheItemIndexprovinces = y1_2.v(realm, provincesItem, cache);
                     }
                     provincesOsList.l(cacheItemIndexprovinces);
                 }
@@ -780,7 +780,7 @@ public class w1_2 extends Country
                     Province provincesItem = provincesList.get(i);
                     Long cacheItemIndexprovinces = cache.get(provincesItem);
                     if (cacheItemIndexprovinces == null) {
-                        cacheItemIndexprovinces = y1_2.insertOrUpdate(realm, provincesItem, cache);
+                        cacheItemIndexprovinces = y1_2.v(realm, provincesItem, cache);
                     }
                     provincesOsList.Z(i, cacheItemIndexprovinces);
                 }
@@ -790,7 +790,7 @@ public class w1_2 extends Country
                     for (Province provincesItem : provincesList) {
                         Long cacheItemIndexprovinces = cache.get(provincesItem);
                         if (cacheItemIndexprovinces == null) {
-                            cacheItemIndexprovinces = y1_2.insertOrUpdate(realm, provincesItem, cache);
+                            cacheItemIndexprovinces = y1_2.v(realm, provincesItem, cache);
                         }
                         provincesOsList.l(cacheItemIndexprovinces);
                     }
@@ -839,7 +839,7 @@ public class w1_2 extends Country
             int size = managedprovincesList.size();
             for (int i = 0; i < size; i++) {
                 // A null province from the recursive call is added as null.
-                Province item = y1_2.createDetachedCopy(managedprovincesList.get(i), nextDepth, maxDepth, cache);
+                Province item = y1_2.f(managedprovincesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedprovincesList.add(item);
             }
         }
@@ -869,7 +869,7 @@ public class w1_2 extends Country
                 if (cacheprovinces != null) {
                     provincesManagedCopy.add(cacheprovinces);
                 } else {
-                    provincesManagedCopy.add(y1_2.copyOrUpdate(realm, (y1_2.b_2) realm.j0().j(Province.class), provincesItem, true, cache, flags));
+                    provincesManagedCopy.add(y1_2.d(realm, (y1_2.b_2) realm.j0().j(Province.class), provincesItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.provincesIndex, provincesManagedCopy);

@@ -516,7 +516,7 @@ public class w4_2 extends SleepWeekInfo
             if (json.isNull("avgInfo")) {
                 ((x4_2) obj).realmSet$avgInfo(null);
             } else {
-                SleepAvgInfo avgInfoObj = g4_2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("avgInfo"), update);
+                SleepAvgInfo avgInfoObj = g4_2.h(realm, json.getJSONObject("avgInfo"), update);
                 ((x4_2) obj).realmSet$avgInfo(avgInfoObj);
             }
         }
@@ -524,7 +524,7 @@ public class w4_2 extends SleepWeekInfo
             if (json.isNull("sleepResult")) {
                 ((x4_2) obj).realmSet$sleepResult(null);
             } else {
-                SleepResult sleepResultObj = u4_2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("sleepResult"), update);
+                SleepResult sleepResultObj = u4_2.h(realm, json.getJSONObject("sleepResult"), update);
                 ((x4_2) obj).realmSet$sleepResult(sleepResultObj);
             }
         }
@@ -535,7 +535,7 @@ public class w4_2 extends SleepWeekInfo
                 ((x4_2) obj).realmGet$dayOfWeekResult().clear();
                 JSONArray array = json.getJSONArray("dayOfWeekResult");
                 for (int i = 0; i < array.length(); i++) {
-                    SleepDayOfWeekResult item = k4_2.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    SleepDayOfWeekResult item = k4_2.h(realm, array.getJSONObject(i), update);
                     ((x4_2) obj).realmGet$dayOfWeekResult().add(item);
                 }
             }
@@ -594,7 +594,7 @@ public class w4_2 extends SleepWeekInfo
                 } else {
                     // The nested parser reads from the same reader and must leave it just past the
                     // nested object.
-                    SleepAvgInfo avgInfoObj = g4_2.createUsingJsonStream(realm, reader);
+                    SleepAvgInfo avgInfoObj = g4_2.m(realm, reader);
                     ((x4_2) obj).realmSet$avgInfo(avgInfoObj);
                 }
             } else if (name.equals("sleepResult")) {
@@ -602,7 +602,7 @@ public class w4_2 extends SleepWeekInfo
                     reader.skipValue();
                     ((x4_2) obj).realmSet$sleepResult(null);
                 } else {
-                    SleepResult sleepResultObj = u4_2.createUsingJsonStream(realm, reader);
+                    SleepResult sleepResultObj = u4_2.m(realm, reader);
                     ((x4_2) obj).realmSet$sleepResult(sleepResultObj);
                 }
             } else if (name.equals("dayOfWeekResult")) {
@@ -613,7 +613,7 @@ public class w4_2 extends SleepWeekInfo
                     ((x4_2) obj).realmSet$dayOfWeekResult(new RealmList<SleepDayOfWeekResult>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SleepDayOfWeekResult item = k4_2.createUsingJsonStream(realm, reader);
+                        SleepDayOfWeekResult item = k4_2.m(realm, reader);
                         ((x4_2) obj).realmGet$dayOfWeekResult().add(item);
                     }
                     reader.endArray();
@@ -723,7 +723,7 @@ public class w4_2 extends SleepWeekInfo
             if (cachedavgInfo != null) {
                 realmObjectCopy.realmSet$avgInfo(cachedavgInfo);
             } else {
-                realmObjectCopy.realmSet$avgInfo(g4_2.copyOrUpdate(realm, (g4_2.SleepAvgInfoColumnInfo) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$avgInfo(g4_2.d(realm, (g4_2.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
             }
         }
 
@@ -735,7 +735,7 @@ public class w4_2 extends SleepWeekInfo
             if (cachedsleepResult != null) {
                 realmObjectCopy.realmSet$sleepResult(cachedsleepResult);
             } else {
-                realmObjectCopy.realmSet$sleepResult(u4_2.copyOrUpdate(realm, (io.realm.SleepResultColumnInfo) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
+                realmObjectCopy.realmSet$sleepResult(u4_2.d(realm, (u4_2.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
             }
         }
 
@@ -751,7 +751,7 @@ public class w4_2 extends SleepWeekInfo
                 if (cachedLinkedObject != null) {
                     dayOfWeekResultRealmList.add(cachedLinkedObject);
                 } else {
-                    dayOfWeekResultRealmList.add(k4_2.copyOrUpdate(realm, (io.realm.SleepDayOfWeekResultColumnInfo) realm.j0().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, update, cache, flags));
+                    dayOfWeekResultRealmList.add(k4_2.d(realm, (k4_2.b_2) realm.j0().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, update, cache, flags));
                 }
             }
         }
@@ -808,7 +808,7 @@ public class w4_2 extends SleepWeekInfo
         if (avgInfoObj != null) {
             Long cacheavgInfo = cache.get(avgInfoObj);
             if (cacheavgInfo == null) {
-                cacheavgInfo = g4_2.insert(realm, avgInfoObj, cache);
+                cacheavgInfo = g4_2.p(realm, avgInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
         }
@@ -817,7 +817,7 @@ public class w4_2 extends SleepWeekInfo
         if (sleepResultObj != null) {
             Long cachesleepResult = cache.get(sleepResultObj);
             if (cachesleepResult == null) {
-                cachesleepResult = u4_2.insert(realm, sleepResultObj, cache);
+                cachesleepResult = u4_2.p(realm, sleepResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
         }
@@ -828,7 +828,7 @@ public class w4_2 extends SleepWeekInfo
             for (SleepDayOfWeekResult dayOfWeekResultItem : dayOfWeekResultList) {
                 Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                 if (cacheItemIndexdayOfWeekResult == null) {
-                    cacheItemIndexdayOfWeekResult = k4_2.insert(realm, dayOfWeekResultItem, cache);
+                    cacheItemIndexdayOfWeekResult = k4_2.p(realm, dayOfWeekResultItem, cache);
                 }
                 dayOfWeekResultOsList.l(cacheItemIndexdayOfWeekResult);
             }
@@ -889,7 +889,7 @@ public class w4_2 extends SleepWeekInfo
             if (avgInfoObj != null) {
                 Long cacheavgInfo = cache.get(avgInfoObj);
                 if (cacheavgInfo == null) {
-                    cacheavgInfo = g4_2.insert(realm, avgInfoObj, cache);
+                    cacheavgInfo = g4_2.p(realm, avgInfoObj, cache);
                 }
                 table.p0(columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
             }
@@ -898,7 +898,7 @@ public class w4_2 extends SleepWeekInfo
             if (sleepResultObj != null) {
                 Long cachesleepResult = cache.get(sleepResultObj);
                 if (cachesleepResult == null) {
-                    cachesleepResult = u4_2.insert(realm, sleepResultObj, cache);
+                    cachesleepResult = u4_2.p(realm, sleepResultObj, cache);
                 }
                 table.p0(columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
             }
@@ -909,7 +909,7 @@ public class w4_2 extends SleepWeekInfo
                 for (SleepDayOfWeekResult dayOfWeekResultItem : dayOfWeekResultList) {
                     Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                     if (cacheItemIndexdayOfWeekResult == null) {
-                        cacheItemIndexdayOfWeekResult = k4_2.insert(realm, dayOfWeekResultItem, cache);
+                        cacheItemIndexdayOfWeekResult = k4_2.p(realm, dayOfWeekResultItem, cache);
                     }
                     dayOfWeekResultOsList.l(cacheItemIndexdayOfWeekResult);
                 }
@@ -966,7 +966,7 @@ public class w4_2 extends SleepWeekInfo
         if (avgInfoObj != null) {
             Long cacheavgInfo = cache.get(avgInfoObj);
             if (cacheavgInfo == null) {
-                cacheavgInfo = g4_2.insertOrUpdate(realm, avgInfoObj, cache);
+                cacheavgInfo = g4_2.v(realm, avgInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
         } else {
@@ -977,7 +977,7 @@ public class w4_2 extends SleepWeekInfo
         if (sleepResultObj != null) {
             Long cachesleepResult = cache.get(sleepResultObj);
             if (cachesleepResult == null) {
-                cachesleepResult = u4_2.insertOrUpdate(realm, sleepResultObj, cache);
+                cachesleepResult = u4_2.v(realm, sleepResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
         } else {
@@ -995,7 +995,7 @@ public class w4_2 extends SleepWeekInfo
                 SleepDayOfWeekResult dayOfWeekResultItem = dayOfWeekResultList.get(i);
                 Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                 if (cacheItemIndexdayOfWeekResult == null) {
-                    cacheItemIndexdayOfWeekResult = k4_2.insertOrUpdate(realm, dayOfWeekResultItem, cache);
+                    cacheItemIndexdayOfWeekResult = k4_2.v(realm, dayOfWeekResultItem, cache);
                 }
                 dayOfWeekResultOsList.Z(i, cacheItemIndexdayOfWeekResult);
             }
@@ -1005,7 +1005,7 @@ public class w4_2 extends SleepWeekInfo
                 for (SleepDayOfWeekResult dayOfWeekResultItem : dayOfWeekResultList) {
                     Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                     if (cacheItemIndexdayOfWeekResult == null) {
-                        cacheItemIndexdayOfWeekResult = k4_2.insertOrUpdate(realm, dayOfWeekResultItem, cache);
+                        cacheItemIndexdayOfWeekResult = k4_2.v(realm, dayOfWeekResultItem, cache);
                     }
                     dayOfWeekResultOsList.l(cacheItemIndexdayOfWeekResult);
                 }
@@ -1064,7 +1064,7 @@ public class w4_2 extends SleepWeekInfo
             if (avgInfoObj != null) {
                 Long cacheavgInfo = cache.get(avgInfoObj);
                 if (cacheavgInfo == null) {
-                    cacheavgInfo = g4_2.insertOrUpdate(realm, avgInfoObj, cache);
+                    cacheavgInfo = g4_2.v(realm, avgInfoObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
             } else {
@@ -1075,7 +1075,7 @@ public class w4_2 extends SleepWeekInfo
             if (sleepResultObj != null) {
                 Long cachesleepResult = cache.get(sleepResultObj);
                 if (cachesleepResult == null) {
-                    cachesleepResult = u4_2.insertOrUpdate(realm, sleepResultObj, cache);
+                    cachesleepResult = u4_2.v(realm, sleepResultObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
             } else {
@@ -1093,7 +1093,7 @@ public class w4_2 extends SleepWeekInfo
                     SleepDayOfWeekResult dayOfWeekResultItem = dayOfWeekResultList.get(i);
                     Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                     if (cacheItemIndexdayOfWeekResult == null) {
-                        cacheItemIndexdayOfWeekResult = k4_2.insertOrUpdate(realm, dayOfWeekResultItem, cache);
+                        cacheItemIndexdayOfWeekResult = k4_2.v(realm, dayOfWeekResultItem, cache);
                     }
                     dayOfWeekResultOsList.Z(i, cacheItemIndexdayOfWeekResult);
                 }
@@ -1103,7 +1103,7 @@ public class w4_2 extends SleepWeekInfo
                     for (SleepDayOfWeekResult dayOfWeekResultItem : dayOfWeekResultList) {
                         Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                         if (cacheItemIndexdayOfWeekResult == null) {
-                            cacheItemIndexdayOfWeekResult = k4_2.insertOrUpdate(realm, dayOfWeekResultItem, cache);
+                            cacheItemIndexdayOfWeekResult = k4_2.v(realm, dayOfWeekResultItem, cache);
                         }
                         dayOfWeekResultOsList.l(cacheItemIndexdayOfWeekResult);
                     }
@@ -1142,10 +1142,10 @@ public class w4_2 extends SleepWeekInfo
         unmanagedCopy.realmSet$mac(realmSource.realmGet$mac());
 
         // Deep copy of avgInfo
-        unmanagedCopy.realmSet$avgInfo(g4_2.createDetachedCopy(realmSource.realmGet$avgInfo(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$avgInfo(g4_2.f(realmSource.realmGet$avgInfo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of sleepResult
-        unmanagedCopy.realmSet$sleepResult(u4_2.createDetachedCopy(realmSource.realmGet$sleepResult(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$sleepResult(u4_2.f(realmSource.realmGet$sleepResult(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of dayOfWeekResult
         if (currentDepth == maxDepth) {
@@ -1156,12 +1156,12 @@ public class w4_2 extends SleepWeekInfo
             RealmList<SleepDayOfWeekResult> manageddayOfWeekResultList = realmSource.realmGet$dayOfWeekResult();
             RealmList<SleepDayOfWeekResult> unmanageddayOfWeekResultList = new RealmList<SleepDayOfWeekResult>();
             // The empty list is attached before it is filled, and items come from
-            // k4_2.createDetachedCopy at currentDepth + 1.
+            // k4_2.f at currentDepth + 1.
             unmanagedCopy.realmSet$dayOfWeekResult(unmanageddayOfWeekResultList);
             int nextDepth = currentDepth + 1;
             int size = manageddayOfWeekResultList.size();
             for (int i = 0; i < size; i++) {
-                SleepDayOfWeekResult item = k4_2.createDetachedCopy(manageddayOfWeekResultList.get(i), nextDepth, maxDepth, cache);
+                SleepDayOfWeekResult item = k4_2.f(manageddayOfWeekResultList.get(i), nextDepth, maxDepth, cache);
                 unmanageddayOfWeekResultList.add(item);
             }
         }
@@ -1192,7 +1192,7 @@ public class w4_2 extends SleepWeekInfo
             if (cacheavgInfo != null) {
                 builder.L0(columnInfo.avgInfoIndex, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.avgInfoIndex, g4_2.copyOrUpdate(realm, (g4_2.SleepAvgInfoColumnInfo) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.L0(columnInfo.avgInfoIndex, g4_2.d(realm, (g4_2.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
 
@@ -1204,7 +1204,7 @@ public class w4_2 extends SleepWeekInfo
             if (cachesleepResult != null) {
                 builder.L0(columnInfo.sleepResultIndex, cachesleepResult);
             } else {
-                builder.L0(columnInfo.sleepResultIndex, u4_2.copyOrUpdate(realm, (io.realm.SleepResultColumnInfo) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.L0(columnInfo.sleepResultIndex, u4_2.d(realm, (u4_2.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
 
@@ -1217,7 +1217,7 @@ public class w4_2 extends SleepWeekInfo
                 if (cachedayOfWeekResult != null) {
                     dayOfWeekResultManagedCopy.add(cachedayOfWeekResult);
                 } else {
-                    dayOfWeekResultManagedCopy.add(k4_2.copyOrUpdate(realm, (io.realm.SleepDayOfWeekResultColumnInfo) realm.j0().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, true, cache, flags));
+                    dayOfWeekResultManagedCopy.add(k4_2.d(realm, (k4_2.b_2) realm.j0().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);

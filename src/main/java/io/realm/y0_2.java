@@ -2577,7 +2577,7 @@ public class y0_2 extends SportsData
         builder.addInteger(columnInfo.E, ((z0_2) newObject).realmGet$steps());
         builder.addInteger(columnInfo.F, ((z0_2) newObject).realmGet$bindStatus());
         // Writes the collected values into the row with the matching id. No row is created here.
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -1680,9 +1680,9 @@ public class y2_2 extends StatisticInfoData
                 obj.realmSet$maxOxygen(json.getInt("maxOxygen"));
             }
         }
-        // hrSection is filled by ProxyUtils.b from the same JSON after the object exists, at the
+        // hrSection is filled by y_2.b from the same JSON after the object exists, at the
         // same place it holds in the column order.
-        ProxyUtils.b(obj.realmGet$hrSection(), json, "hrSection");
+        y_2.b(obj.realmGet$hrSection(), json, "hrSection");
         if (json.has("minHR")) {
             if (json.isNull("minHR")) {
                 obj.realmSet$minHR(null);
@@ -1987,9 +1987,9 @@ public class y2_2 extends StatisticInfoData
                     obj.realmSet$maxOxygen(reader.nextInt());
                 }
             } else if (name.equals("hrSection")) {
-                // hrSection is read as a whole by ProxyUtils.a and handed to the setter; this
+                // hrSection is read as a whole by y_2.a and handed to the setter; this
                 // branch makes no NULL token test of its own.
-                obj.realmSet$hrSection(ProxyUtils.a(Integer.class, reader));
+                obj.realmSet$hrSection(y_2.a(Integer.class, reader));
             } else if (name.equals("minHR")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

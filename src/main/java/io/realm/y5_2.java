@@ -492,7 +492,7 @@ public class y5_2 extends GoogleFitSportsDetail
             } else {
                 // Nested objects are imported with the same update flag, so they can also match
                 // existing rows by their own key.
-                SportInfoRecord sportInfoRecordObj = w2_2.h(realm, json.getJSONObject("sportInfoRecord"), update);
+                SportInfoRecord sportInfoRecordObj = SportInfoRecordProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("sportInfoRecord"), update);
                 ((z5_2) obj).realmSet$sportInfoRecord(sportInfoRecordObj);
             }
         }
@@ -500,7 +500,7 @@ public class y5_2 extends GoogleFitSportsDetail
             if (json.isNull("realtimeRecord")) {
                 ((z5_2) obj).realmSet$realtimeRecord(null);
             } else {
-                RealtimeRecord realtimeRecordObj = u2_2.h(realm, json.getJSONObject("realtimeRecord"), update);
+                RealtimeRecord realtimeRecordObj = RealtimeRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("realtimeRecord"), update);
                 ((z5_2) obj).realmSet$realtimeRecord(realtimeRecordObj);
             }
         }
@@ -571,7 +571,7 @@ public class y5_2 extends GoogleFitSportsDetail
                     reader.skipValue();
                     objProxy.realmSet$sportInfoRecord(null);
                 } else {
-                    SportInfoRecord sportInfoRecordObj = w2_2.m(realm, reader);
+                    SportInfoRecord sportInfoRecordObj = SportInfoRecordProxy.createUsingJsonStream(realm, reader);
                     objProxy.realmSet$sportInfoRecord(sportInfoRecordObj);
                 }
             } else if (name.equals("realtimeRecord")) {
@@ -579,7 +579,7 @@ public class y5_2 extends GoogleFitSportsDetail
                     reader.skipValue();
                     objProxy.realmSet$realtimeRecord(null);
                 } else {
-                    RealtimeRecord realtimeRecordObj = u2_2.m(realm, reader);
+                    RealtimeRecord realtimeRecordObj = RealtimeRecordRealmProxy.createUsingJsonStream(realm, reader);
                     objProxy.realmSet$realtimeRecord(realtimeRecordObj);
                 }
             } else {
@@ -713,7 +713,7 @@ public class y5_2 extends GoogleFitSportsDetail
             } else {
                 // Linked objects are copied with the caller's update flag and the same cache, so a
                 // child shared by several parents gets a single row.
-                realmObjectCopy.realmSet$sportInfoRecord(w2_2.d(realm, (w2_2.b_2) realm.j0().j(SportInfoRecord.class), sportInfoRecordObj, update, cache, flags));
+                realmObjectCopy.realmSet$sportInfoRecord(SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class), sportInfoRecordObj, update, cache, flags));
             }
         }
 
@@ -725,7 +725,7 @@ public class y5_2 extends GoogleFitSportsDetail
             if (cacherealtimeRecord != null) {
                 realmObjectCopy.realmSet$realtimeRecord(cacherealtimeRecord);
             } else {
-                realmObjectCopy.realmSet$realtimeRecord(u2_2.d(realm, (u2_2.b_2) realm.j0().j(RealtimeRecord.class), realtimeRecordObj, update, cache, flags));
+                realmObjectCopy.realmSet$realtimeRecord(RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class), realtimeRecordObj, update, cache, flags));
             }
         }
 
@@ -793,7 +793,7 @@ public class y5_2 extends GoogleFitSportsDetail
             // cache, so a shared child is written once.
             Long cachesportInfoRecord = cache.get(sportInfoRecordObj);
             if (cachesportInfoRecord == null) {
-                cachesportInfoRecord = w2_2.p(realm, sportInfoRecordObj, cache);
+                cachesportInfoRecord = SportInfoRecordProxy.insert(realm, sportInfoRecordObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cachesportInfoRecord, false);
         }
@@ -802,7 +802,7 @@ public class y5_2 extends GoogleFitSportsDetail
         if (realtimeRecordObj != null) {
             Long cacherealtimeRecord = cache.get(realtimeRecordObj);
             if (cacherealtimeRecord == null) {
-                cacherealtimeRecord = u2_2.p(realm, realtimeRecordObj, cache);
+                cacherealtimeRecord = RealtimeRecordRealmProxy.insert(realm, realtimeRecordObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacherealtimeRecord, false);
         }
@@ -870,7 +870,7 @@ public class y5_2 extends GoogleFitSportsDetail
                 if (sportInfoRecordObj != null) {
                     Long cachesportInfoRecord = cache.get(sportInfoRecordObj);
                     if (cachesportInfoRecord == null) {
-                        cachesportInfoRecord = w2_2.p(realm, sportInfoRecordObj, cache);
+                        cachesportInfoRecord = SportInfoRecordProxy.insert(realm, sportInfoRecordObj, cache);
                     }
                     table.p0(columnInfo.k, rowIndex, cachesportInfoRecord, false);
                 }
@@ -879,7 +879,7 @@ public class y5_2 extends GoogleFitSportsDetail
                 if (realtimeRecordObj != null) {
                     Long cacherealtimeRecord = cache.get(realtimeRecordObj);
                     if (cacherealtimeRecord == null) {
-                        cacherealtimeRecord = u2_2.p(realm, realtimeRecordObj, cache);
+                        cacherealtimeRecord = RealtimeRecordRealmProxy.insert(realm, realtimeRecordObj, cache);
                     }
                     table.p0(columnInfo.l, rowIndex, cacherealtimeRecord, false);
                 }
@@ -949,7 +949,7 @@ public class y5_2 extends GoogleFitSportsDetail
         if (sportInfoRecordObj != null) {
             Long cachesportInfoRecord = cache.get(sportInfoRecordObj);
             if (cachesportInfoRecord == null) {
-                cachesportInfoRecord = w2_2.v(realm, sportInfoRecordObj, cache);
+                cachesportInfoRecord = SportInfoRecordProxy.insertOrUpdate(realm, sportInfoRecordObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cachesportInfoRecord, false);
         } else {
@@ -961,7 +961,7 @@ public class y5_2 extends GoogleFitSportsDetail
         if (realtimeRecordObj != null) {
             Long cacherealtimeRecord = cache.get(realtimeRecordObj);
             if (cacherealtimeRecord == null) {
-                cacherealtimeRecord = u2_2.v(realm, realtimeRecordObj, cache);
+                cacherealtimeRecord = RealtimeRecordRealmProxy.insertOrUpdate(realm, realtimeRecordObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacherealtimeRecord, false);
         } else {
@@ -1037,7 +1037,7 @@ public class y5_2 extends GoogleFitSportsDetail
                 if (sportInfoRecordObj != null) {
                     Long cachesportInfoRecord = cache.get(sportInfoRecordObj);
                     if (cachesportInfoRecord == null) {
-                        cachesportInfoRecord = w2_2.v(realm, sportInfoRecordObj, cache);
+                        cachesportInfoRecord = SportInfoRecordProxy.insertOrUpdate(realm, sportInfoRecordObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cachesportInfoRecord, false);
                 } else {
@@ -1048,7 +1048,7 @@ public class y5_2 extends GoogleFitSportsDetail
                 if (realtimeRecordObj != null) {
                     Long cacherealtimeRecord = cache.get(realtimeRecordObj);
                     if (cacherealtimeRecord == null) {
-                        cacherealtimeRecord = u2_2.v(realm, realtimeRecordObj, cache);
+                        cacherealtimeRecord = RealtimeRecordRealmProxy.insertOrUpdate(realm, realtimeRecordObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacherealtimeRecord, false);
                 } else {
@@ -1090,10 +1090,10 @@ public class y5_2 extends GoogleFitSportsDetail
         unmanagedCopy.realmSet$deviceMac(realmSource.realmGet$deviceMac());
 
         // Deep copy of sportInfoRecord
-        unmanagedCopy.realmSet$sportInfoRecord(w2_2.f(realmSource.realmGet$sportInfoRecord(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$sportInfoRecord(SportInfoRecordProxy.createDetachedCopy(realmSource.realmGet$sportInfoRecord(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of realtimeRecord
-        unmanagedCopy.realmSet$realtimeRecord(u2_2.f(realmSource.realmGet$realtimeRecord(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$realtimeRecord(RealtimeRecordRealmProxy.createDetachedCopy(realmSource.realmGet$realtimeRecord(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -1124,7 +1124,7 @@ public class y5_2 extends GoogleFitSportsDetail
             } else {
                 // Linked objects are copied with update forced to true, so a child with a known
                 // key replaces that row instead of adding a second one.
-                builder.L0(columnInfo.k, w2_2.d(realm, (w2_2.b_2) realm.j0().j(SportInfoRecord.class), sportInfoRecordObj, true, cache, flags));
+                builder.L0(columnInfo.k, SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class), sportInfoRecordObj, true, cache, flags));
             }
         }
 
@@ -1136,7 +1136,7 @@ public class y5_2 extends GoogleFitSportsDetail
             if (cacherealtimeRecord != null) {
                 builder.L0(columnInfo.l, cacherealtimeRecord);
             } else {
-                builder.L0(columnInfo.l, u2_2.d(realm, (u2_2.b_2) realm.j0().j(RealtimeRecord.class), realtimeRecordObj, true, cache, flags));
+                builder.L0(columnInfo.l, RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class), realtimeRecordObj, true, cache, flags));
             }
         }
 

@@ -27,6 +27,13 @@ public class HexUtil {
     }
 
     /**
+     * Formats the whole array, e.g. {0x0A, 0xFF} gives "0A:FF".
+     */
+    public static String toHexString(byte[] bytes) {
+        return toHexString(bytes, bytes.length);
+    }
+
+    /**
      * Formats the whole array. When reversed is true, the last byte comes first, e.g. {0x01, 0x02}
      * gives "02:01".
      */

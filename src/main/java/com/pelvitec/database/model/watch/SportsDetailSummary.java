@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
 import java.math.BigDecimal;
 import java.util.List;
 
-import util.UnitFormatter;
+import app.util.UnitConverter;
 
 /**
  * 运动详情，汇总信息
@@ -266,7 +266,7 @@ public class SportsDetailSummary extends RealmObject implements com_pelvitec_dat
         //乘以100，得到厘米数，最后除以steps，即为平均步幅
         int stride = new BigDecimal(allDistance).multiply(new BigDecimal(100)).divide(new BigDecimal(realmGet$steps()), 0, BigDecimal.ROUND_DOWN).intValue();
         //步长
-        return isEnglishUnit ? (int) UnitFormatter.cmToInch(stride) : stride;
+        return isEnglishUnit ? (int) UnitConverter.cmToInchesFloat(stride) : stride;
     }
 
 
@@ -1462,7 +1462,7 @@ public class SportsDetailSummary extends RealmObject implements com_pelvitec_dat
      * through getRunKmDetails.
      */
     @Override
-    public void realmSet$runKmDetails(RealmList runKmDetails)
+    public void realmSet$runKmDetails(RealmList<SportsDetailRunKmDetails> runKmDetails)
     {
         this.runKmDetails = runKmDetails;
     }
@@ -1472,7 +1472,7 @@ public class SportsDetailSummary extends RealmObject implements com_pelvitec_dat
      * through getHrSection.
      */
     @Override
-    public void realmSet$hrSection(RealmList hrSection)
+    public void realmSet$hrSection(RealmList<Integer> hrSection)
     {
         this.hrSection = hrSection;
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import app.travel.DistanceEstimator;
 
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 /**
  * Realm-persisted record of one skipping session, built from a binary history record by decode.

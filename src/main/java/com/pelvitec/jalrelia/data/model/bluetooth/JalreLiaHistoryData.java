@@ -1,7 +1,7 @@
 package com.pelvitec.jalrelia.data.model.bluetooth;
 
-import util.AppLog;
-import app.util.HexUtil;
+import app.util.AppLogUtils;
+import util.hex.HexUtil;
 
 import com.pelvitec.jalrelia.data.model.JalreLiaSampleData;
 
@@ -27,14 +27,14 @@ public class JalreLiaHistoryData extends RealmObject implements io.realm.h6_2 {
 	 * Null or empty input, and any version other than 1, return null.
 	 */
 	public static JalreLiaHistoryData decode(int offset, byte[] originData, int serverTimeZoneOffset) {
-		AppLog.debug(TAG, "[History] raw data=" + HexUtil.toHexString(originData));
+		AppLogUtils.debug(TAG, "[History] raw data=" + HexUtil.toHexString(originData));
 		if (originData == null || originData.length == 0) {
-			AppLog.error(TAG, "[History] History data is incomplete");
+			AppLogUtils.error(TAG, "[History] History data is incomplete");
 			return null;
 		}
 		JalreLiaHistoryData hisData = null;
 		int version = originData[0] & 0xff;
-		AppLog.debug(TAG, "[History] version: " + version);
+		AppLogUtils.debug(TAG, "[History] version: " + version);
 		if (version == VERSION_1) {
 			hisData = decodeInternalV1(offset, originData, serverTimeZoneOffset);
 		}
@@ -66,7 +66,7 @@ public class JalreLiaHistoryData extends RealmObject implements io.realm.h6_2 {
 			// plus serverTimeZoneOffset.
 			if (startTimeStamp <= 0
 					|| startTimeStamp > System.currentTimeMillis()) {
-				AppLog.error(TAG, "[History] Timestamp is abnormal: " + startTimeStamp);
+				AppLogUtils.error(TAG, "[History] Timestamp is abnormal: " + startTimeStamp);
 				startTimeStamp = System.currentTimeMillis() + serverTimeZoneOffset;
 			}
 			hisData.setStartTime(startTimeStamp);
@@ -178,10 +178,10 @@ public class JalreLiaHistoryData extends RealmObject implements io.realm.h6_2 {
 			hisData.setRateSampleList(sampleList);
 			// Update
 			hisData.setOffset(index);
-			AppLog.debug(TAG, "[History]: " + hisData);
+			AppLogUtils.debug(TAG, "[History]: " + hisData);
 			return hisData;
 		} catch (Exception e) {
-			AppLog.error(TAG, "[History] parse data exception !!");
+			AppLogUtils.error(TAG, "[History] parse data exception !!");
 			e.printStackTrace();
 			return null;
 		}

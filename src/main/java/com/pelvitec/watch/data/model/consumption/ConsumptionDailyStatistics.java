@@ -245,7 +245,7 @@ public class ConsumptionDailyStatistics extends RealmObject implements Consumpti
     }
 
     @Override
-    public void realmSet$percentageResult(RealmList percentageResult) {
+    public void realmSet$percentageResult(RealmList<ConsumptionPercentageResult> percentageResult) {
         this.percentageResult = percentageResult;
     }
 

@@ -178,7 +178,7 @@ public class ConsumptionMonthlyStatistics extends RealmObject implements Consump
     }
 
     @Override
-    public void realmSet$percentageResult(RealmList percentageResult) {
+    public void realmSet$percentageResult(RealmList<ConsumptionPercentageResult> percentageResult) {
         this.percentageResult = percentageResult;
     }
 
@@ -193,7 +193,7 @@ public class ConsumptionMonthlyStatistics extends RealmObject implements Consump
     }
 
     @Override
-    public void realmSet$weekOfMonthResult(RealmList weekOfMonthResult) {
+    public void realmSet$weekOfMonthResult(RealmList<WeekOfMonthConsumption> weekOfMonthResult) {
         this.weekOfMonthResult = weekOfMonthResult;
     }
 

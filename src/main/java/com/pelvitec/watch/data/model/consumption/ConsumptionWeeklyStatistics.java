@@ -151,7 +151,7 @@ public class ConsumptionWeeklyStatistics extends RealmObject implements Consumpt
     }
 
     @Override
-    public void realmSet$dayOfWeekResult(RealmList dayOfWeekResult) {
+    public void realmSet$dayOfWeekResult(RealmList<DayOfWeekConsumption> dayOfWeekResult) {
         this.dayOfWeekResult = dayOfWeekResult;
     }
 
@@ -171,7 +171,7 @@ public class ConsumptionWeeklyStatistics extends RealmObject implements Consumpt
     }
 
     @Override
-    public void realmSet$percentageResult(RealmList percentageResult) {
+    public void realmSet$percentageResult(RealmList<ConsumptionPercentageResult> percentageResult) {
         this.percentageResult = percentageResult;
     }
 

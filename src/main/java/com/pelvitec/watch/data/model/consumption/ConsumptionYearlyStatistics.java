@@ -167,7 +167,7 @@ public class ConsumptionYearlyStatistics extends RealmObject implements Consumpt
     }
 
     @Override
-    public void realmSet$monthOfYearResult(RealmList monthOfYearResult) {
+    public void realmSet$monthOfYearResult(RealmList<MonthOfYearConsumption> monthOfYearResult) {
         this.monthOfYearResult = monthOfYearResult;
     }
 
@@ -177,7 +177,7 @@ public class ConsumptionYearlyStatistics extends RealmObject implements Consumpt
     }
 
     @Override
-    public void realmSet$percentageResult(RealmList percentageResult) {
+    public void realmSet$percentageResult(RealmList<ConsumptionPercentageResult> percentageResult) {
         this.percentageResult = percentageResult;
     }
 

@@ -12,8 +12,25 @@ import lombok.NoArgsConstructor;
  */
 @NoArgsConstructor
 @Data
-public class SleepDayResult extends RealmObject implements Serializable {
+public class SleepDayResult extends RealmObject implements Serializable, io.realm.SleepDayResultRealmProxyInterface {
 
     private long sampleTime;
     private String sleepStatus;
+
+    // Field accessors that the generated proxy overrides.
+    public long realmGet$sampleTime() {
+        return sampleTime;
+    }
+
+    public void realmSet$sampleTime(long value) {
+        this.sampleTime = value;
+    }
+
+    public String realmGet$sleepStatus() {
+        return sleepStatus;
+    }
+
+    public void realmSet$sleepStatus(String value) {
+        this.sleepStatus = value;
+    }
 }

@@ -11,9 +11,34 @@ import java.io.Serializable;
  */
 @Data
 @NoArgsConstructor
-public class SleepWeekOfMonthResult extends RealmObject implements Serializable {
+public class SleepWeekOfMonthResult extends RealmObject implements Serializable, io.realm.z4_2 {
 
     private long weekEndTime;
     private long weekStartTime;
     private SleepWeekofMonth weekofMonth;
+
+    // Field accessors that the generated proxy overrides.
+    public long realmGet$weekEndTime() {
+        return weekEndTime;
+    }
+
+    public void realmSet$weekEndTime(long value) {
+        this.weekEndTime = value;
+    }
+
+    public long realmGet$weekStartTime() {
+        return weekStartTime;
+    }
+
+    public void realmSet$weekStartTime(long value) {
+        this.weekStartTime = value;
+    }
+
+    public SleepWeekofMonth realmGet$weekofMonth() {
+        return weekofMonth;
+    }
+
+    public void realmSet$weekofMonth(SleepWeekofMonth value) {
+        this.weekofMonth = value;
+    }
 }

@@ -19,7 +19,7 @@ import io.realm.annotations.PrimaryKey;
  * and userId stay null.
  */
 @Data
-public class BloodOxygenRecord extends RealmObject {
+public class BloodOxygenRecord extends RealmObject implements io.realm.com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxyInterface {
 
     private static final String TAG = "BloodOxygenRecord";
 
@@ -125,5 +125,54 @@ public class BloodOxygenRecord extends RealmObject {
 
     public static String getDataType() {
         return "oxygen";
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(String value) {
+        this.zone = value;
+    }
+
+    public Long realmGet$dateTime() {
+        return dateTime;
+    }
+
+    public void realmSet$dateTime(Long value) {
+        this.dateTime = value;
+    }
+
+    public Integer realmGet$bloodOxygen() {
+        return bloodOxygen;
+    }
+
+    public void realmSet$bloodOxygen(Integer value) {
+        this.bloodOxygen = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
     }
 }

@@ -4,7 +4,6 @@ import io.realm.annotations.PrimaryKey;
 
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import app.util.DateUtils2;
 
 import com.pelvitec.watch.data.model.bluetooth.CommonHeader;
 
@@ -96,7 +95,7 @@ public class HeartRateRecord extends RealmObject implements Serializable, io.rea
             // Zero, negative or future times fall back to the start of the current local day.
             if (timestamp <= 0 || timestamp > System.currentTimeMillis()) {
                 AppLogUtils.error(TAG, "timestamp is abnormal: " + timestamp);
-                node.setDateTime(DateUtils2.startOfDay(new Date(System.currentTimeMillis())).getTime());
+                node.setDateTime(DateUtils.startOfDay(new Date(System.currentTimeMillis())).getTime());
             } else {
                 Date startDate = new Date(timestamp);
                 Calendar startDateCalendar = Calendar.getInstance();
@@ -111,14 +110,14 @@ public class HeartRateRecord extends RealmObject implements Serializable, io.rea
                 else {
                     // Not aligned to midnight: use the local day's 00:00 instead
                     AppLogUtils.error(TAG, "timestamp is not 00:00, timestamp=" + timestamp);
-                    node.setDateTime(DateUtils2.startOfDay(startDate).getTime());
+                    node.setDateTime(DateUtils.startOfDay(startDate).getTime());
                 }
             }
             node.setMorningHr(data[offset + 4] & 0xff);
             node.setRestingHr(data[offset + 5] & 0xff);
             node.setMaxHr(data[offset + 6] & 0xff);
             // The zone is the phone's at decode time, not read from the data.
-            node.setZone(DateUtils.getZone());
+            node.setZone(DateUtils.getZoneId());
 
             for (i = 0; i < 720; i++) {
                 // A node always reads bytes offset to offset+727: seven header bytes, one skipped

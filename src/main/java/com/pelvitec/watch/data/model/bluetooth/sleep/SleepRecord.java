@@ -148,7 +148,7 @@ public class SleepRecord extends RealmObject implements Serializable, io.realm.p
                 return null;
             }
 
-            instance.setZone(DateUtils.getTimeZone());
+            instance.setZone(DateUtils.getZoneId());
 
             byte sensorType = data[recordStartPos + 7];
 

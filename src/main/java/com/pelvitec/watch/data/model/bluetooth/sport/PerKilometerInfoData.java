@@ -1,6 +1,6 @@
 package com.pelvitec.watch.data.model.bluetooth.sport;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -129,12 +129,12 @@ public class PerKilometerInfoData extends RealmObject implements io.realm.r2_2 {
     static public RealmList<PerKilometerInfoData> decode(int offset, int count, int length, byte[] data) {
         try {
             if (data == null || data.length == 0) {
-                AppLog.error(TAG, "data invalid" + data);
+                AppLogUtils.error(TAG, "data invalid" + data);
                 return null;
             }
             final int totalLen = (count * length) + offset;
             if (totalLen > data.length) {
-                AppLog.error(TAG, "data might be out of index");
+                AppLogUtils.error(TAG, "data might be out of index");
                 return null;
             }
             RealmList<PerKilometerInfoData> trackPointDataList = new RealmList<>();

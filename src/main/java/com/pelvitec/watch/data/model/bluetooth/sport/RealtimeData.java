@@ -1,6 +1,6 @@
 package com.pelvitec.watch.data.model.bluetooth.sport;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -161,12 +161,12 @@ public class RealtimeData extends RealmObject implements io.realm.t2_2 {
     static public RealmList<RealtimeData> decode(int offset, int count, int length, int trackPointInterval, int pageIndex, byte[] data) {
         try {
             if (data == null || data.length == 0) {
-                AppLog.error(TAG, "data invalid" + data);
+                AppLogUtils.error(TAG, "data invalid" + data);
                 return null;
             }
             final int totalLen = (count * length) + offset;
             if (totalLen > data.length) {
-                AppLog.error(TAG, "data might be out of index");
+                AppLogUtils.error(TAG, "data might be out of index");
                 return null;
             }
             RealmList<RealtimeData> trackPointDataList = new RealmList<>();
@@ -238,7 +238,7 @@ public class RealtimeData extends RealmObject implements io.realm.t2_2 {
             int longitudeEw = data[bPtr += 1] & 0xFF;
             // A 0xFF flag falls back to 'E', which getNormalLongitude treats as positive.
             if (longitudeEw == 0xFF) {
-                AppLog.error(TAG, "ewFlag is 0xFF !!");
+                AppLogUtils.error(TAG, "ewFlag is 0xFF !!");
                 longitudeEw = 'E';
             }
             trackPointData.setLongitudeEw(longitudeEw);
@@ -246,7 +246,7 @@ public class RealtimeData extends RealmObject implements io.realm.t2_2 {
             int latitudeNs = data[bPtr += 1] & 0xFF;
             // A 0xFF flag falls back to 'N', which getNormalLatitude treats as positive.
             if (latitudeNs == 0xFF) {
-                AppLog.error(TAG, "nsFlag is 0xFF !!");
+                AppLogUtils.error(TAG, "nsFlag is 0xFF !!");
                 latitudeNs = 'N';
             }
             trackPointData.setLatitudeNs(latitudeNs);
@@ -275,7 +275,7 @@ public class RealtimeData extends RealmObject implements io.realm.t2_2 {
             // Four 0xFF bytes read as int -1, which equals 0xFFFFFFFF. Such a value is stored as
             // 0.
             if (latitude == 0xFFFFFFFF) {
-                AppLog.error(TAG, "latitude is 0xFFFFFFFF !!");
+                AppLogUtils.error(TAG, "latitude is 0xFFFFFFFF !!");
                 latitude = 0x00000000;
             }
             trackPointData.setLatitude(latitude);
@@ -285,7 +285,7 @@ public class RealtimeData extends RealmObject implements io.realm.t2_2 {
             longitude |= (data[bPtr += 1] & 0xFF) << 16;
             longitude |= (data[bPtr += 1] & 0xFF) << 24;
             if (longitude == 0xFFFFFFFF) {
-                AppLog.error(TAG, "longitude is 0xFFFFFFFF !!");
+                AppLogUtils.error(TAG, "longitude is 0xFFFFFFFF !!");
                 longitude = 0x00000000;
             }
             trackPointData.setLongitude(longitude);

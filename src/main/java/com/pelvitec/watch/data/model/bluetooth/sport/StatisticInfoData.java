@@ -111,7 +111,7 @@ public class StatisticInfoData extends RealmObject implements z2_2 {
             statisticInfoData.setAverageHr(data[length + 1] & 0xff);//平均心率
             statisticInfoData.setMaxHR(data[length + 2] & 0xff);//最大心率
             // The zone is the phone's zone at decode time, not a value from data.
-            statisticInfoData.setZone(DateUtils.currentZone());//时区
+            statisticInfoData.setZone(DateUtils.getZoneId());//时区
 
             //最大步频
             int maxCadence = ((data[length + 14 + 1] & 0xff) << 8 | data[length + 14] & 0xff);
@@ -953,7 +953,7 @@ public class StatisticInfoData extends RealmObject implements z2_2 {
     }
 
     @Override
-    public void realmSet$hrSection(RealmList hrSection) {
+    public void realmSet$hrSection(RealmList<Integer> hrSection) {
         this.hrSection = hrSection;
     }
 

@@ -1,6 +1,6 @@
 package com.pelvitec.watch.data.model.bluetooth.step;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -34,12 +34,12 @@ public class StepData extends RealmObject implements Serializable, io.realm.b3_2
     public static RealmList<StepData> decode(int dataStartPos, byte[] data) {
         try {
             if (null == data || 0 == data.length) {
-                AppLog.error(TAG, "data invalid: data=" + data);
+                AppLogUtils.error(TAG, "data invalid: data=" + data);
                 return null;
             }
 
             if (dataStartPos >= data.length) {
-                AppLog.error(TAG, "dataOffset invalid: dataStartPos=" + dataStartPos);
+                AppLogUtils.error(TAG, "dataOffset invalid: dataStartPos=" + dataStartPos);
                 return null;
             }
 

@@ -2,9 +2,8 @@ package com.pelvitec.watch.data.model.bluetooth.step;
 
 import io.realm.annotations.PrimaryKey;
 
-import util.AppLog;
-import util.DateUtils;
-import util.TimeUtils;
+import app.util.AppLogUtils;
+import app.util.DateUtils;
 
 import com.pelvitec.watch.data.model.bluetooth.CommonHeader;
 
@@ -52,7 +51,7 @@ public class StepRecord extends RealmObject implements Serializable, io.realm.d3
     public static List<StepRecord> decode(byte[] data) {
         try {
             if (null == data || 0 == data.length) {
-                AppLog.error(TAG, "data invalid" + data);
+                AppLogUtils.error(TAG, "data invalid" + data);
                 return null;
             }
 
@@ -61,7 +60,7 @@ public class StepRecord extends RealmObject implements Serializable, io.realm.d3
 
             // Nodes follow a 12-byte header
             if ((12 + (commonHeader.getNodeCount() * commonHeader.getNodeSize())) > data.length) {
-                AppLog.error(TAG, "parsed data size was wrong");
+                AppLogUtils.error(TAG, "parsed data size was wrong");
                 return null;
             }
 
@@ -71,7 +70,7 @@ public class StepRecord extends RealmObject implements Serializable, io.realm.d3
             for (int i = 12; i < (12 + (commonHeader.getNodeCount() * commonHeader.getNodeSize())); i += commonHeader.getNodeSize()) {
                 StepRecord stepRecord = decodeInternal(i, commonHeader.getNodeSize(), data);
                 if (null == stepRecord) {
-                    AppLog.error(TAG, "stepRecord return null");
+                    AppLogUtils.error(TAG, "stepRecord return null");
                     return null;
                 } else {
                     result.add(stepRecord);
@@ -114,15 +113,15 @@ public class StepRecord extends RealmObject implements Serializable, io.realm.d3
                 if (isMidnightTime) {
                     stepRecord.setDateTime(timeStamp);
                 } else {
-                    AppLog.error(TAG, "timestamp is not 00:00, timestamp=" + timeStamp);
+                    AppLogUtils.error(TAG, "timestamp is not 00:00, timestamp=" + timeStamp);
                     stepRecord.setDateTime(DateUtils.startOfDay(date).getTime());
                 }
             } else {
-                AppLog.error(TAG, "timestamp is abnormal: " + timeStamp);
+                AppLogUtils.error(TAG, "timestamp is abnormal: " + timeStamp);
                 // An untrusted stamp files the record under today instead of dropping it.
                 stepRecord.setDateTime(DateUtils.startOfDay(new Date(System.currentTimeMillis())).getTime());
             }
-            stepRecord.setZone(TimeUtils.getTimeZone());
+            stepRecord.setZone(DateUtils.getZoneId());
 
             // Byte 4 is never read. The sedentary count is one unsigned byte, from 0 to 255.
             int sedentaryCount1 = data[dataStartPos + 5] & 0xFF;
