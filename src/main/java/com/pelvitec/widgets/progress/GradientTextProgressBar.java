@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pelvitec.widgets.R;
 
-import util.SimpleSubscriber;
+import app.imaging.ImageUtils;
 
 /**
  * ****************************************************************************.
@@ -131,7 +131,7 @@ public class GradientTextProgressBar extends ProgressBar {
     public final float getTextOffset(final float startTextLength,
                                      final float padding,
                                      final boolean isSuffix) {
-        final float width = SimpleSubscriber.dpToPx(context, padding) + 2 * startTextLength;
+        final float width = ImageUtils.dpToPx(context, padding) + 2 * startTextLength;
         if (isSuffix) {
             return width / 2 - padding;
         } else {
@@ -177,7 +177,7 @@ public class GradientTextProgressBar extends ProgressBar {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setTextAlign(Paint.Align.LEFT);
-        paint.setTextSize(SimpleSubscriber.spToPx(context, TEXT_SIZE));
+        paint.setTextSize(ImageUtils.spToPx(context, TEXT_SIZE));
         paint.setTypeface(Typeface.MONOSPACE);
 
         xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);

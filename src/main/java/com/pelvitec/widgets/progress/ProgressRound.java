@@ -74,7 +74,7 @@ public class ProgressRound extends FrameLayout {
     }
 
     public void startAnim() {
-        circleRound.startAnim();
+        circleRound.startAnimation();
     }
 
     public final void initAttrs(Context context, AttributeSet attrs) {
@@ -94,7 +94,7 @@ public class ProgressRound extends FrameLayout {
         int indicatorColor = array.getColor(R.styleable.ProgressRound_crIndicatorDrawColor, -1);
         int indicatorRadius = array.getDimensionPixelSize(R.styleable.ProgressRound_crIndicatorDrawRadius, 4);
         int sweepColorAttr = R.styleable.ProgressRound_crInnerSweepColor;
-        int defaultColor = CircleRound.DEFAULT_COLOR;
+        int defaultColor = CircleRound.DEFAULT_SWEEP_START_COLOR;
         int sweepColor = array.getColor(sweepColorAttr, defaultColor);
         boolean showSweepAnim = array.getBoolean(R.styleable.ProgressRound_crShowSweepAnim, false);
         Drawable completeDrawable = array.getDrawable(R.styleable.ProgressRound_crInnerCircleCompleteDraw);
@@ -112,13 +112,13 @@ public class ProgressRound extends FrameLayout {
         circleRound.setForeCircleStrokeWidth(strokeWidth);
         circleRound.setForegroundColor(strokeColor);
         circleRound.setBackCircleColor(backCircleColor);
-        circleRound.showIndicator(indicatorShow);
+        circleRound.setShowIndicator(indicatorShow);
         circleRound.setIndicatorColor(indicatorColor);
         circleRound.setIndicatorRadius(indicatorRadius);
         circleRound.setInnerCircleBit(completeBitmap);
         circleRound.setBackCircleStrokeWidth(innerCircleStrokeWidth);
         circleRound.setSweepColor(sweepColor);
-        circleRound.showSweepAnim(showSweepAnim, innerCirclePadding);
+        circleRound.setSweepAnim(showSweepAnim, innerCirclePadding);
         circleRound.setStartRotateAngle(startRotateAngle);
         circleRound.setAngleRotateSpan(angleRotateSpan);
         circleRound.setBackCircleAlpha(bottomAlpha);
@@ -129,7 +129,7 @@ public class ProgressRound extends FrameLayout {
     }
 
     public void stopAnim() {
-        circleRound.stopAnim();
+        circleRound.pauseAnimation();
     }
 
     public ProgressRound indicatorColor(int color) {
