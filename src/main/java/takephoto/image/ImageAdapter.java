@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.pelvitec.takephoto.R;
 import com.pelvitec.takephoto.common.recycler.BaseRecyclerViewHolder;
 import com.pelvitec.takephoto.data.model.TpImage;
@@ -55,10 +57,10 @@ public class ImageAdapter implements ViewHolderFactory<TpImage > {
             } else {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Loaded by file path with the holder's context.
-                com.bumptech.glide.c_2.D(context)
-                        .h(item.getPath())
-                        .I1(z0.c_2.m())
-                        .m1(imageView);
+                Glide.with(context)
+                        .load(item.getPath())
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(imageView);
             }
         }
 
@@ -67,7 +69,7 @@ public class ImageAdapter implements ViewHolderFactory<TpImage > {
             ImageView imageView = (ImageView) getView(R.id.tp_item_image);
             // Guards against a holder whose layout lacks this view.
             if (imageView != null) {
-                com.bumptech.glide.c_2.D(imageView.getContext()).q(imageView);
+                Glide.with(imageView.getContext()).clear(imageView);
             }
         }
     }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.pelvitec.takephoto.R;
 import com.pelvitec.takephoto.TpConfig;
 import com.pelvitec.takephoto.common.recycler.BaseRecyclerViewHolder;
@@ -14,7 +16,6 @@ import com.pelvitec.takephoto.data.model.TpImage;
 import com.pelvitec.takephoto.picker.PickerContract;
 
 import app.mapping.ViewHolderFactory;
-import imageload.ImageTransitions;
 
 /**
  * Builds the picker grid's holders. View type 0 is the camera tile. Every other type is an image
@@ -84,8 +85,8 @@ public class ImageRecyclerAdapter implements ViewHolderFactory<TpImage> {
         public void recycle() {
             ImageView thumbnail = getView(R.id.tp_item_image);
             if (thumbnail != null) {
-                com.bumptech.glide.c_2.D(thumbnail.getContext())
-                        .q(thumbnail);
+                Glide.with(thumbnail.getContext())
+                        .clear(thumbnail);
             }
         }
 
@@ -99,9 +100,9 @@ public class ImageRecyclerAdapter implements ViewHolderFactory<TpImage> {
             CheckBox checkBox = getView(R.id.tp_item_check_box);
 
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            com.bumptech.glide.c_2.D(context).h(item.getPath())
-                    .I1(ImageTransitions.defaultTransition())
-                    .m1(image);
+            Glide.with(context).load(item.getPath())
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(image);
             checkBox.setChecked(item.isSelected());
             // The box only mirrors the selection and does not toggle itself when tapped.
             checkBox.setClickable(false);
@@ -127,8 +128,8 @@ public class ImageRecyclerAdapter implements ViewHolderFactory<TpImage> {
         public void recycle() {
             ImageView thumbnail = getView(R.id.tp_item_image);
             if (thumbnail != null) {
-                com.bumptech.glide.c_2.D(thumbnail.getContext())
-                        .q(thumbnail);
+                Glide.with(thumbnail.getContext())
+                        .clear(thumbnail);
             }
         }
 

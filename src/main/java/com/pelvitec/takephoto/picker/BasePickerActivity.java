@@ -191,7 +191,7 @@ public abstract class BasePickerActivity
             overlayView = findViewById(R.id.tp_picker_overlay);
             overlayView.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
-                    dropdownMenu.getPopup().dismiss(true);
+                    dropdownMenu.getPopup().hide(true);
                 }
             });
 
@@ -317,7 +317,7 @@ public abstract class BasePickerActivity
     public void onBackPressed() {
         // Back closes the album popup first and only leaves the screen when no popup is showing.
         if (dropdownMenu != null && dropdownMenu.getPopup().isShowing()) {
-            dropdownMenu.getPopup().dismiss(true);
+            dropdownMenu.getPopup().hide(true);
         } else {
             super.onBackPressed();
         }

@@ -3,7 +3,7 @@ package com.pelvitec.takephoto.picker;
 import android.content.Context;
 import android.database.Cursor;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 import base.BaseView2;
 
 import com.pelvitec.takephoto.data.model.TpAlbum;
@@ -63,6 +63,8 @@ public interface PickerContract {
         void confirmSelection();
 
         void clearSelection();
+
+        void refreshViews();
 
         Context getContext();
 

@@ -180,8 +180,22 @@ public class PickerPresenter implements PickerContract.PresenterContract {
     }
 
     @Override
-    public void destroy() {
+    public void detachView() {
         // no any actions currently
+    }
+
+    /**
+     * Shows the selection: a single-select pick ends with the chosen image; otherwise the album
+     * reloads to show its checks.
+     */
+    @Override
+    public void refreshViews() {
+        if (config.isSingleSelect() && currentImage != null) {
+            addImage(currentImage);
+            confirmSelection();
+        } else if (currentAlbum != null) {
+            selectAlbum(currentAlbum.getId());
+        }
     }
 
     @Override public void clearSelection() {
@@ -262,7 +276,7 @@ public class PickerPresenter implements PickerContract.PresenterContract {
                 // number of columns. This is merged after the captured image, so the capture cell
                 // stays first and the captured image comes second.
                 MatrixCursor extras = new MatrixCursor(MediaItemLoader.PROJECTION);
-                extras.addRow(new Object[]{-1L, "Capture", "", 0, "", 0, 0});
+                extras.addRow(new Object[]{-1L, "Capture", "", 0, "", 0, 0, 0, 0});
                 MergeCursor mergedCursor = new MergeCursor(new Cursor[]{extras, result});
                 result = mergedCursor;
             }

@@ -31,10 +31,10 @@ public abstract class BaseRecyclerAdapter<T extends ItemModel> extends RecyclerV
 
 		final T item = getItem(position);
 
-		// bindItem must run first so that item and position are already set when onBindItem and
+		// bindItem must run first so that item and position are already set when bind and
 		// the click listeners read them.
 		holder.bindItem(item, position);
-		holder.onBindItem(item, position);
+		holder.bind(item, position);
 
 	}
 

@@ -111,7 +111,7 @@ public abstract class BaseRecyclerViewHolder<T> extends RecyclerView.ViewHolder 
 	/**
 	 * 绑定事件
 	 */
-	public abstract void onBindItem(T item, int position);
+	public abstract void bind(T item, int position);
 
 	public interface ItemClickListener<T>{
 

@@ -69,7 +69,7 @@ public class TpAlbum implements Parcelable {
         String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
         return new TpAlbum(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID)),
                 cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME)),
-                QueryConfig.getContentPath(cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))),
+                QueryConfig.toPathString(cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))),
                 new File(path).getParent(),
                 0);
     }

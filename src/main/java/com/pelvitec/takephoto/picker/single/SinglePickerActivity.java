@@ -70,7 +70,7 @@ public class SinglePickerActivity extends BasePickerActivity {
                 currentImage = data.getParcelableExtra("extra_image");
                 currentImage.setSelected(true);
                 //处理界面数据
-                presenter.clearSelectedImages();
+                presenter.clearSelection();
                 presenter.selectImage(currentImage);
                 presenter.refreshViews();
             }

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A screen driven by a presenter of type P.
+ */
+public interface BaseView2<P> {
+}
