@@ -13,8 +13,10 @@ import com.pelvitec.takephoto.data.model.TpResult;
 import com.pelvitec.takephoto.picker.single.SinglePickerActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -167,13 +169,13 @@ public class TpHelper {
         for (TpImage image : result.getImages()) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(image.getPath(), bounds);
+            decode(image.getPath(), bounds);
             BitmapFactory.Options decode = new BitmapFactory.Options();
             decode.inSampleSize = 1;
             while (Math.max(bounds.outWidth, bounds.outHeight) / (decode.inSampleSize * 2) >= MAX_SIZE) {
                 decode.inSampleSize *= 2;
             }
-            Bitmap bitmap = BitmapFactory.decodeFile(image.getPath(), decode);
+            Bitmap bitmap = decode(image.getPath(), decode);
             if (bitmap == null) {
                 throw new IOException("Cannot read " + image.getPath());
             }
@@ -191,6 +193,12 @@ public class TpHelper {
             images.add(TpImage.fromFile(out));
         }
         return new TpResult(images);
+    }
+
+    public static Bitmap decode(String path, BitmapFactory.Options options) throws IOException {
+        try (InputStream stream = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(stream, null, options);
+        }
     }
 
     public void error(int code, String message) {
