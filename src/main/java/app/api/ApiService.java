@@ -19,6 +19,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -28,7 +29,7 @@ public class ApiService {
     public static final String TAG = ApiService.class.getSimpleName();
     public HomeApi api;
 
-    public static ApiService getInstance2() {
+    public static ApiService getInstance() {
         return ApiService.Holder.getInstance();
     }
 

@@ -44,10 +44,10 @@ public class BannerAdDialog extends Dialog implements View.OnClickListener{
     public final void loadImage(BannerAdItem ad) {
         Glide.with(context)
                 .load(ad.getAdUrl())
-                .I0(true)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .s()
-                .y0(R.color.lib_biz_res_color_white)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .placeholder(R.color.lib_biz_res_color_white)
                 .priority(Priority.HIGH)
                 .into(adImage);
     }

@@ -1,5 +1,7 @@
 package com.pelvitec.rehealth.home.ui.homecards;
 
+import com.pelvitec.rehealth.home.widgets.BaseCard;
+
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +56,7 @@ import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 
 import app.util.AppConfig;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -67,7 +69,7 @@ import java.util.List;
  * Home card for body-weight measurements: shows the up to five newest weigh-ins in a chart plus
  * detail values, switches family members, and starts a weigh.
  */
-public class BalanceCard extends BaseHomeCard implements View.OnClickListener, RecentDataChart.ChartSelectedListener, JalreLiaContract.JalreLiaViewContract {
+public class BalanceCard extends BaseCard implements View.OnClickListener, RecentDataChart.ChartSelectedListener, JalreLiaContract.JalreLiaViewContract {
     private static final String TAG = "BalanceCard";
     private static final int INVALID_MEASURE_ID = -1;
     /**
@@ -393,7 +395,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
         @Override
         public void onSuccess(List<MemberService.MemberInfo> data) {
             loadMembers();
-            AppLog.debug(TAG, "member change  " + data);
+            AppLogUtils.debug(TAG, "member change  " + data);
         }
 
         @Override
@@ -417,7 +419,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                     @Override
                     public void onError(Throwable e) {
                         memberList = new ArrayList<>();
-                        AppLog.debug(TAG, "get member failure : " + e);
+                        AppLogUtils.debug(TAG, "get member failure : " + e);
                     }
 
                     @Override
@@ -542,7 +544,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                     .withLong("measure_id", measureId)
                     .withString("fromActivity", "fromDetails")
                     .withString("memberId", memberService.getCurrentMemberId())
-                    .startForResult(activity, 101);
+                    .navigation(activity, 101);
         } else {
             ToastUtils.showString(getContext().getResources().getString(R.string.module_home_please_check_net));
         }

@@ -16,7 +16,7 @@ import util.UnitFormatter;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.SportData;
-import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
+import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,7 +32,7 @@ import app.util4.WeightUnit;
  * Card for the first workout of one sport type. setSportType should run before bindData, because
  * the unit labels, distance and pace formatting all branch on sportType.
  */
-public class SportCard extends BaseHomeCard {
+public class SportCard extends BaseCard {
 
     public ImageView iconView;
     public TextView titleText;
