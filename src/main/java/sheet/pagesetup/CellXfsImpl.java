@@ -5,18 +5,18 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import ms.AbstractXmlElement;
-import app.location4.CTXf;
-import app.location4.CellXfs;
-import pr.SchemaType;
-import pr.SimpleValue;
-import pr.XmlInteger;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTXf;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCellXfs;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlUnsignedInt;
 
 /**
  * An XML element holding "xf" elements (@http://schemas.openxmlformats.org/spreadsheetml/2006/main)
  * and a "count" attribute.
  */
-public class CellXfsImpl extends AbstractXmlElement implements CellXfs
+public class CellXfsImpl extends XmlComplexContentImpl implements CTCellXfs
 {
     private static final long serialVersionUID = 1L;
 
@@ -47,11 +47,11 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             // The result is a new array filled from the store at call time; later inserts or
             // removals do not show up in it.
             java.util.List<CTXf> targetList = new java.util.ArrayList<CTXf>();
-            getStore().findAllElements(xfName, targetList);
+            get_store().find_all_element_users(xfName, targetList);
             CTXf[] result = new CTXf[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -62,12 +62,12 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
      * Gets ith "xf" element
      */
     @Override
-    public CTXf getXfAt(int i)
+    public CTXf getXfArray(int i)
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            CTXf target = (CTXf) getStore().findElement(xfName, i);
+            check_orphaned();
+            CTXf target = (CTXf) get_store().find_element_user(xfName, i);
             // An index with no element is reported as IndexOutOfBoundsException, never returned as
             // null.
             if (target == null)
@@ -86,8 +86,8 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(xfName);
+            check_orphaned();
+            return get_store().count_elements(xfName);
         }
     }
 
@@ -97,7 +97,7 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     @Override
     public void setXfArray(CTXf[] XfArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(XfArray, xfName);
     }
 
@@ -105,9 +105,9 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
      * Sets ith "xf" element
      */
     @Override
-    public void setXfAt(int i, CTXf x)
+    public void setXfArray(int i, CTXf x)
     {
-        setterHelper(x, xfName, i, (short) 2);
+        generatedSetterHelperImpl(x, xfName, i, (short) 2);
     }
 
     /**
@@ -118,9 +118,9 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             // The new element is empty until the caller fills it in.
-            return (CTXf) getStore().insertElement(xfName, i);
+            return (CTXf) get_store().insert_element_user(xfName, i);
         }
     }
 
@@ -132,8 +132,8 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTXf) getStore().addElement(xfName);
+            check_orphaned();
+            return (CTXf) get_store().add_element_user(xfName);
         }
     }
 
@@ -145,8 +145,8 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(xfName, i);
+            check_orphaned();
+            get_store().remove_element(xfName, i);
         }
     }
 
@@ -154,12 +154,12 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
      * Gets (as xml) the "count" attribute
      */
     @Override
-    public XmlInteger xgetCount()
+    public XmlUnsignedInt xgetCount()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (XmlInteger) getStore().findAttribute(countName);
+            check_orphaned();
+            return (XmlUnsignedInt) get_store().find_attribute_user(countName);
         }
     }
 
@@ -167,18 +167,18 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
      * Sets (as xml) the "count" attribute
      */
     @Override
-    public void xsetCount(XmlInteger count)
+    public void xsetCount(XmlUnsignedInt count)
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             // Lookup and creation happen under the same monitor, so two callers cannot both add a
             // count attribute.
-            XmlInteger target = null;
-            target = (XmlInteger) getStore().findAttribute(countName);
+            XmlUnsignedInt target = null;
+            target = (XmlUnsignedInt) get_store().find_attribute_user(countName);
             if (target == null)
             {
-                target = (XmlInteger) getStore().addAttribute(countName);
+                target = (XmlUnsignedInt) get_store().add_attribute_user(countName);
             }
             target.set(count);
         }
@@ -187,7 +187,7 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     @Override
     public List<CTXf> getXfList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // This is a live view that goes back to the store on every call, so its size and
             // contents follow changes made through the other methods.
             final class XfList extends AbstractList<CTXf> {
@@ -201,21 +201,21 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
 
                 @Override
                 public CTXf get(int index) {
-                    return getXfAt(index);
+                    return getXfArray(index);
                 }
 
                 @Override
                 public CTXf remove(int index) {
                     // The element is read before removal so that it can be returned.
-                    CTXf xf = getXfAt(index);
+                    CTXf xf = getXfArray(index);
                     removeXf(index);
                     return xf;
                 }
 
                 @Override
                 public CTXf set(int index, CTXf element) {
-                    CTXf xf = getXfAt(index);
-                    setXfAt(index, element);
+                    CTXf xf = getXfArray(index);
+                    setXfArray(index, element);
                     return xf;
                 }
 
@@ -233,9 +233,9 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     @Override
     public long getCount() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue) getStore().findAttribute(countName);
+            target = (SimpleValue) get_store().find_attribute_user(countName);
             // An absent count reads as 0, the same as an explicit 0; isSetCount tells the two
             // apart.
             return (target == null) ? 0L : target.getLongValue();
@@ -250,8 +250,8 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().findAttribute(countName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(countName) != null;
         }
     }
 
@@ -263,8 +263,8 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeAttribute(countName);
+            check_orphaned();
+            get_store().remove_attribute(countName);
         }
     }
 
@@ -274,12 +274,12 @@ public class CellXfsImpl extends AbstractXmlElement implements CellXfs
     @Override
     public void setCount(long count) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue)getStore().findAttribute(countName);
+            target = (SimpleValue)get_store().find_attribute_user(countName);
             if (target == null)
             {
-                target = (SimpleValue)getStore().addAttribute(countName);
+                target = (SimpleValue)get_store().add_attribute_user(countName);
             }
             target.setLongValue(count);
         }

@@ -2,17 +2,17 @@ package sheet.pagesetup;
 
 import javax.xml.namespace.QName;
 
-import ms.AbstractXmlElement;
-import app.location4.DefinedName;
-import app.location4.XmlString;
-import pr.SchemaType;
-import pr.SimpleValue;
-import pr.XmlInteger;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlUnsignedInt;
 
 /**
  * An XML element with the "name", "refersTo" and "sheetId" attributes.
  */
-public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
+public class DefinedNameImpl extends XmlComplexContentImpl implements CTExternalDefinedName
 {
     private static final long serialVersionUID = 1L;
 
@@ -39,9 +39,9 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue) getStore().findAttribute(nameAttr);
+            target = (SimpleValue) get_store().find_attribute_user(nameAttr);
             // A null return is how an absent name shows; an empty string means the attribute is
             // present.
             if (target == null)
@@ -56,12 +56,12 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
      * Gets (as xml) the "name" attribute
      */
     @Override
-    public XmlString xgetName()
+    public STXstring xgetName()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (XmlString) getStore().findAttribute(nameAttr);
+            check_orphaned();
+            return (STXstring) get_store().find_attribute_user(nameAttr);
         }
     }
 
@@ -73,14 +73,14 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             SimpleValue target = null;
             // Lookup and creation happen under the same monitor, so two callers cannot both add a
             // name attribute.
-            target = (SimpleValue) getStore().findAttribute(nameAttr);
+            target = (SimpleValue) get_store().find_attribute_user(nameAttr);
             if (target == null)
             {
-                target = (SimpleValue) getStore().addAttribute(nameAttr);
+                target = (SimpleValue) get_store().add_attribute_user(nameAttr);
             }
             target.setStringValue(name);
         }
@@ -90,18 +90,18 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
      * Sets (as xml) the "name" attribute
      */
     @Override
-    public void xsetName(XmlString name)
+    public void xsetName(STXstring name)
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            XmlString target = null;
-            target = (XmlString) getStore().findAttribute(nameAttr);
+            check_orphaned();
+            STXstring target = null;
+            target = (STXstring) get_store().find_attribute_user(nameAttr);
             if (target == null)
             {
                 // A new attribute is added only when none exists; otherwise the existing one is
                 // overwritten through set.
-                target = (XmlString) getStore().addAttribute(nameAttr);
+                target = (STXstring) get_store().add_attribute_user(nameAttr);
             }
             target.set(name);
         }
@@ -115,9 +115,9 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue) getStore().findAttribute(refersToAttr);
+            target = (SimpleValue) get_store().find_attribute_user(refersToAttr);
             // An absent refersTo gives null here, the same case in which isSetRefersTo returns
             // false.
             if (target == null)
@@ -132,12 +132,12 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
      * Gets (as xml) the "refersTo" attribute
      */
     @Override
-    public XmlString xgetRefersTo()
+    public STXstring xgetRefersTo()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (XmlString) getStore().findAttribute(refersToAttr);
+            check_orphaned();
+            return (STXstring) get_store().find_attribute_user(refersToAttr);
         }
     }
 
@@ -149,8 +149,8 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().findAttribute(refersToAttr) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(refersToAttr) != null;
         }
     }
 
@@ -162,12 +162,12 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue) getStore().findAttribute(refersToAttr);
+            target = (SimpleValue) get_store().find_attribute_user(refersToAttr);
             if (target == null)
             {
-                target = (SimpleValue) getStore().addAttribute(refersToAttr);
+                target = (SimpleValue) get_store().add_attribute_user(refersToAttr);
             }
             target.setStringValue(refersTo);
         }
@@ -177,16 +177,16 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
      * Sets (as xml) the "refersTo" attribute
      */
     @Override
-    public void xsetRefersTo(XmlString refersTo)
+    public void xsetRefersTo(STXstring refersTo)
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            XmlString target = null;
-            target = (XmlString) getStore().findAttribute(refersToAttr);
+            check_orphaned();
+            STXstring target = null;
+            target = (STXstring) get_store().find_attribute_user(refersToAttr);
             if (target == null)
             {
-                target = (XmlString) getStore().addAttribute(refersToAttr);
+                target = (STXstring) get_store().add_attribute_user(refersToAttr);
             }
             target.set(refersTo);
         }
@@ -200,9 +200,9 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             // After removal, getRefersTo returns null and isSetRefersTo returns false.
-            getStore().removeAttribute(refersToAttr);
+            get_store().remove_attribute(refersToAttr);
         }
     }
 
@@ -214,9 +214,9 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue) getStore().findAttribute(sheetIdAttr);
+            target = (SimpleValue) get_store().find_attribute_user(sheetIdAttr);
             // An absent sheetId reads as 0, the same as an explicit 0; isSetSheetId tells the two
             // apart.
             return (target == null) ? 0L : target.getLongValue();
@@ -227,12 +227,12 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
      * Gets (as xml) the "sheetId" attribute
      */
     @Override
-    public XmlInteger xgetSheetId()
+    public XmlUnsignedInt xgetSheetId()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (XmlInteger) getStore().findAttribute(sheetIdAttr);
+            check_orphaned();
+            return (XmlUnsignedInt) get_store().find_attribute_user(sheetIdAttr);
         }
     }
 
@@ -244,8 +244,8 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().findAttribute(sheetIdAttr) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(sheetIdAttr) != null;
         }
     }
 
@@ -257,12 +257,12 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             SimpleValue target = null;
-            target = (SimpleValue) getStore().findAttribute(sheetIdAttr);
+            target = (SimpleValue) get_store().find_attribute_user(sheetIdAttr);
             if (target == null)
             {
-                target = (SimpleValue) getStore().addAttribute(sheetIdAttr);
+                target = (SimpleValue) get_store().add_attribute_user(sheetIdAttr);
             }
             // Setting 0 still creates the attribute, so isSetSheetId becomes true; only
             // unsetSheetId removes it.
@@ -274,16 +274,16 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
      * Sets (as xml) the "sheetId" attribute
      */
     @Override
-    public void xsetSheetId(XmlInteger sheetId)
+    public void xsetSheetId(XmlUnsignedInt sheetId)
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            XmlInteger target = null;
-            target = (XmlInteger) getStore().findAttribute(sheetIdAttr);
+            check_orphaned();
+            XmlUnsignedInt target = null;
+            target = (XmlUnsignedInt) get_store().find_attribute_user(sheetIdAttr);
             if (target == null)
             {
-                target = (XmlInteger) getStore().addAttribute(sheetIdAttr);
+                target = (XmlUnsignedInt) get_store().add_attribute_user(sheetIdAttr);
             }
             target.set(sheetId);
         }
@@ -294,8 +294,8 @@ public class DefinedNameImpl extends AbstractXmlElement implements DefinedName
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeAttribute(sheetIdAttr);
+            check_orphaned();
+            get_store().remove_attribute(sheetIdAttr);
         }
     }
 }

@@ -2,18 +2,18 @@ package sheet.pagesetup;
 
 import javax.xml.namespace.QName;
 
-import ms.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import app.location4.LocationDocument;
-import app.location4.STRef;
-import pr.SchemaType;
-import pr.SimpleValue;
-import pr.XmlInteger;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlUnsignedInt;
 
 /**
  * An XML element with the "ref", "firstHeaderRow", "firstDataRow", "firstDataCol",
  * "rowPageCount" and "colPageCount" attributes.
  */
-public class PivotLocationImpl extends AbstractXmlElement implements LocationDocument {
+public class PivotLocationImpl extends XmlComplexContentImpl implements LocationDocument {
 	private static final long serialVersionUID = 1L;
 
 	/**
@@ -36,12 +36,12 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public String getName() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
 			// getName and getLocation both read the ref attribute, one as a plain string and one
 			// as STRef; setName and setLocation both write that same attribute.
-			target = (SimpleValue) getStore()
-					.findAttribute(refAttr);
+			target = (SimpleValue) get_store()
+					.find_attribute_user(refAttr);
 			if (target == null) {
 				return null;
 			}
@@ -52,51 +52,51 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public STRef getLocation() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// This returns null when ref is absent; unlike the page-count getters, there is no
 			// default fallback here.
-			return (STRef) getStore().findAttribute(refAttr);
+			return (STRef) get_store().find_attribute_user(refAttr);
 		}
 	}
 
 	@Override
-	public XmlInteger getPosition() {
+	public XmlUnsignedInt getPosition() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (XmlInteger) getStore().findAttribute(
+			check_orphaned();
+			return (XmlUnsignedInt) get_store().find_attribute_user(
 					firstDataRowAttr);
 		}
 	}
 
 	@Override
-	public XmlInteger getDestination() {
+	public XmlUnsignedInt getDestination() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (XmlInteger) getStore().findAttribute(
+			check_orphaned();
+			return (XmlUnsignedInt) get_store().find_attribute_user(
 					firstHeaderRowAttr);
 		}
 	}
 
 	@Override
-	public XmlInteger getOwner() {
+	public XmlUnsignedInt getOwner() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (XmlInteger) getStore().findAttribute(
+			check_orphaned();
+			return (XmlUnsignedInt) get_store().find_attribute_user(
 					firstDataColAttr);
 		}
 	}
 
 	@Override
-	public XmlInteger getTarget() {
+	public XmlUnsignedInt getTarget() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			XmlInteger target = null;
-			target = (XmlInteger) getStore()
-					.findAttribute(rowPageCountAttr);
+			check_orphaned();
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store()
+					.find_attribute_user(rowPageCountAttr);
 			if (target == null) {
 				// When the attribute is absent, the schema default is returned in its place, so a
 				// caller cannot tell a stored value from a default one.
-				target = (XmlInteger) getDefaultAttributeValue(rowPageCountAttr);
+				target = (XmlUnsignedInt) getDefaultAttributeValue(rowPageCountAttr);
 			}
 			return target;
 		}
@@ -105,10 +105,10 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public long getTimeout() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore()
-					.findAttribute(rowPageCountAttr);
+			target = (SimpleValue) get_store()
+					.find_attribute_user(rowPageCountAttr);
 			if (target == null) {
 				target = (SimpleValue) getDefaultAttributeValue(rowPageCountAttr);
 			}
@@ -119,14 +119,14 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	}
 
 	@Override
-	public XmlInteger getOrigin() {
+	public XmlUnsignedInt getOrigin() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			XmlInteger target = null;
-			target = (XmlInteger) getStore()
-					.findAttribute(colPageCountAttr);
+			check_orphaned();
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store()
+					.find_attribute_user(colPageCountAttr);
 			if (target == null) {
-				target = (XmlInteger) getDefaultAttributeValue(colPageCountAttr);
+				target = (XmlUnsignedInt) getDefaultAttributeValue(colPageCountAttr);
 			}
 			return target;
 		}
@@ -135,10 +135,10 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public long getEndTime() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore()
-					.findAttribute(colPageCountAttr);
+			target = (SimpleValue) get_store()
+					.find_attribute_user(colPageCountAttr);
 			if (target == null) {
 				target = (SimpleValue) getDefaultAttributeValue(colPageCountAttr);
 			}
@@ -149,37 +149,37 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public boolean isActive() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// This tests only for a stored attribute, so it can be false while getEndTime returns
 			// a value taken from the default.
-			return getStore().findAttribute(colPageCountAttr) != null;
+			return get_store().find_attribute_user(colPageCountAttr) != null;
 		}
 	}
 
 	@Override
 	public boolean isVisible() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().findAttribute(rowPageCountAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(rowPageCountAttr) != null;
 		}
 	}
 
 	@Override
 	public void reset() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// This removes only the stored colPageCount; later reads of it fall back to the
 			// default again.
-			getStore().removeAttribute(colPageCountAttr);
+			get_store().remove_attribute(colPageCountAttr);
 		}
 	}
 
 	@Override
 	public long getCreatedTime() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore().findAttribute(
+			target = (SimpleValue) get_store().find_attribute_user(
 					firstHeaderRowAttr);
 			// firstHeaderRow has no default fallback, so an absent attribute reads as 0.
 			return (target == null) ? 0L : target.getLongValue();
@@ -189,9 +189,9 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public long getStartTime() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore().findAttribute(
+			target = (SimpleValue) get_store().find_attribute_user(
 					firstDataColAttr);
 			return (target == null) ? 0L : target.getLongValue();
 		}
@@ -200,9 +200,9 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public long getUpdatedTime() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore().findAttribute(
+			target = (SimpleValue) get_store().find_attribute_user(
 					firstDataRowAttr);
 			return (target == null) ? 0L : target.getLongValue();
 		}
@@ -211,52 +211,52 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public void setLocation(STRef location) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			STRef target = null;
 			// Find-or-add under one monitor means repeated calls overwrite the single ref
 			// attribute instead of adding another.
-			target = (STRef) getStore().findAttribute(refAttr);
+			target = (STRef) get_store().find_attribute_user(refAttr);
 			if (target == null) {
-				target = (STRef) getStore().addAttribute(refAttr);
+				target = (STRef) get_store().add_attribute_user(refAttr);
 			}
 			target.set(location);
 		}
 	}
 
 	@Override
-	public void setPosition(XmlInteger position) {
+	public void setPosition(XmlUnsignedInt position) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			XmlInteger target = null;
-			target = (XmlInteger) getStore().findAttribute(firstDataRowAttr);
+			check_orphaned();
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(firstDataRowAttr);
 			if (target == null) {
-				target = (XmlInteger) getStore().addAttribute(firstDataRowAttr);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(firstDataRowAttr);
 			}
 			target.set(position);
 		}
 	}
 
 	@Override
-	public void setDestination(XmlInteger dest) {
+	public void setDestination(XmlUnsignedInt dest) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			XmlInteger target = null;
-			target = (XmlInteger) getStore().findAttribute(rowPageCountAttr);
+			check_orphaned();
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(rowPageCountAttr);
 			if (target == null) {
-				target = (XmlInteger) getStore().addAttribute(rowPageCountAttr);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(rowPageCountAttr);
 			}
 			target.set(dest);
 		}
 	}
 
 	@Override
-	public void setTarget(XmlInteger target) {
+	public void setTarget(XmlUnsignedInt target) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			XmlInteger t = null;
-			t = (XmlInteger) getStore().findAttribute(colPageCountAttr);
+			check_orphaned();
+			XmlUnsignedInt t = null;
+			t = (XmlUnsignedInt) get_store().find_attribute_user(colPageCountAttr);
 			if (t == null) {
-				t = (XmlInteger) getStore().addAttribute(colPageCountAttr);
+				t = (XmlUnsignedInt) get_store().add_attribute_user(colPageCountAttr);
 			}
 			t.set(target);
 		}
@@ -265,12 +265,12 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public void setTimeout(long time) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore().findAttribute(
+			target = (SimpleValue) get_store().find_attribute_user(
 					firstDataRowAttr);
 			if (target == null) {
-				target = (SimpleValue) getStore().addAttribute(
+				target = (SimpleValue) get_store().add_attribute_user(
 						firstDataRowAttr);
 			}
 			target.setLongValue(time);
@@ -278,13 +278,13 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	}
 
 	@Override
-	public void setOrigin(XmlInteger dest) {
+	public void setOrigin(XmlUnsignedInt dest) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			XmlInteger target = null;
-			target = (XmlInteger) getStore().findAttribute(firstHeaderRowAttr);
+			check_orphaned();
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(firstHeaderRowAttr);
 			if (target == null) {
-				target = (XmlInteger) getStore().addAttribute(firstHeaderRowAttr);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(firstHeaderRowAttr);
 			}
 			target.set(dest);
 		}
@@ -293,12 +293,12 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public void setEndTime(long time) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore().findAttribute(
+			target = (SimpleValue) get_store().find_attribute_user(
 					rowPageCountAttr);
 			if (target == null) {
-				target = (SimpleValue) getStore().addAttribute(
+				target = (SimpleValue) get_store().add_attribute_user(
 						rowPageCountAttr);
 			}
 			target.setLongValue(time);
@@ -308,12 +308,12 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public void setStartTime(long time) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore().findAttribute(
+			target = (SimpleValue) get_store().find_attribute_user(
 					firstDataColAttr);
 			if (target == null) {
-				target = (SimpleValue) getStore().addAttribute(
+				target = (SimpleValue) get_store().add_attribute_user(
 						firstDataColAttr);
 			}
 			target.setLongValue(time);
@@ -323,12 +323,12 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public void setUpdatedTime(long time) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore().findAttribute(
+			target = (SimpleValue) get_store().find_attribute_user(
 					colPageCountAttr);
 			if (target == null) {
-				target = (SimpleValue) getStore().addAttribute(
+				target = (SimpleValue) get_store().add_attribute_user(
 						colPageCountAttr);
 			}
 			target.setLongValue(time);
@@ -338,11 +338,11 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public void setName(String name) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore().findAttribute(refAttr);
+			target = (SimpleValue) get_store().find_attribute_user(refAttr);
 			if (target == null) {
-				target = (SimpleValue) getStore().addAttribute(refAttr);
+				target = (SimpleValue) get_store().add_attribute_user(refAttr);
 			}
 			target.setStringValue(name);
 		}
@@ -351,12 +351,12 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public void setCreatedTime(long time) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			SimpleValue target = null;
-			target = (SimpleValue) getStore().findAttribute(
+			target = (SimpleValue) get_store().find_attribute_user(
 					firstHeaderRowAttr);
 			if (target == null) {
-				target = (SimpleValue) getStore().addAttribute(
+				target = (SimpleValue) get_store().add_attribute_user(
 						firstHeaderRowAttr);
 			}
 			target.setLongValue(time);
@@ -364,13 +364,13 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	}
 
 	@Override
-	public void setOwner(XmlInteger owner) {
+	public void setOwner(XmlUnsignedInt owner) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			XmlInteger target = null;
-			target = (XmlInteger) getStore().findAttribute(firstDataColAttr);
+			check_orphaned();
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(firstDataColAttr);
 			if (target == null) {
-				target = (XmlInteger) getStore().addAttribute(firstDataColAttr);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(firstDataColAttr);
 			}
 			target.set(owner);
 		}
@@ -379,10 +379,10 @@ public class PivotLocationImpl extends AbstractXmlElement implements LocationDoc
 	@Override
 	public void commit() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// This removes only the stored rowPageCount; getTarget and getTimeout then fall back
 			// to the default.
-			getStore().removeAttribute(rowPageCountAttr);
+			get_store().remove_attribute(rowPageCountAttr);
 		}
 	}
 

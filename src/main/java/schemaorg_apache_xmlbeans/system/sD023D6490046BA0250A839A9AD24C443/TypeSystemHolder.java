@@ -1,0 +1,29 @@
+// The OOXML type system that the bindings name: the served one (poi-ooxml-full), with this repo's implementations bound to their schema types.
+package schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443;
+
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeSystem;
+import org.apache.xmlbeans.impl.schema.SchemaTypeImpl;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCellXfs;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
+
+import sheet.pagesetup.CellXfsImpl;
+import sheet.pagesetup.DefinedNameImpl;
+
+public final class TypeSystemHolder {
+
+    public static final SchemaTypeSystem typeSystem = org.apache.poi.schemas.ooxml.system.ooxml.TypeSystemHolder.typeSystem;
+
+    static {
+        bind(CTExternalDefinedName.type, DefinedNameImpl.class);
+        bind(CTCellXfs.type, CellXfsImpl.class);
+    }
+
+    private TypeSystemHolder() {
+    }
+
+    /** XMLBeans creates impl for every element of this type from now on. */
+    private static void bind(SchemaType type, Class<?> impl) {
+        ((SchemaTypeImpl) type).setFullJavaImplName(impl.getName());
+    }
+}
