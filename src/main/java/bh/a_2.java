@@ -1,7 +1,6 @@
 package bh;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,13 +13,13 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import pr.w0_2;
-import pr.x0_2;
+import org.apache.xmlbeans.XmlBeans;
 
 import xg.g_2;
 import xg.h_2;
@@ -31,7 +30,7 @@ import xg.l_2;
 import xg.m_2;
 import xg.n_2;
 
-public interface a_2 extends m2_2 {
+public interface a_2 extends XmlObject {
 
     void AX0(int value);
 
@@ -129,7 +128,7 @@ public interface a_2 extends m2_2 {
      * Type handle resolved once when the interface is initialised, from the schema type system
      * named by this resource path. Every factory method passes it.
      */
-    k0_2 L = (k0_2) x0_2.Q(a_2.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s8C3F193EE11A2F798ACF65489B9E6078").J("ctpasswordkeyencryptorde24type");
+    SchemaType L = (SchemaType) XmlBeans.typeSystemForClassLoader(a_2.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s8C3F193EE11A2F798ACF65489B9E6078").resolveHandle("ctpasswordkeyencryptorde24type");
 
     byte[] AK();
 
@@ -140,43 +139,43 @@ public interface a_2 extends m2_2 {
          * Soft reference, so the loader can be reclaimed under memory pressure and rebuilt on the
          * next call.
          */
-        public static SoftReference<m0_2> a;
+        public static SoftReference<SchemaTypeLoader> a;
 
         /**
          * Each pair of factory methods differs only by options, which is null in the first form.
          * The cast to a_2 throws ClassCastException if the result is not an a_2.
          */
         public static a_2 b() {
-            return (a_2) a().r(L, null);
+            return (a_2) a().newInstance(L, null);
         }
 
-        public static a_2 c(o2_2 options) {
-            return (a_2) a().r(L, options);
-        }
-
-        @Deprecated
-        public static t_2 d(t_2 xmlObject) throws m1_2, v_2 {
-            return a().i(xmlObject, L, null);
+        public static a_2 c(XmlOptions options) {
+            return (a_2) a().newInstance(L, options);
         }
 
         @Deprecated
-        public static t_2 e(t_2 xmlObject, o2_2 options) throws m1_2, v_2 {
-            return a().i(xmlObject, L, options);
+        public static XmlReader d(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(a(), xmlObject, L, null);
+        }
+
+        @Deprecated
+        public static XmlReader e(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(a(), xmlObject, L, options);
         }
 
         /**
          * The method and the inner block lock the same monitor, a_3.class, so checking and
          * rebuilding the cache happen as one step. The nested lock is reentrant.
          */
-        public static synchronized m0_2 a() {
-            m0_2 schemaTypeLoader;
+        public static synchronized SchemaTypeLoader a() {
+            SchemaTypeLoader schemaTypeLoader;
             synchronized (a_3.class) {
                 // a is null before the first call, and get() returns null once the referent is
                 // cleared. Both cases rebuild the loader.
-                m0_2 schemaTypeLoader2 = a == null ? null : a.get();
+                SchemaTypeLoader schemaTypeLoader2 = a == null ? null : a.get();
                 if (schemaTypeLoader2 == null) {
                     // Built from the class loader that loaded a_2.
-                    schemaTypeLoader2 = x0_2.N(a_2.class.getClassLoader());
+                    schemaTypeLoader2 = XmlBeans.typeLoaderForClassLoader(a_2.class.getClassLoader());
                     a = new SoftReference<>(schemaTypeLoader2);
                 }
                 schemaTypeLoader = schemaTypeLoader2;
@@ -185,69 +184,69 @@ public interface a_2 extends m2_2 {
         }
 
         @Deprecated
-        public static a_2 f(t_2 xis) throws m1_2, v_2 {
-            return (a_2) a().t(xis, L, null);
+        public static a_2 f(XmlReader xis) throws XmlException, xml.pull.XmlException {
+            return (a_2) xml.pull.XmlReaders.parse(a(), xis, L, null);
         }
 
         @Deprecated
-        public static a_2 g(t_2 xis, o2_2 options) throws m1_2, v_2 {
-            return (a_2) a().t(xis, L, options);
+        public static a_2 g(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (a_2) xml.pull.XmlReaders.parse(a(), xis, L, options);
         }
 
-        public static a_2 h(File file) throws m1_2, IOException {
-            return (a_2) a().S(file, L, null);
+        public static a_2 h(File file) throws XmlException, IOException {
+            return (a_2) a().parse(file, L, null);
         }
 
-        public static a_2 i(File file, o2_2 options) throws m1_2, IOException {
-            return (a_2) a().S(file, L, options);
+        public static a_2 i(File file, XmlOptions options) throws XmlException, IOException {
+            return (a_2) a().parse(file, L, options);
         }
 
-        public static a_2 j(InputStream is) throws m1_2, IOException {
-            return (a_2) a().Q(is, L, null);
+        public static a_2 j(InputStream is) throws XmlException, IOException {
+            return (a_2) a().parse(is, L, null);
         }
 
-        public static a_2 k(InputStream is, o2_2 options) throws m1_2, IOException {
-            return (a_2) a().Q(is, L, options);
+        public static a_2 k(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (a_2) a().parse(is, L, options);
         }
 
-        public static a_2 l(Reader r) throws m1_2, IOException {
-            return (a_2) a().A(r, L, null);
+        public static a_2 l(Reader r) throws XmlException, IOException {
+            return (a_2) a().parse(r, L, null);
         }
 
-        public static a_2 m(Reader r, o2_2 options) throws m1_2, IOException {
-            return (a_2) a().A(r, L, options);
+        public static a_2 m(Reader r, XmlOptions options) throws XmlException, IOException {
+            return (a_2) a().parse(r, L, options);
         }
 
-        public static a_2 n(String text) throws m1_2 {
-            return (a_2) a().q(text, L, null);
+        public static a_2 n(String text) throws XmlException {
+            return (a_2) a().parse(text, L, null);
         }
 
-        public static a_2 o(String text, o2_2 options) throws m1_2 {
-            return (a_2) a().q(text, L, options);
+        public static a_2 o(String text, XmlOptions options) throws XmlException {
+            return (a_2) a().parse(text, L, options);
         }
 
-        public static a_2 p(URL url) throws m1_2, IOException {
-            return (a_2) a().n(url, L, null);
+        public static a_2 p(URL url) throws XmlException, IOException {
+            return (a_2) a().parse(url, L, null);
         }
 
-        public static a_2 q(URL url, o2_2 options) throws m1_2, IOException {
-            return (a_2) a().n(url, L, options);
+        public static a_2 q(URL url, XmlOptions options) throws XmlException, IOException {
+            return (a_2) a().parse(url, L, options);
         }
 
-        public static a_2 r(XMLStreamReader sr) throws m1_2 {
-            return (a_2) a().s(sr, L, null);
+        public static a_2 r(XMLStreamReader sr) throws XmlException {
+            return (a_2) a().parse(sr, L, null);
         }
 
-        public static a_2 s(XMLStreamReader sr, o2_2 options) throws m1_2 {
-            return (a_2) a().s(sr, L, options);
+        public static a_2 s(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (a_2) a().parse(sr, L, options);
         }
 
-        public static a_2 t(Node node) throws m1_2 {
-            return (a_2) a().O(node, L, null);
+        public static a_2 t(Node node) throws XmlException {
+            return (a_2) a().parse(node, L, null);
         }
 
-        public static a_2 u(Node node, o2_2 options) throws m1_2 {
-            return (a_2) a().O(node, L, options);
+        public static a_2 u(Node node, XmlOptions options) throws XmlException {
+            return (a_2) a().parse(node, L, options);
         }
     }
 }

@@ -11,17 +11,16 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.pull.XMLInputStream;
-import xml.pull.XMLStreamException;
-import pr.SchemaType;
-import pr.SchemaTypeLoader;
-import pr.StringEnumAbstractBase;
-import pr.XmlBeans;
-import pr.XmlException;
-import pr.XmlOptions;
-import pr.w2_2;
+import xml.pull.XmlReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.StringEnumAbstractBase;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
-public interface STBarGrouping extends w2_2 {
+public interface STBarGrouping extends XmlString {
     /**
      * Resolved once when the interface is initialized. The handle must name this type in the
      * compiled schema type system.
@@ -137,15 +136,15 @@ public interface STBarGrouping extends w2_2 {
         }
 
         /**
-         * Kept only for the deprecated XMLInputStream API. The XMLStreamReader overloads below
+         * Kept only for the deprecated XmlReader API. The XMLStreamReader overloads below
          * cover the same input.
          */
         @Deprecated
-        public static STBarGrouping parse(XMLInputStream sr) throws XmlException, XMLStreamException {
+        public static STBarGrouping parse(XmlReader sr) throws XmlException, xml.pull.XmlException {
             return (STBarGrouping) getTypeLoader().parse(sr, type, null);
         }
         @Deprecated
-        public static STBarGrouping parse(XMLInputStream sr, XmlOptions options) throws XmlException, XMLStreamException {
+        public static STBarGrouping parse(XmlReader sr, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (STBarGrouping) getTypeLoader().parse(sr, type, options);
         }
 
@@ -164,12 +163,12 @@ public interface STBarGrouping extends w2_2 {
         }
 
         @Deprecated
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream sr) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(sr, type, null);
+        public static XmlReader newValidatingXMLInputStream(XmlReader sr) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, type, null);
         }
         @Deprecated
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream sr, XmlOptions options) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(sr, type, options);
+        public static XmlReader newValidatingXMLInputStream(XmlReader sr, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, type, options);
         }
 
         public static STBarGrouping checkType(Object obj) {

@@ -12,14 +12,13 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.pull.XMLInputStream;
-import xml.pull.XMLStreamException;
-import xmlbeans.SchemaType;
-import xmlbeans.SchemaTypeLoader;
-import xmlbeans.XmlBeans;
-import xmlbeans.XmlException;
-import xmlbeans.XmlObject;
-import xmlbeans.XmlOptions;
+import xml.pull.XmlReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 public interface ScatterChartType extends XmlObject {
   /**
@@ -148,24 +147,24 @@ public interface ScatterChartType extends XmlObject {
     }
     
     @Deprecated
-    public static XMLInputStream parseXmlObject(XMLInputStream xmlObject) throws XmlException, XMLStreamException {
+    public static XmlReader parseXmlObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
       // Returns a stream that is checked against ScatterChartType.type as it is read, instead of
       // building an object.
-      return getTypeLoader().newValidatingXMLInputStream(xmlObject, ScatterChartType.type, null);
+      return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ScatterChartType.type, null);
     }
     
     @Deprecated
-    public static XMLInputStream parseXmlObject(XMLInputStream xmlObject, XmlOptions options) throws XmlException, XMLStreamException {
-      return getTypeLoader().newValidatingXMLInputStream(xmlObject, ScatterChartType.type, options);
+    public static XmlReader parseXmlObject(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ScatterChartType.type, options);
     }
     
     @Deprecated
-    public static ScatterChartType parseType(XMLInputStream xis) throws XmlException, XMLStreamException {
+    public static ScatterChartType parseType(XmlReader xis) throws XmlException, xml.pull.XmlException {
       return (ScatterChartType)getTypeLoader().parse(xis, ScatterChartType.type, null);
     }
     
     @Deprecated
-    public static ScatterChartType parseType(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+    public static ScatterChartType parseType(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
       return (ScatterChartType)getTypeLoader().parse(xis, ScatterChartType.type, options);
     }
     

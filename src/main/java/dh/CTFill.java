@@ -6,8 +6,7 @@ import com.microsoft.schemas.vml.STFillMethod;
 import com.microsoft.schemas.vml.STFillType;
 import com.microsoft.schemas.vml.STImageAspect;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,26 +21,26 @@ import javax.xml.stream.XMLStreamReader;
 import org.w3c.dom.Node;
 
 import pr.e1_2;
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.w2_2;
-import pr.x0_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBeans;
 
 /**
  * Typed XML view of a fill element; the type, method and image-aspect accessors use the imported
  * schema enums.
  */
-public interface CTFill extends m2_2
+public interface CTFill extends XmlObject
 {
     /**
      * Resolved by name from the schema type system once, when the interface initializes; every
      * Factory call passes it so the result can be cast to CTFill.
      */
-    k0_2 type = (k0_2) x0_2.Q(CTFill.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctfillb241type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CTFill.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctfillb241type");
 
     /**
      * Every method delegates to the shared type loader; overloads without options pass null for
@@ -53,14 +52,14 @@ public interface CTFill extends m2_2
          * Held softly so the loader can be reclaimed under memory pressure; getTypeLoader rebuilds
          * it when needed.
          */
-        public static SoftReference<m0_2> typeLoader;
+        public static SoftReference<SchemaTypeLoader> typeLoader;
 
         // Loads the schema type loader once and caches it softly
-        public static synchronized m0_2 getTypeLoader() {
+        public static synchronized SchemaTypeLoader getTypeLoader() {
             // The field is read once into a local so the null check and get() see the same
             // reference; synchronized stops two threads from building loaders together.
-            SoftReference<m0_2> cached = typeLoader;
-            m0_2 loader;
+            SoftReference<SchemaTypeLoader> cached = typeLoader;
+            SchemaTypeLoader loader;
             if (cached == null) {
                 loader = null;
             } else {
@@ -68,58 +67,58 @@ public interface CTFill extends m2_2
             }
             // Covers both first use and a soft reference the collector has cleared.
             if (loader == null) {
-                loader = x0_2.N(CTFill.class.getClassLoader());
+                loader = XmlBeans.typeLoaderForClassLoader(CTFill.class.getClassLoader());
                 typeLoader = new SoftReference<>(loader);
             }
             return loader;
         }
 
-        public static CTFill newInstance() { return (CTFill)getTypeLoader().r(CTFill.type, null); }
+        public static CTFill newInstance() { return (CTFill)getTypeLoader().newInstance(CTFill.type, null); }
 
-        public static CTFill newInstance(final o2_2 xmlOptions) { return (CTFill)getTypeLoader().r(CTFill.type, xmlOptions); }
+        public static CTFill newInstance(final XmlOptions xmlOptions) { return (CTFill)getTypeLoader().newInstance(CTFill.type, xmlOptions); }
 
-        public static CTFill parse(final String xmlAsString) throws m1_2 { return (CTFill)getTypeLoader().q(xmlAsString, CTFill.type, null); }
+        public static CTFill parse(final String xmlAsString) throws XmlException { return (CTFill)getTypeLoader().parse(xmlAsString, CTFill.type, null); }
 
-        public static CTFill parse(final String xmlAsString, final o2_2 xmlOptions) throws m1_2 { return (CTFill)getTypeLoader().q(xmlAsString, CTFill.type, xmlOptions); }
+        public static CTFill parse(final String xmlAsString, final XmlOptions xmlOptions) throws XmlException { return (CTFill)getTypeLoader().parse(xmlAsString, CTFill.type, xmlOptions); }
 
-        public static CTFill parse(final File file) throws m1_2, IOException { return (CTFill)getTypeLoader().S(file, CTFill.type, null); }
+        public static CTFill parse(final File file) throws XmlException, IOException { return (CTFill)getTypeLoader().parse(file, CTFill.type, null); }
 
-        public static CTFill parse(final File file, final o2_2 xmlOptions) throws m1_2, IOException { return (CTFill)getTypeLoader().S(file, CTFill.type, xmlOptions); }
+        public static CTFill parse(final File file, final XmlOptions xmlOptions) throws XmlException, IOException { return (CTFill)getTypeLoader().parse(file, CTFill.type, xmlOptions); }
 
-        public static CTFill parse(final URL url) throws m1_2, IOException { return (CTFill)getTypeLoader().n(url, CTFill.type, null); }
+        public static CTFill parse(final URL url) throws XmlException, IOException { return (CTFill)getTypeLoader().parse(url, CTFill.type, null); }
 
-        public static CTFill parse(final URL url, final o2_2 xmlOptions) throws m1_2, IOException { return (CTFill)getTypeLoader().n(url, CTFill.type, xmlOptions); }
+        public static CTFill parse(final URL url, final XmlOptions xmlOptions) throws XmlException, IOException { return (CTFill)getTypeLoader().parse(url, CTFill.type, xmlOptions); }
 
-        public static CTFill parse(final InputStream inputStream) throws m1_2, IOException { return (CTFill)getTypeLoader().Q(inputStream, CTFill.type, null); }
+        public static CTFill parse(final InputStream inputStream) throws XmlException, IOException { return (CTFill)getTypeLoader().parse(inputStream, CTFill.type, null); }
 
-        public static CTFill parse(final InputStream inputStream, final o2_2 xmlOptions) throws m1_2, IOException { return (CTFill)getTypeLoader().Q(inputStream, CTFill.type, xmlOptions); }
+        public static CTFill parse(final InputStream inputStream, final XmlOptions xmlOptions) throws XmlException, IOException { return (CTFill)getTypeLoader().parse(inputStream, CTFill.type, xmlOptions); }
 
-        public static CTFill parse(final Reader reader) throws m1_2, IOException { return (CTFill)getTypeLoader().A(reader, CTFill.type, null); }
+        public static CTFill parse(final Reader reader) throws XmlException, IOException { return (CTFill)getTypeLoader().parse(reader, CTFill.type, null); }
 
-        public static CTFill parse(final Reader reader, final o2_2 xmlOptions) throws m1_2, IOException { return (CTFill)getTypeLoader().A(reader, CTFill.type, xmlOptions); }
+        public static CTFill parse(final Reader reader, final XmlOptions xmlOptions) throws XmlException, IOException { return (CTFill)getTypeLoader().parse(reader, CTFill.type, xmlOptions); }
 
-        public static CTFill parse(final XMLStreamReader xmlStreamReader) throws m1_2 { return (CTFill)getTypeLoader().s(xmlStreamReader, CTFill.type, null); }
+        public static CTFill parse(final XMLStreamReader xmlStreamReader) throws XmlException { return (CTFill)getTypeLoader().parse(xmlStreamReader, CTFill.type, null); }
 
-        public static CTFill parse(final XMLStreamReader xmlStreamReader, final o2_2 xmlOptions) throws m1_2 { return (CTFill)getTypeLoader().s(xmlStreamReader, CTFill.type, xmlOptions); }
+        public static CTFill parse(final XMLStreamReader xmlStreamReader, final XmlOptions xmlOptions) throws XmlException { return (CTFill)getTypeLoader().parse(xmlStreamReader, CTFill.type, xmlOptions); }
 
-        public static CTFill parse(final Node node) throws m1_2 { return (CTFill)getTypeLoader().O(node, CTFill.type, null); }
+        public static CTFill parse(final Node node) throws XmlException { return (CTFill)getTypeLoader().parse(node, CTFill.type, null); }
 
-        public static CTFill parse(final Node node, final o2_2 xmlOptions) throws m1_2 { return (CTFill)getTypeLoader().O(node, CTFill.type, xmlOptions); }
+        public static CTFill parse(final Node node, final XmlOptions xmlOptions) throws XmlException { return (CTFill)getTypeLoader().parse(node, CTFill.type, xmlOptions); }
 
         /**
-         * The deprecated stream variants can throw v_2 as well as m1_2.
+         * The deprecated stream variants can throw xml.pull.XmlException as well as XmlException.
          */
         @Deprecated
-        public static CTFill parse(final t_2 stream) throws m1_2, v_2 { return (CTFill)getTypeLoader().t(stream, CTFill.type, null); }
+        public static CTFill parse(final XmlReader stream) throws XmlException, xml.pull.XmlException { return (CTFill)xml.pull.XmlReaders.parse(getTypeLoader(), stream, CTFill.type, null); }
 
         @Deprecated
-        public static CTFill parse(final t_2 stream, final o2_2 xmlOptions) throws m1_2, v_2 { return (CTFill)getTypeLoader().t(stream, CTFill.type, xmlOptions); }
+        public static CTFill parse(final XmlReader stream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException { return (CTFill)xml.pull.XmlReaders.parse(getTypeLoader(), stream, CTFill.type, xmlOptions); }
 
         @Deprecated
-        public static t_2 newValidatingXMLInputStream(final t_2 stream) throws m1_2, v_2 { return getTypeLoader().i(stream, CTFill.type, null); }
+        public static XmlReader newValidatingXMLInputStream(final XmlReader stream) throws XmlException, xml.pull.XmlException { return xml.pull.XmlReaders.validate(getTypeLoader(), stream, CTFill.type, null); }
 
         @Deprecated
-        public static t_2 newValidatingXMLInputStream(final t_2 stream, final o2_2 xmlOptions) throws m1_2, v_2 { return getTypeLoader().i(stream, CTFill.type, xmlOptions); }
+        public static XmlReader newValidatingXMLInputStream(final XmlReader stream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException { return xml.pull.XmlReaders.validate(getTypeLoader(), stream, CTFill.type, xmlOptions); }
     }
 
     void A50(String value);
@@ -130,7 +129,7 @@ public interface CTFill extends m2_2
 
     boolean BS1();
 
-    void Bg1(w2_2 value);
+    void Bg1(XmlString value);
 
     void CO(String value);
 
@@ -167,7 +166,7 @@ public interface CTFill extends m2_2
 
     String GC();
 
-    void H10(w2_2 value);
+    void H10(XmlString value);
 
     /**
      * Returns the office-namespace CTFill, not this interface.
@@ -178,11 +177,11 @@ public interface CTFill extends m2_2
 
     void Hu();
 
-    void I73(w2_2 value);
+    void I73(XmlString value);
 
     void I8(String value);
 
-    void IY(w2_2 value);
+    void IY(XmlString value);
 
     void Iv0(String value);
 
@@ -194,9 +193,9 @@ public interface CTFill extends m2_2
 
     r_2 Ks3();
 
-    void L8(w2_2 value);
+    void L8(XmlString value);
 
-    void M40(w2_2 value);
+    void M40(XmlString value);
 
     o_2 M7();
 
@@ -229,13 +228,13 @@ public interface CTFill extends m2_2
 
     void Q70();
 
-    w2_2 QI();
+    XmlString QI();
 
     void Qf0(String value);
 
     void Qm();
 
-    w2_2 Qz3();
+    XmlString Qz3();
 
     void RD3(String value);
 
@@ -246,7 +245,7 @@ public interface CTFill extends m2_2
      */
     void setAngle(BigDecimal angle);
 
-    void S8(w2_2 value);
+    void S8(XmlString value);
 
     iw.a_2 Si();
 
@@ -266,7 +265,7 @@ public interface CTFill extends m2_2
 
     boolean U4();
 
-    void UB1(w2_2 value);
+    void UB1(XmlString value);
 
     void V8();
 
@@ -278,7 +277,7 @@ public interface CTFill extends m2_2
 
     String Wf1();
 
-    void Wg1(w2_2 value);
+    void Wg1(XmlString value);
 
     /**
      * Takes the enum value STFillType.a; xsetType takes the schema type STFillType.
@@ -295,15 +294,15 @@ public interface CTFill extends m2_2
 
     void Yi();
 
-    w2_2 ZA0();
+    XmlString ZA0();
 
     e1_2 ZK2();
 
-    void a8(w2_2 value);
+    void a8(XmlString value);
 
     void aC2();
 
-    w2_2 aa();
+    XmlString aa();
 
     boolean al();
 
@@ -342,7 +341,7 @@ public interface CTFill extends m2_2
 
     void f74(r_2 value);
 
-    w2_2 fA();
+    XmlString fA();
 
     STTrueFalse.a fa3();
 
@@ -376,13 +375,13 @@ public interface CTFill extends m2_2
 
     void hh2(STImageAspect.a value);
 
-    w2_2 i();
+    XmlString i();
 
     void ig3(r_2 value);
 
     void j(String value);
 
-    void j5(w2_2 value);
+    void j5(XmlString value);
 
     void j54(String value);
 
@@ -400,13 +399,13 @@ public interface CTFill extends m2_2
 
     boolean m();
 
-    w2_2 mE();
+    XmlString mE();
 
     r_2.a_2 mY2();
 
     boolean mZ();
 
-    w2_2 me();
+    XmlString me();
 
     boolean nF();
 
@@ -414,7 +413,7 @@ public interface CTFill extends m2_2
 
     boolean nn3();
 
-    w2_2 oa();
+    XmlString oa();
 
     void p04(e1_2 value);
 
@@ -428,25 +427,25 @@ public interface CTFill extends m2_2
 
     String qP0();
 
-    void qc0(w2_2 value);
+    void qc0(XmlString value);
 
-    w2_2 qx0();
+    XmlString qx0();
 
     void rH1();
 
     void rX3();
 
-    w2_2 rl1();
+    XmlString rl1();
 
     boolean sE();
 
     void setTitle(String title);
 
-    w2_2 sv();
+    XmlString sv();
 
     void tv();
 
-    void ty3(w2_2 value);
+    void ty3(XmlString value);
 
     /**
      * Schema-typed counterpart of getType.
@@ -457,9 +456,9 @@ public interface CTFill extends m2_2
 
     boolean uS1();
 
-    w2_2 uU();
+    XmlString uU();
 
-    w2_2 uk1();
+    XmlString uk1();
 
     void uq(r_2.a_2 value);
 
@@ -476,7 +475,7 @@ public interface CTFill extends m2_2
      */
     STFillMethod xgetMethod();
 
-    void xk3(w2_2 value);
+    void xk3(XmlString value);
 
     String xx();
 

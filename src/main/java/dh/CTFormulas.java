@@ -1,7 +1,6 @@
 package dh;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,25 +14,25 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.x0_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
 
 /**
  * Typed XML view of a formulas element; its accessors read, replace and remove dh.a_2 values by
  * index.
  */
-public interface CTFormulas extends m2_2
+public interface CTFormulas extends XmlObject
 {
     /**
      * Looked up by a different name in the same schema type system as the other types in this
      * package.
      */
-    k0_2 type = (k0_2) x0_2.Q(CTFormulas.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctformulas808btype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CTFormulas.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctformulas808btype");
 
     /**
      * Every method delegates to this interface's own type loader; overloads without options pass
@@ -44,14 +43,14 @@ public interface CTFormulas extends m2_2
         /**
          * Separate from CTFill's field, so each interface caches and rebuilds its own loader.
          */
-        public static SoftReference<m0_2> typeLoader;
+        public static SoftReference<SchemaTypeLoader> typeLoader;
 
         // Loads the schema type loader once and caches it softly
-        public static synchronized m0_2 getTypeLoader() {
+        public static synchronized SchemaTypeLoader getTypeLoader() {
             // Read once into a local so the null check and get() see the same reference;
             // synchronized stops two threads from building loaders together.
-            SoftReference<m0_2> cached = CTFormulas.Factory.typeLoader;
-            m0_2 loader;
+            SoftReference<SchemaTypeLoader> cached = CTFormulas.Factory.typeLoader;
+            SchemaTypeLoader loader;
             if (cached == null) {
                 loader = null;
             } else {
@@ -59,58 +58,58 @@ public interface CTFormulas extends m2_2
             }
             // Covers both first use and a soft reference the collector has cleared.
             if (loader == null) {
-                loader = x0_2.N(CTFormulas.class.getClassLoader());
+                loader = XmlBeans.typeLoaderForClassLoader(CTFormulas.class.getClassLoader());
                 CTFormulas.Factory.typeLoader = new SoftReference<>(loader);
             }
             return loader;
         }
 
-        public static CTFormulas newInstance() { return (CTFormulas)getTypeLoader().r(CTFormulas.type, null); }
+        public static CTFormulas newInstance() { return (CTFormulas)getTypeLoader().newInstance(CTFormulas.type, null); }
 
-        public static CTFormulas newInstance(final o2_2 xmlOptions) { return (CTFormulas)getTypeLoader().r(CTFormulas.type, xmlOptions); }
+        public static CTFormulas newInstance(final XmlOptions xmlOptions) { return (CTFormulas)getTypeLoader().newInstance(CTFormulas.type, xmlOptions); }
 
-        public static CTFormulas parse(final String xmlAsString) throws m1_2 { return (CTFormulas)getTypeLoader().q(xmlAsString, CTFormulas.type, null); }
+        public static CTFormulas parse(final String xmlAsString) throws XmlException { return (CTFormulas)getTypeLoader().parse(xmlAsString, CTFormulas.type, null); }
 
-        public static CTFormulas parse(final String xmlAsString, final o2_2 xmlOptions) throws m1_2 { return (CTFormulas)getTypeLoader().q(xmlAsString, CTFormulas.type, xmlOptions); }
+        public static CTFormulas parse(final String xmlAsString, final XmlOptions xmlOptions) throws XmlException { return (CTFormulas)getTypeLoader().parse(xmlAsString, CTFormulas.type, xmlOptions); }
 
-        public static CTFormulas parse(final File file) throws m1_2, IOException { return (CTFormulas)getTypeLoader().S(file, CTFormulas.type, null); }
+        public static CTFormulas parse(final File file) throws XmlException, IOException { return (CTFormulas)getTypeLoader().parse(file, CTFormulas.type, null); }
 
-        public static CTFormulas parse(final File file, final o2_2 xmlOptions) throws m1_2, IOException { return (CTFormulas)getTypeLoader().S(file, CTFormulas.type, xmlOptions); }
+        public static CTFormulas parse(final File file, final XmlOptions xmlOptions) throws XmlException, IOException { return (CTFormulas)getTypeLoader().parse(file, CTFormulas.type, xmlOptions); }
 
-        public static CTFormulas parse(final URL url) throws m1_2, IOException { return (CTFormulas)getTypeLoader().n(url, CTFormulas.type, null); }
+        public static CTFormulas parse(final URL url) throws XmlException, IOException { return (CTFormulas)getTypeLoader().parse(url, CTFormulas.type, null); }
 
-        public static CTFormulas parse(final URL url, final o2_2 xmlOptions) throws m1_2, IOException { return (CTFormulas)getTypeLoader().n(url, CTFormulas.type, xmlOptions); }
+        public static CTFormulas parse(final URL url, final XmlOptions xmlOptions) throws XmlException, IOException { return (CTFormulas)getTypeLoader().parse(url, CTFormulas.type, xmlOptions); }
 
-        public static CTFormulas parse(final InputStream inputStream) throws m1_2, IOException { return (CTFormulas)getTypeLoader().Q(inputStream, CTFormulas.type, null); }
+        public static CTFormulas parse(final InputStream inputStream) throws XmlException, IOException { return (CTFormulas)getTypeLoader().parse(inputStream, CTFormulas.type, null); }
 
-        public static CTFormulas parse(final InputStream inputStream, final o2_2 xmlOptions) throws m1_2, IOException { return (CTFormulas)getTypeLoader().Q(inputStream, CTFormulas.type, xmlOptions); }
+        public static CTFormulas parse(final InputStream inputStream, final XmlOptions xmlOptions) throws XmlException, IOException { return (CTFormulas)getTypeLoader().parse(inputStream, CTFormulas.type, xmlOptions); }
 
-        public static CTFormulas parse(final Reader reader) throws m1_2, IOException { return (CTFormulas)getTypeLoader().A(reader, CTFormulas.type, null); }
+        public static CTFormulas parse(final Reader reader) throws XmlException, IOException { return (CTFormulas)getTypeLoader().parse(reader, CTFormulas.type, null); }
 
-        public static CTFormulas parse(final Reader reader, final o2_2 xmlOptions) throws m1_2, IOException { return (CTFormulas)getTypeLoader().A(reader, CTFormulas.type, xmlOptions); }
+        public static CTFormulas parse(final Reader reader, final XmlOptions xmlOptions) throws XmlException, IOException { return (CTFormulas)getTypeLoader().parse(reader, CTFormulas.type, xmlOptions); }
 
-        public static CTFormulas parse(final XMLStreamReader xmlStreamReader) throws m1_2 { return (CTFormulas)getTypeLoader().s(xmlStreamReader, CTFormulas.type, null); }
+        public static CTFormulas parse(final XMLStreamReader xmlStreamReader) throws XmlException { return (CTFormulas)getTypeLoader().parse(xmlStreamReader, CTFormulas.type, null); }
 
-        public static CTFormulas parse(final XMLStreamReader xmlStreamReader, final o2_2 xmlOptions) throws m1_2 { return (CTFormulas)getTypeLoader().s(xmlStreamReader, CTFormulas.type, xmlOptions); }
+        public static CTFormulas parse(final XMLStreamReader xmlStreamReader, final XmlOptions xmlOptions) throws XmlException { return (CTFormulas)getTypeLoader().parse(xmlStreamReader, CTFormulas.type, xmlOptions); }
 
-        public static CTFormulas parse(final Node node) throws m1_2 { return (CTFormulas)getTypeLoader().O(node, CTFormulas.type, null); }
+        public static CTFormulas parse(final Node node) throws XmlException { return (CTFormulas)getTypeLoader().parse(node, CTFormulas.type, null); }
 
-        public static CTFormulas parse(final Node node, final o2_2 xmlOptions) throws m1_2 { return (CTFormulas)getTypeLoader().O(node, CTFormulas.type, xmlOptions); }
+        public static CTFormulas parse(final Node node, final XmlOptions xmlOptions) throws XmlException { return (CTFormulas)getTypeLoader().parse(node, CTFormulas.type, xmlOptions); }
 
         /**
-         * The deprecated stream variants can throw v_2 as well as m1_2.
+         * The deprecated stream variants can throw xml.pull.XmlException as well as XmlException.
          */
         @Deprecated
-        public static CTFormulas parse(final t_2 stream) throws m1_2, v_2 { return (CTFormulas)getTypeLoader().t(stream, CTFormulas.type, null); }
+        public static CTFormulas parse(final XmlReader stream) throws XmlException, xml.pull.XmlException { return (CTFormulas)xml.pull.XmlReaders.parse(getTypeLoader(), stream, CTFormulas.type, null); }
 
         @Deprecated
-        public static CTFormulas parse(final t_2 stream, final o2_2 xmlOptions) throws m1_2, v_2 { return (CTFormulas)getTypeLoader().t(stream, CTFormulas.type, xmlOptions); }
+        public static CTFormulas parse(final XmlReader stream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException { return (CTFormulas)xml.pull.XmlReaders.parse(getTypeLoader(), stream, CTFormulas.type, xmlOptions); }
 
         @Deprecated
-        public static t_2 newValidatingXMLInputStream(final t_2 stream) throws m1_2, v_2 { return getTypeLoader().i(stream, CTFormulas.type, null); }
+        public static XmlReader newValidatingXMLInputStream(final XmlReader stream) throws XmlException, xml.pull.XmlException { return xml.pull.XmlReaders.validate(getTypeLoader(), stream, CTFormulas.type, null); }
 
         @Deprecated
-        public static t_2 newValidatingXMLInputStream(final t_2 stream, final o2_2 xmlOptions) throws m1_2, v_2 { return getTypeLoader().i(stream, CTFormulas.type, xmlOptions); }
+        public static XmlReader newValidatingXMLInputStream(final XmlReader stream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException { return xml.pull.XmlReaders.validate(getTypeLoader(), stream, CTFormulas.type, xmlOptions); }
     }
 
     dh.a_2 F10(int index);

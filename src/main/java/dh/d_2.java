@@ -22,8 +22,7 @@ import com.microsoft.schemas.vml.CTPolyLine;
 import com.microsoft.schemas.vml.CTRoundRect;
 import com.microsoft.schemas.vml.STEditAs;
 
-import xml.pull.XMLInputStream;
-import xml.pull.XMLStreamException;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,14 +37,14 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import pr.SchemaType;
-import pr.SchemaTypeLoader;
-import pr.XmlException;
-import pr.m2_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 import pr.o1_2;
-import pr.XmlOptions;
-import pr.w2_2;
-import pr.XmlBeans;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBeans;
 import pr.z1_2;
 
 /**
@@ -53,7 +52,7 @@ import pr.z1_2;
  * C0.
  */
 public interface d_2
-	extends m2_2
+	extends XmlObject
 {
 	/**
 	 * This is resolved once, when the interface is initialised. Every factory method in a_2 passes
@@ -133,7 +132,7 @@ public interface d_2
 	@Deprecated
 	CTArc[] Dg3();
 
-	w2_2 Dh();
+	XmlString Dh();
 
 	n_2 Di();
 
@@ -153,7 +152,7 @@ public interface d_2
 
 	CTPolyLine E51(int index);
 
-	void E63(w2_2 value);
+	void E63(XmlString value);
 
 	CTCurve EG1(int index);
 
@@ -165,11 +164,11 @@ public interface d_2
 
 	CTCallout Ej(int index);
 
-	void Ek(w2_2 value);
+	void Ek(XmlString value);
 
 	List<m_2> El();
 
-	w2_2 Ep();
+	XmlString Ep();
 
 	void Er();
 
@@ -281,7 +280,7 @@ public interface d_2
 
 	void JA3(STEditAs value);
 
-	void Jb(w2_2 value);
+	void Jb(XmlString value);
 
 	void Je(String value);
 
@@ -386,7 +385,7 @@ public interface d_2
 
 	void Ok(CTBorder[] array);
 
-	w2_2 Om();
+	XmlString Om();
 
 	@Deprecated
 	CTExtrusion[] Oo();
@@ -415,7 +414,7 @@ public interface d_2
 
 	CTSignatureLine Pn(int index);
 
-	w2_2 Pr();
+	XmlString Pr();
 
 	void Ps(CTClipPath[] array);
 
@@ -466,7 +465,7 @@ public interface d_2
 	@Deprecated
 	CTSkew[] Rt();
 
-	void S8(w2_2 value);
+	void S8(XmlString value);
 
 	List<i_2> S9();
 
@@ -587,7 +586,7 @@ public interface d_2
 
 	void XO2(CTRoundRect[] array);
 
-	w2_2 XV3();
+	XmlString XV3();
 
 	boolean Xe();
 
@@ -639,7 +638,7 @@ public interface d_2
 
 	l_2 Zs();
 
-	void a8(w2_2 value);
+	void a8(XmlString value);
 
 	void ai(STTrueFalse value);
 
@@ -667,7 +666,7 @@ public interface d_2
 
 	STTrueFalse.a bj();
 
-	w2_2 bk();
+	XmlString bk();
 
 	STHrAlign.a bl();
 
@@ -679,7 +678,7 @@ public interface d_2
 
 	void br(g_2[] array);
 
-	void bs(w2_2 value);
+	void bs(XmlString value);
 
 	void bt(int index, CTCallout value);
 
@@ -687,7 +686,7 @@ public interface d_2
 
 	CTAnchorLock cj(int index);
 
-	void cm(w2_2 value);
+	void cm(XmlString value);
 
 	void cn(STTrueFalse value);
 
@@ -720,7 +719,7 @@ public interface d_2
 
 	void dp(int index, i_2 value);
 
-	void dr(w2_2 value);
+	void dr(XmlString value);
 
 	void ds(int index);
 
@@ -730,7 +729,7 @@ public interface d_2
 
 	CTCurve eC3(int index);
 
-	w2_2 ed();
+	XmlString ed();
 
 	List<CTImageData> ei();
 
@@ -740,7 +739,7 @@ public interface d_2
 
 	String el();
 
-	void em(w2_2 value);
+	void em(XmlString value);
 
 	CTImageData en(int index);
 
@@ -750,7 +749,7 @@ public interface d_2
 
 	CTRoundRect ev1(int index);
 
-	w2_2 f6();
+	XmlString f6();
 
 	void fH1(String value);
 
@@ -824,13 +823,13 @@ public interface d_2
 	@Deprecated
 	CTRel[] ho();
 
-	void hp(w2_2 value);
+	void hp(XmlString value);
 
-	w2_2 i();
+	XmlString i();
 
 	void i31(int index, CTArc value);
 
-	w2_2 i51();
+	XmlString i51();
 
 	int i94();
 
@@ -840,7 +839,7 @@ public interface d_2
 
 	rg.b_2 if__3(int index);
 
-	w2_2 ik();
+	XmlString ik();
 
 	CTBorder im();
 
@@ -860,7 +859,7 @@ public interface d_2
 
 	void j(String value);
 
-	void j5(w2_2 value);
+	void j5(XmlString value);
 
 	CTOval jO3(int index);
 
@@ -919,23 +918,23 @@ public interface d_2
 
 	CTBorder lk();
 
-	void ll(w2_2 value);
+	void ll(XmlString value);
 
 	void ln3(d_2[] array);
 
-	w2_2 lp();
+	XmlString lp();
 
 	boolean lr();
 
-	void lt(w2_2 value);
+	void lt(XmlString value);
 
 	boolean m();
 
-	void m32(w2_2 value);
+	void m32(XmlString value);
 
 	int mM1();
 
-	w2_2 me();
+	XmlString me();
 
 	void mi(int index, rg.b_2 value);
 
@@ -960,7 +959,7 @@ public interface d_2
 
 	void nj(String value);
 
-	w2_2 nk();
+	XmlString nk();
 
 	STTrueFalse.a nl();
 
@@ -974,7 +973,7 @@ public interface d_2
 
 	void o14(int index, CTRoundRect value);
 
-	w2_2 oa();
+	XmlString oa();
 
 	List<CTArc> ob1();
 
@@ -1082,7 +1081,7 @@ public interface d_2
 
 	r_2 un();
 
-	void up(w2_2 value);
+	void up(XmlString value);
 
 	CTBorder us(int index);
 
@@ -1094,7 +1093,7 @@ public interface d_2
 
 	int vk();
 
-	void vl(w2_2 value);
+	void vl(XmlString value);
 
 	List<CTAnchorLock> vn();
 
@@ -1107,7 +1106,7 @@ public interface d_2
 
 	rg.e_2.a_2 wh();
 
-	void wi(w2_2 value);
+	void wi(XmlString value);
 
 	boolean wk();
 
@@ -1133,7 +1132,7 @@ public interface d_2
 
 	List<CTDiagram> xI1();
 
-	w2_2 xi();
+	XmlString xi();
 
 	int xk();
 
@@ -1145,7 +1144,7 @@ public interface d_2
 
 	void xp(STTrueFalse value);
 
-	w2_2 xs();
+	XmlString xs();
 
 	void xt(STTrueFalse.a value);
 
@@ -1211,17 +1210,17 @@ public interface d_2
 		}
 
 		@Deprecated
-		public static XMLInputStream d(XMLInputStream xisr)
-				throws XmlException, XMLStreamException
+		public static XmlReader d(XmlReader xisr)
+				throws XmlException, xml.pull.XmlException
 		{
 			// This returns a stream that is checked against C0 as it is read, not a parsed object.
 			// Null options mean the loader's defaults.
-			return a().newValidatingXMLInputStream(xisr, d_2.C0, null);
+			return xml.pull.XmlReaders.validate(a(), xisr, d_2.C0, null);
 		}
 
 		@Deprecated
-		public static d_2 f(XMLInputStream xisr)
-				throws XmlException, XMLStreamException
+		public static d_2 f(XmlReader xisr)
+				throws XmlException, xml.pull.XmlException
 		{
 			// Unlike d, this reads the whole stream into a d_2 instead of returning a validating
 			// wrapper.
@@ -1265,15 +1264,15 @@ public interface d_2
 		}
 
 		@Deprecated
-		public static XMLInputStream e(XMLInputStream xisr, XmlOptions options)
-				throws XmlException, XMLStreamException
+		public static XmlReader e(XmlReader xisr, XmlOptions options)
+				throws XmlException, xml.pull.XmlException
 		{
-			return a().newValidatingXMLInputStream(xisr, d_2.C0, options);
+			return xml.pull.XmlReaders.validate(a(), xisr, d_2.C0, options);
 		}
 
 		@Deprecated
-		public static d_2 g(XMLInputStream xisr, XmlOptions options)
-				throws XmlException, XMLStreamException
+		public static d_2 g(XmlReader xisr, XmlOptions options)
+				throws XmlException, xml.pull.XmlException
 		{
 			return (d_2) a().parse(xisr, d_2.C0, options);
 		}

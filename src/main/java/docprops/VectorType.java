@@ -1,7 +1,6 @@
 package docprops;
 
-import xml.pull.XMLInputStream;
-import xml.pull.XMLStreamException;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,14 +20,14 @@ import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STError;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STVectorBaseType;
 import org.w3c.dom.Node;
 
-import pr.SchemaType;
-import pr.SchemaTypeLoader;
-import pr.XmlBeans;
-import pr.XmlException;
-import pr.XmlObject;
-import pr.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import pr.a3_2;
-import pr.b3_2;
+import org.apache.xmlbeans.XmlUnsignedInt;
 import pr.c2_2;
 import pr.c3_2;
 import pr.d1_2;
@@ -36,9 +35,9 @@ import pr.d3_2;
 import pr.g1_2;
 import pr.o1_2;
 import pr.u2_2;
-import pr.w2_2;
-import pr.y0_2;
-import pr.y1_2;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlInt;
 import pr.z0_2;
 
 /**
@@ -62,7 +61,7 @@ public interface VectorType extends XmlObject {
 
     void setCellArray(z0_2[] values);
 
-    List<y0_2> getEntryList();
+    List<XmlBoolean> getEntryList();
 
     /**
      * The remove methods take a position and shift nothing back into it. The caller re-reads the
@@ -88,7 +87,7 @@ public interface VectorType extends XmlObject {
 
     void setCustomPropArray(CTCf[] values);
 
-    void setVariantArray(w2_2[] values);
+    void setVariantArray(XmlString[] values);
 
     void setTimeArray(Calendar[] values);
 
@@ -96,7 +95,7 @@ public interface VectorType extends XmlObject {
 
     void setCustomPropAt(int i, CTCf value);
 
-    void setVariantAt(int i, w2_2 value);
+    void setVariantAt(int i, XmlString value);
 
     STCy getCurrency();
 
@@ -104,9 +103,9 @@ public interface VectorType extends XmlObject {
 
     void setStrAt(int i, String value);
 
-    List<w2_2> getVariantList();
+    List<XmlString> getVariantList();
 
-    w2_2 getVariantAt(int i);
+    XmlString getVariantAt(int i);
 
     List<u2_2> getItemList();
 
@@ -154,7 +153,7 @@ public interface VectorType extends XmlObject {
 
     List<d3_2> getRefList();
 
-    void addTimeList(b3_2 value);
+    void addTimeList(XmlUnsignedInt value);
 
     void setStrArray(String[] values);
 
@@ -183,7 +182,7 @@ public interface VectorType extends XmlObject {
 
     void setBlobAt(int i, TextValue value);
 
-    y0_2 getEntry();
+    XmlBoolean getEntry();
 
     List<Byte> getByteList();
 
@@ -193,7 +192,7 @@ public interface VectorType extends XmlObject {
 
     void setShortAt(int i, short value);
 
-    void setRefArray(y0_2[] values);
+    void setRefArray(XmlBoolean[] values);
 
     void setErrorArray(STError[] values);
 
@@ -205,7 +204,7 @@ public interface VectorType extends XmlObject {
 
     void setStrElementAt(int i, String value);
 
-    void setTimeListAt(int i, b3_2 value);
+    void setTimeListAt(int i, XmlUnsignedInt value);
 
     VariantValue getFactoryItem();
 
@@ -238,12 +237,12 @@ public interface VectorType extends XmlObject {
 
     List<d1_2> getCustomPropList();
 
-    void setRefAt(int i, y1_2 value);
+    void setRefAt(int i, XmlInt value);
 
     @Deprecated
     VariantValue[] getFactoryArray();
 
-    List<y1_2> getRefListAlt();
+    List<XmlInt> getRefListAlt();
 
     void setStrListValues(String[] values);
 
@@ -274,7 +273,7 @@ public interface VectorType extends XmlObject {
 
     short getShortAt(int i);
 
-    void setVariantEntryAt(int i, w2_2 value);
+    void setVariantEntryAt(int i, XmlString value);
 
     d3_2 getRef();
 
@@ -293,7 +292,7 @@ public interface VectorType extends XmlObject {
     @Deprecated
     d1_2[] getCellArrayAlt();
 
-    w2_2 getVariantValueAt(int i);
+    XmlString getVariantValueAt(int i);
 
     void setStrValues(String[] values);
 
@@ -310,15 +309,15 @@ public interface VectorType extends XmlObject {
     String[] getStrArrayList();
 
     @Deprecated
-    y1_2[] getRefArray();
+    XmlInt[] getRefArray();
 
-    w2_2 getVariantEntryAt(int i);
+    XmlString getVariantEntryAt(int i);
 
     VariantValue getFactoryAt(int i);
 
     void addFloat(float value);
 
-    List<w2_2> getVariantListAlt();
+    List<XmlString> getVariantListAlt();
 
     void setByteAt(int i, byte value);
 
@@ -358,7 +357,7 @@ public interface VectorType extends XmlObject {
     int sizeOfCurrencyList();
 
     @Deprecated
-    y0_2[] getRefArrayList();
+    XmlBoolean[] getRefArrayList();
 
     o1_2 getBlobAt(int i);
 
@@ -366,18 +365,18 @@ public interface VectorType extends XmlObject {
 
     List<Calendar> getTimeList();
 
-    b3_2 getTimeListItem();
+    XmlUnsignedInt getTimeListItem();
 
     List<STError> getErrorList();
 
     @Deprecated
-    w2_2[] getVariantArray();
+    XmlString[] getVariantArray();
 
-    w2_2 getVariantItem();
+    XmlString getVariantItem();
 
     a3_2 getFactoryEntry(int i);
 
-    w2_2 getVariantValue();
+    XmlString getVariantValue();
 
     List<Calendar> getTimeListValues();
 
@@ -404,7 +403,7 @@ public interface VectorType extends XmlObject {
 
     Calendar getTimeAt(int i);
 
-    y1_2 getRefAt(int i);
+    XmlInt getRefAt(int i);
 
     g1_2 getFloatItemAt(int i);
 
@@ -420,9 +419,9 @@ public interface VectorType extends XmlObject {
     @Deprecated
     String[] getStrArrayItems();
 
-    w2_2 getVariantItemAt(int i);
+    XmlString getVariantItemAt(int i);
 
-    b3_2 getTimeListAt(int i);
+    XmlUnsignedInt getTimeListAt(int i);
 
     void setBlobValueAt(int i, o1_2 value);
 
@@ -441,7 +440,7 @@ public interface VectorType extends XmlObject {
 
     void removeFloatAt(int i);
 
-    List<w2_2> getVariantListItems();
+    List<XmlString> getVariantListItems();
 
     void setCellListArray(d1_2[] values);
 
@@ -470,7 +469,7 @@ public interface VectorType extends XmlObject {
 
     void addByte(byte value);
 
-    b3_2 getBaseTypeItem();
+    XmlUnsignedInt getBaseTypeItem();
 
     void removeFactoryAt(int i);
 
@@ -527,9 +526,9 @@ public interface VectorType extends XmlObject {
 
     List<d1_2> getCellListValues();
 
-    void setVariantValueAt(int i, w2_2 value);
+    void setVariantValueAt(int i, XmlString value);
 
-    w2_2 getVariantValueItem();
+    XmlString getVariantValueItem();
 
     u2_2 getItemValueAt(int i);
 
@@ -562,7 +561,7 @@ public interface VectorType extends XmlObject {
 
     List<STCy> getCurrencyList();
 
-    List<b3_2> getTimeBoxList();
+    List<XmlUnsignedInt> getTimeBoxList();
 
     String getStrItemAt(int i);
 
@@ -591,7 +590,7 @@ public interface VectorType extends XmlObject {
 
     void addStrElement(String value);
 
-    void setRefListValues(y1_2[] values);
+    void setRefListValues(XmlInt[] values);
 
     int sizeOfItemArray();
 
@@ -613,9 +612,9 @@ public interface VectorType extends XmlObject {
 
     d1_2 getCellItemAt(int i);
 
-    void setRefValueAt(int i, y0_2 value);
+    void setRefValueAt(int i, XmlBoolean value);
 
-    w2_2 getVariantTextAt(int i);
+    XmlString getVariantTextAt(int i);
 
     void removeVariantValueAt(int i);
 
@@ -630,15 +629,15 @@ public interface VectorType extends XmlObject {
 
     void setByteArray(byte[] values);
 
-    y0_2 getRefValueAt(int i);
+    XmlBoolean getRefValueAt(int i);
 
-    void setTimeListValues(b3_2[] values);
+    void setTimeListValues(XmlUnsignedInt[] values);
 
     void setStrValueItemAt(int i, String value);
 
     c2_2 getItemEntry();
 
-    y1_2 getBlobItem();
+    XmlInt getBlobItem();
 
     void removeTimeValueAt(int i);
 
@@ -647,14 +646,14 @@ public interface VectorType extends XmlObject {
     @Deprecated
     boolean[] getBoolArray();
 
-    void setVariantListArray(w2_2[] values);
+    void setVariantListArray(XmlString[] values);
 
     List<CTCf> getCustomPropListAlt();
 
     d3_2 getRefItemAt(int i);
 
     @Deprecated
-    b3_2[] getTimeListArray();
+    XmlUnsignedInt[] getTimeListArray();
 
     STError getErrorValueAt(int i);
 
@@ -675,11 +674,11 @@ public interface VectorType extends XmlObject {
 
     TextValue getItemValue(int i);
 
-    void setVariantValues(w2_2[] values);
+    void setVariantValues(XmlString[] values);
 
     CTCf getCustomPropValueAt(int i);
 
-    b3_2 getTimeItemAt(int i);
+    XmlUnsignedInt getTimeItemAt(int i);
 
     double getDoubleValueAt(int i);
 
@@ -692,7 +691,7 @@ public interface VectorType extends XmlObject {
     void setBaseTypeValue(STVectorBaseType.Enum value);
 
     @Deprecated
-    w2_2[] getVariantArrayAlt();
+    XmlString[] getVariantArrayAlt();
 
     void removeBlobAt(int i);
 
@@ -714,7 +713,7 @@ public interface VectorType extends XmlObject {
     List<TextValue> getItemListAlt();
 
     @Deprecated
-    w2_2[] getVariantArrayItems();
+    XmlString[] getVariantArrayItems();
 
     void setDoubleValueAt(int i, double value);
 
@@ -728,7 +727,7 @@ public interface VectorType extends XmlObject {
 
     List<c3_2> getBaseTypeList();
 
-    y0_2 getRefItemValueAt(int i);
+    XmlBoolean getRefItemValueAt(int i);
 
     @Deprecated
     short[] getShortValues();
@@ -762,7 +761,7 @@ public interface VectorType extends XmlObject {
      */
     STVectorBaseType.Enum getBaseTypeEnum();
 
-    y1_2 getRefTextAt(int i);
+    XmlInt getRefTextAt(int i);
 
     void setLongTextAt(int i, long value);
 
@@ -771,7 +770,7 @@ public interface VectorType extends XmlObject {
 
     void setTimeTextAt(int i, Calendar value);
 
-    w2_2 getVariantTextValueAt(int i);
+    XmlString getVariantTextValueAt(int i);
 
     void addShortValue(short value);
 
@@ -825,22 +824,22 @@ public interface VectorType extends XmlObject {
          * against TYPE as they are read.
          */
         @Deprecated
-        public static XMLInputStream parseXmlReader(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(xmlReader, VectorType.TYPE, null);
+        public static XmlReader parseXmlReader(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, VectorType.TYPE, null);
         }
 
         @Deprecated
-        public static XMLInputStream parseXmlReaderWithOptions(XMLInputStream xmlReader, XmlOptions options) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(xmlReader, VectorType.TYPE, options);
+        public static XmlReader parseXmlReaderWithOptions(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, VectorType.TYPE, options);
         }
 
         @Deprecated
-        public static VectorType parseXmlReaderAsVector(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+        public static VectorType parseXmlReaderAsVector(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return (VectorType) getTypeLoader().parse(xmlReader, VectorType.TYPE, null);
         }
 
         @Deprecated
-        public static VectorType parseXmlReaderAsVectorWithOptions(XMLInputStream xmlReader, XmlOptions options) throws XmlException, XMLStreamException {
+        public static VectorType parseXmlReaderAsVectorWithOptions(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (VectorType) getTypeLoader().parse(xmlReader, VectorType.TYPE, options);
         }
 

@@ -1,7 +1,6 @@
 package schema;
 
 import xml.pull.XmlReader;
-import pull.XmlStreamException;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,24 +12,24 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.AttributeNode;
-import xml.SchemaType;
-import xml.TypeSystemLoader;
-import xml.XmlException;
-import xml.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 /**
  * Document-level view holding one definitions element. It is read with getDefinitions, replaced
  * with setDefinitions, or created with addNewDefinitions.
  */
-public interface DefinitionsDocument extends AttributeNode {
+public interface DefinitionsDocument extends XmlObject {
   /**
    * TYPE is resolved once, when this interface is initialized. It loads the named type system
    * through this interface's class loader and looks the type up by name. Every factory method
    * below passes it, so the loader creates, parses or validates this document type.
    */
   SchemaType TYPE = (SchemaType)
-          TypeSystemLoader.loadTypeSystem(DefinitionsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sXMLTOOLS").findType("definitionsc7f1doctype");
+          XmlBeans.typeSystemForClassLoader(DefinitionsDocument.class.getClassLoader(), "org.apache.xmlbeans.metadata.system.sXMLTOOLS").resolveHandle("definitionsc7f1doctype");
 
   DefinitionsType getDefinitions();
 
@@ -47,194 +46,194 @@ public interface DefinitionsDocument extends AttributeNode {
     public static DefinitionsDocument newInstance() {
       // Null options make the loader use its defaults. Each overload that takes XmlOptions differs
       // only in passing that argument through.
-      return (DefinitionsDocument) TypeSystemLoader.current().newInstance(TYPE, null);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().newInstance(TYPE, null);
     }
 
     public static DefinitionsDocument newInstance(XmlOptions options) {
-      return (DefinitionsDocument) TypeSystemLoader.current().newInstance(TYPE, options);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().newInstance(TYPE, options);
     }
 
     /**
      * Every parse result is cast to DefinitionsDocument, so a loader result of any other type
      * throws ClassCastException here.
      */
-    public static DefinitionsDocument parse(XmlReader xmlReader) throws XmlException, XmlStreamException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseXmlReader(xmlReader, TYPE, null);
+    public static DefinitionsDocument parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+      return (DefinitionsDocument) xml.pull.XmlReaders.parse(XmlBeans.getContextTypeLoader(), xmlReader, TYPE, null);
     }
 
-    public static DefinitionsDocument parse(XmlReader xmlReader, XmlOptions options) throws XmlException, XmlStreamException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseXmlReader(xmlReader, TYPE, options);
+    public static DefinitionsDocument parse(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
+      return (DefinitionsDocument) xml.pull.XmlReaders.parse(XmlBeans.getContextTypeLoader(), xmlReader, TYPE, options);
     }
 
     public static DefinitionsDocument parse(File file) throws XmlException, IOException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseFile(file, TYPE, null);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(file, TYPE, null);
     }
 
     public static DefinitionsDocument parse(File file, XmlOptions options) throws XmlException, IOException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseFile(file, TYPE, options);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(file, TYPE, options);
     }
 
     public static DefinitionsDocument parse(InputStream stream) throws XmlException, IOException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseStream(stream, TYPE, null);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(stream, TYPE, null);
     }
 
     public static DefinitionsDocument parse(InputStream stream, XmlOptions options) throws XmlException, IOException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseStream(stream, TYPE, options);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(stream, TYPE, options);
     }
 
     public static DefinitionsDocument parse(Reader reader) throws XmlException, IOException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseReader(reader, TYPE, null);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(reader, TYPE, null);
     }
 
     public static DefinitionsDocument parse(Reader reader, XmlOptions options) throws XmlException, IOException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseReader(reader, TYPE, options);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(reader, TYPE, options);
     }
 
     public static DefinitionsDocument parse(String xmlAsString) throws XmlException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseString(xmlAsString, TYPE, null);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, TYPE, null);
     }
 
     public static DefinitionsDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseString(xmlAsString, TYPE, options);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, TYPE, options);
     }
 
     public static DefinitionsDocument parse(URL u) throws XmlException, IOException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseUrl(u, TYPE, null);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(u, TYPE, null);
     }
 
     public static DefinitionsDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseUrl(u, TYPE, options);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(u, TYPE, options);
     }
 
     public static DefinitionsDocument parse(XMLStreamReader sr) throws XmlException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseStaxReader(sr, TYPE, null);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parseStaxReader(sr, TYPE, null);
     }
 
     public static DefinitionsDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseStaxReader(sr, TYPE, options);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parseStaxReader(sr, TYPE, options);
     }
 
     public static DefinitionsDocument parse(Node node) throws XmlException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseNode(node, TYPE, null);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(node, TYPE, null);
     }
 
     public static DefinitionsDocument parse(Node node, XmlOptions options) throws XmlException {
-      return (DefinitionsDocument) TypeSystemLoader.current().parseNode(node, TYPE, options);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(node, TYPE, options);
     }
 
     /**
      * Validation hands back an XmlReader from the loader instead of a result flag, so callers read
      * their input through the returned reader.
      */
-    public static XmlReader validate(XmlReader inStream) throws XmlException, XmlStreamException {
-      return TypeSystemLoader.current().validate(inStream, TYPE, null);
+    public static XmlReader validate(XmlReader inStream) throws XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(XmlBeans.getContextTypeLoader(), inStream, TYPE, null);
     }
 
-    public static XmlReader validate(XmlReader inStream, XmlOptions options) throws XmlException, XmlStreamException {
-      return TypeSystemLoader.current().validate(inStream, TYPE, options);
+    public static XmlReader validate(XmlReader inStream, XmlOptions options) throws XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(XmlBeans.getContextTypeLoader(), inStream, TYPE, options);
     }
   }
 
   /**
    * Element type with repeating import, types, message, portType, binding and service children.
    * Each group has indexed accessors, whole-array setters and a sizeOf count. Service items are
-   * ImportType and all other items are AttributeNode.
+   * ImportType and all other items are XmlObject.
    */
-  interface DefinitionsType extends AttributeNode {
+  interface DefinitionsType extends XmlObject {
     /**
      * Resolved once at interface initialization from the same type system as DefinitionsDocument,
      * under its own type name.
      */
     SchemaType TYPE = (SchemaType)
-            TypeSystemLoader.loadTypeSystem(DefinitionsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sXMLTOOLS").findType("definitions05ddelemtype");
+            XmlBeans.typeSystemForClassLoader(DefinitionsType.class.getClassLoader(), "org.apache.xmlbeans.metadata.system.sXMLTOOLS").resolveHandle("definitions05ddelemtype");
 
-    AttributeNode getImportArray();
+    XmlObject getImportArray();
 
-    void setImportAt(int i, AttributeNode value);
+    void setImportAt(int i, XmlObject value);
 
-    void setImportArray(AttributeNode[] values);
+    void setImportArray(XmlObject[] values);
 
     void removeImport(int i);
 
-    AttributeNode[] getTypesArray();
+    XmlObject[] getTypesArray();
 
-    void setTypesAt(int i, AttributeNode value);
+    void setTypesAt(int i, XmlObject value);
 
-    AttributeNode getTypesAt(int i);
+    XmlObject getTypesAt(int i);
 
-    void setTypesArray(AttributeNode[] values);
+    void setTypesArray(XmlObject[] values);
 
-    AttributeNode getMessageAt(int i);
+    XmlObject getMessageAt(int i);
 
     ImportType[] getServiceArray();
 
     void setServiceArray(ImportType[] values);
 
-    AttributeNode getPortTypeAt(int i);
+    XmlObject getPortTypeAt(int i);
 
     int sizeOfImportArray();
 
-    void setMessageAt(int i, AttributeNode value);
+    void setMessageAt(int i, XmlObject value);
 
     int sizeOfTypesArray();
 
-    void setMessageArray(AttributeNode[] values);
+    void setMessageArray(XmlObject[] values);
 
-    void setPortTypeAt(int i, AttributeNode value);
+    void setPortTypeAt(int i, XmlObject value);
 
     void removeTypes(int i);
 
-    AttributeNode getBindingAt(int i);
+    XmlObject getBindingAt(int i);
 
     ImportType getServiceAt(int i);
 
     int sizeOfMessageArray();
 
-    AttributeNode getPortTypeArrayAt(int i);
+    XmlObject getPortTypeArrayAt(int i);
 
     void removeMessage(int i);
 
-    AttributeNode[] getPortTypeArray();
+    XmlObject[] getPortTypeArray();
 
-    AttributeNode[] getBindingArray();
+    XmlObject[] getBindingArray();
 
     void removeService(int i);
 
-    AttributeNode getImportAt(int i);
+    XmlObject getImportAt(int i);
 
     int sizeOfServiceArray();
 
-    AttributeNode addNewImport();
+    XmlObject addNewImport();
 
-    AttributeNode addNewTypes();
+    XmlObject addNewTypes();
 
     ImportType insertNewService(int i);
 
-    AttributeNode getTypeArrayAt(int i);
+    XmlObject getTypeArrayAt(int i);
 
-    void setBindingAt(int i, AttributeNode value);
+    void setBindingAt(int i, XmlObject value);
 
     ImportType addNewService();
 
-    void setBindingArray(AttributeNode[] values);
+    void setBindingArray(XmlObject[] values);
 
-    AttributeNode addNewMessage();
+    XmlObject addNewMessage();
 
-    AttributeNode[] getMessageArray();
+    XmlObject[] getMessageArray();
 
-    AttributeNode getTypeArrayItem(int i);
+    XmlObject getTypeArrayItem(int i);
 
-    AttributeNode insertNewPortType(int i);
+    XmlObject insertNewPortType(int i);
 
     void removeBinding(int i);
 
-    AttributeNode[] getTypeArray();
+    XmlObject[] getTypeArray();
 
     void removePortType(int i);
 
-    AttributeNode getBindingArrayAt(int i);
+    XmlObject getBindingArrayAt(int i);
 
-    void setPortTypeArray(AttributeNode[] values);
+    void setPortTypeArray(XmlObject[] values);
 
     void setServiceAt(int i, ImportType value);
 
@@ -242,7 +241,7 @@ public interface DefinitionsDocument extends AttributeNode {
 
     int sizeOfPortTypeArray();
 
-    AttributeNode addNewBinding();
+    XmlObject addNewBinding();
 
     /**
      * A factory class with static methods for creating instances
@@ -254,11 +253,11 @@ public interface DefinitionsDocument extends AttributeNode {
        * document's parse methods.
        */
       public static DefinitionsType newInstance() {
-        return (DefinitionsType) TypeSystemLoader.current().newInstance(TYPE, null);
+        return (DefinitionsType) XmlBeans.getContextTypeLoader().newInstance(TYPE, null);
       }
 
       public static DefinitionsType newInstance(XmlOptions options) {
-        return (DefinitionsType) TypeSystemLoader.current().newInstance(TYPE, options);
+        return (DefinitionsType) XmlBeans.getContextTypeLoader().newInstance(TYPE, options);
       }
     }
   }

@@ -1,7 +1,6 @@
 package schema;
 
 import xml.pull.XmlReader;
-import pull.XmlStreamException;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,22 +13,22 @@ import javax.xml.stream.XMLStreamReader;
 import org.w3c.dom.Node;
 
 import xml.AnyUri;
-import xml.AttributeNode;
-import xml.SchemaType;
-import xml.TypeSystemLoader;
-import xml.XmlException;
-import xml.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 /**
  * Import type whose namespace and location can each be set from either an AnyUri or a String.
  */
-public interface ImportType extends AttributeNode {
+public interface ImportType extends XmlObject {
   /**
    * Resolved once at interface initialization from the same type system that DefinitionsDocument
    * uses.
    */
   SchemaType TYPE = (SchemaType)
-          TypeSystemLoader.loadTypeSystem(ImportType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sXMLTOOLS").findType("timport22datype");
+          XmlBeans.typeSystemForClassLoader(ImportType.class.getClassLoader(), "org.apache.xmlbeans.metadata.system.sXMLTOOLS").resolveHandle("timport22datype");
 
   String getNamespace();
 
@@ -62,90 +61,90 @@ public interface ImportType extends AttributeNode {
      * argument through and are otherwise the same.
      */
     public static ImportType newInstance() {
-      return (ImportType) TypeSystemLoader.current().newInstance(TYPE, null);
+      return (ImportType) XmlBeans.getContextTypeLoader().newInstance(TYPE, null);
     }
 
     public static ImportType newInstance(XmlOptions options) {
-      return (ImportType) TypeSystemLoader.current().newInstance(TYPE, options);
+      return (ImportType) XmlBeans.getContextTypeLoader().newInstance(TYPE, options);
     }
 
     /**
      * Returns the reader supplied by the loader, and callers read their input through that reader.
      */
-    public static XmlReader validate(XmlReader inStream) throws XmlException, XmlStreamException {
-      return TypeSystemLoader.current().validate(inStream, TYPE, null);
+    public static XmlReader validate(XmlReader inStream) throws XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(XmlBeans.getContextTypeLoader(), inStream, TYPE, null);
     }
 
-    public static XmlReader validate(XmlReader inStream, XmlOptions options) throws XmlException, XmlStreamException {
-      return TypeSystemLoader.current().validate(inStream, TYPE, options);
+    public static XmlReader validate(XmlReader inStream, XmlOptions options) throws XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(XmlBeans.getContextTypeLoader(), inStream, TYPE, options);
     }
 
     /**
      * Every parse result is cast to ImportType, so a loader result of any other type throws
      * ClassCastException here.
      */
-    public static ImportType parse(XmlReader xmlReader) throws XmlException, XmlStreamException {
-      return (ImportType) TypeSystemLoader.current().parseXmlReader(xmlReader, TYPE, null);
+    public static ImportType parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+      return (ImportType) xml.pull.XmlReaders.parse(XmlBeans.getContextTypeLoader(), xmlReader, TYPE, null);
     }
 
-    public static ImportType parse(XmlReader xmlReader, XmlOptions options) throws XmlException, XmlStreamException {
-      return (ImportType) TypeSystemLoader.current().parseXmlReader(xmlReader, TYPE, options);
+    public static ImportType parse(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
+      return (ImportType) xml.pull.XmlReaders.parse(XmlBeans.getContextTypeLoader(), xmlReader, TYPE, options);
     }
 
     public static ImportType parse(File file) throws XmlException, IOException {
-      return (ImportType) TypeSystemLoader.current().parseFile(file, TYPE, null);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(file, TYPE, null);
     }
 
     public static ImportType parse(File file, XmlOptions options) throws XmlException, IOException {
-      return (ImportType) TypeSystemLoader.current().parseFile(file, TYPE, options);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(file, TYPE, options);
     }
 
     public static ImportType parse(InputStream stream) throws XmlException, IOException {
-      return (ImportType) TypeSystemLoader.current().parseStream(stream, TYPE, null);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(stream, TYPE, null);
     }
 
     public static ImportType parse(InputStream stream, XmlOptions options) throws XmlException, IOException {
-      return (ImportType) TypeSystemLoader.current().parseStream(stream, TYPE, options);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(stream, TYPE, options);
     }
 
     public static ImportType parse(Reader reader) throws XmlException, IOException {
-      return (ImportType) TypeSystemLoader.current().parseReader(reader, TYPE, null);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(reader, TYPE, null);
     }
 
     public static ImportType parse(Reader reader, XmlOptions options) throws XmlException, IOException {
-      return (ImportType) TypeSystemLoader.current().parseReader(reader, TYPE, options);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(reader, TYPE, options);
     }
 
     public static ImportType parse(String xmlAsString) throws XmlException {
-      return (ImportType) TypeSystemLoader.current().parseString(xmlAsString, TYPE, null);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(xmlAsString, TYPE, null);
     }
 
     public static ImportType parse(String xmlAsString, XmlOptions options) throws XmlException {
-      return (ImportType) TypeSystemLoader.current().parseString(xmlAsString, TYPE, options);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(xmlAsString, TYPE, options);
     }
 
     public static ImportType parse(URL u) throws XmlException, IOException {
-      return (ImportType) TypeSystemLoader.current().parseUrl(u, TYPE, null);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(u, TYPE, null);
     }
 
     public static ImportType parse(URL u, XmlOptions options) throws XmlException, IOException {
-      return (ImportType) TypeSystemLoader.current().parseUrl(u, TYPE, options);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(u, TYPE, options);
     }
 
     public static ImportType parse(XMLStreamReader sr) throws XmlException {
-      return (ImportType) TypeSystemLoader.current().parseStaxReader(sr, TYPE, null);
+      return (ImportType) XmlBeans.getContextTypeLoader().parseStaxReader(sr, TYPE, null);
     }
 
     public static ImportType parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
-      return (ImportType) TypeSystemLoader.current().parseStaxReader(sr, TYPE, options);
+      return (ImportType) XmlBeans.getContextTypeLoader().parseStaxReader(sr, TYPE, options);
     }
 
     public static ImportType parse(Node node) throws XmlException {
-      return (ImportType) TypeSystemLoader.current().parseNode(node, TYPE, null);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(node, TYPE, null);
     }
 
     public static ImportType parse(Node node, XmlOptions options) throws XmlException {
-      return (ImportType) TypeSystemLoader.current().parseNode(node, TYPE, options);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(node, TYPE, options);
     }
   }
 }

@@ -21,7 +21,7 @@ import office.vml.OnOff.Value;
 import relations.RelationshipRef;
 
 import schema.DataLabels;
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import schema.StringAttribute;
 import schema.XmlDataElement;
 

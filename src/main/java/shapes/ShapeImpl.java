@@ -11,7 +11,7 @@ import office.vml.Shape;
 
 import app.office.shape.ConnectType;
 
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import schema.StringAttribute;
 import schema.XmlDataElement;
 

@@ -4,7 +4,7 @@ import javax.xml.namespace.QName;
 
 import xmlimpl.AbstractXmlElement;
 
-import xmlapi.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmlapi.StringAttribute;
 
 /**

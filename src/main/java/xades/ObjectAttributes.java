@@ -2,7 +2,7 @@ package xades;
 
 import javax.xml.namespace.QName;
 
-import xmlapi.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmlapi.StringAttribute;
 import xmlapi.EncodingAttribute;
 import xmlapi.IdAttribute;

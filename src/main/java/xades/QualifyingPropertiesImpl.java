@@ -7,7 +7,7 @@ import binding.AbstractXmlElement;
 import model.ClubContract;
 import model.SignedProperties;
 
-import xmltypes.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  *   XML binding holding a single XAdES QualifyingProperties element

@@ -6,7 +6,7 @@ import binding.AbstractXmlElement;
 
 import model.RecipientIdentifier;
 
-import xmltypes.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmltypes.StringAttribute;
 import xmltypes.ByKeyElement;
 import xmltypes.XmlDataElement;

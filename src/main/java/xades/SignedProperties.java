@@ -2,9 +2,9 @@ package xades;
 
 import ms.u0_2;
 
-import pr.k0_2;
-import pr.p0_2;
-import pr.v1_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlID;
 
 /**
  * An XML SignedProperties(@http://uri.etsi.org/01903/v1.3.2#).
@@ -20,7 +20,7 @@ public class SignedProperties extends u0_2
      */
     private static final long serialVersionUID = 1L;
     
-    public SignedProperties(k0_2 sType) {
+    public SignedProperties(SchemaType sType) {
         super(sType);
     }
     
@@ -51,14 +51,14 @@ public class SignedProperties extends u0_2
     }
     
     @Override
-    public void setIdAttribute(v1_2 id) {
+    public void setIdAttribute(XmlID id) {
         synchronized (Xv3()) {
             Jd4();
             // An existing Id attribute is reused; Fi0 runs only when ci0 returns null.
-            v1_2 attr = (v1_2)AT3().ci0(idName);
+            XmlID attr = (XmlID)AT3().ci0(idName);
             
             if (attr == null) {
-                attr = (v1_2)AT3().Fi0(idName);
+                attr = (XmlID)AT3().Fi0(idName);
             }
             
             attr.lI1(id);
@@ -95,7 +95,7 @@ public class SignedProperties extends u0_2
     public String getId() {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2)AT3().ci0(idName);
+            SimpleValue target = (SimpleValue)AT3().ci0(idName);
             // An absent attribute gives null, not an empty string.
             return (target == null) ? null : target.getStringValue();
         }
@@ -113,10 +113,10 @@ public class SignedProperties extends u0_2
     }
     
     @Override
-    public v1_2 getIdAttribute() {
+    public XmlID getIdAttribute() {
         synchronized (Xv3()) {
             Jd4();
-            return (v1_2)AT3().ci0(idName);
+            return (XmlID)AT3().ci0(idName);
         }
     }
     
@@ -124,10 +124,10 @@ public class SignedProperties extends u0_2
     public void setId(String id) {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 attr = (p0_2)AT3().ci0(idName);
+            SimpleValue attr = (SimpleValue)AT3().ci0(idName);
             
             if (attr == null) {
-                attr = (p0_2)AT3().Fi0(idName);
+                attr = (SimpleValue)AT3().Fi0(idName);
             }
             
             attr.fJ(id);

@@ -8,7 +8,7 @@ import model.SignedProperties;
 import model.SignedSignatureProperties;
 import model.UnsignedProperties;
 
-import xmltypes.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmltypes.StringAttribute;
 import xmltypes.TargetAttribute;
 import xmltypes.IdAttribute;

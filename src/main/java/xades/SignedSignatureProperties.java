@@ -5,9 +5,9 @@ import java.util.Calendar;
 import ms.u0_2;
 
 import pr.d1_2;
-import pr.k0_2;
-import pr.p0_2;
-import pr.v1_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlID;
 
 /**
  * An XML SignedSignatureProperties(@http://uri.etsi.org/01903/v1.3.2#).
@@ -22,7 +22,7 @@ public class SignedSignatureProperties extends u0_2
      */
     private static final long serialVersionUID = 1L;
     
-    public SignedSignatureProperties(k0_2 sType) {
+    public SignedSignatureProperties(SchemaType sType) {
         super(sType);
     }
     
@@ -48,23 +48,23 @@ public class SignedSignatureProperties extends u0_2
     }
 
     @Override
-    public v1_2 getIdAttribute() {
+    public XmlID getIdAttribute() {
         synchronized (Xv3()) {
             Jd4();
-            return (v1_2)AT3().ci0(idName);
+            return (XmlID)AT3().ci0(idName);
         }
     }
     
     @Override
-    public void setIdAttribute(v1_2 id) {
+    public void setIdAttribute(XmlID id) {
         synchronized (Xv3()) {
             Jd4();
             // An existing Id attribute is reused; Fi0 runs only when ci0 returns null, and lI1
             // then receives the value.
-            v1_2 attr = (v1_2)AT3().ci0(idName);
+            XmlID attr = (XmlID)AT3().ci0(idName);
             
             if (attr == null) {
-                attr = (v1_2)AT3().Fi0(idName);
+                attr = (XmlID)AT3().Fi0(idName);
             }
             
             attr.lI1(id);
@@ -171,10 +171,10 @@ public class SignedSignatureProperties extends u0_2
             // The existing element is looked up with fi0 first, and mi0 is called only when that
             // returns null, so a second call writes into the same element rather than going
             // through mi0 again.
-            p0_2 target = (p0_2)AT3().fi0(signingTimeName, 0);
+            SimpleValue target = (SimpleValue)AT3().fi0(signingTimeName, 0);
             
             if (target == null) {
-                target = (p0_2)AT3().mi0(signingTimeName);
+                target = (SimpleValue)AT3().mi0(signingTimeName);
             }
             
             target.G5(signingTime);
@@ -193,7 +193,7 @@ public class SignedSignatureProperties extends u0_2
     public Calendar getSigningTime() {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2)AT3().fi0(signingTimeName, 0);
+            SimpleValue target = (SimpleValue)AT3().fi0(signingTimeName, 0);
             // This gives null when no element is found; otherwise g5 supplies the Calendar.
             return (target == null) ? null : target.g5();
         }
@@ -211,7 +211,7 @@ public class SignedSignatureProperties extends u0_2
     public String getId() {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2)AT3().ci0(idName);
+            SimpleValue target = (SimpleValue)AT3().ci0(idName);
             return (target == null) ? null : target.getStringValue();
         }
     }
@@ -231,10 +231,10 @@ public class SignedSignatureProperties extends u0_2
     public void setId(String id) {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 attr = (p0_2)AT3().ci0(idName);
+            SimpleValue attr = (SimpleValue)AT3().ci0(idName);
             
             if (attr == null) {
-                attr = (p0_2)AT3().Fi0(idName);
+                attr = (SimpleValue)AT3().Fi0(idName);
             }
             
             attr.fJ(id);

@@ -11,7 +11,7 @@ import xmlimpl.AbstractXmlElement;
 import org.etsi.uri.x01903.v13.IncludeType;
 import org.etsi.uri.x01903.v13.ReferenceInfoType;
 
-import xmlapi.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmlapi.StringAttribute;
 import xmlapi.IdAttribute;
 

@@ -10,7 +10,7 @@ import xmlimpl.AbstractXmlElement;
 
 import org.etsi.uri.x01903.v13.CounterSignatureType;
 
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmlschema.StringAttribute;
 import xmlschema.IdAttribute;
 

@@ -1,7 +1,6 @@
 package app.document;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,19 +13,19 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.o2_2;
-import pr.q0_2;
-import pr.w2_2;
-import pr.x0_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.StringEnumAbstractBase;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBeans;
 
 /**
- * Document interface holding one q0_2 value; the codes and named ObjectType constants below must
+ * Document interface holding one StringEnumAbstractBase value; the codes and named ObjectType constants below must
  * agree with ObjectType's TYPE_TABLE.
  */
-public interface ObjectDocument extends w2_2
+public interface ObjectDocument extends XmlString
 {
     /**
      * Declared first yet equal to 19, the last code; codes run 1 to 19 without gaps, as in
@@ -56,8 +55,8 @@ public interface ObjectDocument extends w2_2
      * Resolved once when the interface initialises; an exception here fails that initialisation,
      * making every constant and factory method unusable.
      */
-    k0_2 DOCUMENT_TYPE = (k0_2) x0_2.Q(ObjectDocument.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("stobjecttype97a7type");
+    SchemaType DOCUMENT_TYPE = (SchemaType) XmlBeans.typeSystemForClassLoader(ObjectDocument.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("stobjecttype97a7type");
     /**
      * Looked up by name in TYPE_TABLE, so each name must match the table's spelling and case
      * exactly, such as GBox and LineA.
@@ -84,23 +83,23 @@ public interface ObjectDocument extends w2_2
 
     ObjectType RECT_TYPE = ObjectType.forName("Rect");
 
-    void setObject(q0_2 value);
+    void setObject(StringEnumAbstractBase value);
 
-    q0_2 getObject();
+    StringEnumAbstractBase getObject();
 
     final class ObjectDocumentFactory
     {
-        public static SoftReference<m0_2> factoryRef;
+        public static SoftReference<SchemaTypeLoader> factoryRef;
 
         // Lazily obtains the type loader, cached softly so it can be reclaimed under memory pressure
-        public static synchronized m0_2 getFactory()
+        public static synchronized SchemaTypeLoader getFactory()
         {
             // Reads the reference once into a local so a clear between check and use cannot return
             // null; synchronized so concurrent first calls build one loader at a time.
-            m0_2 loader = (ObjectDocumentFactory.factoryRef == null ? null : (m0_2)ObjectDocumentFactory.factoryRef.get());
+            SchemaTypeLoader loader = (ObjectDocumentFactory.factoryRef == null ? null : (SchemaTypeLoader)ObjectDocumentFactory.factoryRef.get());
             if(loader == null)
             {
-                loader = x0_2.N(ObjectDocument.class.getClassLoader());
+                loader = XmlBeans.typeLoaderForClassLoader(ObjectDocument.class.getClassLoader());
                 factoryRef = new SoftReference(loader);
             }
             return loader;
@@ -111,46 +110,46 @@ public interface ObjectDocument extends w2_2
          * overloads; the result is cast, so a returned object of another type throws
          * ClassCastException.
          */
-        public static ObjectDocument newInstance() { return (ObjectDocument)getFactory().r(ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument newInstance() { return (ObjectDocument)getFactory().newInstance(ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument newInstance(o2_2 options) { return (ObjectDocument)getFactory().r(ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument newInstance(XmlOptions options) { return (ObjectDocument)getFactory().newInstance(ObjectDocument.DOCUMENT_TYPE, options); }
 
-        public static ObjectDocument parse(String text) throws m1_2 { return (ObjectDocument)getFactory().q(text, ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument parse(String text) throws XmlException { return (ObjectDocument)getFactory().parse(text, ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument parse(String text, o2_2 options) throws m1_2 { return (ObjectDocument)getFactory().q(text, ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument parse(String text, XmlOptions options) throws XmlException { return (ObjectDocument)getFactory().parse(text, ObjectDocument.DOCUMENT_TYPE, options); }
 
-        public static ObjectDocument parse(File file) throws m1_2, IOException { return (ObjectDocument)getFactory().S(file, ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument parse(File file) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(file, ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument parse(File file, o2_2 options) throws m1_2, IOException { return (ObjectDocument)getFactory().S(file, ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument parse(File file, XmlOptions options) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(file, ObjectDocument.DOCUMENT_TYPE, options); }
 
-        public static ObjectDocument parse(URL url) throws m1_2, IOException { return (ObjectDocument)getFactory().n(url, ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument parse(URL url) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(url, ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument parse(URL url, o2_2 options) throws m1_2, IOException { return (ObjectDocument)getFactory().n(url, ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument parse(URL url, XmlOptions options) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(url, ObjectDocument.DOCUMENT_TYPE, options); }
 
-        public static ObjectDocument parse(InputStream stream) throws m1_2, IOException { return (ObjectDocument)getFactory().Q(stream, ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument parse(InputStream stream) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(stream, ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument parse(InputStream stream, o2_2 options) throws m1_2, IOException { return (ObjectDocument) getFactory().Q(stream, ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument parse(InputStream stream, XmlOptions options) throws XmlException, IOException { return (ObjectDocument) getFactory().parse(stream, ObjectDocument.DOCUMENT_TYPE, options); }
 
-        public static ObjectDocument parse(Reader reader) throws m1_2, IOException { return (ObjectDocument)getFactory().A(reader, ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument parse(Reader reader) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(reader, ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument parse(Reader reader, o2_2 options) throws m1_2, IOException { return (ObjectDocument)getFactory().A(reader, ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument parse(Reader reader, XmlOptions options) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(reader, ObjectDocument.DOCUMENT_TYPE, options); }
 
-        public static ObjectDocument parse(XMLStreamReader reader) throws m1_2 { return (ObjectDocument)getFactory().s(reader, ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument parse(XMLStreamReader reader) throws XmlException { return (ObjectDocument)getFactory().parse(reader, ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument parse(XMLStreamReader reader, o2_2 options) throws m1_2 { return (ObjectDocument)getFactory().s(reader, ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument parse(XMLStreamReader reader, XmlOptions options) throws XmlException { return (ObjectDocument)getFactory().parse(reader, ObjectDocument.DOCUMENT_TYPE, options); }
 
-        public static ObjectDocument parse(Node node) throws m1_2 { return (ObjectDocument)getFactory().O(node, ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument parse(Node node) throws XmlException { return (ObjectDocument)getFactory().parse(node, ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument parse(Node node, o2_2 options) throws m1_2 { return (ObjectDocument)getFactory().O(node, ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument parse(Node node, XmlOptions options) throws XmlException { return (ObjectDocument)getFactory().parse(node, ObjectDocument.DOCUMENT_TYPE, options); }
 
         @Deprecated
-        public static t_2 validate(t_2 stream) throws m1_2, v_2 {
-            return getFactory().i(stream, ObjectDocument.DOCUMENT_TYPE, null);
+        public static XmlReader validate(XmlReader stream) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getFactory(), stream, ObjectDocument.DOCUMENT_TYPE, null);
         }
 
         @Deprecated
-        public static t_2 validate(t_2 stream, o2_2 options) throws m1_2, v_2 {
-            return getFactory().i(stream, ObjectDocument.DOCUMENT_TYPE, options);
+        public static XmlReader validate(XmlReader stream, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getFactory(), stream, ObjectDocument.DOCUMENT_TYPE, options);
         }
 
         /**
@@ -160,13 +159,13 @@ public interface ObjectDocument extends w2_2
         public static ObjectDocument cast(Object value) { return (ObjectDocument)ObjectDocument.DOCUMENT_TYPE.Y(value); }
 
         @Deprecated
-        public static ObjectDocument parse(t_2 stream) throws m1_2, v_2 {
-            return (ObjectDocument)getFactory().t(stream, ObjectDocument.DOCUMENT_TYPE, null);
+        public static ObjectDocument parse(XmlReader stream) throws XmlException, xml.pull.XmlException {
+            return (ObjectDocument)xml.pull.XmlReaders.parse(getFactory(), stream, ObjectDocument.DOCUMENT_TYPE, null);
         }
 
         @Deprecated
-        public static ObjectDocument parse(t_2 stream, o2_2 options) throws m1_2, v_2 {
-            return (ObjectDocument)getFactory().t(stream, ObjectDocument.DOCUMENT_TYPE, options);
+        public static ObjectDocument parse(XmlReader stream, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (ObjectDocument)xml.pull.XmlReaders.parse(getFactory(), stream, ObjectDocument.DOCUMENT_TYPE, options);
         }
     }
 
@@ -174,7 +173,7 @@ public interface ObjectDocument extends w2_2
      * Enumerated value type; forCode, forName and readResolve all return instances held in
      * TYPE_TABLE.
      */
-    final class ObjectType extends q0_2
+    final class ObjectType extends StringEnumAbstractBase
     {
         /**
          * Duplicates the outer interface's codes; both sets must keep the numbers used in
@@ -209,7 +208,7 @@ public interface ObjectDocument extends w2_2
          * Names and codes here are what forName and forCode look up; e.g. GBox is paired with 6,
          * matching GBOX_CODE.
          */
-        public static final q0_2.a_2 TYPE_TABLE= new q0_2.a_2(new ObjectType[]{
+        public static final StringEnumAbstractBase.a_2 TYPE_TABLE= new StringEnumAbstractBase.a_2(new ObjectType[]{
                 new ObjectType("Button", 1), new ObjectType("Checkbox", 2),
                 new ObjectType("Dialog", 3), new ObjectType("Drop", 4),
                 new ObjectType("Edit", 5), new ObjectType("GBox", 6),

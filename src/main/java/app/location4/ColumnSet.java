@@ -11,17 +11,16 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xmlbeans.SchemaType;
-import xmlbeans.SchemaTypeLoader;
-import xmlbeans.XmlBeans;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
 import xmlbeans.XmlBooleanType;
 import xmlbeans.XmlDouble;
-import xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlException;
 import xmlbeans.XmlInteger;
-import xmlbeans.XmlObject;
-import xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import xml.pull.XmlReader;
-import xmlstream.XmlStreamException;
 
 /**
  * Typed view of one schema type. Each property comes as a plain getter and setter plus an
@@ -143,30 +142,30 @@ public interface ColumnSet extends XmlObject
 
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader ) throws XmlException, XmlStreamException
+        public static XmlReader toXmlValue( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
             // Wraps the reader so that its events are checked against COLS_TYPE as they stream
             // through.
-            return getCache().newValidatingXMLInputStream( reader, COLS_TYPE, null );
+            return xml.pull.XmlReaders.validate(getCache(),  reader, COLS_TYPE, null );
         }
 
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader, XmlOptions options ) throws XmlException, XmlStreamException
+        public static XmlReader toXmlValue( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
-            return getCache().newValidatingXMLInputStream( reader, COLS_TYPE, options );
+            return xml.pull.XmlReaders.validate(getCache(),  reader, COLS_TYPE, options );
         }
 
         /** @deprecated */
         @Deprecated
-        public static ColumnSet parseXml( XmlReader reader ) throws XmlException, XmlStreamException
+        public static ColumnSet parseXml( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
             return ( ColumnSet ) getCache().parse( reader, COLS_TYPE, null );
         }
 
         /** @deprecated */
         @Deprecated
-        public static ColumnSet parseXml( XmlReader reader, XmlOptions options ) throws XmlException, XmlStreamException
+        public static ColumnSet parseXml( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
             return ( ColumnSet ) getCache().parse( reader, COLS_TYPE, options );
         }

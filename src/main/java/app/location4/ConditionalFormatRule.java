@@ -14,32 +14,31 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STTimePeriod;
 import org.w3c.dom.Node;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
-import pr.b3_2;
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.w2_2;
-import pr.x0_2;
-import pr.y0_2;
-import pr.y1_2;
+import xml.pull.XmlReader;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlInt;
 
 /**
  * Accessors for one conditional formatting rule. Attributes and child elements have get and set
  * methods, and optional ones add isSet and unset. The cfvo children are addressed by index, with
  * insert, remove and size methods.
  */
-public interface ConditionalFormatRule extends m2_2 {
+public interface ConditionalFormatRule extends XmlObject {
     /**
      * This is initialized once, when the interface is first initialized, using this interface's
      * class loader. Every Factory method passes it, and each result is cast to
      * ConditionalFormatRule, so the descriptor must match this interface.
      */
-    k0_2 type = (k0_2) x0_2.Q(ConditionalFormatRule.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctcfrule3548type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ConditionalFormatRule.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctcfrule3548type");
 
     void addCfvoString(String str);
 
@@ -55,11 +54,11 @@ public interface ConditionalFormatRule extends m2_2 {
 
     boolean getAboveAverage();
 
-    y0_2 getAboveAverageValue();
+    XmlBoolean getAboveAverageValue();
 
     boolean getBottom();
 
-    y0_2 getBottomValue();
+    XmlBoolean getBottomValue();
 
     Cfvo getCfvo(int i);
 
@@ -89,7 +88,7 @@ public interface ConditionalFormatRule extends m2_2 {
 
     boolean getEqualAverage();
 
-    y0_2 getEqualAverageValue();
+    XmlBoolean getEqualAverageValue();
 
     CTExtensionList getExtLst();
 
@@ -101,27 +100,27 @@ public interface ConditionalFormatRule extends m2_2 {
 
     boolean getPercent();
 
-    y0_2 getPercentValue();
+    XmlBoolean getPercentValue();
 
     int getPriority();
 
-    y1_2 getPriorityValue();
+    XmlInt getPriorityValue();
 
     long getRank();
 
-    b3_2 getRankValue();
+    XmlUnsignedInt getRankValue();
 
     int getStdDev();
 
-    y1_2 getStdDevValue();
+    XmlInt getStdDevValue();
 
     boolean getStopIfTrue();
 
-    y0_2 getStopIfTrueValue();
+    XmlBoolean getStopIfTrueValue();
 
     String getText();
 
-    w2_2 getTextValue();
+    XmlString getTextValue();
 
     STTimePeriod.Enum getTimePeriod();
 
@@ -175,13 +174,13 @@ public interface ConditionalFormatRule extends m2_2 {
 
     void setAboveAverage(boolean z);
 
-    void setAboveAverage(y0_2 value);
+    void setAboveAverage(XmlBoolean value);
 
     void setArrayCfvo(String[] strArr);
 
     void setBottom(boolean z);
 
-    void setBottom(y0_2 value);
+    void setBottom(XmlBoolean value);
 
     void setCfvoArray(int i, Cfvo cfvo);
 
@@ -199,7 +198,7 @@ public interface ConditionalFormatRule extends m2_2 {
 
     void setEqualAverage(boolean z);
 
-    void setEqualAverage(y0_2 value);
+    void setEqualAverage(XmlBoolean value);
 
     void setExtLst(CTExtensionList extLst);
 
@@ -211,27 +210,27 @@ public interface ConditionalFormatRule extends m2_2 {
 
     void setPercent(boolean z);
 
-    void setPercent(y0_2 value);
+    void setPercent(XmlBoolean value);
 
     void setPriority(int i);
 
-    void setPriority(y1_2 value);
+    void setPriority(XmlInt value);
 
     void setRank(long j);
 
-    void setRank(b3_2 value);
+    void setRank(XmlUnsignedInt value);
 
     void setStdDev(int i);
 
-    void setStdDev(y1_2 value);
+    void setStdDev(XmlInt value);
 
     void setStopIfTrue(boolean z);
 
-    void setStopIfTrue(y0_2 value);
+    void setStopIfTrue(XmlBoolean value);
 
     void setText(String str);
 
-    void setText(w2_2 value);
+    void setText(XmlString value);
 
     void setTimePeriod(STTimePeriod.Enum timePeriodEnum);
 
@@ -280,20 +279,20 @@ public interface ConditionalFormatRule extends m2_2 {
          * This field is public and mutable. The shown code assigns it only inside typeLoader,
          * while holding the Factory.class lock.
          */
-        public static SoftReference<m0_2> loaderRef;
+        public static SoftReference<SchemaTypeLoader> loaderRef;
 
         // The loader is held softly so it can be reclaimed and rebuilt on the next call.
-        public static synchronized m0_2 typeLoader() {
-            m0_2 schemaTypeLoader;
+        public static synchronized SchemaTypeLoader typeLoader() {
+            SchemaTypeLoader schemaTypeLoader;
             // This block takes the same Factory.class monitor that the synchronized method already
             // holds. Java monitors are reentrant, so this cannot deadlock the calling thread.
             synchronized (Factory.class) {
-                SoftReference<m0_2> softReference = ConditionalFormatRule.Factory.loaderRef;
+                SoftReference<SchemaTypeLoader> softReference = ConditionalFormatRule.Factory.loaderRef;
                 // Read the reference once into a local. The collector may clear it at any time, so
                 // a second get() could return null after the check.
                 schemaTypeLoader = softReference != null ? softReference.get() : null;
                 if (schemaTypeLoader == null) {
-                    schemaTypeLoader = x0_2.N(ConditionalFormatRule.class.getClassLoader());
+                    schemaTypeLoader = XmlBeans.typeLoaderForClassLoader(ConditionalFormatRule.class.getClassLoader());
                     ConditionalFormatRule.Factory.loaderRef = new SoftReference<>(schemaTypeLoader);
                 }
             }
@@ -307,95 +306,95 @@ public interface ConditionalFormatRule extends m2_2 {
          * object that does not implement this interface fails here with ClassCastException.
          */
         public static ConditionalFormatRule newInstance() {
-            return (ConditionalFormatRule) typeLoader().r(ConditionalFormatRule.type, null);
+            return (ConditionalFormatRule) typeLoader().newInstance(ConditionalFormatRule.type, null);
         }
 
-        public static ConditionalFormatRule newInstance(o2_2 xmlOptions) {
-            return (ConditionalFormatRule) typeLoader().r(ConditionalFormatRule.type, xmlOptions);
+        public static ConditionalFormatRule newInstance(XmlOptions xmlOptions) {
+            return (ConditionalFormatRule) typeLoader().newInstance(ConditionalFormatRule.type, xmlOptions);
         }
 
         /**
-         * Deprecated stream overloads. Unlike the others, they also declare v_2 alongside m1_2.
+         * Deprecated stream overloads. Unlike the others, they also declare xml.pull.XmlException alongside XmlException.
          */
         @Deprecated
-        public static t_2 newValidatingXMLInputStream(t_2 xmlInputStream) throws m1_2, v_2 {
-            return typeLoader().i(xmlInputStream, ConditionalFormatRule.type, null);
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(typeLoader(), xmlInputStream, ConditionalFormatRule.type, null);
         }
 
         @Deprecated
-        public static t_2 newValidatingXMLInputStream(t_2 xmlInputStream, o2_2 xmlOptions) throws m1_2, v_2 {
-            return typeLoader().i(xmlInputStream, ConditionalFormatRule.type, xmlOptions);
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlInputStream, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(typeLoader(), xmlInputStream, ConditionalFormatRule.type, xmlOptions);
         }
 
         @Deprecated
-        public static ConditionalFormatRule parse(t_2 xmlInputStream) throws m1_2, v_2 {
-            return (ConditionalFormatRule) typeLoader().t(xmlInputStream, ConditionalFormatRule.type, null);
+        public static ConditionalFormatRule parse(XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
+            return (ConditionalFormatRule) xml.pull.XmlReaders.parse(typeLoader(), xmlInputStream, ConditionalFormatRule.type, null);
         }
 
         @Deprecated
-        public static ConditionalFormatRule parse(t_2 xmlInputStream, o2_2 xmlOptions) throws m1_2, v_2 {
-            return (ConditionalFormatRule) typeLoader().t(xmlInputStream, ConditionalFormatRule.type, xmlOptions);
+        public static ConditionalFormatRule parse(XmlReader xmlInputStream, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return (ConditionalFormatRule) xml.pull.XmlReaders.parse(typeLoader(), xmlInputStream, ConditionalFormatRule.type, xmlOptions);
         }
 
         /**
-         * The Node, String and XMLStreamReader overloads declare only m1_2. The File, InputStream,
+         * The Node, String and XMLStreamReader overloads declare only XmlException. The File, InputStream,
          * Reader and URL overloads also declare IOException, because they read from an external
          * source.
          */
-        public static ConditionalFormatRule parse(Node node) throws m1_2 {
-            return (ConditionalFormatRule) typeLoader().O(node, ConditionalFormatRule.type, null);
+        public static ConditionalFormatRule parse(Node node) throws XmlException {
+            return (ConditionalFormatRule) typeLoader().parse(node, ConditionalFormatRule.type, null);
         }
 
-        public static ConditionalFormatRule parse(Node node, o2_2 xmlOptions) throws m1_2 {
-            return (ConditionalFormatRule) typeLoader().O(node, ConditionalFormatRule.type, xmlOptions);
+        public static ConditionalFormatRule parse(Node node, XmlOptions xmlOptions) throws XmlException {
+            return (ConditionalFormatRule) typeLoader().parse(node, ConditionalFormatRule.type, xmlOptions);
         }
 
-        public static ConditionalFormatRule parse(File file) throws m1_2, IOException {
-            return (ConditionalFormatRule) typeLoader().S(file, ConditionalFormatRule.type, null);
+        public static ConditionalFormatRule parse(File file) throws XmlException, IOException {
+            return (ConditionalFormatRule) typeLoader().parse(file, ConditionalFormatRule.type, null);
         }
 
-        public static ConditionalFormatRule parse(File file, o2_2 xmlOptions) throws m1_2, IOException {
-            return (ConditionalFormatRule) typeLoader().S(file, ConditionalFormatRule.type, xmlOptions);
+        public static ConditionalFormatRule parse(File file, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (ConditionalFormatRule) typeLoader().parse(file, ConditionalFormatRule.type, xmlOptions);
         }
 
-        public static ConditionalFormatRule parse(InputStream inputStream) throws m1_2, IOException {
-            return (ConditionalFormatRule) typeLoader().Q(inputStream, ConditionalFormatRule.type, null);
+        public static ConditionalFormatRule parse(InputStream inputStream) throws XmlException, IOException {
+            return (ConditionalFormatRule) typeLoader().parse(inputStream, ConditionalFormatRule.type, null);
         }
 
-        public static ConditionalFormatRule parse(InputStream inputStream, o2_2 xmlOptions) throws m1_2, IOException {
-            return (ConditionalFormatRule) typeLoader().Q(inputStream, ConditionalFormatRule.type, xmlOptions);
+        public static ConditionalFormatRule parse(InputStream inputStream, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (ConditionalFormatRule) typeLoader().parse(inputStream, ConditionalFormatRule.type, xmlOptions);
         }
 
-        public static ConditionalFormatRule parse(Reader reader) throws m1_2, IOException {
-            return (ConditionalFormatRule) typeLoader().A(reader, ConditionalFormatRule.type, null);
+        public static ConditionalFormatRule parse(Reader reader) throws XmlException, IOException {
+            return (ConditionalFormatRule) typeLoader().parse(reader, ConditionalFormatRule.type, null);
         }
 
-        public static ConditionalFormatRule parse(Reader reader, o2_2 xmlOptions) throws m1_2, IOException {
-            return (ConditionalFormatRule) typeLoader().A(reader, ConditionalFormatRule.type, xmlOptions);
+        public static ConditionalFormatRule parse(Reader reader, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (ConditionalFormatRule) typeLoader().parse(reader, ConditionalFormatRule.type, xmlOptions);
         }
 
-        public static ConditionalFormatRule parse(String str) throws m1_2 {
-            return (ConditionalFormatRule) typeLoader().q(str, ConditionalFormatRule.type, null);
+        public static ConditionalFormatRule parse(String str) throws XmlException {
+            return (ConditionalFormatRule) typeLoader().parse(str, ConditionalFormatRule.type, null);
         }
 
-        public static ConditionalFormatRule parse(String str, o2_2 xmlOptions) throws m1_2 {
-            return (ConditionalFormatRule) typeLoader().q(str, ConditionalFormatRule.type, xmlOptions);
+        public static ConditionalFormatRule parse(String str, XmlOptions xmlOptions) throws XmlException {
+            return (ConditionalFormatRule) typeLoader().parse(str, ConditionalFormatRule.type, xmlOptions);
         }
 
-        public static ConditionalFormatRule parse(URL url) throws m1_2, IOException {
-            return (ConditionalFormatRule) typeLoader().n(url, ConditionalFormatRule.type, null);
+        public static ConditionalFormatRule parse(URL url) throws XmlException, IOException {
+            return (ConditionalFormatRule) typeLoader().parse(url, ConditionalFormatRule.type, null);
         }
 
-        public static ConditionalFormatRule parse(URL url, o2_2 xmlOptions) throws m1_2, IOException {
-            return (ConditionalFormatRule) typeLoader().n(url, ConditionalFormatRule.type, xmlOptions);
+        public static ConditionalFormatRule parse(URL url, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (ConditionalFormatRule) typeLoader().parse(url, ConditionalFormatRule.type, xmlOptions);
         }
 
-        public static ConditionalFormatRule parse(XMLStreamReader xMLStreamReader) throws m1_2 {
-            return (ConditionalFormatRule) typeLoader().s(xMLStreamReader, ConditionalFormatRule.type, null);
+        public static ConditionalFormatRule parse(XMLStreamReader xMLStreamReader) throws XmlException {
+            return (ConditionalFormatRule) typeLoader().parse(xMLStreamReader, ConditionalFormatRule.type, null);
         }
 
-        public static ConditionalFormatRule parse(XMLStreamReader xMLStreamReader, o2_2 xmlOptions) throws m1_2 {
-            return (ConditionalFormatRule) typeLoader().s(xMLStreamReader, ConditionalFormatRule.type, xmlOptions);
+        public static ConditionalFormatRule parse(XMLStreamReader xMLStreamReader, XmlOptions xmlOptions) throws XmlException {
+            return (ConditionalFormatRule) typeLoader().parse(xMLStreamReader, ConditionalFormatRule.type, xmlOptions);
         }
     }
 }

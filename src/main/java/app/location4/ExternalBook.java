@@ -17,7 +17,7 @@ import xmlstream.XmlReaderException;
 /**
  * Schema-bound external workbook reference, with a factory that creates and parses instances of its type.
  */
-public interface ExternalBook extends xmlbinding.AttributeNode {
+public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
     /**
      * Resolved once when the interface is initialized, using this interface's class loader. The
      * handle must name a type in that compiled type system, or every factory call below fails.
@@ -107,7 +107,7 @@ public interface ExternalBook extends xmlbinding.AttributeNode {
         public static XmlReader parseXmlReader(XmlReader xmlreader) throws xmlbinding.XmlParseException,
                 XmlReaderException {
             // Returns a reader over the input checked against TYPE, not a parsed ExternalBook.
-            return typeLoader().validatingReader(xmlreader, ExternalBook.TYPE, null);
+            return xml.pull.XmlReaders.validate(typeLoader(), xmlreader, ExternalBook.TYPE, null);
         }
 
         /**
@@ -116,7 +116,7 @@ public interface ExternalBook extends xmlbinding.AttributeNode {
         @Deprecated
         public static XmlReader parseXmlReader(XmlReader xmlreader, xmlbinding.ParseOptions xmloptions)
                 throws xmlbinding.XmlParseException, XmlReaderException {
-            return typeLoader().validatingReader(xmlreader, ExternalBook.TYPE, xmloptions);
+            return xml.pull.XmlReaders.validate(typeLoader(), xmlreader, ExternalBook.TYPE, xmloptions);
         }
 
         /**
@@ -140,31 +140,31 @@ public interface ExternalBook extends xmlbinding.AttributeNode {
         }
 
         public static ExternalBook parse(File file) throws xmlbinding.XmlParseException, IOException {
-            return (ExternalBook) typeLoader().parseFile(file, ExternalBook.TYPE, null);
+            return (ExternalBook) typeLoader().parse(file, ExternalBook.TYPE, null);
         }
 
         public static ExternalBook parse(File file, xmlbinding.ParseOptions xmloptions)
                 throws xmlbinding.XmlParseException, IOException {
-            return (ExternalBook) typeLoader().parseFile(file, ExternalBook.TYPE, xmloptions);
+            return (ExternalBook) typeLoader().parse(file, ExternalBook.TYPE, xmloptions);
         }
 
         public static ExternalBook parse(InputStream inputstream) throws xmlbinding.XmlParseException,
                 IOException {
-            return (ExternalBook) typeLoader().parseStream(inputstream, ExternalBook.TYPE, null);
+            return (ExternalBook) typeLoader().parse(inputstream, ExternalBook.TYPE, null);
         }
 
         public static ExternalBook parse(InputStream inputstream, xmlbinding.ParseOptions xmloptions)
                 throws xmlbinding.XmlParseException, IOException {
-            return (ExternalBook) typeLoader().parseStream(inputstream, ExternalBook.TYPE, xmloptions);
+            return (ExternalBook) typeLoader().parse(inputstream, ExternalBook.TYPE, xmloptions);
         }
 
         public static ExternalBook parse(Reader reader) throws xmlbinding.XmlParseException, IOException {
-            return (ExternalBook) typeLoader().parseReader(reader, ExternalBook.TYPE, null);
+            return (ExternalBook) typeLoader().parse(reader, ExternalBook.TYPE, null);
         }
 
         public static ExternalBook parse(Reader reader, xmlbinding.ParseOptions xmloptions)
                 throws xmlbinding.XmlParseException, IOException {
-            return (ExternalBook) typeLoader().parseReader(reader, ExternalBook.TYPE, xmloptions);
+            return (ExternalBook) typeLoader().parse(reader, ExternalBook.TYPE, xmloptions);
         }
 
         /**
@@ -172,39 +172,39 @@ public interface ExternalBook extends xmlbinding.AttributeNode {
          * locations.
          */
         public static ExternalBook parse(String s) throws xmlbinding.XmlParseException {
-            return (ExternalBook) typeLoader().parseString(s, ExternalBook.TYPE, null);
+            return (ExternalBook) typeLoader().parse(s, ExternalBook.TYPE, null);
         }
 
         public static ExternalBook parse(String s, xmlbinding.ParseOptions xmloptions)
                 throws xmlbinding.XmlParseException {
-            return (ExternalBook) typeLoader().parseString(s, ExternalBook.TYPE, xmloptions);
+            return (ExternalBook) typeLoader().parse(s, ExternalBook.TYPE, xmloptions);
         }
 
         public static ExternalBook parse(URL url) throws xmlbinding.XmlParseException, IOException {
-            return (ExternalBook) typeLoader().parseUrl(url, ExternalBook.TYPE, null);
+            return (ExternalBook) typeLoader().parse(url, ExternalBook.TYPE, null);
         }
 
         public static ExternalBook parse(URL url, xmlbinding.ParseOptions xmloptions)
                 throws xmlbinding.XmlParseException, IOException {
-            return (ExternalBook) typeLoader().parseUrl(url, ExternalBook.TYPE, xmloptions);
+            return (ExternalBook) typeLoader().parse(url, ExternalBook.TYPE, xmloptions);
         }
 
         public static ExternalBook parse(XMLStreamReader xmlstreamreader) throws xmlbinding.XmlParseException {
-            return (ExternalBook) typeLoader().parseStreamReader(xmlstreamreader, ExternalBook.TYPE, null);
+            return (ExternalBook) typeLoader().parse(xmlstreamreader, ExternalBook.TYPE, null);
         }
 
         public static ExternalBook parse(XMLStreamReader xmlstreamreader, xmlbinding.ParseOptions xmloptions)
                 throws xmlbinding.XmlParseException {
-            return (ExternalBook) typeLoader().parseStreamReader(xmlstreamreader, ExternalBook.TYPE, xmloptions);
+            return (ExternalBook) typeLoader().parse(xmlstreamreader, ExternalBook.TYPE, xmloptions);
         }
 
         public static ExternalBook parse(Node node) throws xmlbinding.XmlParseException {
-            return (ExternalBook) typeLoader().parseNode(node, ExternalBook.TYPE, null);
+            return (ExternalBook) typeLoader().parse(node, ExternalBook.TYPE, null);
         }
 
         public static ExternalBook parse(Node node, xmlbinding.ParseOptions xmloptions)
                 throws xmlbinding.XmlParseException {
-            return (ExternalBook) typeLoader().parseNode(node, ExternalBook.TYPE, xmloptions);
+            return (ExternalBook) typeLoader().parse(node, ExternalBook.TYPE, xmloptions);
         }
 
         /**

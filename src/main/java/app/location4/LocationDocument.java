@@ -11,20 +11,19 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-public interface LocationDocument extends pr.m2_2 {
+public interface LocationDocument extends org.apache.xmlbeans.XmlObject {
     /**
      * Resolved once, when the interface is first initialized, using this interface's own class
      * loader. Every factory method below passes this same value, and each result is cast back to
      * LocationDocument.
      */
-    public static final pr.k0_2 type = (pr.k0_2) pr.x0_2.Q(LocationDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443")
-            .J("ctlocationc23etype");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(LocationDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctlocationc23etype");
 
     void commit();
 
     long getCreatedTime();
 
-    pr.b3_2 getDestination();
+    org.apache.xmlbeans.XmlUnsignedInt getDestination();
 
     long getEndTime();
 
@@ -32,15 +31,15 @@ public interface LocationDocument extends pr.m2_2 {
 
     String getName();
 
-    pr.b3_2 getOrigin();
+    org.apache.xmlbeans.XmlUnsignedInt getOrigin();
 
-    pr.b3_2 getOwner();
+    org.apache.xmlbeans.XmlUnsignedInt getOwner();
 
-    pr.b3_2 getPosition();
+    org.apache.xmlbeans.XmlUnsignedInt getPosition();
 
     long getStartTime();
 
-    pr.b3_2 getTarget();
+    org.apache.xmlbeans.XmlUnsignedInt getTarget();
 
     long getTimeout();
 
@@ -54,7 +53,7 @@ public interface LocationDocument extends pr.m2_2 {
 
     void setCreatedTime(long l);
 
-    void setDestination(pr.b3_2 xmlInteger);
+    void setDestination(org.apache.xmlbeans.XmlUnsignedInt xmlInteger);
 
     void setEndTime(long l);
 
@@ -62,15 +61,15 @@ public interface LocationDocument extends pr.m2_2 {
 
     void setName(String str);
 
-    void setOrigin(pr.b3_2 xmlInteger);
+    void setOrigin(org.apache.xmlbeans.XmlUnsignedInt xmlInteger);
 
-    void setOwner(pr.b3_2 xmlInteger);
+    void setOwner(org.apache.xmlbeans.XmlUnsignedInt xmlInteger);
 
-    void setPosition(pr.b3_2 xmlInteger);
+    void setPosition(org.apache.xmlbeans.XmlUnsignedInt xmlInteger);
 
     void setStartTime(long l);
 
-    void setTarget(pr.b3_2 xmlInteger);
+    void setTarget(org.apache.xmlbeans.XmlUnsignedInt xmlInteger);
 
     void setTimeout(long l);
 
@@ -81,16 +80,16 @@ public interface LocationDocument extends pr.m2_2 {
      * as it stays reachable.
      */
     public static final class Factory {
-        public static SoftReference<pr.m0_2> cachedFactory;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cachedFactory;
 
         /**
          * Synchronized so that concurrent first callers do not each build and store their own
          * loader. The soft reference lets the loader be reclaimed under memory pressure; the next
          * call then builds and caches a fresh one.
          */
-        public static synchronized pr.m0_2 getFactory() {
-            pr.m0_2 schemaTypeLoader;
-            SoftReference<pr.m0_2> softReference = cachedFactory;
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getFactory() {
+            org.apache.xmlbeans.SchemaTypeLoader schemaTypeLoader;
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> softReference = cachedFactory;
             // cachedFactory is null before the first call. A reference cleared by the collector
             // also yields null from get(). Both cases fall through to the rebuild below.
             if (softReference == null) {
@@ -99,7 +98,7 @@ public interface LocationDocument extends pr.m2_2 {
                 schemaTypeLoader = softReference.get();
             }
             if (schemaTypeLoader == null) {
-                schemaTypeLoader = pr.x0_2.N(LocationDocument.class.getClassLoader());
+                schemaTypeLoader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(LocationDocument.class.getClassLoader());
                 // Replaces any cleared reference, so later calls reuse this loader until it is
                 // reclaimed again.
                 cachedFactory = new SoftReference<>(schemaTypeLoader);
@@ -110,87 +109,87 @@ public interface LocationDocument extends pr.m2_2 {
         public static LocationDocument newInstance() {
             // The one-argument overloads here and below always pass null options. The WithOptions
             // variants pass the caller's options through unchanged.
-            return (LocationDocument) getFactory().r(LocationDocument.type, null);
+            return (LocationDocument) getFactory().newInstance(LocationDocument.type, null);
         }
 
-        public static LocationDocument newInstance(pr.o2_2 xmlOptions) {
-            return (LocationDocument) getFactory().r(LocationDocument.type, xmlOptions);
-        }
-
-        @Deprecated
-        public static ct.t_2 validate(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return getFactory().i(xmlReader, LocationDocument.type, null);
+        public static LocationDocument newInstance(org.apache.xmlbeans.XmlOptions xmlOptions) {
+            return (LocationDocument) getFactory().newInstance(LocationDocument.type, xmlOptions);
         }
 
         @Deprecated
-        public static ct.t_2 validateWithOptions(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return getFactory().i(xmlReader, LocationDocument.type, xmlOptions);
+        public static xml.pull.XmlReader validate(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getFactory(), xmlReader, LocationDocument.type, null);
         }
 
         @Deprecated
-        public static LocationDocument parseObject(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return (LocationDocument) getFactory().t(xmlReader, LocationDocument.type, null);
+        public static xml.pull.XmlReader validateWithOptions(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getFactory(), xmlReader, LocationDocument.type, xmlOptions);
         }
 
         @Deprecated
-        public static LocationDocument parseObjectWithOptions(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return (LocationDocument) getFactory().t(xmlReader, LocationDocument.type, xmlOptions);
+        public static LocationDocument parseObject(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (LocationDocument) xml.pull.XmlReaders.parse(getFactory(), xmlReader, LocationDocument.type, null);
         }
 
-        public static LocationDocument parseFile(File file) throws pr.m1_2, IOException {
-            return (LocationDocument) getFactory().S(file, LocationDocument.type, null);
+        @Deprecated
+        public static LocationDocument parseObjectWithOptions(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (LocationDocument) xml.pull.XmlReaders.parse(getFactory(), xmlReader, LocationDocument.type, xmlOptions);
         }
 
-        public static LocationDocument parseFileWithOptions(File file, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (LocationDocument) getFactory().S(file, LocationDocument.type, xmlOptions);
+        public static LocationDocument parseFile(File file) throws org.apache.xmlbeans.XmlException, IOException {
+            return (LocationDocument) getFactory().parse(file, LocationDocument.type, null);
         }
 
-        public static LocationDocument parseInputStream(InputStream inputStream) throws pr.m1_2, IOException {
-            return (LocationDocument) getFactory().Q(inputStream, LocationDocument.type, null);
+        public static LocationDocument parseFileWithOptions(File file, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (LocationDocument) getFactory().parse(file, LocationDocument.type, xmlOptions);
         }
 
-        public static LocationDocument parseInputStreamWithOptions(InputStream inputStream, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (LocationDocument) getFactory().Q(inputStream, LocationDocument.type, xmlOptions);
+        public static LocationDocument parseInputStream(InputStream inputStream) throws org.apache.xmlbeans.XmlException, IOException {
+            return (LocationDocument) getFactory().parse(inputStream, LocationDocument.type, null);
         }
 
-        public static LocationDocument parseReader(Reader reader) throws pr.m1_2, IOException {
-            return (LocationDocument) getFactory().A(reader, LocationDocument.type, null);
+        public static LocationDocument parseInputStreamWithOptions(InputStream inputStream, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (LocationDocument) getFactory().parse(inputStream, LocationDocument.type, xmlOptions);
         }
 
-        public static LocationDocument parseReaderWithOptions(Reader reader, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (LocationDocument) getFactory().A(reader, LocationDocument.type, xmlOptions);
+        public static LocationDocument parseReader(Reader reader) throws org.apache.xmlbeans.XmlException, IOException {
+            return (LocationDocument) getFactory().parse(reader, LocationDocument.type, null);
         }
 
-        public static LocationDocument parseString(String str) throws pr.m1_2 {
-            return (LocationDocument) getFactory().q(str, LocationDocument.type, null);
+        public static LocationDocument parseReaderWithOptions(Reader reader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (LocationDocument) getFactory().parse(reader, LocationDocument.type, xmlOptions);
         }
 
-        public static LocationDocument parseStringWithOptions(String str, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (LocationDocument) getFactory().q(str, LocationDocument.type, xmlOptions);
+        public static LocationDocument parseString(String str) throws org.apache.xmlbeans.XmlException {
+            return (LocationDocument) getFactory().parse(str, LocationDocument.type, null);
         }
 
-        public static LocationDocument parseUrl(URL url) throws pr.m1_2, IOException {
-            return (LocationDocument) getFactory().n(url, LocationDocument.type, null);
+        public static LocationDocument parseStringWithOptions(String str, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (LocationDocument) getFactory().parse(str, LocationDocument.type, xmlOptions);
         }
 
-        public static LocationDocument parseUrlWithOptions(URL url, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (LocationDocument) getFactory().n(url, LocationDocument.type, xmlOptions);
+        public static LocationDocument parseUrl(URL url) throws org.apache.xmlbeans.XmlException, IOException {
+            return (LocationDocument) getFactory().parse(url, LocationDocument.type, null);
         }
 
-        public static LocationDocument parseXmlStream(XMLStreamReader xMLStreamReader) throws pr.m1_2 {
-            return (LocationDocument) getFactory().s(xMLStreamReader, LocationDocument.type, null);
+        public static LocationDocument parseUrlWithOptions(URL url, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (LocationDocument) getFactory().parse(url, LocationDocument.type, xmlOptions);
         }
 
-        public static LocationDocument parseXmlStreamWithOptions(XMLStreamReader xMLStreamReader, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (LocationDocument) getFactory().s(xMLStreamReader, LocationDocument.type, xmlOptions);
+        public static LocationDocument parseXmlStream(XMLStreamReader xMLStreamReader) throws org.apache.xmlbeans.XmlException {
+            return (LocationDocument) getFactory().parse(xMLStreamReader, LocationDocument.type, null);
         }
 
-        public static LocationDocument parseNode(Node node) throws pr.m1_2 {
-            return (LocationDocument) getFactory().O(node, LocationDocument.type, null);
+        public static LocationDocument parseXmlStreamWithOptions(XMLStreamReader xMLStreamReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (LocationDocument) getFactory().parse(xMLStreamReader, LocationDocument.type, xmlOptions);
         }
 
-        public static LocationDocument parseNodeWithOptions(Node node, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (LocationDocument) getFactory().O(node, LocationDocument.type, xmlOptions);
+        public static LocationDocument parseNode(Node node) throws org.apache.xmlbeans.XmlException {
+            return (LocationDocument) getFactory().parse(node, LocationDocument.type, null);
+        }
+
+        public static LocationDocument parseNodeWithOptions(Node node, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (LocationDocument) getFactory().parse(node, LocationDocument.type, xmlOptions);
         }
     }
 }

@@ -14,9 +14,9 @@ import org.w3c.dom.Node;
 /**
  * Schema-bound print options type.
  */
-public interface PrintOptions extends xmlbind.AttributeNode {
+public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
     // Resolved from the compiled type system by its type handle.
-    xmlbind.SchemaType TYPE = (xmlbind.SchemaType)xmlbind.TypeSystemLoader.typeSystemFor( PrintOptions.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveType( "ctprintoptions943atype" );
+    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( PrintOptions.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveType( "ctprintoptions943atype" );
     
     /**
      * Returns the element as a typed boolean object, unlike the primitive is... accessors; the set
@@ -112,24 +112,24 @@ public interface PrintOptions extends xmlbind.AttributeNode {
          * Held softly so the garbage collector may drop the loader under memory pressure;
          * getContext rebuilds it on the next call.
          */
-        public static SoftReference<xmlbind.SchemaTypeLoader> contextRef;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> contextRef;
         
         /**
          * Synchronized so that threads which find the cache empty at the same time build one
          * loader between them instead of each replacing the other's reference.
          */
-        public static synchronized xmlbind.SchemaTypeLoader getContext() {
-            SoftReference<xmlbind.SchemaTypeLoader> ref = contextRef;
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getContext() {
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = contextRef;
             // The referent is copied into a strong local before the null test; calling ref.get()
             // again for the return could see it cleared in between.
-            xmlbind.SchemaTypeLoader context = (ref == null) ? null : ref.get();
+            org.apache.xmlbeans.SchemaTypeLoader context = (ref == null) ? null : ref.get();
             // Covers both the first call, where no reference exists yet, and a reference whose
             // loader has since been collected.
             if (context == null) {
                 // The loader comes from PrintOptions' own class loader. TYPE uses the same
                 // type-system handle as MapInfo, so both interfaces resolve against one type
                 // system.
-                context = xmlbind.TypeSystemLoader.typeLoaderFor(PrintOptions.class.getClassLoader());
+                context = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(PrintOptions.class.getClassLoader());
                 contextRef = new SoftReference<>(context);
             }
             return context;
@@ -148,7 +148,7 @@ public interface PrintOptions extends xmlbind.AttributeNode {
          * @param xmlOptions
          * @return A new instance of this type.
          */
-        public static PrintOptions newInstanceWithOptions(xmlbind.XmlOptions xmlOptions) {
+        public static PrintOptions newInstanceWithOptions(org.apache.xmlbeans.XmlOptions xmlOptions) {
             // Same as newInstance, except the caller's options are passed where newInstance passes
             // null.
             return (PrintOptions) getContext().newInstance(TYPE, xmlOptions );
@@ -157,196 +157,196 @@ public interface PrintOptions extends xmlbind.AttributeNode {
         /** @param xis A stream whose current event is the start of the
          * element of this type.
          * @return The resulting stream.
-         * @throws xmlbind.XmlException if the stream does not point to a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the stream does not point to a valid instance of this type.
          * @throws xmlpull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xis) throws xmlbind.XmlException, xmlpull.XmlException {
+        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
             // Returns a validating reader over the stream, not a parsed PrintOptions; parseType is
             // the call that builds an instance from the same kind of input.
-            return getContext().newValidatingReader( xis, TYPE, null );
+            return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, null );
         }
         
         /** @param xis A stream whose current event is the start of the
          * element of this type.
          * @param xmlOptions
          * @return The resulting stream.
-         * @throws xmlbind.XmlException if the stream does not point to a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the stream does not point to a valid instance of this type.
          * @throws xmlpull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObjectWithOptions( xml.pull.XmlReader xis, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, xmlpull.XmlException {
-            return getContext().newValidatingReader( xis, TYPE, xmlOptions );
+        public static xml.pull.XmlReader parseXmlObjectWithOptions( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, xmlOptions );
         }
         
         /**
          * @param xis
          * @return An instance of this type.
-         * @throws xmlbind.XmlException
+         * @throws org.apache.xmlbeans.XmlException
          * @throws xmlpull.XmlException
          */
         @Deprecated
-        public static PrintOptions parseType(xml.pull.XmlReader xis) throws xmlbind.XmlException, xmlpull.XmlException {
+        public static PrintOptions parseType(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
             // Deprecated together with parseXmlObject; both depend on the xml.pull reader type.
-            return (PrintOptions) getContext().parseXmlReader( xis, TYPE, null );
+            return (PrintOptions) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, null );
         }
         
         /**
          * @param xis
          * @param xmlOptions
          * @return An instance of this type.
-         * @throws xmlbind.XmlException
+         * @throws org.apache.xmlbeans.XmlException
          * @throws xmlpull.XmlException
          */
         @Deprecated
-        public static PrintOptions parseTypeWithOptions(xml.pull.XmlReader xis, xmlbind.XmlOptions xmlOptions) throws xmlbind.XmlException, xmlpull.XmlException {
-            return (PrintOptions) getContext().parseXmlReader( xis, TYPE, xmlOptions );
+        public static PrintOptions parseTypeWithOptions(xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+            return (PrintOptions) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, xmlOptions );
         }
         
         /** @param file A file containing an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          * @throws IOException if the file reference throws an exception
          */
-        public static PrintOptions parseFile( File file ) throws xmlbind.XmlException, IOException {
+        public static PrintOptions parseFile( File file ) throws org.apache.xmlbeans.XmlException, IOException {
             // Each parse method below comes in a pair: the plain form passes null options and the
             // WithOptions form passes the caller's. Everything else in the pair is the same.
-            return (PrintOptions) getContext().parseFile( file, TYPE, null );
+            return (PrintOptions) getContext().parse( file, TYPE, null );
         }
         
         /** @param file A file containing an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @param xmlOptions
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          * @throws IOException if the file reference throws an exception
          */
-        public static PrintOptions parseFileWithOptions( File file, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, IOException {
-            return (PrintOptions) getContext().parseFile( file, TYPE, xmlOptions );
+        public static PrintOptions parseFileWithOptions( File file, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, IOException {
+            return (PrintOptions) getContext().parse( file, TYPE, xmlOptions );
         }
         
         /** @param file A stream containing an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          * @throws IOException if the file reference throws an exception
          */
-        public static PrintOptions parseStream(InputStream file) throws xmlbind.XmlException, IOException {
-            return (PrintOptions) getContext().parseInputStream( file, TYPE, null );
+        public static PrintOptions parseStream(InputStream file) throws org.apache.xmlbeans.XmlException, IOException {
+            return (PrintOptions) getContext().parse( file, TYPE, null );
         }
         
         /** @param file A stream containing an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @param xmlOptions
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          * @throws IOException if the file reference throws an exception
          */
-        public static PrintOptions parseStreamWithOptions( InputStream file, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, IOException {
-            return (PrintOptions) getContext().parseInputStream( file, TYPE, xmlOptions );
+        public static PrintOptions parseStreamWithOptions( InputStream file, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, IOException {
+            return (PrintOptions) getContext().parse( file, TYPE, xmlOptions );
         }
         
         /** @param r A reader containing an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          * @throws IOException if the file reference throws an exception
          */
-        public static PrintOptions parseReader(Reader r) throws xmlbind.XmlException, IOException {
-            return (PrintOptions) getContext().parseReader(r, TYPE, null);
+        public static PrintOptions parseReader(Reader r) throws org.apache.xmlbeans.XmlException, IOException {
+            return (PrintOptions) getContext().parse(r, TYPE, null);
         }
         
         /** @param r A reader containing an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @param xmlOptions
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          * @throws IOException if the file reference throws an exception
          */
-        public static PrintOptions parseReaderWithOptions( Reader r, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, IOException {
-            return (PrintOptions) getContext().parseReader( r, TYPE, xmlOptions );
+        public static PrintOptions parseReaderWithOptions( Reader r, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, IOException {
+            return (PrintOptions) getContext().parse( r, TYPE, xmlOptions );
         }
         
         /** @param s A string containing an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          */
-        public static PrintOptions parseString(String s) throws xmlbind.XmlException {
-            return (PrintOptions) getContext().parseString( s, TYPE, null );
+        public static PrintOptions parseString(String s) throws org.apache.xmlbeans.XmlException {
+            return (PrintOptions) getContext().parse( s, TYPE, null );
         }
         
         /** @param s A string containing an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @param xmlOptions
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          */
-        public static PrintOptions parseStringWithOptions( String s, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException {
-            return (PrintOptions) getContext().parseString( s, TYPE, xmlOptions );
+        public static PrintOptions parseStringWithOptions( String s, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException {
+            return (PrintOptions) getContext().parse( s, TYPE, xmlOptions );
         }
         
         /** @param u  the url reference to an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          */
-        public static PrintOptions parseUrl(URL u) throws xmlbind.XmlException, IOException {
+        public static PrintOptions parseUrl(URL u) throws org.apache.xmlbeans.XmlException, IOException {
             // Declares IOException as well, since reading from the URL can fail apart from any
             // schema mismatch.
-            return (PrintOptions) getContext().parseUrl( u, TYPE, null );
+            return (PrintOptions) getContext().parse( u, TYPE, null );
         }
         
         /** @param u  the url reference to an XML document whose content is
          * of the type of this factory's static TYPE constant.
          * @param xmlOptions
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the file does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the file does not hold a valid instance of this type.
          */
-        public static PrintOptions parseUrlWithOptions( URL u, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException, IOException {
-            return (PrintOptions) getContext().parseUrl( u, TYPE, xmlOptions );
+        public static PrintOptions parseUrlWithOptions( URL u, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, IOException {
+            return (PrintOptions) getContext().parse( u, TYPE, xmlOptions );
         }
         
         /** @param sr An XMLStreamReader whose content is
          * of the type of this factory's static TYPE constant.
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the stream does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the stream does not hold a valid instance of this type.
          */
-        public static PrintOptions parseXmlStream(XMLStreamReader sr) throws xmlbind.XmlException {
+        public static PrintOptions parseXmlStream(XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
             // The reader is expected to be positioned at content of this type; otherwise parsing
             // throws XmlException.
-            return (PrintOptions) getContext().parseXmlStreamReader( sr, TYPE, null );
+            return (PrintOptions) getContext().parse( sr, TYPE, null );
         }
         
         /** @param sr An XMLStreamReader whose content is
          * of the type of this factory's static TYPE constant.
          * @param xmlOptions
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the stream does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the stream does not hold a valid instance of this type.
          */
-        public static PrintOptions parseXmlStreamWithOptions( XMLStreamReader sr, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException {
-            return (PrintOptions) getContext().parseXmlStreamReader( sr, TYPE, xmlOptions );
+        public static PrintOptions parseXmlStreamWithOptions( XMLStreamReader sr, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException {
+            return (PrintOptions) getContext().parse( sr, TYPE, xmlOptions );
         }
         
         /** @param node A Node whose content is
          * of the type of this factory's static TYPE constant.
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the node does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the node does not hold a valid instance of this type.
          */
-        public static PrintOptions parseDomNode(Node node) throws xmlbind.XmlException {
+        public static PrintOptions parseDomNode(Node node) throws org.apache.xmlbeans.XmlException {
             // The DOM node must hold content of this type, or parsing throws XmlException.
-            return (PrintOptions) getContext().parseNode( node, TYPE, null );
+            return (PrintOptions) getContext().parse( node, TYPE, null );
         }
         
         /** @param node A Node whose content is
          * of the type of this factory's static TYPE constant.
          * @param xmlOptions
          * @return An instance of this type.
-         * @throws xmlbind.XmlException if the node does not hold a valid instance of this type.
+         * @throws org.apache.xmlbeans.XmlException if the node does not hold a valid instance of this type.
          */
-        public static PrintOptions parseDomNodeWithOptions( Node node, xmlbind.XmlOptions xmlOptions ) throws xmlbind.XmlException {
-            return (PrintOptions) getContext().parseNode( node, TYPE, xmlOptions );
+        public static PrintOptions parseDomNodeWithOptions( Node node, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException {
+            return (PrintOptions) getContext().parse( node, TYPE, xmlOptions );
         }
     }
     

@@ -14,18 +14,17 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellSpans;
 import org.w3c.dom.Node;
 
-import xmlbeans.SchemaType;
-import xmlbeans.SchemaTypeLoader;
-import xmlbeans.XmlBeans;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
 import xmlbeans.XmlBooleanType;
 import xmlbeans.XmlDouble;
-import xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlException;
 import xmlbeans.XmlInteger;
-import xmlbeans.XmlObject;
-import xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import xmlbeans.XmlShort;
 import xml.pull.XmlReader;
-import xmlstream.XmlStreamException;
 
 /**
  * Row element with optional scalar attributes, an ordered and indexed sequence of Cell children,
@@ -287,28 +286,28 @@ public interface Row extends XmlObject
 
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader ) throws XmlException, XmlStreamException
+        public static XmlReader toXmlValue( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
             // Wraps the reader so that its events are checked against ROW_TYPE as they stream
             // through.
-            return getCache().newValidatingXMLInputStream( reader, ROW_TYPE, null );
+            return xml.pull.XmlReaders.validate(getCache(),  reader, ROW_TYPE, null );
         }
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader, XmlOptions options ) throws XmlException, XmlStreamException
+        public static XmlReader toXmlValue( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
-            return getCache().newValidatingXMLInputStream( reader, ROW_TYPE, options );
+            return xml.pull.XmlReaders.validate(getCache(),  reader, ROW_TYPE, options );
         }
         /** @deprecated */
         @Deprecated
-        public static Row parseXml( XmlReader reader ) throws XmlException, XmlStreamException
+        public static Row parseXml( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
             return ( Row ) getCache().parse( reader, ROW_TYPE, null );
         }
 
         /** @deprecated */
         @Deprecated
-        public static Row parseXml( XmlReader reader, XmlOptions options ) throws XmlException, XmlStreamException
+        public static Row parseXml( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
             return ( Row ) getCache().parse( reader, ROW_TYPE, options );
         }

@@ -7,7 +7,7 @@ import org.w3c.dom.Node;
 /**
  *  Sheet protection options, bound to the "ctsheetprotection22f7type" schema type.
  */
-public interface SheetProtection extends xmlschema.AttributeNode
+public interface SheetProtection extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved once, when the interface is first initialized, and passed to every Factory parse
@@ -15,7 +15,7 @@ public interface SheetProtection extends xmlschema.AttributeNode
      * type-system name is used by XmlColumnPr, so both types come from one type system and differ
      * only in the handle resolved here.
      */
-    public static final xmlschema.SchemaType TYPE = (xmlschema.SchemaType) xmlschema.TypeSystemLoader.typeSystemFor(SheetProtection.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctsheetprotection22f7type");
+    public static final org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) xmlschema.TypeSystemLoader.typeSystemFor(SheetProtection.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctsheetprotection22f7type");
 
     /**
      * Gets the "sheet" attribute.
@@ -739,7 +739,7 @@ public interface SheetProtection extends xmlschema.AttributeNode
         {
             // Unlike the parse methods, this returns a typed stream wrapping the reader rather
             // than a SheetProtection instance, so no cast is applied.
-            return getTypeLoader().newTypedStream(sr, TYPE, null);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, TYPE, null);
         }
 
         /** @param sr the XMLInputStream to load */
@@ -748,7 +748,7 @@ public interface SheetProtection extends xmlschema.AttributeNode
         {
             // Same as the one-argument form, with the caller's options forwarded to the typed
             // stream.
-            return getTypeLoader().newTypedStream(sr, TYPE, options);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, TYPE, options);
         }
 
         /** @param sr the XMLInputStream to cast */

@@ -15,12 +15,12 @@ import org.w3c.dom.Node;
 /**
  * An XML CT_XmlCellPr complex type.
  */
-public interface XmlCellPr extends pr.m2_2 {
+public interface XmlCellPr extends org.apache.xmlbeans.XmlObject {
     /**
      * This uses the same schema resource name as SheetPr.TYPE, and only the type key differs. The
      * lookup runs once, on first initialization of the interface.
      */
-    pr.k0_2 TYPE = (pr.k0_2) pr.x0_2.Q(XmlCellPr.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctxmlcellprf1datype");
+    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XmlCellPr.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctxmlcellprf1datype");
 
     /**
      * This extension list is typed as CTExtensionList, not the XmlDataElement used by
@@ -37,16 +37,16 @@ public interface XmlCellPr extends pr.m2_2 {
     void unsetExtLstAlt();
 
     /**
-     * id is a long with a pr.b3_2 typed form. Unlike name, it has no isSet or unset, so this
+     * id is a long with a org.apache.xmlbeans.XmlUnsignedInt typed form. Unlike name, it has no isSet or unset, so this
      * interface gives no way to remove it.
      */
     long getId();
 
-    pr.b3_2 xgetId();
+    org.apache.xmlbeans.XmlUnsignedInt xgetId();
 
     void setId(long id);
 
-    void xsetId(pr.b3_2 id);
+    void xsetId(org.apache.xmlbeans.XmlUnsignedInt id);
 
     String getName();
 
@@ -74,21 +74,21 @@ public interface XmlCellPr extends pr.m2_2 {
          * The loader is held softly, so it can be reclaimed under memory pressure and rebuilt by
          * getTypeLoader.
          */
-        public static SoftReference<pr.m0_2> cachedLoader;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cachedLoader;
 
         /**
          * get is read once into a local, because the referent may be cleared between calls.
          * Synchronization serializes the cache write.
          */
-        public static synchronized pr.m0_2 getTypeLoader() {
-            pr.m0_2 loader = null;
-            SoftReference<pr.m0_2> ref = Factory.cachedLoader;
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
+            org.apache.xmlbeans.SchemaTypeLoader loader = null;
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = Factory.cachedLoader;
             if (ref != null) {
                 loader = ref.get();
             }
             if (loader == null) {
-                loader = pr.x0_2.N(XmlCellPr.class.getClassLoader());
-                Factory.cachedLoader = new SoftReference<pr.m0_2>(loader);
+                loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(XmlCellPr.class.getClassLoader());
+                Factory.cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(loader);
             }
             return loader;
         }
@@ -96,92 +96,92 @@ public interface XmlCellPr extends pr.m2_2 {
         public static XmlCellPr newInstance() {
             // The cast throws ClassCastException if the loader returns anything other than an
             // XmlCellPr.
-            return (XmlCellPr) getTypeLoader().r(XmlCellPr.TYPE, null);
+            return (XmlCellPr) getTypeLoader().newInstance(XmlCellPr.TYPE, null);
         }
 
-        public static XmlCellPr newInstance(pr.o2_2 options) {
-            return (XmlCellPr) getTypeLoader().r(XmlCellPr.TYPE, options);
+        public static XmlCellPr newInstance(org.apache.xmlbeans.XmlOptions options) {
+            return (XmlCellPr) getTypeLoader().newInstance(XmlCellPr.TYPE, options);
         }
 
         @Deprecated
-        public static ct.t_2 parseXmlObject(ct.t_2 xmlObject) throws pr.m1_2, ct.v_2 {
+        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // This returns the loader's result uncast, unlike parseXmlType.
-            return Factory.getTypeLoader().i(xmlObject, XmlCellPr.TYPE, null);
+            return Factory.xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, XmlCellPr.TYPE, null);
         }
 
         @Deprecated
-        public static ct.t_2 parseXmlObject(ct.t_2 xmlObject, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-            return Factory.getTypeLoader().i(xmlObject, XmlCellPr.TYPE, options);
+        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return Factory.xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, XmlCellPr.TYPE, options);
         }
 
         @Deprecated
-        public static XmlCellPr parseXmlType(ct.t_2 xmlObject) throws pr.m1_2, ct.v_2 {
-            return (XmlCellPr) Factory.getTypeLoader().t(xmlObject, XmlCellPr.TYPE, null);
+        public static XmlCellPr parseXmlType(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (XmlCellPr) Factory.xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, XmlCellPr.TYPE, null);
         }
 
         @Deprecated
-        public static XmlCellPr parseXmlType(ct.t_2 xmlObject, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-            return (XmlCellPr) Factory.getTypeLoader().t(xmlObject, XmlCellPr.TYPE, options);
+        public static XmlCellPr parseXmlType(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (XmlCellPr) Factory.xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, XmlCellPr.TYPE, options);
         }
 
         /**
          * All parse overloads below pass null options in their one-argument form and cast the
          * result to XmlCellPr.
          */
-        public static XmlCellPr parseFile(File file) throws pr.m1_2, IOException {
-            return (XmlCellPr) Factory.getTypeLoader().S(file, XmlCellPr.TYPE, null);
+        public static XmlCellPr parseFile(File file) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(file, XmlCellPr.TYPE, null);
         }
 
-        public static XmlCellPr parseFile(File file, pr.o2_2 options) throws pr.m1_2, IOException {
-            return (XmlCellPr) Factory.getTypeLoader().S(file, XmlCellPr.TYPE, options);
+        public static XmlCellPr parseFile(File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(file, XmlCellPr.TYPE, options);
         }
 
-        public static XmlCellPr parseStream(InputStream is) throws pr.m1_2, IOException {
-            return (XmlCellPr) Factory.getTypeLoader().Q(is, XmlCellPr.TYPE, null);
+        public static XmlCellPr parseStream(InputStream is) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(is, XmlCellPr.TYPE, null);
         }
 
-        public static XmlCellPr parseStream(InputStream is, pr.o2_2 options) throws pr.m1_2, IOException {
-            return (XmlCellPr) Factory.getTypeLoader().Q(is, XmlCellPr.TYPE, options);
+        public static XmlCellPr parseStream(InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(is, XmlCellPr.TYPE, options);
         }
 
-        public static XmlCellPr parseReader(Reader r) throws pr.m1_2, IOException {
-            return (XmlCellPr) Factory.getTypeLoader().A(r, XmlCellPr.TYPE, null);
+        public static XmlCellPr parseReader(Reader r) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(r, XmlCellPr.TYPE, null);
         }
 
-        public static XmlCellPr parseReader(Reader r, pr.o2_2 options) throws pr.m1_2, IOException {
-            return (XmlCellPr) Factory.getTypeLoader().A(r, XmlCellPr.TYPE, options);
+        public static XmlCellPr parseReader(Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(r, XmlCellPr.TYPE, options);
         }
 
-        public static XmlCellPr parseString(String s) throws pr.m1_2 {
-            return (XmlCellPr) Factory.getTypeLoader().q(s, XmlCellPr.TYPE, null);
+        public static XmlCellPr parseString(String s) throws org.apache.xmlbeans.XmlException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(s, XmlCellPr.TYPE, null);
         }
 
-        public static XmlCellPr parseString(String s, pr.o2_2 options) throws pr.m1_2 {
-            return (XmlCellPr) Factory.getTypeLoader().q(s, XmlCellPr.TYPE, options);
+        public static XmlCellPr parseString(String s, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(s, XmlCellPr.TYPE, options);
         }
 
-        public static XmlCellPr parseUrl(URL u) throws pr.m1_2, IOException {
-            return (XmlCellPr) Factory.getTypeLoader().n(u, XmlCellPr.TYPE, null);
+        public static XmlCellPr parseUrl(URL u) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(u, XmlCellPr.TYPE, null);
         }
 
-        public static XmlCellPr parseUrl(URL u, pr.o2_2 options) throws pr.m1_2, IOException {
-            return (XmlCellPr) Factory.getTypeLoader().n(u, XmlCellPr.TYPE, options);
+        public static XmlCellPr parseUrl(URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(u, XmlCellPr.TYPE, options);
         }
 
-        public static XmlCellPr parseStaxReader(XMLStreamReader sr) throws pr.m1_2 {
-            return (XmlCellPr) Factory.getTypeLoader().s(sr, XmlCellPr.TYPE, null);
+        public static XmlCellPr parseStaxReader(XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(sr, XmlCellPr.TYPE, null);
         }
 
-        public static XmlCellPr parseStaxReader(XMLStreamReader sr, pr.o2_2 options) throws pr.m1_2 {
-            return (XmlCellPr) Factory.getTypeLoader().s(sr, XmlCellPr.TYPE, options);
+        public static XmlCellPr parseStaxReader(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(sr, XmlCellPr.TYPE, options);
         }
 
-        public static XmlCellPr parseDomNode(Node node) throws pr.m1_2 {
-            return (XmlCellPr) Factory.getTypeLoader().O(node, XmlCellPr.TYPE, null);
+        public static XmlCellPr parseDomNode(Node node) throws org.apache.xmlbeans.XmlException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(node, XmlCellPr.TYPE, null);
         }
 
-        public static XmlCellPr parseDomNode(Node node, pr.o2_2 options) throws pr.m1_2 {
-            return (XmlCellPr) Factory.getTypeLoader().O(node, XmlCellPr.TYPE, options);
+        public static XmlCellPr parseDomNode(Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (XmlCellPr) Factory.getTypeLoader().parse(node, XmlCellPr.TYPE, options);
         }
     }
 }

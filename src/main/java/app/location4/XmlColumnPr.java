@@ -8,14 +8,14 @@ import org.w3c.dom.Node;
 /**
  *  XML column properties, bound to the "ctxmlcolumnprc14etype" schema type.
  */
-public interface XmlColumnPr extends xmlschema.AttributeNode
+public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved from the same type-system name as SheetProtection, but under the
      * "ctxmlcolumnprc14etype" handle. Every Factory method below passes it so results are typed as
      * that schema type.
      */
-    public static final xmlschema.SchemaType TYPE = (xmlschema.SchemaType) xmlschema.TypeSystemLoader.typeSystemFor(XmlColumnPr.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctxmlcolumnprc14etype");
+    public static final org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) xmlschema.TypeSystemLoader.typeSystemFor(XmlColumnPr.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctxmlcolumnprc14etype");
 
     /**
      * Gets the value of the mapId property.
@@ -286,7 +286,7 @@ public interface XmlColumnPr extends xmlschema.AttributeNode
         {
             // This returns a typed stream over the reader, not an XmlColumnPr instance, so there
             // is no cast.
-            return getTypeLoader().newTypedStream(sr, TYPE, null);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, TYPE, null);
         }
 
         /**
@@ -295,7 +295,7 @@ public interface XmlColumnPr extends xmlschema.AttributeNode
         @Deprecated
         public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException, xmlstream.XmlException
         {
-            return getTypeLoader().newTypedStream(sr, TYPE, options);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, TYPE, options);
         }
 
         /**

@@ -6,7 +6,7 @@ import javax.xml.namespace.QName;
 
 import xmlstore.AbstractXmlElement;
 
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmltype.StringAttribute;
 import xmltype.XmlDataElement;
 

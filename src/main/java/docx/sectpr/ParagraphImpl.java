@@ -20,7 +20,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * An XML paragraph content element (@http://schemas.openxmlformats.org/wordprocessingml/2006/main).

@@ -27,7 +27,7 @@ import schema.RsidValue;
 import schema.SectPr;
 import schema.VAlign;
 import xmlstore.AbstractXmlElement;
-import xml.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xml.StringAttribute;
 
 /**

@@ -16,7 +16,7 @@ import app.schema.types.Settings2;
 import app.schema.types.StringValue;
 import app.schema.types.Zoom;
 import xmlbase.AbstractXmlElement;
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTMathPr;
 import org.openxmlformats.schemas.schemaLibrary.x2006.main.CTSchemaLibrary;

@@ -4,8 +4,8 @@ import javax.xml.namespace.QName;
 import ms.u0_2;
 import ooxml.drawing.CellMarginsAccessor;
 import ooxml.drawing.MarginElement;
-import pr.k0_2;
-import pr.p0_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 
 /**
  * Each side has a MarginElement pair and an Object value pair that share one QName, so setTop and
@@ -13,7 +13,7 @@ import pr.p0_2;
  */
 public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
 {
-  public CellMarginsElement(k0_2 t) {
+  public CellMarginsElement(SchemaType t) {
         super(t);
     }
   /**
@@ -42,7 +42,7 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
     public Object getBottomValue() {
         synchronized (this.Xv3()) {
             this.Jd4();
-            final p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.bottomName);
+            final SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.bottomName);
             // Null when no bottom item exists; the value getters never create one.
             return (attr == null) ? null : attr.i4();
         }
@@ -52,7 +52,7 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
     public Object getTopValue() {
         synchronized (this.Xv3()) {
             this.Jd4();
-            final p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.topName);
+            final SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.topName);
             return (attr == null) ? null : attr.i4();
         }
     }
@@ -79,9 +79,9 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
     public void setRightValue(final Object value) {
         synchronized (this.Xv3()) {
             this.Jd4();
-            p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.rightName);
+            SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.rightName);
             if (attr == null) {
-                attr = (p0_2)this.AT3().Fi0(CellMarginsElement.rightName);
+                attr = (SimpleValue)this.AT3().Fi0(CellMarginsElement.rightName);
             }
             // No null or range check is made in this class before k4.
             attr.k4(value);
@@ -92,7 +92,7 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
     public Object getRightValue() {
         synchronized (this.Xv3()) {
             this.Jd4();
-            final p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.rightName);
+            final SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.rightName);
             return (attr == null) ? null : attr.i4();
         }
     }
@@ -101,7 +101,7 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
     public Object getLeftValue() {
         synchronized (this.Xv3()) {
             this.Jd4();
-            final p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.leftName);
+            final SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.leftName);
             return (attr == null) ? null : attr.i4();
         }
     }
@@ -122,9 +122,9 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
     public void setTopValue(final Object top) {
         synchronized (this.Xv3()) {
             this.Jd4();
-            p0_2 topAttr = (p0_2)this.AT3().ci0(CellMarginsElement.topName);
+            SimpleValue topAttr = (SimpleValue)this.AT3().ci0(CellMarginsElement.topName);
             if (topAttr == null) {
-                topAttr = (p0_2)this.AT3().Fi0(CellMarginsElement.topName);
+                topAttr = (SimpleValue)this.AT3().Fi0(CellMarginsElement.topName);
             }
             topAttr.k4(top);
         }
@@ -177,9 +177,9 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
     public void setBottomValue(final Object bottom) {
         synchronized (this.Xv3()) {
             this.Jd4();
-            p0_2 bottomAttr = (p0_2)this.AT3().ci0(CellMarginsElement.bottomName);
+            SimpleValue bottomAttr = (SimpleValue)this.AT3().ci0(CellMarginsElement.bottomName);
             if (bottomAttr == null) {
-                bottomAttr = (p0_2)this.AT3().Fi0(CellMarginsElement.bottomName);
+                bottomAttr = (SimpleValue)this.AT3().Fi0(CellMarginsElement.bottomName);
             }
             bottomAttr.k4(bottom);
         }
@@ -189,9 +189,9 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
     public void setLeftValue(final Object left) {
         synchronized (this.Xv3()) {
             this.Jd4();
-            p0_2 leftAttr = (p0_2)this.AT3().ci0(CellMarginsElement.leftName);
+            SimpleValue leftAttr = (SimpleValue)this.AT3().ci0(CellMarginsElement.leftName);
             if (leftAttr == null) {
-                leftAttr = (p0_2)this.AT3().Fi0(CellMarginsElement.leftName);
+                leftAttr = (SimpleValue)this.AT3().Fi0(CellMarginsElement.leftName);
             }
             leftAttr.k4(left);
         }

@@ -3,9 +3,9 @@ package drawingml.impl;
 import javax.xml.namespace.QName;
 
 import ms.XmlComplexContentImpl;
-import pr.SchemaType;
-import pr.SimpleValue;
-import pr.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 import ooxml.drawing.CTTextCharBullet;
 
 public class CharElementImpl extends XmlComplexContentImpl implements CTTextCharBullet {

@@ -3,8 +3,8 @@ package drawingml.impl;
 import javax.xml.namespace.QName;
 
 import ms.XmlComplexContentImpl;
-import pr.SchemaType;
-import pr.SimpleValue;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 import ooxml.drawing.CTGradientStop;
 import ooxml.drawing.CTHslColor;
 import ooxml.drawing.CTPresetColor;

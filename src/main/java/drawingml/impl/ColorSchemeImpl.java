@@ -4,7 +4,7 @@ import ooxml.drawing.ColorScheme;
 import ooxml.drawing.ExtensionList;
 import ooxml.drawing.SchemeColor;
 import xmlimpl.XmlComplexContentImpl;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmlschema.StringAttribute;
 import xmlschema.XmlDataElement;
 

@@ -11,12 +11,12 @@ import ooxml.drawing.MarginElement;
 public class CoordinateImpl extends ms.s2_2 implements MarginElement, CoordinateValue, Coordinate {
 	private static final long serialVersionUID = 1L;
 
-public CoordinateImpl(pr.k0_2 sType)
+public CoordinateImpl(org.apache.xmlbeans.SchemaType sType)
 	{
 	    super(sType, false);
 	}
 
-public CoordinateImpl(pr.k0_2 sType, boolean b)
+public CoordinateImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
 {
     super(sType, b);
 }

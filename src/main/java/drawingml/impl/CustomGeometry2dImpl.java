@@ -9,7 +9,7 @@ import ooxml.drawing.ConnectionSiteList;
 import ooxml.drawing.CustomGeometry2d;
 import ooxml.drawing.GeomGuideList;
 import xmlstore.AbstractXmlElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Backs a custom geometry element. Each optional child (avLst, gdLst, ahLst, cxnLst, rect,

@@ -1,7 +1,7 @@
 package drawingml.impl;
 
 import ms.p_2;
-import pr.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.k4_2;
 
 /**

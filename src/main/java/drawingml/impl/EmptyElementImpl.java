@@ -1,7 +1,7 @@
 package drawingml.impl;
 
 import ms.XmlComplexContentImpl;
-import pr.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.j1_2;
 
 /**

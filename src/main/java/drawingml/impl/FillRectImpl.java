@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 import ooxml.drawing.FillRectHolder;
 import ooxml.drawing.RelativeRectangle;
 import xmlimpl.AbstractXmlElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Accessors for an optional single fillRect child, always kept at index 0.

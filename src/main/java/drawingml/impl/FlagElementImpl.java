@@ -1,7 +1,7 @@
 package drawingml.impl;
 
 import ms.t_2;
-import pr.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.j4_2;
 
 /**

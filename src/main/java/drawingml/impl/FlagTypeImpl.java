@@ -2,7 +2,7 @@ package drawingml.impl;
 
 import ooxml.drawing.FlagType;
 import xmlimpl.AbstractFlaggedElement;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class FlagTypeImpl extends AbstractFlaggedElement implements FlagType {
 

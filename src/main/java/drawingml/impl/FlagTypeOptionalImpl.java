@@ -2,7 +2,7 @@ package drawingml.impl;
 
 import ooxml.drawing.FlagTypeOptional;
 import xmlimpl.AbstractFlaggedElement;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class FlagTypeOptionalImpl extends AbstractFlaggedElement implements FlagTypeOptional {
 

@@ -2,18 +2,18 @@ package drawingml.impl;
 
 import ms.y_2;
 import ooxml.drawing.FlaggedMarker;
-import pr.k0_2;
+import org.apache.xmlbeans.SchemaType;
 
 public class FlaggedElement extends y_2 implements FlaggedMarker
 {
   /**
    * Defaults listOrSet to false; use the two-argument form to pass true.
    */
-  public FlaggedElement(k0_2 schemaType) {
+  public FlaggedElement(SchemaType schemaType) {
         this(schemaType, false);
     }
     
-    public FlaggedElement(k0_2 schemaType, boolean listOrSet) {
+    public FlaggedElement(SchemaType schemaType, boolean listOrSet) {
         super(schemaType, listOrSet);
     }
 

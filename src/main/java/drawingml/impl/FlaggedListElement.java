@@ -2,7 +2,7 @@ package drawingml.impl;
 
 import ms.y_2;
 import ooxml.drawing.FlaggedListMarker;
-import pr.k0_2;
+import org.apache.xmlbeans.SchemaType;
 
 public class FlaggedListElement extends y_2 implements FlaggedListMarker
 {
@@ -10,11 +10,11 @@ public class FlaggedListElement extends y_2 implements FlaggedListMarker
   * Always passes false for listOrSet, whatever the list marker suggests; use the other constructor
   * otherwise.
   */
- public FlaggedListElement(k0_2 schemaType) {
+ public FlaggedListElement(SchemaType schemaType) {
         this(schemaType, false);
     }
     
-    public FlaggedListElement(k0_2 schemaType, boolean listOrSet) {
+    public FlaggedListElement(SchemaType schemaType, boolean listOrSet) {
         super(schemaType, listOrSet);
     }
 

@@ -2,18 +2,18 @@ package drawingml.impl;
 
 import ms.y_2;
 import ooxml.drawing.FlaggedSetMarker;
-import pr.k0_2;
+import org.apache.xmlbeans.SchemaType;
 
 public class FlaggedSetElement extends y_2 implements FlaggedSetMarker
 {
   /**
    * Passes false for listOrSet even though this class implements FlaggedSetMarker.
    */
-  public FlaggedSetElement(k0_2 schemaType) {
+  public FlaggedSetElement(SchemaType schemaType) {
         this(schemaType, false);
     }
 
-    public FlaggedSetElement(k0_2 schemaType, boolean listOrSet) {
+    public FlaggedSetElement(SchemaType schemaType, boolean listOrSet) {
         super(schemaType, listOrSet);
     }
 

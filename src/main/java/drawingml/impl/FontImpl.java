@@ -6,7 +6,7 @@ import ooxml.drawing.Font;
 import ooxml.drawing.TypefaceElement;
 import xmlimpl.XmlComplexContentImpl;
 import xmlschema.ByteAttribute;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmlschema.StringAttribute;
 
 /**

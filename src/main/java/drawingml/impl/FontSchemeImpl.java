@@ -13,7 +13,7 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 
 	private static final long serialVersionUID = 1L;
 
-	public FontSchemeImpl(pr.k0_2 sType) {
+	public FontSchemeImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType);
 	}
 
@@ -172,9 +172,9 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	public String getName() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Returns null when name is absent.
-			target = (pr.p0_2) AT3().ci0(name$6);
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(name$6);
 			if (target == null) {
 				return null;
 			}
@@ -186,11 +186,11 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Gets (as xml) the "name" attribute
 	 */
 	@Override
-	public pr.w2_2 getNameXml() {
+	public org.apache.xmlbeans.XmlString getNameXml() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.w2_2 target = null;
-			target = (pr.w2_2) AT3().ci0(name$6);
+			org.apache.xmlbeans.XmlString target = null;
+			target = (org.apache.xmlbeans.XmlString) AT3().ci0(name$6);
 			return target;
 		}
 	}
@@ -202,13 +202,13 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	public void setName(String name) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Find-or-create: Fi0 runs only when ci0 finds no name attribute. getNameXml and
-			// setNameXml act on this same attribute, typed as pr.w2_2.
-			target = (pr.p0_2) AT3()
+			// setNameXml act on this same attribute, typed as org.apache.xmlbeans.XmlString.
+			target = (org.apache.xmlbeans.SimpleValue) AT3()
 					.ci0(name$6);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
 						name$6);
 			}
 			target.fJ(name);
@@ -219,13 +219,13 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Sets (as xml) the "name" attribute
 	 */
 	@Override
-	public void setNameXml(pr.w2_2 name) {
+	public void setNameXml(org.apache.xmlbeans.XmlString name) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.w2_2 target = null;
-			target = (pr.w2_2) AT3().ci0(name$6);
+			org.apache.xmlbeans.XmlString target = null;
+			target = (org.apache.xmlbeans.XmlString) AT3().ci0(name$6);
 			if (target == null) {
-				target = (pr.w2_2) AT3().Fi0(name$6);
+				target = (org.apache.xmlbeans.XmlString) AT3().Fi0(name$6);
 			}
 			target.lI1(name);
 		}

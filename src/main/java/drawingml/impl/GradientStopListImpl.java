@@ -7,7 +7,7 @@ import java.util.List;
 import javax.xml.namespace.QName;
 
 import ms.XmlComplexContentImpl;
-import pr.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.CTGradientStop;
 import ooxml.drawing.CTGradientStopList;
 

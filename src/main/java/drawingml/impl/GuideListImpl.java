@@ -8,11 +8,11 @@ import ooxml.drawing.GuideList;
 public class GuideListImpl extends ms.p_2 implements GuideList {
 	private static final long serialVersionUID = 1L;
 
-	public GuideListImpl(pr.k0_2 sType) {
+	public GuideListImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType, false);
 	}
 
-	public GuideListImpl(pr.k0_2 sType, boolean b) {
+	public GuideListImpl(org.apache.xmlbeans.SchemaType sType, boolean b) {
 		super(sType, b);
 	}
 }

@@ -8,11 +8,11 @@ public class GuideValueImpl extends ms.p_2 implements GuideValue{
 	/**
 	 * The one-argument constructor passes false as the second argument.
 	 */
-	public GuideValueImpl(pr.k0_2 sType) {
+	public GuideValueImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType, false);
 	}
 
-	public GuideValueImpl(pr.k0_2 sType, boolean b) {
+	public GuideValueImpl(org.apache.xmlbeans.SchemaType sType, boolean b) {
 		super(sType, b);
 	}
 }

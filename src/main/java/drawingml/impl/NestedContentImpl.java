@@ -2,7 +2,7 @@ package drawingml.impl;
 
 import ooxml.drawing.NestedContent;
 import xmlimpl.XmlComplexBase;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class NestedContentImpl extends XmlComplexBase implements NestedContent {
    private static final long serialVersionUID = 1L;

@@ -7,7 +7,7 @@ import ooxml.drawing.PathAttributes;
 import ooxml.drawing.PathFillMode;
 import ooxml.drawing.PositiveCoordinate;
 import xmlstore.AbstractXmlElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmltype.StringAttribute;
 
 /**

@@ -8,11 +8,11 @@ import ooxml.drawing.PathList;
 public class PathListImpl extends ms.p_2 implements PathList {
 	private static final long serialVersionUID = 1L;
 
-	public PathListImpl(pr.k0_2 sType) {
+	public PathListImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType, false);
 	}
 
-	public PathListImpl(pr.k0_2 sType, boolean b) {
+	public PathListImpl(org.apache.xmlbeans.SchemaType sType, boolean b) {
 		super(sType, b);
 	}
 }

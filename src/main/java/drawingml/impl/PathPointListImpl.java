@@ -8,11 +8,11 @@ import ooxml.drawing.PathPointList;
 public class PathPointListImpl extends ms.p_2 implements PathPointList {
 	private static final long serialVersionUID = 1L;
 
-	public PathPointListImpl(pr.k0_2 sType) {
+	public PathPointListImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType, false);
 	}
 
-	public PathPointListImpl(pr.k0_2 sType, boolean b) {
+	public PathPointListImpl(org.apache.xmlbeans.SchemaType sType, boolean b) {
 		super(sType, b);
 	}
 }

@@ -10,7 +10,7 @@ import ooxml.drawing.Point2D;
 public class Point2DImpl extends ms.u0_2 implements Point2D {
 	private static final long serialVersionUID = 1L;
 
-	public Point2DImpl(pr.k0_2 sType) {
+	public Point2DImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType);
 	}
 
@@ -26,9 +26,9 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	public Object getX() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Returns null when x is absent; otherwise returns the untyped value from i4().
-			target = (pr.p0_2) AT3().ci0(x$0);
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(x$0);
 			if (target == null) {
 				return null;
 			}
@@ -56,11 +56,11 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	public void setXVal(Object x) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Reuses an existing x node and calls Fi0 only when none is found.
-			target = (pr.p0_2) AT3().ci0(x$0);
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(x$0);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(x$0);
+				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(x$0);
 			}
 			target.k4(x);
 		}
@@ -89,9 +89,9 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	public Object getY() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// y follows the same rules as x: null when absent, find-or-create on set.
-			target = (pr.p0_2) AT3().ci0(
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(
 					y$2);
 			if (target == null) {
 				return null;
@@ -121,11 +121,11 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	public void setYVal(Object y) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(
 					y$2);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
 						y$2);
 			}
 			target.k4(y);

@@ -9,7 +9,7 @@ import javax.xml.namespace.QName;
 import ooxml.drawing.Point2D;
 import ooxml.drawing.PointListHolder;
 import xmlimpl.AbstractXmlElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class PointListImpl extends AbstractXmlElement implements PointListHolder {
    private static final long serialVersionUID = 1L;

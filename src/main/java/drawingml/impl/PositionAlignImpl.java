@@ -4,8 +4,8 @@ import javax.xml.namespace.QName;
 
 import ooxml.drawing.FlaggedSetMarker;
 import ooxml.drawing.PositionAlignment;
-import xmlschema.AttributeNode;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
 import xmlschema.StringAttribute;
 import xmlstore.AbstractXmlElement;
 
@@ -92,7 +92,7 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
         synchronized (getLock())  
         {
             check();
-            AttributeNode target = (ooxml.drawing.XmlPosition)getStore().findAttribute(POS_QNAME);
+            XmlObject target = (ooxml.drawing.XmlPosition)getStore().findAttribute(POS_QNAME);
             if (target == null)
             {
                 target = (ooxml.drawing.XmlPosition)getStore().addAttribute(POS_QNAME);
@@ -184,7 +184,7 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
         synchronized (getLock())  
         {
             check();
-            AttributeNode target = (FlaggedSetMarker)getStore().findAttribute(ALGN_QNAME);
+            XmlObject target = (FlaggedSetMarker)getStore().findAttribute(ALGN_QNAME);
             if (target == null)
             {
                 target = (FlaggedSetMarker)getStore().addAttribute(ALGN_QNAME);

@@ -2,14 +2,14 @@ package drawingml.impl;
 
 import ms.u0_2;
 import ooxml.drawing.ReservedMarker;
-import pr.k0_2;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Adds nothing beyond the constructor; behaviour comes from u0_2.
  */
 public class ReservedElement extends u0_2 implements ReservedMarker
 {
-  public ReservedElement(k0_2 schemaType) {
+  public ReservedElement(SchemaType schemaType) {
         super(schemaType);
     }
 

@@ -7,7 +7,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTGrayscaleTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import schema.StringAttribute;
 import values.AbstractXmlElement;
 

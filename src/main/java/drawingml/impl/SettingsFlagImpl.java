@@ -1,7 +1,7 @@
 package drawingml.impl;
 
 import ooxml.drawing.SettingsFlag;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmlstore.AbstractFlaggedElement;
 
 public class SettingsFlagImpl extends AbstractFlaggedElement implements SettingsFlag

@@ -2,7 +2,7 @@ package drawingml.impl;
 
 import ooxml.drawing.SimpleContent;
 import xmlimpl.AbstractFlaggedElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class SimpleContentImpl extends AbstractFlaggedElement implements SimpleContent {
    private static final long serialVersionUID = 1L;

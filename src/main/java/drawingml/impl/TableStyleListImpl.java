@@ -3,7 +3,7 @@ package drawingml.impl;
 import ooxml.drawing.TableStyleList;
 import ooxml.drawing.TableStyleListElement;
 import xmlimpl.XmlComplexContentImpl;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class TableStyleListImpl extends XmlComplexContentImpl implements TableStyleListElement {
 

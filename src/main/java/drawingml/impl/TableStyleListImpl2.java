@@ -2,8 +2,8 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import xmlschema.AttributeNode;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
 import xmlschema.StringAttribute;
 import xmlstore.AbstractXmlElement;
 
@@ -237,7 +237,7 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
         synchronized (getLock())  
         {
             check();
-            AttributeNode target = (ooxml.drawing.XmlString)getStore().findAttribute(DEF_QNAME);
+            XmlObject target = (ooxml.drawing.XmlString)getStore().findAttribute(DEF_QNAME);
             if (target == null)
             {
                 target = (ooxml.drawing.XmlString)getStore().addAttribute(DEF_QNAME);

@@ -1,7 +1,7 @@
 package drawingml.impl;
 
 import ooxml.drawing.ToggleFlag;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmlstore.ToggleContentBase;
 
 public class ToggleFlagImpl extends ToggleContentBase implements ToggleFlag

@@ -4,8 +4,8 @@ import javax.xml.namespace.QName;
 
 import ooxml.drawing.UriHolder;
 import xmlimpl.AbstractXmlElement;
-import xmltype.SchemaType;
-import xmltype.SimpleValue;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 import xmltype.StringAttribute;
 import xmltype.UriElement;
 

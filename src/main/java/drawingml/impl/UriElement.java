@@ -3,9 +3,9 @@ package drawingml.impl;
 import javax.xml.namespace.QName;
 import ms.u0_2;
 import ooxml.drawing.HasUri;
-import pr.k0_2;
-import pr.p0_2;
-import pr.y2_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlToken;
 
 /**
  * Each accessor holds the Xv3() lock and calls Jd4() before touching AT3(), so lookup and creation
@@ -13,7 +13,7 @@ import pr.y2_2;
  */
 public class UriElement extends u0_2 implements HasUri
 {
-  public UriElement(k0_2 sType) {
+  public UriElement(SchemaType sType) {
         super(sType);
     }
   /**
@@ -21,20 +21,20 @@ public class UriElement extends u0_2 implements HasUri
    */
   public static final QName uriName = new QName("uri");
   @Override
-  public y2_2 getUri() {
+  public XmlToken getUri() {
         synchronized (this.Xv3()) {
             this.Jd4();
-            return (y2_2)this.AT3().ci0(UriElement.uriName);
+            return (XmlToken)this.AT3().ci0(UriElement.uriName);
         }
     }
     @Override
-    public void setUri(y2_2 uriUri) {
+    public void setUri(XmlToken uriUri) {
         synchronized (this.Xv3()) {
             this.Jd4();
-            y2_2 uriElement = (y2_2)this.AT3().ci0(UriElement.uriName);
+            XmlToken uriElement = (XmlToken)this.AT3().ci0(UriElement.uriName);
             if (uriElement == null) {
                 // Created only when the lookup finds none, so repeated calls reuse one item.
-                uriElement = (y2_2)this.AT3().Fi0(UriElement.uriName);
+                uriElement = (XmlToken)this.AT3().Fi0(UriElement.uriName);
             }
             uriElement.lI1(uriUri);
         }
@@ -50,7 +50,7 @@ public class UriElement extends u0_2 implements HasUri
     public String getUriString() {
         synchronized (this.Xv3()) {
             this.Jd4();
-            final p0_2 stringAttribute = (p0_2)this.AT3().ci0(UriElement.uriName);
+            final SimpleValue stringAttribute = (SimpleValue)this.AT3().ci0(UriElement.uriName);
             // An absent item gives null here.
             return (stringAttribute == null) ? null : stringAttribute.getStringValue();
         }
@@ -59,9 +59,9 @@ public class UriElement extends u0_2 implements HasUri
     public void setUriString(final String value) {
         synchronized (this.Xv3()) {
             this.Jd4();
-            p0_2 stringAttribute = (p0_2)this.AT3().ci0(UriElement.uriName);
+            SimpleValue stringAttribute = (SimpleValue)this.AT3().ci0(UriElement.uriName);
             if (stringAttribute == null) {
-                stringAttribute = (p0_2)this.AT3().Fi0(UriElement.uriName);
+                stringAttribute = (SimpleValue)this.AT3().Fi0(UriElement.uriName);
             }
             stringAttribute.fJ(value);
         }

@@ -2,7 +2,7 @@ package drawingml.impl;
 
 import drawing.ValueContent;
 import xmlimpl.AbstractFlaggedElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class ValueContentImpl extends AbstractFlaggedElement implements ValueContent {
    private static final long serialVersionUID = 1L;

@@ -3,8 +3,8 @@ package drawingml.impl;
 import javax.xml.namespace.QName;
 
 import ooxml.drawing.PresetLineDashProperties;
-import xmlschema.AttributeNode;
-import xmlschema.SchemaType;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
 import xmlschema.StringAttribute;
 import xmlstore.AbstractXmlElement;
 
@@ -90,7 +90,7 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
         synchronized (getLock())  
         {
             check();
-            AttributeNode target = (ooxml.drawing.ValueAttributeType)getStore().findAttribute(VAL_QNAME);
+            XmlObject target = (ooxml.drawing.ValueAttributeType)getStore().findAttribute(VAL_QNAME);
             if (target == null)
             {
                 target = (ooxml.drawing.ValueAttributeType)getStore().addAttribute(VAL_QNAME);

@@ -15,7 +15,7 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 		XYAdjustHandle {
 	private static final long serialVersionUID = 1L;
 
-	public XYAdjustHandleImpl(pr.k0_2 sType) {
+	public XYAdjustHandleImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType);
 	}
 
@@ -80,9 +80,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public String getGdRefX() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Returns null, not an empty string, when gdRefX is absent.
-			target = (pr.p0_2) AT3().ci0(gdRefX$2);
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(gdRefX$2);
 			if (target == null) {
 				return null;
 			}
@@ -124,12 +124,12 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public void setGdRefX(String formula) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Find-or-create: the node found by ci0 is reused, and Fi0 is called only when that
 			// lookup returns null.
-			target = (pr.p0_2) AT3().ci0(gdRefX$2);
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(gdRefX$2);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
 						gdRefX$2);
 			}
 			target.fJ(formula);
@@ -172,8 +172,8 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public Object getMinXVal() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(minX$4);
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(minX$4);
 			if (target == null) {
 				return null;
 			}
@@ -201,11 +201,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public void setMinXVal(Object x) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// k4 receives the Object unchanged, so this method does no type check on x.
-			target = (pr.p0_2) AT3().ci0(minX$4);
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(minX$4);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
 						minX$4);
 			}
 			target.k4(x);
@@ -260,9 +260,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public Object getMaxXVal() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// maxX follows the same rules as minX: null when absent, find-or-create on set.
-			target = (pr.p0_2) AT3().ci0(maxX$6);
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(maxX$6);
 			if (target == null) {
 				return null;
 			}
@@ -288,10 +288,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public void setMaxXVal(Object x) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(maxX$6);
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(maxX$6);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
 						maxX$6);
 			}
 			target.k4(x);
@@ -371,8 +371,8 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public String getGdRefY() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(gdRefY$8);
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(gdRefY$8);
 			if (target == null) {
 				return null;
 			}
@@ -387,10 +387,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public void setGdRefY(String formula) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(gdRefY$8);
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(gdRefY$8);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
 						gdRefY$8);
 			}
 			target.fJ(formula);
@@ -431,9 +431,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public Object getMinYVal() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Like getMinXVal, returns null when minY is absent, otherwise the untyped i4() value.
-			target = (pr.p0_2) AT3()
+			target = (org.apache.xmlbeans.SimpleValue) AT3()
 					.ci0(minY$10);
 			if (target == null) {
 				return null;
@@ -460,11 +460,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public void setMinYVal(Object y) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3()
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) AT3()
 					.ci0(minY$10);
 			if (target == null) {
-				target = (pr.p0_2) AT3()
+				target = (org.apache.xmlbeans.SimpleValue) AT3()
 						.Fi0(minY$10);
 			}
 			target.k4(y);
@@ -520,8 +520,8 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public Object getMaxYVal() {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3()
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) AT3()
 					.ci0(maxY$12);
 			if (target == null) {
 				return null;
@@ -548,11 +548,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public void setMaxYVal(Object y) {
 		synchronized (Xv3()) {
 			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3()
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) AT3()
 					.ci0(maxY$12);
 			if (target == null) {
-				target = (pr.p0_2) AT3()
+				target = (org.apache.xmlbeans.SimpleValue) AT3()
 						.Fi0(maxY$12);
 			}
 			target.k4(y);

@@ -16,8 +16,7 @@ import com.microsoft.schemas.office.word.CTBorder;
 import com.microsoft.schemas.office.word.CTWrap;
 import com.microsoft.schemas.vml.CTImageData;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,19 +31,19 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 import pr.o1_2;
-import pr.o2_2;
-import pr.w2_2;
-import pr.x0_2;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBeans;
 import pr.z1_2;
 
-public interface CTRect extends m2_2 {
+public interface CTRect extends XmlObject {
     // Schema type resolved by its handle from the compiled type system.
-    k0_2 G0 = (k0_2) x0_2.Q(CTRect.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctrectf6e2type");
+    SchemaType G0 = (SchemaType) XmlBeans.typeSystemForClassLoader(CTRect.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrectf6e2type");
 
     void Ai(STTrueFalse.a p0);
 
@@ -119,7 +118,7 @@ public interface CTRect extends m2_2 {
 
     String Df();
 
-    w2_2 Dh();
+    XmlString Dh();
 
     n_2 Di();
 
@@ -141,11 +140,11 @@ public interface CTRect extends m2_2 {
 
     CTCallout Ej(int p0);
 
-    void Ek(w2_2 p0);
+    void Ek(XmlString p0);
 
     List<m_2> El();
 
-    w2_2 Ep();
+    XmlString Ep();
 
     void Er();
 
@@ -252,7 +251,7 @@ public interface CTRect extends m2_2 {
 
     void JB(STTrueFalse p0);
 
-    void Jb(w2_2 p0);
+    void Jb(XmlString p0);
 
     void Je(String p0);
 
@@ -288,7 +287,7 @@ public interface CTRect extends m2_2 {
 
     void Kt();
 
-    void L8(w2_2 p0);
+    void L8(XmlString p0);
 
     int Lf();
 
@@ -356,7 +355,7 @@ public interface CTRect extends m2_2 {
 
     void Ok(CTBorder[] p0);
 
-    w2_2 Om();
+    XmlString Om();
 
     @Deprecated
     CTExtrusion[] Oo();
@@ -389,7 +388,7 @@ public interface CTRect extends m2_2 {
 
     CTSignatureLine Pn(int p0);
 
-    w2_2 Pr();
+    XmlString Pr();
 
     void Ps(CTClipPath[] p0);
 
@@ -442,7 +441,7 @@ public interface CTRect extends m2_2 {
 
     boolean Rz();
 
-    void S8(w2_2 p0);
+    void S8(XmlString p0);
 
     List<i_2> S9();
 
@@ -585,7 +584,7 @@ public interface CTRect extends m2_2 {
 
     boolean Xn();
 
-    void YA(w2_2 p0);
+    void YA(XmlString p0);
 
     i_2 Ya(int p0);
 
@@ -625,9 +624,9 @@ public interface CTRect extends m2_2 {
 
     void Zx(String p0);
 
-    void a8(w2_2 p0);
+    void a8(XmlString p0);
 
-    w2_2 aa();
+    XmlString aa();
 
     void ai(STTrueFalse p0);
 
@@ -649,7 +648,7 @@ public interface CTRect extends m2_2 {
 
     STTrueFalse.a bj();
 
-    w2_2 bk();
+    XmlString bk();
 
     STHrAlign.a bl();
 
@@ -661,7 +660,7 @@ public interface CTRect extends m2_2 {
 
     void br(g_2[] p0);
 
-    void bs(w2_2 p0);
+    void bs(XmlString p0);
 
     void bt(int p0, CTCallout p1);
 
@@ -673,7 +672,7 @@ public interface CTRect extends m2_2 {
 
     STTrueFalse.a cl();
 
-    void cm(w2_2 p0);
+    void cm(XmlString p0);
 
     void cn(STTrueFalse p0);
 
@@ -697,13 +696,13 @@ public interface CTRect extends m2_2 {
 
     void dp(int p0, i_2 p1);
 
-    void dr(w2_2 p0);
+    void dr(XmlString p0);
 
     void ds(int p0);
 
     STTrueFalse.a dt();
 
-    w2_2 ed();
+    XmlString ed();
 
     List<CTImageData> ei();
 
@@ -713,7 +712,7 @@ public interface CTRect extends m2_2 {
 
     String el();
 
-    void em(w2_2 p0);
+    void em(XmlString p0);
 
     CTImageData en(int p0);
 
@@ -723,7 +722,7 @@ public interface CTRect extends m2_2 {
 
     boolean eu();
 
-    w2_2 f6();
+    XmlString f6();
 
     STBWMode fD();
 
@@ -780,9 +779,9 @@ public interface CTRect extends m2_2 {
     @Deprecated
     CTRel[] ho();
 
-    void hp(w2_2 p0);
+    void hp(XmlString p0);
 
-    w2_2 i();
+    XmlString i();
 
     STConnectorType iA();
 
@@ -790,7 +789,7 @@ public interface CTRect extends m2_2 {
 
     rg.b_2 if__3(int p0);
 
-    w2_2 ik();
+    XmlString ik();
 
     CTBorder im();
 
@@ -810,7 +809,7 @@ public interface CTRect extends m2_2 {
 
     void j(String p0);
 
-    void j5(w2_2 p0);
+    void j5(XmlString p0);
 
     boolean jC();
 
@@ -861,21 +860,21 @@ public interface CTRect extends m2_2 {
 
     CTBorder lk();
 
-    void ll(w2_2 p0);
+    void ll(XmlString p0);
 
-    w2_2 lp();
+    XmlString lp();
 
     boolean lr();
 
     void ls(r_2.a_2 p0);
 
-    void lt(w2_2 p0);
+    void lt(XmlString p0);
 
     void ly(STTrueFalse p0);
 
     boolean m();
 
-    w2_2 me();
+    XmlString me();
 
     void mi(int p0, rg.b_2 p1);
 
@@ -899,7 +898,7 @@ public interface CTRect extends m2_2 {
 
     void nj(String p0);
 
-    w2_2 nk();
+    XmlString nk();
 
     STTrueFalse.a nl();
 
@@ -913,7 +912,7 @@ public interface CTRect extends m2_2 {
 
     boolean ny();
 
-    w2_2 oa();
+    XmlString oa();
 
     void oj();
 
@@ -1010,7 +1009,7 @@ public interface CTRect extends m2_2 {
 
     r_2 un();
 
-    void up(w2_2 p0);
+    void up(XmlString p0);
 
     CTBorder us(int p0);
 
@@ -1020,7 +1019,7 @@ public interface CTRect extends m2_2 {
 
     int vk();
 
-    void vl(w2_2 p0);
+    void vl(XmlString p0);
 
     boolean vm();
 
@@ -1038,7 +1037,7 @@ public interface CTRect extends m2_2 {
 
     rg.e_2.a_2 wh();
 
-    void wi(w2_2 p0);
+    void wi(XmlString p0);
 
     boolean wk();
 
@@ -1058,7 +1057,7 @@ public interface CTRect extends m2_2 {
 
     void wz();
 
-    w2_2 xi();
+    XmlString xi();
 
     int xk();
 
@@ -1070,13 +1069,13 @@ public interface CTRect extends m2_2 {
 
     void xp(STTrueFalse p0);
 
-    w2_2 xs();
+    XmlString xs();
 
     void xt(STTrueFalse.a p0);
 
     boolean yA();
 
-    w2_2 yB();
+    XmlString yB();
 
     o1_2 yC();
 
@@ -1137,22 +1136,22 @@ public interface CTRect extends m2_2 {
          * Public, static and mutable. Assigning it from outside replaces the cached loader that
          * every factory method here uses.
          */
-        public static SoftReference<m0_2> a;
+        public static SoftReference<SchemaTypeLoader> a;
 
         /**
          * Synchronized on the a_2 class, so the null check, the build and the store happen as one
          * step. Concurrent first callers then share one instance instead of each building their
          * own and overwriting the field.
          */
-        public static synchronized m0_2 a() {
+        public static synchronized SchemaTypeLoader a() {
             // A missing cache and a cleared referent both leave typeLoader null. A SoftReference
             // may be emptied by the garbage collector at any time, so the check has to run on
             // every call, not just the first.
-            m0_2 typeLoader = (a == null) ? null : a.get();
+            SchemaTypeLoader typeLoader = (a == null) ? null : a.get();
             if (typeLoader == null) {
                 // Built from the same class loader that G0 is resolved with. This keeps the schema
                 // type and the loader that parses against it from the same source.
-                typeLoader = x0_2.N(CTRect.class.getClassLoader());
+                typeLoader = XmlBeans.typeLoaderForClassLoader(CTRect.class.getClassLoader());
                 // A cleared SoftReference cannot be refilled, so a fresh one wraps the new
                 // instance. The local variable keeps a strong reference until return, so the
                 // caller never gets null even if the cache is cleared right after the store.
@@ -1168,115 +1167,115 @@ public interface CTRect extends m2_2 {
         public static CTRect b() {
             // Every one-argument factory passes null as options. Each two-argument twin forwards
             // the caller's options unchanged and otherwise behaves the same.
-            return (CTRect) a().r(CTRect.G0, null);
+            return (CTRect) a().newInstance(CTRect.G0, null);
         }
 
-        public static CTRect c(o2_2 xmlOptions) {
-            return (CTRect) a().r(CTRect.G0, xmlOptions);
+        public static CTRect c(XmlOptions xmlOptions) {
+            return (CTRect) a().newInstance(CTRect.G0, xmlOptions);
         }
 
         /**
-         * The four t_2 overloads are deprecated. They are the only ones that may also throw v_2
-         * besides m1_2.
+         * The four XmlReader overloads are deprecated. They are the only ones that may also throw xml.pull.XmlException
+         * besides XmlException.
          */
         @Deprecated
-        public static t_2 d(t_2 xmlReader) throws m1_2, v_2 {
-            // Unlike f and g, this returns a t_2 rather than a CTRect. The pair d and e therefore
+        public static XmlReader d(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+            // Unlike f and g, this returns a XmlReader rather than a CTRect. The pair d and e therefore
             // differ from f and g in what the caller gets back.
-            return a().i(xmlReader, CTRect.G0, null);
+            return xml.pull.XmlReaders.validate(a(), xmlReader, CTRect.G0, null);
         }
 
         @Deprecated
-        public static t_2 e(t_2 xmlReader, o2_2 xmlOptions) throws m1_2, v_2 {
-            return a().i(xmlReader, CTRect.G0, xmlOptions);
+        public static XmlReader e(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(a(), xmlReader, CTRect.G0, xmlOptions);
         }
 
         @Deprecated
-        public static CTRect f(t_2 xmlReader) throws m1_2, v_2 {
+        public static CTRect f(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             // The cast throws ClassCastException if the returned object is not a CTRect. All
             // parsing overloads share this cast.
-            return (CTRect) a().t(xmlReader, CTRect.G0, null);
+            return (CTRect) xml.pull.XmlReaders.parse(a(), xmlReader, CTRect.G0, null);
         }
 
         @Deprecated
-        public static CTRect g(t_2 xmlReader, o2_2 xmlOptions) throws m1_2, v_2 {
-            return (CTRect) a().t(xmlReader, CTRect.G0, xmlOptions);
+        public static CTRect g(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return (CTRect) xml.pull.XmlReaders.parse(a(), xmlReader, CTRect.G0, xmlOptions);
         }
 
         /**
          * The File, InputStream, Reader and URL overloads declare IOException. The String,
-         * XMLStreamReader and Node overloads declare only m1_2.
+         * XMLStreamReader and Node overloads declare only XmlException.
          */
-        public static CTRect h(File file) throws m1_2, IOException {
-            return (CTRect) a().S(file, CTRect.G0, null);
+        public static CTRect h(File file) throws XmlException, IOException {
+            return (CTRect) a().parse(file, CTRect.G0, null);
         }
 
-        public static CTRect i(File file, o2_2 xmlOptions) throws m1_2, IOException {
-            return (CTRect) a().S(file, CTRect.G0, xmlOptions);
+        public static CTRect i(File file, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) a().parse(file, CTRect.G0, xmlOptions);
         }
 
         /**
          * The stream is passed on as is. This method never opens or closes it, so the caller keeps
          * ownership.
          */
-        public static CTRect j(InputStream inputStream) throws m1_2, IOException {
-            return (CTRect) a().Q(inputStream, CTRect.G0, null);
+        public static CTRect j(InputStream inputStream) throws XmlException, IOException {
+            return (CTRect) a().parse(inputStream, CTRect.G0, null);
         }
 
-        public static CTRect k(InputStream inputStream, o2_2 xmlOptions) throws m1_2, IOException {
-            return (CTRect) a().Q(inputStream, CTRect.G0, xmlOptions);
+        public static CTRect k(InputStream inputStream, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) a().parse(inputStream, CTRect.G0, xmlOptions);
         }
 
         /**
          * Like the InputStream overload, the Reader stays owned by the caller, since nothing here
          * closes it.
          */
-        public static CTRect l(Reader reader) throws m1_2, IOException {
-            return (CTRect) a().A(reader, CTRect.G0, null);
+        public static CTRect l(Reader reader) throws XmlException, IOException {
+            return (CTRect) a().parse(reader, CTRect.G0, null);
         }
 
-        public static CTRect m(Reader reader, o2_2 xmlOptions) throws m1_2, IOException {
-            return (CTRect) a().A(reader, CTRect.G0, xmlOptions);
+        public static CTRect m(Reader reader, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) a().parse(reader, CTRect.G0, xmlOptions);
         }
 
-        public static CTRect n(String str) throws m1_2 {
-            return (CTRect) a().q(str, CTRect.G0, null);
+        public static CTRect n(String str) throws XmlException {
+            return (CTRect) a().parse(str, CTRect.G0, null);
         }
 
-        public static CTRect o(String str, o2_2 xmlOptions) throws m1_2 {
-            return (CTRect) a().q(str, CTRect.G0, xmlOptions);
+        public static CTRect o(String str, XmlOptions xmlOptions) throws XmlException {
+            return (CTRect) a().parse(str, CTRect.G0, xmlOptions);
         }
 
-        public static CTRect p(URL url) throws m1_2, IOException {
-            return (CTRect) a().n(url, CTRect.G0, null);
+        public static CTRect p(URL url) throws XmlException, IOException {
+            return (CTRect) a().parse(url, CTRect.G0, null);
         }
 
-        public static CTRect q(URL url, o2_2 xmlOptions) throws m1_2, IOException {
-            return (CTRect) a().n(url, CTRect.G0, xmlOptions);
+        public static CTRect q(URL url, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) a().parse(url, CTRect.G0, xmlOptions);
         }
 
         /**
          * The XMLStreamReader is handed over at whatever position the caller left it in. This
          * method does not move it first.
          */
-        public static CTRect r(XMLStreamReader xmlStreamReader) throws m1_2 {
-            return (CTRect) a().s(xmlStreamReader, CTRect.G0, null);
+        public static CTRect r(XMLStreamReader xmlStreamReader) throws XmlException {
+            return (CTRect) a().parse(xmlStreamReader, CTRect.G0, null);
         }
 
-        public static CTRect s(XMLStreamReader xmlStreamReader, o2_2 xmlOptions) throws m1_2 {
-            return (CTRect) a().s(xmlStreamReader, CTRect.G0, xmlOptions);
+        public static CTRect s(XMLStreamReader xmlStreamReader, XmlOptions xmlOptions) throws XmlException {
+            return (CTRect) a().parse(xmlStreamReader, CTRect.G0, xmlOptions);
         }
 
         /**
          * Parses from an existing DOM node. No text or byte source is read, so no IOException is
          * declared.
          */
-        public static CTRect t(Node node) throws m1_2 {
-            return (CTRect) a().O(node, CTRect.G0, null);
+        public static CTRect t(Node node) throws XmlException {
+            return (CTRect) a().parse(node, CTRect.G0, null);
         }
 
-        public static CTRect u(Node node, o2_2 xmlOptions) throws m1_2 {
-            return (CTRect) a().O(node, CTRect.G0, xmlOptions);
+        public static CTRect u(Node node, XmlOptions xmlOptions) throws XmlException {
+            return (CTRect) a().parse(node, CTRect.G0, xmlOptions);
         }
     }
 }

@@ -17,16 +17,15 @@ import org.w3c.dom.Node;
  * Several setters are overloads, such as setSy(Percentage1) and setSy(Percentage4), so a bare null
  * argument will not compile until it is cast to one of the parameter types.
  */
-public interface CTOuterShadowEffect extends pr.m2_2 {
+public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
     /**
      * This is resolved once, when the interface is first initialized, and every Factory call
      * passes it. If the lookup throws, the first use of the interface fails with an initialization
      * error instead of a parse error.
      */
-    pr.k0_2 TYPE = (pr.k0_2) pr.x0_2.Q(
+    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
             CTOuterShadowEffect.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443")
-        .J("ctoutershadoweffect7b5dtype");
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctoutershadoweffect7b5dtype");
 
     void setAlgnIndex(int i);
 
@@ -130,7 +129,7 @@ public interface CTOuterShadowEffect extends pr.m2_2 {
 
     ColorScale getAlignmentValue();
 
-    void setRotation(pr.y0_2 xmlBooleanType);
+    void setRotation(org.apache.xmlbeans.XmlBoolean xmlBooleanType);
 
     boolean isKyEnabled();
 
@@ -166,7 +165,7 @@ public interface CTOuterShadowEffect extends pr.m2_2 {
 
     boolean isKxEnabled();
 
-    pr.y0_2 getRotationValue();
+    org.apache.xmlbeans.XmlBoolean getRotationValue();
 
     void resetDir();
 
@@ -201,7 +200,7 @@ public interface CTOuterShadowEffect extends pr.m2_2 {
      * null options, and the two-argument forms pass the caller's options through.
      */
     public static final class Factory {
-        public static SoftReference<pr.m0_2> cache;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cache;
 
         /**
          * Synchronized so that two threads cannot both find the cache empty and each build and
@@ -209,16 +208,16 @@ public interface CTOuterShadowEffect extends pr.m2_2 {
          * and the next call rebuilds it. Callers should not assume two calls return the same
          * instance.
          */
-        public static synchronized pr.m0_2 getTypeLoader() {
-            SoftReference<pr.m0_2> softReference = cache;
-            pr.m0_2 schemaTypeLoader = null;
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> softReference = cache;
+            org.apache.xmlbeans.SchemaTypeLoader schemaTypeLoader = null;
             // The cache is null before the first call. get() can also return null later, once the
             // referent has been cleared.
             if (softReference != null) {
                 schemaTypeLoader = softReference.get();
             }
             if (schemaTypeLoader == null) {
-                schemaTypeLoader = pr.x0_2.N(CTOuterShadowEffect.class.getClassLoader());
+                schemaTypeLoader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(CTOuterShadowEffect.class.getClassLoader());
                 // This makes a new holder because a cleared SoftReference cannot be refilled.
                 cache = new SoftReference<>(schemaTypeLoader);
             }
@@ -228,94 +227,94 @@ public interface CTOuterShadowEffect extends pr.m2_2 {
         public static CTOuterShadowEffect newInstance() {
             // The cast throws ClassCastException if the created object does not implement this
             // interface.
-            return (CTOuterShadowEffect) getTypeLoader().r(CTOuterShadowEffect.TYPE, null);
+            return (CTOuterShadowEffect) getTypeLoader().newInstance(CTOuterShadowEffect.TYPE, null);
         }
 
-        public static CTOuterShadowEffect newInstance(pr.o2_2 xmlOptions) {
-            return (CTOuterShadowEffect) getTypeLoader().r(CTOuterShadowEffect.TYPE, xmlOptions);
+        public static CTOuterShadowEffect newInstance(org.apache.xmlbeans.XmlOptions xmlOptions) {
+            return (CTOuterShadowEffect) getTypeLoader().newInstance(CTOuterShadowEffect.TYPE, xmlOptions);
         }
 
-        public static CTOuterShadowEffect parseString(String str) throws pr.m1_2 {
-            return (CTOuterShadowEffect) getTypeLoader().q(str, CTOuterShadowEffect.TYPE, null);
+        public static CTOuterShadowEffect parseString(String str) throws org.apache.xmlbeans.XmlException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(str, CTOuterShadowEffect.TYPE, null);
         }
 
-        public static CTOuterShadowEffect parseString(String str, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (CTOuterShadowEffect) getTypeLoader().q(str, CTOuterShadowEffect.TYPE, xmlOptions);
+        public static CTOuterShadowEffect parseString(String str, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(str, CTOuterShadowEffect.TYPE, xmlOptions);
         }
 
-        public static CTOuterShadowEffect parseFile(File file) throws pr.m1_2, IOException {
-            return (CTOuterShadowEffect) getTypeLoader().S(file, CTOuterShadowEffect.TYPE, null);
+        public static CTOuterShadowEffect parseFile(File file) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(file, CTOuterShadowEffect.TYPE, null);
         }
 
-        public static CTOuterShadowEffect parseFile(File file, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (CTOuterShadowEffect) getTypeLoader().S(file, CTOuterShadowEffect.TYPE, xmlOptions);
+        public static CTOuterShadowEffect parseFile(File file, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(file, CTOuterShadowEffect.TYPE, xmlOptions);
         }
 
-        public static CTOuterShadowEffect parseUrl(URL url) throws pr.m1_2, IOException {
-            return (CTOuterShadowEffect) getTypeLoader().n(url, CTOuterShadowEffect.TYPE, null);
+        public static CTOuterShadowEffect parseUrl(URL url) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(url, CTOuterShadowEffect.TYPE, null);
         }
 
-        public static CTOuterShadowEffect parseUrl(URL url, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (CTOuterShadowEffect) getTypeLoader().n(url, CTOuterShadowEffect.TYPE, xmlOptions);
+        public static CTOuterShadowEffect parseUrl(URL url, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(url, CTOuterShadowEffect.TYPE, xmlOptions);
         }
 
-        public static CTOuterShadowEffect parseStream(InputStream inputStream) throws pr.m1_2, IOException {
-            return (CTOuterShadowEffect) getTypeLoader().Q(inputStream, CTOuterShadowEffect.TYPE, null);
+        public static CTOuterShadowEffect parseStream(InputStream inputStream) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(inputStream, CTOuterShadowEffect.TYPE, null);
         }
 
-        public static CTOuterShadowEffect parseStream(InputStream inputStream, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (CTOuterShadowEffect) getTypeLoader().Q(inputStream, CTOuterShadowEffect.TYPE, xmlOptions);
+        public static CTOuterShadowEffect parseStream(InputStream inputStream, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(inputStream, CTOuterShadowEffect.TYPE, xmlOptions);
         }
 
-        public static CTOuterShadowEffect parseReader(Reader reader) throws pr.m1_2, IOException {
-            return (CTOuterShadowEffect) getTypeLoader().A(reader, CTOuterShadowEffect.TYPE, null);
+        public static CTOuterShadowEffect parseReader(Reader reader) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(reader, CTOuterShadowEffect.TYPE, null);
         }
 
-        public static CTOuterShadowEffect parseReader(Reader reader, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (CTOuterShadowEffect) getTypeLoader().A(reader, CTOuterShadowEffect.TYPE, xmlOptions);
+        public static CTOuterShadowEffect parseReader(Reader reader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(reader, CTOuterShadowEffect.TYPE, xmlOptions);
         }
 
         /**
-         * These deprecated forms also declare ct.v_2, so callers must handle it as well as
-         * pr.m1_2.
+         * These deprecated forms also declare xml.pull.XmlException, so callers must handle it as well as
+         * org.apache.xmlbeans.XmlException.
          */
         @Deprecated
-        public static CTOuterShadowEffect parseXml(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return (CTOuterShadowEffect) getTypeLoader().t(xmlReader, CTOuterShadowEffect.TYPE, null);
+        public static CTOuterShadowEffect parseXml(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (CTOuterShadowEffect) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, CTOuterShadowEffect.TYPE, null);
         }
 
         @Deprecated
-        public static CTOuterShadowEffect parseXml(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return (CTOuterShadowEffect) getTypeLoader().t(xmlReader, CTOuterShadowEffect.TYPE, xmlOptions);
+        public static CTOuterShadowEffect parseXml(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (CTOuterShadowEffect) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, CTOuterShadowEffect.TYPE, xmlOptions);
         }
 
         /**
          * This returns the reader type instead of a parsed object, so no cast is applied.
          */
         @Deprecated
-        public static ct.t_2 XML(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return getTypeLoader().i(xmlReader, CTOuterShadowEffect.TYPE, null);
+        public static xml.pull.XmlReader XML(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTOuterShadowEffect.TYPE, null);
         }
 
         @Deprecated
-        public static ct.t_2 XML(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return getTypeLoader().i(xmlReader, CTOuterShadowEffect.TYPE, xmlOptions);
+        public static xml.pull.XmlReader XML(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTOuterShadowEffect.TYPE, xmlOptions);
         }
 
-        public static CTOuterShadowEffect parseStreamReader(XMLStreamReader xMLStreamReader) throws pr.m1_2 {
-            return (CTOuterShadowEffect) getTypeLoader().s(xMLStreamReader, CTOuterShadowEffect.TYPE, null);
+        public static CTOuterShadowEffect parseStreamReader(XMLStreamReader xMLStreamReader) throws org.apache.xmlbeans.XmlException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(xMLStreamReader, CTOuterShadowEffect.TYPE, null);
         }
 
-        public static CTOuterShadowEffect parseStreamReader(XMLStreamReader xMLStreamReader, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (CTOuterShadowEffect) getTypeLoader().s(xMLStreamReader, CTOuterShadowEffect.TYPE, xmlOptions);
+        public static CTOuterShadowEffect parseStreamReader(XMLStreamReader xMLStreamReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(xMLStreamReader, CTOuterShadowEffect.TYPE, xmlOptions);
         }
 
-        public static CTOuterShadowEffect parseNode(Node node) throws pr.m1_2 {
-            return (CTOuterShadowEffect) getTypeLoader().O(node, CTOuterShadowEffect.TYPE, null);
+        public static CTOuterShadowEffect parseNode(Node node) throws org.apache.xmlbeans.XmlException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(node, CTOuterShadowEffect.TYPE, null);
         }
 
-        public static CTOuterShadowEffect parseNode(Node node, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (CTOuterShadowEffect) getTypeLoader().O(node, CTOuterShadowEffect.TYPE, xmlOptions);
+        public static CTOuterShadowEffect parseNode(Node node, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (CTOuterShadowEffect) getTypeLoader().parse(node, CTOuterShadowEffect.TYPE, xmlOptions);
         }
     }
 }

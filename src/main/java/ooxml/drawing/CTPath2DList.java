@@ -12,11 +12,11 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-public interface CTPath2DList extends pr.m2_2 {
+public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
    /**
     * Uses the same system name as STTextWrappingType; only the type key passed to J differs.
     */
-   pr.k0_2 TYPE = (pr.k0_2)pr.x0_2.Q(CTPath2DList.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctpath2dlistb010type");
+   org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(CTPath2DList.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctpath2dlistb010type");
 
    /**
     * The list form is the non-deprecated way to read all paths; the no-argument getPathArray() is
@@ -45,98 +45,98 @@ public interface CTPath2DList extends pr.m2_2 {
       /**
        * Null means no loader has been built yet, and getTypeLoader creates one on first use.
        */
-      public static SoftReference<pr.m0_2> cachedTypeLoader = null;
+      public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cachedTypeLoader = null;
 
       public static CTPath2DList newInstance() {
          // Overloads without an options argument pass null for it.
-         return (CTPath2DList)getTypeLoader().r(CTPath2DList.TYPE, (pr.o2_2)null);
+         return (CTPath2DList)getTypeLoader().newInstance(CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPath2DList newInstance(pr.o2_2 options) {
-         return (CTPath2DList)getTypeLoader().r(CTPath2DList.TYPE, options);
+      public static CTPath2DList newInstance(org.apache.xmlbeans.XmlOptions options) {
+         return (CTPath2DList)getTypeLoader().newInstance(CTPath2DList.TYPE, options);
       }
 
-      public static CTPath2DList parse(String xmlAsString) throws pr.m1_2 {
-         return (CTPath2DList)getTypeLoader().q(xmlAsString, CTPath2DList.TYPE, (pr.o2_2)null);
+      public static CTPath2DList parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {
+         return (CTPath2DList)getTypeLoader().parse(xmlAsString, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPath2DList parse(String xmlAsString, pr.o2_2 options) throws pr.m1_2 {
-         return (CTPath2DList)getTypeLoader().q(xmlAsString, CTPath2DList.TYPE, options);
+      public static CTPath2DList parse(String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+         return (CTPath2DList)getTypeLoader().parse(xmlAsString, CTPath2DList.TYPE, options);
       }
 
-      public static CTPath2DList parse(File file) throws pr.m1_2, IOException {
-         return (CTPath2DList)getTypeLoader().S(file, CTPath2DList.TYPE, (pr.o2_2)null);
+      public static CTPath2DList parse(File file) throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPath2DList)getTypeLoader().parse(file, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPath2DList parse(File file, pr.o2_2 options) throws pr.m1_2, IOException {
-         return (CTPath2DList)getTypeLoader().S(file, CTPath2DList.TYPE, options);
+      public static CTPath2DList parse(File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPath2DList)getTypeLoader().parse(file, CTPath2DList.TYPE, options);
       }
 
-      public static CTPath2DList parse(URL u) throws pr.m1_2, IOException {
-         return (CTPath2DList)getTypeLoader().n(u, CTPath2DList.TYPE, (pr.o2_2)null);
+      public static CTPath2DList parse(URL u) throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPath2DList)getTypeLoader().parse(u, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPath2DList parse(URL u, pr.o2_2 options) throws pr.m1_2, IOException {
-         return (CTPath2DList)getTypeLoader().n(u, CTPath2DList.TYPE, options);
+      public static CTPath2DList parse(URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPath2DList)getTypeLoader().parse(u, CTPath2DList.TYPE, options);
       }
 
-      public static CTPath2DList parse(InputStream is) throws pr.m1_2, IOException {
-         return (CTPath2DList)getTypeLoader().Q(is, CTPath2DList.TYPE, (pr.o2_2)null);
+      public static CTPath2DList parse(InputStream is) throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPath2DList)getTypeLoader().parse(is, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPath2DList parse(InputStream is, pr.o2_2 options) throws pr.m1_2, IOException {
-         return (CTPath2DList)getTypeLoader().Q(is, CTPath2DList.TYPE, options);
+      public static CTPath2DList parse(InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPath2DList)getTypeLoader().parse(is, CTPath2DList.TYPE, options);
       }
 
-      public static CTPath2DList parse(Reader r) throws pr.m1_2, IOException {
-         return (CTPath2DList)getTypeLoader().A(r, CTPath2DList.TYPE, (pr.o2_2)null);
+      public static CTPath2DList parse(Reader r) throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPath2DList)getTypeLoader().parse(r, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPath2DList parse(Reader r, pr.o2_2 options) throws pr.m1_2, IOException {
-         return (CTPath2DList)getTypeLoader().A(r, CTPath2DList.TYPE, options);
+      public static CTPath2DList parse(Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPath2DList)getTypeLoader().parse(r, CTPath2DList.TYPE, options);
       }
 
-      public static CTPath2DList parse(XMLStreamReader sr) throws pr.m1_2 {
-         return (CTPath2DList)getTypeLoader().s(sr, CTPath2DList.TYPE, (pr.o2_2)null);
+      public static CTPath2DList parse(XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+         return (CTPath2DList)getTypeLoader().parse(sr, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPath2DList parse(XMLStreamReader sr, pr.o2_2 options) throws pr.m1_2 {
-         return (CTPath2DList)getTypeLoader().s(sr, CTPath2DList.TYPE, options);
-      }
-
-      @Deprecated
-      public static CTPath2DList parse(ct.t_2 xr) throws pr.m1_2, ct.v_2 {
-         return (CTPath2DList)getTypeLoader().t(xr, CTPath2DList.TYPE, (pr.o2_2)null);
+      public static CTPath2DList parse(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+         return (CTPath2DList)getTypeLoader().parse(sr, CTPath2DList.TYPE, options);
       }
 
       @Deprecated
-      public static CTPath2DList parse(ct.t_2 xr, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-         return (CTPath2DList)getTypeLoader().t(xr, CTPath2DList.TYPE, options);
-      }
-
-      public static CTPath2DList parse(Node node) throws pr.m1_2 {
-         return (CTPath2DList)getTypeLoader().O(node, CTPath2DList.TYPE, (pr.o2_2)null);
-      }
-
-      public static CTPath2DList parse(Node node, pr.o2_2 options) throws pr.m1_2 {
-         return (CTPath2DList)getTypeLoader().O(node, CTPath2DList.TYPE, options);
+      public static CTPath2DList parse(xml.pull.XmlReader xr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return (CTPath2DList)xml.pull.XmlReaders.parse(getTypeLoader(), xr, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
       @Deprecated
-      public static ct.t_2 validate(ct.t_2 xr) throws pr.m1_2, ct.v_2 {
-         return getTypeLoader().i(xr, CTPath2DList.TYPE, (pr.o2_2)null);
+      public static CTPath2DList parse(xml.pull.XmlReader xr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return (CTPath2DList)xml.pull.XmlReaders.parse(getTypeLoader(), xr, CTPath2DList.TYPE, options);
+      }
+
+      public static CTPath2DList parse(Node node) throws org.apache.xmlbeans.XmlException {
+         return (CTPath2DList)getTypeLoader().parse(node, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+      }
+
+      public static CTPath2DList parse(Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+         return (CTPath2DList)getTypeLoader().parse(node, CTPath2DList.TYPE, options);
       }
 
       @Deprecated
-      public static ct.t_2 validate(ct.t_2 xr, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-         return getTypeLoader().i(xr, CTPath2DList.TYPE, options);
+      public static xml.pull.XmlReader validate(xml.pull.XmlReader xr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return xml.pull.XmlReaders.validate(getTypeLoader(), xr, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+      }
+
+      @Deprecated
+      public static xml.pull.XmlReader validate(xml.pull.XmlReader xr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return xml.pull.XmlReaders.validate(getTypeLoader(), xr, CTPath2DList.TYPE, options);
       }
 
       // Reuses the cached loader; a new one is created if the soft reference was cleared.
-      public static synchronized pr.m0_2 getTypeLoader() {
+      public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
          // Read the field once so the null check and get() see the same reference.
-         SoftReference<pr.m0_2> sr = cachedTypeLoader;
-         pr.m0_2 loader;
+         SoftReference<org.apache.xmlbeans.SchemaTypeLoader> sr = cachedTypeLoader;
+         org.apache.xmlbeans.SchemaTypeLoader loader;
          if (sr == null) {
             loader = null;
          } else {
@@ -147,7 +147,7 @@ public interface CTPath2DList extends pr.m2_2 {
          // is synchronized, concurrent callers don't each create a loader.
          if (loader == null) {
             // Built from this interface's class loader, the same one used to resolve TYPE.
-            loader = pr.x0_2.N(CTPath2DList.class.getClassLoader());
+            loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(CTPath2DList.class.getClassLoader());
             cachedTypeLoader = new SoftReference<>(loader);
          }
          return loader;

@@ -11,7 +11,7 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-public interface CTPatternFillProperties extends pr.m2_2 {
+public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
    boolean hasBlipFill();
    boolean hasSolidFill();
 
@@ -36,7 +36,7 @@ public interface CTPatternFillProperties extends pr.m2_2 {
     * This uses the same resource name as STTextAnchoringType and differs only in the type name
     * passed on. A failure here stops the interface from initializing.
     */
-   pr.k0_2 TYPE = (pr.k0_2) pr.x0_2.Q(CTPatternFillProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctpatternfillproperties3637type");
+   org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(CTPatternFillProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctpatternfillproperties3637type");
 
    public static final class Factory {
 
@@ -45,11 +45,11 @@ public interface CTPatternFillProperties extends pr.m2_2 {
        * ClassCastException here.
        */
       public static CTPatternFillProperties newInstance() {
-         return (CTPatternFillProperties)getTypeLoader().r(CTPatternFillProperties.TYPE, (pr.o2_2)null);
+         return (CTPatternFillProperties)getTypeLoader().newInstance(CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPatternFillProperties newInstance(pr.o2_2 options) {
-         return (CTPatternFillProperties)getTypeLoader().r(CTPatternFillProperties.TYPE, options);
+      public static CTPatternFillProperties newInstance(org.apache.xmlbeans.XmlOptions options) {
+         return (CTPatternFillProperties)getTypeLoader().newInstance(CTPatternFillProperties.TYPE, options);
       }
 
       /**
@@ -57,103 +57,103 @@ public interface CTPatternFillProperties extends pr.m2_2 {
        * this interface.
        */
       @Deprecated
-      public static ct.t_2 copyFragment(ct.t_2 fragment)  throws pr.m1_2, ct.v_2 {
-         return getTypeLoader().i(fragment, CTPatternFillProperties.TYPE, (pr.o2_2)null);
+      public static xml.pull.XmlReader copyFragment(xml.pull.XmlReader fragment)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
       @Deprecated
-      public static ct.t_2 copyFragment(ct.t_2 fragment, pr.o2_2 options)  throws pr.m1_2, ct.v_2 {
-         return getTypeLoader().i(fragment, CTPatternFillProperties.TYPE, options);
+      public static xml.pull.XmlReader copyFragment(xml.pull.XmlReader fragment, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, CTPatternFillProperties.TYPE, options);
       }
 
       @Deprecated
-      public static CTPatternFillProperties parseFragment(ct.t_2 xr)  throws pr.m1_2, ct.v_2 {
-         return (CTPatternFillProperties)getTypeLoader().t(xr, CTPatternFillProperties.TYPE, (pr.o2_2)null);
+      public static CTPatternFillProperties parseFragment(xml.pull.XmlReader xr)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return (CTPatternFillProperties)xml.pull.XmlReaders.parse(getTypeLoader(), xr, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
       @Deprecated
-      public static CTPatternFillProperties parseFragment(final ct.t_2 xr, final pr.o2_2 options)  throws pr.m1_2, ct.v_2 {
-         return (CTPatternFillProperties)getTypeLoader().t(xr, CTPatternFillProperties.TYPE, options);
+      public static CTPatternFillProperties parseFragment(final xml.pull.XmlReader xr, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return (CTPatternFillProperties)xml.pull.XmlReaders.parse(getTypeLoader(), xr, CTPatternFillProperties.TYPE, options);
       }
 
       /**
        * Every source type shares the name parseFragment, so the argument's static type picks the
-       * overload. A bare null literal is ambiguous and does not compile. Only the ct.t_2 overloads
+       * overload. A bare null literal is ambiguous and does not compile. Only the xml.pull.XmlReader overloads
        * are deprecated.
        */
-      public static CTPatternFillProperties parseFragment(final File file)  throws pr.m1_2, IOException {
-         return (CTPatternFillProperties)getTypeLoader().S(file, CTPatternFillProperties.TYPE, (pr.o2_2)null);
+      public static CTPatternFillProperties parseFragment(final File file)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPatternFillProperties)getTypeLoader().parse(file, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPatternFillProperties parseFragment(final File file, final pr.o2_2 options)  throws pr.m1_2, IOException {
-         return (CTPatternFillProperties)getTypeLoader().S(file, CTPatternFillProperties.TYPE, options);
+      public static CTPatternFillProperties parseFragment(final File file, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPatternFillProperties)getTypeLoader().parse(file, CTPatternFillProperties.TYPE, options);
       }
 
-      public static CTPatternFillProperties parseFragment(InputStream is)  throws pr.m1_2, IOException {
-		return (CTPatternFillProperties)getTypeLoader().Q(is, CTPatternFillProperties.TYPE, (pr.o2_2)null);
+      public static CTPatternFillProperties parseFragment(InputStream is)  throws org.apache.xmlbeans.XmlException, IOException {
+		return (CTPatternFillProperties)getTypeLoader().parse(is, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPatternFillProperties parseFragment(InputStream is, pr.o2_2 options)  throws pr.m1_2, IOException {
-         return (CTPatternFillProperties)getTypeLoader().Q(is, CTPatternFillProperties.TYPE, options);
+      public static CTPatternFillProperties parseFragment(InputStream is, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPatternFillProperties)getTypeLoader().parse(is, CTPatternFillProperties.TYPE, options);
       }
 
-      public static CTPatternFillProperties parseFragment(Reader r)  throws pr.m1_2, IOException {
-         return (CTPatternFillProperties)getTypeLoader().A(r, CTPatternFillProperties.TYPE, (pr.o2_2)null);
+      public static CTPatternFillProperties parseFragment(Reader r)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPatternFillProperties)getTypeLoader().parse(r, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPatternFillProperties parseFragment(final Reader r, final pr.o2_2 options)  throws pr.m1_2, IOException {
-         return (CTPatternFillProperties)getTypeLoader().A(r, CTPatternFillProperties.TYPE, options);
+      public static CTPatternFillProperties parseFragment(final Reader r, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPatternFillProperties)getTypeLoader().parse(r, CTPatternFillProperties.TYPE, options);
       }
 
-      public static CTPatternFillProperties parseFragment(String s)  throws pr.m1_2 {
-         return (CTPatternFillProperties)getTypeLoader().q(s, CTPatternFillProperties.TYPE, (pr.o2_2)null);
+      public static CTPatternFillProperties parseFragment(String s)  throws org.apache.xmlbeans.XmlException {
+         return (CTPatternFillProperties)getTypeLoader().parse(s, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPatternFillProperties parseFragment(String s, pr.o2_2 options)  throws pr.m1_2 {
-         return (CTPatternFillProperties)getTypeLoader().q(s, CTPatternFillProperties.TYPE, options);
+      public static CTPatternFillProperties parseFragment(String s, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
+         return (CTPatternFillProperties)getTypeLoader().parse(s, CTPatternFillProperties.TYPE, options);
       }
 
-      public static CTPatternFillProperties parseFragment(URL u)  throws pr.m1_2, IOException {
-         return (CTPatternFillProperties)getTypeLoader().n(u, CTPatternFillProperties.TYPE, (pr.o2_2)null);
+      public static CTPatternFillProperties parseFragment(URL u)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPatternFillProperties)getTypeLoader().parse(u, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPatternFillProperties parseFragment(URL u, pr.o2_2 options)  throws pr.m1_2, IOException {
-         return (CTPatternFillProperties)getTypeLoader().n(u, CTPatternFillProperties.TYPE, options);
+      public static CTPatternFillProperties parseFragment(URL u, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (CTPatternFillProperties)getTypeLoader().parse(u, CTPatternFillProperties.TYPE, options);
       }
 
-      public static CTPatternFillProperties parseFragment(XMLStreamReader sr)  throws pr.m1_2 {
-         return (CTPatternFillProperties)getTypeLoader().s(sr, CTPatternFillProperties.TYPE, (pr.o2_2)null);
+      public static CTPatternFillProperties parseFragment(XMLStreamReader sr)  throws org.apache.xmlbeans.XmlException {
+         return (CTPatternFillProperties)getTypeLoader().parse(sr, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPatternFillProperties parseFragment(XMLStreamReader sr, pr.o2_2 options)  throws pr.m1_2 {
-         return (CTPatternFillProperties)getTypeLoader().s(sr, CTPatternFillProperties.TYPE, options);
+      public static CTPatternFillProperties parseFragment(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
+         return (CTPatternFillProperties)getTypeLoader().parse(sr, CTPatternFillProperties.TYPE, options);
       }
 
-      public static CTPatternFillProperties parseFragment(Node node)  throws pr.m1_2 {
-         return (CTPatternFillProperties)getTypeLoader().O(node, CTPatternFillProperties.TYPE, (pr.o2_2)null);
+      public static CTPatternFillProperties parseFragment(Node node)  throws org.apache.xmlbeans.XmlException {
+         return (CTPatternFillProperties)getTypeLoader().parse(node, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static CTPatternFillProperties parseFragment(Node node, pr.o2_2 options)  throws pr.m1_2 {
-         return (CTPatternFillProperties)getTypeLoader().O(node, CTPatternFillProperties.TYPE, options);
+      public static CTPatternFillProperties parseFragment(Node node, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
+         return (CTPatternFillProperties)getTypeLoader().parse(node, CTPatternFillProperties.TYPE, options);
       }
 
       // The loader is held softly so it can be reclaimed and rebuilt on demand.
-      public static synchronized pr.m0_2 getTypeLoader() {
+      public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
          // Synchronized so that concurrent callers cannot both build a loader. The local variable
          // holds the loader strongly until it is returned.
-         pr.m0_2 loader = null;
+         org.apache.xmlbeans.SchemaTypeLoader loader = null;
          if (loaderRef != null) {
 			loader = loaderRef.get();
          }
          // Both a null field and a cleared reference lead to a rebuild, after which the field
          // points at the new loader.
          if (loader == null) {
-			loader = pr.x0_2.N(CTPatternFillProperties.class.getClassLoader());
-			loaderRef = new SoftReference<pr.m0_2>(loader);
+			loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(CTPatternFillProperties.class.getClassLoader());
+			loaderRef = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(loader);
          }
          return loader;
       }
 
-	  public static SoftReference<pr.m0_2> loaderRef;
+	  public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> loaderRef;
    }
 }

@@ -18,16 +18,15 @@ import org.w3c.dom.Node;
  * variants with different types, such as setBevelTop(CTBevel) beside setBevelT(PlotArea). Choose
  * between them by parameter type, not by name.
  */
-public interface CTShape3D extends pr.m2_2 {
+public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
     /**
      * This uses the same string key as CTOuterShadowEffect.TYPE and differs only in the name
      * passed to J. It is resolved once, at interface initialization, so a failure here breaks
      * every Factory call.
      */
-    pr.k0_2 TYPE = (pr.k0_2) pr.x0_2.Q(
+    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
             CTShape3D.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443")
-        .J("ctshape3d6783type");
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctshape3d6783type");
 
     boolean hasExtrusion();
 
@@ -132,23 +131,23 @@ public interface CTShape3D extends pr.m2_2 {
      * options.
      */
     public static final class Factory {
-        public static SoftReference<pr.m0_2> cache;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cache;
 
         /**
          * Synchronized so that concurrent first calls build and store only one loader. The soft
          * reference may be cleared under memory pressure, after which the next call builds a fresh
          * one.
          */
-        public static synchronized pr.m0_2 getTypeLoader() {
-            SoftReference<pr.m0_2> softReference = cache;
-            pr.m0_2 schemaTypeLoader = null;
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> softReference = cache;
+            org.apache.xmlbeans.SchemaTypeLoader schemaTypeLoader = null;
             // The cache stays null until the first call. A non-null holder may still yield null
             // after collection.
             if (softReference != null) {
                 schemaTypeLoader = softReference.get();
             }
             if (schemaTypeLoader == null) {
-                schemaTypeLoader = pr.x0_2.N(CTShape3D.class.getClassLoader());
+                schemaTypeLoader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(CTShape3D.class.getClassLoader());
                 // A new holder is required because a cleared SoftReference cannot be reused.
                 cache = new SoftReference<>(schemaTypeLoader);
             }
@@ -158,94 +157,94 @@ public interface CTShape3D extends pr.m2_2 {
         public static CTShape3D newInstance() {
             // The cast throws ClassCastException if the created object does not implement
             // CTShape3D.
-            return (CTShape3D) getTypeLoader().r(CTShape3D.TYPE, null);
+            return (CTShape3D) getTypeLoader().newInstance(CTShape3D.TYPE, null);
         }
 
-        public static CTShape3D newInstance(pr.o2_2 xmlOptions) {
-            return (CTShape3D) getTypeLoader().r(CTShape3D.TYPE, xmlOptions);
+        public static CTShape3D newInstance(org.apache.xmlbeans.XmlOptions xmlOptions) {
+            return (CTShape3D) getTypeLoader().newInstance(CTShape3D.TYPE, xmlOptions);
         }
 
-        public static CTShape3D parseString(String str) throws pr.m1_2 {
-            return (CTShape3D) getTypeLoader().q(str, CTShape3D.TYPE, null);
+        public static CTShape3D parseString(String str) throws org.apache.xmlbeans.XmlException {
+            return (CTShape3D) getTypeLoader().parse(str, CTShape3D.TYPE, null);
         }
 
-        public static CTShape3D parseString(String str, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (CTShape3D) getTypeLoader().q(str, CTShape3D.TYPE, xmlOptions);
+        public static CTShape3D parseString(String str, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (CTShape3D) getTypeLoader().parse(str, CTShape3D.TYPE, xmlOptions);
         }
 
-        public static CTShape3D parseFile(File file) throws pr.m1_2, IOException {
-            return (CTShape3D) getTypeLoader().S(file, CTShape3D.TYPE, null);
+        public static CTShape3D parseFile(File file) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTShape3D) getTypeLoader().parse(file, CTShape3D.TYPE, null);
         }
 
-        public static CTShape3D parseFile(File file, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (CTShape3D) getTypeLoader().S(file, CTShape3D.TYPE, xmlOptions);
+        public static CTShape3D parseFile(File file, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTShape3D) getTypeLoader().parse(file, CTShape3D.TYPE, xmlOptions);
         }
 
-        public static CTShape3D parseUrl(URL url) throws pr.m1_2, IOException {
-            return (CTShape3D) getTypeLoader().n(url, CTShape3D.TYPE, null);
+        public static CTShape3D parseUrl(URL url) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTShape3D) getTypeLoader().parse(url, CTShape3D.TYPE, null);
         }
 
-        public static CTShape3D parseUrl(URL url, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (CTShape3D) getTypeLoader().n(url, CTShape3D.TYPE, xmlOptions);
+        public static CTShape3D parseUrl(URL url, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTShape3D) getTypeLoader().parse(url, CTShape3D.TYPE, xmlOptions);
         }
 
-        public static CTShape3D parseStream(InputStream inputStream) throws pr.m1_2, IOException {
-            return (CTShape3D) getTypeLoader().Q(inputStream, CTShape3D.TYPE, null);
+        public static CTShape3D parseStream(InputStream inputStream) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTShape3D) getTypeLoader().parse(inputStream, CTShape3D.TYPE, null);
         }
 
-        public static CTShape3D parseStream(InputStream inputStream, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (CTShape3D) getTypeLoader().Q(inputStream, CTShape3D.TYPE, xmlOptions);
+        public static CTShape3D parseStream(InputStream inputStream, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTShape3D) getTypeLoader().parse(inputStream, CTShape3D.TYPE, xmlOptions);
         }
 
-        public static CTShape3D parseReader(Reader reader) throws pr.m1_2, IOException {
-            return (CTShape3D) getTypeLoader().A(reader, CTShape3D.TYPE, null);
+        public static CTShape3D parseReader(Reader reader) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTShape3D) getTypeLoader().parse(reader, CTShape3D.TYPE, null);
         }
 
-        public static CTShape3D parseReader(Reader reader, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (CTShape3D) getTypeLoader().A(reader, CTShape3D.TYPE, xmlOptions);
+        public static CTShape3D parseReader(Reader reader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (CTShape3D) getTypeLoader().parse(reader, CTShape3D.TYPE, xmlOptions);
         }
 
         /**
-         * Unlike the other parse methods, these deprecated forms declare ct.v_2 in addition to
-         * pr.m1_2.
+         * Unlike the other parse methods, these deprecated forms declare xml.pull.XmlException in addition to
+         * org.apache.xmlbeans.XmlException.
          */
         @Deprecated
-        public static CTShape3D parseXml(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return (CTShape3D) getTypeLoader().t(xmlReader, CTShape3D.TYPE, null);
+        public static CTShape3D parseXml(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (CTShape3D) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, CTShape3D.TYPE, null);
         }
 
         @Deprecated
-        public static CTShape3D parseXml(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return (CTShape3D) getTypeLoader().t(xmlReader, CTShape3D.TYPE, xmlOptions);
+        public static CTShape3D parseXml(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (CTShape3D) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, CTShape3D.TYPE, xmlOptions);
         }
 
         /**
          * The result is the reader type itself, so unlike the parse methods there is no cast here.
          */
         @Deprecated
-        public static ct.t_2 XML(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return getTypeLoader().i(xmlReader, CTShape3D.TYPE, null);
+        public static xml.pull.XmlReader XML(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTShape3D.TYPE, null);
         }
 
         @Deprecated
-        public static ct.t_2 XML(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return getTypeLoader().i(xmlReader, CTShape3D.TYPE, xmlOptions);
+        public static xml.pull.XmlReader XML(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTShape3D.TYPE, xmlOptions);
         }
 
-        public static CTShape3D parseStreamReader(XMLStreamReader xMLStreamReader) throws pr.m1_2 {
-            return (CTShape3D) getTypeLoader().s(xMLStreamReader, CTShape3D.TYPE, null);
+        public static CTShape3D parseStreamReader(XMLStreamReader xMLStreamReader) throws org.apache.xmlbeans.XmlException {
+            return (CTShape3D) getTypeLoader().parse(xMLStreamReader, CTShape3D.TYPE, null);
         }
 
-        public static CTShape3D parseStreamReader(XMLStreamReader xMLStreamReader, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (CTShape3D) getTypeLoader().s(xMLStreamReader, CTShape3D.TYPE, xmlOptions);
+        public static CTShape3D parseStreamReader(XMLStreamReader xMLStreamReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (CTShape3D) getTypeLoader().parse(xMLStreamReader, CTShape3D.TYPE, xmlOptions);
         }
 
-        public static CTShape3D parseNode(Node node) throws pr.m1_2 {
-            return (CTShape3D) getTypeLoader().O(node, CTShape3D.TYPE, null);
+        public static CTShape3D parseNode(Node node) throws org.apache.xmlbeans.XmlException {
+            return (CTShape3D) getTypeLoader().parse(node, CTShape3D.TYPE, null);
         }
 
-        public static CTShape3D parseNode(Node node, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (CTShape3D) getTypeLoader().O(node, CTShape3D.TYPE, xmlOptions);
+        public static CTShape3D parseNode(Node node, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (CTShape3D) getTypeLoader().parse(node, CTShape3D.TYPE, xmlOptions);
         }
     }
 }

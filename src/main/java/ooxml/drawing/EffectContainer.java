@@ -16,8 +16,7 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import org.apache.xmlbeans.xml.stream.XMLInputStream;
-import org.apache.xmlbeans.xml.stream.XMLStreamException;
+import xml.pull.XmlReader;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaBiLevelEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaCeilingEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaFloorEffect;
@@ -93,7 +92,7 @@ public interface EffectContainer extends XmlObject {
 
     c_2 getEffectChoice();
 
-    void setSchemaType(pr.y2_2 value);
+    void setSchemaType(org.apache.xmlbeans.XmlToken value);
 
     boolean isSet();
 
@@ -478,7 +477,7 @@ public interface EffectContainer extends XmlObject {
     @Deprecated
     CTFillEffect[] getFillArray();
 
-    pr.y2_2 getTypeLoader();
+    org.apache.xmlbeans.XmlToken getTypeLoader();
 
     CTAlphaModulateEffect getAlphaModulate2(int i);
 
@@ -737,30 +736,30 @@ public interface EffectContainer extends XmlObject {
 
         /**
          * Wraps the stream so that it is checked against this type while it is read. Like every
-         * XMLInputStream overload here it is deprecated; the XMLStreamReader overloads are the
+         * XmlReader overload here it is deprecated; the XMLStreamReader overloads are the
          * non-deprecated streaming entry point.
          */
         @Deprecated
-        public static XMLInputStream validateXml(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(xmlReader, EffectContainer.type, null);
+        public static XmlReader validateXml(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, EffectContainer.type, null);
         }
 
         @Deprecated
-        public static XMLInputStream validateXml(XMLInputStream xmlReader, XmlOptions xmlOptions) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(xmlReader, EffectContainer.type, xmlOptions);
+        public static XmlReader validateXml(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, EffectContainer.type, xmlOptions);
         }
 
         /**
-         * Deprecated together with the XMLInputStream type it consumes. It may also throw
-         * XMLStreamException from the underlying stream.
+         * Deprecated together with the XmlReader type it consumes. It may also throw
+         * xml.pull.XmlException from the underlying stream.
          */
         @Deprecated
-        public static EffectContainer parse(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+        public static EffectContainer parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return (EffectContainer) getTypeLoader().parse(xmlReader, EffectContainer.type, null);
         }
 
         @Deprecated
-        public static EffectContainer parse(XMLInputStream xmlReader, XmlOptions xmlOptions) throws XmlException, XMLStreamException {
+        public static EffectContainer parse(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return (EffectContainer) getTypeLoader().parse(xmlReader, EffectContainer.type, xmlOptions);
         }
 

@@ -15,7 +15,7 @@ import org.w3c.dom.Node;
  * Each optional child has isSet and unset methods alongside get and set, so a caller can test for
  * it and remove it.
  */
-public interface FontReference extends pr.AttributeNode {
+public interface FontReference extends org.apache.xmlbeans.XmlObject {
     g2_2 getFill();
 
     void setLine( y1_2 line );
@@ -96,153 +96,153 @@ public interface FontReference extends pr.AttributeNode {
          */
         public static FontReference newInstance() {
           return (FontReference)
-            getLoader().r( TYPE, null );
+            getLoader().newInstance( TYPE, null );
         }
 
-        public static FontReference newInstance( pr.o2_2 options ) {
+        public static FontReference newInstance( org.apache.xmlbeans.XmlOptions options ) {
           return (FontReference)
-            getLoader().r( TYPE, options );
+            getLoader().newInstance( TYPE, options );
         }
 
         /** @param xmlAsString the string value to parse */
         public static FontReference parse( String xmlAsString )
-            throws pr.m1_2 {
-          // Malformed or schema-invalid input surfaces as pr.m1_2 rather than as a partial object.
+            throws org.apache.xmlbeans.XmlException {
+          // Malformed or schema-invalid input surfaces as org.apache.xmlbeans.XmlException rather than as a partial object.
           return (FontReference)
-            getLoader().q( xmlAsString, TYPE, null );
+            getLoader().parse( xmlAsString, TYPE, null );
         }
 
-        public static FontReference parse( String xmlAsString, pr.o2_2 options )
-            throws pr.m1_2 {
+        public static FontReference parse( String xmlAsString, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException {
           return (FontReference)
-            getLoader().q( xmlAsString, TYPE, options );
+            getLoader().parse( xmlAsString, TYPE, options );
         }
 
         /** @param file the file from which to load an XML document */
         public static FontReference parse( File file )
-            throws pr.m1_2, IOException {
+            throws org.apache.xmlbeans.XmlException, IOException {
           // Sources read from disk, network, stream or reader can also fail with IOException
           // before parsing starts.
           return (FontReference)
-            getLoader().S( file, TYPE, null );
+            getLoader().parse( file, TYPE, null );
         }
 
-        public static FontReference parse( File file, pr.o2_2 options )
-            throws pr.m1_2, IOException {
+        public static FontReference parse( File file, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (FontReference)
-            getLoader().S( file, TYPE, options );
+            getLoader().parse( file, TYPE, options );
         }
 
         public static FontReference parse( URL u )
-            throws pr.m1_2, IOException {
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (FontReference)
-            getLoader().n( u, TYPE, null );
+            getLoader().parse( u, TYPE, null );
         }
 
-        public static FontReference parse( URL u, pr.o2_2 options )
-            throws pr.m1_2, IOException {
+        public static FontReference parse( URL u, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (FontReference)
-            getLoader().n( u, TYPE, options );
+            getLoader().parse( u, TYPE, options );
         }
 
         public static FontReference parse( InputStream is )
-            throws pr.m1_2, IOException {
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (FontReference)
-            getLoader().Q( is, TYPE, null );
+            getLoader().parse( is, TYPE, null );
         }
 
-        public static FontReference parse( InputStream is, pr.o2_2 options )
-            throws pr.m1_2, IOException {
+        public static FontReference parse( InputStream is, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (FontReference)
-            getLoader().Q( is, TYPE, options );
+            getLoader().parse( is, TYPE, options );
         }
 
         public static FontReference parse( Reader r )
-            throws pr.m1_2, IOException {
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (FontReference)
-            getLoader().A( r, TYPE, null );
+            getLoader().parse( r, TYPE, null );
         }
 
-        public static FontReference parse( Reader r, pr.o2_2 options )
-            throws pr.m1_2, IOException {
+        public static FontReference parse( Reader r, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (FontReference)
-            getLoader().A( r, TYPE, options );
+            getLoader().parse( r, TYPE, options );
         }
 
         public static FontReference parse( XMLStreamReader sr )
-            throws pr.m1_2 {
+            throws org.apache.xmlbeans.XmlException {
           return (FontReference)
-            getLoader().s( sr, TYPE, null );
+            getLoader().parse( sr, TYPE, null );
         }
 
-        public static FontReference parse( XMLStreamReader sr, pr.o2_2 options )
-            throws pr.m1_2 {
+        public static FontReference parse( XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException {
           return (FontReference)
-            getLoader().s( sr, TYPE, options );
+            getLoader().parse( sr, TYPE, options );
         }
 
         public static FontReference parse( Node node )
-            throws pr.m1_2 {
+            throws org.apache.xmlbeans.XmlException {
           return (FontReference)
-            getLoader().O( node, TYPE, null );
+            getLoader().parse( node, TYPE, null );
         }
 
-        public static FontReference parse( Node node, pr.o2_2 options )
-            throws pr.m1_2 {
+        public static FontReference parse( Node node, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException {
           return (FontReference)
-            getLoader().O( node, TYPE, options );
+            getLoader().parse( node, TYPE, options );
         }
 
-    /** @deprecated {@link ct.t_2} */
+    /** @deprecated {@link xml.pull.XmlReader} */
         @Deprecated
-        public static FontReference parse( ct.t_2 xis )
-            throws pr.m1_2, ct.v_2 {
-          // Kept only for older callers of the ct.t_2 stream API.
+        public static FontReference parse( xml.pull.XmlReader xis )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+          // Kept only for older callers of the xml.pull.XmlReader stream API.
           return (FontReference)
-            getLoader().t( xis, TYPE, null );
+            xml.pull.XmlReaders.parse(getLoader(),  xis, TYPE, null );
         }
 
-    /** @deprecated {@link ct.t_2} */
+    /** @deprecated {@link xml.pull.XmlReader} */
         @Deprecated
-        public static FontReference parse( ct.t_2 xis, pr.o2_2 options )
-            throws pr.m1_2, ct.v_2 {
+        public static FontReference parse( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
           return (FontReference)
-            getLoader().t( xis, TYPE, options );
+            xml.pull.XmlReaders.parse(getLoader(),  xis, TYPE, options );
         }
 
-        /** @deprecated {@link ct.t_2} */
+        /** @deprecated {@link xml.pull.XmlReader} */
         @Deprecated
-        public static ct.t_2 newValidatingXMLInputStream(ct.t_2 xis )
-            throws pr.m1_2, ct.v_2 {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xis )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
           // Returns a wrapped stream rather than a FontReference, so no cast is needed.
-          return getLoader().i( xis, TYPE, null );
+          return xml.pull.XmlReaders.validate(getLoader(),  xis, TYPE, null );
         }
 
-        /** @deprecated {@link ct.t_2} */
+        /** @deprecated {@link xml.pull.XmlReader} */
         @Deprecated
-        public static ct.t_2 newValidatingXMLInputStream( ct.t_2 xis, pr.o2_2 options )
-            throws pr.m1_2, ct.v_2 {
-          return getLoader().i( xis, TYPE, options );
+        public static xml.pull.XmlReader newValidatingXMLInputStream( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+          return xml.pull.XmlReaders.validate(getLoader(),  xis, TYPE, options );
         }
 
                 /**
                  * Public and mutable, so setting it to null makes the next getLoader call rebuild
                  * the loader.
                  */
-                public static SoftReference<pr.m0_2> cachedLoader;
+                public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cachedLoader;
                 /**
                  * Synchronized so that concurrent first callers build one loader and do not
                  * overwrite each other's cache entry.
                  */
-                public static synchronized pr.m0_2 getLoader() {
+                public static synchronized org.apache.xmlbeans.SchemaTypeLoader getLoader() {
                         // A null here means either no load has happened yet or the collector
                         // cleared the soft reference under memory pressure.
-                        pr.m0_2 loader = (cachedLoader == null ? null : cachedLoader.get());
+                        org.apache.xmlbeans.SchemaTypeLoader loader = (cachedLoader == null ? null : cachedLoader.get());
                         if (loader == null) {
                                 // Built from this interface's class loader so the schema types it
                                 // names resolve from the same place.
-                                loader = pr.x0_2.N( FontReference.class.getClassLoader() );
-                                cachedLoader = new SoftReference<pr.m0_2>(loader);
+                                loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader( FontReference.class.getClassLoader() );
+                                cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(loader);
                         }
                         return loader;
                 }
@@ -252,6 +252,6 @@ public interface FontReference extends pr.AttributeNode {
      * Resolved once, when the interface is first initialised, from the same class loader as the
      * loader.
      */
-    public static final pr.k0_2 TYPE = (pr.k0_2)
-      pr.x0_2.Q( FontReference.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).J( "ctfontreferencef5adtype" );
+    public static final org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)
+      org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( FontReference.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).J( "ctfontreferencef5adtype" );
 }

@@ -11,26 +11,25 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.x0_2;
-import pr.y0_2;
+import xml.pull.XmlReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
 
 /**
  * Schema-bound type with paired isSet/unset accessors for its optional parts. Factory below always
  * passes this interface's schemaType.
  */
-public interface GroupTransform2D extends m2_2 {
+public interface GroupTransform2D extends XmlObject {
     /**
      * Evaluated once, at interface initialization. A failing lookup surfaces as an initialization
      * error on first use, and every later Factory call shares the same resolved value.
      */
-    k0_2 schemaType = (k0_2) x0_2.Q(GroupTransform2D.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctgrouptransform2d411atype");
+    SchemaType schemaType = (SchemaType) XmlBeans.typeSystemForClassLoader(GroupTransform2D.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctgrouptransform2d411atype");
 
     boolean isFlipH();
 
@@ -48,7 +47,7 @@ public interface GroupTransform2D extends m2_2 {
 
     PositiveSize2D getChOff();
 
-    y0_2 getRot();
+    XmlBoolean getRot();
 
     boolean isSetExt();
 
@@ -70,19 +69,19 @@ public interface GroupTransform2D extends m2_2 {
 
     void unsetExt();
 
-    void setRot(y0_2 rot);
+    void setRot(XmlBoolean rot);
 
     void setOff(PositiveSize2D off);
 
     void unsetFlipV();
 
-    y0_2 addNewRot();
+    XmlBoolean addNewRot();
 
     PositiveSize2D addNewOff();
 
     Point2D2 addNewExt();
 
-    void setRotOther(y0_2 rotOther);
+    void setRotOther(XmlBoolean rotOther);
 
     boolean isSetFlipV();
 
@@ -109,20 +108,20 @@ public interface GroupTransform2D extends m2_2 {
     void unsetScene3d();
 
     public static final class Factory {
-        public static SoftReference<m0_2> loaderRef;
+        public static SoftReference<SchemaTypeLoader> loaderRef;
 
         // Cached type loader, rebuilt once the soft reference has been cleared.
-        public static synchronized m0_2 getTypeLoader() {
+        public static synchronized SchemaTypeLoader getTypeLoader() {
             // One read of the field, so the check and get() cannot see two different reference
             // objects.
-            SoftReference<m0_2> softReference = loaderRef;
+            SoftReference<SchemaTypeLoader> softReference = loaderRef;
             // A cleared soft reference yields null here and triggers a rebuild, just like the
             // first call.
-            m0_2 cached = softReference == null ? null : softReference.get();
+            SchemaTypeLoader cached = softReference == null ? null : softReference.get();
             // Because the method is synchronized, two callers that find the cache empty at the
             // same moment build the loader one after the other, not in parallel.
             if (cached == null) {
-                cached = x0_2.N(GroupTransform2D.class.getClassLoader());
+                cached = XmlBeans.typeLoaderForClassLoader(GroupTransform2D.class.getClassLoader());
                 // A rebuilt loader is a new object, so callers should not depend on getting the
                 // same instance across calls.
                 loaderRef = new SoftReference<>(cached);
@@ -134,89 +133,89 @@ public interface GroupTransform2D extends m2_2 {
         public static GroupTransform2D newInstance() {
             // null stands in for options. A result of another type fails the cast with
             // ClassCastException.
-            return (GroupTransform2D) getTypeLoader().r(GroupTransform2D.schemaType, null);
+            return (GroupTransform2D) getTypeLoader().newInstance(GroupTransform2D.schemaType, null);
         }
 
-        public static GroupTransform2D newInstanceWithOptions(o2_2 options) {
-            return (GroupTransform2D) getTypeLoader().r(GroupTransform2D.schemaType, options);
-        }
-
-        @Deprecated
-        public static t_2 validate(t_2 xmlObject) throws m1_2, v_2 {
-            return getTypeLoader().i(xmlObject, GroupTransform2D.schemaType, null);
+        public static GroupTransform2D newInstanceWithOptions(XmlOptions options) {
+            return (GroupTransform2D) getTypeLoader().newInstance(GroupTransform2D.schemaType, options);
         }
 
         @Deprecated
-        public static t_2 validate(t_2 xmlObject, o2_2 options) throws m1_2, v_2 {
-            return getTypeLoader().i(xmlObject, GroupTransform2D.schemaType, options);
+        public static XmlReader validate(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, GroupTransform2D.schemaType, null);
         }
 
         @Deprecated
-        public static GroupTransform2D castXmlObject(t_2 xmlObject) throws m1_2, v_2 {
-            return (GroupTransform2D) getTypeLoader().t(xmlObject, GroupTransform2D.schemaType, null);
+        public static XmlReader validate(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, GroupTransform2D.schemaType, options);
         }
 
         @Deprecated
-        public static GroupTransform2D castXmlObjectWithOptions(t_2 xmlObject, o2_2 options) throws m1_2, v_2 {
-            return (GroupTransform2D) getTypeLoader().t(xmlObject, GroupTransform2D.schemaType, options);
+        public static GroupTransform2D castXmlObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+            return (GroupTransform2D) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, GroupTransform2D.schemaType, null);
         }
 
-        public static GroupTransform2D parseFile(File file) throws m1_2, IOException {
+        @Deprecated
+        public static GroupTransform2D castXmlObjectWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (GroupTransform2D) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, GroupTransform2D.schemaType, options);
+        }
+
+        public static GroupTransform2D parseFile(File file) throws XmlException, IOException {
             // Plain and WithOptions forms share one loader call and differ only in passing null or
             // the caller's options.
-            return (GroupTransform2D) getTypeLoader().S(file, GroupTransform2D.schemaType, null);
+            return (GroupTransform2D) getTypeLoader().parse(file, GroupTransform2D.schemaType, null);
         }
 
-        public static GroupTransform2D parseFileWithOptions(File file, o2_2 options) throws m1_2, IOException {
-            return (GroupTransform2D) getTypeLoader().S(file, GroupTransform2D.schemaType, options);
+        public static GroupTransform2D parseFileWithOptions(File file, XmlOptions options) throws XmlException, IOException {
+            return (GroupTransform2D) getTypeLoader().parse(file, GroupTransform2D.schemaType, options);
         }
 
-        public static GroupTransform2D parseStream(InputStream is) throws m1_2, IOException {
-            return (GroupTransform2D) getTypeLoader().Q(is, GroupTransform2D.schemaType, null);
+        public static GroupTransform2D parseStream(InputStream is) throws XmlException, IOException {
+            return (GroupTransform2D) getTypeLoader().parse(is, GroupTransform2D.schemaType, null);
         }
 
-        public static GroupTransform2D parseStreamWithOptions(InputStream is, o2_2 options) throws m1_2, IOException {
-            return (GroupTransform2D) getTypeLoader().Q(is, GroupTransform2D.schemaType, options);
+        public static GroupTransform2D parseStreamWithOptions(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (GroupTransform2D) getTypeLoader().parse(is, GroupTransform2D.schemaType, options);
         }
 
-        public static GroupTransform2D parseReader(Reader reader) throws m1_2, IOException {
-            return (GroupTransform2D) getTypeLoader().A(reader, GroupTransform2D.schemaType, null);
+        public static GroupTransform2D parseReader(Reader reader) throws XmlException, IOException {
+            return (GroupTransform2D) getTypeLoader().parse(reader, GroupTransform2D.schemaType, null);
         }
 
-        public static GroupTransform2D parseReaderWithOptions(Reader reader, o2_2 options) throws m1_2, IOException {
-            return (GroupTransform2D) getTypeLoader().A(reader, GroupTransform2D.schemaType, options);
+        public static GroupTransform2D parseReaderWithOptions(Reader reader, XmlOptions options) throws XmlException, IOException {
+            return (GroupTransform2D) getTypeLoader().parse(reader, GroupTransform2D.schemaType, options);
         }
 
-        public static GroupTransform2D parseString(String xmlAsString) throws m1_2 {
-            return (GroupTransform2D) getTypeLoader().q(xmlAsString, GroupTransform2D.schemaType, null);
+        public static GroupTransform2D parseString(String xmlAsString) throws XmlException {
+            return (GroupTransform2D) getTypeLoader().parse(xmlAsString, GroupTransform2D.schemaType, null);
         }
 
-        public static GroupTransform2D parseStringWithOptions(String xmlAsString, o2_2 options) throws m1_2 {
-            return (GroupTransform2D) getTypeLoader().q(xmlAsString, GroupTransform2D.schemaType, options);
+        public static GroupTransform2D parseStringWithOptions(String xmlAsString, XmlOptions options) throws XmlException {
+            return (GroupTransform2D) getTypeLoader().parse(xmlAsString, GroupTransform2D.schemaType, options);
         }
 
-        public static GroupTransform2D parseUrl(URL url) throws m1_2, IOException {
-            return (GroupTransform2D) getTypeLoader().n(url, GroupTransform2D.schemaType, null);
+        public static GroupTransform2D parseUrl(URL url) throws XmlException, IOException {
+            return (GroupTransform2D) getTypeLoader().parse(url, GroupTransform2D.schemaType, null);
         }
 
-        public static GroupTransform2D parseUrlWithOptions(URL url, o2_2 options) throws m1_2, IOException {
-            return (GroupTransform2D) getTypeLoader().n(url, GroupTransform2D.schemaType, options);
+        public static GroupTransform2D parseUrlWithOptions(URL url, XmlOptions options) throws XmlException, IOException {
+            return (GroupTransform2D) getTypeLoader().parse(url, GroupTransform2D.schemaType, options);
         }
 
-        public static GroupTransform2D parseXmlStreamReader(XMLStreamReader xsr) throws m1_2 {
-            return (GroupTransform2D) getTypeLoader().s(xsr, GroupTransform2D.schemaType, null);
+        public static GroupTransform2D parseXmlStreamReader(XMLStreamReader xsr) throws XmlException {
+            return (GroupTransform2D) getTypeLoader().parse(xsr, GroupTransform2D.schemaType, null);
         }
 
-        public static GroupTransform2D parseXmlStreamReaderWithOptions(XMLStreamReader xsr, o2_2 options) throws m1_2 {
-            return (GroupTransform2D) getTypeLoader().s(xsr, GroupTransform2D.schemaType, options);
+        public static GroupTransform2D parseXmlStreamReaderWithOptions(XMLStreamReader xsr, XmlOptions options) throws XmlException {
+            return (GroupTransform2D) getTypeLoader().parse(xsr, GroupTransform2D.schemaType, options);
         }
 
-        public static GroupTransform2D parseNode(Node node) throws m1_2 {
-            return (GroupTransform2D) getTypeLoader().O(node, GroupTransform2D.schemaType, null);
+        public static GroupTransform2D parseNode(Node node) throws XmlException {
+            return (GroupTransform2D) getTypeLoader().parse(node, GroupTransform2D.schemaType, null);
         }
 
-        public static GroupTransform2D parseNodeWithOptions(Node node, o2_2 options) throws m1_2 {
-            return (GroupTransform2D) getTypeLoader().O(node, GroupTransform2D.schemaType, options);
+        public static GroupTransform2D parseNodeWithOptions(Node node, XmlOptions options) throws XmlException {
+            return (GroupTransform2D) getTypeLoader().parse(node, GroupTransform2D.schemaType, options);
         }
     }
 }

@@ -15,7 +15,7 @@ import org.w3c.dom.Node;
  * Interface with get and set methods for lineDash, and isSet and unset methods to test for it and
  * remove it.
  */
-public interface PresetLineDashProperties extends pr.AttributeNode {
+public interface PresetLineDashProperties extends org.apache.xmlbeans.XmlObject {
 
     ValueAttributeType.ValueEnum getPresetLineDash();
 
@@ -40,147 +40,147 @@ public interface PresetLineDashProperties extends pr.AttributeNode {
          * that yields another type fails here with ClassCastException.
          */
         public static PresetLineDashProperties newInstance() {
-          return (PresetLineDashProperties) getLoader().r( TYPE, null );
+          return (PresetLineDashProperties) getLoader().newInstance( TYPE, null );
         }
 
-        public static PresetLineDashProperties newInstance( pr.o2_2 options ) {
-          return (PresetLineDashProperties) getLoader().r( TYPE, options );
+        public static PresetLineDashProperties newInstance( org.apache.xmlbeans.XmlOptions options ) {
+          return (PresetLineDashProperties) getLoader().newInstance( TYPE, options );
         }
 
         /** @param xmlAsString the string value to parse */
         public static PresetLineDashProperties parse( String xmlAsString )
-            throws pr.m1_2 {
-          // Malformed or schema-invalid input surfaces as pr.m1_2 rather than as a partial object.
+            throws org.apache.xmlbeans.XmlException {
+          // Malformed or schema-invalid input surfaces as org.apache.xmlbeans.XmlException rather than as a partial object.
           return (PresetLineDashProperties)
-            getLoader().q( xmlAsString, TYPE, null );
+            getLoader().parse( xmlAsString, TYPE, null );
         }
 
-        public static PresetLineDashProperties parse( String xmlAsString, pr.o2_2 options )
-            throws pr.m1_2 {
+        public static PresetLineDashProperties parse( String xmlAsString, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException {
           return (PresetLineDashProperties)
-            getLoader().q( xmlAsString, TYPE, options );
+            getLoader().parse( xmlAsString, TYPE, options );
         }
 
         /** @param file the file from which to load an XML document */
         public static PresetLineDashProperties parse( File file )
-            throws pr.m1_2, IOException {
+            throws org.apache.xmlbeans.XmlException, IOException {
           // Sources read from disk, network, stream or reader can also fail with IOException
           // before parsing starts.
           return (PresetLineDashProperties)
-            getLoader().S( file, TYPE, null );
+            getLoader().parse( file, TYPE, null );
         }
 
-        public static PresetLineDashProperties parse( File file, pr.o2_2 options )
-            throws pr.m1_2, IOException {
+        public static PresetLineDashProperties parse( File file, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (PresetLineDashProperties)
-            getLoader().S( file, TYPE, options );
+            getLoader().parse( file, TYPE, options );
         }
 
         public static PresetLineDashProperties parse( URL u )
-            throws pr.m1_2, IOException {
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (PresetLineDashProperties)
-            getLoader().n( u, TYPE, null );
+            getLoader().parse( u, TYPE, null );
         }
 
-        public static PresetLineDashProperties parse( URL u, pr.o2_2 options )
-            throws pr.m1_2, IOException {
+        public static PresetLineDashProperties parse( URL u, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (PresetLineDashProperties)
-            getLoader().n( u, TYPE, options );
+            getLoader().parse( u, TYPE, options );
         }
 
         public static PresetLineDashProperties parse( InputStream is )
-            throws pr.m1_2, IOException {
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (PresetLineDashProperties)
-            getLoader().Q( is, TYPE, null );
+            getLoader().parse( is, TYPE, null );
         }
 
-        public static PresetLineDashProperties parse( InputStream is, pr.o2_2 options )
-            throws pr.m1_2, IOException {
+        public static PresetLineDashProperties parse( InputStream is, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (PresetLineDashProperties)
-            getLoader().Q( is, TYPE, options );
+            getLoader().parse( is, TYPE, options );
         }
 
         public static PresetLineDashProperties parse( Reader r )
-            throws pr.m1_2, IOException {
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (PresetLineDashProperties)
-            getLoader().A( r, TYPE, null );
+            getLoader().parse( r, TYPE, null );
         }
 
-        public static PresetLineDashProperties parse( Reader r, pr.o2_2 options )
-            throws pr.m1_2, IOException {
+        public static PresetLineDashProperties parse( Reader r, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, IOException {
           return (PresetLineDashProperties)
-            getLoader().A( r, TYPE, options );
+            getLoader().parse( r, TYPE, options );
         }
 
         public static PresetLineDashProperties parse( XMLStreamReader sr )
-            throws pr.m1_2 {
+            throws org.apache.xmlbeans.XmlException {
           return (PresetLineDashProperties)
-            getLoader().s( sr, TYPE, null );
+            getLoader().parse( sr, TYPE, null );
         }
 
-        public static PresetLineDashProperties parse( XMLStreamReader sr, pr.o2_2 options )
-            throws pr.m1_2 {
+        public static PresetLineDashProperties parse( XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException {
           return (PresetLineDashProperties)
-            getLoader().s( sr, TYPE, options );
+            getLoader().parse( sr, TYPE, options );
         }
 
         public static PresetLineDashProperties parse( Node node )
-            throws pr.m1_2 {
+            throws org.apache.xmlbeans.XmlException {
           return (PresetLineDashProperties)
-            getLoader().O( node, TYPE, null );
+            getLoader().parse( node, TYPE, null );
         }
 
-        public static PresetLineDashProperties parse( Node node, pr.o2_2 options )
-            throws pr.m1_2 {
+        public static PresetLineDashProperties parse( Node node, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException {
           return (PresetLineDashProperties)
-            getLoader().O( node, TYPE, options );
+            getLoader().parse( node, TYPE, options );
         }
 
-    /** @deprecated {@link ct.t_2} */
+    /** @deprecated {@link xml.pull.XmlReader} */
         @Deprecated
-        public static PresetLineDashProperties parse( ct.t_2 xis )
-            throws pr.m1_2, ct.v_2 {
-          // Kept only for older callers of the ct.t_2 stream API.
+        public static PresetLineDashProperties parse( xml.pull.XmlReader xis )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+          // Kept only for older callers of the xml.pull.XmlReader stream API.
           return (PresetLineDashProperties)
-            getLoader().t( xis, TYPE, null );
+            xml.pull.XmlReaders.parse(getLoader(),  xis, TYPE, null );
         }
 
-    /** @deprecated {@link ct.t_2} */
+    /** @deprecated {@link xml.pull.XmlReader} */
         @Deprecated
-        public static PresetLineDashProperties parse( ct.t_2 xis, pr.o2_2 options )
-            throws pr.m1_2, ct.v_2 {
+        public static PresetLineDashProperties parse( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
           return (PresetLineDashProperties)
-            getLoader().t( xis, TYPE, options );
+            xml.pull.XmlReaders.parse(getLoader(),  xis, TYPE, options );
         }
 
-        /** @deprecated {@link ct.t_2} */
+        /** @deprecated {@link xml.pull.XmlReader} */
         @Deprecated
-        public static ct.t_2 newValidatingXMLInputStream(ct.t_2 xis )
-            throws pr.m1_2, ct.v_2 {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xis )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
           // Returns a wrapped stream rather than a PresetLineDashProperties, so no cast is needed.
-          return getLoader().i( xis, TYPE, null );
+          return xml.pull.XmlReaders.validate(getLoader(),  xis, TYPE, null );
         }
 
-        /** @deprecated {@link ct.t_2} */
+        /** @deprecated {@link xml.pull.XmlReader} */
         @Deprecated
-        public static ct.t_2 newValidatingXMLInputStream( ct.t_2 xis, pr.o2_2 options )
-            throws pr.m1_2, ct.v_2 {
-          return getLoader().i( xis, TYPE, options );
+        public static xml.pull.XmlReader newValidatingXMLInputStream( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions options )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+          return xml.pull.XmlReaders.validate(getLoader(),  xis, TYPE, options );
         }
 
         /**
          * Synchronized so that concurrent first callers build one loader and do not overwrite each
          * other's cache entry.
          */
-        public static synchronized pr.m0_2 getLoader() {
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getLoader() {
                         // A null here means either no load has happened yet or the collector
                         // cleared the soft reference.
-                        pr.m0_2 loader = (cachedLoader == null ? null : cachedLoader.get());
+                        org.apache.xmlbeans.SchemaTypeLoader loader = (cachedLoader == null ? null : cachedLoader.get());
                         if (loader == null) {
                                 // Built from this interface's class loader so the schema types it
                                 // names resolve from the same place.
-                                loader = pr.x0_2.N( PresetLineDashProperties.class.getClassLoader() );
-                                cachedLoader = new SoftReference<pr.m0_2>(loader);
+                                loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader( PresetLineDashProperties.class.getClassLoader() );
+                                cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(loader);
                         }
                         return loader;
                 }
@@ -188,13 +188,13 @@ public interface PresetLineDashProperties extends pr.AttributeNode {
              * Declaring this after the method is fine, because static fields are initialised
              * before any call.
              */
-            public static SoftReference<pr.m0_2> cachedLoader;
+            public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cachedLoader;
     }
 
     /**
      * Interface fields are implicitly public static final, so this is resolved once when the
      * interface is initialised.
      */
-    pr.k0_2 TYPE = (pr.k0_2)
-      pr.x0_2.Q( PresetLineDashProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).J( "ctpresetlinedashproperties4553type" );
+    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)
+      org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( PresetLineDashProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).J( "ctpresetlinedashproperties4553type" );
 }

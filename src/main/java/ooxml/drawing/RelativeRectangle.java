@@ -5,14 +5,14 @@ import java.lang.ref.SoftReference;
 /**
  * XML binding of the "ctrelativerecta4ebtype" schema type.
  */
-public interface RelativeRectangle extends pr.m2_2 {
+public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Interface fields are implicitly static and final, so this lookup runs once, when the interface
    * is initialized, against this interface's class loader. If the lookup returns anything other
-   * than pr.k0_2, the cast throws ClassCastException and the interface fails to initialize.
+   * than org.apache.xmlbeans.SchemaType, the cast throws ClassCastException and the interface fails to initialize.
    * Transform2D passes the same string argument and differs only in the name given to J.
    */
-  pr.k0_2 TYPE = (pr.k0_2) pr.x0_2.Q(RelativeRectangle.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctrelativerecta4ebtype");
+  org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(RelativeRectangle.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrelativerecta4ebtype");
   
   /**
    * Gets the "l" attribute
@@ -144,14 +144,14 @@ public interface RelativeRectangle extends pr.m2_2 {
      * Stays null until the first getTypeLoader call. getTypeLoader reads and replaces it while
      * holding the Factory class lock.
      */
-    public static SoftReference<pr.m0_2> typeLoader;
+    public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> typeLoader;
     
     // Cached softly so the loader can be reclaimed and rebuilt on demand
-    public static synchronized pr.m0_2 getTypeLoader() {
+    public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
       // The field is read once into a local, so the null check and get() work on the same
       // reference.
-      SoftReference<pr.m0_2> ref = RelativeRectangle.Factory.typeLoader;
-      pr.m0_2 loader;
+      SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = RelativeRectangle.Factory.typeLoader;
+      org.apache.xmlbeans.SchemaTypeLoader loader;
       if (ref == null) {
         loader = null;
       } else {
@@ -164,7 +164,7 @@ public interface RelativeRectangle extends pr.m2_2 {
       if (loader == null) {
         // The local holds the new loader strongly until it is returned, so it cannot be cleared
         // between creation and use.
-        loader = pr.x0_2.N(RelativeRectangle.class.getClassLoader());
+        loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(RelativeRectangle.class.getClassLoader());
         RelativeRectangle.Factory.typeLoader = new SoftReference<>(loader);
       }
       return loader;
@@ -175,94 +175,94 @@ public interface RelativeRectangle extends pr.m2_2 {
      * pass null in their place.
      */
     public static ooxml.drawing.RelativeRectangle parse() {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().r(TYPE, null);
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().newInstance(TYPE, null);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(pr.o2_2 options) {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().r(TYPE, options);
+    public static ooxml.drawing.RelativeRectangle parse(org.apache.xmlbeans.XmlOptions options) {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().newInstance(TYPE, options);
     }
     
     /**
-     * Unlike the other overloads, this returns ct.t_2 without a cast to this interface.
+     * Unlike the other overloads, this returns xml.pull.XmlReader without a cast to this interface.
      */
     @Deprecated
-    public static ct.t_2 parseReader(ct.t_2 reader) throws pr.m1_2, ct.v_2 {
-      return getTypeLoader().i(reader, TYPE, null);
+    public static xml.pull.XmlReader parseReader(xml.pull.XmlReader reader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(getTypeLoader(), reader, TYPE, null);
     }
     
     @Deprecated
-    public static ct.t_2 parseReader(ct.t_2 reader, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-      return getTypeLoader().i(reader, TYPE, options);
+    public static xml.pull.XmlReader parseReader(xml.pull.XmlReader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(getTypeLoader(), reader, TYPE, options);
     }
     
     @Deprecated
-    public static ooxml.drawing.RelativeRectangle parseBound(ct.t_2 bindableReader) throws pr.m1_2, ct.v_2 {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().t(bindableReader, TYPE, null);
+    public static ooxml.drawing.RelativeRectangle parseBound(xml.pull.XmlReader bindableReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      return (ooxml.drawing.RelativeRectangle) xml.pull.XmlReaders.parse(getTypeLoader(), bindableReader, TYPE, null);
     }
     
     @Deprecated
-    public static ooxml.drawing.RelativeRectangle parseBound(ct.t_2 bindableReader, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().t(bindableReader, TYPE, options);
+    public static ooxml.drawing.RelativeRectangle parseBound(xml.pull.XmlReader bindableReader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      return (ooxml.drawing.RelativeRectangle) xml.pull.XmlReaders.parse(getTypeLoader(), bindableReader, TYPE, options);
     }
     
     /**
      * The File, InputStream, Reader and URL overloads also declare IOException. The String,
-     * XMLStreamReader and Node overloads declare only pr.m1_2.
+     * XMLStreamReader and Node overloads declare only org.apache.xmlbeans.XmlException.
      */
-    public static ooxml.drawing.RelativeRectangle parse(java.io.File xmlDocumentFile) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().S(xmlDocumentFile, TYPE, null);
+    public static ooxml.drawing.RelativeRectangle parse(java.io.File xmlDocumentFile) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(xmlDocumentFile, TYPE, null);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(java.io.File xmlDocumentFile, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().S(xmlDocumentFile, TYPE, options);
+    public static ooxml.drawing.RelativeRectangle parse(java.io.File xmlDocumentFile, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(xmlDocumentFile, TYPE, options);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(java.io.InputStream jiois) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().Q(jiois, TYPE, null);
+    public static ooxml.drawing.RelativeRectangle parse(java.io.InputStream jiois) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(jiois, TYPE, null);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(java.io.InputStream jiois, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().Q(jiois, TYPE, options);
+    public static ooxml.drawing.RelativeRectangle parse(java.io.InputStream jiois, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(jiois, TYPE, options);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(java.io.Reader reader) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().A(reader, TYPE, null);
+    public static ooxml.drawing.RelativeRectangle parse(java.io.Reader reader) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(reader, TYPE, null);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(java.io.Reader reader, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().A(reader, TYPE, options);
+    public static ooxml.drawing.RelativeRectangle parse(java.io.Reader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(reader, TYPE, options);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(String xmlAsString) throws pr.m1_2 {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().q(xmlAsString, TYPE, null);
+    public static ooxml.drawing.RelativeRectangle parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(xmlAsString, TYPE, null);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(String xmlAsString, pr.o2_2 options) throws pr.m1_2 {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().q(xmlAsString, TYPE, options);
+    public static ooxml.drawing.RelativeRectangle parse(String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(xmlAsString, TYPE, options);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(java.net.URL url) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().n(url, TYPE, null);
+    public static ooxml.drawing.RelativeRectangle parse(java.net.URL url) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(url, TYPE, null);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(java.net.URL url, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().n(url, TYPE, options);
+    public static ooxml.drawing.RelativeRectangle parse(java.net.URL url, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(url, TYPE, options);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(javax.xml.stream.XMLStreamReader sr) throws pr.m1_2 {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().s(sr, TYPE, null);
+    public static ooxml.drawing.RelativeRectangle parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(sr, TYPE, null);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(javax.xml.stream.XMLStreamReader sr, pr.o2_2 options) throws pr.m1_2 {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().s(sr, TYPE, options);
+    public static ooxml.drawing.RelativeRectangle parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(sr, TYPE, options);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(org.w3c.dom.Node node) throws pr.m1_2 {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().O(node, TYPE, null);
+    public static ooxml.drawing.RelativeRectangle parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(node, TYPE, null);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(org.w3c.dom.Node node, pr.o2_2 options) throws pr.m1_2 {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().O(node, TYPE, options);
+    public static ooxml.drawing.RelativeRectangle parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(node, TYPE, options);
     }
   }
 }

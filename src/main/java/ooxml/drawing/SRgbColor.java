@@ -29,13 +29,13 @@ import ooxml.drawing.y_2;
  * Typed view of one XML schema type. Every factory method below creates or parses against the type
  * field, so all instances share that one schema type.
  */
-public interface SRgbColor extends pr.m2_2 {
+public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
     /**
      * As an interface field this is implicitly public, static and final. It is set once, when the
      * interface is initialized, and is looked up through SRgbColor's own class loader, so the
      * named resource must be visible to that loader.
      */
-    pr.k0_2 type = (pr.k0_2) pr.x0_2.Q(SRgbColor.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctsrgbcolor5bdatype");
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SRgbColor.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctsrgbcolor5bdatype");
 
     /**
      * Many accessors below take or return the same element type r1_2 and differ only in their
@@ -604,7 +604,7 @@ public interface SRgbColor extends pr.m2_2 {
          * Held softly, so the garbage collector may clear the loader under memory pressure. It is
          * null until the first getContext() call.
          */
-        public static SoftReference<pr.m0_2> cache = null;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cache = null;
 
         /**
          * Returns the shared loader and rebuilds it when the reference is null (first call) or has
@@ -612,17 +612,17 @@ public interface SRgbColor extends pr.m2_2 {
          * monitor. The inner block takes that same monitor again, which Java allows because
          * monitors are reentrant.
          */
-        public static synchronized pr.m0_2 getContext() {
-            pr.m0_2 schemaTypeLoader;
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getContext() {
+            org.apache.xmlbeans.SchemaTypeLoader schemaTypeLoader;
             synchronized (SRgbColorFactory.class) {
-                SoftReference<pr.m0_2> softReference = cache;
+                SoftReference<org.apache.xmlbeans.SchemaTypeLoader> softReference = cache;
                 // get() is read once into a local, which holds the loader strongly. That way the
                 // loader cannot be cleared between the null check and the return.
                 schemaTypeLoader = softReference == null ? null : softReference.get();
                 if (schemaTypeLoader == null) {
                     // Built from SRgbColor's own class loader, the same loader used to resolve the
                     // type field.
-                    schemaTypeLoader = pr.x0_2.N(SRgbColor.class.getClassLoader());
+                    schemaTypeLoader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(SRgbColor.class.getClassLoader());
                     cache = new SoftReference<>(schemaTypeLoader);
                 }
             }
@@ -634,35 +634,35 @@ public interface SRgbColor extends pr.m2_2 {
          * options passes the caller's value through unchanged.
          */
         public static SRgbColor newInstance() {
-            return (SRgbColor) getContext().r(SRgbColor.type, null);
+            return (SRgbColor) getContext().newInstance(SRgbColor.type, null);
         }
 
-        public static SRgbColor newInstance(pr.o2_2 xmlOptions) {
-            return (SRgbColor) getContext().r(SRgbColor.type, xmlOptions);
+        public static SRgbColor newInstance(org.apache.xmlbeans.XmlOptions xmlOptions) {
+            return (SRgbColor) getContext().newInstance(SRgbColor.type, xmlOptions);
         }
 
         /**
-         * validate and cast take a ct.t_2 reader and are deprecated. parseXmlStream, which takes a
+         * validate and cast take a xml.pull.XmlReader reader and are deprecated. parseXmlStream, which takes a
          * standard XMLStreamReader, is declared below.
          */
         @Deprecated
-        public static ct.t_2 validate(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return getContext().i(xmlReader, SRgbColor.type, null);
+        public static xml.pull.XmlReader validate(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlReader, SRgbColor.type, null);
         }
 
         @Deprecated
-        public static ct.t_2 validate(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return getContext().i(xmlReader, SRgbColor.type, xmlOptions);
+        public static xml.pull.XmlReader validate(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlReader, SRgbColor.type, xmlOptions);
         }
 
         @Deprecated
-        public static SRgbColor cast(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return (SRgbColor) getContext().t(xmlReader, SRgbColor.type, null);
+        public static SRgbColor cast(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (SRgbColor) xml.pull.XmlReaders.parse(getContext(), xmlReader, SRgbColor.type, null);
         }
 
         @Deprecated
-        public static SRgbColor cast(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return (SRgbColor) getContext().t(xmlReader, SRgbColor.type, xmlOptions);
+        public static SRgbColor cast(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (SRgbColor) xml.pull.XmlReaders.parse(getContext(), xmlReader, SRgbColor.type, xmlOptions);
         }
 
         /**
@@ -670,64 +670,64 @@ public interface SRgbColor extends pr.m2_2 {
          * if the loader returns an object that does not implement it. IOException from file,
          * stream, reader or URL access propagates to the caller.
          */
-        public static SRgbColor parseFile(File file) throws pr.m1_2, IOException {
-            return (SRgbColor) getContext().S(file, SRgbColor.type, null);
+        public static SRgbColor parseFile(File file) throws org.apache.xmlbeans.XmlException, IOException {
+            return (SRgbColor) getContext().parse(file, SRgbColor.type, null);
         }
 
-        public static SRgbColor parseFile(File file, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (SRgbColor) getContext().S(file, SRgbColor.type, xmlOptions);
+        public static SRgbColor parseFile(File file, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (SRgbColor) getContext().parse(file, SRgbColor.type, xmlOptions);
         }
 
-        public static SRgbColor parseInputStream(InputStream inputStream) throws pr.m1_2, IOException {
-            return (SRgbColor) getContext().Q(inputStream, SRgbColor.type, null);
+        public static SRgbColor parseInputStream(InputStream inputStream) throws org.apache.xmlbeans.XmlException, IOException {
+            return (SRgbColor) getContext().parse(inputStream, SRgbColor.type, null);
         }
 
-        public static SRgbColor parseInputStream(InputStream inputStream, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (SRgbColor) getContext().Q(inputStream, SRgbColor.type, xmlOptions);
+        public static SRgbColor parseInputStream(InputStream inputStream, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (SRgbColor) getContext().parse(inputStream, SRgbColor.type, xmlOptions);
         }
 
-        public static SRgbColor parseReader(Reader reader) throws pr.m1_2, IOException {
-            return (SRgbColor) getContext().A(reader, SRgbColor.type, null);
+        public static SRgbColor parseReader(Reader reader) throws org.apache.xmlbeans.XmlException, IOException {
+            return (SRgbColor) getContext().parse(reader, SRgbColor.type, null);
         }
 
-        public static SRgbColor parseReader(Reader reader, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (SRgbColor) getContext().A(reader, SRgbColor.type, xmlOptions);
+        public static SRgbColor parseReader(Reader reader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (SRgbColor) getContext().parse(reader, SRgbColor.type, xmlOptions);
         }
 
         /**
-         * The string, XMLStreamReader and DOM Node variants declare only pr.m1_2, so callers of
+         * The string, XMLStreamReader and DOM Node variants declare only org.apache.xmlbeans.XmlException, so callers of
          * these need not catch IOException.
          */
-        public static SRgbColor parseString(String str) throws pr.m1_2 {
-            return (SRgbColor) getContext().q(str, SRgbColor.type, null);
+        public static SRgbColor parseString(String str) throws org.apache.xmlbeans.XmlException {
+            return (SRgbColor) getContext().parse(str, SRgbColor.type, null);
         }
 
-        public static SRgbColor parseString(String str, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (SRgbColor) getContext().q(str, SRgbColor.type, xmlOptions);
+        public static SRgbColor parseString(String str, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (SRgbColor) getContext().parse(str, SRgbColor.type, xmlOptions);
         }
 
-        public static SRgbColor parseUrl(URL url) throws pr.m1_2, IOException {
-            return (SRgbColor) getContext().n(url, SRgbColor.type, null);
+        public static SRgbColor parseUrl(URL url) throws org.apache.xmlbeans.XmlException, IOException {
+            return (SRgbColor) getContext().parse(url, SRgbColor.type, null);
         }
 
-        public static SRgbColor parseUrl(URL url, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (SRgbColor) getContext().n(url, SRgbColor.type, xmlOptions);
+        public static SRgbColor parseUrl(URL url, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (SRgbColor) getContext().parse(url, SRgbColor.type, xmlOptions);
         }
 
-        public static SRgbColor parseXmlStream(XMLStreamReader streamReader) throws pr.m1_2 {
-            return (SRgbColor) getContext().s(streamReader, SRgbColor.type, null);
+        public static SRgbColor parseXmlStream(XMLStreamReader streamReader) throws org.apache.xmlbeans.XmlException {
+            return (SRgbColor) getContext().parse(streamReader, SRgbColor.type, null);
         }
 
-        public static SRgbColor parseXmlStream(XMLStreamReader streamReader, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (SRgbColor) getContext().s(streamReader, SRgbColor.type, xmlOptions);
+        public static SRgbColor parseXmlStream(XMLStreamReader streamReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (SRgbColor) getContext().parse(streamReader, SRgbColor.type, xmlOptions);
         }
 
-        public static SRgbColor parseNode(Node node) throws pr.m1_2 {
-            return (SRgbColor) getContext().O(node, SRgbColor.type, null);
+        public static SRgbColor parseNode(Node node) throws org.apache.xmlbeans.XmlException {
+            return (SRgbColor) getContext().parse(node, SRgbColor.type, null);
         }
 
-        public static SRgbColor parseNode(Node node, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (SRgbColor) getContext().O(node, SRgbColor.type, xmlOptions);
+        public static SRgbColor parseNode(Node node, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (SRgbColor) getContext().parse(node, SRgbColor.type, xmlOptions);
         }
     }
 }

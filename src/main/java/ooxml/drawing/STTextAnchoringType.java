@@ -15,7 +15,7 @@ import org.w3c.dom.Node;
  * Each INT_ code here must equal the code given to the matching TextAnchoringEnum entry in VALUES,
  * so code switching on either set of constants sees the same numbers.
  */
-public interface STTextAnchoringType extends pr.y2_2 {
+public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
    int INT_T = 1;
    int INT_CTR = 2;
    int INT_B = 3;
@@ -32,17 +32,17 @@ public interface STTextAnchoringType extends pr.y2_2 {
    TextAnchoringEnum JUST_VALUE = TextAnchoringEnum.forString("just");
    TextAnchoringEnum DIST_VALUE = TextAnchoringEnum.forString("dist");
 
-   void setEnumValue(pr.q0_2 value);
+   void setEnumValue(org.apache.xmlbeans.StringEnumAbstractBase value);
 
-   pr.q0_2 getEnumValue();
+   org.apache.xmlbeans.StringEnumAbstractBase getEnumValue();
 
    /**
     * This is computed once, when the interface is initialized. If the lookup throws, the interface
     * fails to initialize and every later use of it fails as well.
     */
-   pr.k0_2 TYPE = (pr.k0_2) pr.x0_2.Q(STTextAnchoringType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("sttextanchoringtyped99btype");
+   org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(STTextAnchoringType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("sttextanchoringtyped99btype");
 
-   public static final class TextAnchoringEnum extends pr.q0_2 {
+   public static final class TextAnchoringEnum extends org.apache.xmlbeans.StringEnumAbstractBase {
       public static final int INT_T = 1;
       public static final int INT_CTR = 2;
       public static final int INT_B = 3;
@@ -56,7 +56,7 @@ public interface STTextAnchoringType extends pr.y2_2 {
        * The codes run 1 to 5 in the same order as the INT_ constants. Both forInt and forString
        * look up entries in this table.
        */
-      public static final pr.q0_2.a_2 VALUES = new pr.q0_2.a_2(new TextAnchoringEnum[]{
+      public static final org.apache.xmlbeans.StringEnumAbstractBase.a_2 VALUES = new org.apache.xmlbeans.StringEnumAbstractBase.a_2(new TextAnchoringEnum[]{
          new TextAnchoringEnum("t", 1),
          new TextAnchoringEnum("ctr", 2),
          new TextAnchoringEnum("b", 3),
@@ -92,21 +92,21 @@ public interface STTextAnchoringType extends pr.y2_2 {
        * ClassCastException at this call.
        */
       public static STTextAnchoringType newInstance() {
-         return (STTextAnchoringType)getTypeLoader().r(STTextAnchoringType.TYPE, (pr.o2_2)null);
+         return (STTextAnchoringType)getTypeLoader().newInstance(STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextAnchoringType newInstance(pr.o2_2 options) {
-         return (STTextAnchoringType)getTypeLoader().r(STTextAnchoringType.TYPE, options);
-      }
-
-      @Deprecated
-      public static ct.t_2 copyFragment(ct.t_2 fragment)  throws pr.m1_2, ct.v_2 {
-         return getTypeLoader().i(fragment, STTextAnchoringType.TYPE, (pr.o2_2)null);
+      public static STTextAnchoringType newInstance(org.apache.xmlbeans.XmlOptions options) {
+         return (STTextAnchoringType)getTypeLoader().newInstance(STTextAnchoringType.TYPE, options);
       }
 
       @Deprecated
-      public static ct.t_2 copyFragment(ct.t_2 fragment, pr.o2_2 options)  throws pr.m1_2, ct.v_2 {
-         return getTypeLoader().i(fragment, STTextAnchoringType.TYPE, options);
+      public static xml.pull.XmlReader copyFragment(xml.pull.XmlReader fragment)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+      }
+
+      @Deprecated
+      public static xml.pull.XmlReader copyFragment(xml.pull.XmlReader fragment, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, STTextAnchoringType.TYPE, options);
       }
 
       public static STTextAnchoringType wrap(final Object value) {
@@ -114,89 +114,89 @@ public interface STTextAnchoringType extends pr.y2_2 {
       }
 
       @Deprecated
-      public static STTextAnchoringType parseFragment(ct.t_2 xr)  throws pr.m1_2, ct.v_2 {
-         return (STTextAnchoringType)getTypeLoader().t(xr, STTextAnchoringType.TYPE, (pr.o2_2)null);
+      public static STTextAnchoringType parseFragment(xml.pull.XmlReader xr)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return (STTextAnchoringType)xml.pull.XmlReaders.parse(getTypeLoader(), xr, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
       @Deprecated
-      public static STTextAnchoringType parseFragment(final ct.t_2 xr, final pr.o2_2 options)  throws pr.m1_2, ct.v_2 {
-         return (STTextAnchoringType)getTypeLoader().t(xr, STTextAnchoringType.TYPE, options);
+      public static STTextAnchoringType parseFragment(final xml.pull.XmlReader xr, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return (STTextAnchoringType)xml.pull.XmlReaders.parse(getTypeLoader(), xr, STTextAnchoringType.TYPE, options);
       }
 
-      public static STTextAnchoringType parseFile(final File file)  throws pr.m1_2, IOException {
-         return (STTextAnchoringType)getTypeLoader().S(file, STTextAnchoringType.TYPE, (pr.o2_2)null);
+      public static STTextAnchoringType parseFile(final File file)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextAnchoringType)getTypeLoader().parse(file, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextAnchoringType parseFile(final File file, final pr.o2_2 options)  throws pr.m1_2, IOException {
-         return (STTextAnchoringType)getTypeLoader().S(file, STTextAnchoringType.TYPE, options);
+      public static STTextAnchoringType parseFile(final File file, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextAnchoringType)getTypeLoader().parse(file, STTextAnchoringType.TYPE, options);
       }
 
-      public static STTextAnchoringType parseInputStream(InputStream is)  throws pr.m1_2, IOException {
-		return (STTextAnchoringType)getTypeLoader().Q(is, STTextAnchoringType.TYPE, (pr.o2_2)null);
+      public static STTextAnchoringType parseInputStream(InputStream is)  throws org.apache.xmlbeans.XmlException, IOException {
+		return (STTextAnchoringType)getTypeLoader().parse(is, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextAnchoringType parseInputStream(InputStream is, pr.o2_2 options)  throws pr.m1_2, IOException {
-         return (STTextAnchoringType)getTypeLoader().Q(is, STTextAnchoringType.TYPE, options);
+      public static STTextAnchoringType parseInputStream(InputStream is, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextAnchoringType)getTypeLoader().parse(is, STTextAnchoringType.TYPE, options);
       }
 
-      public static STTextAnchoringType parseReader(Reader r)  throws pr.m1_2, IOException {
-         return (STTextAnchoringType)getTypeLoader().A(r, STTextAnchoringType.TYPE, (pr.o2_2)null);
+      public static STTextAnchoringType parseReader(Reader r)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextAnchoringType)getTypeLoader().parse(r, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextAnchoringType parseReader(final Reader r, final pr.o2_2 options)  throws pr.m1_2, IOException {
-         return (STTextAnchoringType)getTypeLoader().A(r, STTextAnchoringType.TYPE, options);
+      public static STTextAnchoringType parseReader(final Reader r, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextAnchoringType)getTypeLoader().parse(r, STTextAnchoringType.TYPE, options);
       }
 
-      public static STTextAnchoringType parseString(String s)  throws pr.m1_2 {
-         return (STTextAnchoringType)getTypeLoader().q(s, STTextAnchoringType.TYPE, (pr.o2_2)null);
+      public static STTextAnchoringType parseString(String s)  throws org.apache.xmlbeans.XmlException {
+         return (STTextAnchoringType)getTypeLoader().parse(s, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextAnchoringType parseString(String s, pr.o2_2 options)  throws pr.m1_2 {
-         return (STTextAnchoringType)getTypeLoader().q(s, STTextAnchoringType.TYPE, options);
+      public static STTextAnchoringType parseString(String s, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
+         return (STTextAnchoringType)getTypeLoader().parse(s, STTextAnchoringType.TYPE, options);
       }
 
-      public static STTextAnchoringType parseUrl(URL u)  throws pr.m1_2, IOException {
-         return (STTextAnchoringType)getTypeLoader().n(u, STTextAnchoringType.TYPE, (pr.o2_2)null);
+      public static STTextAnchoringType parseUrl(URL u)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextAnchoringType)getTypeLoader().parse(u, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextAnchoringType parseUrl(URL u, pr.o2_2 options)  throws pr.m1_2, IOException {
-         return (STTextAnchoringType)getTypeLoader().n(u, STTextAnchoringType.TYPE, options);
+      public static STTextAnchoringType parseUrl(URL u, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextAnchoringType)getTypeLoader().parse(u, STTextAnchoringType.TYPE, options);
       }
 
-      public static STTextAnchoringType parseXmlStreamReader(XMLStreamReader sr)  throws pr.m1_2 {
-         return (STTextAnchoringType)getTypeLoader().s(sr, STTextAnchoringType.TYPE, (pr.o2_2)null);
+      public static STTextAnchoringType parseXmlStreamReader(XMLStreamReader sr)  throws org.apache.xmlbeans.XmlException {
+         return (STTextAnchoringType)getTypeLoader().parse(sr, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextAnchoringType parseXmlStreamReader(XMLStreamReader sr, pr.o2_2 options)  throws pr.m1_2 {
-         return (STTextAnchoringType)getTypeLoader().s(sr, STTextAnchoringType.TYPE, options);
+      public static STTextAnchoringType parseXmlStreamReader(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
+         return (STTextAnchoringType)getTypeLoader().parse(sr, STTextAnchoringType.TYPE, options);
       }
 
-      public static STTextAnchoringType parseNode(Node node)  throws pr.m1_2 {
-         return (STTextAnchoringType)getTypeLoader().O(node, STTextAnchoringType.TYPE, (pr.o2_2)null);
+      public static STTextAnchoringType parseNode(Node node)  throws org.apache.xmlbeans.XmlException {
+         return (STTextAnchoringType)getTypeLoader().parse(node, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextAnchoringType parseNode(Node node, pr.o2_2 options)  throws pr.m1_2 {
-         return (STTextAnchoringType)getTypeLoader().O(node, STTextAnchoringType.TYPE, options);
+      public static STTextAnchoringType parseNode(Node node, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
+         return (STTextAnchoringType)getTypeLoader().parse(node, STTextAnchoringType.TYPE, options);
       }
 
       // The loader is held softly so it can be reclaimed and rebuilt on demand.
-      public static synchronized pr.m0_2 getTypeLoader() {
+      public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
          // Synchronized so that concurrent callers do not each build a loader and overwrite each
          // other's reference. The local variable holds a strong reference, so the loader cannot be
          // cleared between the check and the return.
-         pr.m0_2 loader = null;
+         org.apache.xmlbeans.SchemaTypeLoader loader = null;
          // A null field, as on first use, is handled the same way as a cleared reference.
          if (loaderRef != null) {
 			loader = loaderRef.get();
          }
          if (loader == null) {
 			// The loader is built from the class loader that defined this interface.
-			loader = pr.x0_2.N(STTextAnchoringType.class.getClassLoader());
-			loaderRef = new SoftReference<pr.m0_2>(loader);
+			loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(STTextAnchoringType.class.getClassLoader());
+			loaderRef = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(loader);
          }
          return loader;
       }
 
-	  public static SoftReference<pr.m0_2> loaderRef;
+	  public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> loaderRef;
    }
 }

@@ -11,12 +11,12 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-public interface STTextWrappingType extends pr.y2_2 {
+public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
    /**
     * Looked up once, when the interface is first initialized, through the class loader that loaded
     * this interface. Every Factory method passes it as the target type.
     */
-   pr.k0_2 TYPE = (pr.k0_2)pr.x0_2.Q(STTextWrappingType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("sttextwrappingtype4b4etype");
+   org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(STTextWrappingType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("sttextwrappingtype4b4etype");
    /**
     * These ints must equal INT_NONE and INT_SQUARE in Value and the numbers given to the table
     * entries below.
@@ -31,7 +31,7 @@ public interface STTextWrappingType extends pr.y2_2 {
    Value SQUARE = Value.forString("square");
 
    public static final class Factory {
-      public static SoftReference<pr.m0_2> cachedTypeLoader;
+      public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cachedTypeLoader;
 
       public static STTextWrappingType newValue(Object obj) {
          // The result is cast to this interface, so a returned object of another type fails with
@@ -40,94 +40,94 @@ public interface STTextWrappingType extends pr.y2_2 {
       }
 
       public static STTextWrappingType newInstance() {
-         return (STTextWrappingType)getTypeLoader().r(STTextWrappingType.TYPE, (pr.o2_2)null);
+         return (STTextWrappingType)getTypeLoader().newInstance(STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextWrappingType newInstance(pr.o2_2 options) {
-         return (STTextWrappingType)getTypeLoader().r(STTextWrappingType.TYPE, options);
+      public static STTextWrappingType newInstance(org.apache.xmlbeans.XmlOptions options) {
+         return (STTextWrappingType)getTypeLoader().newInstance(STTextWrappingType.TYPE, options);
       }
 
-      public static STTextWrappingType parse(String xmlAsString) throws pr.m1_2 {
-         return (STTextWrappingType)getTypeLoader().q(xmlAsString, STTextWrappingType.TYPE, (pr.o2_2)null);
+      public static STTextWrappingType parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {
+         return (STTextWrappingType)getTypeLoader().parse(xmlAsString, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextWrappingType parse(String xmlAsString, pr.o2_2 options) throws pr.m1_2 {
-         return (STTextWrappingType)getTypeLoader().q(xmlAsString, STTextWrappingType.TYPE, options);
+      public static STTextWrappingType parse(String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+         return (STTextWrappingType)getTypeLoader().parse(xmlAsString, STTextWrappingType.TYPE, options);
       }
 
-      public static STTextWrappingType parse(File file) throws pr.m1_2, IOException {
-         return (STTextWrappingType)getTypeLoader().S(file, STTextWrappingType.TYPE, (pr.o2_2)null);
+      public static STTextWrappingType parse(File file) throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextWrappingType)getTypeLoader().parse(file, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextWrappingType parse(File file, pr.o2_2 options) throws pr.m1_2, IOException {
-         return (STTextWrappingType)getTypeLoader().S(file, STTextWrappingType.TYPE, options);
+      public static STTextWrappingType parse(File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextWrappingType)getTypeLoader().parse(file, STTextWrappingType.TYPE, options);
       }
 
-      public static STTextWrappingType parse(URL u) throws pr.m1_2, IOException {
-         return (STTextWrappingType)getTypeLoader().n(u, STTextWrappingType.TYPE, (pr.o2_2)null);
+      public static STTextWrappingType parse(URL u) throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextWrappingType)getTypeLoader().parse(u, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextWrappingType parse(URL u, pr.o2_2 options) throws pr.m1_2, IOException {
-         return (STTextWrappingType)getTypeLoader().n(u, STTextWrappingType.TYPE, options);
+      public static STTextWrappingType parse(URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextWrappingType)getTypeLoader().parse(u, STTextWrappingType.TYPE, options);
       }
 
-      public static STTextWrappingType parse(InputStream is) throws pr.m1_2, IOException {
-         return (STTextWrappingType)getTypeLoader().Q(is, STTextWrappingType.TYPE, (pr.o2_2)null);
+      public static STTextWrappingType parse(InputStream is) throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextWrappingType)getTypeLoader().parse(is, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextWrappingType parse(InputStream is, pr.o2_2 options) throws pr.m1_2, IOException {
-         return (STTextWrappingType)getTypeLoader().Q(is, STTextWrappingType.TYPE, options);
+      public static STTextWrappingType parse(InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextWrappingType)getTypeLoader().parse(is, STTextWrappingType.TYPE, options);
       }
 
-      public static STTextWrappingType parse(Reader r) throws pr.m1_2, IOException {
-         return (STTextWrappingType)getTypeLoader().A(r, STTextWrappingType.TYPE, (pr.o2_2)null);
+      public static STTextWrappingType parse(Reader r) throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextWrappingType)getTypeLoader().parse(r, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextWrappingType parse(Reader r, pr.o2_2 options) throws pr.m1_2, IOException {
-         return (STTextWrappingType)getTypeLoader().A(r, STTextWrappingType.TYPE, options);
+      public static STTextWrappingType parse(Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
+         return (STTextWrappingType)getTypeLoader().parse(r, STTextWrappingType.TYPE, options);
       }
 
-      public static STTextWrappingType parse(XMLStreamReader sr) throws pr.m1_2 {
-         return (STTextWrappingType)getTypeLoader().s(sr, STTextWrappingType.TYPE, (pr.o2_2)null);
+      public static STTextWrappingType parse(XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+         return (STTextWrappingType)getTypeLoader().parse(sr, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
-      public static STTextWrappingType parse(XMLStreamReader sr, pr.o2_2 options) throws pr.m1_2 {
-         return (STTextWrappingType)getTypeLoader().s(sr, STTextWrappingType.TYPE, options);
-      }
-
-      @Deprecated
-      public static STTextWrappingType parse(ct.t_2 xr) throws pr.m1_2, ct.v_2 {
-         return (STTextWrappingType)getTypeLoader().t(xr, STTextWrappingType.TYPE, (pr.o2_2)null);
+      public static STTextWrappingType parse(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+         return (STTextWrappingType)getTypeLoader().parse(sr, STTextWrappingType.TYPE, options);
       }
 
       @Deprecated
-      public static STTextWrappingType parse(ct.t_2 xr, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-         return (STTextWrappingType)getTypeLoader().t(xr, STTextWrappingType.TYPE, options);
-      }
-
-      public static STTextWrappingType parse(Node node) throws pr.m1_2 {
-         return (STTextWrappingType)getTypeLoader().O(node, STTextWrappingType.TYPE, (pr.o2_2)null);
-      }
-
-      public static STTextWrappingType parse(Node node, pr.o2_2 options) throws pr.m1_2 {
-         return (STTextWrappingType)getTypeLoader().O(node, STTextWrappingType.TYPE, options);
+      public static STTextWrappingType parse(xml.pull.XmlReader xr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return (STTextWrappingType)xml.pull.XmlReaders.parse(getTypeLoader(), xr, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
       @Deprecated
-      public static ct.t_2 validate(ct.t_2 xr) throws pr.m1_2, ct.v_2 {
-         return getTypeLoader().i(xr, STTextWrappingType.TYPE, (pr.o2_2)null);
+      public static STTextWrappingType parse(xml.pull.XmlReader xr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return (STTextWrappingType)xml.pull.XmlReaders.parse(getTypeLoader(), xr, STTextWrappingType.TYPE, options);
+      }
+
+      public static STTextWrappingType parse(Node node) throws org.apache.xmlbeans.XmlException {
+         return (STTextWrappingType)getTypeLoader().parse(node, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+      }
+
+      public static STTextWrappingType parse(Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+         return (STTextWrappingType)getTypeLoader().parse(node, STTextWrappingType.TYPE, options);
       }
 
       @Deprecated
-      public static ct.t_2 validate(ct.t_2 xr, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-         return getTypeLoader().i(xr, STTextWrappingType.TYPE, options);
+      public static xml.pull.XmlReader validate(xml.pull.XmlReader xr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return xml.pull.XmlReaders.validate(getTypeLoader(), xr, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+      }
+
+      @Deprecated
+      public static xml.pull.XmlReader validate(xml.pull.XmlReader xr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+         return xml.pull.XmlReaders.validate(getTypeLoader(), xr, STTextWrappingType.TYPE, options);
       }
 
       // Reuses the cached loader; a new one is created if the soft reference was cleared.
-      public static synchronized pr.m0_2 getTypeLoader() {
+      public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
          // Read the field once so the null check and get() see the same reference.
-         SoftReference<pr.m0_2> ref = cachedTypeLoader;
-         pr.m0_2 loader;
+         SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = cachedTypeLoader;
+         org.apache.xmlbeans.SchemaTypeLoader loader;
          if (ref == null) {
             loader = null;
          } else {
@@ -139,21 +139,21 @@ public interface STTextWrappingType extends pr.y2_2 {
          // build their own loader.
          if (loader == null) {
             // Same class loader as the one used to resolve TYPE.
-            loader = pr.x0_2.N(STTextWrappingType.class.getClassLoader());
+            loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(STTextWrappingType.class.getClassLoader());
             cachedTypeLoader = new SoftReference<>(loader);
          }
          return loader;
       }
    }
 
-   pr.q0_2 getEnumValue();
+   org.apache.xmlbeans.StringEnumAbstractBase getEnumValue();
 
-   void setEnumValue(pr.q0_2 value);
+   void setEnumValue(org.apache.xmlbeans.StringEnumAbstractBase value);
 
-   public static final class Value extends pr.q0_2 {
+   public static final class Value extends org.apache.xmlbeans.StringEnumAbstractBase {
       public static final int INT_NONE = 1;
       public static final int INT_SQUARE = 2;
-      public static final pr.q0_2.a_2 table;
+      public static final org.apache.xmlbeans.StringEnumAbstractBase.a_2 table;
       private static final long serialVersionUID = 1L;
 
       public Value(String s, int i) {
@@ -178,7 +178,7 @@ public interface STTextWrappingType extends pr.y2_2 {
       static {
          // Each string is paired with its int here. "none" to 1 and "square" to 2 must stay in
          // step with the constants above.
-         table = new pr.q0_2.a_2(new Value[]{new Value("none", 1), new Value("square", 2)});
+         table = new org.apache.xmlbeans.StringEnumAbstractBase.a_2(new Value[]{new Value("none", 1), new Value("square", 2)});
       }
    }
 }

@@ -11,25 +11,24 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.x0_2;
+import xml.pull.XmlReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
 
 /**
  * Schema-bound type with optional fill, line, effect, font, color, style and other parts, each
  * with isSet/unset. idx is a plain long.
  */
-public interface StyleMatrixReference extends m2_2 {
+public interface StyleMatrixReference extends XmlObject {
     /**
      * Fixed at interface initialization. If the lookup throws, the error surfaces the first time
      * the interface is used, and later Factory calls never retry it.
      */
-    k0_2 schemaType = (k0_2) x0_2.Q(StyleMatrixReference.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctstylematrixreference6ef4type");
+    SchemaType schemaType = (SchemaType) XmlBeans.typeSystemForClassLoader(StyleMatrixReference.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctstylematrixreference6ef4type");
 
     FillProperties getFill();
 
@@ -100,20 +99,20 @@ public interface StyleMatrixReference extends m2_2 {
     void setEffect(EffectProperties effect);
 
     public static final class Factory {
-        public static SoftReference<m0_2> loaderRef;
+        public static SoftReference<SchemaTypeLoader> loaderRef;
 
         // Cached type loader, rebuilt once the soft reference has been cleared.
-        public static synchronized m0_2 getTypeLoader() {
+        public static synchronized SchemaTypeLoader getTypeLoader() {
             // Taking a local copy means a concurrent write to the public field cannot split the
             // null test from get().
-            SoftReference<m0_2> softReference = loaderRef;
+            SoftReference<SchemaTypeLoader> softReference = loaderRef;
             // A null from get() means the collector cleared the loader under memory pressure, and
             // the loader is then rebuilt.
-            m0_2 cached = softReference == null ? null : softReference.get();
+            SchemaTypeLoader cached = softReference == null ? null : softReference.get();
             // Synchronized, so concurrent callers that find an empty cache do not each build and
             // store their own loader through this method.
             if (cached == null) {
-                cached = x0_2.N(StyleMatrixReference.class.getClassLoader());
+                cached = XmlBeans.typeLoaderForClassLoader(StyleMatrixReference.class.getClassLoader());
                 // The loader is returned from the strong local, not re-read from the soft
                 // reference. So a reference cleared right after storing cannot produce a null
                 // return.
@@ -127,89 +126,89 @@ public interface StyleMatrixReference extends m2_2 {
         public static StyleMatrixReference newInstance() {
             // null is passed for options. A result that is not a StyleMatrixReference fails the
             // cast with ClassCastException.
-            return (StyleMatrixReference) getTypeLoader().r(StyleMatrixReference.schemaType, null);
+            return (StyleMatrixReference) getTypeLoader().newInstance(StyleMatrixReference.schemaType, null);
         }
 
-        public static StyleMatrixReference newInstanceWithOptions(o2_2 options) {
-            return (StyleMatrixReference) getTypeLoader().r(StyleMatrixReference.schemaType, options);
-        }
-
-        @Deprecated
-        public static t_2 validate(t_2 xmlObject) throws m1_2, v_2 {
-            return getTypeLoader().i(xmlObject, StyleMatrixReference.schemaType, null);
+        public static StyleMatrixReference newInstanceWithOptions(XmlOptions options) {
+            return (StyleMatrixReference) getTypeLoader().newInstance(StyleMatrixReference.schemaType, options);
         }
 
         @Deprecated
-        public static t_2 validate(t_2 xmlObject, o2_2 options) throws m1_2, v_2 {
-            return getTypeLoader().i(xmlObject, StyleMatrixReference.schemaType, options);
+        public static XmlReader validate(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, StyleMatrixReference.schemaType, null);
         }
 
         @Deprecated
-        public static StyleMatrixReference castXmlObject(t_2 xmlObject) throws m1_2, v_2 {
-            return (StyleMatrixReference) getTypeLoader().t(xmlObject, StyleMatrixReference.schemaType, null);
+        public static XmlReader validate(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, StyleMatrixReference.schemaType, options);
         }
 
         @Deprecated
-        public static StyleMatrixReference castXmlObjectWithOptions(t_2 xmlObject, o2_2 options) throws m1_2, v_2 {
-            return (StyleMatrixReference) getTypeLoader().t(xmlObject, StyleMatrixReference.schemaType, options);
+        public static StyleMatrixReference castXmlObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+            return (StyleMatrixReference) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, StyleMatrixReference.schemaType, null);
         }
 
-        public static StyleMatrixReference parseFile(File file) throws m1_2, IOException {
+        @Deprecated
+        public static StyleMatrixReference castXmlObjectWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (StyleMatrixReference) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, StyleMatrixReference.schemaType, options);
+        }
+
+        public static StyleMatrixReference parseFile(File file) throws XmlException, IOException {
             // Each source type has a plain and a WithOptions method. Both call the same loader
             // method with schemaType and differ only in the options argument.
-            return (StyleMatrixReference) getTypeLoader().S(file, StyleMatrixReference.schemaType, null);
+            return (StyleMatrixReference) getTypeLoader().parse(file, StyleMatrixReference.schemaType, null);
         }
 
-        public static StyleMatrixReference parseFileWithOptions(File file, o2_2 options) throws m1_2, IOException {
-            return (StyleMatrixReference) getTypeLoader().S(file, StyleMatrixReference.schemaType, options);
+        public static StyleMatrixReference parseFileWithOptions(File file, XmlOptions options) throws XmlException, IOException {
+            return (StyleMatrixReference) getTypeLoader().parse(file, StyleMatrixReference.schemaType, options);
         }
 
-        public static StyleMatrixReference parseStream(InputStream is) throws m1_2, IOException {
-            return (StyleMatrixReference) getTypeLoader().Q(is, StyleMatrixReference.schemaType, null);
+        public static StyleMatrixReference parseStream(InputStream is) throws XmlException, IOException {
+            return (StyleMatrixReference) getTypeLoader().parse(is, StyleMatrixReference.schemaType, null);
         }
 
-        public static StyleMatrixReference parseStreamWithOptions(InputStream is, o2_2 options) throws m1_2, IOException {
-            return (StyleMatrixReference) getTypeLoader().Q(is, StyleMatrixReference.schemaType, options);
+        public static StyleMatrixReference parseStreamWithOptions(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (StyleMatrixReference) getTypeLoader().parse(is, StyleMatrixReference.schemaType, options);
         }
 
-        public static StyleMatrixReference parseReader(Reader reader) throws m1_2, IOException {
-            return (StyleMatrixReference) getTypeLoader().A(reader, StyleMatrixReference.schemaType, null);
+        public static StyleMatrixReference parseReader(Reader reader) throws XmlException, IOException {
+            return (StyleMatrixReference) getTypeLoader().parse(reader, StyleMatrixReference.schemaType, null);
         }
 
-        public static StyleMatrixReference parseReaderWithOptions(Reader reader, o2_2 options) throws m1_2, IOException {
-            return (StyleMatrixReference) getTypeLoader().A(reader, StyleMatrixReference.schemaType, options);
+        public static StyleMatrixReference parseReaderWithOptions(Reader reader, XmlOptions options) throws XmlException, IOException {
+            return (StyleMatrixReference) getTypeLoader().parse(reader, StyleMatrixReference.schemaType, options);
         }
 
-        public static StyleMatrixReference parseString(String xmlAsString) throws m1_2 {
-            return (StyleMatrixReference) getTypeLoader().q(xmlAsString, StyleMatrixReference.schemaType, null);
+        public static StyleMatrixReference parseString(String xmlAsString) throws XmlException {
+            return (StyleMatrixReference) getTypeLoader().parse(xmlAsString, StyleMatrixReference.schemaType, null);
         }
 
-        public static StyleMatrixReference parseStringWithOptions(String xmlAsString, o2_2 options) throws m1_2 {
-            return (StyleMatrixReference) getTypeLoader().q(xmlAsString, StyleMatrixReference.schemaType, options);
+        public static StyleMatrixReference parseStringWithOptions(String xmlAsString, XmlOptions options) throws XmlException {
+            return (StyleMatrixReference) getTypeLoader().parse(xmlAsString, StyleMatrixReference.schemaType, options);
         }
 
-        public static StyleMatrixReference parseUrl(URL url) throws m1_2, IOException {
-            return (StyleMatrixReference) getTypeLoader().n(url, StyleMatrixReference.schemaType, null);
+        public static StyleMatrixReference parseUrl(URL url) throws XmlException, IOException {
+            return (StyleMatrixReference) getTypeLoader().parse(url, StyleMatrixReference.schemaType, null);
         }
 
-        public static StyleMatrixReference parseUrlWithOptions(URL url, o2_2 options) throws m1_2, IOException {
-            return (StyleMatrixReference) getTypeLoader().n(url, StyleMatrixReference.schemaType, options);
+        public static StyleMatrixReference parseUrlWithOptions(URL url, XmlOptions options) throws XmlException, IOException {
+            return (StyleMatrixReference) getTypeLoader().parse(url, StyleMatrixReference.schemaType, options);
         }
 
-        public static StyleMatrixReference parseXmlStreamReader(XMLStreamReader xsr) throws m1_2 {
-            return (StyleMatrixReference) getTypeLoader().s(xsr, StyleMatrixReference.schemaType, null);
+        public static StyleMatrixReference parseXmlStreamReader(XMLStreamReader xsr) throws XmlException {
+            return (StyleMatrixReference) getTypeLoader().parse(xsr, StyleMatrixReference.schemaType, null);
         }
 
-        public static StyleMatrixReference parseXmlStreamReaderWithOptions(XMLStreamReader xsr, o2_2 options) throws m1_2 {
-            return (StyleMatrixReference) getTypeLoader().s(xsr, StyleMatrixReference.schemaType, options);
+        public static StyleMatrixReference parseXmlStreamReaderWithOptions(XMLStreamReader xsr, XmlOptions options) throws XmlException {
+            return (StyleMatrixReference) getTypeLoader().parse(xsr, StyleMatrixReference.schemaType, options);
         }
 
-        public static StyleMatrixReference parseNode(Node node) throws m1_2 {
-            return (StyleMatrixReference) getTypeLoader().O(node, StyleMatrixReference.schemaType, null);
+        public static StyleMatrixReference parseNode(Node node) throws XmlException {
+            return (StyleMatrixReference) getTypeLoader().parse(node, StyleMatrixReference.schemaType, null);
         }
 
-        public static StyleMatrixReference parseNodeWithOptions(Node node, o2_2 options) throws m1_2 {
-            return (StyleMatrixReference) getTypeLoader().O(node, StyleMatrixReference.schemaType, options);
+        public static StyleMatrixReference parseNodeWithOptions(Node node, XmlOptions options) throws XmlException {
+            return (StyleMatrixReference) getTypeLoader().parse(node, StyleMatrixReference.schemaType, options);
         }
     }
 }

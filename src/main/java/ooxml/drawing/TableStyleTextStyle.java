@@ -15,8 +15,7 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import org.apache.xmlbeans.xml.stream.XMLInputStream;
-import org.apache.xmlbeans.xml.stream.XMLStreamException;
+import xml.pull.XmlReader;
 import org.w3c.dom.Node;
 
 /**
@@ -165,35 +164,35 @@ public interface TableStyleTextStyle extends XmlObject {
         }
 
         /**
-         * Kept for the older XMLInputStream API. It returns a stream that validates the fragment
+         * Kept for the older XmlReader API. It returns a stream that validates the fragment
          * against TYPE, not a parsed object.
          */
         @Deprecated
-        public static XMLInputStream parseFragment(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+        public static XmlReader parseFragment(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return getTypeLoader()
                     .newValidatingXMLInputStream(xmlReader, TableStyleTextStyle.TYPE, null);
         }
 
         @Deprecated
-        public static XMLInputStream parseFragment(XMLInputStream xmlReader, XmlOptions xmlOptions)
-                throws XmlException, XMLStreamException {
+        public static XmlReader parseFragment(XmlReader xmlReader, XmlOptions xmlOptions)
+                throws XmlException, xml.pull.XmlException {
             return getTypeLoader()
                     .newValidatingXMLInputStream(xmlReader, TableStyleTextStyle.TYPE, xmlOptions);
         }
 
         /**
-         * Callers of the XMLInputStream overloads must handle XMLStreamException as well as
+         * Callers of the XmlReader overloads must handle xml.pull.XmlException as well as
          * XmlException.
          */
         @Deprecated
-        public static TableStyleTextStyle parse(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+        public static TableStyleTextStyle parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return (TableStyleTextStyle) getTypeLoader()
                     .parse(xmlReader, TableStyleTextStyle.TYPE, null);
         }
 
         @Deprecated
-        public static TableStyleTextStyle parse(XMLInputStream xmlReader, XmlOptions xmlOptions)
-                throws XmlException, XMLStreamException {
+        public static TableStyleTextStyle parse(XmlReader xmlReader, XmlOptions xmlOptions)
+                throws XmlException, xml.pull.XmlException {
             return (TableStyleTextStyle) getTypeLoader()
                     .parse(xmlReader, TableStyleTextStyle.TYPE, xmlOptions);
         }

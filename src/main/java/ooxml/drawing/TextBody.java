@@ -20,13 +20,13 @@ import ooxml.drawing.t3_2;
  * Typed view of one XML schema type. All factory methods below work against the type field, so
  * every instance they return has that one schema type.
  */
-public interface TextBody extends pr.m2_2 {
+public interface TextBody extends org.apache.xmlbeans.XmlObject {
     /**
      * Implicitly public, static and final, and set once when the interface is initialized. The
      * lookup goes through TextBody's own class loader, so the named resource must be visible to
      * it.
      */
-    pr.k0_2 type = (pr.k0_2) pr.x0_2.Q(TextBody.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("cttextbodya3catype");
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(TextBody.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("cttextbodya3catype");
 
     /**
      * bodyPr can be removed with unsetBodyPr, and lstStyle can be tested with isSetLstStyle. Code
@@ -79,21 +79,21 @@ public interface TextBody extends pr.m2_2 {
          * Held softly, so the garbage collector may clear the loader under memory pressure. It is
          * null until the first getContext() call.
          */
-        public static SoftReference<pr.m0_2> cache = null;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cache = null;
 
         /**
          * Rebuilds the loader when the reference is null or cleared. The inner block re-enters the
          * class monitor that the static synchronized modifier already holds.
          */
-        public static synchronized pr.m0_2 getContext() {
-            pr.m0_2 schemaTypeLoader;
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getContext() {
+            org.apache.xmlbeans.SchemaTypeLoader schemaTypeLoader;
             synchronized (TextBodyFactory.class) {
-                SoftReference<pr.m0_2> softReference = cache;
+                SoftReference<org.apache.xmlbeans.SchemaTypeLoader> softReference = cache;
                 // Read once into a local so the loader stays strongly held from the null check
                 // through the return.
                 schemaTypeLoader = softReference == null ? null : softReference.get();
                 if (schemaTypeLoader == null) {
-                    schemaTypeLoader = pr.x0_2.N(TextBody.class.getClassLoader());
+                    schemaTypeLoader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(TextBody.class.getClassLoader());
                     cache = new SoftReference<>(schemaTypeLoader);
                 }
             }
@@ -105,31 +105,31 @@ public interface TextBody extends pr.m2_2 {
          * options unchanged.
          */
         public static TextBody newInstance() {
-            return (TextBody) getContext().r(TextBody.type, null);
+            return (TextBody) getContext().newInstance(TextBody.type, null);
         }
 
-        public static TextBody newInstance(pr.o2_2 xmlOptions) {
-            return (TextBody) getContext().r(TextBody.type, xmlOptions);
-        }
-
-        @Deprecated
-        public static ct.t_2 validate(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return getContext().i(xmlReader, TextBody.type, null);
+        public static TextBody newInstance(org.apache.xmlbeans.XmlOptions xmlOptions) {
+            return (TextBody) getContext().newInstance(TextBody.type, xmlOptions);
         }
 
         @Deprecated
-        public static ct.t_2 validate(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return getContext().i(xmlReader, TextBody.type, xmlOptions);
+        public static xml.pull.XmlReader validate(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlReader, TextBody.type, null);
         }
 
         @Deprecated
-        public static TextBody cast(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return (TextBody) getContext().t(xmlReader, TextBody.type, null);
+        public static xml.pull.XmlReader validate(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlReader, TextBody.type, xmlOptions);
         }
 
         @Deprecated
-        public static TextBody cast(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return (TextBody) getContext().t(xmlReader, TextBody.type, xmlOptions);
+        public static TextBody cast(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (TextBody) xml.pull.XmlReaders.parse(getContext(), xmlReader, TextBody.type, null);
+        }
+
+        @Deprecated
+        public static TextBody cast(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (TextBody) xml.pull.XmlReaders.parse(getContext(), xmlReader, TextBody.type, xmlOptions);
         }
 
         /**
@@ -137,63 +137,63 @@ public interface TextBody extends pr.m2_2 {
          * any other type. IOException from file, stream, reader or URL access propagates to the
          * caller.
          */
-        public static TextBody parseFile(File file) throws pr.m1_2, IOException {
-            return (TextBody) getContext().S(file, TextBody.type, null);
+        public static TextBody parseFile(File file) throws org.apache.xmlbeans.XmlException, IOException {
+            return (TextBody) getContext().parse(file, TextBody.type, null);
         }
 
-        public static TextBody parseFile(File file, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (TextBody) getContext().S(file, TextBody.type, xmlOptions);
+        public static TextBody parseFile(File file, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (TextBody) getContext().parse(file, TextBody.type, xmlOptions);
         }
 
-        public static TextBody parseInputStream(InputStream inputStream) throws pr.m1_2, IOException {
-            return (TextBody) getContext().Q(inputStream, TextBody.type, null);
+        public static TextBody parseInputStream(InputStream inputStream) throws org.apache.xmlbeans.XmlException, IOException {
+            return (TextBody) getContext().parse(inputStream, TextBody.type, null);
         }
 
-        public static TextBody parseInputStream(InputStream inputStream, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (TextBody) getContext().Q(inputStream, TextBody.type, xmlOptions);
+        public static TextBody parseInputStream(InputStream inputStream, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (TextBody) getContext().parse(inputStream, TextBody.type, xmlOptions);
         }
 
-        public static TextBody parseReader(Reader reader) throws pr.m1_2, IOException {
-            return (TextBody) getContext().A(reader, TextBody.type, null);
+        public static TextBody parseReader(Reader reader) throws org.apache.xmlbeans.XmlException, IOException {
+            return (TextBody) getContext().parse(reader, TextBody.type, null);
         }
 
-        public static TextBody parseReader(Reader reader, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (TextBody) getContext().A(reader, TextBody.type, xmlOptions);
+        public static TextBody parseReader(Reader reader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (TextBody) getContext().parse(reader, TextBody.type, xmlOptions);
         }
 
         /**
-         * The string, XMLStreamReader and Node variants declare only pr.m1_2 and no IOException.
+         * The string, XMLStreamReader and Node variants declare only org.apache.xmlbeans.XmlException and no IOException.
          */
-        public static TextBody parseString(String str) throws pr.m1_2 {
-            return (TextBody) getContext().q(str, TextBody.type, null);
+        public static TextBody parseString(String str) throws org.apache.xmlbeans.XmlException {
+            return (TextBody) getContext().parse(str, TextBody.type, null);
         }
 
-        public static TextBody parseString(String str, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (TextBody) getContext().q(str, TextBody.type, xmlOptions);
+        public static TextBody parseString(String str, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (TextBody) getContext().parse(str, TextBody.type, xmlOptions);
         }
 
-        public static TextBody parseUrl(URL url) throws pr.m1_2, IOException {
-            return (TextBody) getContext().n(url, TextBody.type, null);
+        public static TextBody parseUrl(URL url) throws org.apache.xmlbeans.XmlException, IOException {
+            return (TextBody) getContext().parse(url, TextBody.type, null);
         }
 
-        public static TextBody parseUrl(URL url, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (TextBody) getContext().n(url, TextBody.type, xmlOptions);
+        public static TextBody parseUrl(URL url, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (TextBody) getContext().parse(url, TextBody.type, xmlOptions);
         }
 
-        public static TextBody parseXmlStream(XMLStreamReader streamReader) throws pr.m1_2 {
-            return (TextBody) getContext().s(streamReader, TextBody.type, null);
+        public static TextBody parseXmlStream(XMLStreamReader streamReader) throws org.apache.xmlbeans.XmlException {
+            return (TextBody) getContext().parse(streamReader, TextBody.type, null);
         }
 
-        public static TextBody parseXmlStream(XMLStreamReader streamReader, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (TextBody) getContext().s(streamReader, TextBody.type, xmlOptions);
+        public static TextBody parseXmlStream(XMLStreamReader streamReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (TextBody) getContext().parse(streamReader, TextBody.type, xmlOptions);
         }
 
-        public static TextBody parseNode(Node node) throws pr.m1_2 {
-            return (TextBody) getContext().O(node, TextBody.type, null);
+        public static TextBody parseNode(Node node) throws org.apache.xmlbeans.XmlException {
+            return (TextBody) getContext().parse(node, TextBody.type, null);
         }
 
-        public static TextBody parseNode(Node node, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (TextBody) getContext().O(node, TextBody.type, xmlOptions);
+        public static TextBody parseNode(Node node, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (TextBody) getContext().parse(node, TextBody.type, xmlOptions);
         }
     }
 }

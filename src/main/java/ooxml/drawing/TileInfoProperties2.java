@@ -10,19 +10,18 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.pull.XMLInputStream;
-import xml.pull.XMLStreamException;
-import pr.SchemaType;
-import pr.SchemaTypeLoader;
-import pr.XmlBeans;
-import pr.XmlException;
-import pr.XmlOptions;
-import pr.m2_2;
+import xml.pull.XmlReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * An XML cttileinfoproperties2 type.
  */
-public interface TileInfoProperties2 extends m2_2 {
+public interface TileInfoProperties2 extends XmlObject {
     /**
      * Resolved once, when the interface is initialized. The handle string must name a type in the
      * type system found through this class loader, or every factory method fails.
@@ -228,16 +227,16 @@ public interface TileInfoProperties2 extends m2_2 {
         }
 
         /**
-         * The XMLInputStream overloads are marked deprecated. The overloads taking a String, File,
+         * The XmlReader overloads are marked deprecated. The overloads taking a String, File,
          * URL, InputStream, Reader, XMLStreamReader or Node do the same work.
          */
         @Deprecated
-        public static TileInfoProperties2 parse(final XMLInputStream xis) throws XmlException, XMLStreamException {
+        public static TileInfoProperties2 parse(final XmlReader xis) throws XmlException, xml.pull.XmlException {
             return (TileInfoProperties2) getTypeLoader().parse(xis, TYPE, null);
         }
 
         @Deprecated
-        public static TileInfoProperties2 parse(final XMLInputStream xis, final XmlOptions options) throws XmlException, XMLStreamException {
+        public static TileInfoProperties2 parse(final XmlReader xis, final XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (TileInfoProperties2) getTypeLoader().parse(xis, TYPE, options);
         }
 
@@ -246,13 +245,13 @@ public interface TileInfoProperties2 extends m2_2 {
          * instance.
          */
         @Deprecated
-        public static XMLInputStream validate(final XMLInputStream xis) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(xis, TYPE, null);
+        public static XmlReader validate(final XmlReader xis) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xis, TYPE, null);
         }
 
         @Deprecated
-        public static XMLInputStream validate(final XMLInputStream xis, final XmlOptions options) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(xis, TYPE, options);
+        public static XmlReader validate(final XmlReader xis, final XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xis, TYPE, options);
         }
 
         // Cached type loader, rebuilt once the soft reference has been cleared

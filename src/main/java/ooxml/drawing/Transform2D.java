@@ -5,14 +5,14 @@ import java.lang.ref.SoftReference;
 /**
  * XML binding of the "cttransform2d5deftype" schema type.
  */
-public interface Transform2D extends pr.m2_2 {
+public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
-   * This lookup runs once, when the interface is initialized, and a result that is not pr.k0_2
+   * This lookup runs once, when the interface is initialized, and a result that is not org.apache.xmlbeans.SchemaType
    * fails that initialization with ClassCastException. It shares its string argument with
    * RelativeRectangle and passes a different name to J. Adj and Off have no xset setter, and their
    * get and xget return the same type.
    */
-  pr.k0_2 TYPE = (pr.k0_2) pr.x0_2.Q(Transform2D.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("cttransform2d5deftype");
+  org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Transform2D.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("cttransform2d5deftype");
   
   /**
    * Gets the "FlipH" attribute
@@ -22,7 +22,7 @@ public interface Transform2D extends pr.m2_2 {
   /**
    * Gets (as xml) the "FlipH" attribute
    */
-  pr.y0_2 xgetFlipH();
+  org.apache.xmlbeans.XmlBoolean xgetFlipH();
   
   /**
    * True if has "FlipH" attribute
@@ -37,7 +37,7 @@ public interface Transform2D extends pr.m2_2 {
   /**
    * Sets (as xml) the "FlipH" attribute
    */
-  void xsetFlipH(pr.y0_2 flipH);
+  void xsetFlipH(org.apache.xmlbeans.XmlBoolean flipH);
   
   /**
    * Unsets the "FlipH" attribute
@@ -52,7 +52,7 @@ public interface Transform2D extends pr.m2_2 {
   /**
    * Gets (as xml) the "FlipV" attribute
    */
-  pr.y0_2 xgetFlipV();
+  org.apache.xmlbeans.XmlBoolean xgetFlipV();
   
   /**
    * True if has "FlipV" attribute
@@ -67,7 +67,7 @@ public interface Transform2D extends pr.m2_2 {
   /**
    * Sets (as xml) the "FlipV" attribute
    */
-  void xsetFlipV(pr.y0_2 flipV);
+  void xsetFlipV(org.apache.xmlbeans.XmlBoolean flipV);
   
   /**
    * Unsets the "FlipV" attribute
@@ -164,13 +164,13 @@ public interface Transform2D extends pr.m2_2 {
      * Null before the first getTypeLoader call. That method reads and replaces it under the
      * Factory class lock.
      */
-    public static SoftReference<pr.m0_2> typeLoader;
+    public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> typeLoader;
     
     // Cached softly so the loader can be reclaimed and rebuilt on demand
-    public static synchronized pr.m0_2 getTypeLoader() {
+    public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
       // The field is read once, so the check below and get() see the same reference.
-      SoftReference<pr.m0_2> ref = Transform2D.Factory.typeLoader;
-      pr.m0_2 loader;
+      SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = Transform2D.Factory.typeLoader;
+      org.apache.xmlbeans.SchemaTypeLoader loader;
       // This branch is taken only on the first call, when no reference has been stored yet.
       if (ref == null) {
         loader = null;
@@ -183,7 +183,7 @@ public interface Transform2D extends pr.m2_2 {
       if (loader == null) {
         // Keeping the loader in a local makes it strongly reachable until the return. The soft
         // reference alone would let it be cleared before the caller uses it.
-        loader = pr.x0_2.N(Transform2D.class.getClassLoader());
+        loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(Transform2D.class.getClassLoader());
         Transform2D.Factory.typeLoader = new SoftReference<>(loader);
       }
       return loader;
@@ -194,95 +194,95 @@ public interface Transform2D extends pr.m2_2 {
      * options argument pass null instead.
      */
     public static ooxml.drawing.Transform2D parse() {
-      return (ooxml.drawing.Transform2D) getTypeLoader().r(TYPE, null);
+      return (ooxml.drawing.Transform2D) getTypeLoader().newInstance(TYPE, null);
     }
     
-    public static ooxml.drawing.Transform2D parse(pr.o2_2 options) {
-      return (ooxml.drawing.Transform2D) getTypeLoader().r(TYPE, options);
+    public static ooxml.drawing.Transform2D parse(org.apache.xmlbeans.XmlOptions options) {
+      return (ooxml.drawing.Transform2D) getTypeLoader().newInstance(TYPE, options);
     }
     
     /**
-     * Returns ct.t_2 as is. This and its twin are the only overloads without a cast to this
+     * Returns xml.pull.XmlReader as is. This and its twin are the only overloads without a cast to this
      * interface.
      */
     @Deprecated
-    public static ct.t_2 parseReader(ct.t_2 reader) throws pr.m1_2, ct.v_2 {
-      return getTypeLoader().i(reader, TYPE, null);
+    public static xml.pull.XmlReader parseReader(xml.pull.XmlReader reader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(getTypeLoader(), reader, TYPE, null);
     }
     
     @Deprecated
-    public static ct.t_2 parseReader(ct.t_2 reader, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-      return getTypeLoader().i(reader, TYPE, options);
+    public static xml.pull.XmlReader parseReader(xml.pull.XmlReader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(getTypeLoader(), reader, TYPE, options);
     }
     
     @Deprecated
-    public static ooxml.drawing.Transform2D parseBound(ct.t_2 bindableReader) throws pr.m1_2, ct.v_2 {
-      return (ooxml.drawing.Transform2D) getTypeLoader().t(bindableReader, TYPE, null);
+    public static ooxml.drawing.Transform2D parseBound(xml.pull.XmlReader bindableReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      return (ooxml.drawing.Transform2D) xml.pull.XmlReaders.parse(getTypeLoader(), bindableReader, TYPE, null);
     }
     
     @Deprecated
-    public static ooxml.drawing.Transform2D parseBound(ct.t_2 bindableReader, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-      return (ooxml.drawing.Transform2D) getTypeLoader().t(bindableReader, TYPE, options);
+    public static ooxml.drawing.Transform2D parseBound(xml.pull.XmlReader bindableReader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      return (ooxml.drawing.Transform2D) xml.pull.XmlReaders.parse(getTypeLoader(), bindableReader, TYPE, options);
     }
     
     /**
      * The File, InputStream, Reader and URL forms also declare IOException. The String,
-     * XMLStreamReader and Node forms declare only pr.m1_2.
+     * XMLStreamReader and Node forms declare only org.apache.xmlbeans.XmlException.
      */
-    public static ooxml.drawing.Transform2D parse(java.io.File xmlDocumentFile) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().S(xmlDocumentFile, TYPE, null);
+    public static ooxml.drawing.Transform2D parse(java.io.File xmlDocumentFile) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(xmlDocumentFile, TYPE, null);
     }
     
-    public static ooxml.drawing.Transform2D parse(java.io.File xmlDocumentFile, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().S(xmlDocumentFile, TYPE, options);
+    public static ooxml.drawing.Transform2D parse(java.io.File xmlDocumentFile, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(xmlDocumentFile, TYPE, options);
     }
     
-    public static ooxml.drawing.Transform2D parse(java.io.InputStream jiois) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().Q(jiois, TYPE, null);
+    public static ooxml.drawing.Transform2D parse(java.io.InputStream jiois) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(jiois, TYPE, null);
     }
     
-    public static ooxml.drawing.Transform2D parse(java.io.InputStream jiois, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().Q(jiois, TYPE, options);
+    public static ooxml.drawing.Transform2D parse(java.io.InputStream jiois, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(jiois, TYPE, options);
     }
     
-    public static ooxml.drawing.Transform2D parse(java.io.Reader reader) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().A(reader, TYPE, null);
+    public static ooxml.drawing.Transform2D parse(java.io.Reader reader) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(reader, TYPE, null);
     }
     
-    public static ooxml.drawing.Transform2D parse(java.io.Reader reader, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().A(reader, TYPE, options);
+    public static ooxml.drawing.Transform2D parse(java.io.Reader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(reader, TYPE, options);
     }
     
-    public static ooxml.drawing.Transform2D parse(String xmlAsString) throws pr.m1_2 {
-      return (ooxml.drawing.Transform2D) getTypeLoader().q(xmlAsString, TYPE, null);
+    public static ooxml.drawing.Transform2D parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(xmlAsString, TYPE, null);
     }
     
-    public static ooxml.drawing.Transform2D parse(String xmlAsString, pr.o2_2 options) throws pr.m1_2 {
-      return (ooxml.drawing.Transform2D) getTypeLoader().q(xmlAsString, TYPE, options);
+    public static ooxml.drawing.Transform2D parse(String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(xmlAsString, TYPE, options);
     }
     
-    public static ooxml.drawing.Transform2D parse(java.net.URL url) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().n(url, TYPE, null);
+    public static ooxml.drawing.Transform2D parse(java.net.URL url) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(url, TYPE, null);
     }
     
-    public static ooxml.drawing.Transform2D parse(java.net.URL url, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().n(url, TYPE, options);
+    public static ooxml.drawing.Transform2D parse(java.net.URL url, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(url, TYPE, options);
     }
     
-    public static ooxml.drawing.Transform2D parse(javax.xml.stream.XMLStreamReader sr) throws pr.m1_2 {
-      return (ooxml.drawing.Transform2D) getTypeLoader().s(sr, TYPE, null);
+    public static ooxml.drawing.Transform2D parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(sr, TYPE, null);
     }
     
-    public static ooxml.drawing.Transform2D parse(javax.xml.stream.XMLStreamReader sr, pr.o2_2 options) throws pr.m1_2 {
-      return (ooxml.drawing.Transform2D) getTypeLoader().s(sr, TYPE, options);
+    public static ooxml.drawing.Transform2D parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(sr, TYPE, options);
     }
     
-    public static ooxml.drawing.Transform2D parse(org.w3c.dom.Node node) throws pr.m1_2 {
-      return (ooxml.drawing.Transform2D) getTypeLoader().O(node, TYPE, null);
+    public static ooxml.drawing.Transform2D parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(node, TYPE, null);
     }
     
-    public static ooxml.drawing.Transform2D parse(org.w3c.dom.Node node, pr.o2_2 options) throws pr.m1_2 {
-      return (ooxml.drawing.Transform2D) getTypeLoader().O(node, TYPE, options);
+    public static ooxml.drawing.Transform2D parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(node, TYPE, options);
     }
   }
 }

@@ -19,13 +19,13 @@ import ooxml.drawing.p4_2;
  * Typed view of one XML schema type. The factory methods below all create or parse against the
  * type field.
  */
-public interface XYAdjustHandle extends pr.m2_2 {
+public interface XYAdjustHandle extends org.apache.xmlbeans.XmlObject {
     /**
      * Implicitly public, static and final, and set once when the interface is initialized. It is
      * resolved through XYAdjustHandle's own class loader, which must be able to see the named
      * resource.
      */
-    pr.k0_2 type = (pr.k0_2) pr.x0_2.Q(XYAdjustHandle.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctxyadjusthandlefaf3type");
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XYAdjustHandle.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctxyadjusthandlefaf3type");
 
     boolean getXAdjust();
 
@@ -133,21 +133,21 @@ public interface XYAdjustHandle extends pr.m2_2 {
          * Held softly, so the garbage collector may clear the loader under memory pressure. It is
          * null until the first getContext() call.
          */
-        public static SoftReference<pr.m0_2> cache = null;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cache = null;
 
         /**
          * Rebuilds the loader when the reference is null or cleared. The inner block re-enters the
          * class monitor that the static synchronized modifier already holds.
          */
-        public static synchronized pr.m0_2 getContext() {
-            pr.m0_2 schemaTypeLoader;
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getContext() {
+            org.apache.xmlbeans.SchemaTypeLoader schemaTypeLoader;
             synchronized (XYAdjustHandleFactory.class) {
-                SoftReference<pr.m0_2> softReference = cache;
+                SoftReference<org.apache.xmlbeans.SchemaTypeLoader> softReference = cache;
                 // Read once into a local so the loader cannot be cleared between the null check
                 // and the return.
                 schemaTypeLoader = softReference == null ? null : softReference.get();
                 if (schemaTypeLoader == null) {
-                    schemaTypeLoader = pr.x0_2.N(XYAdjustHandle.class.getClassLoader());
+                    schemaTypeLoader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(XYAdjustHandle.class.getClassLoader());
                     cache = new SoftReference<>(schemaTypeLoader);
                 }
             }
@@ -159,31 +159,31 @@ public interface XYAdjustHandle extends pr.m2_2 {
          * options unchanged.
          */
         public static XYAdjustHandle newInstance() {
-            return (XYAdjustHandle) getContext().r(XYAdjustHandle.type, null);
+            return (XYAdjustHandle) getContext().newInstance(XYAdjustHandle.type, null);
         }
 
-        public static XYAdjustHandle newInstance(pr.o2_2 xmlOptions) {
-            return (XYAdjustHandle) getContext().r(XYAdjustHandle.type, xmlOptions);
-        }
-
-        @Deprecated
-        public static ct.t_2 validate(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return getContext().i(xmlReader, XYAdjustHandle.type, null);
+        public static XYAdjustHandle newInstance(org.apache.xmlbeans.XmlOptions xmlOptions) {
+            return (XYAdjustHandle) getContext().newInstance(XYAdjustHandle.type, xmlOptions);
         }
 
         @Deprecated
-        public static ct.t_2 validate(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return getContext().i(xmlReader, XYAdjustHandle.type, xmlOptions);
+        public static xml.pull.XmlReader validate(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlReader, XYAdjustHandle.type, null);
         }
 
         @Deprecated
-        public static XYAdjustHandle cast(ct.t_2 xmlReader) throws pr.m1_2, ct.v_2 {
-            return (XYAdjustHandle) getContext().t(xmlReader, XYAdjustHandle.type, null);
+        public static xml.pull.XmlReader validate(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlReader, XYAdjustHandle.type, xmlOptions);
         }
 
         @Deprecated
-        public static XYAdjustHandle cast(ct.t_2 xmlReader, pr.o2_2 xmlOptions) throws pr.m1_2, ct.v_2 {
-            return (XYAdjustHandle) getContext().t(xmlReader, XYAdjustHandle.type, xmlOptions);
+        public static XYAdjustHandle cast(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (XYAdjustHandle) xml.pull.XmlReaders.parse(getContext(), xmlReader, XYAdjustHandle.type, null);
+        }
+
+        @Deprecated
+        public static XYAdjustHandle cast(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (XYAdjustHandle) xml.pull.XmlReaders.parse(getContext(), xmlReader, XYAdjustHandle.type, xmlOptions);
         }
 
         /**
@@ -191,64 +191,64 @@ public interface XYAdjustHandle extends pr.m2_2 {
          * follows on any other type. IOException from file, stream, reader or URL access
          * propagates to the caller.
          */
-        public static XYAdjustHandle parseFile(File file) throws pr.m1_2, IOException {
-            return (XYAdjustHandle) getContext().S(file, XYAdjustHandle.type, null);
+        public static XYAdjustHandle parseFile(File file) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XYAdjustHandle) getContext().parse(file, XYAdjustHandle.type, null);
         }
 
-        public static XYAdjustHandle parseFile(File file, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (XYAdjustHandle) getContext().S(file, XYAdjustHandle.type, xmlOptions);
+        public static XYAdjustHandle parseFile(File file, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XYAdjustHandle) getContext().parse(file, XYAdjustHandle.type, xmlOptions);
         }
 
-        public static XYAdjustHandle parseInputStream(InputStream inputStream) throws pr.m1_2, IOException {
-            return (XYAdjustHandle) getContext().Q(inputStream, XYAdjustHandle.type, null);
+        public static XYAdjustHandle parseInputStream(InputStream inputStream) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XYAdjustHandle) getContext().parse(inputStream, XYAdjustHandle.type, null);
         }
 
-        public static XYAdjustHandle parseInputStream(InputStream inputStream, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (XYAdjustHandle) getContext().Q(inputStream, XYAdjustHandle.type, xmlOptions);
+        public static XYAdjustHandle parseInputStream(InputStream inputStream, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XYAdjustHandle) getContext().parse(inputStream, XYAdjustHandle.type, xmlOptions);
         }
 
-        public static XYAdjustHandle parseReader(Reader reader) throws pr.m1_2, IOException {
-            return (XYAdjustHandle) getContext().A(reader, XYAdjustHandle.type, null);
+        public static XYAdjustHandle parseReader(Reader reader) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XYAdjustHandle) getContext().parse(reader, XYAdjustHandle.type, null);
         }
 
-        public static XYAdjustHandle parseReader(Reader reader, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (XYAdjustHandle) getContext().A(reader, XYAdjustHandle.type, xmlOptions);
+        public static XYAdjustHandle parseReader(Reader reader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XYAdjustHandle) getContext().parse(reader, XYAdjustHandle.type, xmlOptions);
         }
 
         /**
-         * The string, XMLStreamReader and Node variants declare only pr.m1_2, so callers need not
+         * The string, XMLStreamReader and Node variants declare only org.apache.xmlbeans.XmlException, so callers need not
          * catch IOException.
          */
-        public static XYAdjustHandle parseString(String str) throws pr.m1_2 {
-            return (XYAdjustHandle) getContext().q(str, XYAdjustHandle.type, null);
+        public static XYAdjustHandle parseString(String str) throws org.apache.xmlbeans.XmlException {
+            return (XYAdjustHandle) getContext().parse(str, XYAdjustHandle.type, null);
         }
 
-        public static XYAdjustHandle parseString(String str, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (XYAdjustHandle) getContext().q(str, XYAdjustHandle.type, xmlOptions);
+        public static XYAdjustHandle parseString(String str, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (XYAdjustHandle) getContext().parse(str, XYAdjustHandle.type, xmlOptions);
         }
 
-        public static XYAdjustHandle parseUrl(URL url) throws pr.m1_2, IOException {
-            return (XYAdjustHandle) getContext().n(url, XYAdjustHandle.type, null);
+        public static XYAdjustHandle parseUrl(URL url) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XYAdjustHandle) getContext().parse(url, XYAdjustHandle.type, null);
         }
 
-        public static XYAdjustHandle parseUrl(URL url, pr.o2_2 xmlOptions) throws pr.m1_2, IOException {
-            return (XYAdjustHandle) getContext().n(url, XYAdjustHandle.type, xmlOptions);
+        public static XYAdjustHandle parseUrl(URL url, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, IOException {
+            return (XYAdjustHandle) getContext().parse(url, XYAdjustHandle.type, xmlOptions);
         }
 
-        public static XYAdjustHandle parseXmlStream(XMLStreamReader streamReader) throws pr.m1_2 {
-            return (XYAdjustHandle) getContext().s(streamReader, XYAdjustHandle.type, null);
+        public static XYAdjustHandle parseXmlStream(XMLStreamReader streamReader) throws org.apache.xmlbeans.XmlException {
+            return (XYAdjustHandle) getContext().parse(streamReader, XYAdjustHandle.type, null);
         }
 
-        public static XYAdjustHandle parseXmlStream(XMLStreamReader streamReader, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (XYAdjustHandle) getContext().s(streamReader, XYAdjustHandle.type, xmlOptions);
+        public static XYAdjustHandle parseXmlStream(XMLStreamReader streamReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (XYAdjustHandle) getContext().parse(streamReader, XYAdjustHandle.type, xmlOptions);
         }
 
-        public static XYAdjustHandle parseNode(Node node) throws pr.m1_2 {
-            return (XYAdjustHandle) getContext().O(node, XYAdjustHandle.type, null);
+        public static XYAdjustHandle parseNode(Node node) throws org.apache.xmlbeans.XmlException {
+            return (XYAdjustHandle) getContext().parse(node, XYAdjustHandle.type, null);
         }
 
-        public static XYAdjustHandle parseNode(Node node, pr.o2_2 xmlOptions) throws pr.m1_2 {
-            return (XYAdjustHandle) getContext().O(node, XYAdjustHandle.type, xmlOptions);
+        public static XYAdjustHandle parseNode(Node node, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException {
+            return (XYAdjustHandle) getContext().parse(node, XYAdjustHandle.type, xmlOptions);
         }
     }
 }

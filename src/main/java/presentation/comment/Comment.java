@@ -14,31 +14,30 @@ import org.openxmlformats.schemas.presentationml.x2006.main.CTExtensionListModif
 import org.openxmlformats.schemas.presentationml.x2006.main.STIndex;
 import org.w3c.dom.Node;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
-import pr.b3_2;
+import org.apache.xmlbeans.XmlUnsignedInt;
 import pr.d1_2;
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.w2_2;
-import pr.x0_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBeans;
 
 import ooxml.drawing.t1_2;
 
 /**
  * XML bean for a comment element, with a factory that creates and parses instances.
  */
-public interface Comment extends m2_2
+public interface Comment extends XmlObject
 {
     /**
      * Resolved once, when the interface is initialised, from this interface's class loader. Every
      * factory method passes it, so each result is cast to Comment.
      */
-    k0_2 TYPE = (k0_2)x0_2.Q( Comment.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J( "ctcomment2d10type" );
+    SchemaType TYPE = (SchemaType)XmlBeans.typeSystemForClassLoader( Comment.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J( "ctcomment2d10type" );
 
     d1_2 getAuthor();
 
@@ -62,7 +61,7 @@ public interface Comment extends m2_2
 
     void unsetText();
 
-    w2_2 getPos();
+    XmlString getPos();
 
     boolean isSetExtLst();
 
@@ -70,7 +69,7 @@ public interface Comment extends m2_2
 
     CTExtensionListModify addNewExtLst();
 
-    void setPos( w2_2 pos );
+    void setPos( XmlString pos );
 
     t1_2 getTextRef();
 
@@ -80,7 +79,7 @@ public interface Comment extends m2_2
 
     void unsetDt();
 
-    void setPosRef( b3_2 posRef );
+    void setPosRef( XmlUnsignedInt posRef );
 
     boolean isSetPos();
 
@@ -88,7 +87,7 @@ public interface Comment extends m2_2
 
     void setText( String text );
 
-    b3_2 getAuthorRef();
+    XmlUnsignedInt getAuthorRef();
 
     void setNameRef( t1_2 nameRef );
 
@@ -97,133 +96,133 @@ public interface Comment extends m2_2
         public static Comment newInstance()
         {
             // Each one-argument overload is the two-argument form with null options.
-            return (Comment)getContext().r( Comment.TYPE, null );
+            return (Comment)getContext().newInstance( Comment.TYPE, null );
         }
 
-        public static Comment newInstance( o2_2 options )
+        public static Comment newInstance( XmlOptions options )
         {
-            return (Comment)getContext().r( Comment.TYPE, options );
+            return (Comment)getContext().newInstance( Comment.TYPE, options );
         }
 
-        public static Comment parse( File xmlFile ) throws m1_2, IOException
+        public static Comment parse( File xmlFile ) throws XmlException, IOException
         {
-            return (Comment)getContext().S( xmlFile, Comment.TYPE, null );
+            return (Comment)getContext().parse( xmlFile, Comment.TYPE, null );
         }
 
-        public static Comment parse( File xmlFile, o2_2 options ) throws m1_2, IOException
+        public static Comment parse( File xmlFile, XmlOptions options ) throws XmlException, IOException
         {
-            return (Comment)getContext().S( xmlFile, Comment.TYPE, options );
+            return (Comment)getContext().parse( xmlFile, Comment.TYPE, options );
         }
 
-        public static Comment parse( URL u ) throws m1_2, IOException
+        public static Comment parse( URL u ) throws XmlException, IOException
         {
-            return (Comment)getContext().n( u, Comment.TYPE, null );
+            return (Comment)getContext().parse( u, Comment.TYPE, null );
         }
 
-        public static Comment parse( URL u, o2_2 options ) throws m1_2, IOException
+        public static Comment parse( URL u, XmlOptions options ) throws XmlException, IOException
         {
-            return (Comment)getContext().n( u, Comment.TYPE, options );
+            return (Comment)getContext().parse( u, Comment.TYPE, options );
         }
 
-        public static Comment parse( InputStream is ) throws m1_2, IOException
+        public static Comment parse( InputStream is ) throws XmlException, IOException
         {
-            return (Comment)getContext().Q( is, Comment.TYPE, null );
+            return (Comment)getContext().parse( is, Comment.TYPE, null );
         }
 
-        public static Comment parse( InputStream is, o2_2 options ) throws m1_2, IOException
+        public static Comment parse( InputStream is, XmlOptions options ) throws XmlException, IOException
         {
-            return (Comment)getContext().Q( is, Comment.TYPE, options );
+            return (Comment)getContext().parse( is, Comment.TYPE, options );
         }
 
-        public static Comment parse( Reader r ) throws m1_2, IOException
+        public static Comment parse( Reader r ) throws XmlException, IOException
         {
-            return (Comment)getContext().A( r, Comment.TYPE, null );
+            return (Comment)getContext().parse( r, Comment.TYPE, null );
         }
 
-        public static Comment parse( Reader r, o2_2 options ) throws m1_2, IOException
+        public static Comment parse( Reader r, XmlOptions options ) throws XmlException, IOException
         {
-            return (Comment)getContext().A( r, Comment.TYPE, options );
+            return (Comment)getContext().parse( r, Comment.TYPE, options );
         }
 
         /**
          * Text already in memory, so unlike the File, URL, stream and reader forms this overload
          * declares no IOException.
          */
-        public static Comment parse( String s ) throws m1_2
+        public static Comment parse( String s ) throws XmlException
         {
-            return (Comment)getContext().q( s, Comment.TYPE, null );
+            return (Comment)getContext().parse( s, Comment.TYPE, null );
         }
 
-        public static Comment parse( String s, o2_2 options ) throws m1_2
+        public static Comment parse( String s, XmlOptions options ) throws XmlException
         {
-            return (Comment)getContext().q( s, Comment.TYPE, options );
+            return (Comment)getContext().parse( s, Comment.TYPE, options );
         }
 
-        public static Comment parse( Node node ) throws m1_2
+        public static Comment parse( Node node ) throws XmlException
         {
-            return (Comment)getContext().O( node, Comment.TYPE, null );
+            return (Comment)getContext().parse( node, Comment.TYPE, null );
         }
 
-        public static Comment parse( Node node, o2_2 options ) throws m1_2
+        public static Comment parse( Node node, XmlOptions options ) throws XmlException
         {
-            return (Comment)getContext().O( node, Comment.TYPE, options );
+            return (Comment)getContext().parse( node, Comment.TYPE, options );
         }
 
-        public static Comment parse( XMLStreamReader xsr ) throws m1_2
+        public static Comment parse( XMLStreamReader xsr ) throws XmlException
         {
-            return (Comment)getContext().s( xsr, Comment.TYPE, null );
+            return (Comment)getContext().parse( xsr, Comment.TYPE, null );
         }
 
-        public static Comment parse( XMLStreamReader xsr, o2_2 options ) throws m1_2
+        public static Comment parse( XMLStreamReader xsr, XmlOptions options ) throws XmlException
         {
-            return (Comment)getContext().s( xsr, Comment.TYPE, options );
+            return (Comment)getContext().parse( xsr, Comment.TYPE, options );
         }
 
         /**
-         * Kept only for callers still on the t_2 stream type; new code should use the overloads
+         * Kept only for callers still on the XmlReader stream type; new code should use the overloads
          * above.
          */
         @Deprecated
-        public static t_2 validate( t_2 xis ) throws m1_2, v_2
+        public static XmlReader validate( XmlReader xis ) throws XmlException, xml.pull.XmlException
         {
-            return getContext().i( xis, Comment.TYPE, null );
+            return xml.pull.XmlReaders.validate(getContext(),  xis, Comment.TYPE, null );
         }
 
         @Deprecated
-        public static t_2 validate( t_2 xis, o2_2 options ) throws m1_2, v_2
+        public static XmlReader validate( XmlReader xis, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
-            return getContext().i( xis, Comment.TYPE, options );
+            return xml.pull.XmlReaders.validate(getContext(),  xis, Comment.TYPE, options );
         }
 
         @Deprecated
-        public static Comment parse( t_2 xis ) throws m1_2, v_2
+        public static Comment parse( XmlReader xis ) throws XmlException, xml.pull.XmlException
         {
-            return (Comment)getContext().t( xis, Comment.TYPE, null );
+            return (Comment)xml.pull.XmlReaders.parse(getContext(),  xis, Comment.TYPE, null );
         }
 
         @Deprecated
-        public static Comment parse( t_2 xis, o2_2 options ) throws m1_2, v_2
+        public static Comment parse( XmlReader xis, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
-            return (Comment)getContext().t( xis, Comment.TYPE, options );
+            return (Comment)xml.pull.XmlReaders.parse(getContext(),  xis, Comment.TYPE, options );
         }
 
-        public static SoftReference<m0_2> cachedContext;
+        public static SoftReference<SchemaTypeLoader> cachedContext;
 
         /**
          * Synchronized so the check and the rebuild happen as one step; without it two threads
          * could each build a context and one would overwrite the other's cache entry.
          */
-        public static synchronized m0_2 getContext()
+        public static synchronized SchemaTypeLoader getContext()
         {
             // Read the referent once into a local, because the collector may clear the soft
             // reference between a null check and a second get().
-            m0_2 context = ( cachedContext == null ? null : cachedContext.get() );
+            SchemaTypeLoader context = ( cachedContext == null ? null : cachedContext.get() );
 
             if( context == null )
             {
                 // The cache is soft, so under memory pressure the context can be dropped and
                 // rebuilt here on a later call. It uses the same class loader as TYPE.
-                cachedContext = new SoftReference<m0_2>( context = x0_2.N( Comment.class.getClassLoader() ) );
+                cachedContext = new SoftReference<SchemaTypeLoader>( context = XmlBeans.typeLoaderForClassLoader( Comment.class.getClassLoader() ) );
             }
 
             return context;

@@ -20,21 +20,21 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xmltypes.AttributeNode;
+import org.apache.xmlbeans.XmlObject;
 import xmltypes.ContentValue;
 import xmltypes.DataValue;
 import xmltypes.ReferenceValue;
-import xmltypes.SchemaType;
-import xmltypes.SchemaTypeLoader;
-import xmltypes.TypeSystemLoader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
 import xmltypes.XmlDataElement;
-import xmltypes.XmlException;
-import xmltypes.XmlOptions;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 
 /**
  * XML bean for the complex type ctSignatureInfoV1.
  */
-public interface SignatureInfoDocument extends AttributeNode {
+public interface SignatureInfoDocument extends XmlObject {
     /**
      * Static entry points that create or parse instances bound to SCHEMA_TYPE. The overloads
      * without options pass null.
@@ -55,7 +55,7 @@ public interface SignatureInfoDocument extends AttributeNode {
             // get() returns null once the loader has been collected.
             SchemaTypeLoader loader = softReference == null ? null : softReference.get();
             if (loader == null) {
-                loader = TypeSystemLoader.typeLoaderForClassLoader(SignatureInfoDocument.class.getClassLoader());
+                loader = XmlBeans.typeLoaderForClassLoader(SignatureInfoDocument.class.getClassLoader());
                 CACHE_REF = new SoftReference<>(loader);
             }
             return loader;
@@ -71,12 +71,12 @@ public interface SignatureInfoDocument extends AttributeNode {
         @Deprecated
         public static XmlReader parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             // Returns a validating stream wrapped around the reader, not a parsed document.
-            return getFactory().newValidatingXMLInputStream(xmlReader, SCHEMA_TYPE, null);
+            return xml.pull.XmlReaders.validate(getFactory(), xmlReader, SCHEMA_TYPE, null);
         }
 
         @Deprecated
         public static XmlReader parse(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
-            return getFactory().newValidatingXMLInputStream(xmlReader, SCHEMA_TYPE, options);
+            return xml.pull.XmlReaders.validate(getFactory(), xmlReader, SCHEMA_TYPE, options);
         }
 
         @Deprecated
@@ -332,6 +332,6 @@ public interface SignatureInfoDocument extends AttributeNode {
      * interface is initialized, from the type system bound to this class loader. A failure here
      * fails class initialization, so every Factory call depends on it.
      */
-    public static final SchemaType  SCHEMA_TYPE = (SchemaType) TypeSystemLoader.typeSystemForClassLoader(SignatureInfoDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s8C3F193EE11A2F798ACF65489B9E6078").resolveHandle("ctsignatureinfov13a5ftype");
+    public static final SchemaType  SCHEMA_TYPE = (SchemaType) XmlBeans.typeSystemForClassLoader(SignatureInfoDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s8C3F193EE11A2F798ACF65489B9E6078").resolveHandle("ctsignatureinfov13a5ftype");
 
 }

@@ -2,7 +2,7 @@ package sheet.pagesetup;
 
 import api.BooleanElementAType;
 import xml.AbstractFlaggedElement;
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class BooleanElementA extends AbstractFlaggedElement implements BooleanElementAType {
 	private static final long serialVersionUID = 1L;

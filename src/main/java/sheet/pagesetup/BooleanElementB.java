@@ -2,7 +2,7 @@ package sheet.pagesetup;
 
 import api.BooleanElementBType;
 import xml.AbstractFlaggedElement;
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class BooleanElementB extends AbstractFlaggedElement implements BooleanElementBType {
 	private static final long serialVersionUID = 1L;

@@ -2,7 +2,7 @@ package sheet.pagesetup;
 
 import xmlbase.AbstractFlaggedElement;
 import app.location4.FlaggedType;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public class FlaggedImpl extends AbstractFlaggedElement implements FlaggedType {
 	private static final long serialVersionUID = 1L;

@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 import app.schema.HeaderFooter;
 import app.location4.XmlString;
 import xmlstore.AbstractXmlElement;
-import xmltypes.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmltypes.StringAttribute;
 import xmltypes.XmlBooleanType;
 

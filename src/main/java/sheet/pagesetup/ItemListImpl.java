@@ -9,7 +9,7 @@ import javax.xml.namespace.QName;
 import app.location4.ItemListType;
 import app.location4.ItemType;
 import xmlbase.AbstractXmlElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmltype.StringAttribute;
 import xmltype.XmlInteger;
 

@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 import app.location4.MapInfo;
 import app.location4.MapInfoHolderType;
 import xmlbase.AbstractXmlElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Holds a single optional MapInfo child in the spreadsheetml main namespace.

@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 import api.PageMarginsType;
 import xml.AbstractXmlElement;
 import schema.ElementNode;
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import schema.StringAttribute;
 
 /**

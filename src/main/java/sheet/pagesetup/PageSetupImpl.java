@@ -61,7 +61,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		relationshipId$32 = new QName("http://schemas.openxmlformats.org/officeDocument/2006/relationships", "id");
 	}
 
-	public PageSetupImpl(xmltypes.SchemaType pptyp) {
+	public PageSetupImpl(org.apache.xmlbeans.SchemaType pptyp) {
 		super(pptyp);
 	}
 
@@ -119,7 +119,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlBooleanType) store
 					.findAttribute(draft$18);
 			if (value == null) {
 				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
@@ -169,7 +169,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (relationships.RelationshipRef) store
+			org.apache.xmlbeans.XmlObject value = (relationships.RelationshipRef) store
 					.findAttribute(relationshipId$32);
 			if (value == null) {
 				value = (relationships.RelationshipRef) getStore().addAttribute(
@@ -250,7 +250,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (app.location4.FlaggedType) store
+			org.apache.xmlbeans.XmlObject value = (app.location4.FlaggedType) store
 					.findAttribute(orientation$12);
 			if (value == null) {
 				value = (app.location4.FlaggedType) getStore().addAttribute(
@@ -333,7 +333,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(scale$2);
 			if (value == null) {
 				value = (xmltypes.XmlInteger) getStore().addAttribute(scale$2);
@@ -547,7 +547,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlBooleanType) store
 					.findAttribute(usePrinterDefaults$14);
 			if (value == null) {
 				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
@@ -673,7 +673,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
 				value = (xmltypes.XmlInteger) getStore().addAttribute(paperSize$0);
@@ -709,7 +709,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
 				value = (xmltypes.XmlInteger) getStore().addAttribute(fitToWidth$6);
@@ -738,7 +738,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlBooleanType) store
 					.findAttribute(blackAndWhite$16);
 			if (value == null) {
 				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
@@ -775,7 +775,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (sheetmodel.PageOrderType) store
+			org.apache.xmlbeans.XmlObject value = (sheetmodel.PageOrderType) store
 					.findAttribute(pageOrder$10);
 			if (value == null) {
 				value = (sheetmodel.PageOrderType) getStore().addAttribute(
@@ -818,7 +818,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
 				value = (xmltypes.XmlInteger) getStore().addAttribute(
@@ -855,7 +855,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlBooleanType) store
 					.findAttribute(useFirstPageNumber$22);
 			if (value == null) {
 				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
@@ -1016,7 +1016,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
 				value = (xmltypes.XmlInteger) getStore().addAttribute(
@@ -1065,7 +1065,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
 				value = (xmltypes.XmlInteger) getStore().addAttribute(fitToHeight$8);
@@ -1213,7 +1213,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(copies$30);
 			if (value == null) {
 				value = (xmltypes.XmlInteger) getStore().addAttribute(copies$30);
@@ -1242,7 +1242,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (sheetmodel.CellCommentsType) store
+			org.apache.xmlbeans.XmlObject value = (sheetmodel.CellCommentsType) store
 					.findAttribute(cellComments$20);
 			if (value == null) {
 				value = (sheetmodel.CellCommentsType) getStore().addAttribute(
@@ -1265,7 +1265,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 		synchronized (lock()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.AttributeNode value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
 				value = (xmltypes.XmlInteger) getStore().addAttribute(verticalDpi$28);

@@ -4,7 +4,7 @@ import javax.xml.namespace.QName;
 
 import app.location4.ProtectionType;
 import xmlbase.AbstractXmlElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmltype.StringAttribute;
 import xmltype.XmlBooleanType;
 

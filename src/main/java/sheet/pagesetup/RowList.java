@@ -9,7 +9,7 @@ import javax.xml.namespace.QName;
 import app.location4.Row;
 import api.RowCollectionType;
 import xml.AbstractXmlElement;
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Represents a complex type holding a list of worksheet <code>row</code>

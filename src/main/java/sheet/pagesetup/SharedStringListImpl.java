@@ -11,7 +11,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
 import app.location4.SharedStringListType;
 import app.location4.SiType;
 import xmlbase.AbstractXmlElement;
-import xmltype.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import xmltype.StringAttribute;
 import xmltype.XmlInteger;
 

@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 import api.PasswordElement;
 import api.WorkbookProtectionType;
 import xml.AbstractXmlElement;
-import schema.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 import schema.StringAttribute;
 import schema.XmlBooleanType;
 

@@ -4,7 +4,7 @@ import javax.xml.namespace.QName;
 
 import ms.u0_2;
 
-import pr.k0_2;
+import org.apache.xmlbeans.SchemaType;
 
 import visio.elements.PageShapes;
 
@@ -18,7 +18,7 @@ public class PageContents extends u0_2 implements app.visio.xml.PageContents
    */
   public static final QName PAGE_CONTENTS = new QName( "http://schemas.microsoft.com/office/visio/2012/main", "PageContents" );
   
-  public PageContents( k0_2 schemaType )
+  public PageContents( SchemaType schemaType )
   {
     super( schemaType );
   }

@@ -4,7 +4,7 @@ import javax.xml.namespace.QName;
 
 import ms.u0_2;
 
-import pr.k0_2;
+import org.apache.xmlbeans.SchemaType;
 
 import app.visio.xml.Connects;
 import app.visio.xml.Shapes;
@@ -20,7 +20,7 @@ public class PageShapes extends u0_2 implements app.visio.xml.PageShapes
   
   public static final QName CONNECTS = new QName( "http://schemas.microsoft.com/office/visio/2012/main", "Connects" );
   
-  public PageShapes( k0_2 schemaType )
+  public PageShapes( SchemaType schemaType )
   {
     super( schemaType );
   }

@@ -4,8 +4,8 @@ import javax.xml.namespace.QName;
 
 import ms.u0_2;
 
-import pr.k0_2;
-import pr.p0_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 
 import iw.a_2;
 
@@ -14,7 +14,7 @@ import app.visio.xml.o_2;
 public class RelIdElementImpl extends u0_2 implements o_2 {
     private static final long serialVersionUID = 1L;
 
-    public RelIdElementImpl(k0_2 sType) {
+    public RelIdElementImpl(SchemaType sType) {
         super(sType);
     }
 
@@ -46,8 +46,8 @@ public class RelIdElementImpl extends u0_2 implements o_2 {
     public String getId() {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target;
-            target = (p0_2) AT3().ci0(idName);
+            SimpleValue target;
+            target = (SimpleValue) AT3().ci0(idName);
             // Null means the element has no "id" attribute.
             return target == null ? null : target.getStringValue();
         }
@@ -70,9 +70,9 @@ public class RelIdElementImpl extends u0_2 implements o_2 {
     public void j(String id) {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(idName);
+            SimpleValue target = (SimpleValue) AT3().ci0(idName);
             if (target == null) {
-                target = (p0_2) AT3().Fi0(idName);
+                target = (SimpleValue) AT3().Fi0(idName);
             }
             target.fJ(id);
         }

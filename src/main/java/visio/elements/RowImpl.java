@@ -10,11 +10,11 @@ import javax.xml.namespace.QName;
 
 import ms.u0_2;
 
-import pr.b3_2;
-import pr.k0_2;
-import pr.p0_2;
-import pr.w2_2;
-import pr.y0_2;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBoolean;
 
 import app.visio.xml.a_2;
 import app.visio.xml.p_2;
@@ -25,7 +25,7 @@ import app.visio.xml.p_2;
 public class RowImpl extends u0_2 implements p_2 {
     private static final long serialVersionUID = 1L;
 
-    public RowImpl(k0_2 sType) {
+    public RowImpl(SchemaType sType) {
         super(sType);
     }
 
@@ -87,15 +87,15 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Sets the "N" attribute
      */
-    public void IE(w2_2 name) {
+    public void IE(XmlString name) {
         synchronized (Xv3()) {
             Jd4();
-            w2_2 target;
-            target = (w2_2) AT3().ci0(nameAttr);
+            XmlString target;
+            target = (XmlString) AT3().ci0(nameAttr);
             // Create the attribute only when it is absent, so repeated sets overwrite one "N"
             // instead of adding another. Every setter below follows the same pattern.
             if (target == null) {
-                target = (w2_2) AT3().Fi0(nameAttr);
+                target = (XmlString) AT3().Fi0(nameAttr);
             }
             target.lI1(name);
         }
@@ -108,9 +108,9 @@ public class RowImpl extends u0_2 implements p_2 {
     public void Vr(String name) {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(nameAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(nameAttr);
             if (target == null) {
-                target = (p0_2) AT3().Fi0(nameAttr);
+                target = (SimpleValue) AT3().Fi0(nameAttr);
             }
             target.fJ(name);
         }
@@ -141,7 +141,7 @@ public class RowImpl extends u0_2 implements p_2 {
     public long ak0() {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(ixAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(ixAttr);
             // A missing "IX" reads as 0, the same as an explicit 0. Use D90() to tell the two
             // apart.
             return (target == null) ? 0L : target.sm();
@@ -154,18 +154,18 @@ public class RowImpl extends u0_2 implements p_2 {
     public String getLocalName() {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(localNameAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(localNameAttr);
             // Null means there is no "LocalName" attribute. gr3() tests for it without reading the
             // value.
             return target == null ? null : target.getStringValue();
         }
     }
 
-    public w2_2 b62() {
+    public XmlString b62() {
         synchronized (Xv3()) {
             Jd4();
             // Returns the "LocalName" attribute as xml, or null when it is absent.
-            return (w2_2) AT3().ci0(localNameAttr);
+            return (XmlString) AT3().ci0(localNameAttr);
         }
     }
 
@@ -210,9 +210,9 @@ public class RowImpl extends u0_2 implements p_2 {
     public void jd(String type) {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(typeAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(typeAttr);
             if (target == null) {
-                target = (p0_2) AT3().Fi0(typeAttr);
+                target = (SimpleValue) AT3().Fi0(typeAttr);
             }
             target.fJ(type);
         }
@@ -234,7 +234,7 @@ public class RowImpl extends u0_2 implements p_2 {
     public boolean lh() {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(delAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(delAttr);
             // A missing "Del" reads as false, the same as an explicit false. Use eg() to tell
             // absent apart from false.
             return (target == null) ? false : target.Tw();
@@ -314,9 +314,9 @@ public class RowImpl extends u0_2 implements p_2 {
     public void L70(long ix) {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(ixAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(ixAttr);
             if (target == null) {
-                target = (p0_2) AT3().Fi0(ixAttr);
+                target = (SimpleValue) AT3().Fi0(ixAttr);
             }
             target.Sz(ix);
         }
@@ -325,13 +325,13 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Sets the "LocalName" attribute
      */
-    public void rn3(w2_2 localName) {
+    public void rn3(XmlString localName) {
         synchronized (Xv3()) {
             Jd4();
-            w2_2 target;
-            target = (w2_2) AT3().ci0(localNameAttr);
+            XmlString target;
+            target = (XmlString) AT3().ci0(localNameAttr);
             if (target == null) {
-                target = (w2_2) AT3().Fi0(localNameAttr);
+                target = (XmlString) AT3().Fi0(localNameAttr);
             }
             target.lI1(localName);
         }
@@ -343,9 +343,9 @@ public class RowImpl extends u0_2 implements p_2 {
     public void zg1(String localName) {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(localNameAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(localNameAttr);
             if (target == null) {
-                target = (p0_2) AT3().Fi0(localNameAttr);
+                target = (SimpleValue) AT3().Fi0(localNameAttr);
             }
             target.fJ(localName);
         }
@@ -358,7 +358,7 @@ public class RowImpl extends u0_2 implements p_2 {
     public String W5() {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(nameAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(nameAttr);
             // Null means the element has no "N" attribute.
             return target == null ? null : target.getStringValue();
         }
@@ -405,7 +405,7 @@ public class RowImpl extends u0_2 implements p_2 {
     public String F4() {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(typeAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(typeAttr);
             return target == null ? null : target.getStringValue();
         }
     }
@@ -413,10 +413,10 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Gets (as xml) the "N" attribute
      */
-    public w2_2 Lp() {
+    public XmlString Lp() {
         synchronized (Xv3()) {
             Jd4();
-            return (w2_2) AT3().ci0(nameAttr);
+            return (XmlString) AT3().ci0(nameAttr);
         }
     }
 
@@ -444,23 +444,23 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Gets the "IX" attribute
      */
-    public b3_2 A70() {
+    public XmlUnsignedInt A70() {
         synchronized (Xv3()) {
             Jd4();
-            return (b3_2) AT3().ci0(ixAttr);
+            return (XmlUnsignedInt) AT3().ci0(ixAttr);
         }
     }
 
     /**
      * Sets the "T" attribute
      */
-    public void tD(w2_2 type) {
+    public void tD(XmlString type) {
         synchronized (Xv3()) {
             Jd4();
-            w2_2 target;
-            target = (w2_2) AT3().ci0(typeAttr);
+            XmlString target;
+            target = (XmlString) AT3().ci0(typeAttr);
             if (target == null) {
-                target = (w2_2) AT3().Fi0(typeAttr);
+                target = (XmlString) AT3().Fi0(typeAttr);
             }
             target.lI1(type);
         }
@@ -511,9 +511,9 @@ public class RowImpl extends u0_2 implements p_2 {
     public void ov(boolean del) {
         synchronized (Xv3()) {
             Jd4();
-            p0_2 target = (p0_2) AT3().ci0(delAttr);
+            SimpleValue target = (SimpleValue) AT3().ci0(delAttr);
             if (target == null) {
-                target = (p0_2) AT3().Fi0(delAttr);
+                target = (SimpleValue) AT3().Fi0(delAttr);
             }
             target.Pj0(del);
         }
@@ -522,13 +522,13 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Sets the "IX" attribute
      */
-    public void UP(b3_2 ix) {
+    public void UP(XmlUnsignedInt ix) {
         synchronized (Xv3()) {
             Jd4();
-            b3_2 target;
-            target = (b3_2) AT3().ci0(ixAttr);
+            XmlUnsignedInt target;
+            target = (XmlUnsignedInt) AT3().ci0(ixAttr);
             if (target == null) {
-                target = (b3_2) AT3().Fi0(ixAttr);
+                target = (XmlUnsignedInt) AT3().Fi0(ixAttr);
             }
             target.lI1(ix);
         }
@@ -537,13 +537,13 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Sets (as xml) the "Del" attribute
      */
-    public void uw(y0_2 del) {
+    public void uw(XmlBoolean del) {
         synchronized (Xv3()) {
             Jd4();
-            y0_2 target;
-            target = (y0_2) AT3().ci0(delAttr);
+            XmlBoolean target;
+            target = (XmlBoolean) AT3().ci0(delAttr);
             if (target == null) {
-                target = (y0_2) AT3().Fi0(delAttr);
+                target = (XmlBoolean) AT3().Fi0(delAttr);
             }
             target.lI1(del);
         }
@@ -609,10 +609,10 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Gets (as xml) the "Del" attribute
      */
-    public y0_2 Pw() {
+    public XmlBoolean Pw() {
         synchronized (Xv3()) {
             Jd4();
-            return (y0_2) AT3().ci0(delAttr);
+            return (XmlBoolean) AT3().ci0(delAttr);
         }
     }
 
@@ -654,10 +654,10 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Gets (as xml) the "T" attribute
      */
-    public w2_2 H4() {
+    public XmlString H4() {
         synchronized (Xv3()) {
             Jd4();
-            return (w2_2) AT3().ci0(typeAttr);
+            return (XmlString) AT3().ci0(typeAttr);
         }
     }
 

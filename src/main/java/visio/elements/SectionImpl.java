@@ -10,11 +10,11 @@ import javax.xml.namespace.QName;
 
 import ms.u0_2;
 
-import pr.b3_2;
-import pr.k0_2;
-import pr.p0_2;
-import pr.w2_2;
-import pr.y0_2;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBoolean;
 
 import app.visio.xml.CellRef;
 import app.visio.xml.Section;
@@ -28,7 +28,7 @@ public class SectionImpl extends u0_2 implements Section {
 
 	private static final long serialVersionUID = 1L;
 
-	public SectionImpl(k0_2 schemaType) {
+	public SectionImpl(SchemaType schemaType) {
 		super(schemaType);
 	}
 
@@ -381,24 +381,24 @@ public class SectionImpl extends u0_2 implements Section {
 	public static final QName nameQName = new QName("", "N");
 
 	@Override
-	public w2_2 getNameElement() {
+	public XmlString getNameElement() {
 		synchronized (Xv3()) {
 			Jd4();
 			// Returns null when N is absent. No exception is thrown.
-			return (w2_2) AT3().ci0(nameQName);
+			return (XmlString) AT3().ci0(nameQName);
 		}
 	}
 
 	@Override
-	public void setNameElement(w2_2 name) {
+	public void setNameElement(XmlString name) {
 		synchronized (Xv3()) {
 			Jd4();
-			w2_2 target = null;
-			target = (w2_2) AT3().ci0(nameQName);
+			XmlString target = null;
+			target = (XmlString) AT3().ci0(nameQName);
 			// The element is created on first use, so this works whether or not N is already
 			// present.
 			if (target == null) {
-				target = (w2_2) AT3().Fi0(nameQName);
+				target = (XmlString) AT3().Fi0(nameQName);
 			}
 			target.lI1(name);
 		}
@@ -408,7 +408,7 @@ public class SectionImpl extends u0_2 implements Section {
 	public String getNameValue() {
 		synchronized (Xv3()) {
 			Jd4();
-			p0_2 targetAttribute = (p0_2) AT3().ci0(nameQName);
+			SimpleValue targetAttribute = (SimpleValue) AT3().ci0(nameQName);
 			// Returns null when N is absent.
 			return targetAttribute == null ? null : targetAttribute.getStringValue();
 		}
@@ -418,11 +418,11 @@ public class SectionImpl extends u0_2 implements Section {
 	public void setNameValue(String name) {
 		synchronized (Xv3()) {
 			Jd4();
-			p0_2 targetAttribute = null;
-			targetAttribute = (p0_2) AT3().ci0(nameQName);
+			SimpleValue targetAttribute = null;
+			targetAttribute = (SimpleValue) AT3().ci0(nameQName);
 			// N is created when absent, so a set always leaves N present.
 			if (targetAttribute == null) {
-				targetAttribute = (p0_2) AT3().Fi0(nameQName);
+				targetAttribute = (SimpleValue) AT3().Fi0(nameQName);
 			}
 			targetAttribute.fJ(name);
 		}
@@ -431,10 +431,10 @@ public class SectionImpl extends u0_2 implements Section {
 	public static final QName deletedQName = new QName("", "Del");
 
 	@Override
-	public y0_2 getDeletedElement() {
+	public XmlBoolean getDeletedElement() {
 		synchronized (Xv3()) {
 			Jd4();
-			return (y0_2) AT3().ci0(deletedQName);
+			return (XmlBoolean) AT3().ci0(deletedQName);
 		}
 	}
 
@@ -447,13 +447,13 @@ public class SectionImpl extends u0_2 implements Section {
 	}
 
 	@Override
-	public void setDeletedElement(y0_2 deleted) {
+	public void setDeletedElement(XmlBoolean deleted) {
 		synchronized (Xv3()) {
 			Jd4();
-			y0_2 target = null;
-			target = (y0_2) AT3().ci0(deletedQName);
+			XmlBoolean target = null;
+			target = (XmlBoolean) AT3().ci0(deletedQName);
 			if (target == null) {
-				target = (y0_2) AT3().Fi0(deletedQName);
+				target = (XmlBoolean) AT3().Fi0(deletedQName);
 			}
 			target.lI1(deleted);
 		}
@@ -463,7 +463,7 @@ public class SectionImpl extends u0_2 implements Section {
 	public boolean getDeletedValue() {
 		synchronized (Xv3()) {
 			Jd4();
-			p0_2 targetAttribute = (p0_2) AT3().ci0(deletedQName);
+			SimpleValue targetAttribute = (SimpleValue) AT3().ci0(deletedQName);
 			// An absent Del reads as false, so this cannot tell absent from an explicit false. Use
 			// isSetDeleted for that.
 			return targetAttribute == null ? false : targetAttribute.Tw();
@@ -474,11 +474,11 @@ public class SectionImpl extends u0_2 implements Section {
 	public void setDeletedValue(boolean deleted) {
 		synchronized (Xv3()) {
 			Jd4();
-			p0_2 targetAttribute = null;
-			targetAttribute = (p0_2) AT3().ci0(deletedQName);
+			SimpleValue targetAttribute = null;
+			targetAttribute = (SimpleValue) AT3().ci0(deletedQName);
 			// Setting false still leaves Del present. Only unsetDeleted removes it.
 			if (targetAttribute == null) {
-				targetAttribute = (p0_2) AT3().Fi0(deletedQName);
+				targetAttribute = (SimpleValue) AT3().Fi0(deletedQName);
 			}
 			targetAttribute.Pj0(deleted);
 		}
@@ -496,10 +496,10 @@ public class SectionImpl extends u0_2 implements Section {
 	public static final QName indexQName = new QName("", "IX");
 
 	@Override
-	public b3_2 getIndexElement() {
+	public XmlUnsignedInt getIndexElement() {
 		synchronized (Xv3()) {
 			Jd4();
-			return (b3_2) AT3().ci0(indexQName);
+			return (XmlUnsignedInt) AT3().ci0(indexQName);
 		}
 	}
 
@@ -512,13 +512,13 @@ public class SectionImpl extends u0_2 implements Section {
 	}
 
 	@Override
-	public void setIndexElement(b3_2 index) {
+	public void setIndexElement(XmlUnsignedInt index) {
 		synchronized (Xv3()) {
 			Jd4();
-			b3_2 target = null;
-			target = (b3_2) AT3().ci0(indexQName);
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) AT3().ci0(indexQName);
 			if (target == null) {
-				target = (b3_2) AT3().Fi0(indexQName);
+				target = (XmlUnsignedInt) AT3().Fi0(indexQName);
 			}
 			target.lI1(index);
 		}
@@ -528,7 +528,7 @@ public class SectionImpl extends u0_2 implements Section {
 	public long getIndexValue() {
 		synchronized (Xv3()) {
 			Jd4();
-			p0_2 targetAttribute = (p0_2) AT3().ci0(indexQName);
+			SimpleValue targetAttribute = (SimpleValue) AT3().ci0(indexQName);
 			// An absent IX reads as 0, the same as an explicit 0. Use isSetIndex to tell them
 			// apart.
 			return targetAttribute == null ? 0l : targetAttribute.sm();
@@ -539,10 +539,10 @@ public class SectionImpl extends u0_2 implements Section {
 	public void setIndexValue(long index) {
 		synchronized (Xv3()) {
 			Jd4();
-			p0_2 targetAttribute = null;
-			targetAttribute = (p0_2) AT3().ci0(indexQName);
+			SimpleValue targetAttribute = null;
+			targetAttribute = (SimpleValue) AT3().ci0(indexQName);
 			if (targetAttribute == null) {
-				targetAttribute = (p0_2) AT3().Fi0(indexQName);
+				targetAttribute = (SimpleValue) AT3().Fi0(indexQName);
 			}
 			targetAttribute.Sz(index);
 		}

@@ -2,9 +2,9 @@ package visio.elements;
 
 import javax.xml.namespace.QName;
 
-import pr.k0_2;
-import pr.p0_2;
-import pr.w2_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
 {
@@ -16,23 +16,23 @@ public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
    */
   public static final QName UNIQUE_ID = new QName( "", "UniqueID" );
   
-  public UniqueId( k0_2 schemaType )
+  public UniqueId( SchemaType schemaType )
   {
     super( schemaType );
   }
 
   @Override
-  public void setUniqueId( w2_2 uniqueId )
+  public void setUniqueId( XmlString uniqueId )
   {
     synchronized( Xv3() )
     {
       Jd4();
       // An existing value is reused and one is created only when none is found, so repeated calls
       // overwrite it rather than add a second.
-      w2_2 target = ( w2_2 ) AT3().ci0( UNIQUE_ID );
+      XmlString target = ( XmlString ) AT3().ci0( UNIQUE_ID );
       if ( target == null )
       {
-        target = ( w2_2 ) AT3().Fi0( UNIQUE_ID );
+        target = ( XmlString ) AT3().Fi0( UNIQUE_ID );
       }
       target.lI1( uniqueId );
     }
@@ -44,10 +44,10 @@ public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
     synchronized( Xv3() )
     {
       Jd4();
-      p0_2 target = ( p0_2 ) AT3().ci0( UNIQUE_ID );
+      SimpleValue target = ( SimpleValue ) AT3().ci0( UNIQUE_ID );
       if ( target == null )
       {
-        target = ( p0_2 ) AT3().Fi0( UNIQUE_ID );
+        target = ( SimpleValue ) AT3().Fi0( UNIQUE_ID );
       }
       target.fJ( value );
     }
@@ -64,12 +64,12 @@ public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
   }
 
   @Override
-  public w2_2 getUniqueId()
+  public XmlString getUniqueId()
   {
     synchronized( Xv3() )
     {
       Jd4();
-      return ( w2_2 ) AT3().ci0( UNIQUE_ID );
+      return ( XmlString ) AT3().ci0( UNIQUE_ID );
     }
   }
 
@@ -80,7 +80,7 @@ public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
     {
       Jd4();
       // An absent value yields null here rather than an empty string.
-      p0_2 result = ( p0_2 ) AT3().ci0( UNIQUE_ID );
+      SimpleValue result = ( SimpleValue ) AT3().ci0( UNIQUE_ID );
       if ( result == null )
       {
         return null;

@@ -1,7 +1,6 @@
 package xmlbeans.drawing;
 
-import stream.XMLInputStream;
-import stream.XMLStreamException;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,12 +13,12 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xmlbeans.SchemaType;
-import xmlbeans.SchemaTypeLoader;
-import xmlbeans.XmlBeans;
-import xmlbeans.XmlException;
-import xmlbeans.XmlObject;
-import xmlbeans.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import ooxml.drawing.Point2D2;
 
@@ -185,22 +184,22 @@ public interface OneCellAnchor extends XmlObject
          * read. It returns the wrapping stream, not a parsed object.
          */
         @Deprecated
-        public static XMLInputStream checkDocument(final XMLInputStream xmlInputStream) throws XmlException, XMLStreamException {
-            return getContext().newValidatingXMLInputStream(xmlInputStream, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+        public static XmlReader checkDocument(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
         }
         
         @Deprecated
-        public static XMLInputStream checkDocument(final XMLInputStream xmlInputStream, final XmlOptions xmlOptions) throws XmlException, XMLStreamException {
-            return getContext().newValidatingXMLInputStream(xmlInputStream, OneCellAnchor.SCHEMA_TYPE, xmlOptions);
+        public static XmlReader checkDocument(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, xmlOptions);
         }
         
         @Deprecated
-        public static OneCellAnchor parse(final XMLInputStream xmlInputStream) throws XmlException, XMLStreamException {
+        public static OneCellAnchor parse(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
             return (OneCellAnchor)getContext().parse(xmlInputStream, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
         }
         
         @Deprecated
-        public static OneCellAnchor parse(final XMLInputStream xmlInputStream, final XmlOptions xmlOptions) throws XmlException, XMLStreamException {
+        public static OneCellAnchor parse(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return (OneCellAnchor)getContext().parse(xmlInputStream, OneCellAnchor.SCHEMA_TYPE, xmlOptions);
         }
         

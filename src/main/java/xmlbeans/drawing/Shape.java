@@ -1,7 +1,6 @@
 package xmlbeans.drawing;
 
-import stream.XMLInputStream;
-import stream.XMLStreamException;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,14 +13,14 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xmlbeans.SchemaType;
-import xmlbeans.SchemaTypeLoader;
-import xmlbeans.XmlBeans;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
 import xmlbeans.XmlBoolean;
-import xmlbeans.XmlException;
-import xmlbeans.XmlObject;
-import xmlbeans.XmlOptions;
-import xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import ooxml.Fill;
 import ooxml.ShapeStyle;
@@ -200,22 +199,22 @@ public interface Shape extends XmlObject
          * Nothing is parsed up front.
          */
         @Deprecated
-        public static XMLInputStream checkDocument(final XMLInputStream xmlInputStream) throws XmlException, XMLStreamException {
-            return getContext().newValidatingXMLInputStream(xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
+        public static XmlReader checkDocument(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
         }
         
         @Deprecated
-        public static XMLInputStream checkDocument(final XMLInputStream xmlInputStream, final XmlOptions xmlOptions) throws XmlException, XMLStreamException {
-            return getContext().newValidatingXMLInputStream(xmlInputStream, Shape.SCHEMA_TYPE, xmlOptions);
+        public static XmlReader checkDocument(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, xmlOptions);
         }
         
         @Deprecated
-        public static Shape parse(final XMLInputStream xmlInputStream) throws XmlException, XMLStreamException {
+        public static Shape parse(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
             return (Shape)getContext().parse(xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
         }
         
         @Deprecated
-        public static Shape parse(final XMLInputStream xmlInputStream, final XmlOptions xmlOptions) throws XmlException, XMLStreamException {
+        public static Shape parse(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return (Shape)getContext().parse(xmlInputStream, Shape.SCHEMA_TYPE, xmlOptions);
         }
         

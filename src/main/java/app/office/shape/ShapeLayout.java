@@ -5,15 +5,14 @@ import com.microsoft.schemas.office.office.CTRules;
 
 import office.vml.ShapeExtension;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.x0_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,14 +28,14 @@ import org.w3c.dom.Node;
 /**
  * <p>表示形状的布局</p>
  */
-public interface ShapeLayout extends m2_2 {
+public interface ShapeLayout extends XmlObject {
 
     /**
      * Uses the same type system name as ShapeLock but a different type name. It is resolved once,
      * when the interface is initialized.
      */
-    k0_2 TYPE = (k0_2) x0_2.Q(ShapeLayout.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctshapelayoutbda4type");
+    SchemaType TYPE = (SchemaType) XmlBeans.typeSystemForClassLoader(ShapeLayout.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctshapelayoutbda4type");
 
     /**
      * Each child element has get, set, isSet, unset, and an addNew that returns the child type.
@@ -93,17 +92,17 @@ public interface ShapeLayout extends m2_2 {
      */
     final class ShapeLayoutFactory {
 
-        public static SoftReference<m0_2> typeLoaderRef;
+        public static SoftReference<SchemaTypeLoader> typeLoaderRef;
 
         /**
          * Synchronized so that concurrent callers after a collection share one rebuilt loader.
          */
-        public synchronized static m0_2 getTypeLoader() {
-            m0_2 typeLoader = null;
+        public synchronized static SchemaTypeLoader getTypeLoader() {
+            SchemaTypeLoader typeLoader = null;
             // get() is read once into the local, so a reference cleared between the check and the
             // return cannot give null.
             if (typeLoaderRef == null || (typeLoader = typeLoaderRef.get()) == null) {
-                typeLoader = x0_2.N(ShapeLayout.class.getClassLoader());
+                typeLoader = XmlBeans.typeLoaderForClassLoader(ShapeLayout.class.getClassLoader());
                 typeLoaderRef = new SoftReference<>(typeLoader);
             }
             return typeLoader;
@@ -112,90 +111,90 @@ public interface ShapeLayout extends m2_2 {
         public static ShapeLayout newInstance() {
             // The cast throws ClassCastException if the loader returns something that is not a
             // ShapeLayout.
-            return (ShapeLayout) getTypeLoader().r(ShapeLayout.TYPE, null);
+            return (ShapeLayout) getTypeLoader().newInstance(ShapeLayout.TYPE, null);
         }
 
-        public static ShapeLayout newInstance(o2_2 options) {
+        public static ShapeLayout newInstance(XmlOptions options) {
             // The overloads without options pass null in its place.
-            return (ShapeLayout) getTypeLoader().r(ShapeLayout.TYPE, options);
+            return (ShapeLayout) getTypeLoader().newInstance(ShapeLayout.TYPE, options);
         }
 
         @Deprecated
-        public static t_2 castObject(t_2 xmlObject) throws m1_2, v_2 {
-            // Returns the untyped t_2; castShapeLayout is the variant that casts.
-            return getTypeLoader().i(xmlObject, ShapeLayout.TYPE, null);
+        public static XmlReader castObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+            // Returns the untyped XmlReader; castShapeLayout is the variant that casts.
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLayout.TYPE, null);
         }
 
         @Deprecated
-        public static t_2 castObject(t_2 xmlObject, o2_2 options) throws m1_2, v_2 {
-            return getTypeLoader().i(xmlObject, ShapeLayout.TYPE, options);
+        public static XmlReader castObject(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLayout.TYPE, options);
         }
 
         @Deprecated
-        public static ShapeLayout castShapeLayout(t_2 xmlObject) throws m1_2, v_2 {
-            return (ShapeLayout) getTypeLoader().t(xmlObject, ShapeLayout.TYPE, null);
+        public static ShapeLayout castShapeLayout(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+            return (ShapeLayout) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ShapeLayout.TYPE, null);
         }
 
         @Deprecated
-        public static ShapeLayout castShapeLayout(t_2 xmlObject, o2_2 options) throws m1_2, v_2 {
-            return (ShapeLayout) getTypeLoader().t(xmlObject, ShapeLayout.TYPE, options);
+        public static ShapeLayout castShapeLayout(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (ShapeLayout) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ShapeLayout.TYPE, options);
         }
 
-        public static ShapeLayout parseFile(File file) throws m1_2, IOException {
+        public static ShapeLayout parseFile(File file) throws XmlException, IOException {
             // Every parse method passes TYPE and casts the result to ShapeLayout.
-            return (ShapeLayout) getTypeLoader().S(file, ShapeLayout.TYPE, null);
+            return (ShapeLayout) getTypeLoader().parse(file, ShapeLayout.TYPE, null);
         }
 
-        public static ShapeLayout parseFile(File file, o2_2 options) throws m1_2, IOException {
-            return (ShapeLayout) getTypeLoader().S(file, ShapeLayout.TYPE, options);
+        public static ShapeLayout parseFile(File file, XmlOptions options) throws XmlException, IOException {
+            return (ShapeLayout) getTypeLoader().parse(file, ShapeLayout.TYPE, options);
         }
 
-        public static ShapeLayout parseStream(InputStream stream) throws m1_2, IOException {
-            return (ShapeLayout) getTypeLoader().Q(stream, ShapeLayout.TYPE, null);
+        public static ShapeLayout parseStream(InputStream stream) throws XmlException, IOException {
+            return (ShapeLayout) getTypeLoader().parse(stream, ShapeLayout.TYPE, null);
         }
 
-        public static ShapeLayout parseStream(InputStream stream, o2_2 options) throws m1_2, IOException {
-            return (ShapeLayout) getTypeLoader().Q(stream, ShapeLayout.TYPE, options);
+        public static ShapeLayout parseStream(InputStream stream, XmlOptions options) throws XmlException, IOException {
+            return (ShapeLayout) getTypeLoader().parse(stream, ShapeLayout.TYPE, options);
         }
 
-        public static ShapeLayout parseReader(Reader reader) throws m1_2, IOException {
-            return (ShapeLayout) getTypeLoader().A(reader, ShapeLayout.TYPE, null);
+        public static ShapeLayout parseReader(Reader reader) throws XmlException, IOException {
+            return (ShapeLayout) getTypeLoader().parse(reader, ShapeLayout.TYPE, null);
         }
 
-        public static ShapeLayout parseReader(Reader reader, o2_2 options) throws m1_2, IOException {
-            return (ShapeLayout) getTypeLoader().A(reader, ShapeLayout.TYPE, options);
+        public static ShapeLayout parseReader(Reader reader, XmlOptions options) throws XmlException, IOException {
+            return (ShapeLayout) getTypeLoader().parse(reader, ShapeLayout.TYPE, options);
         }
 
-        public static ShapeLayout parseString(String string) throws m1_2 {
-            return (ShapeLayout) getTypeLoader().q(string, ShapeLayout.TYPE, null);
+        public static ShapeLayout parseString(String string) throws XmlException {
+            return (ShapeLayout) getTypeLoader().parse(string, ShapeLayout.TYPE, null);
         }
 
-        public static ShapeLayout parseString(String string, o2_2 options) throws m1_2 {
-            return (ShapeLayout) getTypeLoader().q(string, ShapeLayout.TYPE, options);
+        public static ShapeLayout parseString(String string, XmlOptions options) throws XmlException {
+            return (ShapeLayout) getTypeLoader().parse(string, ShapeLayout.TYPE, options);
         }
 
-        public static ShapeLayout parseUrl(URL url) throws m1_2, IOException {
-            return (ShapeLayout) getTypeLoader().n(url, ShapeLayout.TYPE, null);
+        public static ShapeLayout parseUrl(URL url) throws XmlException, IOException {
+            return (ShapeLayout) getTypeLoader().parse(url, ShapeLayout.TYPE, null);
         }
 
-        public static ShapeLayout parseUrl(URL url, o2_2 options) throws m1_2, IOException {
-            return (ShapeLayout) getTypeLoader().n(url, ShapeLayout.TYPE, options);
+        public static ShapeLayout parseUrl(URL url, XmlOptions options) throws XmlException, IOException {
+            return (ShapeLayout) getTypeLoader().parse(url, ShapeLayout.TYPE, options);
         }
 
-        public static ShapeLayout parseXmlStream(XMLStreamReader xmlStreamReader) throws m1_2 {
-            return (ShapeLayout) getTypeLoader().s(xmlStreamReader, ShapeLayout.TYPE, null);
+        public static ShapeLayout parseXmlStream(XMLStreamReader xmlStreamReader) throws XmlException {
+            return (ShapeLayout) getTypeLoader().parse(xmlStreamReader, ShapeLayout.TYPE, null);
         }
 
-        public static ShapeLayout parseXmlStream(XMLStreamReader xmlStreamReader, o2_2 options) throws m1_2 {
-            return (ShapeLayout) getTypeLoader().s(xmlStreamReader, ShapeLayout.TYPE, options);
+        public static ShapeLayout parseXmlStream(XMLStreamReader xmlStreamReader, XmlOptions options) throws XmlException {
+            return (ShapeLayout) getTypeLoader().parse(xmlStreamReader, ShapeLayout.TYPE, options);
         }
 
-        public static ShapeLayout parseNode(Node node) throws m1_2 {
-            return (ShapeLayout) getTypeLoader().O(node, ShapeLayout.TYPE, null);
+        public static ShapeLayout parseNode(Node node) throws XmlException {
+            return (ShapeLayout) getTypeLoader().parse(node, ShapeLayout.TYPE, null);
         }
 
-        public static ShapeLayout parseNode(Node node, o2_2 options) throws m1_2 {
-            return (ShapeLayout) getTypeLoader().O(node, ShapeLayout.TYPE, options);
+        public static ShapeLayout parseNode(Node node, XmlOptions options) throws XmlException {
+            return (ShapeLayout) getTypeLoader().parse(node, ShapeLayout.TYPE, options);
         }
     }
 }

@@ -4,15 +4,14 @@ import com.microsoft.schemas.office.office.STTrueFalse;
 
 import office.vml.ShapeExtension;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.x0_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,14 +28,14 @@ import org.w3c.dom.Node;
  * Each lock flag has six accessors: get and set for the plain value, xget and xset for the
  * STTrueFalse object itself, plus isSet and unset.
  */
-public interface ShapeLock extends m2_2 {
+public interface ShapeLock extends XmlObject {
 
     /**
      * Resolved once, when the interface is initialized, through this interface's class loader.
      * Both strings must match the generated schema resources.
      */
-    k0_2 TYPE = (k0_2) x0_2.Q(ShapeLock.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctlock6b8etype");
+    SchemaType TYPE = (SchemaType) XmlBeans.typeSystemForClassLoader(ShapeLock.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctlock6b8etype");
 
     STTrueFalse.a getAdjustHandles();
 
@@ -200,14 +199,14 @@ public interface ShapeLock extends m2_2 {
          * A soft reference lets the loader be collected under memory pressure; getTypeLoader then
          * builds a new one.
          */
-        public static SoftReference<m0_2> typeLoaderRef;
+        public static SoftReference<SchemaTypeLoader> typeLoaderRef;
 
-        public synchronized static m0_2 getTypeLoader() {
-            m0_2 typeLoader = null;
+        public synchronized static SchemaTypeLoader getTypeLoader() {
+            SchemaTypeLoader typeLoader = null;
             // get() is read once into a local, so a collection between the check and the return
             // cannot hand back null.
             if (typeLoaderRef == null || (typeLoader = typeLoaderRef.get()) == null) {
-                typeLoader = x0_2.N(ShapeLock.class.getClassLoader());
+                typeLoader = XmlBeans.typeLoaderForClassLoader(ShapeLock.class.getClassLoader());
                 typeLoaderRef = new SoftReference<>(typeLoader);
             }
             return typeLoader;
@@ -216,91 +215,91 @@ public interface ShapeLock extends m2_2 {
         public static ShapeLock newInstance() {
             // The cast throws ClassCastException if the loader returns something that is not a
             // ShapeLock.
-            return (ShapeLock) getTypeLoader().r(ShapeLock.TYPE, null);
+            return (ShapeLock) getTypeLoader().newInstance(ShapeLock.TYPE, null);
         }
 
-        public static ShapeLock newInstance(o2_2 options) {
+        public static ShapeLock newInstance(XmlOptions options) {
             // The overloads without options pass null in its place.
-            return (ShapeLock) getTypeLoader().r(ShapeLock.TYPE, options);
+            return (ShapeLock) getTypeLoader().newInstance(ShapeLock.TYPE, options);
         }
 
         @Deprecated
-        public static t_2 castObject(t_2 xmlObject) throws m1_2, v_2 {
-            // Returns the untyped t_2; castLock is the variant that casts to ShapeLock.
-            return getTypeLoader().i(xmlObject, ShapeLock.TYPE, null);
+        public static XmlReader castObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+            // Returns the untyped XmlReader; castLock is the variant that casts to ShapeLock.
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLock.TYPE, null);
         }
 
         @Deprecated
-        public static t_2 castObject(t_2 xmlObject, o2_2 options) throws m1_2, v_2 {
-            return getTypeLoader().i(xmlObject, ShapeLock.TYPE, options);
+        public static XmlReader castObject(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLock.TYPE, options);
         }
 
         @Deprecated
-        public static ShapeLock castLock(t_2 xmlObject) throws m1_2, v_2 {
-            return (ShapeLock) getTypeLoader().t(xmlObject, ShapeLock.TYPE, null);
+        public static ShapeLock castLock(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+            return (ShapeLock) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ShapeLock.TYPE, null);
         }
 
         @Deprecated
-        public static ShapeLock castLock(t_2 xmlObject, o2_2 options) throws m1_2, v_2 {
-            return (ShapeLock) getTypeLoader().t(xmlObject, ShapeLock.TYPE, options);
+        public static ShapeLock castLock(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (ShapeLock) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ShapeLock.TYPE, options);
         }
 
-        public static ShapeLock parseFile(File file) throws m1_2, IOException {
+        public static ShapeLock parseFile(File file) throws XmlException, IOException {
             // Every parse method passes TYPE, and the cast throws ClassCastException on any other
             // result.
-            return (ShapeLock) getTypeLoader().S(file, ShapeLock.TYPE, null);
+            return (ShapeLock) getTypeLoader().parse(file, ShapeLock.TYPE, null);
         }
 
-        public static ShapeLock parseFile(File file, o2_2 options) throws m1_2, IOException {
-            return (ShapeLock) getTypeLoader().S(file, ShapeLock.TYPE, options);
+        public static ShapeLock parseFile(File file, XmlOptions options) throws XmlException, IOException {
+            return (ShapeLock) getTypeLoader().parse(file, ShapeLock.TYPE, options);
         }
 
-        public static ShapeLock parseStream(InputStream stream) throws m1_2, IOException {
-            return (ShapeLock) getTypeLoader().Q(stream, ShapeLock.TYPE, null);
+        public static ShapeLock parseStream(InputStream stream) throws XmlException, IOException {
+            return (ShapeLock) getTypeLoader().parse(stream, ShapeLock.TYPE, null);
         }
 
-        public static ShapeLock parseStream(InputStream stream, o2_2 options) throws m1_2, IOException {
-            return (ShapeLock) getTypeLoader().Q(stream, ShapeLock.TYPE, options);
+        public static ShapeLock parseStream(InputStream stream, XmlOptions options) throws XmlException, IOException {
+            return (ShapeLock) getTypeLoader().parse(stream, ShapeLock.TYPE, options);
         }
 
-        public static ShapeLock parseReader(Reader reader) throws m1_2, IOException {
-            return (ShapeLock) getTypeLoader().A(reader, ShapeLock.TYPE, null);
+        public static ShapeLock parseReader(Reader reader) throws XmlException, IOException {
+            return (ShapeLock) getTypeLoader().parse(reader, ShapeLock.TYPE, null);
         }
 
-        public static ShapeLock parseReader(Reader reader, o2_2 options) throws m1_2, IOException {
-            return (ShapeLock) getTypeLoader().A(reader, ShapeLock.TYPE, options);
+        public static ShapeLock parseReader(Reader reader, XmlOptions options) throws XmlException, IOException {
+            return (ShapeLock) getTypeLoader().parse(reader, ShapeLock.TYPE, options);
         }
 
-        public static ShapeLock parseString(String string) throws m1_2 {
-            return (ShapeLock) getTypeLoader().q(string, ShapeLock.TYPE, null);
+        public static ShapeLock parseString(String string) throws XmlException {
+            return (ShapeLock) getTypeLoader().parse(string, ShapeLock.TYPE, null);
         }
 
-        public static ShapeLock parseString(String string, o2_2 options) throws m1_2 {
-            return (ShapeLock) getTypeLoader().q(string, ShapeLock.TYPE, options);
+        public static ShapeLock parseString(String string, XmlOptions options) throws XmlException {
+            return (ShapeLock) getTypeLoader().parse(string, ShapeLock.TYPE, options);
         }
 
-        public static ShapeLock parseUrl(URL url) throws m1_2, IOException {
-            return (ShapeLock) getTypeLoader().n(url, ShapeLock.TYPE, null);
+        public static ShapeLock parseUrl(URL url) throws XmlException, IOException {
+            return (ShapeLock) getTypeLoader().parse(url, ShapeLock.TYPE, null);
         }
 
-        public static ShapeLock parseUrl(URL url, o2_2 options) throws m1_2, IOException {
-            return (ShapeLock) getTypeLoader().n(url, ShapeLock.TYPE, options);
+        public static ShapeLock parseUrl(URL url, XmlOptions options) throws XmlException, IOException {
+            return (ShapeLock) getTypeLoader().parse(url, ShapeLock.TYPE, options);
         }
 
-        public static ShapeLock parseXmlStream(XMLStreamReader xmlStreamReader) throws m1_2 {
-            return (ShapeLock) getTypeLoader().s(xmlStreamReader, ShapeLock.TYPE, null);
+        public static ShapeLock parseXmlStream(XMLStreamReader xmlStreamReader) throws XmlException {
+            return (ShapeLock) getTypeLoader().parse(xmlStreamReader, ShapeLock.TYPE, null);
         }
 
-        public static ShapeLock parseXmlStream(XMLStreamReader xmlStreamReader, o2_2 options) throws m1_2 {
-            return (ShapeLock) getTypeLoader().s(xmlStreamReader, ShapeLock.TYPE, options);
+        public static ShapeLock parseXmlStream(XMLStreamReader xmlStreamReader, XmlOptions options) throws XmlException {
+            return (ShapeLock) getTypeLoader().parse(xmlStreamReader, ShapeLock.TYPE, options);
         }
 
-        public static ShapeLock parseNode(Node node) throws m1_2 {
-            return (ShapeLock) getTypeLoader().O(node, ShapeLock.TYPE, null);
+        public static ShapeLock parseNode(Node node) throws XmlException {
+            return (ShapeLock) getTypeLoader().parse(node, ShapeLock.TYPE, null);
         }
 
-        public static ShapeLock parseNode(Node node, o2_2 options) throws m1_2 {
-            return (ShapeLock) getTypeLoader().O(node, ShapeLock.TYPE, options);
+        public static ShapeLock parseNode(Node node, XmlOptions options) throws XmlException {
+            return (ShapeLock) getTypeLoader().parse(node, ShapeLock.TYPE, options);
         }
     }
 }

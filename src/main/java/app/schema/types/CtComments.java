@@ -12,16 +12,16 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xmlbind.AttributeNode;
-import xmlbind.SchemaType;
-import xmlbind.SchemaTypeLoader;
-import xmlbind.TypeSystemLoader;
-import xmlbind.XmlException;
-import xmlbind.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 import xml.pull.XmlReader;
 import xmlstream.XmlReaderException;
 
-public interface CtComments extends AttributeNode {
+public interface CtComments extends XmlObject {
 
     final class Factory {
 
@@ -46,7 +46,7 @@ public interface CtComments extends AttributeNode {
             if (schemaTypeLoader == null) {
                 // Built from this interface's own class loader, the same one the type field uses
                 // to find its type system.
-                schemaTypeLoader = TypeSystemLoader.typeLoaderFor(CtComments.class.getClassLoader());
+                schemaTypeLoader = XmlBeans.typeLoaderForClassLoader(CtComments.class.getClassLoader());
                 // The local variable holds a strong reference until the return. If the collector
                 // clears the soft reference right after this store, the caller still never
                 // receives null.
@@ -68,12 +68,12 @@ public interface CtComments extends AttributeNode {
         @Deprecated
         public static XmlReader validate(XmlReader sr) throws XmlException, XmlReaderException {
             // Returns an XmlReader rather than a parsed value, so unlike parse no cast is applied.
-            return getTypeLoader().newValidatingReader(sr, app.schema.types.CtComments.type, null);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtComments.type, null);
         }
 
         @Deprecated
         public static XmlReader validate(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
-            return getTypeLoader().newValidatingReader(sr, app.schema.types.CtComments.type, xmlOptions);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtComments.type, xmlOptions);
         }
 
         @Deprecated
@@ -166,6 +166,6 @@ public interface CtComments extends AttributeNode {
     int sizeOfCommentArray();
 
     // Schema type looked up by its handle in the compiled type system.
-    SchemaType type = (SchemaType) TypeSystemLoader.typeSystemFor(CtComments.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").findComponent("ctcomments7674type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CtComments.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctcomments7674type");
 }

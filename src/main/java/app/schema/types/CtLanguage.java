@@ -11,16 +11,16 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xmlbind.AttributeNode;
-import xmlbind.SchemaType;
-import xmlbind.SchemaTypeLoader;
-import xmlbind.TypeSystemLoader;
-import xmlbind.XmlException;
-import xmlbind.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 import xml.pull.XmlReader;
 import xmlstream.XmlReaderException;
 
-public interface CtLanguage extends AttributeNode {
+public interface CtLanguage extends XmlObject {
 
     final class Factory {
 
@@ -45,7 +45,7 @@ public interface CtLanguage extends AttributeNode {
             if (schemaTypeLoader == null) {
                 // Uses this interface's class loader, matching the loader the type field passes to
                 // typeSystemFor.
-                schemaTypeLoader = TypeSystemLoader.typeLoaderFor(CtLanguage.class.getClassLoader());
+                schemaTypeLoader = XmlBeans.typeLoaderForClassLoader(CtLanguage.class.getClassLoader());
                 // The new loader stays strongly reachable through the local until the return. A
                 // collection straight after this store cannot hand the caller null.
                 typeLoaderRef = new SoftReference<>(schemaTypeLoader);
@@ -66,12 +66,12 @@ public interface CtLanguage extends AttributeNode {
         @Deprecated
         public static XmlReader validate(XmlReader sr) throws XmlException, XmlReaderException {
             // Yields an XmlReader rather than a parsed object, so no cast follows.
-            return getTypeLoader().newValidatingReader(sr, app.schema.types.CtLanguage.type, null);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtLanguage.type, null);
         }
 
         @Deprecated
         public static XmlReader validate(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
-            return getTypeLoader().newValidatingReader(sr, app.schema.types.CtLanguage.type, xmlOptions);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtLanguage.type, xmlOptions);
         }
 
         @Deprecated
@@ -185,6 +185,6 @@ public interface CtLanguage extends AttributeNode {
     void setLanguageNode(CtLanguageValue ctLanguageValue);
 
     // Schema type looked up by its handle in the compiled type system.
-    SchemaType type = (SchemaType) TypeSystemLoader.typeSystemFor(CtLanguage.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").findComponent("ctlanguage7b90type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CtLanguage.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctlanguage7b90type");
 }

@@ -11,23 +11,22 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.pull.XMLInputStream;
-import xml.pull.XMLStreamException;
-import pr.SchemaType;
-import pr.SchemaTypeLoader;
-import pr.XmlBeans;
-import pr.XmlException;
-import pr.XmlOptions;
-import pr.m2_2;
+import xml.pull.XmlReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
 
-public interface DocumentType extends m2_2
+public interface DocumentType extends XmlObject
 {
     /**
      * Resolved once when the interface is initialised, from the type system visible to this
      * interface's class loader. Every factory method passes this same value, which is what makes
      * the casts to DocumentType line up.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(DocumentType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("ctrubyprb2actype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(DocumentType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrubyprb2actype");
     
     void setStartPart(final RealmList p0);
     
@@ -81,24 +80,24 @@ public interface DocumentType extends m2_2
         }
         
         @Deprecated
-        public static XMLInputStream parseXmlObject(final XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+        public static XmlReader parseXmlObject(final XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             // Unlike parseType, this builds no object. It returns a stream that validates the
             // events against this type as they are read.
-            return getContext().newValidatingXMLInputStream(xmlReader, DocumentType.type, null);
+            return xml.pull.XmlReaders.validate(getContext(), xmlReader, DocumentType.type, null);
         }
         
         @Deprecated
-        public static XMLInputStream parseXmlObject(final XMLInputStream xmlReader, final XmlOptions xmlOptions) throws XmlException, XMLStreamException {
-            return getContext().newValidatingXMLInputStream(xmlReader, DocumentType.type, xmlOptions);
+        public static XmlReader parseXmlObject(final XmlReader xmlReader, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlReader, DocumentType.type, xmlOptions);
         }
         
         @Deprecated
-        public static DocumentType parseType(final XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+        public static DocumentType parseType(final XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return (DocumentType) getContext().parse(xmlReader, DocumentType.type, null);
         }
         
         @Deprecated
-        public static DocumentType parseType(final XMLInputStream xmlReader, final XmlOptions xmlOptions) throws XmlException, XMLStreamException {
+        public static DocumentType parseType(final XmlReader xmlReader, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return (DocumentType) getContext().parse(xmlReader, DocumentType.type, xmlOptions);
         }
         

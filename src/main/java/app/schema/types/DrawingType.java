@@ -12,16 +12,15 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.pull.XMLInputStream;
-import xml.pull.XMLStreamException;
+import xml.pull.XmlReader;
 
-public interface DrawingType extends xmlbeans.XmlObject {
+public interface DrawingType extends org.apache.xmlbeans.XmlObject {
     /**
      * Resolved once when the interface is first loaded, through DrawingType's own class loader, so
      * the type system must be reachable from that loader. Every Factory method passes this TYPE.
      */
-    xmlbeans.SchemaType TYPE = (xmlbeans.SchemaType)
-        xmlbeans.XmlBeans.typeSystemForClassLoader(DrawingType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctdrawing8d34type");
+    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DrawingType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctdrawing8d34type");
 
     /**
      * Gets the ith "shape" element
@@ -125,18 +124,18 @@ public interface DrawingType extends xmlbeans.XmlObject {
          * A soft reference lets the garbage collector drop the loader under memory pressure; it is
          * public and mutable, so any caller can replace or clear it.
          */
-        public static SoftReference<xmlbeans.SchemaTypeLoader> cache;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cache;
 
         /**
          * Synchronized so concurrent first callers do not each build a loader and overwrite the
          * cache.
          */
-        public static synchronized xmlbeans.SchemaTypeLoader getContext() {
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getContext() {
             // Null both before the first call and after the soft reference has been cleared;
             // either case rebuilds below.
-            xmlbeans.SchemaTypeLoader context = (cache == null ? null : cache.get());
+            org.apache.xmlbeans.SchemaTypeLoader context = (cache == null ? null : cache.get());
             if (context == null) {
-                context = xmlbeans.XmlBeans.typeLoaderForClassLoader(DrawingType.class.getClassLoader());
+                context = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(DrawingType.class.getClassLoader());
                 cache = new SoftReference<>(context);
             }
             return context;
@@ -149,7 +148,7 @@ public interface DrawingType extends xmlbeans.XmlObject {
             return (DrawingType) getContext().newInstance(TYPE, null);
         }
 
-        public static DrawingType newInstance(xmlbeans.XmlOptions options) {
+        public static DrawingType newInstance(org.apache.xmlbeans.XmlOptions options) {
             return (DrawingType) getContext().newInstance(TYPE, options);
         }
 
@@ -158,15 +157,15 @@ public interface DrawingType extends xmlbeans.XmlObject {
          * DrawingType.
          */
         @Deprecated
-        public static XMLInputStream parseXmlObject(XMLInputStream dom)
-                throws xmlbeans.XmlException, XMLStreamException {
-            return getContext().newValidatingXMLInputStream(dom, TYPE, null);
+        public static XmlReader parseXmlObject(XmlReader dom)
+                throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), dom, TYPE, null);
         }
 
         @Deprecated
-        public static XMLInputStream parseXmlObject(XMLInputStream dom, xmlbeans.XmlOptions options)
-                throws xmlbeans.XmlException, XMLStreamException {
-            return getContext().newValidatingXMLInputStream(dom, TYPE, options);
+        public static XmlReader parseXmlObject(XmlReader dom, org.apache.xmlbeans.XmlOptions options)
+                throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), dom, TYPE, options);
         }
 
         /**
@@ -174,44 +173,44 @@ public interface DrawingType extends xmlbeans.XmlObject {
          * resolve to TYPE.
          */
         @Deprecated
-        public static DrawingType parse(XMLInputStream xis)
-                throws xmlbeans.XmlException, XMLStreamException {
+        public static DrawingType parse(XmlReader xis)
+                throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (DrawingType) getContext().parse(xis, TYPE, null);
         }
 
         @Deprecated
-        public static DrawingType parse(XMLInputStream xis, xmlbeans.XmlOptions options)
-                throws xmlbeans.XmlException, XMLStreamException {
+        public static DrawingType parse(XmlReader xis, org.apache.xmlbeans.XmlOptions options)
+                throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (DrawingType) getContext().parse(xis, TYPE, options);
         }
 
         public static DrawingType parse(File file)
-                throws xmlbeans.XmlException, IOException {
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (DrawingType) getContext().parse(file, TYPE, null);
         }
 
-        public static DrawingType parse(File file, xmlbeans.XmlOptions options)
-                throws xmlbeans.XmlException, IOException {
+        public static DrawingType parse(File file, org.apache.xmlbeans.XmlOptions options)
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (DrawingType) getContext().parse(file, TYPE, options);
         }
 
         public static DrawingType parse(InputStream is)
-                throws xmlbeans.XmlException, IOException {
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (DrawingType) getContext().parse(is, TYPE, null);
         }
 
-        public static DrawingType parse(InputStream is, xmlbeans.XmlOptions options)
-                throws xmlbeans.XmlException, IOException {
+        public static DrawingType parse(InputStream is, org.apache.xmlbeans.XmlOptions options)
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (DrawingType) getContext().parse(is, TYPE, options);
         }
 
         public static DrawingType parse(Reader r)
-                throws xmlbeans.XmlException, IOException {
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (DrawingType) getContext().parse(r, TYPE, null);
         }
 
-        public static DrawingType parse(Reader r, xmlbeans.XmlOptions options)
-                throws xmlbeans.XmlException, IOException {
+        public static DrawingType parse(Reader r, org.apache.xmlbeans.XmlOptions options)
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (DrawingType) getContext().parse(r, TYPE, options);
         }
 
@@ -219,42 +218,42 @@ public interface DrawingType extends xmlbeans.XmlObject {
          * The string is taken as XML text, not as a file path or URL.
          */
         public static DrawingType parse(String s)
-                throws xmlbeans.XmlException {
+                throws org.apache.xmlbeans.XmlException {
             return (DrawingType) getContext().parse(s, TYPE, null);
         }
 
-        public static DrawingType parse(String s, xmlbeans.XmlOptions options)
-                throws xmlbeans.XmlException {
+        public static DrawingType parse(String s, org.apache.xmlbeans.XmlOptions options)
+                throws org.apache.xmlbeans.XmlException {
             return (DrawingType) getContext().parse(s, TYPE, options);
         }
 
         public static DrawingType parse(URL u)
-                throws xmlbeans.XmlException, IOException {
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (DrawingType) getContext().parse(u, TYPE, null);
         }
 
-        public static DrawingType parse(URL u, xmlbeans.XmlOptions options)
-                throws xmlbeans.XmlException, IOException {
+        public static DrawingType parse(URL u, org.apache.xmlbeans.XmlOptions options)
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (DrawingType) getContext().parse(u, TYPE, options);
         }
 
         public static DrawingType parse(XMLStreamReader sr)
-                throws xmlbeans.XmlException {
+                throws org.apache.xmlbeans.XmlException {
             return (DrawingType) getContext().parse(sr, TYPE, null);
         }
 
-        public static DrawingType parse(XMLStreamReader sr, xmlbeans.XmlOptions options)
-                throws xmlbeans.XmlException {
+        public static DrawingType parse(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options)
+                throws org.apache.xmlbeans.XmlException {
             return (DrawingType) getContext().parse(sr, TYPE, options);
         }
 
         public static DrawingType parse(Node node)
-                throws xmlbeans.XmlException {
+                throws org.apache.xmlbeans.XmlException {
             return (DrawingType) getContext().parse(node, TYPE, null);
         }
 
-        public static DrawingType parse(Node node, xmlbeans.XmlOptions options)
-                throws xmlbeans.XmlException {
+        public static DrawingType parse(Node node, org.apache.xmlbeans.XmlOptions options)
+                throws org.apache.xmlbeans.XmlException {
             return (DrawingType) getContext().parse(node, TYPE, options);
         }
 

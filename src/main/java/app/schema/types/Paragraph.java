@@ -24,15 +24,15 @@ import org.w3c.dom.Node;
  * below.
  */
 public interface Paragraph
-    extends pr.m2_2
+    extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved once, when the interface is initialized, by looking up a fixed system name through
      * this interface's class loader. SdtEnd uses the same system name with a different key. An
      * exception thrown here surfaces as ExceptionInInitializerError on first use of Paragraph.
      */
-    public static final pr.k0_2 type = (pr.k0_2)
-        pr.x0_2.Q( Paragraph.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).J( "ctpa1e2type" );
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( Paragraph.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).J( "ctpa1e2type" );
 
     int sizeOfRunArray();
 
@@ -726,151 +726,151 @@ public interface Paragraph
         {
             // Null stands for "no options supplied by the caller"; the overload below passes them
             // through unchanged.
-            return (Paragraph) getTypeLoader().r( Paragraph.type, null );
+            return (Paragraph) getTypeLoader().newInstance( Paragraph.type, null );
         }
 
-        public static Paragraph newInstance( final pr.o2_2 xmlOptions )
+        public static Paragraph newInstance( final org.apache.xmlbeans.XmlOptions xmlOptions )
         {
-            return (Paragraph) getTypeLoader().r( Paragraph.type, xmlOptions );
+            return (Paragraph) getTypeLoader().newInstance( Paragraph.type, xmlOptions );
         }
 
         public static Paragraph parse( final String s )
-            throws pr.m1_2
+            throws org.apache.xmlbeans.XmlException
         {
             // The cast is unchecked at compile time. If the loader returns an object that is not a
-            // Paragraph, the caller gets a ClassCastException instead of pr.m1_2.
-            return (Paragraph) getTypeLoader().q( s, Paragraph.type, null );
+            // Paragraph, the caller gets a ClassCastException instead of org.apache.xmlbeans.XmlException.
+            return (Paragraph) getTypeLoader().parse( s, Paragraph.type, null );
         }
 
-        public static Paragraph parse( final String s, final pr.o2_2 xmlOptions )
-            throws pr.m1_2
+        public static Paragraph parse( final String s, final org.apache.xmlbeans.XmlOptions xmlOptions )
+            throws org.apache.xmlbeans.XmlException
         {
-            return (Paragraph) getTypeLoader().q( s, Paragraph.type, xmlOptions );
+            return (Paragraph) getTypeLoader().parse( s, Paragraph.type, xmlOptions );
         }
 
         public static Paragraph parse( final File file )
-            throws pr.m1_2, IOException
+            throws org.apache.xmlbeans.XmlException, IOException
         {
             // File, URL, InputStream and Reader sources also declare IOException, so read failures
-            // propagate separately from pr.m1_2.
-            return (Paragraph) getTypeLoader().S( file, Paragraph.type, null );
+            // propagate separately from org.apache.xmlbeans.XmlException.
+            return (Paragraph) getTypeLoader().parse( file, Paragraph.type, null );
         }
 
-        public static Paragraph parse( final File file, final pr.o2_2 xmlOptions )
-            throws pr.m1_2, IOException
+        public static Paragraph parse( final File file, final org.apache.xmlbeans.XmlOptions xmlOptions )
+            throws org.apache.xmlbeans.XmlException, IOException
         {
-            return (Paragraph) getTypeLoader().S( file, Paragraph.type, xmlOptions );
+            return (Paragraph) getTypeLoader().parse( file, Paragraph.type, xmlOptions );
         }
 
         public static Paragraph parse( final URL url )
-            throws pr.m1_2, IOException
+            throws org.apache.xmlbeans.XmlException, IOException
         {
-            return (Paragraph) getTypeLoader().n( url, Paragraph.type, null );
+            return (Paragraph) getTypeLoader().parse( url, Paragraph.type, null );
         }
 
-        public static Paragraph parse( final URL url, final pr.o2_2 xmlOptions )
-            throws pr.m1_2, IOException
+        public static Paragraph parse( final URL url, final org.apache.xmlbeans.XmlOptions xmlOptions )
+            throws org.apache.xmlbeans.XmlException, IOException
         {
-            return (Paragraph) getTypeLoader().n( url, Paragraph.type, xmlOptions );
+            return (Paragraph) getTypeLoader().parse( url, Paragraph.type, xmlOptions );
         }
 
         public static Paragraph parse( final InputStream inputStream )
-            throws pr.m1_2, IOException
+            throws org.apache.xmlbeans.XmlException, IOException
         {
-            return (Paragraph) getTypeLoader().Q( inputStream, Paragraph.type, null );
+            return (Paragraph) getTypeLoader().parse( inputStream, Paragraph.type, null );
         }
 
-        public static Paragraph parse( final InputStream inputStream, final pr.o2_2 xmlOptions )
-            throws pr.m1_2, IOException
+        public static Paragraph parse( final InputStream inputStream, final org.apache.xmlbeans.XmlOptions xmlOptions )
+            throws org.apache.xmlbeans.XmlException, IOException
         {
-            return (Paragraph) getTypeLoader().Q( inputStream, Paragraph.type, xmlOptions );
+            return (Paragraph) getTypeLoader().parse( inputStream, Paragraph.type, xmlOptions );
         }
 
         public static Paragraph parse( final Reader reader )
-            throws pr.m1_2, IOException
+            throws org.apache.xmlbeans.XmlException, IOException
         {
-            return (Paragraph) getTypeLoader().A( reader, Paragraph.type, null );
+            return (Paragraph) getTypeLoader().parse( reader, Paragraph.type, null );
         }
 
-        public static Paragraph parse( final Reader reader, final pr.o2_2 xmlOptions )
-            throws pr.m1_2, IOException
+        public static Paragraph parse( final Reader reader, final org.apache.xmlbeans.XmlOptions xmlOptions )
+            throws org.apache.xmlbeans.XmlException, IOException
         {
-            return (Paragraph) getTypeLoader().A( reader, Paragraph.type, xmlOptions );
+            return (Paragraph) getTypeLoader().parse( reader, Paragraph.type, xmlOptions );
         }
 
         public static Paragraph parse( final XMLStreamReader xmlStreamReader )
-            throws pr.m1_2
+            throws org.apache.xmlbeans.XmlException
         {
-            // Unlike the stream and reader overloads, this one declares only pr.m1_2, so no
+            // Unlike the stream and reader overloads, this one declares only org.apache.xmlbeans.XmlException, so no
             // IOException reaches the caller.
-            return (Paragraph) getTypeLoader().s( xmlStreamReader, Paragraph.type, null );
+            return (Paragraph) getTypeLoader().parse( xmlStreamReader, Paragraph.type, null );
         }
 
-        public static Paragraph parse( final XMLStreamReader xmlStreamReader, final pr.o2_2 xmlOptions )
-            throws pr.m1_2
+        public static Paragraph parse( final XMLStreamReader xmlStreamReader, final org.apache.xmlbeans.XmlOptions xmlOptions )
+            throws org.apache.xmlbeans.XmlException
         {
-            return (Paragraph) getTypeLoader().s( xmlStreamReader, Paragraph.type, xmlOptions );
+            return (Paragraph) getTypeLoader().parse( xmlStreamReader, Paragraph.type, xmlOptions );
         }
 
         @Deprecated
-        public static ct.t_2 wrapStream( final ct.t_2 xmlStream )
-            throws pr.m1_2, ct.v_2
+        public static xml.pull.XmlReader wrapStream( final xml.pull.XmlReader xmlStream )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             // Returns the wrapped stream without a cast, unlike the parse overloads.
-            return getTypeLoader().i( xmlStream, Paragraph.type, null );
+            return xml.pull.XmlReaders.validate(getTypeLoader(),  xmlStream, Paragraph.type, null );
         }
 
         @Deprecated
-        public static ct.t_2 wrapStream( final ct.t_2 xmlStream, final pr.o2_2 xmlOptions )
-            throws pr.m1_2, ct.v_2
+        public static xml.pull.XmlReader wrapStream( final xml.pull.XmlReader xmlStream, final org.apache.xmlbeans.XmlOptions xmlOptions )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
-            return getTypeLoader().i( xmlStream, Paragraph.type, xmlOptions );
+            return xml.pull.XmlReaders.validate(getTypeLoader(),  xmlStream, Paragraph.type, xmlOptions );
         }
 
         public static Paragraph parse( final Node node )
-            throws pr.m1_2
+            throws org.apache.xmlbeans.XmlException
         {
-            return (Paragraph) getTypeLoader().O( node, Paragraph.type, null );
+            return (Paragraph) getTypeLoader().parse( node, Paragraph.type, null );
         }
 
-        public static Paragraph parse( final Node node, final pr.o2_2 xmlOptions )
-            throws pr.m1_2
+        public static Paragraph parse( final Node node, final org.apache.xmlbeans.XmlOptions xmlOptions )
+            throws org.apache.xmlbeans.XmlException
         {
-            return (Paragraph) getTypeLoader().O( node, Paragraph.type, xmlOptions );
-        }
-
-        @Deprecated
-        public static Paragraph parse( final ct.t_2 xmlStream )
-            throws pr.m1_2, ct.v_2
-        {
-            return (Paragraph) getTypeLoader().t( xmlStream, Paragraph.type, null );
+            return (Paragraph) getTypeLoader().parse( node, Paragraph.type, xmlOptions );
         }
 
         @Deprecated
-        public static Paragraph parse( final ct.t_2 xmlStream, final pr.o2_2 xmlOptions )
-            throws pr.m1_2, ct.v_2
+        public static Paragraph parse( final xml.pull.XmlReader xmlStream )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
-            return (Paragraph) getTypeLoader().t( xmlStream, Paragraph.type, xmlOptions );
+            return (Paragraph) xml.pull.XmlReaders.parse(getTypeLoader(),  xmlStream, Paragraph.type, null );
+        }
+
+        @Deprecated
+        public static Paragraph parse( final xml.pull.XmlReader xmlStream, final org.apache.xmlbeans.XmlOptions xmlOptions )
+            throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
+        {
+            return (Paragraph) xml.pull.XmlReaders.parse(getTypeLoader(),  xmlStream, Paragraph.type, xmlOptions );
         }
 
         /**
          * Synchronized so two threads cannot both see an empty cache and race to replace
          * cachedLoader. All Factory methods funnel through here.
          */
-        public static synchronized pr.m0_2 getTypeLoader()
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader()
         {
             // Read the field once so the null check and get() act on the same reference.
-            SoftReference<pr.m0_2> ref = Paragraph.Factory.cachedLoader;
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = Paragraph.Factory.cachedLoader;
             // ref is null before the first call. get() returns null once the collector has cleared
             // the referent. Both cases lead to a rebuild.
-            pr.m0_2 loader = (ref == null) ? null : ref.get();
+            org.apache.xmlbeans.SchemaTypeLoader loader = (ref == null) ? null : ref.get();
             if (loader == null) {
                 // Built from Paragraph's class loader, so type lookups resolve where this
                 // interface was loaded.
-                loader = pr.x0_2.N( Paragraph.class.getClassLoader() );
+                loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader( Paragraph.class.getClassLoader() );
                 // A soft reference lets the loader be reclaimed under memory pressure. The next
                 // call then rebuilds it instead of failing.
-                Paragraph.Factory.cachedLoader = new SoftReference<pr.m0_2>( loader );
+                Paragraph.Factory.cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>( loader );
             }
             return loader;
         }
@@ -879,6 +879,6 @@ public interface Paragraph
          * Shared by every Factory method. Within this class it is written only inside the
          * synchronized getTypeLoader.
          */
-        public static SoftReference<pr.m0_2> cachedLoader;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cachedLoader;
     }
 }

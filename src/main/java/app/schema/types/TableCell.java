@@ -16,8 +16,7 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import org.apache.xmlbeans.xml.stream.XMLInputStream;
-import org.apache.xmlbeans.xml.stream.XMLStreamException;
+import xml.pull.XmlReader;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAltChunk;
@@ -672,26 +671,26 @@ public interface TableCell extends XmlObject {
       }
 
       @Deprecated
-      public static XMLInputStream parseReader(XMLInputStream xis) throws XmlException, XMLStreamException {
+      public static XmlReader parseReader(XmlReader xis) throws XmlException, xml.pull.XmlException {
          // Yields a stream, not a TableCell. Events are checked against TableCell.type as the
          // caller reads them, so errors surface during reading rather than here.
-         return getTypeLoader().newValidatingXMLInputStream(xis, TableCell.type, null);
+         return xml.pull.XmlReaders.validate(getTypeLoader(), xis, TableCell.type, null);
       }
 
       @Deprecated
-      public static XMLInputStream parseReader(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
-         return getTypeLoader().newValidatingXMLInputStream(xis, TableCell.type, options);
+      public static XmlReader parseReader(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
+         return xml.pull.XmlReaders.validate(getTypeLoader(), xis, TableCell.type, options);
       }
 
       @Deprecated
-      public static TableCell parse(XMLInputStream xis) throws XmlException, XMLStreamException {
-         // Reads the whole stream into one TableCell. This and the other XMLInputStream overloads
+      public static TableCell parse(XmlReader xis) throws XmlException, xml.pull.XmlException {
+         // Reads the whole stream into one TableCell. This and the other XmlReader overloads
          // are kept only for the deprecated stream API.
          return (TableCell)getTypeLoader().parse(xis, TableCell.type, null);
       }
 
       @Deprecated
-      public static TableCell parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+      public static TableCell parse(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
          return (TableCell)getTypeLoader().parse(xis, TableCell.type, options);
       }
 

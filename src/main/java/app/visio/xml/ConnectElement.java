@@ -1,7 +1,6 @@
 package app.visio.xml;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,26 +13,26 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import pr.b3_2;
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.w2_2;
-import pr.x0_2;
-import pr.y1_2;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlInt;
 
 /**
  * Typed view of a connect element with two ends, each having Sheet, Part and Cell values. Sheet is
- * a long with a b3_2 typed form, Part an int with y1_2, Cell a String with w2_2. schemaType is
+ * a long with a XmlUnsignedInt typed form, Part an int with XmlInt, Cell a String with XmlString. schemaType is
  * resolved while the interface initializes, so a failing lookup or cast shows as
  * ExceptionInInitializerError on first access.
  */
-public interface ConnectElement extends m2_2 {
+public interface ConnectElement extends XmlObject {
 
     // Resolved by handle from the compiled schema type system.
-    static final k0_2 schemaType = (k0_2) x0_2.Q(ConnectElement.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("connecttypeea41type");
+    static final SchemaType schemaType = (SchemaType) XmlBeans.typeSystemForClassLoader(ConnectElement.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("connecttypeea41type");
 
     /**
      * FromSheet and ToSheet have no isSet or unset methods, so they cannot be removed through this
@@ -50,35 +49,35 @@ public interface ConnectElement extends m2_2 {
     long getToSheet();
 
     /**
-     * xgetFromPart and xsetFromPart use y1_2 in place of the plain int.
+     * xgetFromPart and xsetFromPart use XmlInt in place of the plain int.
      */
-    y1_2 xgetFromPart();
+    XmlInt xgetFromPart();
 
-    void xsetFromPart(y1_2 fromPart);
+    void xsetFromPart(XmlInt fromPart);
 
     int getToPart();
 
-    y1_2 xgetToPart();
+    XmlInt xgetToPart();
 
-    void xsetToPart(y1_2 toPart);
+    void xsetToPart(XmlInt toPart);
 
     String getToCell();
 
-    b3_2 xgetFromSheet();
+    XmlUnsignedInt xgetFromSheet();
 
-    b3_2 xgetToSheet();
+    XmlUnsignedInt xgetToSheet();
 
-    void xsetFromSheet(b3_2 fromSheet);
+    void xsetFromSheet(XmlUnsignedInt fromSheet);
 
-    void xsetToSheet(b3_2 toSheet);
+    void xsetToSheet(XmlUnsignedInt toSheet);
 
     void setFromPart(int fromPart);
 
-    void xsetToCell(w2_2 toCell);
+    void xsetToCell(XmlString toCell);
 
-    w2_2 xgetFromCell();
+    XmlString xgetFromCell();
 
-    void xsetFromCell(w2_2 fromCell);
+    void xsetFromCell(XmlString fromCell);
 
     void setToSheet(long toSheet);
 
@@ -86,7 +85,7 @@ public interface ConnectElement extends m2_2 {
 
     void setToCell(String toCell);
 
-    w2_2 xgetToCell();
+    XmlString xgetToCell();
 
     void setToPart(int toPart);
 
@@ -114,14 +113,14 @@ public interface ConnectElement extends m2_2 {
      */
     public static final class ConnectElementFactory {
         // Held softly so the type loader can be reclaimed under memory pressure.
-        public static SoftReference<m0_2> contextRef;
+        public static SoftReference<SchemaTypeLoader> contextRef;
 
         /**
          * Synchronized so concurrent callers cannot each rebuild the loader after it was cleared.
          */
-        public static synchronized m0_2 getContext() {
-            m0_2 schemaTypeLoader;
-            SoftReference<m0_2> softReference = contextRef;
+        public static synchronized SchemaTypeLoader getContext() {
+            SchemaTypeLoader schemaTypeLoader;
+            SoftReference<SchemaTypeLoader> softReference = contextRef;
             if (softReference == null) {
                 schemaTypeLoader = null;
             } else {
@@ -132,7 +131,7 @@ public interface ConnectElement extends m2_2 {
             if (schemaTypeLoader == null) {
                 // Runs on first use or after clearing, and installs a new soft reference in place
                 // of the stale one.
-                schemaTypeLoader = x0_2.N(ConnectElement.class.getClassLoader());
+                schemaTypeLoader = XmlBeans.typeLoaderForClassLoader(ConnectElement.class.getClassLoader());
                 contextRef = new SoftReference<>(schemaTypeLoader);
             }
             return schemaTypeLoader;
@@ -141,89 +140,89 @@ public interface ConnectElement extends m2_2 {
         public static ConnectElement newInstance() {
             // Each call goes through getContext, so a cleared loader is rebuilt here instead of
             // failing.
-            return (ConnectElement) getContext().r(ConnectElement.schemaType, null);
+            return (ConnectElement) getContext().newInstance(ConnectElement.schemaType, null);
         }
 
-        public static ConnectElement newInstance(o2_2 options) {
+        public static ConnectElement newInstance(XmlOptions options) {
             // Same target as the overload above, with the caller's options in place of null.
-            return (ConnectElement) getContext().r(ConnectElement.schemaType, options);
+            return (ConnectElement) getContext().newInstance(ConnectElement.schemaType, options);
         }
 
         @Deprecated
-        public static t_2 validate(t_2 xmlr) throws m1_2, v_2 {
-            // The deprecated t_2 overloads declare v_2 in addition to m1_2.
-            return getContext().i(xmlr, ConnectElement.schemaType, null);
+        public static XmlReader validate(XmlReader xmlr) throws XmlException, xml.pull.XmlException {
+            // The deprecated XmlReader overloads declare xml.pull.XmlException in addition to XmlException.
+            return xml.pull.XmlReaders.validate(getContext(), xmlr, ConnectElement.schemaType, null);
         }
 
         @Deprecated
-        public static t_2 validate(t_2 xmlr, o2_2 options) throws m1_2, v_2 {
-            return getContext().i(xmlr, ConnectElement.schemaType, options);
+        public static XmlReader validate(XmlReader xmlr, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlr, ConnectElement.schemaType, options);
         }
 
         @Deprecated
-        public static ConnectElement parse(t_2 xmlr) throws m1_2, v_2 {
-            return (ConnectElement) getContext().t(xmlr, ConnectElement.schemaType, null);
+        public static ConnectElement parse(XmlReader xmlr) throws XmlException, xml.pull.XmlException {
+            return (ConnectElement) xml.pull.XmlReaders.parse(getContext(), xmlr, ConnectElement.schemaType, null);
         }
 
         @Deprecated
-        public static ConnectElement parse(t_2 xmlr, o2_2 options) throws m1_2, v_2 {
-            return (ConnectElement) getContext().t(xmlr, ConnectElement.schemaType, options);
+        public static ConnectElement parse(XmlReader xmlr, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (ConnectElement) xml.pull.XmlReaders.parse(getContext(), xmlr, ConnectElement.schemaType, options);
         }
 
-        public static ConnectElement parse(File file) throws m1_2, IOException {
-            return (ConnectElement) getContext().S(file, ConnectElement.schemaType, null);
+        public static ConnectElement parse(File file) throws XmlException, IOException {
+            return (ConnectElement) getContext().parse(file, ConnectElement.schemaType, null);
         }
 
-        public static ConnectElement parse(File file, o2_2 options) throws m1_2, IOException {
-            return (ConnectElement) getContext().S(file, ConnectElement.schemaType, options);
+        public static ConnectElement parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (ConnectElement) getContext().parse(file, ConnectElement.schemaType, options);
         }
 
-        public static ConnectElement parse(InputStream inputStream) throws m1_2, IOException {
-            return (ConnectElement) getContext().Q(inputStream, ConnectElement.schemaType, null);
+        public static ConnectElement parse(InputStream inputStream) throws XmlException, IOException {
+            return (ConnectElement) getContext().parse(inputStream, ConnectElement.schemaType, null);
         }
 
-        public static ConnectElement parse(InputStream inputStream, o2_2 options) throws m1_2, IOException {
-            return (ConnectElement) getContext().Q(inputStream, ConnectElement.schemaType, options);
+        public static ConnectElement parse(InputStream inputStream, XmlOptions options) throws XmlException, IOException {
+            return (ConnectElement) getContext().parse(inputStream, ConnectElement.schemaType, options);
         }
 
-        public static ConnectElement parse(Reader reader) throws m1_2, IOException {
-            return (ConnectElement) getContext().A(reader, ConnectElement.schemaType, null);
+        public static ConnectElement parse(Reader reader) throws XmlException, IOException {
+            return (ConnectElement) getContext().parse(reader, ConnectElement.schemaType, null);
         }
 
-        public static ConnectElement parse(Reader reader, o2_2 options) throws m1_2, IOException {
-            return (ConnectElement) getContext().A(reader, ConnectElement.schemaType, options);
+        public static ConnectElement parse(Reader reader, XmlOptions options) throws XmlException, IOException {
+            return (ConnectElement) getContext().parse(reader, ConnectElement.schemaType, options);
         }
 
-        public static ConnectElement parse(String xmlAsString) throws m1_2 {
-            return (ConnectElement) getContext().q(xmlAsString, ConnectElement.schemaType, null);
+        public static ConnectElement parse(String xmlAsString) throws XmlException {
+            return (ConnectElement) getContext().parse(xmlAsString, ConnectElement.schemaType, null);
         }
 
-        public static ConnectElement parse(String xmlAsString, o2_2 options) throws m1_2 {
-            return (ConnectElement) getContext().q(xmlAsString, ConnectElement.schemaType, options);
+        public static ConnectElement parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (ConnectElement) getContext().parse(xmlAsString, ConnectElement.schemaType, options);
         }
 
-        public static ConnectElement parse(URL u) throws m1_2, IOException {
-            return (ConnectElement) getContext().n(u, ConnectElement.schemaType, null);
+        public static ConnectElement parse(URL u) throws XmlException, IOException {
+            return (ConnectElement) getContext().parse(u, ConnectElement.schemaType, null);
         }
 
-        public static ConnectElement parse(URL u, o2_2 options) throws m1_2, IOException {
-            return (ConnectElement) getContext().n(u, ConnectElement.schemaType, options);
+        public static ConnectElement parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (ConnectElement) getContext().parse(u, ConnectElement.schemaType, options);
         }
 
-        public static ConnectElement parse(XMLStreamReader sr) throws m1_2 {
-            return (ConnectElement) getContext().s(sr, ConnectElement.schemaType, null);
+        public static ConnectElement parse(XMLStreamReader sr) throws XmlException {
+            return (ConnectElement) getContext().parse(sr, ConnectElement.schemaType, null);
         }
 
-        public static ConnectElement parse(XMLStreamReader sr, o2_2 options) throws m1_2 {
-            return (ConnectElement) getContext().s(sr, ConnectElement.schemaType, options);
+        public static ConnectElement parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (ConnectElement) getContext().parse(sr, ConnectElement.schemaType, options);
         }
 
-        public static ConnectElement parse(Node node) throws m1_2 {
-            return (ConnectElement) getContext().O(node, ConnectElement.schemaType, null);
+        public static ConnectElement parse(Node node) throws XmlException {
+            return (ConnectElement) getContext().parse(node, ConnectElement.schemaType, null);
         }
 
-        public static ConnectElement parse(Node node, o2_2 options) throws m1_2 {
-            return (ConnectElement) getContext().O(node, ConnectElement.schemaType, options);
+        public static ConnectElement parse(Node node, XmlOptions options) throws XmlException {
+            return (ConnectElement) getContext().parse(node, ConnectElement.schemaType, options);
         }
     }
 }

@@ -13,8 +13,7 @@ import com.microsoft.schemas.office.visio.x2012.main.SnapAnglesType;
 import com.microsoft.schemas.office.visio.x2012.main.SnapExtensionsType;
 import com.microsoft.schemas.office.visio.x2012.main.SnapSettingsType;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,24 +26,24 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import pr.b3_2;
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.x0_2;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlBeans;
 
 /**
  * Typed view of document-wide settings. Twelve child settings each follow get, addNew, set, isSet
- * and unset. TopPage and the Text, Line, Fill and Guide default styles are long values with b3_2
+ * and unset. TopPage and the Text, Line, Fill and Guide default styles are long values with XmlUnsignedInt
  * typed forms. schemaType is resolved during interface initialization, so a failed lookup or cast
  * raises ExceptionInInitializerError on first access.
  */
-public interface DocumentSettings extends m2_2 {
+public interface DocumentSettings extends XmlObject {
 
     // Resolved by handle from the compiled schema type system.
-    static final k0_2 schemaType = (k0_2) x0_2.Q(DocumentSettings.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("documentsettingstype945btype");
+    static final SchemaType schemaType = (SchemaType) XmlBeans.typeSystemForClassLoader(DocumentSettings.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("documentsettingstype945btype");
 
     AttachedToolbarsType getAttachedToolbars();
 
@@ -123,35 +122,35 @@ public interface DocumentSettings extends m2_2 {
     void setProtectBkgnds(ProtectBkgndsType protectBkgndsType);
 
     /**
-     * Plain long form; xgetTopPage and xsetTopPage carry the same setting as b3_2.
+     * Plain long form; xgetTopPage and xsetTopPage carry the same setting as XmlUnsignedInt.
      */
     long getTopPage();
 
     void setTopPage(long topPage);
 
-    b3_2 xgetTopPage();
+    XmlUnsignedInt xgetTopPage();
 
-    void xsetTopPage(b3_2 topPage);
+    void xsetTopPage(XmlUnsignedInt topPage);
 
     /**
      * The default style accessors are listed out of pairing order. Each plain long getter and
-     * setter has an xget and xset of the same name using b3_2.
+     * setter has an xget and xset of the same name using XmlUnsignedInt.
      */
-    void xsetDefaultFillStyle(b3_2 defaultFillStyle);
+    void xsetDefaultFillStyle(XmlUnsignedInt defaultFillStyle);
 
-    b3_2 xgetDefaultTextStyle();
+    XmlUnsignedInt xgetDefaultTextStyle();
 
-    void xsetDefaultTextStyle(b3_2 defaultTextStyle);
+    void xsetDefaultTextStyle(XmlUnsignedInt defaultTextStyle);
 
-    void xsetDefaultGuideStyle(b3_2 defaultGuideStyle);
+    void xsetDefaultGuideStyle(XmlUnsignedInt defaultGuideStyle);
 
-    b3_2 xgetDefaultLineStyle();
+    XmlUnsignedInt xgetDefaultLineStyle();
 
-    void xsetDefaultLineStyle(b3_2 defaultLineStyle);
+    void xsetDefaultLineStyle(XmlUnsignedInt defaultLineStyle);
 
-    b3_2 xgetDefaultFillStyle();
+    XmlUnsignedInt xgetDefaultFillStyle();
 
-    b3_2 xgetDefaultGuideStyle();
+    XmlUnsignedInt xgetDefaultGuideStyle();
 
     long getDefaultTextStyle();
 
@@ -249,15 +248,15 @@ public interface DocumentSettings extends m2_2 {
      */
     public static final class DocumentSettingsFactory {
         // Held softly so the type loader can be reclaimed under memory pressure.
-        public static SoftReference<m0_2> contextRef;
+        public static SoftReference<SchemaTypeLoader> contextRef;
 
         /**
          * Synchronized so two threads that find the reference cleared cannot both build and
          * install a loader.
          */
-        public static synchronized m0_2 getContext() {
-            m0_2 schemaTypeLoader;
-            SoftReference<m0_2> softReference = contextRef;
+        public static synchronized SchemaTypeLoader getContext() {
+            SchemaTypeLoader schemaTypeLoader;
+            SoftReference<SchemaTypeLoader> softReference = contextRef;
             if (softReference == null) {
                 schemaTypeLoader = null;
             } else {
@@ -268,7 +267,7 @@ public interface DocumentSettings extends m2_2 {
             if (schemaTypeLoader == null) {
                 // Taken on first use and after clearing. The new SoftReference replaces the
                 // emptied one.
-                schemaTypeLoader = x0_2.N(DocumentSettings.class.getClassLoader());
+                schemaTypeLoader = XmlBeans.typeLoaderForClassLoader(DocumentSettings.class.getClassLoader());
                 contextRef = new SoftReference<>(schemaTypeLoader);
             }
             return schemaTypeLoader;
@@ -277,91 +276,91 @@ public interface DocumentSettings extends m2_2 {
         public static DocumentSettings newInstance() {
             // All creation and parsing funnel through getContext, so a reclaimed loader is rebuilt
             // on the next call.
-            return (DocumentSettings) getContext().r(DocumentSettings.schemaType, null);
+            return (DocumentSettings) getContext().newInstance(DocumentSettings.schemaType, null);
         }
 
-        public static DocumentSettings newInstance(o2_2 options) {
+        public static DocumentSettings newInstance(XmlOptions options) {
             // Differs from the no-argument form only in passing options rather than null.
-            return (DocumentSettings) getContext().r(DocumentSettings.schemaType, options);
+            return (DocumentSettings) getContext().newInstance(DocumentSettings.schemaType, options);
         }
 
         @Deprecated
-        public static t_2 validate(t_2 xmlr) throws m1_2, v_2 {
-            // The t_2 overloads are the only entry points that also declare v_2.
-            return getContext().i(xmlr, DocumentSettings.schemaType, null);
+        public static XmlReader validate(XmlReader xmlr) throws XmlException, xml.pull.XmlException {
+            // The XmlReader overloads are the only entry points that also declare xml.pull.XmlException.
+            return xml.pull.XmlReaders.validate(getContext(), xmlr, DocumentSettings.schemaType, null);
         }
 
         @Deprecated
-        public static t_2 validate(t_2 xmlr, o2_2 options) throws m1_2, v_2 {
-            return getContext().i(xmlr, DocumentSettings.schemaType, options);
+        public static XmlReader validate(XmlReader xmlr, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlr, DocumentSettings.schemaType, options);
         }
 
         @Deprecated
-        public static DocumentSettings parse(t_2 xmlr) throws m1_2, v_2 {
-            return (DocumentSettings) getContext().t(xmlr, DocumentSettings.schemaType, null);
+        public static DocumentSettings parse(XmlReader xmlr) throws XmlException, xml.pull.XmlException {
+            return (DocumentSettings) xml.pull.XmlReaders.parse(getContext(), xmlr, DocumentSettings.schemaType, null);
         }
 
         @Deprecated
-        public static DocumentSettings parse(t_2 xmlr, o2_2 options) throws m1_2, v_2 {
-            return (DocumentSettings) getContext().t(xmlr, DocumentSettings.schemaType, options);
+        public static DocumentSettings parse(XmlReader xmlr, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (DocumentSettings) xml.pull.XmlReaders.parse(getContext(), xmlr, DocumentSettings.schemaType, options);
         }
 
-        public static DocumentSettings parse(File file) throws m1_2, IOException {
+        public static DocumentSettings parse(File file) throws XmlException, IOException {
             // File, stream, reader, string, URL, XMLStreamReader and Node overloads all bind the
             // result to schemaType, then cast.
-            return (DocumentSettings) getContext().S(file, DocumentSettings.schemaType, null);
+            return (DocumentSettings) getContext().parse(file, DocumentSettings.schemaType, null);
         }
 
-        public static DocumentSettings parse(File file, o2_2 options) throws m1_2, IOException {
-            return (DocumentSettings) getContext().S(file, DocumentSettings.schemaType, options);
+        public static DocumentSettings parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (DocumentSettings) getContext().parse(file, DocumentSettings.schemaType, options);
         }
 
-        public static DocumentSettings parse(InputStream inputStream) throws m1_2, IOException {
-            return (DocumentSettings) getContext().Q(inputStream, DocumentSettings.schemaType, null);
+        public static DocumentSettings parse(InputStream inputStream) throws XmlException, IOException {
+            return (DocumentSettings) getContext().parse(inputStream, DocumentSettings.schemaType, null);
         }
 
-        public static DocumentSettings parse(InputStream inputStream, o2_2 options) throws m1_2, IOException {
-            return (DocumentSettings) getContext().Q(inputStream, DocumentSettings.schemaType, options);
+        public static DocumentSettings parse(InputStream inputStream, XmlOptions options) throws XmlException, IOException {
+            return (DocumentSettings) getContext().parse(inputStream, DocumentSettings.schemaType, options);
         }
 
-        public static DocumentSettings parse(Reader reader) throws m1_2, IOException {
-            return (DocumentSettings) getContext().A(reader, DocumentSettings.schemaType, null);
+        public static DocumentSettings parse(Reader reader) throws XmlException, IOException {
+            return (DocumentSettings) getContext().parse(reader, DocumentSettings.schemaType, null);
         }
 
-        public static DocumentSettings parse(Reader reader, o2_2 options) throws m1_2, IOException {
-            return (DocumentSettings) getContext().A(reader, DocumentSettings.schemaType, options);
+        public static DocumentSettings parse(Reader reader, XmlOptions options) throws XmlException, IOException {
+            return (DocumentSettings) getContext().parse(reader, DocumentSettings.schemaType, options);
         }
 
-        public static DocumentSettings parse(String xmlAsString) throws m1_2 {
-            return (DocumentSettings) getContext().q(xmlAsString, DocumentSettings.schemaType, null);
+        public static DocumentSettings parse(String xmlAsString) throws XmlException {
+            return (DocumentSettings) getContext().parse(xmlAsString, DocumentSettings.schemaType, null);
         }
 
-        public static DocumentSettings parse(String xmlAsString, o2_2 options) throws m1_2 {
-            return (DocumentSettings) getContext().q(xmlAsString, DocumentSettings.schemaType, options);
+        public static DocumentSettings parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (DocumentSettings) getContext().parse(xmlAsString, DocumentSettings.schemaType, options);
         }
 
-        public static DocumentSettings parse(URL u) throws m1_2, IOException {
-            return (DocumentSettings) getContext().n(u, DocumentSettings.schemaType, null);
+        public static DocumentSettings parse(URL u) throws XmlException, IOException {
+            return (DocumentSettings) getContext().parse(u, DocumentSettings.schemaType, null);
         }
 
-        public static DocumentSettings parse(URL u, o2_2 options) throws m1_2, IOException {
-            return (DocumentSettings) getContext().n(u, DocumentSettings.schemaType, options);
+        public static DocumentSettings parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (DocumentSettings) getContext().parse(u, DocumentSettings.schemaType, options);
         }
 
-        public static DocumentSettings parse(XMLStreamReader sr) throws m1_2 {
-            return (DocumentSettings) getContext().s(sr, DocumentSettings.schemaType, null);
+        public static DocumentSettings parse(XMLStreamReader sr) throws XmlException {
+            return (DocumentSettings) getContext().parse(sr, DocumentSettings.schemaType, null);
         }
 
-        public static DocumentSettings parse(XMLStreamReader sr, o2_2 options) throws m1_2 {
-            return (DocumentSettings) getContext().s(sr, DocumentSettings.schemaType, options);
+        public static DocumentSettings parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (DocumentSettings) getContext().parse(sr, DocumentSettings.schemaType, options);
         }
 
-        public static DocumentSettings parse(Node node) throws m1_2 {
-            return (DocumentSettings) getContext().O(node, DocumentSettings.schemaType, null);
+        public static DocumentSettings parse(Node node) throws XmlException {
+            return (DocumentSettings) getContext().parse(node, DocumentSettings.schemaType, null);
         }
 
-        public static DocumentSettings parse(Node node, o2_2 options) throws m1_2 {
-            return (DocumentSettings) getContext().O(node, DocumentSettings.schemaType, options);
+        public static DocumentSettings parse(Node node, XmlOptions options) throws XmlException {
+            return (DocumentSettings) getContext().parse(node, DocumentSettings.schemaType, options);
         }
     }
 }

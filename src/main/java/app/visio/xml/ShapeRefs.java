@@ -2,8 +2,7 @@ package app.visio.xml;
 
 import com.microsoft.schemas.office.visio.x2012.main.RefByType;
 
-import xml.pull.t_2;
-import xml.pull.v_2;
+import xml.pull.XmlReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,23 +16,23 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import pr.k0_2;
-import pr.m0_2;
-import pr.m1_2;
-import pr.m2_2;
-import pr.o2_2;
-import pr.w2_2;
-import pr.x0_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlBeans;
 
 /**
  * Typed view of one element that holds Name, Value, Unit, Formula, Error and a RefBy sequence.
  * schemaType is set while the interface initializes. A failed lookup or an ill-fitting cast
  * therefore surfaces as ExceptionInInitializerError on first access, not at a later parse.
  */
-public interface ShapeRefs extends m2_2 {
+public interface ShapeRefs extends XmlObject {
 
     // Resolved by handle from the compiled schema type system.
-    static final k0_2 schemaType = (k0_2) x0_2.Q(ShapeRefs.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("celltyped857type");
+    static final SchemaType schemaType = (SchemaType) XmlBeans.typeSystemForClassLoader(ShapeRefs.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("celltyped857type");
 
     /**
      * Array form of the RefBy entries, kept deprecated beside getRefByList and the indexed
@@ -61,9 +60,9 @@ public interface ShapeRefs extends m2_2 {
     List<RefByType> getRefByList();
 
     /**
-     * The x-prefixed accessors take or return w2_2 where the plain ones use String.
+     * The x-prefixed accessors take or return XmlString where the plain ones use String.
      */
-    void xsetValue(w2_2 value);
+    void xsetValue(XmlString value);
 
     void setName(String name);
 
@@ -91,23 +90,23 @@ public interface ShapeRefs extends m2_2 {
 
     void setFormula(String formula);
 
-    w2_2 xgetName();
+    XmlString xgetName();
 
-    w2_2 xgetValue();
+    XmlString xgetValue();
 
-    w2_2 xgetUnit();
+    XmlString xgetUnit();
 
-    w2_2 xgetFormula();
+    XmlString xgetFormula();
 
-    w2_2 xgetError();
+    XmlString xgetError();
 
-    void xsetName(w2_2 name);
+    void xsetName(XmlString name);
 
-    void xsetUnit(w2_2 unit);
+    void xsetUnit(XmlString unit);
 
-    void xsetFormula(w2_2 formula);
+    void xsetFormula(XmlString formula);
 
-    void xsetError(w2_2 error);
+    void xsetError(XmlString error);
 
     /**
      * Only Value, Unit, Formula and Error report presence.
@@ -133,14 +132,14 @@ public interface ShapeRefs extends m2_2 {
      */
     public static final class ShapeRefsFactory {
         // Held softly so the type loader can be reclaimed under memory pressure.
-        public static SoftReference<m0_2> contextRef;
+        public static SoftReference<SchemaTypeLoader> contextRef;
 
         /**
          * Synchronized so two threads cannot both see a cleared reference and each build a loader.
          */
-        public static synchronized m0_2 getContext() {
-            m0_2 schemaTypeLoader;
-            SoftReference<m0_2> softReference = contextRef;
+        public static synchronized SchemaTypeLoader getContext() {
+            SchemaTypeLoader schemaTypeLoader;
+            SoftReference<SchemaTypeLoader> softReference = contextRef;
             if (softReference == null) {
                 schemaTypeLoader = null;
             } else {
@@ -151,7 +150,7 @@ public interface ShapeRefs extends m2_2 {
             if (schemaTypeLoader == null) {
                 // Reached on first use or after clearing. The fresh loader replaces the stale
                 // reference.
-                schemaTypeLoader = x0_2.N(ShapeRefs.class.getClassLoader());
+                schemaTypeLoader = XmlBeans.typeLoaderForClassLoader(ShapeRefs.class.getClassLoader());
                 contextRef = new SoftReference<>(schemaTypeLoader);
             }
             return schemaTypeLoader;
@@ -160,89 +159,89 @@ public interface ShapeRefs extends m2_2 {
         public static ShapeRefs newInstance() {
             // Every factory call passes through getContext, so a cleared loader is rebuilt on
             // demand.
-            return (ShapeRefs) getContext().r(ShapeRefs.schemaType, null);
+            return (ShapeRefs) getContext().newInstance(ShapeRefs.schemaType, null);
         }
 
-        public static ShapeRefs newInstance(o2_2 options) {
+        public static ShapeRefs newInstance(XmlOptions options) {
             // Overloads differ only in the last argument: those without options pass null there.
-            return (ShapeRefs) getContext().r(ShapeRefs.schemaType, options);
+            return (ShapeRefs) getContext().newInstance(ShapeRefs.schemaType, options);
         }
 
         @Deprecated
-        public static t_2 validate(t_2 xmlr) throws m1_2, v_2 {
-            // Unlike the other entry points, the t_2 overloads also declare v_2.
-            return getContext().i(xmlr, ShapeRefs.schemaType, null);
+        public static XmlReader validate(XmlReader xmlr) throws XmlException, xml.pull.XmlException {
+            // Unlike the other entry points, the XmlReader overloads also declare xml.pull.XmlException.
+            return xml.pull.XmlReaders.validate(getContext(), xmlr, ShapeRefs.schemaType, null);
         }
 
         @Deprecated
-        public static t_2 validate(t_2 xmlr, o2_2 options) throws m1_2, v_2 {
-            return getContext().i(xmlr, ShapeRefs.schemaType, options);
+        public static XmlReader validate(XmlReader xmlr, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getContext(), xmlr, ShapeRefs.schemaType, options);
         }
 
         @Deprecated
-        public static ShapeRefs parse(t_2 xmlr) throws m1_2, v_2 {
-            return (ShapeRefs) getContext().t(xmlr, ShapeRefs.schemaType, null);
+        public static ShapeRefs parse(XmlReader xmlr) throws XmlException, xml.pull.XmlException {
+            return (ShapeRefs) xml.pull.XmlReaders.parse(getContext(), xmlr, ShapeRefs.schemaType, null);
         }
 
         @Deprecated
-        public static ShapeRefs parse(t_2 xmlr, o2_2 options) throws m1_2, v_2 {
-            return (ShapeRefs) getContext().t(xmlr, ShapeRefs.schemaType, options);
+        public static ShapeRefs parse(XmlReader xmlr, XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (ShapeRefs) xml.pull.XmlReaders.parse(getContext(), xmlr, ShapeRefs.schemaType, options);
         }
 
-        public static ShapeRefs parse(File file) throws m1_2, IOException {
-            return (ShapeRefs) getContext().S(file, ShapeRefs.schemaType, null);
+        public static ShapeRefs parse(File file) throws XmlException, IOException {
+            return (ShapeRefs) getContext().parse(file, ShapeRefs.schemaType, null);
         }
 
-        public static ShapeRefs parse(File file, o2_2 options) throws m1_2, IOException {
-            return (ShapeRefs) getContext().S(file, ShapeRefs.schemaType, options);
+        public static ShapeRefs parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (ShapeRefs) getContext().parse(file, ShapeRefs.schemaType, options);
         }
 
-        public static ShapeRefs parse(InputStream inputStream) throws m1_2, IOException {
-            return (ShapeRefs) getContext().Q(inputStream, ShapeRefs.schemaType, null);
+        public static ShapeRefs parse(InputStream inputStream) throws XmlException, IOException {
+            return (ShapeRefs) getContext().parse(inputStream, ShapeRefs.schemaType, null);
         }
 
-        public static ShapeRefs parse(InputStream inputStream, o2_2 options) throws m1_2, IOException {
-            return (ShapeRefs) getContext().Q(inputStream, ShapeRefs.schemaType, options);
+        public static ShapeRefs parse(InputStream inputStream, XmlOptions options) throws XmlException, IOException {
+            return (ShapeRefs) getContext().parse(inputStream, ShapeRefs.schemaType, options);
         }
 
-        public static ShapeRefs parse(Reader reader) throws m1_2, IOException {
-            return (ShapeRefs) getContext().A(reader, ShapeRefs.schemaType, null);
+        public static ShapeRefs parse(Reader reader) throws XmlException, IOException {
+            return (ShapeRefs) getContext().parse(reader, ShapeRefs.schemaType, null);
         }
 
-        public static ShapeRefs parse(Reader reader, o2_2 options) throws m1_2, IOException {
-            return (ShapeRefs) getContext().A(reader, ShapeRefs.schemaType, options);
+        public static ShapeRefs parse(Reader reader, XmlOptions options) throws XmlException, IOException {
+            return (ShapeRefs) getContext().parse(reader, ShapeRefs.schemaType, options);
         }
 
-        public static ShapeRefs parse(String xmlAsString) throws m1_2 {
-            return (ShapeRefs) getContext().q(xmlAsString, ShapeRefs.schemaType, null);
+        public static ShapeRefs parse(String xmlAsString) throws XmlException {
+            return (ShapeRefs) getContext().parse(xmlAsString, ShapeRefs.schemaType, null);
         }
 
-        public static ShapeRefs parse(String xmlAsString, o2_2 options) throws m1_2 {
-            return (ShapeRefs) getContext().q(xmlAsString, ShapeRefs.schemaType, options);
+        public static ShapeRefs parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (ShapeRefs) getContext().parse(xmlAsString, ShapeRefs.schemaType, options);
         }
 
-        public static ShapeRefs parse(URL u) throws m1_2, IOException {
-            return (ShapeRefs) getContext().n(u, ShapeRefs.schemaType, null);
+        public static ShapeRefs parse(URL u) throws XmlException, IOException {
+            return (ShapeRefs) getContext().parse(u, ShapeRefs.schemaType, null);
         }
 
-        public static ShapeRefs parse(URL u, o2_2 options) throws m1_2, IOException {
-            return (ShapeRefs) getContext().n(u, ShapeRefs.schemaType, options);
+        public static ShapeRefs parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (ShapeRefs) getContext().parse(u, ShapeRefs.schemaType, options);
         }
 
-        public static ShapeRefs parse(XMLStreamReader sr) throws m1_2 {
-            return (ShapeRefs) getContext().s(sr, ShapeRefs.schemaType, null);
+        public static ShapeRefs parse(XMLStreamReader sr) throws XmlException {
+            return (ShapeRefs) getContext().parse(sr, ShapeRefs.schemaType, null);
         }
 
-        public static ShapeRefs parse(XMLStreamReader sr, o2_2 options) throws m1_2 {
-            return (ShapeRefs) getContext().s(sr, ShapeRefs.schemaType, options);
+        public static ShapeRefs parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (ShapeRefs) getContext().parse(sr, ShapeRefs.schemaType, options);
         }
 
-        public static ShapeRefs parse(Node node) throws m1_2 {
-            return (ShapeRefs) getContext().O(node, ShapeRefs.schemaType, null);
+        public static ShapeRefs parse(Node node) throws XmlException {
+            return (ShapeRefs) getContext().parse(node, ShapeRefs.schemaType, null);
         }
 
-        public static ShapeRefs parse(Node node, o2_2 options) throws m1_2 {
-            return (ShapeRefs) getContext().O(node, ShapeRefs.schemaType, options);
+        public static ShapeRefs parse(Node node, XmlOptions options) throws XmlException {
+            return (ShapeRefs) getContext().parse(node, ShapeRefs.schemaType, options);
         }
     }
 }

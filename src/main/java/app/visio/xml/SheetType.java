@@ -4,16 +4,16 @@ import com.microsoft.schemas.office.visio.x2012.main.TriggerType;
 
 import java.util.List;
 
-import pr.b3_2;
-import pr.k0_2;
-import pr.x0_2;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
 
 /**
  * Contract for a sheet holding pages, shapes, sub-sheets, triggers, cell references and style
  * sheets. Because it is an interface, instances come from the nested Factory rather than a
  * constructor.
  */
-public interface SheetType extends pr.m2_2 {
+public interface SheetType extends org.apache.xmlbeans.XmlObject {
 
     @Deprecated
     TriggerType[] getTriggerArray();
@@ -25,9 +25,9 @@ public interface SheetType extends pr.m2_2 {
 
     LoadingUtils getShapeAt(int i);
 
-    void addCellRef(b3_2 cellRef);
+    void addCellRef(XmlUnsignedInt cellRef);
 
-    void removeCellRef(b3_2 cellRef);
+    void removeCellRef(XmlUnsignedInt cellRef);
 
 
     ShapeRefs getSubSheet(int i);
@@ -40,9 +40,9 @@ public interface SheetType extends pr.m2_2 {
 
     int getPageCount();
 
-    b3_2 getRootCell();
+    XmlUnsignedInt getRootCell();
 
-    void setRootCell(b3_2 cellRef);
+    void setRootCell(XmlUnsignedInt cellRef);
 
     int getShapeCount();
 
@@ -78,13 +78,13 @@ public interface SheetType extends pr.m2_2 {
 
     void setSubSheetAt(int i, ShapeRefs shapeRefs);
 
-    b3_2 getDefaultCellRef();
+    XmlUnsignedInt getDefaultCellRef();
 
     boolean isLocked();
 
     List<ShapeRefs> listSubSheets();
 
-    b3_2 getCellRef();
+    XmlUnsignedInt getCellRef();
 
     TriggerType getTriggerValue(int i);
 
@@ -122,92 +122,92 @@ public interface SheetType extends pr.m2_2 {
      */
     final class Factory {
         public static app.visio.xml.SheetType newInstance() {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().r(app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().newInstance(app.visio.xml.SheetType.type, null);
         }
 
         @Deprecated
-        public static app.visio.xml.SheetType newInstanceWithOptions(pr.o2_2 options) {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().r(app.visio.xml.SheetType.type, options);
+        public static app.visio.xml.SheetType newInstanceWithOptions(org.apache.xmlbeans.XmlOptions options) {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().newInstance(app.visio.xml.SheetType.type, options);
         }
 
         @Deprecated
-        public static ct.t_2 validateObject(ct.t_2 xsiNil) throws pr.m1_2, ct.v_2 {
-            return app.visio.xml.SheetType.Factory.getContext().i(xsiNil, app.visio.xml.SheetType.type, null);
+        public static xml.pull.XmlReader validateObject(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return app.visio.xml.SheetType.Factory.xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         @Deprecated
-        public static ct.t_2 validateObjectWithOptions(ct.t_2 xsiNil, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-            return app.visio.xml.SheetType.Factory.getContext().i(xsiNil, app.visio.xml.SheetType.type, options);
+        public static xml.pull.XmlReader validateObjectWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return app.visio.xml.SheetType.Factory.xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         @Deprecated
-        public static app.visio.xml.SheetType castObject(ct.t_2 xsiNil) throws pr.m1_2, ct.v_2 {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().t(xsiNil, app.visio.xml.SheetType.type, null);
+        public static app.visio.xml.SheetType castObject(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         @Deprecated
-        public static app.visio.xml.SheetType castObjectWithOptions(ct.t_2 xsiNil, pr.o2_2 options) throws pr.m1_2, ct.v_2 {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().t(xsiNil, app.visio.xml.SheetType.type, options);
+        public static app.visio.xml.SheetType castObjectWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         /**
          * Each parse result is cast to SheetType, so a result of any other type makes the cast
          * throw ClassCastException.
          */
-        public static app.visio.xml.SheetType parseFile(java.io.File xsiNil) throws pr.m1_2, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().S(xsiNil, app.visio.xml.SheetType.type, null);
+        public static app.visio.xml.SheetType parseFile(java.io.File xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
-        public static app.visio.xml.SheetType parseFileWithOptions(java.io.File xsiNil, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().S(xsiNil, app.visio.xml.SheetType.type, options);
+        public static app.visio.xml.SheetType parseFileWithOptions(java.io.File xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
-        public static app.visio.xml.SheetType parseStream(java.io.InputStream xsiNil) throws pr.m1_2, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().Q(xsiNil, app.visio.xml.SheetType.type, null);
+        public static app.visio.xml.SheetType parseStream(java.io.InputStream xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
-        public static app.visio.xml.SheetType parseStreamWithOptions(java.io.InputStream xsiNil, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().Q(xsiNil, app.visio.xml.SheetType.type, options);
+        public static app.visio.xml.SheetType parseStreamWithOptions(java.io.InputStream xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
-        public static app.visio.xml.SheetType parseReader(java.io.Reader xsiNil) throws pr.m1_2, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().A(xsiNil, app.visio.xml.SheetType.type, null);
+        public static app.visio.xml.SheetType parseReader(java.io.Reader xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
-        public static app.visio.xml.SheetType parseReaderWithOptions(java.io.Reader xsiNil, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().A(xsiNil, app.visio.xml.SheetType.type, options);
+        public static app.visio.xml.SheetType parseReaderWithOptions(java.io.Reader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
-        public static app.visio.xml.SheetType parseString(java.lang.String xsiNil) throws pr.m1_2 {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().q(xsiNil, app.visio.xml.SheetType.type, null);
+        public static app.visio.xml.SheetType parseString(java.lang.String xsiNil) throws org.apache.xmlbeans.XmlException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
-        public static app.visio.xml.SheetType parseStringWithOptions(java.lang.String xsiNil, pr.o2_2 options) throws pr.m1_2 {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().q(xsiNil, app.visio.xml.SheetType.type, options);
+        public static app.visio.xml.SheetType parseStringWithOptions(java.lang.String xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
-        public static app.visio.xml.SheetType parseUrl(java.net.URL xsiNil) throws pr.m1_2, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().n(xsiNil, app.visio.xml.SheetType.type, null);
+        public static app.visio.xml.SheetType parseUrl(java.net.URL xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
-        public static app.visio.xml.SheetType parseUrlWithOptions(java.net.URL xsiNil, pr.o2_2 options) throws pr.m1_2, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().n(xsiNil, app.visio.xml.SheetType.type, options);
+        public static app.visio.xml.SheetType parseUrlWithOptions(java.net.URL xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
-        public static app.visio.xml.SheetType parseXmlStream(javax.xml.stream.XMLStreamReader xsiNil) throws pr.m1_2 {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().s(xsiNil, app.visio.xml.SheetType.type, null);
+        public static app.visio.xml.SheetType parseXmlStream(javax.xml.stream.XMLStreamReader xsiNil) throws org.apache.xmlbeans.XmlException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
-        public static app.visio.xml.SheetType parseXmlStreamWithOptions(javax.xml.stream.XMLStreamReader xsiNil, pr.o2_2 options) throws pr.m1_2 {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().s(xsiNil, app.visio.xml.SheetType.type, options);
+        public static app.visio.xml.SheetType parseXmlStreamWithOptions(javax.xml.stream.XMLStreamReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
-        public static app.visio.xml.SheetType parseNode(org.w3c.dom.Node xsiNil) throws pr.m1_2 {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().O(xsiNil, app.visio.xml.SheetType.type, null);
+        public static app.visio.xml.SheetType parseNode(org.w3c.dom.Node xsiNil) throws org.apache.xmlbeans.XmlException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
-        public static app.visio.xml.SheetType parseNodeWithOptions(org.w3c.dom.Node xsiNil, pr.o2_2 options) throws pr.m1_2 {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().O(xsiNil, app.visio.xml.SheetType.type, options);
+        public static app.visio.xml.SheetType parseNodeWithOptions(org.w3c.dom.Node xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         /**
@@ -215,28 +215,28 @@ public interface SheetType extends pr.m2_2 {
          * static field, it starts out null.
          */
         @Deprecated
-        public static java.lang.ref.SoftReference<pr.m0_2>
+        public static java.lang.ref.SoftReference<org.apache.xmlbeans.SchemaTypeLoader>
                 cachedContext;
 
         // The loader is held softly, so it is rebuilt here once it has been reclaimed.
-        public static synchronized pr.m0_2 getContext() {
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getContext() {
             // The referent goes into a local before the null check. A soft reference can be
             // cleared at any moment, so a second get() could return null. The local keeps the
             // context strongly reachable until it is returned.
-            pr.m0_2 context =
+            org.apache.xmlbeans.SchemaTypeLoader context =
                     app.visio.xml.SheetType.Factory.cachedContext == null ? null :
                             app.visio.xml.SheetType.Factory.cachedContext.get();
             // This covers both the first call, when cachedContext is still null, and a reference
             // the collector has already cleared.
             if (context == null) {
                 context =
-                        pr.x0_2
+                        org.apache.xmlbeans.XmlBeans
                                 .N(
                                         app.visio.xml.SheetType.class.getClassLoader());
                 // A new SoftReference is created each time because a cleared one cannot be
                 // refilled.
                 app.visio.xml.SheetType.Factory.cachedContext =
-                        new java.lang.ref.SoftReference<pr.m0_2>(context);
+                        new java.lang.ref.SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(context);
             }
             return context;
         }
@@ -247,6 +247,6 @@ public interface SheetType extends pr.m2_2 {
      * loader, so the lookup sees the same classpath as the type itself. The Factory hands this
      * value to every call it makes.
      */
-    k0_2 type = (k0_2)
-            x0_2.Q(SheetType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J("sheettype25actype");
+    SchemaType type = (SchemaType)
+            XmlBeans.typeSystemForClassLoader(SheetType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("sheettype25actype");
 }
