@@ -1,6 +1,6 @@
 package xades;
 
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
@@ -11,7 +11,7 @@ import org.apache.xmlbeans.XmlID;
  *
  * This is a complex type.
  */
-public class SignedProperties extends u0_2
+public class SignedProperties extends XmlComplexContentImpl
         implements xadestypes.ProxyState
 {
     /**
@@ -37,65 +37,65 @@ public class SignedProperties extends u0_2
     public void setSignedDataObjectProperties(org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType signedDataObjectProperties) {
         // This setter takes no lock and makes no Jd4 call of its own, unlike the accessors below;
         // the name, index 0 and (short)1 go straight to Rd4.
-        Rd4(signedDataObjectProperties, signedDataObjectPropertiesName, 0, (short)1);
+        generatedSetterHelperImpl(signedDataObjectProperties, signedDataObjectPropertiesName, 0, (short)1);
     }
     
     @Override
     public xades.SignedSignatureProperties getSignedSignatureProperties() {
-        // Every accessor here locks on Xv3() and calls Jd4() before touching AT3(); keep both
+        // Every accessor here locks on monitor() and calls check_orphaned() before touching get_store(); keep both
         // steps first when adding members.
-        synchronized (Xv3()) {
-            Jd4();
-            return (xades.SignedSignatureProperties)AT3().mi0(signedSignaturePropertiesName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return (xades.SignedSignatureProperties)get_store().add_element_user(signedSignaturePropertiesName);
         }
     }
     
     @Override
     public void setIdAttribute(XmlID id) {
-        synchronized (Xv3()) {
-            Jd4();
+        synchronized (monitor()) {
+            check_orphaned();
             // An existing Id attribute is reused; Fi0 runs only when ci0 returns null.
-            XmlID attr = (XmlID)AT3().ci0(idName);
+            XmlID attr = (XmlID)get_store().find_attribute_user(idName);
             
             if (attr == null) {
-                attr = (XmlID)AT3().Fi0(idName);
+                attr = (XmlID)get_store().add_attribute_user(idName);
             }
             
-            attr.lI1(id);
+            attr.set(id);
         }
     }
     
     @Override
     public org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType getSignedDataObjectProperties() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType)AT3().mi0(signedDataObjectPropertiesName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return (org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType)get_store().add_element_user(signedDataObjectPropertiesName);
         }
     }
     
     @Override
     public void unsetSignedDataObjectProperties() {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().ni0(signedDataObjectPropertiesName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(signedDataObjectPropertiesName, 0);
         }
     }
     
     @Override
     public boolean hasSignedDataObjectProperties() {
-        synchronized (Xv3()) {
-            Jd4();
+        synchronized (monitor()) {
+            check_orphaned();
             // Element presence is tested by comparing ii0 with zero, while the Id attribute is
             // tested by comparing ci0 with null.
-            return AT3().ii0(signedDataObjectPropertiesName) != 0;
+            return get_store().count_elements(signedDataObjectPropertiesName) != 0;
         }
     }
     
     @Override
     public String getId() {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue)AT3().ci0(idName);
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(idName);
             // An absent attribute gives null, not an empty string.
             return (target == null) ? null : target.getStringValue();
         }
@@ -103,80 +103,80 @@ public class SignedProperties extends u0_2
     
     @Override
     public org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType findSignedDataObjectProperties() {
-        synchronized (Xv3()) {
-            Jd4();
+        synchronized (monitor()) {
+            check_orphaned();
             // Unlike getSignedDataObjectProperties, this uses fi0 at index 0 and returns null when
             // nothing is found.
-            org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType target = (org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType)AT3().fi0(signedDataObjectPropertiesName, 0);
+            org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType target = (org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType)get_store().find_element_user(signedDataObjectPropertiesName, 0);
             return (target == null) ? null : target;
         }
     }
     
     @Override
     public XmlID getIdAttribute() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (XmlID)AT3().ci0(idName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return (XmlID)get_store().find_attribute_user(idName);
         }
     }
     
     @Override
     public void setId(String id) {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue attr = (SimpleValue)AT3().ci0(idName);
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue attr = (SimpleValue)get_store().find_attribute_user(idName);
             
             if (attr == null) {
-                attr = (SimpleValue)AT3().Fi0(idName);
+                attr = (SimpleValue)get_store().add_attribute_user(idName);
             }
             
-            attr.fJ(id);
+            attr.setStringValue(id);
         }
     }
     
     @Override
     public void unsetId() {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().Ci0(idName);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_attribute(idName);
         }
     }
     
     @Override
     public boolean hasId() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ci0(idName) != null;
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(idName) != null;
         }
     }
     
     @Override
     public xades.SignedSignatureProperties findSignedSignatureProperties() {
-        synchronized (Xv3()) {
-            Jd4();
-            xades.SignedSignatureProperties target = (xades.SignedSignatureProperties)AT3().fi0(signedSignaturePropertiesName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            xades.SignedSignatureProperties target = (xades.SignedSignatureProperties)get_store().find_element_user(signedSignaturePropertiesName, 0);
             return (target == null) ? null : target;
         }
     }
     
     @Override
     public void unsetSignedSignatureProperties() {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().ni0(signedSignaturePropertiesName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(signedSignaturePropertiesName, 0);
         }
     }
     
     @Override
     public void setSignedSignatureProperties(xades.SignedSignatureProperties newSignedSignatureProperties) {
-        Rd4(newSignedSignatureProperties, signedSignaturePropertiesName, 0, (short)1);
+        generatedSetterHelperImpl(newSignedSignatureProperties, signedSignaturePropertiesName, 0, (short)1);
     }
     
     @Override
     public boolean hasSignedSignatureProperties() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ii0(signedSignaturePropertiesName) != 0;
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(signedSignaturePropertiesName) != 0;
         }
     }
     

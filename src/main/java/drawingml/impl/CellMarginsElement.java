@@ -1,7 +1,7 @@
 package drawingml.impl;
 
 import javax.xml.namespace.QName;
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import ooxml.drawing.CellMarginsAccessor;
 import ooxml.drawing.MarginElement;
 import org.apache.xmlbeans.SchemaType;
@@ -11,7 +11,7 @@ import org.apache.xmlbeans.SimpleValue;
  * Each side has a MarginElement pair and an Object value pair that share one QName, so setTop and
  * setTopValue act on the same stored item.
  */
-public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
+public class CellMarginsElement extends XmlComplexContentImpl implements CellMarginsAccessor
 {
   public CellMarginsElement(SchemaType t) {
         super(t);
@@ -26,147 +26,147 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
   public static final QName bottomName = new QName("b");
   @Override
   public void setBottom(final MarginElement bottom) {
-        // Lookup and creation share one synchronized block after Jd4(), so two setters on the same
+        // Lookup and creation share one synchronized block after check_orphaned(), so two setters on the same
         // lock cannot each add a bottom item.
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            MarginElement bottomElement = (MarginElement)this.AT3().ci0(CellMarginsElement.bottomName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            MarginElement bottomElement = (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
             if (bottomElement == null) {
-                bottomElement = (MarginElement)this.AT3().Fi0(CellMarginsElement.bottomName);
+                bottomElement = (MarginElement)this.get_store().add_attribute_user(CellMarginsElement.bottomName);
             }
-            bottomElement.lI1(bottom);
+            bottomElement.set(bottom);
         }
     }
     
     @Override
     public Object getBottomValue() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.bottomName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
             // Null when no bottom item exists; the value getters never create one.
-            return (attr == null) ? null : attr.i4();
+            return (attr == null) ? null : attr.getObjectValue();
         }
     }
     
     @Override
     public Object getTopValue() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.topName);
-            return (attr == null) ? null : attr.i4();
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.topName);
+            return (attr == null) ? null : attr.getObjectValue();
         }
     }
     
     @Override
     public MarginElement getTop() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
+        synchronized (this.monitor()) {
+            this.check_orphaned();
             // Returns the lookup result as is, so an absent top gives null rather than a new
             // element.
-            return (MarginElement)this.AT3().ci0(CellMarginsElement.topName);
+            return (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.topName);
         }
     }
     
     @Override
     public MarginElement getLeft() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return (MarginElement)this.AT3().ci0(CellMarginsElement.leftName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            return (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.leftName);
         }
     }
     
     @Override
     public void setRightValue(final Object value) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.rightName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.rightName);
             if (attr == null) {
-                attr = (SimpleValue)this.AT3().Fi0(CellMarginsElement.rightName);
+                attr = (SimpleValue)this.get_store().add_attribute_user(CellMarginsElement.rightName);
             }
             // No null or range check is made in this class before k4.
-            attr.k4(value);
+            attr.setObjectValue(value);
         }
     }
     
     @Override
     public Object getRightValue() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.rightName);
-            return (attr == null) ? null : attr.i4();
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.rightName);
+            return (attr == null) ? null : attr.getObjectValue();
         }
     }
     
     @Override
     public Object getLeftValue() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final SimpleValue attr = (SimpleValue)this.AT3().ci0(CellMarginsElement.leftName);
-            return (attr == null) ? null : attr.i4();
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.leftName);
+            return (attr == null) ? null : attr.getObjectValue();
         }
     }
     
     @Override
     public void setTop(final MarginElement top) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            MarginElement topElement = (MarginElement)this.AT3().ci0(CellMarginsElement.topName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            MarginElement topElement = (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.topName);
             if (topElement == null) {
-                topElement = (MarginElement)this.AT3().Fi0(CellMarginsElement.topName);
+                topElement = (MarginElement)this.get_store().add_attribute_user(CellMarginsElement.topName);
             }
-            topElement.lI1(top);
+            topElement.set(top);
         }
     }
     
     @Override
     public void setTopValue(final Object top) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            SimpleValue topAttr = (SimpleValue)this.AT3().ci0(CellMarginsElement.topName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            SimpleValue topAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.topName);
             if (topAttr == null) {
-                topAttr = (SimpleValue)this.AT3().Fi0(CellMarginsElement.topName);
+                topAttr = (SimpleValue)this.get_store().add_attribute_user(CellMarginsElement.topName);
             }
-            topAttr.k4(top);
+            topAttr.setObjectValue(top);
         }
     }
     
     @Override
     public MarginElement getBottom() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return (MarginElement)this.AT3().ci0(CellMarginsElement.bottomName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            return (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
         }
     }
     
     @Override
     public void setRight(final MarginElement right) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            MarginElement rightElement = (MarginElement)this.AT3().ci0(CellMarginsElement.rightName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            MarginElement rightElement = (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.rightName);
             if (rightElement == null) {
-                rightElement = (MarginElement)this.AT3().Fi0(CellMarginsElement.rightName);
+                rightElement = (MarginElement)this.get_store().add_attribute_user(CellMarginsElement.rightName);
             }
-            rightElement.lI1(right);
+            rightElement.set(right);
         }
     }
     
     @Override
     public MarginElement getRight() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return (MarginElement)this.AT3().ci0(CellMarginsElement.rightName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            return (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.rightName);
         }
     }
     
     @Override
     public void setLeft(final MarginElement left) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            MarginElement leftElement = (MarginElement)this.AT3().ci0(CellMarginsElement.leftName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            MarginElement leftElement = (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.leftName);
             if (leftElement == null) {
-                leftElement = (MarginElement)this.AT3().Fi0(CellMarginsElement.leftName);
+                leftElement = (MarginElement)this.get_store().add_attribute_user(CellMarginsElement.leftName);
             }
-            leftElement.lI1(left);
+            leftElement.set(left);
         }
     }
     
@@ -175,25 +175,25 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
      */
     @Override
     public void setBottomValue(final Object bottom) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            SimpleValue bottomAttr = (SimpleValue)this.AT3().ci0(CellMarginsElement.bottomName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            SimpleValue bottomAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
             if (bottomAttr == null) {
-                bottomAttr = (SimpleValue)this.AT3().Fi0(CellMarginsElement.bottomName);
+                bottomAttr = (SimpleValue)this.get_store().add_attribute_user(CellMarginsElement.bottomName);
             }
-            bottomAttr.k4(bottom);
+            bottomAttr.setObjectValue(bottom);
         }
     }
     
     @Override
     public void setLeftValue(final Object left) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            SimpleValue leftAttr = (SimpleValue)this.AT3().ci0(CellMarginsElement.leftName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            SimpleValue leftAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.leftName);
             if (leftAttr == null) {
-                leftAttr = (SimpleValue)this.AT3().Fi0(CellMarginsElement.leftName);
+                leftAttr = (SimpleValue)this.get_store().add_attribute_user(CellMarginsElement.leftName);
             }
-            leftAttr.k4(left);
+            leftAttr.setObjectValue(left);
         }
     }
 

@@ -2,7 +2,7 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import ms.XmlComplexContentImpl;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlString;

@@ -8,7 +8,7 @@ import ooxml.drawing.MarginElement;
  * Implements MarginElement, CoordinateValue and Coordinate, so one instance fits each of those
  * types.
  */
-public class CoordinateImpl extends ms.s2_2 implements MarginElement, CoordinateValue, Coordinate {
+public class CoordinateImpl extends org.apache.xmlbeans.impl.values.XmlUnionImpl implements MarginElement, CoordinateValue, Coordinate {
 	private static final long serialVersionUID = 1L;
 
 public CoordinateImpl(org.apache.xmlbeans.SchemaType sType)

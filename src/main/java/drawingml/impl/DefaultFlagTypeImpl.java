@@ -1,6 +1,6 @@
 package drawingml.impl;
 
-import ms.p_2;
+import org.apache.xmlbeans.impl.values.JavaIntHolderEx;
 import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.k4_2;
 
@@ -8,7 +8,7 @@ import ooxml.drawing.k4_2;
  * Implements k4_2.
  *
  */
-public class DefaultFlagTypeImpl extends p_2 implements k4_2 {
+public class DefaultFlagTypeImpl extends JavaIntHolderEx implements k4_2 {
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -1,6 +1,6 @@
 package drawingml.impl;
 
-import ms.XmlComplexContentImpl;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.j1_2;
 

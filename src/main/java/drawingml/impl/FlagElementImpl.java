@@ -1,6 +1,6 @@
 package drawingml.impl;
 
-import ms.t_2;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
 import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.j4_2;
 
@@ -8,7 +8,7 @@ import ooxml.drawing.j4_2;
  * Implements j4_2.
  *
  */
-public class FlagElementImpl extends t_2 implements j4_2 {
+public class FlagElementImpl extends JavaStringHolderEx implements j4_2 {
 	private static final long serialVersionUID = 1L;
 
 	/**

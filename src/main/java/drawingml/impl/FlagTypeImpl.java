@@ -1,10 +1,10 @@
 package drawingml.impl;
 
 import ooxml.drawing.FlagType;
-import xmlimpl.AbstractFlaggedElement;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 
-public class FlagTypeImpl extends AbstractFlaggedElement implements FlagType {
+public class FlagTypeImpl extends JavaStringEnumerationHolderEx implements FlagType {
 
 	private static final long serialVersionUID = 1L;
 

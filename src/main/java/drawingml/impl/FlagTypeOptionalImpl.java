@@ -1,10 +1,10 @@
 package drawingml.impl;
 
 import ooxml.drawing.FlagTypeOptional;
-import xmlimpl.AbstractFlaggedElement;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 
-public class FlagTypeOptionalImpl extends AbstractFlaggedElement implements FlagTypeOptional {
+public class FlagTypeOptionalImpl extends JavaStringEnumerationHolderEx implements FlagTypeOptional {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,10 +1,10 @@
 package drawingml.impl;
 
-import ms.y_2;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import ooxml.drawing.FlaggedMarker;
 import org.apache.xmlbeans.SchemaType;
 
-public class FlaggedElement extends y_2 implements FlaggedMarker
+public class FlaggedElement extends JavaStringEnumerationHolderEx implements FlaggedMarker
 {
   /**
    * Defaults listOrSet to false; use the two-argument form to pass true.

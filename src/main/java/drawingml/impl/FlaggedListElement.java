@@ -1,10 +1,10 @@
 package drawingml.impl;
 
-import ms.y_2;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import ooxml.drawing.FlaggedListMarker;
 import org.apache.xmlbeans.SchemaType;
 
-public class FlaggedListElement extends y_2 implements FlaggedListMarker
+public class FlaggedListElement extends JavaStringEnumerationHolderEx implements FlaggedListMarker
 {
  /**
   * Always passes false for listOrSet, whatever the list marker suggests; use the other constructor

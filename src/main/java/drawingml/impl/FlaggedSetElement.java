@@ -1,10 +1,10 @@
 package drawingml.impl;
 
-import ms.y_2;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import ooxml.drawing.FlaggedSetMarker;
 import org.apache.xmlbeans.SchemaType;
 
-public class FlaggedSetElement extends y_2 implements FlaggedSetMarker
+public class FlaggedSetElement extends JavaStringEnumerationHolderEx implements FlaggedSetMarker
 {
   /**
    * Passes false for listOrSet even though this class implements FlaggedSetMarker.

@@ -9,7 +9,7 @@ import ooxml.drawing.TextFont;
  * Carries majorFont, minorFont and an optional extLst, all in the DrawingML main namespace, plus
  * the unqualified name attribute.
  */
-public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
+public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements FontScheme {
 
 	private static final long serialVersionUID = 1L;
 
@@ -30,11 +30,11 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public TextFont getMajorFont() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			TextFont target = null;
 			// Only index 0 is read; null is returned when no majorFont is stored.
-			target = (TextFont) AT3().fi0(majorFont$0, 0);
+			target = (TextFont) get_store().find_element_user(majorFont$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -47,12 +47,12 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public TextFont addNewMajorFont() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			TextFont target = null;
 			// No lookup comes before mi0, so this method does not check for an existing majorFont
 			// first.
-			target = (TextFont) AT3().mi0(majorFont$0);
+			target = (TextFont) get_store().add_element_user(majorFont$0);
 			return target;
 		}
 	}
@@ -63,7 +63,7 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	@Override
 	public void setMajorFont(TextFont majorFont) {
 		// Writes index 0, the position getMajorFont reads.
-		Rd4(majorFont, majorFont$0, 0, (short) 1);
+		generatedSetterHelperImpl(majorFont, majorFont$0, 0, (short) 1);
 	}
 
 	/**
@@ -71,10 +71,10 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public TextFont getMinorFont() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			TextFont target = null;
-			target = (TextFont) AT3().fi0(minorFont$2, 0);
+			target = (TextFont) get_store().find_element_user(minorFont$2, 0);
 			if (target == null) {
 				return null;
 			}
@@ -87,10 +87,10 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public TextFont addNewMinorFont() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			TextFont target = null;
-			target = (TextFont) AT3().mi0(minorFont$2);
+			target = (TextFont) get_store().add_element_user(minorFont$2);
 			return (TextFont) target;
 		}
 	}
@@ -100,7 +100,7 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public void setMinorFont(TextFont minorFont) {
-		Rd4(minorFont, minorFont$2, 0, (short) 1);
+		generatedSetterHelperImpl(minorFont, minorFont$2, 0, (short) 1);
 	}
 
 	/**
@@ -108,10 +108,10 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public ExtensionList getExtLst() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			ExtensionList target = null;
-			target = (ExtensionList) AT3().fi0(extLst$4, 0);
+			target = (ExtensionList) get_store().find_element_user(extLst$4, 0);
 			if (target == null) {
 				return null;
 			}
@@ -124,10 +124,10 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public ExtensionList addNewExtLst() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			ExtensionList target = null;
-			target = (ExtensionList) AT3().mi0(extLst$4);
+			target = (ExtensionList) get_store().add_element_user(extLst$4);
 			return target;
 		}
 	}
@@ -137,11 +137,11 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public boolean isSetExtLst() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			// extLst is an element, so presence is tested with a count through ii0 rather than the
 			// null check used for attributes.
-			return AT3().ii0(extLst$4) != 0;
+			return get_store().count_elements(extLst$4) != 0;
 		}
 	}
 
@@ -150,7 +150,7 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public void setExtLst(ExtensionList extLst) {
-		Rd4(extLst, extLst$4, 0, (short) 1);
+		generatedSetterHelperImpl(extLst, extLst$4, 0, (short) 1);
 	}
 
 	/**
@@ -158,10 +158,10 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public void unsetExtLst() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			// Removes index 0 only, matching the single extLst the getter reads.
-			AT3().ni0(extLst$4, 0);
+			get_store().remove_element(extLst$4, 0);
 		}
 	}
 
@@ -170,11 +170,11 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public String getName() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// Returns null when name is absent.
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(name$6);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(name$6);
 			if (target == null) {
 				return null;
 			}
@@ -187,10 +187,10 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public org.apache.xmlbeans.XmlString getNameXml() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.XmlString target = null;
-			target = (org.apache.xmlbeans.XmlString) AT3().ci0(name$6);
+			target = (org.apache.xmlbeans.XmlString) get_store().find_attribute_user(name$6);
 			return target;
 		}
 	}
@@ -200,18 +200,18 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public void setName(String name) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// Find-or-create: Fi0 runs only when ci0 finds no name attribute. getNameXml and
 			// setNameXml act on this same attribute, typed as org.apache.xmlbeans.XmlString.
-			target = (org.apache.xmlbeans.SimpleValue) AT3()
-					.ci0(name$6);
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(name$6);
 			if (target == null) {
-				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						name$6);
 			}
-			target.fJ(name);
+			target.setStringValue(name);
 		}
 	}
 
@@ -220,14 +220,14 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public void setNameXml(org.apache.xmlbeans.XmlString name) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.XmlString target = null;
-			target = (org.apache.xmlbeans.XmlString) AT3().ci0(name$6);
+			target = (org.apache.xmlbeans.XmlString) get_store().find_attribute_user(name$6);
 			if (target == null) {
-				target = (org.apache.xmlbeans.XmlString) AT3().Fi0(name$6);
+				target = (org.apache.xmlbeans.XmlString) get_store().add_attribute_user(name$6);
 			}
-			target.lI1(name);
+			target.set(name);
 		}
 	}
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import ms.XmlComplexContentImpl;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.CTGradientStop;
 import ooxml.drawing.CTGradientStopList;

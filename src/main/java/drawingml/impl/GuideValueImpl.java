@@ -2,7 +2,7 @@ package drawingml.impl;
 
 import ooxml.drawing.GuideValue;
 
-public class GuideValueImpl extends ms.p_2 implements GuideValue{
+public class GuideValueImpl extends org.apache.xmlbeans.impl.values.JavaIntHolderEx implements GuideValue{
 	private static final long serialVersionUID = 1L;
 
 	/**

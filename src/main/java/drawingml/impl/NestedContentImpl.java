@@ -1,10 +1,10 @@
 package drawingml.impl;
 
 import ooxml.drawing.NestedContent;
-import xmlimpl.XmlComplexBase;
+import org.apache.xmlbeans.impl.values.XmlListImpl;
 import org.apache.xmlbeans.SchemaType;
 
-public class NestedContentImpl extends XmlComplexBase implements NestedContent {
+public class NestedContentImpl extends XmlListImpl implements NestedContent {
    private static final long serialVersionUID = 1L;
 
    /**

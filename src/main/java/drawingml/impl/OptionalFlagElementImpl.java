@@ -1,6 +1,6 @@
 package drawingml.impl;
 
-import ms.y_2;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.k5_2;
 
@@ -8,7 +8,7 @@ import ooxml.drawing.k5_2;
  * Implements k5_2.
  *
  */
-public class OptionalFlagElementImpl extends y_2 implements k5_2 {
+public class OptionalFlagElementImpl extends JavaStringEnumerationHolderEx implements k5_2 {
 	private static final long serialVersionUID = 1L;
 
 	/**

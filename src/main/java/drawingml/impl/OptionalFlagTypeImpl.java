@@ -1,6 +1,6 @@
 package drawingml.impl;
 
-import ms.y_2;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.j5_2;
 
@@ -8,7 +8,7 @@ import ooxml.drawing.j5_2;
  * Implements j5_2.
  *
  */
-public class OptionalFlagTypeImpl extends y_2 implements j5_2 {
+public class OptionalFlagTypeImpl extends JavaStringEnumerationHolderEx implements j5_2 {
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -5,7 +5,7 @@ import ooxml.drawing.PathList;
 /**
  * The one-argument constructor passes false as the second argument.
  */
-public class PathListImpl extends ms.p_2 implements PathList {
+public class PathListImpl extends org.apache.xmlbeans.impl.values.JavaIntHolderEx implements PathList {
 	private static final long serialVersionUID = 1L;
 
 	public PathListImpl(org.apache.xmlbeans.SchemaType sType) {

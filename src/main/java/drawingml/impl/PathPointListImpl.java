@@ -5,7 +5,7 @@ import ooxml.drawing.PathPointList;
 /**
  * The one-argument constructor passes false to the superclass.
  */
-public class PathPointListImpl extends ms.p_2 implements PathPointList {
+public class PathPointListImpl extends org.apache.xmlbeans.impl.values.JavaIntHolderEx implements PathPointList {
 	private static final long serialVersionUID = 1L;
 
 	public PathPointListImpl(org.apache.xmlbeans.SchemaType sType) {

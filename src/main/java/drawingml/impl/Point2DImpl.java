@@ -7,7 +7,7 @@ import ooxml.drawing.Point2D;
  * Holds the unqualified x and y attributes of a point. Each has an untyped Object view
  * (getX/setXVal) and a MarginElement view (getXElement/setXElement) over the same attribute.
  */
-public class Point2DImpl extends ms.u0_2 implements Point2D {
+public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements Point2D {
 	private static final long serialVersionUID = 1L;
 
 	public Point2DImpl(org.apache.xmlbeans.SchemaType sType) {
@@ -24,15 +24,15 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public Object getX() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// Returns null when x is absent; otherwise returns the untyped value from i4().
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(x$0);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(x$0);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -41,10 +41,10 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public MarginElement getXElement() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(x$0);
+			target = (MarginElement) get_store().find_attribute_user(x$0);
 			return target;
 		}
 	}
@@ -54,15 +54,15 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public void setXVal(Object x) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// Reuses an existing x node and calls Fi0 only when none is found.
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(x$0);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(x$0);
 			if (target == null) {
-				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(x$0);
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(x$0);
 			}
-			target.k4(x);
+			target.setObjectValue(x);
 		}
 	}
 
@@ -71,14 +71,14 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public void setXElement(MarginElement x) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(x$0);
+			target = (MarginElement) get_store().find_attribute_user(x$0);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(x$0);
+				target = (MarginElement) get_store().add_attribute_user(x$0);
 			}
-			target.lI1(x);
+			target.set(x);
 		}
 	}
 
@@ -87,16 +87,16 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public Object getY() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// y follows the same rules as x: null when absent, find-or-create on set.
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(
 					y$2);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -105,10 +105,10 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public MarginElement getYElement() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(
+			target = (MarginElement) get_store().find_attribute_user(
 					y$2);
 			return target;
 		}
@@ -119,16 +119,16 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public void setYVal(Object y) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(
 					y$2);
 			if (target == null) {
-				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						y$2);
 			}
-			target.k4(y);
+			target.setObjectValue(y);
 		}
 	}
 
@@ -137,16 +137,16 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public void setYElement(MarginElement y) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(
+			target = (MarginElement) get_store().find_attribute_user(
 					y$2);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(
+				target = (MarginElement) get_store().add_attribute_user(
 						y$2);
 			}
-			target.lI1(y);
+			target.set(y);
 		}
 	}
 }

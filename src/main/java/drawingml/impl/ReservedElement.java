@@ -1,13 +1,13 @@
 package drawingml.impl;
 
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import ooxml.drawing.ReservedMarker;
 import org.apache.xmlbeans.SchemaType;
 
 /**
- * Adds nothing beyond the constructor; behaviour comes from u0_2.
+ * Adds nothing beyond the constructor; behaviour comes from XmlComplexContentImpl.
  */
-public class ReservedElement extends u0_2 implements ReservedMarker
+public class ReservedElement extends XmlComplexContentImpl implements ReservedMarker
 {
   public ReservedElement(SchemaType schemaType) {
         super(schemaType);

@@ -2,9 +2,9 @@ package drawingml.impl;
 
 import ooxml.drawing.SettingsFlag;
 import org.apache.xmlbeans.SchemaType;
-import xmlstore.AbstractFlaggedElement;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 
-public class SettingsFlagImpl extends AbstractFlaggedElement implements SettingsFlag
+public class SettingsFlagImpl extends JavaStringEnumerationHolderEx implements SettingsFlag
 {
     private static final long serialVersionUID = 1L;
     

@@ -20,7 +20,7 @@ import ooxml.drawing.SysColor;
  * which one. Several methods share a node. For example, getKxIndex, getKxAngle and hasKx all use
  * kx. Check the QName before changing a pair of methods that are meant to agree.
  */
-public class ShadowEffectImpl extends ms.AbstractXmlElement implements OuterShadowEffect {
+public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements OuterShadowEffect {
    private static final long serialVersionUID = 1L;
    public static final QName scrgbClrQName = new QName("http://schemas.openxmlformats.org/drawingml/2006/main", "scrgbClr");
    public static final QName srgbClrQName = new QName("http://schemas.openxmlformats.org/drawingml/2006/main", "srgbClr");

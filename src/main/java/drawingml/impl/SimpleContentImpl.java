@@ -1,10 +1,10 @@
 package drawingml.impl;
 
 import ooxml.drawing.SimpleContent;
-import xmlimpl.AbstractFlaggedElement;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 
-public class SimpleContentImpl extends AbstractFlaggedElement implements SimpleContent {
+public class SimpleContentImpl extends JavaStringEnumerationHolderEx implements SimpleContent {
    private static final long serialVersionUID = 1L;
 
    /**

@@ -1,6 +1,6 @@
 package drawingml.impl;
 
-import ms.y_2;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.k6;
 
@@ -8,7 +8,7 @@ import ooxml.drawing.k6;
  * Implements k6.
  *
  */
-public class ToggleElementImpl extends y_2 implements k6 {
+public class ToggleElementImpl extends JavaStringEnumerationHolderEx implements k6 {
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -2,9 +2,9 @@ package drawingml.impl;
 
 import ooxml.drawing.ToggleFlag;
 import org.apache.xmlbeans.SchemaType;
-import xmlstore.ToggleContentBase;
+import org.apache.xmlbeans.impl.values.JavaBooleanHolderEx;
 
-public class ToggleFlagImpl extends ToggleContentBase implements ToggleFlag
+public class ToggleFlagImpl extends JavaBooleanHolderEx implements ToggleFlag
 {
     private static final long serialVersionUID = 1L;
     

@@ -1,6 +1,6 @@
 package drawingml.impl;
 
-import ms.y_2;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.j6;
 
@@ -8,7 +8,7 @@ import ooxml.drawing.j6;
  * Implements j6.
  *
  */
-public class ToggleTypeImpl extends y_2 implements j6 {
+public class ToggleTypeImpl extends JavaStringEnumerationHolderEx implements j6 {
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -1,17 +1,17 @@
 package drawingml.impl;
 
 import javax.xml.namespace.QName;
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import ooxml.drawing.HasUri;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlToken;
 
 /**
- * Each accessor holds the Xv3() lock and calls Jd4() before touching AT3(), so lookup and creation
+ * Each accessor holds the monitor() lock and calls check_orphaned() before touching get_store(), so lookup and creation
  * run as one step.
  */
-public class UriElement extends u0_2 implements HasUri
+public class UriElement extends XmlComplexContentImpl implements HasUri
 {
   public UriElement(SchemaType sType) {
         super(sType);
@@ -22,55 +22,55 @@ public class UriElement extends u0_2 implements HasUri
   public static final QName uriName = new QName("uri");
   @Override
   public XmlToken getUri() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return (XmlToken)this.AT3().ci0(UriElement.uriName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            return (XmlToken)this.get_store().find_attribute_user(UriElement.uriName);
         }
     }
     @Override
     public void setUri(XmlToken uriUri) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            XmlToken uriElement = (XmlToken)this.AT3().ci0(UriElement.uriName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            XmlToken uriElement = (XmlToken)this.get_store().find_attribute_user(UriElement.uriName);
             if (uriElement == null) {
                 // Created only when the lookup finds none, so repeated calls reuse one item.
-                uriElement = (XmlToken)this.AT3().Fi0(UriElement.uriName);
+                uriElement = (XmlToken)this.get_store().add_attribute_user(UriElement.uriName);
             }
-            uriElement.lI1(uriUri);
+            uriElement.set(uriUri);
         }
     }
     @Override
     public void removeUri() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            this.AT3().Ci0(UriElement.uriName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            this.get_store().remove_attribute(UriElement.uriName);
         }
     }
     @Override
     public String getUriString() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final SimpleValue stringAttribute = (SimpleValue)this.AT3().ci0(UriElement.uriName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            final SimpleValue stringAttribute = (SimpleValue)this.get_store().find_attribute_user(UriElement.uriName);
             // An absent item gives null here.
             return (stringAttribute == null) ? null : stringAttribute.getStringValue();
         }
     }
     @Override
     public void setUriString(final String value) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            SimpleValue stringAttribute = (SimpleValue)this.AT3().ci0(UriElement.uriName);
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            SimpleValue stringAttribute = (SimpleValue)this.get_store().find_attribute_user(UriElement.uriName);
             if (stringAttribute == null) {
-                stringAttribute = (SimpleValue)this.AT3().Fi0(UriElement.uriName);
+                stringAttribute = (SimpleValue)this.get_store().add_attribute_user(UriElement.uriName);
             }
-            stringAttribute.fJ(value);
+            stringAttribute.setStringValue(value);
         }
     }
     @Override
     public boolean hasUri() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return this.AT3().ci0(UriElement.uriName) != null;
+        synchronized (this.monitor()) {
+            this.check_orphaned();
+            return this.get_store().find_attribute_user(UriElement.uriName) != null;
         }
     }
 

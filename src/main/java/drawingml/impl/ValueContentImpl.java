@@ -1,10 +1,10 @@
 package drawingml.impl;
 
 import drawing.ValueContent;
-import xmlimpl.AbstractFlaggedElement;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 
-public class ValueContentImpl extends AbstractFlaggedElement implements ValueContent {
+public class ValueContentImpl extends JavaStringEnumerationHolderEx implements ValueContent {
    private static final long serialVersionUID = 1L;
 
    /**

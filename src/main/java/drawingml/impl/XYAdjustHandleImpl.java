@@ -8,10 +8,10 @@ import ooxml.drawing.XYAdjustHandle;
 
 /**
  * Accessors for the pos element and the gdRefX/Y, minX/Y and maxX/Y attributes. Each accessor that
- * reads or writes stored data holds the monitor from Xv3() for the whole sequence and calls Jd4()
+ * reads or writes stored data holds the monitor from monitor() for the whole sequence and calls check_orphaned()
  * before the first lookup; new accessors should keep that order.
  */
-public class XYAdjustHandleImpl extends ms.u0_2 implements
+public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements
 		XYAdjustHandle {
 	private static final long serialVersionUID = 1L;
 
@@ -38,11 +38,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public Point2D getPos() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			Point2D target = null;
 			// Only index 0 is read; null is returned when no pos element is stored.
-			target = (Point2D) AT3().fi0(pos$0, 0);
+			target = (Point2D) get_store().find_element_user(pos$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -56,7 +56,7 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	@Override
 	public void setPos(Point2D pos) {
 		// Writes index 0, the same position getPos reads.
-		Rd4(pos, pos$0, 0, (short) 1);
+		generatedSetterHelperImpl(pos, pos$0, 0, (short) 1);
 	}
 
 	/**
@@ -64,11 +64,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public Point2D addNewPos() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			Point2D target = null;
 			// No lookup is made before mi0, unlike the getter.
-			target = (Point2D) AT3().mi0(pos$0);
+			target = (Point2D) get_store().add_element_user(pos$0);
 			return (Point2D) target;
 		}
 	}
@@ -78,11 +78,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public String getGdRefX() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// Returns null, not an empty string, when gdRefX is absent.
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(gdRefX$2);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(gdRefX$2);
 			if (target == null) {
 				return null;
 			}
@@ -95,12 +95,12 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public Coordinate getGdRefXElement() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			Coordinate target = null;
 			// Reads the same gdRefX attribute as getGdRefX, but typed as Coordinate; null when
 			// absent.
-			target = (Coordinate) AT3().ci0(gdRefX$2);
+			target = (Coordinate) get_store().find_attribute_user(gdRefX$2);
 			return target;
 		}
 	}
@@ -110,10 +110,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetGdRefX() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			// Set means the lookup returns a node; the stored value itself is not inspected.
-			return AT3().ci0(gdRefX$2) != null;
+			return get_store().find_attribute_user(gdRefX$2) != null;
 		}
 	}
 
@@ -122,17 +122,17 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setGdRefX(String formula) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// Find-or-create: the node found by ci0 is reused, and Fi0 is called only when that
 			// lookup returns null.
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(gdRefX$2);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(gdRefX$2);
 			if (target == null) {
-				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						gdRefX$2);
 			}
-			target.fJ(formula);
+			target.setStringValue(formula);
 		}
 	}
 
@@ -141,16 +141,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setGdRefX(Coordinate formula) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			Coordinate target = null;
 			// Same find-or-create as the String overload; the Coordinate is handed to lI1 instead
 			// of fJ.
-			target = (Coordinate) AT3().ci0(gdRefX$2);
+			target = (Coordinate) get_store().find_attribute_user(gdRefX$2);
 			if (target == null) {
-				target = (Coordinate) AT3().Fi0(gdRefX$2);
+				target = (Coordinate) get_store().add_attribute_user(gdRefX$2);
 			}
-			target.lI1(formula);
+			target.set(formula);
 		}
 	}
 
@@ -159,9 +159,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetGdRefX() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(gdRefX$2);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(gdRefX$2);
 		}
 	}
 
@@ -170,16 +170,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public Object getMinXVal() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(minX$4);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(minX$4);
 			if (target == null) {
 				return null;
 			}
 			// The value from i4() comes back as a plain Object, so callers must handle its runtime
 			// type themselves; null means minX is absent.
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -188,9 +188,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetMinX() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(minX$4) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(minX$4) != null;
 		}
 	}
 
@@ -199,16 +199,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setMinXVal(Object x) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// k4 receives the Object unchanged, so this method does no type check on x.
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(minX$4);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(minX$4);
 			if (target == null) {
-				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						minX$4);
 			}
-			target.k4(x);
+			target.setObjectValue(x);
 		}
 	}
 
@@ -217,11 +217,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public MarginElement getMinX() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
 			// Typed view of the same minX attribute that getMinXVal reads; null when absent.
-			target = (MarginElement) AT3().ci0(minX$4);
+			target = (MarginElement) get_store().find_attribute_user(minX$4);
 			return target;
 		}
 	}
@@ -231,14 +231,14 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setMinX(MarginElement x) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(minX$4);
+			target = (MarginElement) get_store().find_attribute_user(minX$4);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(minX$4);
+				target = (MarginElement) get_store().add_attribute_user(minX$4);
 			}
-			target.lI1(x);
+			target.set(x);
 		}
 	}
 
@@ -247,9 +247,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetMinX() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(minX$4);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(minX$4);
 		}
 	}
 
@@ -258,15 +258,15 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public Object getMaxXVal() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// maxX follows the same rules as minX: null when absent, find-or-create on set.
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(maxX$6);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(maxX$6);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -275,9 +275,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetMaxX() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(maxX$6) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(maxX$6) != null;
 		}
 	}
 
@@ -286,15 +286,15 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setMaxXVal(Object x) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(maxX$6);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(maxX$6);
 			if (target == null) {
-				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						maxX$6);
 			}
-			target.k4(x);
+			target.setObjectValue(x);
 		}
 	}
 
@@ -303,10 +303,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public MarginElement getMaxX() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(maxX$6);
+			target = (MarginElement) get_store().find_attribute_user(maxX$6);
 			return target;
 		}
 	}
@@ -316,14 +316,14 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setMaxX(MarginElement x) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(maxX$6);
+			target = (MarginElement) get_store().find_attribute_user(maxX$6);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(maxX$6);
+				target = (MarginElement) get_store().add_attribute_user(maxX$6);
 			}
-			target.lI1(x);
+			target.set(x);
 		}
 	}
 
@@ -332,9 +332,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetMaxX() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(maxX$6);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(maxX$6);
 		}
 	}
 
@@ -345,9 +345,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public boolean isSetGdRefY() {
 		// The Y accessors mirror the X ones attribute for attribute; keep both axes in step when
 		// changing either.
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(gdRefY$8) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(gdRefY$8) != null;
 		}
 	}
 
@@ -356,10 +356,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public Coordinate getGdRefYElement() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			Coordinate target = null;
-			target = (Coordinate) AT3().ci0(gdRefY$8);
+			target = (Coordinate) get_store().find_attribute_user(gdRefY$8);
 			return (Coordinate) target;
 		}
 	}
@@ -369,10 +369,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public String getGdRefY() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(gdRefY$8);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(gdRefY$8);
 			if (target == null) {
 				return null;
 			}
@@ -385,15 +385,15 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setGdRefY(String formula) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
-			target = (org.apache.xmlbeans.SimpleValue) AT3().ci0(gdRefY$8);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(gdRefY$8);
 			if (target == null) {
-				target = (org.apache.xmlbeans.SimpleValue) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						gdRefY$8);
 			}
-			target.fJ(formula);
+			target.setStringValue(formula);
 		}
 	}
 
@@ -402,9 +402,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetGdRefY() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(gdRefY$8);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(gdRefY$8);
 		}
 	}
 
@@ -413,14 +413,14 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setGdRefY(Coordinate formula) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			Coordinate target = null;
-			target = (Coordinate) AT3().ci0(gdRefY$8);
+			target = (Coordinate) get_store().find_attribute_user(gdRefY$8);
 			if (target == null) {
-				target = (Coordinate) AT3().Fi0(gdRefY$8);
+				target = (Coordinate) get_store().add_attribute_user(gdRefY$8);
 			}
-			target.lI1(formula);
+			target.set(formula);
 		}
 	}
 
@@ -429,16 +429,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public Object getMinYVal() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
 			// Like getMinXVal, returns null when minY is absent, otherwise the untyped i4() value.
-			target = (org.apache.xmlbeans.SimpleValue) AT3()
-					.ci0(minY$10);
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(minY$10);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -447,9 +447,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetMinY() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(minY$10) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(minY$10) != null;
 		}
 	}
 
@@ -458,16 +458,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setMinYVal(Object y) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
-			target = (org.apache.xmlbeans.SimpleValue) AT3()
-					.ci0(minY$10);
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(minY$10);
 			if (target == null) {
-				target = (org.apache.xmlbeans.SimpleValue) AT3()
-						.Fi0(minY$10);
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
+						.add_attribute_user(minY$10);
 			}
-			target.k4(y);
+			target.setObjectValue(y);
 		}
 	}
 
@@ -476,10 +476,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public MarginElement getMinY() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(minY$10);
+			target = (MarginElement) get_store().find_attribute_user(minY$10);
 			return target;
 		}
 	}
@@ -489,16 +489,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setMinY(MarginElement y) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
 			// Reuses an existing minY node and calls Fi0 only when none is found.
-			target = (MarginElement) AT3().ci0(minY$10);
+			target = (MarginElement) get_store().find_attribute_user(minY$10);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(
+				target = (MarginElement) get_store().add_attribute_user(
 						minY$10);
 			}
-			target.lI1(y);
+			target.set(y);
 		}
 	}
 
@@ -507,9 +507,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetMinY() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(minY$10);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(minY$10);
 		}
 	}
 
@@ -518,15 +518,15 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public Object getMaxYVal() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
-			target = (org.apache.xmlbeans.SimpleValue) AT3()
-					.ci0(maxY$12);
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(maxY$12);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -535,9 +535,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetMaxY() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(maxY$12) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(maxY$12) != null;
 		}
 	}
 
@@ -546,16 +546,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setMaxYVal(Object y) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
-			target = (org.apache.xmlbeans.SimpleValue) AT3()
-					.ci0(maxY$12);
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(maxY$12);
 			if (target == null) {
-				target = (org.apache.xmlbeans.SimpleValue) AT3()
-						.Fi0(maxY$12);
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
+						.add_attribute_user(maxY$12);
 			}
-			target.k4(y);
+			target.setObjectValue(y);
 		}
 	}
 
@@ -564,10 +564,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public MarginElement getMaxY() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(maxY$12);
+			target = (MarginElement) get_store().find_attribute_user(maxY$12);
 			return target;
 		}
 	}
@@ -577,14 +577,14 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setMaxY(MarginElement y) {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(maxY$12);
+			target = (MarginElement) get_store().find_attribute_user(maxY$12);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(maxY$12);
+				target = (MarginElement) get_store().add_attribute_user(maxY$12);
 			}
-			target.lI1(y);
+			target.set(y);
 		}
 	}
 
@@ -593,9 +593,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetMaxY() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(maxY$12);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(maxY$12);
 		}
 	}
 }

@@ -1,10 +1,10 @@
 package sheet.pagesetup;
 
 import api.BooleanElementAType;
-import xml.AbstractFlaggedElement;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 
-public class BooleanElementA extends AbstractFlaggedElement implements BooleanElementAType {
+public class BooleanElementA extends JavaStringEnumerationHolderEx implements BooleanElementAType {
 	private static final long serialVersionUID = 1L;
 
 	/**

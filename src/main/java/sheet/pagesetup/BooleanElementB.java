@@ -1,10 +1,10 @@
 package sheet.pagesetup;
 
 import api.BooleanElementBType;
-import xml.AbstractFlaggedElement;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
 
-public class BooleanElementB extends AbstractFlaggedElement implements BooleanElementBType {
+public class BooleanElementB extends JavaStringEnumerationHolderEx implements BooleanElementBType {
 	private static final long serialVersionUID = 1L;
 
 	/**

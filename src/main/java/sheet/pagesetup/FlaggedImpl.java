@@ -1,10 +1,10 @@
 package sheet.pagesetup;
 
-import xmlbase.AbstractFlaggedElement;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import app.location4.FlaggedType;
 import org.apache.xmlbeans.SchemaType;
 
-public class FlaggedImpl extends AbstractFlaggedElement implements FlaggedType {
+public class FlaggedImpl extends JavaStringEnumerationHolderEx implements FlaggedType {
 	private static final long serialVersionUID = 1L;
 
 	/**

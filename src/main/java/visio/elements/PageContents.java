@@ -2,13 +2,13 @@ package visio.elements;
 
 import javax.xml.namespace.QName;
 
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.SchemaType;
 
-import visio.elements.PageShapes;
+import com.microsoft.schemas.office.visio.x2012.main.PageContentsType;
 
-public class PageContents extends u0_2 implements app.visio.xml.PageContents
+public class PageContents extends XmlComplexContentImpl implements com.microsoft.schemas.office.visio.x2012.main.PageContentsDocument
 {
   private static final long serialVersionUID = 1L;
   
@@ -24,30 +24,30 @@ public class PageContents extends u0_2 implements app.visio.xml.PageContents
   }
 
   @Override
-  public void setPageContents( PageShapes pageContents )
+  public void setPageContents( PageContentsType pageContents )
   {
-    Rd4( pageContents, PAGE_CONTENTS, 0, ( short ) 1 );
+    generatedSetterHelperImpl( pageContents, PAGE_CONTENTS, 0, ( short ) 1 );
   }
 
   @Override
-  public PageShapes getPageContents()
+  public PageContentsType addNewPageContents()
   {
     // The same monitor is held across the step before the lookup and the lookup itself, so both
     // see one state.
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      return ( PageShapes ) AT3().mi0( PAGE_CONTENTS );
+      check_orphaned();
+      return ( PageContentsType ) get_store().add_element_user( PAGE_CONTENTS );
     }
   }
 
   @Override
-  public PageShapes getPageContentsOrNull()
+  public PageContentsType getPageContents()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      PageShapes result =  ( PageShapes ) AT3().fi0( PAGE_CONTENTS, 0 );
+      check_orphaned();
+      PageContentsType result =  ( PageContentsType ) get_store().find_element_user( PAGE_CONTENTS, 0 );
       if ( result == null )
       {
         return null;

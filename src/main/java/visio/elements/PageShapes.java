@@ -2,14 +2,14 @@ package visio.elements;
 
 import javax.xml.namespace.QName;
 
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.SchemaType;
 
-import app.visio.xml.Connects;
-import app.visio.xml.Shapes;
+import com.microsoft.schemas.office.visio.x2012.main.ConnectsType;
+import com.microsoft.schemas.office.visio.x2012.main.ShapesType;
 
-public class PageShapes extends u0_2 implements app.visio.xml.PageShapes
+public class PageShapes extends XmlComplexContentImpl implements com.microsoft.schemas.office.visio.x2012.main.PageContentsType
 {
   private static final long serialVersionUID = 1L;
   
@@ -26,68 +26,68 @@ public class PageShapes extends u0_2 implements app.visio.xml.PageShapes
   }
 
   @Override
-  public void deleteShapes()
+  public void unsetShapes()
   {
     // Every accessor in this class locks the same monitor, so a delete never interleaves with a
     // has or get call on another thread.
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      AT3().ni0( SHAPES, 0 );
+      check_orphaned();
+      get_store().remove_element( SHAPES, 0 );
     }
   }
 
   @Override
-  public void setShapes( Shapes shapes )
+  public void setShapes( ShapesType shapes )
   {
-    Rd4( shapes, SHAPES, 0, ( short ) 1 );
+    generatedSetterHelperImpl( shapes, SHAPES, 0, ( short ) 1 );
   }
 
   @Override
-  public boolean hasShapes()
+  public boolean isSetShapes()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
+      check_orphaned();
       // Any nonzero result means the child is present, and zero means it is absent.
-      return AT3().ii0( SHAPES ) != 0;
+      return get_store().count_elements( SHAPES ) != 0;
     }
   }
 
   @Override
-  public Connects getConnects()
+  public ConnectsType addNewConnects()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      return ( Connects ) AT3().mi0( CONNECTS );
+      check_orphaned();
+      return ( ConnectsType ) get_store().add_element_user( CONNECTS );
     }
   }
 
   @Override
-  public void setConnects( Connects connects )
+  public void setConnects( ConnectsType connects )
   {
     // Like the other setters, this passes index 0 under the name it writes.
-    Rd4( connects, CONNECTS, 0, ( short ) 1 );
+    generatedSetterHelperImpl( connects, CONNECTS, 0, ( short ) 1 );
   }
 
   @Override
-  public void deleteConnects()
+  public void unsetConnects()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      AT3().ni0( CONNECTS, 0 );
+      check_orphaned();
+      get_store().remove_element( CONNECTS, 0 );
     }
   }
 
   @Override
-  public Shapes getShapes()
+  public ShapesType getShapes()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      Shapes result = ( Shapes ) AT3().fi0( SHAPES, 0 );
+      check_orphaned();
+      ShapesType result = ( ShapesType ) get_store().find_element_user( SHAPES, 0 );
       if ( result == null )
       {
         return null;
@@ -97,32 +97,32 @@ public class PageShapes extends u0_2 implements app.visio.xml.PageShapes
   }
 
   @Override
-  public Shapes getShapesOrNull()
+  public ShapesType addNewShapes()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      return ( Shapes ) AT3().mi0( SHAPES );
+      check_orphaned();
+      return ( ShapesType ) get_store().add_element_user( SHAPES );
     }
   }
 
   @Override
-  public boolean hasConnects()
+  public boolean isSetConnects()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      return AT3().ii0( CONNECTS ) != 0;
+      check_orphaned();
+      return get_store().count_elements( CONNECTS ) != 0;
     }
   }
 
   @Override
-  public Connects getConnectsOrNull()
+  public ConnectsType getConnects()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      Connects result = ( Connects ) AT3().fi0( CONNECTS, 0 );
+      check_orphaned();
+      ConnectsType result = ( ConnectsType ) get_store().find_element_user( CONNECTS, 0 );
       if ( result == null )
       {
         return null;

@@ -2,16 +2,16 @@ package visio.elements;
 
 import javax.xml.namespace.QName;
 
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 
-import iw.a_2;
+import org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId;
 
-import app.visio.xml.o_2;
+import com.microsoft.schemas.office.visio.x2012.main.RelType;
 
-public class RelIdElementImpl extends u0_2 implements o_2 {
+public class RelIdElementImpl extends XmlComplexContentImpl implements RelType {
     private static final long serialVersionUID = 1L;
 
     public RelIdElementImpl(SchemaType sType) {
@@ -27,16 +27,16 @@ public class RelIdElementImpl extends u0_2 implements o_2 {
     /**
      * Sets the "id" attribute
      */
-    public void F(a_2 target) {
-        synchronized (Xv3()) {
-            Jd4();
+    public void xsetId(STRelationshipId target) {
+        synchronized (monitor()) {
+            check_orphaned();
             // Reuse the attribute if present and create it only when absent, so repeated sets
             // overwrite one "id" instead of adding a second.
-            a_2 t = (a_2) AT3().ci0(idName);
+            STRelationshipId t = (STRelationshipId) get_store().find_attribute_user(idName);
             if (t == null) {
-                t = (a_2) AT3().Fi0(idName);
+                t = (STRelationshipId) get_store().add_attribute_user(idName);
             }
-            t.lI1(target);
+            t.set(target);
         }
     }
 
@@ -44,10 +44,10 @@ public class RelIdElementImpl extends u0_2 implements o_2 {
      * Gets the "id" attribute
      */
     public String getId() {
-        synchronized (Xv3()) {
-            Jd4();
+        synchronized (monitor()) {
+            check_orphaned();
             SimpleValue target;
-            target = (SimpleValue) AT3().ci0(idName);
+            target = (SimpleValue) get_store().find_attribute_user(idName);
             // Null means the element has no "id" attribute.
             return target == null ? null : target.getStringValue();
         }
@@ -56,25 +56,25 @@ public class RelIdElementImpl extends u0_2 implements o_2 {
     /**
      * Gets (as xml) the "id" attribute
      */
-    public a_2 i() {
-        synchronized (Xv3()) {
-            Jd4();
+    public STRelationshipId xgetId() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Null when the attribute is absent.
-            return (a_2) AT3().ci0(idName);
+            return (STRelationshipId) get_store().find_attribute_user(idName);
         }
     }
 
     /**
      * Sets the "id" attribute
      */
-    public void j(String id) {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(idName);
+    public void setId(String id) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(idName);
             if (target == null) {
-                target = (SimpleValue) AT3().Fi0(idName);
+                target = (SimpleValue) get_store().add_attribute_user(idName);
             }
-            target.fJ(id);
+            target.setStringValue(id);
         }
     }
 }

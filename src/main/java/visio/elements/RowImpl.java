@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.XmlUnsignedInt;
 import org.apache.xmlbeans.SchemaType;
@@ -16,13 +16,13 @@ import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlString;
 import org.apache.xmlbeans.XmlBoolean;
 
-import app.visio.xml.a_2;
-import app.visio.xml.p_2;
+import com.microsoft.schemas.office.visio.x2012.main.CellType;
+import com.microsoft.schemas.office.visio.x2012.main.RowType;
 
 /**
  * XML element with "Cell" and "Trigger" children and "N", "LocalName", "IX", "T" and "Del" attributes.
  */
-public class RowImpl extends u0_2 implements p_2 {
+public class RowImpl extends XmlComplexContentImpl implements RowType {
     private static final long serialVersionUID = 1L;
 
     public RowImpl(SchemaType sType) {
@@ -41,41 +41,41 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Returns a live list view of the "Cell" children, not a copy.
      */
-    public List<a_2> mA() {
-        synchronized (Xv3()) {
-            Jd4();
+    public List<CellType> getCellList() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Every call reads or changes the children through this element's own methods, so the
-            // view caches nothing and size() always follows PD(). Each of those methods takes the
+            // view caches nothing and size() always follows sizeOfCellArray(). Each of those methods takes the
             // monitor on its own, so a sequence of list calls is not atomic.
-            final class CellList extends AbstractList<a_2> {
-                public a_2 get(int i) {
-                    return LE(i);
+            final class CellList extends AbstractList<CellType> {
+                public CellType get(int i) {
+                    return getCellArray(i);
                 }
 
-                public a_2 set(int i, a_2 o) {
+                public CellType set(int i, CellType o) {
                     // Read the old element first so it can be returned. LE throws
                     // IndexOutOfBoundsException for a bad index before anything is changed.
-                    a_2 old = LE(i);
-                    hF(i, o);
+                    CellType old = getCellArray(i);
+                    setCellArray(i, o);
                     return old;
                 }
 
-                public void add(int i, a_2 o) {
+                public void add(int i, CellType o) {
                     // A new empty "Cell" is inserted at i and o is copied into it. The list then
                     // holds that new element, not o itself.
-                    eD(i).lI1(o);
+                    insertNewCell(i).set(o);
                 }
 
-                public a_2 remove(int i) {
+                public CellType remove(int i) {
                     // Fetch the element before removing it. A bad index throws here and nothing is
                     // removed.
-                    a_2 old = LE(i);
-                    hE(i);
+                    CellType old = getCellArray(i);
+                    removeCell(i);
                     return old;
                 }
 
                 public int size() {
-                    return PD();
+                    return sizeOfCellArray();
                 }
 
             }
@@ -87,17 +87,17 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Sets the "N" attribute
      */
-    public void IE(XmlString name) {
-        synchronized (Xv3()) {
-            Jd4();
+    public void xsetN(XmlString name) {
+        synchronized (monitor()) {
+            check_orphaned();
             XmlString target;
-            target = (XmlString) AT3().ci0(nameAttr);
+            target = (XmlString) get_store().find_attribute_user(nameAttr);
             // Create the attribute only when it is absent, so repeated sets overwrite one "N"
             // instead of adding another. Every setter below follows the same pattern.
             if (target == null) {
-                target = (XmlString) AT3().Fi0(nameAttr);
+                target = (XmlString) get_store().add_attribute_user(nameAttr);
             }
-            target.lI1(name);
+            target.set(name);
         }
     }
 
@@ -105,14 +105,14 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Sets the "N" attribute
      */
-    public void Vr(String name) {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(nameAttr);
+    public void setN(String name) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(nameAttr);
             if (target == null) {
-                target = (SimpleValue) AT3().Fi0(nameAttr);
+                target = (SimpleValue) get_store().add_attribute_user(nameAttr);
             }
-            target.fJ(name);
+            target.setStringValue(name);
         }
     }
 
@@ -122,14 +122,14 @@ public class RowImpl extends u0_2 implements p_2 {
      * @deprecated
      */
     @Deprecated
-    public a_2[] XD() {
-        synchronized (Xv3()) {
-            Jd4();
+    public CellType[] getCellArray() {
+        synchronized (monitor()) {
+            check_orphaned();
             // The array is a snapshot filled once. Later changes to the children are not
             // reflected, and with no children it is empty.
             List _ShapeRefsList = new ArrayList();
-            AT3().li0(cellName, _ShapeRefsList);
-            a_2[] result = new a_2[_ShapeRefsList.size()];
+            get_store().find_all_element_users(cellName, _ShapeRefsList);
+            CellType[] result = new CellType[_ShapeRefsList.size()];
             _ShapeRefsList.toArray(result);
             return result;
         }
@@ -138,13 +138,13 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Gets the "IX" attribute
      */
-    public long ak0() {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(ixAttr);
-            // A missing "IX" reads as 0, the same as an explicit 0. Use D90() to tell the two
+    public long getIX() {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(ixAttr);
+            // A missing "IX" reads as 0, the same as an explicit 0. Use isSetIX() to tell the two
             // apart.
-            return (target == null) ? 0L : target.sm();
+            return (target == null) ? 0L : target.getLongValue();
         }
     }
 
@@ -152,114 +152,114 @@ public class RowImpl extends u0_2 implements p_2 {
      * Gets the "LocalName" attribute
      */
     public String getLocalName() {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(localNameAttr);
-            // Null means there is no "LocalName" attribute. gr3() tests for it without reading the
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(localNameAttr);
+            // Null means there is no "LocalName" attribute. isSetLocalName() tests for it without reading the
             // value.
             return target == null ? null : target.getStringValue();
         }
     }
 
-    public XmlString b62() {
-        synchronized (Xv3()) {
-            Jd4();
+    public XmlString xgetLocalName() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Returns the "LocalName" attribute as xml, or null when it is absent.
-            return (XmlString) AT3().ci0(localNameAttr);
+            return (XmlString) get_store().find_attribute_user(localNameAttr);
         }
     }
 
     /**
      * Tells if has "LocalName" attribute
      */
-    public boolean gr3() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ci0(localNameAttr) != null;
+    public boolean isSetLocalName() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(localNameAttr) != null;
         }
     }
 
     /**
      * Removes the ith "Cell" element
      */
-    public void hE(int index) {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().ni0(cellName, index);
+    public void removeCell(int index) {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(cellName, index);
         }
     }
 
     /**
      * Array setter
      */
-    public void NB(a_2 cell[]) {
-        Jd4();
-        Jf4(cell, cellName);
+    public void setCellArray(CellType cell[]) {
+        check_orphaned();
+        arraySetterHelper(cell, cellName);
     }
 
     /**
      * Sets the ith "Cell" element
      */
-    public void hF(int index, a_2 cell) {
-        Rd4(cell, cellName, index, (short) 2);
+    public void setCellArray(int index, CellType cell) {
+        generatedSetterHelperImpl(cell, cellName, index, (short) 2);
     }
 
     /**
      * Sets the "T" attribute
      */
-    public void jd(String type) {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(typeAttr);
+    public void setT(String type) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(typeAttr);
             if (target == null) {
-                target = (SimpleValue) AT3().Fi0(typeAttr);
+                target = (SimpleValue) get_store().add_attribute_user(typeAttr);
             }
-            target.fJ(type);
+            target.setStringValue(type);
         }
     }
 
     /**
      * True if has "N" attribute
      */
-    public boolean lV() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ci0(nameAttr) != null;
+    public boolean isSetN() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(nameAttr) != null;
         }
     }
 
     /**
      * Gets the "Del" attribute
      */
-    public boolean lh() {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(delAttr);
-            // A missing "Del" reads as false, the same as an explicit false. Use eg() to tell
+    public boolean getDel() {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(delAttr);
+            // A missing "Del" reads as false, the same as an explicit false. Use isSetDel() to tell
             // absent apart from false.
-            return (target == null) ? false : target.Tw();
+            return (target == null) ? false : target.getBooleanValue();
         }
     }
 
     /**
      * Unsets the "N" attribute
      */
-    public void AY() {
-        synchronized (Xv3()) {
-            Jd4();
-            // After this call, W5() returns null and lV() returns false.
-            AT3().Ci0(nameAttr);
+    public void unsetN() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // After this call, getN() returns null and isSetN() returns false.
+            get_store().remove_attribute(nameAttr);
         }
     }
 
     /**
      * Unsets the "Del" attribute
      */
-    public void mh() {
-        synchronized (Xv3()) {
-            Jd4();
-            // After this call, lh() reads false again.
-            AT3().Ci0(delAttr);
+    public void unsetDel() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // After this call, getDel() reads false again.
+            get_store().remove_attribute(delAttr);
         }
     }
 
@@ -267,38 +267,38 @@ public class RowImpl extends u0_2 implements p_2 {
      * Returns a live list view of the "Trigger" children. The same rules apply as for the "Cell"
      * view, including no atomicity across calls.
      */
-    public List<TriggerType> yv() {
-        synchronized (Xv3()) {
-            Jd4();
+    public List<TriggerType> getTriggerList() {
+        synchronized (monitor()) {
+            check_orphaned();
 
             final class TriggerList extends AbstractList<TriggerType> {
 
                 public TriggerType get(int i) {
-                    return eA(i);
+                    return getTriggerArray(i);
                 }
 
                 public TriggerType set(int i, TriggerType o) {
                     // Read the old trigger first. A bad index throws before any change is made.
-                    TriggerType old = eA(i);
-                    dv(i, o);
+                    TriggerType old = getTriggerArray(i);
+                    setTriggerArray(i, o);
                     return old;
                 }
 
                 public void add(int i, TriggerType o) {
                     // A new empty "Trigger" is inserted at i and o is copied into it with set. The
                     // list then holds that new element, not o.
-                    mw(i).set(o);
+                    insertNewTrigger(i).set(o);
                 }
 
                 public TriggerType remove(int i) {
                     // Fetch the trigger before removing it, so it can be returned.
-                    TriggerType old = eA(i);
-                    bu(i);
+                    TriggerType old = getTriggerArray(i);
+                    removeTrigger(i);
                     return old;
                 }
 
                 public int size() {
-                    return Tz();
+                    return sizeOfTriggerArray();
                 }
 
             }
@@ -311,43 +311,43 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Sets the "IX" attribute
      */
-    public void L70(long ix) {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(ixAttr);
+    public void setIX(long ix) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(ixAttr);
             if (target == null) {
-                target = (SimpleValue) AT3().Fi0(ixAttr);
+                target = (SimpleValue) get_store().add_attribute_user(ixAttr);
             }
-            target.Sz(ix);
+            target.setLongValue(ix);
         }
     }
 
     /**
      * Sets the "LocalName" attribute
      */
-    public void rn3(XmlString localName) {
-        synchronized (Xv3()) {
-            Jd4();
+    public void xsetLocalName(XmlString localName) {
+        synchronized (monitor()) {
+            check_orphaned();
             XmlString target;
-            target = (XmlString) AT3().ci0(localNameAttr);
+            target = (XmlString) get_store().find_attribute_user(localNameAttr);
             if (target == null) {
-                target = (XmlString) AT3().Fi0(localNameAttr);
+                target = (XmlString) get_store().add_attribute_user(localNameAttr);
             }
-            target.lI1(localName);
+            target.set(localName);
         }
     }
 
     /**
      * Sets the "LocalName" attribute
      */
-    public void zg1(String localName) {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(localNameAttr);
+    public void setLocalName(String localName) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(localNameAttr);
             if (target == null) {
-                target = (SimpleValue) AT3().Fi0(localNameAttr);
+                target = (SimpleValue) get_store().add_attribute_user(localNameAttr);
             }
-            target.fJ(localName);
+            target.setStringValue(localName);
         }
     }
 
@@ -355,21 +355,21 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Gets the "N" attribute
      */
-    public String W5() {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(nameAttr);
+    public String getN() {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(nameAttr);
             // Null means the element has no "N" attribute.
             return target == null ? null : target.getStringValue();
         }
     }
 
-    public TriggerType eA(int i) {
-        synchronized (Xv3()) {
-            Jd4();
+    public TriggerType getTriggerArray(int i) {
+        synchronized (monitor()) {
+            check_orphaned();
             // fi0 gives null past the end. This is turned into IndexOutOfBoundsException, so this
             // getter never returns null.
-            TriggerType target = (TriggerType) AT3().fi0(triggerName, i);
+            TriggerType target = (TriggerType) get_store().find_element_user(triggerName, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -380,32 +380,32 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Unsets the "T" attribute
      */
-    public void V5() {
-        synchronized (Xv3()) {
-            Jd4();
-            // After this call, F4() returns null and c6() returns false.
-            AT3().Ci0(typeAttr);
+    public void unsetT() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // After this call, getT() returns null and isSetT() returns false.
+            get_store().remove_attribute(typeAttr);
         }
     }
 
     /**
      * Unsets the "LocalName" attribute
      */
-    public void X83() {
-        synchronized (Xv3()) {
-            Jd4();
-            // After this call, getLocalName() returns null and gr3() returns false.
-            AT3().Ci0(localNameAttr);
+    public void unsetLocalName() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // After this call, getLocalName() returns null and isSetLocalName() returns false.
+            get_store().remove_attribute(localNameAttr);
         }
     }
 
     /**
      * Gets the "T" attribute
      */
-    public String F4() {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(typeAttr);
+    public String getT() {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(typeAttr);
             return target == null ? null : target.getStringValue();
         }
     }
@@ -413,20 +413,20 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Gets (as xml) the "N" attribute
      */
-    public XmlString Lp() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (XmlString) AT3().ci0(nameAttr);
+    public XmlString xgetN() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (XmlString) get_store().find_attribute_user(nameAttr);
         }
     }
 
     /**
      * Inserts and returns a new empty value (as xml) as the proxy for the ith "Cell" element
      */
-    public a_2 eD(int i) {
-        synchronized (Xv3()) {
-            Jd4();
-            return (a_2) AT3().Bi0(cellName, i);
+    public CellType insertNewCell(int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (CellType) get_store().insert_element_user(cellName, i);
         }
     }
 
@@ -434,55 +434,55 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * True if has "IX" attribute
      */
-    public boolean D90() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ci0(ixAttr) != null;
+    public boolean isSetIX() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(ixAttr) != null;
         }
     }
 
     /**
      * Gets the "IX" attribute
      */
-    public XmlUnsignedInt A70() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (XmlUnsignedInt) AT3().ci0(ixAttr);
+    public XmlUnsignedInt xgetIX() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (XmlUnsignedInt) get_store().find_attribute_user(ixAttr);
         }
     }
 
     /**
      * Sets the "T" attribute
      */
-    public void tD(XmlString type) {
-        synchronized (Xv3()) {
-            Jd4();
+    public void xsetT(XmlString type) {
+        synchronized (monitor()) {
+            check_orphaned();
             XmlString target;
-            target = (XmlString) AT3().ci0(typeAttr);
+            target = (XmlString) get_store().find_attribute_user(typeAttr);
             if (target == null) {
-                target = (XmlString) AT3().Fi0(typeAttr);
+                target = (XmlString) get_store().add_attribute_user(typeAttr);
             }
-            target.lI1(type);
+            target.set(type);
         }
     }
 
     /**
      * Appends and returns a new empty value (as xml) as the proxy for the "Cell" element
      */
-    public a_2 UD() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (a_2) AT3().mi0(cellName);
+    public CellType addNewCell() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (CellType) get_store().add_element_user(cellName);
         }
     }
 
     /**
      * Returns the number of "Cell" elements
      */
-    public int PD() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ii0(cellName);
+    public int sizeOfCellArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(cellName);
         }
     }
 
@@ -492,13 +492,13 @@ public class RowImpl extends u0_2 implements p_2 {
      * @deprecated
      */
     @Deprecated
-    public TriggerType[] Dx() {
-        synchronized (Xv3()) {
-            Jd4();
+    public TriggerType[] getTriggerArray() {
+        synchronized (monitor()) {
+            check_orphaned();
             // The array is a snapshot filled once and does not follow later changes to the
             // "Trigger" children.
             List _TriggerTypeList = new ArrayList();
-            AT3().li0(triggerName, _TriggerTypeList);
+            get_store().find_all_element_users(triggerName, _TriggerTypeList);
             TriggerType[] result = new TriggerType[_TriggerTypeList.size()];
             _TriggerTypeList.toArray(result);
             return result;
@@ -508,76 +508,76 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Sets the "Del" attribute
      */
-    public void ov(boolean del) {
-        synchronized (Xv3()) {
-            Jd4();
-            SimpleValue target = (SimpleValue) AT3().ci0(delAttr);
+    public void setDel(boolean del) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(delAttr);
             if (target == null) {
-                target = (SimpleValue) AT3().Fi0(delAttr);
+                target = (SimpleValue) get_store().add_attribute_user(delAttr);
             }
-            target.Pj0(del);
+            target.setBooleanValue(del);
         }
     }
 
     /**
      * Sets the "IX" attribute
      */
-    public void UP(XmlUnsignedInt ix) {
-        synchronized (Xv3()) {
-            Jd4();
+    public void xsetIX(XmlUnsignedInt ix) {
+        synchronized (monitor()) {
+            check_orphaned();
             XmlUnsignedInt target;
-            target = (XmlUnsignedInt) AT3().ci0(ixAttr);
+            target = (XmlUnsignedInt) get_store().find_attribute_user(ixAttr);
             if (target == null) {
-                target = (XmlUnsignedInt) AT3().Fi0(ixAttr);
+                target = (XmlUnsignedInt) get_store().add_attribute_user(ixAttr);
             }
-            target.lI1(ix);
+            target.set(ix);
         }
     }
 
     /**
      * Sets (as xml) the "Del" attribute
      */
-    public void uw(XmlBoolean del) {
-        synchronized (Xv3()) {
-            Jd4();
+    public void xsetDel(XmlBoolean del) {
+        synchronized (monitor()) {
+            check_orphaned();
             XmlBoolean target;
-            target = (XmlBoolean) AT3().ci0(delAttr);
+            target = (XmlBoolean) get_store().find_attribute_user(delAttr);
             if (target == null) {
-                target = (XmlBoolean) AT3().Fi0(delAttr);
+                target = (XmlBoolean) get_store().add_attribute_user(delAttr);
             }
-            target.lI1(del);
+            target.set(del);
         }
     }
 
     /**
      * True if has "T" attribute
      */
-    public boolean c6() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ci0(typeAttr) != null;
+    public boolean isSetT() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(typeAttr) != null;
         }
     }
 
     /**
      * Removes the ith "Trigger" element
      */
-    public void bu(int index) {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().ni0(triggerName, index);
+    public void removeTrigger(int index) {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(triggerName, index);
         }
     }
 
     /**
      * Gets the ith "Cell" element
      */
-    public a_2 LE(int i) {
-        synchronized (Xv3()) {
-            Jd4();
+    public CellType getCellArray(int i) {
+        synchronized (monitor()) {
+            check_orphaned();
             // A null from fi0 means there is no "Cell" at i. Throwing here keeps callers from
             // seeing null.
-            a_2 target = (a_2) AT3().fi0(cellName, i);
+            CellType target = (CellType) get_store().find_element_user(cellName, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -588,86 +588,86 @@ public class RowImpl extends u0_2 implements p_2 {
     /**
      * Unsets the "IX" attribute
      */
-    public void D00() {
-        synchronized (Xv3()) {
-            Jd4();
-            // After this call, ak0() reads 0 and D90() returns false.
-            AT3().Ci0(ixAttr);
+    public void unsetIX() {
+        synchronized (monitor()) {
+            check_orphaned();
+            // After this call, getIX() reads 0 and isSetIX() returns false.
+            get_store().remove_attribute(ixAttr);
         }
     }
 
     /**
      * True if has "Del" attribute
      */
-    public boolean eg() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ci0(delAttr) != null;
+    public boolean isSetDel() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(delAttr) != null;
         }
     }
 
     /**
      * Gets (as xml) the "Del" attribute
      */
-    public XmlBoolean Pw() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (XmlBoolean) AT3().ci0(delAttr);
+    public XmlBoolean xgetDel() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (XmlBoolean) get_store().find_attribute_user(delAttr);
         }
     }
 
     /**
      * Sets the ith "Trigger" element
      */
-    public void dv(int index, TriggerType trigger) {
-        Rd4(trigger, triggerName, index, (short) 2);
+    public void setTriggerArray(int index, TriggerType trigger) {
+        generatedSetterHelperImpl(trigger, triggerName, index, (short) 2);
     }
 
     /**
      * Array setter
      */
-    public void Wv(TriggerType trigger[]) {
-        Jd4();
-        Jf4(trigger, triggerName);
+    public void setTriggerArray(TriggerType trigger[]) {
+        check_orphaned();
+        arraySetterHelper(trigger, triggerName);
     }
 
     /**
      * Appends and returns a new empty value (as xml) as the proxy for the "Trigger" element
      */
-    public TriggerType dB() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (TriggerType) AT3().mi0(triggerName);
+    public TriggerType addNewTrigger() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (TriggerType) get_store().add_element_user(triggerName);
         }
     }
 
     /**
      * Returns the number of "Trigger" elements
      */
-    public int Tz() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ii0(triggerName);
+    public int sizeOfTriggerArray() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(triggerName);
         }
     }
 
     /**
      * Gets (as xml) the "T" attribute
      */
-    public XmlString H4() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (XmlString) AT3().ci0(typeAttr);
+    public XmlString xgetT() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (XmlString) get_store().find_attribute_user(typeAttr);
         }
     }
 
     /**
      * Inserts and returns a new empty value (as xml) as the proxy for the ith "Trigger" element
      */
-    public TriggerType mw(int i) {
-        synchronized (Xv3()) {
-            Jd4();
-            return (TriggerType) AT3().Bi0(triggerName, i);
+    public TriggerType insertNewTrigger(int i) {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (TriggerType) get_store().insert_element_user(triggerName, i);
         }
     }
 }

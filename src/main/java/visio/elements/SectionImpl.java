@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.XmlUnsignedInt;
 import org.apache.xmlbeans.SchemaType;
@@ -16,15 +16,15 @@ import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlString;
 import org.apache.xmlbeans.XmlBoolean;
 
-import app.visio.xml.CellRef;
-import app.visio.xml.Section;
-import app.visio.xml.Row;
+import com.microsoft.schemas.office.visio.x2012.main.CellType;
+import com.microsoft.schemas.office.visio.x2012.main.SectionType;
+import com.microsoft.schemas.office.visio.x2012.main.RowType;
 
 /**
- * Section backed by the u0_2 store. It holds three repeated elements (Cell, Trigger, Row) in the
+ * SectionType backed by the XmlComplexContentImpl store. It holds three repeated elements (Cell, Trigger, RowType) in the
  * Visio 2012 main namespace and three unqualified names, N, Del and IX.
  */
-public class SectionImpl extends u0_2 implements Section {
+public class SectionImpl extends XmlComplexContentImpl implements SectionType {
 
 	private static final long serialVersionUID = 1L;
 
@@ -35,10 +35,10 @@ public class SectionImpl extends u0_2 implements Section {
 	public static final QName cellQName = new QName("http://schemas.microsoft.com/office/visio/2012/main", "Cell");
 
 	@Override
-	public CellRef getCellAt(int i) {
-		synchronized (Xv3()) {
-			Jd4();
-			CellRef target = (CellRef) AT3().fi0(cellQName, i);
+	public CellType getCellArray(int i) {
+		synchronized (monitor()) {
+			check_orphaned();
+			CellType target = (CellType) get_store().find_element_user(cellQName, i);
 			// A missing element at this index becomes IndexOutOfBoundsException, so callers never
 			// receive null here.
 			if (target == null) {
@@ -49,105 +49,105 @@ public class SectionImpl extends u0_2 implements Section {
 	}
 
 	@Override
-	public void setCellAt(int i, CellRef cellRef) {
-		Rd4(cellRef, cellQName, i, (short) 2);
+	public void setCellArray(int i, CellType cellRef) {
+		generatedSetterHelperImpl(cellRef, cellQName, i, (short) 2);
 	}
 
 	@Deprecated
 	@Override
-	public CellRef[] getCellArray() {
-		synchronized (Xv3()) {
-			Jd4();
-			List<CellRef> targetList = new ArrayList<CellRef>();
-			AT3().li0(cellQName, targetList);
+	public CellType[] getCellArray() {
+		synchronized (monitor()) {
+			check_orphaned();
+			List<CellType> targetList = new ArrayList<CellType>();
+			get_store().find_all_element_users(cellQName, targetList);
 			// The array is a snapshot. It is zero-length when there are no cells and does not
 			// follow later changes, unlike getCellList.
-			CellRef[] result = new CellRef[targetList.size()];
+			CellType[] result = new CellType[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public void setCellArray(CellRef[] cellRefArray) {
-		Jd4();
-		Jf4(cellRefArray, cellQName);
+	public void setCellArray(CellType[] cellRefArray) {
+		check_orphaned();
+		arraySetterHelper(cellRefArray, cellQName);
 	}
 
 	@Override
-	public CellRef insertNewCell(int i) {
-		synchronized (Xv3()) {
-			Jd4();
-			return (CellRef) AT3().Bi0(cellQName, i);
+	public CellType insertNewCell(int i) {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (CellType) get_store().insert_element_user(cellQName, i);
 		}
 	}
 
 	@Override
-	public CellRef addNewCell() {
-		synchronized (Xv3()) {
-			Jd4();
-			return (CellRef) AT3().mi0(cellQName);
+	public CellType addNewCell() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (CellType) get_store().add_element_user(cellQName);
 		}
 	}
 
 	@Override
 	public void removeCell(int i) {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().ni0(cellQName, i);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_element(cellQName, i);
 		}
 	}
 
 	@Override
-	public int cellCount() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ii0(cellQName);
+	public int sizeOfCellArray() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().count_elements(cellQName);
 		}
 	}
 
 	@Override
-	public List<CellRef> getCellList() {
-		synchronized (Xv3()) {
+	public List<CellType> getCellList() {
+		synchronized (monitor()) {
 			// The lock is held only while the view is built. Each later call on the view takes the
 			// lock again through the section's own methods, so size and contents always reflect
 			// the store at that moment.
-			Jd4();
+			check_orphaned();
 			// Live view over the Cell elements held in the store
-			final class CellList extends AbstractList<CellRef> {
+			final class CellList extends AbstractList<CellType> {
 				@Override
-				public void add(int i, CellRef cellRef) {
+				public void add(int i, CellType cellRef) {
 					// The element placed in the store is the one created by insertNewCell at index
 					// i, not the argument object itself.
-					insertNewCell(i).lI1(cellRef);
+					insertNewCell(i).set(cellRef);
 				}
 
 				@Override
-				public CellRef get(int i) {
-					return getCellAt(i);
+				public CellType get(int i) {
+					return getCellArray(i);
 				}
 
 				@Override
-				public CellRef remove(int i) {
+				public CellType remove(int i) {
 					// The element is read before removal so it can be returned. The read and the
 					// removal take the lock separately, not as one step.
-					CellRef result = getCellAt(i);
+					CellType result = getCellArray(i);
 					removeCell(i);
 					return result;
 				}
 
 				@Override
-				public CellRef set(int i, CellRef cellRef) {
+				public CellType set(int i, CellType cellRef) {
 					// The old element is fetched first, so an out-of-range index throws before
 					// anything is written.
-					CellRef cellObj = getCellAt(i);
-					setCellAt(i, cellRef);
+					CellType cellObj = getCellArray(i);
+					setCellArray(i, cellRef);
 					return cellObj;
 				}
 
 				@Override
 				public int size() {
-					return cellCount();
+					return sizeOfCellArray();
 				}
 			}
 			return new CellList();
@@ -158,10 +158,10 @@ public class SectionImpl extends u0_2 implements Section {
 			"Trigger");
 
 	@Override
-	public TriggerType getTriggerAt(int i) {
-		synchronized (Xv3()) {
-			Jd4();
-			TriggerType target = (TriggerType) AT3().fi0(triggerQName, i);
+	public TriggerType getTriggerArray(int i) {
+		synchronized (monitor()) {
+			check_orphaned();
+			TriggerType target = (TriggerType) get_store().find_element_user(triggerQName, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -170,17 +170,17 @@ public class SectionImpl extends u0_2 implements Section {
 	}
 
 	@Override
-	public void setTriggerAt(int i, TriggerType triggerType) {
-		Rd4(triggerType, triggerQName, i, (short) 2);
+	public void setTriggerArray(int i, TriggerType triggerType) {
+		generatedSetterHelperImpl(triggerType, triggerQName, i, (short) 2);
 	}
 
 	@Deprecated
 	@Override
 	public TriggerType[] getTriggerArray() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			List<TriggerType> targetList = new ArrayList<TriggerType>();
-			AT3().li0(triggerQName, targetList);
+			get_store().find_all_element_users(triggerQName, targetList);
 			TriggerType[] result = new TriggerType[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -189,46 +189,46 @@ public class SectionImpl extends u0_2 implements Section {
 
 	@Override
 	public void setTriggerArray(TriggerType[] triggerTypeArray) {
-		Jd4();
-		Jf4(triggerTypeArray, triggerQName);
+		check_orphaned();
+		arraySetterHelper(triggerTypeArray, triggerQName);
 	}
 
 	@Override
 	public TriggerType insertNewTrigger(int i) {
-		synchronized (Xv3()) {
-			Jd4();
-			return (TriggerType) AT3().Bi0(triggerQName, i);
+		synchronized (monitor()) {
+			check_orphaned();
+			return (TriggerType) get_store().insert_element_user(triggerQName, i);
 		}
 	}
 
 	@Override
 	public TriggerType addNewTrigger() {
-		synchronized (Xv3()) {
-			Jd4();
-			return (TriggerType) AT3().mi0(triggerQName);
+		synchronized (monitor()) {
+			check_orphaned();
+			return (TriggerType) get_store().add_element_user(triggerQName);
 		}
 	}
 
 	@Override
 	public void removeTrigger(int i) {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().ni0(triggerQName, i);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_element(triggerQName, i);
 		}
 	}
 
 	@Override
-	public int triggerCount() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ii0(triggerQName);
+	public int sizeOfTriggerArray() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().count_elements(triggerQName);
 		}
 	}
 
 	@Override
 	public List<TriggerType> getTriggerList() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			// Live view over the Trigger elements held in the store
 			final class TriggerList extends AbstractList<TriggerType> {
 				@Override
@@ -240,26 +240,26 @@ public class SectionImpl extends u0_2 implements Section {
 
 				@Override
 				public TriggerType get(int i) {
-					return getTriggerAt(i);
+					return getTriggerArray(i);
 				}
 
 				@Override
 				public TriggerType remove(int i) {
-					TriggerType result = getTriggerAt(i);
+					TriggerType result = getTriggerArray(i);
 					removeTrigger(i);
 					return result;
 				}
 
 				@Override
 				public TriggerType set(int i, TriggerType triggerType) {
-					TriggerType triggerTypeObj = getTriggerAt(i);
-					setTriggerAt(i, triggerType);
+					TriggerType triggerTypeObj = getTriggerArray(i);
+					setTriggerArray(i, triggerType);
 					return triggerTypeObj;
 				}
 
 				@Override
 				public int size() {
-					return triggerCount();
+					return sizeOfTriggerArray();
 				}
 			}
 			return new TriggerList();
@@ -269,10 +269,10 @@ public class SectionImpl extends u0_2 implements Section {
 	public static final QName rowQName = new QName("http://schemas.microsoft.com/office/visio/2012/main", "Row");
 
 	@Override
-	public Row getRowAt(int i) {
-		synchronized (Xv3()) {
-			Jd4();
-			Row target = (Row) AT3().fi0(rowQName, i);
+	public RowType getRowArray(int i) {
+		synchronized (monitor()) {
+			check_orphaned();
+			RowType target = (RowType) get_store().find_element_user(rowQName, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -281,94 +281,94 @@ public class SectionImpl extends u0_2 implements Section {
 	}
 
 	@Override
-	public void setRowAt(int i, Row row) {
-		Rd4(row, rowQName, i, (short) 2);
+	public void setRowArray(int i, RowType row) {
+		generatedSetterHelperImpl(row, rowQName, i, (short) 2);
 	}
 
 	@Deprecated
 	@Override
-	public Row[] getRowArray() {
-		synchronized (Xv3()) {
-			Jd4();
-			List<Row> targetList = new ArrayList<Row>();
-			AT3().li0(rowQName, targetList);
-			Row[] result = new Row[targetList.size()];
+	public RowType[] getRowArray() {
+		synchronized (monitor()) {
+			check_orphaned();
+			List<RowType> targetList = new ArrayList<RowType>();
+			get_store().find_all_element_users(rowQName, targetList);
+			RowType[] result = new RowType[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public void setRowArray(Row[] rowArray) {
-		Jd4();
-		Jf4(rowArray, rowQName);
+	public void setRowArray(RowType[] rowArray) {
+		check_orphaned();
+		arraySetterHelper(rowArray, rowQName);
 	}
 
 	@Override
-	public Row insertNewRow(int i) {
-		synchronized (Xv3()) {
-			Jd4();
-			return (Row) AT3().Bi0(rowQName, i);
+	public RowType insertNewRow(int i) {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (RowType) get_store().insert_element_user(rowQName, i);
 		}
 	}
 
 	@Override
-	public Row addNewRow() {
-		synchronized (Xv3()) {
-			Jd4();
-			return (Row) AT3().mi0(rowQName);
+	public RowType addNewRow() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (RowType) get_store().add_element_user(rowQName);
 		}
 	}
 
 	@Override
 	public void removeRow(int i) {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().ni0(rowQName, i);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_element(rowQName, i);
 		}
 	}
 
 	@Override
-	public int rowCount() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ii0(rowQName);
+	public int sizeOfRowArray() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().count_elements(rowQName);
 		}
 	}
 
 	@Override
-	public List<Row> getRowList() {
-		synchronized (Xv3()) {
-			Jd4();
-			// Live view over the Row elements held in the store
-			final class RowList extends AbstractList<Row> {
+	public List<RowType> getRowList() {
+		synchronized (monitor()) {
+			check_orphaned();
+			// Live view over the RowType elements held in the store
+			final class RowList extends AbstractList<RowType> {
 				@Override
-				public void add(int i, Row row) {
-					insertNewRow(i).lI1(row);
+				public void add(int i, RowType row) {
+					insertNewRow(i).set(row);
 				}
 
 				@Override
-				public Row get(int i) {
-					return getRowAt(i);
+				public RowType get(int i) {
+					return getRowArray(i);
 				}
 
 				@Override
-				public Row remove(int i) {
-					Row result = getRowAt(i);
+				public RowType remove(int i) {
+					RowType result = getRowArray(i);
 					removeRow(i);
 					return result;
 				}
 
 				@Override
-				public Row set(int i, Row row) {
-					Row rowObj = getRowAt(i);
-					setRowAt(i, row);
+				public RowType set(int i, RowType row) {
+					RowType rowObj = getRowArray(i);
+					setRowArray(i, row);
 					return rowObj;
 				}
 
 				@Override
 				public int size() {
-					return rowCount();
+					return sizeOfRowArray();
 				}
 			}
 			return new RowList();
@@ -381,179 +381,179 @@ public class SectionImpl extends u0_2 implements Section {
 	public static final QName nameQName = new QName("", "N");
 
 	@Override
-	public XmlString getNameElement() {
-		synchronized (Xv3()) {
-			Jd4();
+	public XmlString xgetN() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// Returns null when N is absent. No exception is thrown.
-			return (XmlString) AT3().ci0(nameQName);
+			return (XmlString) get_store().find_attribute_user(nameQName);
 		}
 	}
 
 	@Override
-	public void setNameElement(XmlString name) {
-		synchronized (Xv3()) {
-			Jd4();
+	public void xsetN(XmlString name) {
+		synchronized (monitor()) {
+			check_orphaned();
 			XmlString target = null;
-			target = (XmlString) AT3().ci0(nameQName);
+			target = (XmlString) get_store().find_attribute_user(nameQName);
 			// The element is created on first use, so this works whether or not N is already
 			// present.
 			if (target == null) {
-				target = (XmlString) AT3().Fi0(nameQName);
+				target = (XmlString) get_store().add_attribute_user(nameQName);
 			}
-			target.lI1(name);
+			target.set(name);
 		}
 	}
 
 	@Override
-	public String getNameValue() {
-		synchronized (Xv3()) {
-			Jd4();
-			SimpleValue targetAttribute = (SimpleValue) AT3().ci0(nameQName);
+	public String getN() {
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue targetAttribute = (SimpleValue) get_store().find_attribute_user(nameQName);
 			// Returns null when N is absent.
 			return targetAttribute == null ? null : targetAttribute.getStringValue();
 		}
 	}
 
 	@Override
-	public void setNameValue(String name) {
-		synchronized (Xv3()) {
-			Jd4();
+	public void setN(String name) {
+		synchronized (monitor()) {
+			check_orphaned();
 			SimpleValue targetAttribute = null;
-			targetAttribute = (SimpleValue) AT3().ci0(nameQName);
+			targetAttribute = (SimpleValue) get_store().find_attribute_user(nameQName);
 			// N is created when absent, so a set always leaves N present.
 			if (targetAttribute == null) {
-				targetAttribute = (SimpleValue) AT3().Fi0(nameQName);
+				targetAttribute = (SimpleValue) get_store().add_attribute_user(nameQName);
 			}
-			targetAttribute.fJ(name);
+			targetAttribute.setStringValue(name);
 		}
 	}
 
 	public static final QName deletedQName = new QName("", "Del");
 
 	@Override
-	public XmlBoolean getDeletedElement() {
-		synchronized (Xv3()) {
-			Jd4();
-			return (XmlBoolean) AT3().ci0(deletedQName);
+	public XmlBoolean xgetDel() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (XmlBoolean) get_store().find_attribute_user(deletedQName);
 		}
 	}
 
 	@Override
-	public boolean isSetDeleted() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(deletedQName) != null;
+	public boolean isSetDel() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(deletedQName) != null;
 		}
 	}
 
 	@Override
-	public void setDeletedElement(XmlBoolean deleted) {
-		synchronized (Xv3()) {
-			Jd4();
+	public void xsetDel(XmlBoolean deleted) {
+		synchronized (monitor()) {
+			check_orphaned();
 			XmlBoolean target = null;
-			target = (XmlBoolean) AT3().ci0(deletedQName);
+			target = (XmlBoolean) get_store().find_attribute_user(deletedQName);
 			if (target == null) {
-				target = (XmlBoolean) AT3().Fi0(deletedQName);
+				target = (XmlBoolean) get_store().add_attribute_user(deletedQName);
 			}
-			target.lI1(deleted);
+			target.set(deleted);
 		}
 	}
 
 	@Override
-	public boolean getDeletedValue() {
-		synchronized (Xv3()) {
-			Jd4();
-			SimpleValue targetAttribute = (SimpleValue) AT3().ci0(deletedQName);
+	public boolean getDel() {
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue targetAttribute = (SimpleValue) get_store().find_attribute_user(deletedQName);
 			// An absent Del reads as false, so this cannot tell absent from an explicit false. Use
 			// isSetDeleted for that.
-			return targetAttribute == null ? false : targetAttribute.Tw();
+			return targetAttribute == null ? false : targetAttribute.getBooleanValue();
 		}
 	}
 
 	@Override
-	public void setDeletedValue(boolean deleted) {
-		synchronized (Xv3()) {
-			Jd4();
+	public void setDel(boolean deleted) {
+		synchronized (monitor()) {
+			check_orphaned();
 			SimpleValue targetAttribute = null;
-			targetAttribute = (SimpleValue) AT3().ci0(deletedQName);
+			targetAttribute = (SimpleValue) get_store().find_attribute_user(deletedQName);
 			// Setting false still leaves Del present. Only unsetDeleted removes it.
 			if (targetAttribute == null) {
-				targetAttribute = (SimpleValue) AT3().Fi0(deletedQName);
+				targetAttribute = (SimpleValue) get_store().add_attribute_user(deletedQName);
 			}
-			targetAttribute.Pj0(deleted);
+			targetAttribute.setBooleanValue(deleted);
 		}
 	}
 
 	@Override
-	public void unsetDeleted() {
-		synchronized (Xv3()) {
-			Jd4();
+	public void unsetDel() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// After this, isSetDeleted returns false and getDeletedValue returns false.
-			AT3().Ci0(deletedQName);
+			get_store().remove_attribute(deletedQName);
 		}
 	}
 
 	public static final QName indexQName = new QName("", "IX");
 
 	@Override
-	public XmlUnsignedInt getIndexElement() {
-		synchronized (Xv3()) {
-			Jd4();
-			return (XmlUnsignedInt) AT3().ci0(indexQName);
+	public XmlUnsignedInt xgetIX() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (XmlUnsignedInt) get_store().find_attribute_user(indexQName);
 		}
 	}
 
 	@Override
-	public boolean isSetIndex() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(indexQName) != null;
+	public boolean isSetIX() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(indexQName) != null;
 		}
 	}
 
 	@Override
-	public void setIndexElement(XmlUnsignedInt index) {
-		synchronized (Xv3()) {
-			Jd4();
+	public void xsetIX(XmlUnsignedInt index) {
+		synchronized (monitor()) {
+			check_orphaned();
 			XmlUnsignedInt target = null;
-			target = (XmlUnsignedInt) AT3().ci0(indexQName);
+			target = (XmlUnsignedInt) get_store().find_attribute_user(indexQName);
 			if (target == null) {
-				target = (XmlUnsignedInt) AT3().Fi0(indexQName);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(indexQName);
 			}
-			target.lI1(index);
+			target.set(index);
 		}
 	}
 
 	@Override
-	public long getIndexValue() {
-		synchronized (Xv3()) {
-			Jd4();
-			SimpleValue targetAttribute = (SimpleValue) AT3().ci0(indexQName);
+	public long getIX() {
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue targetAttribute = (SimpleValue) get_store().find_attribute_user(indexQName);
 			// An absent IX reads as 0, the same as an explicit 0. Use isSetIndex to tell them
 			// apart.
-			return targetAttribute == null ? 0l : targetAttribute.sm();
+			return targetAttribute == null ? 0l : targetAttribute.getLongValue();
 		}
 	}
 
 	@Override
-	public void setIndexValue(long index) {
-		synchronized (Xv3()) {
-			Jd4();
+	public void setIX(long index) {
+		synchronized (monitor()) {
+			check_orphaned();
 			SimpleValue targetAttribute = null;
-			targetAttribute = (SimpleValue) AT3().ci0(indexQName);
+			targetAttribute = (SimpleValue) get_store().find_attribute_user(indexQName);
 			if (targetAttribute == null) {
-				targetAttribute = (SimpleValue) AT3().Fi0(indexQName);
+				targetAttribute = (SimpleValue) get_store().add_attribute_user(indexQName);
 			}
-			targetAttribute.Sz(index);
+			targetAttribute.setLongValue(index);
 		}
 	}
 
 	@Override
-	public void unsetIndex() {
-		synchronized (Xv3()) {
-			Jd4();
+	public void unsetIX() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// After this, isSetIndex returns false and getIndexValue returns 0.
-			AT3().Ci0(indexQName);
+			get_store().remove_attribute(indexQName);
 		}
 	}
 

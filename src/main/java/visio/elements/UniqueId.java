@@ -6,7 +6,7 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlString;
 
-public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
+public class UniqueId extends com.microsoft.schemas.office.visio.x2012.main.impl.SheetTypeImpl implements com.microsoft.schemas.office.visio.x2012.main.PageSheetType
 {
   private static final long serialVersionUID = 1L;
   
@@ -22,65 +22,65 @@ public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
   }
 
   @Override
-  public void setUniqueId( XmlString uniqueId )
+  public void xsetUniqueID( XmlString uniqueId )
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
+      check_orphaned();
       // An existing value is reused and one is created only when none is found, so repeated calls
       // overwrite it rather than add a second.
-      XmlString target = ( XmlString ) AT3().ci0( UNIQUE_ID );
+      XmlString target = ( XmlString ) get_store().find_attribute_user( UNIQUE_ID );
       if ( target == null )
       {
-        target = ( XmlString ) AT3().Fi0( UNIQUE_ID );
+        target = ( XmlString ) get_store().add_attribute_user( UNIQUE_ID );
       }
-      target.lI1( uniqueId );
+      target.set( uniqueId );
     }
   }
 
   @Override
-  public void setUniqueIdValue( String value )
+  public void setUniqueID( String value )
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      SimpleValue target = ( SimpleValue ) AT3().ci0( UNIQUE_ID );
+      check_orphaned();
+      SimpleValue target = ( SimpleValue ) get_store().find_attribute_user( UNIQUE_ID );
       if ( target == null )
       {
-        target = ( SimpleValue ) AT3().Fi0( UNIQUE_ID );
+        target = ( SimpleValue ) get_store().add_attribute_user( UNIQUE_ID );
       }
-      target.fJ( value );
+      target.setStringValue( value );
     }
   }
 
   @Override
-  public void removeUniqueId()
+  public void unsetUniqueID()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      AT3().Ci0( UNIQUE_ID );
+      check_orphaned();
+      get_store().remove_attribute( UNIQUE_ID );
     }
   }
 
   @Override
-  public XmlString getUniqueId()
+  public XmlString xgetUniqueID()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      return ( XmlString ) AT3().ci0( UNIQUE_ID );
+      check_orphaned();
+      return ( XmlString ) get_store().find_attribute_user( UNIQUE_ID );
     }
   }
 
   @Override
-  public String getUniqueIdValue()
+  public String getUniqueID()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
+      check_orphaned();
       // An absent value yields null here rather than an empty string.
-      SimpleValue result = ( SimpleValue ) AT3().ci0( UNIQUE_ID );
+      SimpleValue result = ( SimpleValue ) get_store().find_attribute_user( UNIQUE_ID );
       if ( result == null )
       {
         return null;
@@ -90,13 +90,13 @@ public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
   }
   
   @Override
-  public boolean hasUniqueId()
+  public boolean isSetUniqueID()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
+      check_orphaned();
       // This is true exactly when the same lookup the getters use finds a value.
-      return AT3().ci0( UNIQUE_ID ) != null;
+      return get_store().find_attribute_user( UNIQUE_ID ) != null;
     }
   }
 }

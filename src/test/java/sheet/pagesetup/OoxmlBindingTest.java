@@ -4,16 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.microsoft.schemas.office.visio.x2012.main.PageContentsDocument;
+import com.microsoft.schemas.office.visio.x2012.main.RowType;
+import com.microsoft.schemas.office.visio.x2012.main.ShapeSheetType;
+
 import org.apache.xmlbeans.XmlBeans;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalBook;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
 
 public class OoxmlBindingTest {
 
+    @BeforeClass
+    public static void bindings() {
+        XmlBeans.typeSystemForClassLoader(OoxmlBindingTest.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443");
+    }
+
     @Test
     public void definedNameIsBuiltSavedAndParsedThroughTheRepoImplementation() throws Exception {
-        XmlBeans.typeSystemForClassLoader(getClass().getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443");
         CTExternalBook book = CTExternalBook.Factory.newInstance();
         CTExternalDefinedName name = book.addNewDefinedNames().addNewDefinedName();
         name.setName("Total");
@@ -30,5 +39,27 @@ public class OoxmlBindingTest {
         read.unsetRefersTo();
         assertFalse(read.isSetRefersTo());
         assertEquals(null, read.getRefersTo());
+    }
+
+    @Test
+    public void visioPageShapesAreBuiltSavedAndParsedThroughTheRepoImplementation() throws Exception {
+        PageContentsDocument doc = PageContentsDocument.Factory.newInstance();
+        ShapeSheetType shape = doc.addNewPageContents().addNewShapes().addNewShape();
+        shape.setID(7);
+        RowType row = shape.addNewSection().addNewRow();
+        row.setN("Geometry");
+        row.setIX(2);
+        row.addNewCell().setN("X");
+
+        PageContentsDocument back = PageContentsDocument.Factory.parse(doc.xmlText());
+        assertTrue(back.getPageContents() instanceof visio.elements.PageShapes);
+        assertTrue(back.getPageContents().isSetShapes());
+        assertFalse(back.getPageContents().isSetConnects());
+        RowType read = back.getPageContents().getShapes().getShapeArray(0).getSectionArray(0).getRowArray(0);
+        assertTrue(read instanceof visio.elements.RowImpl);
+        assertEquals("Geometry", read.getN());
+        assertEquals(2L, read.getIX());
+        assertEquals("X", read.getCellArray(0).getN());
+        assertEquals(1, read.getCellList().size());
     }
 }

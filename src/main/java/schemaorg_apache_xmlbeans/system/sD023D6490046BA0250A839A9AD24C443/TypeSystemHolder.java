@@ -4,11 +4,23 @@ package schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeSystem;
 import org.apache.xmlbeans.impl.schema.SchemaTypeImpl;
+import com.microsoft.schemas.office.visio.x2012.main.PageContentsDocument;
+import com.microsoft.schemas.office.visio.x2012.main.PageContentsType;
+import com.microsoft.schemas.office.visio.x2012.main.PageSheetType;
+import com.microsoft.schemas.office.visio.x2012.main.RelType;
+import com.microsoft.schemas.office.visio.x2012.main.RowType;
+import com.microsoft.schemas.office.visio.x2012.main.SectionType;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCellXfs;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
 
 import sheet.pagesetup.CellXfsImpl;
 import sheet.pagesetup.DefinedNameImpl;
+import visio.elements.PageContents;
+import visio.elements.PageShapes;
+import visio.elements.RelIdElementImpl;
+import visio.elements.RowImpl;
+import visio.elements.SectionImpl;
+import visio.elements.UniqueId;
 
 public final class TypeSystemHolder {
 
@@ -17,6 +29,12 @@ public final class TypeSystemHolder {
     static {
         bind(CTExternalDefinedName.type, DefinedNameImpl.class);
         bind(CTCellXfs.type, CellXfsImpl.class);
+        bind(PageContentsDocument.type, PageContents.class);
+        bind(PageContentsType.type, PageShapes.class);
+        bind(SectionType.type, SectionImpl.class);
+        bind(RowType.type, RowImpl.class);
+        bind(RelType.type, RelIdElementImpl.class);
+        bind(PageSheetType.type, UniqueId.class);
     }
 
     private TypeSystemHolder() {

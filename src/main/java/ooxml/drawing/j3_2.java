@@ -1,0 +1,9 @@
+package ooxml.drawing;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * A complex schema type with no content of its own.
+ */
+public interface j3_2 extends XmlObject {
+}
