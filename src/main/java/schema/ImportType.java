@@ -1,5 +1,9 @@
 package schema;
 
+import org.apache.xmlbeans.XmlBoolean;
+
+import org.apache.xmlbeans.SimpleValue;
+
 import xml.pull.XmlReader;
 
 import java.io.File;

@@ -1,8 +1,8 @@
 package shapes;
 
 import com.microsoft.schemas.office.office.CTFill;
-import com.microsoft.schemas.office.office.STRelationshipId;
-import com.microsoft.schemas.office.office.STTrueFalse;
+import org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
 import com.microsoft.schemas.vml.STFillMethod;
 import com.microsoft.schemas.vml.STFillType;
 import com.microsoft.schemas.vml.STImageAspect;
@@ -11,10 +11,10 @@ import java.math.BigDecimal;
 
 import javax.xml.namespace.QName;
 
-import core.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import office.vml.Color2;
-import office.vml.FillType;
+import com.microsoft.schemas.vml.CTFill;
 import office.vml.OnOff;
 import office.vml.OnOff.Value;
 
@@ -22,7 +22,7 @@ import relations.RelationshipRef;
 
 import schema.DataLabels;
 import org.apache.xmlbeans.SchemaType;
-import schema.StringAttribute;
+import org.apache.xmlbeans.SimpleValue;
 import schema.XmlDataElement;
 
 /**
@@ -32,7 +32,7 @@ import schema.XmlDataElement;
  * they reach; the comments on each QName list which methods share an attribute. Changing one
  * method's QName moves it to a different group.
  */
-public class FillImpl extends AbstractXmlElement implements FillType {
+public class FillImpl extends XmlComplexContentImpl implements CTFill {
 
     private static final long serialVersionUID = 1L;
 
@@ -51,17 +51,17 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     public static final QName idName = new QName("", "id");
     /**
      * Read by getType and getType2, written by setType and setTypeValue, tested by isSetColor,
-     * removed by unsetId. The stored object must work both as StringAttribute and as STFillType.
+     * removed by unsetId. The stored object must work both as SimpleValue and as STFillType.
      */
     public static final QName typeName = new QName("", "type");
     /**
-     * Read by getPath (as Value) and getPaths (as OnOff), written by setFilled (OnOff) and
-     * setPathsArray (Value), tested by isSetAspect, removed by unsetOn.
+     * Read by getOn (as Value) and xgetOn (as OnOff), written by setOn (OnOff) and
+     * setOn (Value), tested by isSetAspect, removed by unsetOn.
      */
     public static final QName onName = new QName("", "on");
     /**
-     * Read by getColor (String) and getDetectMouseClick (Color2), written by setFocusSize (String)
-     * and setDetectMouseClick (Color2), tested by isSetOrigin, removed by unsetFocusSize.
+     * Read by getColor (String) and xgetColor (Color2), written by setColor (String)
+     * and setColor (Color2), tested by isSetOrigin, removed by unsetFocusSize.
      */
     public static final QName colorName = new QName("", "color");
     /**
@@ -70,8 +70,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
      */
     public static final QName opacityName = new QName("", "opacity");
     /**
-     * Read by getAlignShape (Color2) and getStrokeColor (String), written by setAlignShape
-     * (Color2) and setGradientAngle (String), tested by isSetType, removed by unsetSrc.
+     * Read by xgetColor2 (Color2) and getColor2 (String), written by setAlignShape
+     * (Color2) and setColor2 (String), tested by isSetType, removed by unsetSrc.
      */
     public static final QName color2Name = new QName("", "color2");
     /**
@@ -105,7 +105,7 @@ public class FillImpl extends AbstractXmlElement implements FillType {
      */
     public static final QName positionName = new QName("", "position");
     /**
-     * Read by getAspect (enum) and getImageAspect (STImageAspect), written by setAspectEnum and
+     * Read by getAspect (enum) and xgetAspect (STImageAspect), written by setAspectEnum and
      * setAspectValue, tested by isSetFilled, removed by unsetStroke.
      */
     public static final QName aspectName = new QName("", "aspect");
@@ -115,13 +115,13 @@ public class FillImpl extends AbstractXmlElement implements FillType {
      */
     public static final QName colorsName = new QName("", "colors");
     /**
-     * Read by getAngle (BigDecimal) and getClientData (DataLabels), written by setAngle and
+     * Read by getAngle (BigDecimal) and xgetAngle (DataLabels), written by setAngle and
      * setClientData, tested by isSetFill, removed by unsetColor2.
      */
     public static final QName angleName = new QName("", "angle");
     /**
-     * Read by getEmbedded (OnOff) and getPathArray (Value), written by setPathElements (OnOff) and
-     * setPathCollection (Value), tested by isSetPosition, removed by unsetAspect.
+     * Read by xgetAlignshape (OnOff) and getAlignshape (Value), written by setAlignshape (OnOff) and
+     * setAlignshape (Value), tested by isSetPosition, removed by unsetAspect.
      */
     public static final QName alignshapeName = new QName("", "alignshape");
     /**
@@ -140,7 +140,7 @@ public class FillImpl extends AbstractXmlElement implements FillType {
      */
     public static final QName focuspositionName = new QName("", "focusposition");
     /**
-     * Read by getMethod (enum) and getMethodEnum (STFillMethod), written by setMethod and
+     * Read by getMethod (enum) and xgetMethod (STFillMethod), written by setMethod and
      * setMethodValue, tested by isSetPathSize, removed by unsetAngle.
      */
     public static final QName methodName = new QName("", "method");
@@ -160,13 +160,13 @@ public class FillImpl extends AbstractXmlElement implements FillType {
      */
     public static final QName opacity2Name = new QName("urn:schemas-microsoft-com:office:office", "opacity2");
     /**
-     * Read by getPathItem (Value) and getStrokeElement (OnOff), written by setPath (Value) and
-     * setPaths (OnOff), tested by isSetRotate, removed by unsetOrigin.
+     * Read by getRecolor (Value) and xgetRecolor (OnOff), written by setRecolor (Value) and
+     * setRecolor (OnOff), tested by isSetRotate, removed by unsetOrigin.
      */
     public static final QName recolorName = new QName("", "recolor");
     /**
-     * Read by getPathElement (Value) and getStroke (OnOff), written by setPathItem (Value) and
-     * setStroke (OnOff), tested by isSetColor3, removed by unsetFill.
+     * Read by getRotate (Value) and xgetRotate (OnOff), written by setRotate (Value) and
+     * setRotate (OnOff), tested by isSetColor3, removed by unsetFill.
      */
     public static final QName rotateName = new QName("", "rotate");
     /**
@@ -177,8 +177,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     public static final QName relationshipIdName = new QName("http://schemas.openxmlformats.org/officeDocument/2006/relationships",
             "id");
     /**
-     * Office-namespace attribute. Read by getOpacity2 and getRelid, written by setOn (String) and
-     * setRelid (STRelationshipId), tested by isSetSrc, removed by unsetSize.
+     * Office-namespace attribute. Read by getOpacity2 and getRelid, written by setRelid (String) and
+     * xsetRelid (STRelationshipId), tested by isSetSrc, removed by unsetSize.
      */
     public static final QName relidName = new QName("urn:schemas-microsoft-com:office:office", "relid");
 
@@ -187,12 +187,12 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     }
 
     @Override
-    public void setFocus(String focus) {
+    public void setAlthref(String focus) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(althrefName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(althrefName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(althrefName);
+                target = (SimpleValue) get_store().add_attribute_user(althrefName);
             }
             target.setStringValue(focus);
         }
@@ -201,116 +201,116 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public void setMethod(STFillMethod.Enum method) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(methodName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(methodName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(methodName);
+                target = (SimpleValue) get_store().add_attribute_user(methodName);
             }
             target.setEnumValue(method);
         }
     }
 
     @Override
-    public void setColor2(String color2) {
+    public void setOrigin(String color2) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(originName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(originName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(originName);
+                target = (SimpleValue) get_store().add_attribute_user(originName);
             }
             target.setStringValue(color2);
         }
     }
 
     @Override
-    public boolean isSetOn() {
+    public boolean isSetFocussize() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(focussizeName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(focussizeName) != null;
         }
     }
 
     @Override
-    public void xsetRotate(XmlDataElement rotate) {
+    public void setSize(XmlDataElement rotate) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(sizeName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(sizeName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(sizeName);
+                target = (XmlDataElement) get_store().add_attribute_user(sizeName);
             }
             target.setValue(rotate);
         }
     }
 
     @Override
-    public void setOpacity(String opacity) {
+    public void setPosition(String opacity) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(positionName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(positionName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(positionName);
+                target = (SimpleValue) get_store().add_attribute_user(positionName);
             }
             target.setStringValue(opacity);
         }
     }
 
     @Override
-    public void unsetOrigin() {
+    public void unsetRecolor() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(recolorName);
+            check_orphaned();
+            get_store().remove_attribute(recolorName);
         }
     }
 
     @Override
-    public boolean isSetSize() {
+    public boolean isSetPosition() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(positionName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(positionName) != null;
         }
     }
 
     @Override
-    public Color2 getAlignShape() {
+    public Color2 xgetColor2() {
         synchronized (monitor()) {
-            checkOrphaned();
-            // The same store object is cast to StringAttribute in setGradientAngle and
+            check_orphaned();
+            // The same store object is cast to SimpleValue in setGradientAngle and
             // getStrokeColor. Whatever type the store created for color2 must satisfy both casts,
             // or one of them throws ClassCastException.
-            Color2 target = (Color2) getStore().findAttribute(color2Name);
+            Color2 target = (Color2) get_store().find_attribute_user(color2Name);
             return target;
         }
     }
 
     @Override
-    public boolean isSetColor() {
+    public boolean isSetType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(typeName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(typeName) != null;
         }
     }
 
     @Override
-    public boolean isSetColors() {
+    public boolean isSetFocusposition() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(focuspositionName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(focuspositionName) != null;
         }
     }
 
     @Override
-    public boolean isSetId() {
+    public boolean isSetOpacity() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(opacityName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(opacityName) != null;
         }
     }
 
     @Override
-    public String getOrigin() {
+    public String getFocus() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(focusName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(focusName);
             // Returns null when the attribute is absent, so callers can tell an absent attribute
             // from one set to an empty string.
             return (target == null) ? null : target.getStringValue();
@@ -318,50 +318,50 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     }
 
     @Override
-    public void unsetId() {
+    public void unsetType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(typeName);
+            check_orphaned();
+            get_store().remove_attribute(typeName);
         }
     }
 
     @Override
-    public void setAlignShape(Color2 alignShape) {
+    public void setColor2(Color2 alignShape) {
         synchronized (monitor()) {
-            checkOrphaned();
-            Color2 target = (Color2) getStore().findAttribute(color2Name);
+            check_orphaned();
+            Color2 target = (Color2) get_store().find_attribute_user(color2Name);
             if (target == null) {
-                target = (Color2) getStore().addAttribute(color2Name);
+                target = (Color2) get_store().add_attribute_user(color2Name);
             }
             target.setValue(alignShape);
         }
     }
 
     @Override
-    public void unsetType() {
+    public void unsetAlthref() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(althrefName);
+            check_orphaned();
+            get_store().remove_attribute(althrefName);
         }
     }
 
     @Override
-    public void unsetOpacity() {
+    public void unsetFill() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Removes the fill child at index 0, not an attribute. When there are several fill
             // children, the next one moves into the slot that addNewFill and setFill use.
-            getStore().removeElement(fillName, 0);
+            get_store().remove_element(fillName, 0);
         }
     }
 
     @Override
-    public void setPosition(String position) {
+    public void setId(String position) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(relationshipIdName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(relationshipIdName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(relationshipIdName);
+                target = (SimpleValue) get_store().add_attribute_user(relationshipIdName);
             }
             target.setStringValue(position);
         }
@@ -372,315 +372,315 @@ public class FillImpl extends AbstractXmlElement implements FillType {
         // Unlike every other accessor here, this method does not take monitor() or call
         // checkOrphaned itself. It targets the fill child at index 0; the trailing 1 goes to
         // setElement unchanged.
-        setElement(fill, fillName, 0, (short) 1);
+        generatedSetterHelperImpl(fill, fillName, 0, (short) 1);
     }
 
     @Override
-    public String getSrc() {
+    public String getOpacity2() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(opacity2Name);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(opacity2Name);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public String getColor2() {
+    public String getOrigin() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(originName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(originName);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public void xsetId(XmlDataElement id) {
+    public void setSrc(XmlDataElement id) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(srcName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(srcName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(srcName);
+                target = (XmlDataElement) get_store().add_attribute_user(srcName);
             }
             target.setValue(id);
         }
     }
 
     @Override
-    public CTFill getFill() {
+    public CTFill addNewFill() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Each call goes straight to addElement and returns that object. It never looks for an
             // existing fill child, so repeated calls are not a plain read of one element.
-            CTFill target = (CTFill) getStore().addElement(fillName);
+            CTFill target = (CTFill) get_store().add_element_user(fillName);
             return target;
         }
     }
 
     @Override
-    public String getOn() {
+    public String getHref() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(hrefName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(hrefName);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public void unsetColors() {
+    public void unsetOrigin() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(originName);
+            check_orphaned();
+            get_store().remove_attribute(originName);
         }
     }
 
     @Override
-    public void xsetColors(XmlDataElement colors) {
+    public void setColors(XmlDataElement colors) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(colorsName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(colorsName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(colorsName);
+                target = (XmlDataElement) get_store().add_attribute_user(colorsName);
             }
             target.setValue(colors);
         }
     }
 
     @Override
-    public void setSrc(String src) {
+    public void setHref(String src) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(hrefName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(hrefName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(hrefName);
+                target = (SimpleValue) get_store().add_attribute_user(hrefName);
             }
             target.setStringValue(src);
         }
     }
 
     @Override
-    public void xsetSize(XmlDataElement size) {
+    public void setOrigin(XmlDataElement size) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(originName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(originName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(originName);
+                target = (XmlDataElement) get_store().add_attribute_user(originName);
             }
             target.setValue(size);
         }
     }
 
     @Override
-    public void setId(String id) {
+    public void setSize(String id) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(sizeName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(sizeName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(sizeName);
+                target = (SimpleValue) get_store().add_attribute_user(sizeName);
             }
             target.setStringValue(id);
         }
     }
 
     @Override
-    public String getRotate() {
+    public String getId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(relationshipIdName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(relationshipIdName);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public void setSize(String size) {
+    public void setSrc(String size) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(srcName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(srcName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(srcName);
+                target = (SimpleValue) get_store().add_attribute_user(srcName);
             }
             target.setStringValue(size);
         }
     }
 
     @Override
-    public boolean isSetPosition() {
+    public boolean isSetAlignshape() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(alignshapeName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(alignshapeName) != null;
         }
     }
 
     @Override
-    public OnOff getEmbedded() {
+    public OnOff xgetAlignshape() {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findAttribute(alignshapeName);
+            check_orphaned();
+            OnOff target = (OnOff) get_store().find_attribute_user(alignshapeName);
             return target;
         }
     }
 
     @Override
-    public void xsetOpacity(XmlDataElement opacity) {
+    public void setOpacity(XmlDataElement opacity) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(opacityName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(opacityName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(opacityName);
+                target = (XmlDataElement) get_store().add_attribute_user(opacityName);
             }
             target.setValue(opacity);
         }
     }
 
     @Override
-    public void xsetOrigin(XmlDataElement origin) {
+    public void setPosition(XmlDataElement origin) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(positionName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(positionName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(positionName);
+                target = (XmlDataElement) get_store().add_attribute_user(positionName);
             }
             target.setValue(origin);
         }
     }
 
     @Override
-    public Color2 getDetectMouseClick() {
+    public Color2 xgetColor() {
         synchronized (monitor()) {
-            checkOrphaned();
-            Color2 target = (Color2) getStore().findAttribute(colorName);
+            check_orphaned();
+            Color2 target = (Color2) get_store().find_attribute_user(colorName);
             return target;
         }
     }
 
     @Override
-    public void unsetEmbedded() {
+    public void unsetId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(relationshipIdName);
+            check_orphaned();
+            get_store().remove_attribute(relationshipIdName);
         }
     }
 
     @Override
-    public boolean isSetType() {
+    public boolean isSetColor2() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(color2Name) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(color2Name) != null;
         }
     }
 
     @Override
-    public STTrueFalse getFilled() {
+    public STTrueFalse xgetDetectmouseclick() {
         synchronized (monitor()) {
-            checkOrphaned();
-            STTrueFalse target = (STTrueFalse) getStore().findAttribute(detectmouseclickName);
+            check_orphaned();
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(detectmouseclickName);
             return target;
         }
     }
 
     @Override
-    public void setMethodValue(STFillMethod xmethod) {
+    public void xsetMethod(STFillMethod xmethod) {
         synchronized (monitor()) {
-            checkOrphaned();
-            STFillMethod target = (STFillMethod) getStore().findAttribute(methodName);
+            check_orphaned();
+            STFillMethod target = (STFillMethod) get_store().find_attribute_user(methodName);
             if (target == null) {
-                target = (STFillMethod) getStore().addAttribute(methodName);
+                target = (STFillMethod) get_store().add_attribute_user(methodName);
             }
             target.set(xmethod);
         }
     }
 
     @Override
-    public boolean isSetSrc() {
+    public boolean isSetRelid() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(relidName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(relidName) != null;
         }
     }
 
     @Override
-    public void unsetSrc() {
+    public void unsetColor2() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(color2Name);
+            check_orphaned();
+            get_store().remove_attribute(color2Name);
         }
     }
 
     @Override
     public void unsetFocus() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(focusName);
-        }
-    }
-
-    @Override
-    public void unsetRotate() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(titleName);
-        }
-    }
-
-    @Override
-    public boolean isSetTitle() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(relationshipIdName) != null;
-        }
-    }
-
-    @Override
-    public void setRelid(STRelationshipId relid) {
-        synchronized (monitor()) {
-            checkOrphaned();
-            STRelationshipId target = (STRelationshipId) getStore().findAttribute(relidName);
-            if (target == null) {
-                target = (STRelationshipId) getStore().addAttribute(relidName);
-            }
-            target.set(relid);
+            check_orphaned();
+            get_store().remove_attribute(focusName);
         }
     }
 
     @Override
     public void unsetTitle() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(focuspositionName);
+            check_orphaned();
+            get_store().remove_attribute(titleName);
         }
     }
 
     @Override
-    public boolean isSetAngle() {
+    public boolean isSetId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(titleName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(relationshipIdName) != null;
         }
     }
 
     @Override
-    public void unsetSize() {
+    public void xsetRelid(STRelationshipId relid) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(relidName);
+            check_orphaned();
+            STRelationshipId target = (STRelationshipId) get_store().find_attribute_user(relidName);
+            if (target == null) {
+                target = (STRelationshipId) get_store().add_attribute_user(relidName);
+            }
+            target.set(relid);
+        }
+    }
+
+    @Override
+    public void unsetFocusposition() {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_attribute(focuspositionName);
+        }
+    }
+
+    @Override
+    public boolean isSetTitle() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(titleName) != null;
+        }
+    }
+
+    @Override
+    public void unsetRelid() {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_attribute(relidName);
         }
     }
 
     @Override
     public XmlDataElement xgetSrc() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(srcName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(srcName);
             return target;
         }
     }
 
     @Override
-    public void setOn(String on) {
+    public void setRelid(String on) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(relidName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(relidName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(relidName);
+                target = (SimpleValue) get_store().add_attribute_user(relidName);
             }
             target.setStringValue(on);
         }
@@ -689,112 +689,112 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public void unsetOn() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(onName);
+            check_orphaned();
+            get_store().remove_attribute(onName);
         }
     }
 
     @Override
-    public XmlDataElement xgetRotate() {
+    public XmlDataElement xgetFocus() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(focusName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focusName);
             return target;
         }
     }
 
     @Override
-    public void setColors(String colors) {
+    public void setOpacity2(String colors) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(opacity2Name);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(opacity2Name);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(opacity2Name);
+                target = (SimpleValue) get_store().add_attribute_user(opacity2Name);
             }
             target.setStringValue(colors);
         }
     }
 
     @Override
-    public boolean isSetRotate() {
+    public boolean isSetRecolor() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(recolorName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(recolorName) != null;
         }
     }
 
     @Override
     public void setAngle(BigDecimal angle) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(angleName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(angleName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(angleName);
+                target = (SimpleValue) get_store().add_attribute_user(angleName);
             }
-            // Writes through the StringAttribute view, while setClientData writes the same
+            // Writes through the SimpleValue view, while setClientData writes the same
             // attribute through a DataLabels cast.
             target.setBigDecimalValue(angle);
         }
     }
 
     @Override
-    public void xsetColor2(XmlDataElement color2) {
+    public void setTitle(XmlDataElement color2) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(titleName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(titleName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(titleName);
+                target = (XmlDataElement) get_store().add_attribute_user(titleName);
             }
             target.setValue(color2);
         }
     }
 
     @Override
-    public RelationshipRef getPicture() {
+    public RelationshipRef xgetId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            RelationshipRef target = (RelationshipRef) getStore().findAttribute(relationshipIdName);
+            check_orphaned();
+            RelationshipRef target = (RelationshipRef) get_store().find_attribute_user(relationshipIdName);
             return target;
         }
     }
 
     @Override
-    public void setPicture(RelationshipRef picture) {
+    public void setId(RelationshipRef picture) {
         synchronized (monitor()) {
-            checkOrphaned();
-            RelationshipRef target = (RelationshipRef) getStore().findAttribute(relationshipIdName);
+            check_orphaned();
+            RelationshipRef target = (RelationshipRef) get_store().find_attribute_user(relationshipIdName);
             if (target == null) {
-                target = (RelationshipRef) getStore().addAttribute(relationshipIdName);
+                target = (RelationshipRef) get_store().add_attribute_user(relationshipIdName);
             }
             target.setValue(picture);
         }
     }
 
     @Override
-    public void setOrigin(String origin) {
+    public void setColors(String origin) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(colorsName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(colorsName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(colorsName);
+                target = (SimpleValue) get_store().add_attribute_user(colorsName);
             }
             target.setStringValue(origin);
         }
     }
 
     @Override
-    public void unsetColor2() {
+    public void unsetAngle() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(angleName);
+            check_orphaned();
+            get_store().remove_attribute(angleName);
         }
     }
 
     @Override
     public STImageAspect.Enum getAspect() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(aspectName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(aspectName);
             // The cast is unchecked at compile time. An enum of another kind stored under aspect
             // surfaces here as ClassCastException.
             return (target == null) ? null : (STImageAspect.Enum) target.getEnumValue();
@@ -802,105 +802,105 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     }
 
     @Override
-    public boolean isSetColor2() {
+    public boolean isSetSrc() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(srcName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(srcName) != null;
         }
     }
 
     @Override
-    public void unsetColor() {
+    public void unsetSrc() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(srcName);
+            check_orphaned();
+            get_store().remove_attribute(srcName);
         }
     }
 
     @Override
-    public void setDetectMouseClick(Color2 detectMouseClick) {
+    public void setColor(Color2 detectMouseClick) {
         synchronized (monitor()) {
-            checkOrphaned();
-            Color2 target = (Color2) getStore().findAttribute(colorName);
+            check_orphaned();
+            Color2 target = (Color2) get_store().find_attribute_user(colorName);
             if (target == null) {
-                target = (Color2) getStore().addAttribute(colorName);
+                target = (Color2) get_store().add_attribute_user(colorName);
             }
             target.setValue(detectMouseClick);
         }
     }
 
     @Override
-    public boolean isSetOrigin() {
+    public boolean isSetColor() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(colorName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(colorName) != null;
         }
     }
 
     @Override
-    public void xsetPosition(XmlDataElement position) {
+    public void setFocus(XmlDataElement position) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(focusName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focusName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(focusName);
+                target = (XmlDataElement) get_store().add_attribute_user(focusName);
             }
             target.setValue(position);
         }
     }
 
     @Override
-    public void unsetPosition() {
+    public void unsetHref() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(hrefName);
+            check_orphaned();
+            get_store().remove_attribute(hrefName);
         }
     }
 
     @Override
-    public boolean isSetEmbedded() {
+    public boolean isSetFocus() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(focusName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(focusName) != null;
         }
     }
 
     @Override
-    public boolean isSetMethod() {
+    public boolean isSetHref() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(hrefName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(hrefName) != null;
         }
     }
 
     @Override
-    public void setAspectValue(STImageAspect xaspect) {
+    public void xsetAspect(STImageAspect xaspect) {
         synchronized (monitor()) {
-            checkOrphaned();
-            STImageAspect target = (STImageAspect) getStore().findAttribute(aspectName);
+            check_orphaned();
+            STImageAspect target = (STImageAspect) get_store().find_attribute_user(aspectName);
             if (target == null) {
-                target = (STImageAspect) getStore().addAttribute(aspectName);
+                target = (STImageAspect) get_store().add_attribute_user(aspectName);
             }
             target.set(xaspect);
         }
     }
 
     @Override
-    public String getOpacity() {
+    public String getFocusposition() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(focuspositionName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(focuspositionName);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public void xsetSrc(XmlDataElement src) {
+    public void setFocussize(XmlDataElement src) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(focussizeName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focussizeName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(focussizeName);
+                target = (XmlDataElement) get_store().add_attribute_user(focussizeName);
             }
             target.setValue(src);
         }
@@ -909,104 +909,41 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public void setType(STFillType.Enum type) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(typeName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(typeName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(typeName);
+                target = (SimpleValue) get_store().add_attribute_user(typeName);
             }
             target.setEnumValue(type);
         }
     }
 
     @Override
-    public void setFilled(OnOff filled) {
+    public void setOn(OnOff filled) {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findAttribute(onName);
+            check_orphaned();
+            OnOff target = (OnOff) get_store().find_attribute_user(onName);
             if (target == null) {
-                target = (OnOff) getStore().addAttribute(onName);
+                target = (OnOff) get_store().add_attribute_user(onName);
             }
             target.setValue(filled);
         }
     }
 
     @Override
-    public String getOn2() {
+    public String getOpacity() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(opacityName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(opacityName);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public STRelationshipId getRelid() {
+    public STRelationshipId xgetRelid() {
         synchronized (monitor()) {
-            checkOrphaned();
-            STRelationshipId target = (STRelationshipId) getStore().findAttribute(relidName);
-            return target;
-        }
-    }
-
-    @Override
-    public boolean isSetFilled() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(aspectName) != null;
-        }
-    }
-
-    @Override
-    public void unsetDetectMouseClick() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(sizeName);
-        }
-    }
-
-    @Override
-    public XmlDataElement xgetColor() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(colorsName);
-            return target;
-        }
-    }
-
-    @Override
-    public DataLabels getClientData() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            DataLabels target = (DataLabels) getStore().findAttribute(angleName);
-            return target;
-        }
-    }
-
-    @Override
-    public void xsetTitle(XmlDataElement title) {
-        synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(hrefName);
-            if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(hrefName);
-            }
-            target.setValue(title);
-        }
-    }
-
-    @Override
-    public void unsetFocusPosition() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(opacity2Name);
-        }
-    }
-
-    @Override
-    public XmlDataElement xgetId() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(opacityName);
+            check_orphaned();
+            STRelationshipId target = (STRelationshipId) get_store().find_attribute_user(relidName);
             return target;
         }
     }
@@ -1014,65 +951,128 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public boolean isSetAspect() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(onName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(aspectName) != null;
         }
     }
 
     @Override
-    public boolean isSetColor3() {
+    public void unsetSize() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(rotateName) != null;
+            check_orphaned();
+            get_store().remove_attribute(sizeName);
         }
     }
 
     @Override
-    public void setTypeValue(STFillType xtype) {
+    public XmlDataElement xgetColors() {
         synchronized (monitor()) {
-            checkOrphaned();
-            STFillType target = (STFillType) getStore().findAttribute(typeName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(colorsName);
+            return target;
+        }
+    }
+
+    @Override
+    public DataLabels xgetAngle() {
+        synchronized (monitor()) {
+            check_orphaned();
+            DataLabels target = (DataLabels) get_store().find_attribute_user(angleName);
+            return target;
+        }
+    }
+
+    @Override
+    public void setHref(XmlDataElement title) {
+        synchronized (monitor()) {
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(hrefName);
             if (target == null) {
-                target = (STFillType) getStore().addAttribute(typeName);
+                target = (XmlDataElement) get_store().add_attribute_user(hrefName);
+            }
+            target.setValue(title);
+        }
+    }
+
+    @Override
+    public void unsetOpacity2() {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_attribute(opacity2Name);
+        }
+    }
+
+    @Override
+    public XmlDataElement xgetOpacity() {
+        synchronized (monitor()) {
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(opacityName);
+            return target;
+        }
+    }
+
+    @Override
+    public boolean isSetOn() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(onName) != null;
+        }
+    }
+
+    @Override
+    public boolean isSetRotate() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(rotateName) != null;
+        }
+    }
+
+    @Override
+    public void xsetType(STFillType xtype) {
+        synchronized (monitor()) {
+            check_orphaned();
+            STFillType target = (STFillType) get_store().find_attribute_user(typeName);
+            if (target == null) {
+                target = (STFillType) get_store().add_attribute_user(typeName);
             }
             target.set(xtype);
         }
     }
 
     @Override
-    public boolean isSetOn2() {
+    public boolean isSetFill() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // True for any number of fill children above zero, not just one.
-            return getStore().countElements(fillName) != 0;
+            return get_store().count_elements(fillName) != 0;
         }
     }
 
     @Override
-    public void unsetAspect() {
+    public void unsetAlignshape() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(alignshapeName);
+            check_orphaned();
+            get_store().remove_attribute(alignshapeName);
         }
     }
 
     @Override
-    public void setColor(String color) {
+    public void setOpacity(String color) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(opacityName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(opacityName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(opacityName);
+                target = (SimpleValue) get_store().add_attribute_user(opacityName);
             }
             target.setStringValue(color);
         }
     }
 
     @Override
-    public Value getPath() {
+    public Value getOn() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(onName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(onName);
             // onName is also written as OnOff by setFilled. This cast, and the OnOff cast in
             // getPaths, only hold if the stored object fits both types.
             return (target == null) ? null : (Value) target.getEnumValue();
@@ -1080,135 +1080,135 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     }
 
     @Override
-    public void setFocusPosition(String focusPosition) {
+    public void setFocussize(String focusPosition) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(focussizeName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(focussizeName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(focussizeName);
+                target = (SimpleValue) get_store().add_attribute_user(focussizeName);
             }
             target.setStringValue(focusPosition);
         }
     }
 
     @Override
-    public String getFocusPosition() {
+    public String getAlthref() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(althrefName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(althrefName);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public void setOpacity2(String opacity2) {
+    public void setFocusposition(String opacity2) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(focuspositionName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(focuspositionName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(focuspositionName);
+                target = (SimpleValue) get_store().add_attribute_user(focuspositionName);
             }
             target.setStringValue(opacity2);
         }
     }
 
     @Override
-    public void setPath(Value path) {
+    public void setRecolor(Value path) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(recolorName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(recolorName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(recolorName);
+                target = (SimpleValue) get_store().add_attribute_user(recolorName);
             }
             target.setEnumValue(path);
         }
     }
 
     @Override
-    public boolean isSetOpacity2() {
+    public boolean isSetSize() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(sizeName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(sizeName) != null;
         }
     }
 
     @Override
-    public void unsetFocusSize() {
+    public void unsetColor() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(colorName);
+            check_orphaned();
+            get_store().remove_attribute(colorName);
         }
     }
 
     @Override
-    public Value getPathArray() {
+    public Value getAlignshape() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(alignshapeName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(alignshapeName);
             return (target == null) ? null : (Value) target.getEnumValue();
         }
     }
 
     @Override
-    public String getOpacity2() {
+    public String getRelid() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(relidName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(relidName);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public void setFocusSize(String focusSize) {
+    public void setColor(String focusSize) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(colorName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(colorName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(colorName);
+                target = (SimpleValue) get_store().add_attribute_user(colorName);
             }
             target.setStringValue(focusSize);
         }
     }
 
     @Override
-    public void setPaths(OnOff paths) {
+    public void setRecolor(OnOff paths) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Uses the same attribute that setPath fills with a Value enum. Calling both leaves
             // whichever ran last.
-            OnOff target = (OnOff) getStore().findAttribute(recolorName);
+            OnOff target = (OnOff) get_store().find_attribute_user(recolorName);
             if (target == null) {
-                target = (OnOff) getStore().addAttribute(recolorName);
+                target = (OnOff) get_store().add_attribute_user(recolorName);
             }
             target.setValue(paths);
         }
     }
 
     @Override
-    public XmlDataElement xgetSizeAttribute() {
+    public XmlDataElement xgetSize() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(sizeName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(sizeName);
             return target;
         }
     }
 
     @Override
-    public STTrueFalse.Enum getFilledValue() {
+    public STTrueFalse.Enum getDetectmouseclick() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(detectmouseclickName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(detectmouseclickName);
             return (target == null) ? null : (STTrueFalse.Enum) target.getEnumValue();
         }
     }
 
     @Override
-    public void setFilledEnum(STTrueFalse filled) {
+    public void xsetDetectmouseclick(STTrueFalse filled) {
         synchronized (monitor()) {
-            checkOrphaned();
-            STTrueFalse target = (STTrueFalse) getStore().findAttribute(detectmouseclickName);
+            check_orphaned();
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(detectmouseclickName);
             if (target == null) {
-                target = (STTrueFalse) getStore().addAttribute(detectmouseclickName);
+                target = (STTrueFalse) get_store().add_attribute_user(detectmouseclickName);
             }
             target.set(filled);
         }
@@ -1217,8 +1217,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public BigDecimal getAngle() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(angleName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(angleName);
             // Null means absent. Otherwise the value comes back as BigDecimal, so precision
             // written by setAngle is kept, for example 1.50 and not 1.5.
             return (target == null) ? null : target.getBigDecimalValue();
@@ -1228,8 +1228,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public String getColor() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(colorName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(colorName);
             return (target == null) ? null : target.getStringValue();
         }
     }
@@ -1237,8 +1237,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public String getColors() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(colorsName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(colorsName);
             return (target == null) ? null : target.getStringValue();
         }
     }
@@ -1246,8 +1246,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public String getId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(idName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(idName);
             return (target == null) ? null : target.getStringValue();
         }
     }
@@ -1255,8 +1255,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public STFillMethod.Enum getMethod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(methodName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(methodName);
             return (target == null) ? null : (STFillMethod.Enum) target.getEnumValue();
         }
     }
@@ -1264,8 +1264,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public String getPosition() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(positionName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(positionName);
             return (target == null) ? null : target.getStringValue();
         }
     }
@@ -1273,8 +1273,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public String getSize() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(sizeName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(sizeName);
             return (target == null) ? null : target.getStringValue();
         }
     }
@@ -1282,8 +1282,8 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public String getTitle() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(titleName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(titleName);
             return (target == null) ? null : target.getStringValue();
         }
     }
@@ -1291,532 +1291,532 @@ public class FillImpl extends AbstractXmlElement implements FillType {
     @Override
     public STFillType.Enum getType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(typeName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(typeName);
             return (target == null) ? null : (STFillType.Enum) target.getEnumValue();
         }
     }
 
     @Override
-    public void unsetAlignShape() {
+    public void unsetPosition() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(positionName);
+            check_orphaned();
+            get_store().remove_attribute(positionName);
         }
     }
 
     @Override
-    public void setAspectEnum(STImageAspect.Enum aspect) {
+    public void setAspect(STImageAspect.Enum aspect) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(aspectName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(aspectName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(aspectName);
+                target = (SimpleValue) get_store().add_attribute_user(aspectName);
             }
             target.setEnumValue(aspect);
         }
     }
 
     @Override
-    public XmlDataElement xgetIdAttribute() {
+    public XmlDataElement xgetId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(idName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(idName);
             return target;
         }
     }
 
     @Override
-    public void setPathElements(OnOff pathElements) {
+    public void setAlignshape(OnOff pathElements) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Also written by setPathCollection as a Value enum. The last writer wins, because
             // both reuse the one attribute found by findAttribute.
-            OnOff target = (OnOff) getStore().findAttribute(alignshapeName);
+            OnOff target = (OnOff) get_store().find_attribute_user(alignshapeName);
             if (target == null) {
-                target = (OnOff) getStore().addAttribute(alignshapeName);
+                target = (OnOff) get_store().add_attribute_user(alignshapeName);
             }
             target.setValue(pathElements);
         }
     }
 
     @Override
-    public void setEmbedded(String embedded) {
+    public void setId(String embedded) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(idName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(idName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(idName);
+                target = (SimpleValue) get_store().add_attribute_user(idName);
             }
             target.setStringValue(embedded);
         }
     }
 
     @Override
-    public void xsetFocusPosition(XmlDataElement focusPosition) {
+    public void setId(XmlDataElement focusPosition) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(idName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(idName);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(idName);
+                target = (XmlDataElement) get_store().add_attribute_user(idName);
             }
             target.setValue(focusPosition);
         }
     }
 
     @Override
-    public void setRotateString(String rotate) {
+    public void setFocus(String rotate) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(focusName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(focusName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(focusName);
+                target = (SimpleValue) get_store().add_attribute_user(focusName);
             }
             target.setStringValue(rotate);
         }
     }
 
     @Override
-    public void unsetRelid() {
+    public void unsetOpacity() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(opacityName);
+            check_orphaned();
+            get_store().remove_attribute(opacityName);
         }
     }
 
     @Override
-    public OnOff getPaths() {
+    public OnOff xgetOn() {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findAttribute(onName);
+            check_orphaned();
+            OnOff target = (OnOff) get_store().find_attribute_user(onName);
             return target;
         }
     }
 
     @Override
-    public void unsetFill() {
+    public void unsetRotate() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(rotateName);
-        }
-    }
-
-    @Override
-    public void unsetAngle() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(methodName);
+            check_orphaned();
+            get_store().remove_attribute(rotateName);
         }
     }
 
     @Override
     public void unsetMethod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(idName);
+            check_orphaned();
+            get_store().remove_attribute(methodName);
         }
     }
 
     @Override
-    public void setPathCollection(Value pathCollection) {
+    public void unsetId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(alignshapeName);
+            check_orphaned();
+            get_store().remove_attribute(idName);
+        }
+    }
+
+    @Override
+    public void setAlignshape(Value pathCollection) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(alignshapeName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(alignshapeName);
+                target = (SimpleValue) get_store().add_attribute_user(alignshapeName);
             }
             target.setEnumValue(pathCollection);
         }
     }
 
     @Override
-    public boolean isSetAlignShape() {
+    public boolean isSetId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(idName) != null;
-        }
-    }
-
-    @Override
-    public XmlDataElement xgetFocus() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(positionName);
-            return target;
-        }
-    }
-
-    @Override
-    public Value getPathItem() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(recolorName);
-            return (target == null) ? null : (Value) target.getEnumValue();
-        }
-    }
-
-    @Override
-    public boolean isSetFocusSize() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(althrefName) != null;
-        }
-    }
-
-    @Override
-    public XmlDataElement xgetFocusSize() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(hrefName);
-            return target;
-        }
-    }
-
-    @Override
-    public boolean isSetStroke() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(colorsName) != null;
-        }
-    }
-
-    @Override
-    public CTFill addNewFill() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            CTFill target = null;
-            // Only looks up the fill child at index 0 and never creates one. Returns null when
-            // there is none, so callers must handle null despite the method name.
-            target = (CTFill) getStore().findElement(fillName, 0);
-            return (target == null) ? null : target;
-        }
-    }
-
-    @Override
-    public boolean isSetFill() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(angleName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(idName) != null;
         }
     }
 
     @Override
     public XmlDataElement xgetPosition() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(titleName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(positionName);
             return target;
         }
     }
 
     @Override
-    public void setClientData(DataLabels clientData) {
+    public Value getRecolor() {
         synchronized (monitor()) {
-            checkOrphaned();
-            DataLabels target = (DataLabels) getStore().findAttribute(angleName);
-            // Casts to DataLabels even though setAngle treats the same attribute as
-            // StringAttribute; the stored object must be both.
-            if (target == null) {
-                target = (DataLabels) getStore().addAttribute(angleName);
-            }
-            target.setValue(clientData);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(recolorName);
+            return (target == null) ? null : (Value) target.getEnumValue();
         }
     }
 
     @Override
-    public void setGradientAngle(String gradientAngle) {
+    public boolean isSetAlthref() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(color2Name);
-            if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(color2Name);
-            }
-            target.setStringValue(gradientAngle);
+            check_orphaned();
+            return get_store().find_attribute_user(althrefName) != null;
         }
     }
 
     @Override
-    public void setPathItem(Value pathItem) {
+    public XmlDataElement xgetHref() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(rotateName);
-            if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(rotateName);
-            }
-            target.setEnumValue(pathItem);
-        }
-    }
-
-    @Override
-    public String getFocus() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(srcName);
-            return (target == null) ? null : target.getStringValue();
-        }
-    }
-
-    @Override
-    public STImageAspect getImageAspect() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            STImageAspect target = (STImageAspect) getStore().findAttribute(aspectName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(hrefName);
             return target;
         }
     }
 
     @Override
-    public String getFocusSize() {
+    public boolean isSetColors() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(focussizeName);
-            return (target == null) ? null : target.getStringValue();
+            check_orphaned();
+            return get_store().find_attribute_user(colorsName) != null;
         }
     }
 
     @Override
-    public void xsetFocusSize(XmlDataElement focusSize) {
+    public CTFill getFill() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(althrefName);
-            if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(althrefName);
-            }
-            target.setValue(focusSize);
+            check_orphaned();
+            CTFill target = null;
+            // Only looks up the fill child at index 0 and never creates one. Returns null when
+            // there is none, so callers must handle null despite the method name.
+            target = (CTFill) get_store().find_element_user(fillName, 0);
+            return (target == null) ? null : target;
         }
     }
 
     @Override
-    public XmlDataElement xgetFocusPosition() {
+    public boolean isSetAngle() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(opacity2Name);
-            return target;
-        }
-    }
-
-    @Override
-    public void unsetStroke() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(aspectName);
-        }
-    }
-
-    @Override
-    public void unsetSize2() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(detectmouseclickName);
-        }
-    }
-
-    @Override
-    public XmlDataElement xgetSize() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(focuspositionName);
-            return target;
-        }
-    }
-
-    @Override
-    public boolean isSetPath() {
-        synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(originName) != null;
-        }
-    }
-
-    @Override
-    public void setTitle(String title) {
-        synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(titleName);
-            if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(titleName);
-            }
-            target.setStringValue(title);
+            check_orphaned();
+            return get_store().find_attribute_user(angleName) != null;
         }
     }
 
     @Override
     public XmlDataElement xgetTitle() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(originName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(titleName);
             return target;
         }
     }
 
     @Override
-    public void unsetPath() {
+    public void setAngle(DataLabels clientData) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(colorsName);
+            check_orphaned();
+            DataLabels target = (DataLabels) get_store().find_attribute_user(angleName);
+            // Casts to DataLabels even though setAngle treats the same attribute as
+            // SimpleValue; the stored object must be both.
+            if (target == null) {
+                target = (DataLabels) get_store().add_attribute_user(angleName);
+            }
+            target.setValue(clientData);
         }
     }
 
     @Override
-    public void xsetAngle(XmlDataElement angle) {
+    public void setColor2(String gradientAngle) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(focuspositionName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(color2Name);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(focuspositionName);
+                target = (SimpleValue) get_store().add_attribute_user(color2Name);
+            }
+            target.setStringValue(gradientAngle);
+        }
+    }
+
+    @Override
+    public void setRotate(Value pathItem) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(rotateName);
+            if (target == null) {
+                target = (SimpleValue) get_store().add_attribute_user(rotateName);
+            }
+            target.setEnumValue(pathItem);
+        }
+    }
+
+    @Override
+    public String getSrc() {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(srcName);
+            return (target == null) ? null : target.getStringValue();
+        }
+    }
+
+    @Override
+    public STImageAspect xgetAspect() {
+        synchronized (monitor()) {
+            check_orphaned();
+            STImageAspect target = (STImageAspect) get_store().find_attribute_user(aspectName);
+            return target;
+        }
+    }
+
+    @Override
+    public String getFocussize() {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(focussizeName);
+            return (target == null) ? null : target.getStringValue();
+        }
+    }
+
+    @Override
+    public void setAlthref(XmlDataElement focusSize) {
+        synchronized (monitor()) {
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(althrefName);
+            if (target == null) {
+                target = (XmlDataElement) get_store().add_attribute_user(althrefName);
+            }
+            target.setValue(focusSize);
+        }
+    }
+
+    @Override
+    public XmlDataElement xgetOpacity2() {
+        synchronized (monitor()) {
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(opacity2Name);
+            return target;
+        }
+    }
+
+    @Override
+    public void unsetAspect() {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_attribute(aspectName);
+        }
+    }
+
+    @Override
+    public void unsetDetectmouseclick() {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_attribute(detectmouseclickName);
+        }
+    }
+
+    @Override
+    public XmlDataElement xgetFocusposition() {
+        synchronized (monitor()) {
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focuspositionName);
+            return target;
+        }
+    }
+
+    @Override
+    public boolean isSetOrigin() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(originName) != null;
+        }
+    }
+
+    @Override
+    public void setTitle(String title) {
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(titleName);
+            if (target == null) {
+                target = (SimpleValue) get_store().add_attribute_user(titleName);
+            }
+            target.setStringValue(title);
+        }
+    }
+
+    @Override
+    public XmlDataElement xgetOrigin() {
+        synchronized (monitor()) {
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(originName);
+            return target;
+        }
+    }
+
+    @Override
+    public void unsetColors() {
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_attribute(colorsName);
+        }
+    }
+
+    @Override
+    public void setFocusposition(XmlDataElement angle) {
+        synchronized (monitor()) {
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focuspositionName);
+            if (target == null) {
+                target = (XmlDataElement) get_store().add_attribute_user(focuspositionName);
             }
             target.setValue(angle);
         }
     }
 
     @Override
-    public STFillType getType2() {
+    public STFillType xgetType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            STFillType target = (STFillType) getStore().findAttribute(typeName);
+            check_orphaned();
+            STFillType target = (STFillType) get_store().find_attribute_user(typeName);
             return target;
         }
     }
 
     @Override
-    public boolean isSetAngle2() {
+    public boolean isSetOpacity2() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(opacity2Name) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(opacity2Name) != null;
         }
     }
 
     @Override
-    public boolean isSetRelid() {
+    public boolean isSetDetectmouseclick() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(detectmouseclickName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(detectmouseclickName) != null;
         }
     }
 
     @Override
-    public XmlDataElement xgetColors() {
+    public XmlDataElement xgetAlthref() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(althrefName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(althrefName);
             return target;
         }
     }
 
     @Override
-    public XmlDataElement xgetColor2() {
+    public XmlDataElement xgetFocussize() {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(focussizeName);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focussizeName);
             return target;
         }
     }
 
     @Override
-    public void setPathsArray(Value pathsArray) {
+    public void setOn(Value pathsArray) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(onName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(onName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(onName);
+                target = (SimpleValue) get_store().add_attribute_user(onName);
             }
             target.setEnumValue(pathsArray);
         }
     }
 
     @Override
-    public void setFilledValue(STTrueFalse.Enum xfilled) {
+    public void setDetectmouseclick(STTrueFalse.Enum xfilled) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(detectmouseclickName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(detectmouseclickName);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(detectmouseclickName);
+                target = (SimpleValue) get_store().add_attribute_user(detectmouseclickName);
             }
             target.setEnumValue(xfilled);
         }
     }
 
     @Override
-    public OnOff getStrokeElement() {
+    public OnOff xgetRecolor() {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findAttribute(recolorName);
+            check_orphaned();
+            OnOff target = (OnOff) get_store().find_attribute_user(recolorName);
             return target;
         }
     }
 
     @Override
-    public OnOff getStroke() {
+    public OnOff xgetRotate() {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findAttribute(rotateName);
+            check_orphaned();
+            OnOff target = (OnOff) get_store().find_attribute_user(rotateName);
             return target;
         }
     }
 
     @Override
-    public boolean isSetPathSize() {
+    public boolean isSetMethod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(methodName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(methodName) != null;
         }
     }
 
     @Override
-    public STFillMethod getMethodEnum() {
+    public STFillMethod xgetMethod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            STFillMethod target = (STFillMethod) getStore().findAttribute(methodName);
+            check_orphaned();
+            STFillMethod target = (STFillMethod) get_store().find_attribute_user(methodName);
             return target;
         }
     }
 
     @Override
-    public void xsetOpacity2(XmlDataElement opacity2) {
+    public void setOpacity2(XmlDataElement opacity2) {
         synchronized (monitor()) {
-            checkOrphaned();
-            XmlDataElement target = (XmlDataElement) getStore().findAttribute(opacity2Name);
+            check_orphaned();
+            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(opacity2Name);
             if (target == null) {
-                target = (XmlDataElement) getStore().addAttribute(opacity2Name);
+                target = (XmlDataElement) get_store().add_attribute_user(opacity2Name);
             }
             target.setValue(opacity2);
         }
     }
 
     @Override
-    public String getStrokeColor() {
+    public String getColor2() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(color2Name);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(color2Name);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public void setStroke(OnOff stroke) {
+    public void setRotate(OnOff stroke) {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findAttribute(rotateName);
+            check_orphaned();
+            OnOff target = (OnOff) get_store().find_attribute_user(rotateName);
             if (target == null) {
-                target = (OnOff) getStore().addAttribute(rotateName);
+                target = (OnOff) get_store().add_attribute_user(rotateName);
             }
             target.setValue(stroke);
         }
     }
 
     @Override
-    public void unsetStrokeColor() {
+    public void unsetFocussize() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(focussizeName);
+            check_orphaned();
+            get_store().remove_attribute(focussizeName);
         }
     }
 
     @Override
-    public Value getPathElement() {
+    public Value getRotate() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(rotateName);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(rotateName);
             return (target == null) ? null : (Value) target.getEnumValue();
         }
     }

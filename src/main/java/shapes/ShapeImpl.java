@@ -4,24 +4,24 @@ import com.microsoft.schemas.office.office.STTrueFalse;
 
 import javax.xml.namespace.QName;
 
-import store.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import office.vml.OnOff;
-import office.vml.Shape;
+import com.microsoft.schemas.vml.CTPath;
 
 import app.office.shape.ConnectType;
 
 import org.apache.xmlbeans.SchemaType;
-import schema.StringAttribute;
+import org.apache.xmlbeans.SimpleValue;
 import schema.XmlDataElement;
 
 /**
- * Shape element whose attributes live in the store inherited from AbstractXmlElement. An attribute
+ * CTPath element whose attributes live in the store inherited from XmlComplexContentImpl. An attribute
  * can have several accessors: a node getter and setter, a ...Value getter and setter that read or
  * write it as a string or enum, isSet... for presence, and unset... for removal. Every accessor
- * takes the monitor() lock and calls check() before it touches the store.
+ * takes the monitor() lock and calls check_orphaned() before it touches the store.
  */
-public class ShapeImpl extends AbstractXmlElement implements Shape {
+public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 
 	private static final long serialVersionUID = 1L;
 
@@ -66,9 +66,9 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 		// cannot both see null and each add a node. This holds only because every accessor here
 		// locks the same monitor().
 		synchronized (monitor()) {
-			// check() runs before any store access in every accessor. Keep it as the first step
+			// check_orphaned() runs before any store access in every accessor. Keep it as the first step
 			// inside the lock when adding accessors.
-			check();
+			check_orphaned();
 			// setArrow and getArrow use arrowokAttr. That is the node setArrowok, isSetArrowok,
 			// unsetArrowok and getArrowokValue work on, so all of them see the same attribute.
 			OnOff target = (OnOff) get_store().find(arrowokAttr);
@@ -84,7 +84,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public XmlDataElement getConnectlocs() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			// Returns the stored node, or null when connectlocs is absent. A get never creates the
 			// attribute.
 			return (XmlDataElement) get_store().find(connectlocsAttr);
@@ -94,7 +94,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetConnecttype() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			// Reports presence only. An attribute that exists counts as set whatever its value.
 			return get_store().find(connecttypeAttr) != null;
 		}
@@ -103,10 +103,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setTextboxrect(String textboxrect) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(textboxrectAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(textboxrectAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(textboxrectAttr);
+				target = (SimpleValue) get_store().add(textboxrectAttr);
 			}
 			target.setStringValue(textboxrect);
 		}
@@ -115,10 +115,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setExtrusionok(STTrueFalse.Enum extrusionok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(extrusionokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(extrusionokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(extrusionokAttr);
+				target = (SimpleValue) get_store().add(extrusionokAttr);
 			}
 			target.setEnumValue(extrusionok);
 		}
@@ -127,7 +127,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetConnectlocs() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(connectlocsAttr) != null;
 		}
 	}
@@ -135,7 +135,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setGradientshapeok(OnOff gradientshapeok) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			OnOff target = (OnOff) get_store().find(gradientshapeokAttr);
 			if (target == null) {
 				target = (OnOff) get_store().add(gradientshapeokAttr);
@@ -147,7 +147,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff getTextpathok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (OnOff) get_store().find(textpathokAttr);
 		}
 	}
@@ -155,7 +155,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetInsetpenok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(insetpenokAttr) != null;
 		}
 	}
@@ -163,7 +163,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetConnecttype() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			// After removal, isSetConnecttype is false and both getConnecttype and
 			// getConnecttypeValue return null until the next set.
 			get_store().remove(connecttypeAttr);
@@ -173,23 +173,23 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetInsetpenok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(insetpenokAttr);
 		}
 	}
 
 	/**
 	 * This overload writes the same gradientshapeok attribute as setGradientshapeok(OnOff), but
-	 * stores an enum value through the StringAttribute view. Both overloads address one attribute,
+	 * stores an enum value through the SimpleValue view. Both overloads address one attribute,
 	 * not two separate copies.
 	 */
 	@Override
 	public void setGradientshapeok(OnOff.Value gradientshapeok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(gradientshapeokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(gradientshapeokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(gradientshapeokAttr);
+				target = (SimpleValue) get_store().add(gradientshapeokAttr);
 			}
 			target.setEnumValue(gradientshapeok);
 		}
@@ -198,7 +198,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetShadowok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(shadowokAttr);
 		}
 	}
@@ -206,7 +206,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetArrowok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(arrowokAttr) != null;
 		}
 	}
@@ -214,7 +214,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetTextboxrect() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(textboxrectAttr) != null;
 		}
 	}
@@ -226,7 +226,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public ConnectType getConnecttype() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (ConnectType) get_store().find(connecttypeAttr);
 		}
 	}
@@ -234,8 +234,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public String getTextboxrectValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(textboxrectAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(textboxrectAttr);
 			// An absent attribute gives null, not an empty string. Callers that must tell "unset"
 			// from "set to empty" need the null check or isSetTextboxrect.
 			return target != null ? target.getStringValue() : null;
@@ -245,7 +245,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetV() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(vAttr) != null;
 		}
 	}
@@ -253,7 +253,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff getInsetpenok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (OnOff) get_store().find(insetpenokAttr);
 		}
 	}
@@ -261,10 +261,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setTextpathok(OnOff.Value textpathok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(textpathokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(textpathokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(textpathokAttr);
+				target = (SimpleValue) get_store().add(textpathokAttr);
 			}
 			target.setEnumValue(textpathok);
 		}
@@ -273,8 +273,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public ConnectType.Value getConnecttypeValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connecttypeAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(connecttypeAttr);
 			// Returns null when connecttype is absent. The cast assumes the stored enum belongs to
 			// ConnectType.Value; any other enum type throws ClassCastException here.
 			return target != null ? (ConnectType.Value) target.getEnumValue() : null;
@@ -284,7 +284,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetGradientshapeok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(gradientshapeokAttr) != null;
 		}
 	}
@@ -292,7 +292,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetStrokeok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(strokeokAttr);
 		}
 	}
@@ -300,7 +300,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setInsetpenok(OnOff insetpenok) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			OnOff target = (OnOff) get_store().find(insetpenokAttr);
 			if (target == null) {
 				target = (OnOff) get_store().add(insetpenokAttr);
@@ -312,7 +312,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetFillok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(fillokAttr) != null;
 		}
 	}
@@ -320,7 +320,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetV() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(vAttr);
 		}
 	}
@@ -328,7 +328,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public XmlDataElement getLimo() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (XmlDataElement) get_store().find(limoAttr);
 		}
 	}
@@ -336,7 +336,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setLimo(XmlDataElement limo) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			XmlDataElement target = (XmlDataElement) get_store().find(limoAttr);
 			if (target == null) {
 				target = (XmlDataElement) get_store().add(limoAttr);
@@ -350,7 +350,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetTextpathok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(textpathokAttr);
 		}
 	}
@@ -358,10 +358,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setFillok(OnOff.Value fillok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(fillokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(fillokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(fillokAttr);
+				target = (SimpleValue) get_store().add(fillokAttr);
 			}
 			target.setEnumValue(fillok);
 		}
@@ -370,7 +370,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setTextpathok(OnOff textpathok) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			OnOff target = (OnOff) get_store().find(textpathokAttr);
 			if (target == null) {
 				target = (OnOff) get_store().add(textpathokAttr);
@@ -382,7 +382,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetTextpathok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(textpathokAttr) != null;
 		}
 	}
@@ -390,7 +390,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetExtrusionok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(extrusionokAttr) != null;
 		}
 	}
@@ -398,7 +398,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setShadowok(OnOff shadowok) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			OnOff target = (OnOff) get_store().find(shadowokAttr);
 			if (target == null) {
 				target = (OnOff) get_store().add(shadowokAttr);
@@ -413,10 +413,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setV(String v) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(vAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(vAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(vAttr);
+				target = (SimpleValue) get_store().add(vAttr);
 			}
 			target.setStringValue(v);
 		}
@@ -425,7 +425,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetArrowok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(arrowokAttr);
 		}
 	}
@@ -433,7 +433,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetConnectangles() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(connectanglesAttr) != null;
 		}
 	}
@@ -441,8 +441,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff.Value getShadowokValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(shadowokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(shadowokAttr);
 			return target != null ? (OnOff.Value) target.getEnumValue() : null;
 		}
 	}
@@ -450,10 +450,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setArrowok(OnOff.Value arrowok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(arrowokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(arrowokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(arrowokAttr);
+				target = (SimpleValue) get_store().add(arrowokAttr);
 			}
 			target.setEnumValue(arrowok);
 		}
@@ -462,7 +462,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetFillok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(fillokAttr);
 		}
 	}
@@ -470,7 +470,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetConnectlocs() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(connectlocsAttr);
 		}
 	}
@@ -478,7 +478,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetLimo() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(limoAttr) != null;
 		}
 	}
@@ -486,7 +486,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetTextboxrect() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(textboxrectAttr);
 		}
 	}
@@ -494,7 +494,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setStrokeok(OnOff strokeok) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			OnOff target = (OnOff) get_store().find(strokeokAttr);
 			if (target == null) {
 				target = (OnOff) get_store().add(strokeokAttr);
@@ -506,7 +506,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setExtrusionok(STTrueFalse extrusionok) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			// This overload writes the same office-namespace extrusionok attribute as
 			// setExtrusionok(STTrueFalse.Enum) and removes nothing else.
 			STTrueFalse target = (STTrueFalse) get_store().find(extrusionokAttr);
@@ -520,7 +520,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setConnecttype(ConnectType connecttype) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			ConnectType target = (ConnectType) get_store().find(connecttypeAttr);
 			if (target == null) {
 				target = (ConnectType) get_store().add(connecttypeAttr);
@@ -532,10 +532,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setLimo(String limo) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(limoAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(limoAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(limoAttr);
+				target = (SimpleValue) get_store().add(limoAttr);
 			}
 			target.setStringValue(limo);
 		}
@@ -544,7 +544,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetConnectangles() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(connectanglesAttr);
 		}
 	}
@@ -552,8 +552,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public String getConnectlocsValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connectlocsAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(connectlocsAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
@@ -561,10 +561,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setConnecttype(ConnectType.Value connecttype) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connecttypeAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(connecttypeAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(connecttypeAttr);
+				target = (SimpleValue) get_store().add(connecttypeAttr);
 			}
 			target.setEnumValue(connecttype);
 		}
@@ -573,10 +573,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setConnectangles(String connectangles) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connectanglesAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(connectanglesAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(connectanglesAttr);
+				target = (SimpleValue) get_store().add(connectanglesAttr);
 			}
 			target.setStringValue(connectangles);
 		}
@@ -585,7 +585,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setFillok(OnOff fillok) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			OnOff target = (OnOff) get_store().find(fillokAttr);
 			if (target == null) {
 				target = (OnOff) get_store().add(fillokAttr);
@@ -597,10 +597,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setInsetpenok(OnOff.Value insetpenok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(insetpenokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(insetpenokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(insetpenokAttr);
+				target = (SimpleValue) get_store().add(insetpenokAttr);
 			}
 			target.setEnumValue(insetpenok);
 		}
@@ -609,10 +609,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setConnectlocs(String connectlocs) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connectlocsAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(connectlocsAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(connectlocsAttr);
+				target = (SimpleValue) get_store().add(connectlocsAttr);
 			}
 			target.setStringValue(connectlocs);
 		}
@@ -621,7 +621,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetStrokeok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(strokeokAttr) != null;
 		}
 	}
@@ -629,8 +629,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public String getId() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(idAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(idAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
@@ -638,10 +638,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setStrokeok(OnOff.Value strokeok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(strokeokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(strokeokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(strokeokAttr);
+				target = (SimpleValue) get_store().add(strokeokAttr);
 			}
 			target.setEnumValue(strokeok);
 		}
@@ -650,7 +650,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff getArrow() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (OnOff) get_store().find(arrowokAttr);
 		}
 	}
@@ -658,8 +658,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff.Value getGradientshapeokValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(gradientshapeokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(gradientshapeokAttr);
 			return target != null ? (OnOff.Value) target.getEnumValue() : null;
 		}
 	}
@@ -671,7 +671,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public XmlDataElement getIdAttr() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (XmlDataElement) get_store().find(idAttr);
 		}
 	}
@@ -679,7 +679,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setConnectangles(XmlDataElement connectangles) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			XmlDataElement target = (XmlDataElement) get_store().find(connectanglesAttr);
 			if (target == null) {
 				target = (XmlDataElement) get_store().add(connectanglesAttr);
@@ -695,10 +695,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setId(String id) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(idAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(idAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(idAttr);
+				target = (SimpleValue) get_store().add(idAttr);
 			}
 			target.setStringValue(id);
 		}
@@ -707,7 +707,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetGradientshapeok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(gradientshapeokAttr);
 		}
 	}
@@ -715,7 +715,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setId(XmlDataElement id) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			XmlDataElement target = (XmlDataElement) get_store().find(idAttr);
 			if (target == null) {
 				target = (XmlDataElement) get_store().add(idAttr);
@@ -727,7 +727,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetExtrusionok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(extrusionokAttr);
 		}
 	}
@@ -735,7 +735,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetId() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(idAttr);
 		}
 	}
@@ -743,7 +743,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetId() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(idAttr) != null;
 		}
 	}
@@ -751,7 +751,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff getStrokeok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (OnOff) get_store().find(strokeokAttr);
 		}
 	}
@@ -759,7 +759,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setConnectlocs(XmlDataElement connectlocs) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			XmlDataElement target = (XmlDataElement) get_store().find(connectlocsAttr);
 			if (target == null) {
 				target = (XmlDataElement) get_store().add(connectlocsAttr);
@@ -771,7 +771,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetLimo() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			get_store().remove(limoAttr);
 		}
 	}
@@ -779,8 +779,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff.Value getTextpathokValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(textpathokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(textpathokAttr);
 			return target != null ? (OnOff.Value) target.getEnumValue() : null;
 		}
 	}
@@ -788,8 +788,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff.Value getStrokeokValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(strokeokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(strokeokAttr);
 			return target != null ? (OnOff.Value) target.getEnumValue() : null;
 		}
 	}
@@ -797,7 +797,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff getFillok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (OnOff) get_store().find(fillokAttr);
 		}
 	}
@@ -805,8 +805,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff.Value getFillokValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(fillokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(fillokAttr);
 			return target != null ? (OnOff.Value) target.getEnumValue() : null;
 		}
 	}
@@ -814,8 +814,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public STTrueFalse.Enum getExtrusionokValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(extrusionokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(extrusionokAttr);
 			// Returns null when extrusionok is absent; otherwise the stored enum is cast to
 			// STTrueFalse.Enum.
 			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
@@ -825,7 +825,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public STTrueFalse getExtrusionok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (STTrueFalse) get_store().find(extrusionokAttr);
 		}
 	}
@@ -833,8 +833,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public String getConnectanglesValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connectanglesAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(connectanglesAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
@@ -842,7 +842,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff getGradientshapeok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (OnOff) get_store().find(gradientshapeokAttr);
 		}
 	}
@@ -850,8 +850,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public String getV() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(vAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(vAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
@@ -859,8 +859,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public String getLimoValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(limoAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(limoAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
@@ -868,7 +868,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public XmlDataElement getConnectangles() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (XmlDataElement) get_store().find(connectanglesAttr);
 		}
 	}
@@ -876,7 +876,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetShadowok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return get_store().find(shadowokAttr) != null;
 		}
 	}
@@ -884,8 +884,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff.Value getInsetpenokValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(insetpenokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(insetpenokAttr);
 			return target != null ? (OnOff.Value) target.getEnumValue() : null;
 		}
 	}
@@ -893,7 +893,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setTextboxrect(XmlDataElement textboxrect) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			XmlDataElement target = (XmlDataElement) get_store().find(textboxrectAttr);
 			if (target == null) {
 				target = (XmlDataElement) get_store().add(textboxrectAttr);
@@ -905,7 +905,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public XmlDataElement getVAttr() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (XmlDataElement) get_store().find(vAttr);
 		}
 	}
@@ -913,10 +913,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setShadowok(OnOff.Value shadowok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(shadowokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(shadowokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(shadowokAttr);
+				target = (SimpleValue) get_store().add(shadowokAttr);
 			}
 			target.setEnumValue(shadowok);
 		}
@@ -925,8 +925,8 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff.Value getArrowokValue() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(arrowokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find(arrowokAttr);
 			return target != null ? (OnOff.Value) target.getEnumValue() : null;
 		}	
 	}
@@ -934,7 +934,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public OnOff getShadowok() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (OnOff) get_store().find(shadowokAttr);
 		}
 	}
@@ -942,7 +942,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setV(XmlDataElement v) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			XmlDataElement target = (XmlDataElement) get_store().find(vAttr);
 			if (target == null) {
 				target = (XmlDataElement) get_store().add(vAttr);
@@ -954,7 +954,7 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public XmlDataElement getTextboxrectAttr() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			return (XmlDataElement) get_store().find(textboxrectAttr);
 		}
 	}

@@ -1,18 +1,22 @@
 package xades;
 
+import org.w3.x2000.x09.xmldsig.DigestValueType;
+
+import org.w3.x2000.x09.xmldsig.DigestMethodType;
+
 import javax.xml.namespace.QName;
 
-import xmlimpl.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.SchemaType;
-import xmlapi.StringAttribute;
+import org.apache.xmlbeans.SimpleValue;
 
 /**
  * Element holding a DigestMethod and a DigestValue, both looked up by their qualified names in the
  * xmldsig namespace. Every accessor locks monitor() and calls checkOrphaned before it touches the
  * store.
  */
-public class DigestData extends AbstractXmlElement implements xadesapi.DigestDataType
+public class DigestData extends XmlComplexContentImpl implements org.etsi.uri.x01903.v13.DigestAlgAndValueType
 {
     private static final long serialVersionUID = 1L;
     
@@ -25,10 +29,10 @@ public class DigestData extends AbstractXmlElement implements xadesapi.DigestDat
     
     @Override
     public xmldsig.DigestMethodType getDigestMethod() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // Only the first DigestMethod (index 0) is read. Returns null when there is none.
-            final xmldsig.DigestMethodType target = (xmldsig.DigestMethodType)this.getStore().findElement(digestMethodName, 0);
+            final xmldsig.DigestMethodType target = (xmldsig.DigestMethodType)get_store().find_element_user(digestMethodName, 0);
             if (target == null) {
                 return null;
             }
@@ -38,22 +42,22 @@ public class DigestData extends AbstractXmlElement implements xadesapi.DigestDat
     
     @Override
     public xmldsig.DigestMethodType addNewDigestMethod() {
-        synchronized (this.monitor()) {
-        	this.checkOrphaned();
+        synchronized (monitor()) {
+        	check_orphaned();
         	// Appends a new DigestMethod on every call, so calling this twice leaves two of them
         	// in the store.
-        	return (xmldsig.DigestMethodType)this.getStore().addElement(digestMethodName);
+        	return (xmldsig.DigestMethodType)get_store().add_element_user(digestMethodName);
         	
         }
     }
     
     @Override
     public byte[] getDigestValue() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // Reads the same first DigestValue element that getDigestValueElement returns, here as
             // its byte content. Returns null when the element is absent.
-            final StringAttribute xgetDigestValue = (StringAttribute)this.getStore().findElement(digestValueName, 0);
+            final SimpleValue xgetDigestValue = (SimpleValue)get_store().find_element_user(digestValueName, 0);
             if (xgetDigestValue == null) {
                 return null;
             }
@@ -62,10 +66,10 @@ public class DigestData extends AbstractXmlElement implements xadesapi.DigestDat
     }
     
     @Override
-    public xmldsig.DigestValueType getDigestValueElement() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            final xmldsig.DigestValueType target = (xmldsig.DigestValueType)this.getStore().findElement(digestValueName, 0);
+    public xmldsig.DigestValueType xgetDigestValue() {
+        synchronized (monitor()) {
+            check_orphaned();
+            final xmldsig.DigestValueType target = (xmldsig.DigestValueType)get_store().find_element_user(digestValueName, 0);
             return target;
         }
     }
@@ -77,25 +81,25 @@ public class DigestData extends AbstractXmlElement implements xadesapi.DigestDat
     
     @Override
     public void setDigestValue(final byte[] digestValue) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // Create-if-absent: repeated calls overwrite the element at index 0 instead of adding
             // new ones.
-            StringAttribute xgetDigestValue = (StringAttribute)this.getStore().findElement(digestValueName, 0);
+            SimpleValue xgetDigestValue = (SimpleValue)get_store().find_element_user(digestValueName, 0);
             if (xgetDigestValue == null) {
-                xgetDigestValue = (StringAttribute)this.getStore().addElement(digestValueName);
+                xgetDigestValue = (SimpleValue)get_store().add_element_user(digestValueName);
             }
             xgetDigestValue.setByteArrayValue(digestValue);
         }
     }
 
 	@Override
-	public void setDigestValueElement(xmldsig.DigestValueType digestValue) {
-		synchronized (this.monitor()) {
-			 this.checkOrphaned();
-	            xmldsig.DigestValueType xgetDigestValue = (xmldsig.DigestValueType)this.getStore().findElement(digestValueName, 0);
+	public void xsetDigestValue(xmldsig.DigestValueType digestValue) {
+		synchronized (monitor()) {
+			 check_orphaned();
+	            xmldsig.DigestValueType xgetDigestValue = (xmldsig.DigestValueType)get_store().find_element_user(digestValueName, 0);
 	            if (xgetDigestValue == null) {
-	                xgetDigestValue = (xmldsig.DigestValueType)this.getStore().addElement(digestValueName);
+	                xgetDigestValue = (xmldsig.DigestValueType)get_store().add_element_user(digestValueName);
 	            }
 	            // The argument is passed to set on the stored element; the argument object itself
 	            // is not added to the store.

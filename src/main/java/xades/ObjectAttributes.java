@@ -3,7 +3,7 @@ package xades;
 import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.SchemaType;
-import xmlapi.StringAttribute;
+import org.apache.xmlbeans.SimpleValue;
 import xmlapi.EncodingAttribute;
 import xmlapi.IdAttribute;
 
@@ -11,7 +11,7 @@ import xmlapi.IdAttribute;
  * Value element carrying the optional unqualified Id and Encoding attributes. Each attribute is
  * stored once and can be read either as a string or through its typed attribute view.
  */
-public class ObjectAttributes extends xmlimpl.AbstractValueElement implements xadesapi.ObjectAttributesType
+public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements xadesapi.ObjectAttributesType
 {
     private static final long serialVersionUID = 1L;
     
@@ -38,9 +38,9 @@ public class ObjectAttributes extends xmlimpl.AbstractValueElement implements xa
             this.checkOrphaned();
             // Create-if-absent, so setEncoding and setEncodingAttribute write the same single
             // attribute and the later call wins.
-            StringAttribute xgetEncoding = (StringAttribute)this.getStore().findAttribute(encodingName);
+            SimpleValue xgetEncoding = (SimpleValue)this.getStore().findAttribute(encodingName);
             if (xgetEncoding == null) {
-                xgetEncoding = (StringAttribute)this.getStore().addAttribute(encodingName);
+                xgetEncoding = (SimpleValue)this.getStore().addAttribute(encodingName);
             }
             xgetEncoding.setStringValue(encoding);
         }
@@ -100,7 +100,7 @@ public class ObjectAttributes extends xmlimpl.AbstractValueElement implements xa
 	        this.checkOrphaned();
 	        // Reads the same attribute that getIdAttribute returns. Null means the attribute is
 	        // absent, not that it is empty.
-	        final StringAttribute xgetId = (StringAttribute)this.getStore().findAttribute(idName);
+	        final SimpleValue xgetId = (SimpleValue)this.getStore().findAttribute(idName);
 	        if (xgetId == null) {
 	            return null;
 	        }
@@ -113,9 +113,9 @@ public class ObjectAttributes extends xmlimpl.AbstractValueElement implements xa
 	public void setId(String id) {
 		synchronized (this.monitor()) {
             this.checkOrphaned();
-            StringAttribute xgetId = (StringAttribute)this.getStore().findAttribute(idName);
+            SimpleValue xgetId = (SimpleValue)this.getStore().findAttribute(idName);
             if (xgetId == null) {
-                xgetId = (StringAttribute)this.getStore().addAttribute(idName);
+                xgetId = (SimpleValue)this.getStore().addAttribute(idName);
             }
             xgetId.setStringValue(id);
         }
@@ -146,7 +146,7 @@ public class ObjectAttributes extends xmlimpl.AbstractValueElement implements xa
 	public String getEncoding() {
         synchronized (this.monitor()) {
             this.checkOrphaned();
-            final StringAttribute xgetEncoding = (StringAttribute)this.getStore().findAttribute(encodingName);
+            final SimpleValue xgetEncoding = (SimpleValue)this.getStore().findAttribute(encodingName);
             if (xgetEncoding == null) {
                 return null;
             }

@@ -2,17 +2,17 @@ package xades;
 
 import javax.xml.namespace.QName;
 
-import binding.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import model.ClubContract;
-import model.SignedProperties;
+import org.etsi.uri.x01903.v13.QualifyingPropertiesDocument;
+import org.etsi.uri.x01903.v13.QualifyingPropertiesType;
 
 import org.apache.xmlbeans.SchemaType;
 
 /**
  *   XML binding holding a single XAdES QualifyingProperties element
  */
-public class QualifyingPropertiesImpl extends AbstractXmlElement implements ClubContract {
+public class QualifyingPropertiesImpl extends XmlComplexContentImpl implements QualifyingPropertiesDocument {
     private static final long serialVersionUID = 1L;
     
     
@@ -26,23 +26,23 @@ public class QualifyingPropertiesImpl extends AbstractXmlElement implements Club
 
     // appends a new QualifyingProperties element and returns it
     @Override
-    public  SignedProperties getSignedPropertiesElement() {
+    public  QualifyingPropertiesType addNewQualifyingProperties() {
         // Store access runs under the shared monitor. checkOrphaned runs first so that a detached
         // binding fails before any read or write.
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Each call adds another child and does not reuse an existing one, so two calls leave
             // two elements.
-            return (SignedProperties)getStore().addElement(qualifyingPropertiesName$0);
+            return (QualifyingPropertiesType)get_store().add_element_user(qualifyingPropertiesName$0);
         }
     }
 
     @Override
-    public  SignedProperties getSignedProperties() {
+    public  QualifyingPropertiesType getQualifyingProperties() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Only the first matching child, at index 0, is read. Null means none exists yet.
-            SignedProperties target=(SignedProperties)getStore().findElement(qualifyingPropertiesName$0,0);
+            QualifyingPropertiesType target=(QualifyingPropertiesType)get_store().find_element_user(qualifyingPropertiesName$0,0);
             if (target==null) {
                 return null;
             }
@@ -53,7 +53,7 @@ public class QualifyingPropertiesImpl extends AbstractXmlElement implements Club
     }
 
     @Override
-    public void setSignedProperties(SignedProperties target) {
-        setChildElement(target, qualifyingPropertiesName$0, 0, (short)1);
+    public void setQualifyingProperties(QualifyingPropertiesType target) {
+        generatedSetterHelperImpl(target, qualifyingPropertiesName$0, 0, (short)1);
     }
 }

@@ -2,19 +2,19 @@ package xades;
 
 import javax.xml.namespace.QName;
 
-import binding.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import model.RecipientIdentifier;
+import org.etsi.uri.x01903.v13.ResponderIDType;
 
 import org.apache.xmlbeans.SchemaType;
-import xmltypes.StringAttribute;
+import org.apache.xmlbeans.SimpleValue;
 import xmltypes.ByKeyElement;
 import xmltypes.XmlDataElement;
 
 /**
  *   XML binding with ByName and ByKey elements
  */
-public class RecipientIdentifierImpl extends AbstractXmlElement implements RecipientIdentifier {
+public class RecipientIdentifierImpl extends XmlComplexContentImpl implements ResponderIDType {
     private static final long serialVersionUID = 1L;
     
     
@@ -35,11 +35,11 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
 
     
     @Override
-    public  ByKeyElement getByKeyElement() {
+    public  ByKeyElement getByKey() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Returns null when no ByKey child exists. Nothing is created here.
-            return (ByKeyElement)getStore().findElement(byKeyName$2,0);
+            return (ByKeyElement)get_store().find_element_user(byKeyName$2,0);
         }
     }
 
@@ -47,10 +47,10 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
     @Override
     public  byte[] getByKey() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // The element is read through its string-value view to get its bytes. Without the null
             // check, an absent ByKey would throw instead of returning null.
-            StringAttribute target=(StringAttribute)getStore().findElement(byKeyName$2,0);
+            SimpleValue target=(SimpleValue)get_store().find_element_user(byKeyName$2,0);
             if (target==null) {
                 return null;
             }
@@ -62,14 +62,14 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
 
     
     @Override
-    public void setByKeyElement(ByKeyElement target) {
+    public void xsetByKey(ByKeyElement target) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Find-or-add means the first call creates ByKey and later calls set the existing
             // element from target. This method therefore makes at most one.
-            ByKeyElement t=(ByKeyElement)getStore().findElement(byKeyName$2,0);
+            ByKeyElement t=(ByKeyElement)get_store().find_element_user(byKeyName$2,0);
             if (t==null) {
-                t=(ByKeyElement)getStore().addElement(byKeyName$2);
+                t=(ByKeyElement)get_store().add_element_user(byKeyName$2);
             }
             t.set(target);
         }
@@ -79,11 +79,11 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
     @Override
     public void setByKey(byte[] target) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Same find-or-add as setByKeyElement, but it stores the byte array value.
-            StringAttribute t=(StringAttribute)getStore().findElement(byKeyName$2,0);
+            SimpleValue t=(SimpleValue)get_store().find_element_user(byKeyName$2,0);
             if (t==null) {
-                t=(StringAttribute)getStore().addElement(byKeyName$2);
+                t=(SimpleValue)get_store().add_element_user(byKeyName$2);
             }
             t.setByteArrayValue(target);
         }
@@ -91,10 +91,10 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
 
     
     @Override
-    public  XmlDataElement getByNameElement() {
+    public  XmlDataElement getByName() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (XmlDataElement)getStore().findElement(byNameName$0,0);
+            check_orphaned();
+            return (XmlDataElement)get_store().find_element_user(byNameName$0,0);
         }
     }
 
@@ -102,9 +102,9 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
     @Override
     public  String getByName() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // An absent ByName gives null rather than an empty string.
-            StringAttribute target=(StringAttribute)getStore().findElement(byNameName$0,0);
+            SimpleValue target=(SimpleValue)get_store().find_element_user(byNameName$0,0);
             if (target==null) {
                 return null;
             }
@@ -116,13 +116,13 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
 
     
     @Override
-    public void setByNameElement(XmlDataElement target) {
+    public void xsetByName(XmlDataElement target) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Find-or-add, as for ByKey, so repeated calls update one ByName element.
-            XmlDataElement t=(XmlDataElement)getStore().findElement(byNameName$0,0);
+            XmlDataElement t=(XmlDataElement)get_store().find_element_user(byNameName$0,0);
             if (t==null) {
-                t=(XmlDataElement)getStore().addElement(byNameName$0);
+                t=(XmlDataElement)get_store().add_element_user(byNameName$0);
             }
             t.set(target);
         }
@@ -132,10 +132,10 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
     @Override
     public void setByName(String target) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute t=(StringAttribute)getStore().findElement(byNameName$0,0);
+            check_orphaned();
+            SimpleValue t=(SimpleValue)get_store().find_element_user(byNameName$0,0);
             if (t==null) {
-                t=(StringAttribute)getStore().addElement(byNameName$0);
+                t=(SimpleValue)get_store().add_element_user(byNameName$0);
             }
             t.setStringValue(target);
         }
@@ -143,20 +143,20 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
 
     
     @Override
-    public  boolean hasByName() {
+    public  boolean isSetByName() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // ByName and ByKey can both be present. Setting one never removes the other.
-            return getStore().countElements(byNameName$0)!=0;
+            return get_store().count_elements(byNameName$0)!=0;
         }
     }
 
     
     @Override
-    public  boolean hasByKey() {
+    public  boolean isSetByKey() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(byKeyName$2)!=0;
+            check_orphaned();
+            return get_store().count_elements(byKeyName$2)!=0;
         }
     }
 
@@ -164,20 +164,20 @@ public class RecipientIdentifierImpl extends AbstractXmlElement implements Recip
 
     
     @Override
-    public void removeByKey() {
+    public void unsetByKey() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Only the first ByKey child is removed.
-            getStore().removeElement(byKeyName$2, 0);
+            get_store().remove_element(byKeyName$2, 0);
         }
     }
 
     
     @Override
-    public void removeByName() {
+    public void unsetByName() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(byNameName$0, 0);
+            check_orphaned();
+            get_store().remove_element(byNameName$0, 0);
         }
     }
 

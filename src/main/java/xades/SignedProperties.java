@@ -1,5 +1,9 @@
 package xades;
 
+import org.etsi.uri.x01903.v13.SignedSignaturePropertiesType;
+
+import org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType;
+
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.SchemaType;
@@ -12,7 +16,7 @@ import org.apache.xmlbeans.XmlID;
  * This is a complex type.
  */
 public class SignedProperties extends XmlComplexContentImpl
-        implements xadestypes.ProxyState
+        implements org.etsi.uri.x01903.v13.SignedPropertiesType
 {
     /**
      * Keep this value fixed; changing it makes previously serialized instances fail to deserialize
@@ -41,17 +45,17 @@ public class SignedProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public xades.SignedSignatureProperties getSignedSignatureProperties() {
+    public org.etsi.uri.x01903.v13.SignedSignaturePropertiesType addNewSignedSignatureProperties() {
         // Every accessor here locks on monitor() and calls check_orphaned() before touching get_store(); keep both
         // steps first when adding members.
         synchronized (monitor()) {
             check_orphaned();
-            return (xades.SignedSignatureProperties)get_store().add_element_user(signedSignaturePropertiesName);
+            return (org.etsi.uri.x01903.v13.SignedSignaturePropertiesType)get_store().add_element_user(signedSignaturePropertiesName);
         }
     }
     
     @Override
-    public void setIdAttribute(XmlID id) {
+    public void xsetId(XmlID id) {
         synchronized (monitor()) {
             check_orphaned();
             // An existing Id attribute is reused; Fi0 runs only when ci0 returns null.
@@ -66,7 +70,7 @@ public class SignedProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType getSignedDataObjectProperties() {
+    public org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType addNewSignedDataObjectProperties() {
         synchronized (monitor()) {
             check_orphaned();
             return (org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType)get_store().add_element_user(signedDataObjectPropertiesName);
@@ -82,7 +86,7 @@ public class SignedProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public boolean hasSignedDataObjectProperties() {
+    public boolean isSetSignedDataObjectProperties() {
         synchronized (monitor()) {
             check_orphaned();
             // Element presence is tested by comparing ii0 with zero, while the Id attribute is
@@ -102,7 +106,7 @@ public class SignedProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType findSignedDataObjectProperties() {
+    public org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType getSignedDataObjectProperties() {
         synchronized (monitor()) {
             check_orphaned();
             // Unlike getSignedDataObjectProperties, this uses fi0 at index 0 and returns null when
@@ -113,7 +117,7 @@ public class SignedProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public XmlID getIdAttribute() {
+    public XmlID xgetId() {
         synchronized (monitor()) {
             check_orphaned();
             return (XmlID)get_store().find_attribute_user(idName);
@@ -143,7 +147,7 @@ public class SignedProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public boolean hasId() {
+    public boolean isSetId() {
         synchronized (monitor()) {
             check_orphaned();
             return get_store().find_attribute_user(idName) != null;
@@ -151,10 +155,10 @@ public class SignedProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public xades.SignedSignatureProperties findSignedSignatureProperties() {
+    public org.etsi.uri.x01903.v13.SignedSignaturePropertiesType getSignedSignatureProperties() {
         synchronized (monitor()) {
             check_orphaned();
-            xades.SignedSignatureProperties target = (xades.SignedSignatureProperties)get_store().find_element_user(signedSignaturePropertiesName, 0);
+            org.etsi.uri.x01903.v13.SignedSignaturePropertiesType target = (org.etsi.uri.x01903.v13.SignedSignaturePropertiesType)get_store().find_element_user(signedSignaturePropertiesName, 0);
             return (target == null) ? null : target;
         }
     }
@@ -168,12 +172,12 @@ public class SignedProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public void setSignedSignatureProperties(xades.SignedSignatureProperties newSignedSignatureProperties) {
+    public void setSignedSignatureProperties(org.etsi.uri.x01903.v13.SignedSignaturePropertiesType newSignedSignatureProperties) {
         generatedSetterHelperImpl(newSignedSignatureProperties, signedSignaturePropertiesName, 0, (short)1);
     }
     
     @Override
-    public boolean hasSignedSignatureProperties() {
+    public boolean isSetSignedSignatureProperties() {
         synchronized (monitor()) {
             check_orphaned();
             return get_store().count_elements(signedSignaturePropertiesName) != 0;

@@ -2,21 +2,21 @@ package xades;
 
 import javax.xml.namespace.QName;
 
-import binding.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import model.SignedProperties;
-import model.SignedSignatureProperties;
-import model.UnsignedProperties;
+import org.etsi.uri.x01903.v13.QualifyingPropertiesType;
+import org.etsi.uri.x01903.v13.SignedPropertiesType;
+import org.etsi.uri.x01903.v13.UnsignedPropertiesType;
 
 import org.apache.xmlbeans.SchemaType;
-import xmltypes.StringAttribute;
-import xmltypes.TargetAttribute;
-import xmltypes.IdAttribute;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlID;
 
 /**
- *   XML binding with SignedProperties and UnsignedProperties elements and Target and Id attributes
+ *   XML binding with QualifyingPropertiesType and UnsignedPropertiesType elements and Target and Id attributes
  */
-public class SignedPropertiesImpl extends AbstractXmlElement implements SignedProperties {
+public class SignedPropertiesImpl extends XmlComplexContentImpl implements QualifyingPropertiesType {
     private static final long serialVersionUID = 1L;
     
     
@@ -43,24 +43,24 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
 
     
 
-    // appends a new UnsignedProperties element and returns it
+    // appends a new UnsignedPropertiesType element and returns it
     @Override
-    public  UnsignedProperties getUnsignedPropertiesElement() {
-        // Each call adds another UnsignedProperties child and does not return an existing one, so
+    public  UnsignedPropertiesType addNewUnsignedProperties() {
+        // Each call adds another UnsignedPropertiesType child and does not return an existing one, so
         // calling it twice leaves two.
         synchronized (monitor()) {
-            checkOrphaned();
-            return (UnsignedProperties)getStore().addElement(unsignedPropertiesName$2);
+            check_orphaned();
+            return (UnsignedPropertiesType)get_store().add_element_user(unsignedPropertiesName$2);
         }
     }
 
     
     @Override
-    public  UnsignedProperties getUnsignedProperties() {
+    public  UnsignedPropertiesType getUnsignedProperties() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Index 0 is the first matching child. Any later duplicates are not seen here.
-            UnsignedProperties target=(UnsignedProperties)getStore().findElement(unsignedPropertiesName$2,0);
+            UnsignedPropertiesType target=(UnsignedPropertiesType)get_store().find_element_user(unsignedPropertiesName$2,0);
             // Null means the element is absent. getUnsignedPropertiesElement or
             // setUnsignedProperties can supply one.
             if (target==null) {
@@ -74,28 +74,28 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
 
     
     @Override
-    public void setUnsignedProperties(UnsignedProperties target) {
-        setChildElement(target, unsignedPropertiesName$2, 0, (short)1);
+    public void setUnsignedProperties(UnsignedPropertiesType target) {
+        generatedSetterHelperImpl(target, unsignedPropertiesName$2, 0, (short)1);
     }
 
     
-    // appends a new SignedProperties element and returns it
+    // appends a new QualifyingPropertiesType element and returns it
     @Override
-    public  SignedSignatureProperties getSignedPropertiesElement() {
+    public  SignedPropertiesType addNewSignedProperties() {
         // Like getUnsignedPropertiesElement, this adds a new child on every call.
         synchronized (monitor()) {
-            checkOrphaned();
-            return (SignedSignatureProperties)getStore().addElement(signedPropertiesName$0);
+            check_orphaned();
+            return (SignedPropertiesType)get_store().add_element_user(signedPropertiesName$0);
         }
     }
 
     
     @Override
-    public  SignedSignatureProperties getSignedProperties() {
+    public  SignedPropertiesType getSignedProperties() {
         synchronized (monitor()) {
-            checkOrphaned();
-            // Reads the first SignedProperties child only. Null means none is present.
-            SignedSignatureProperties target=(SignedSignatureProperties)getStore().findElement(signedPropertiesName$0,0);
+            check_orphaned();
+            // Reads the first QualifyingPropertiesType child only. Null means none is present.
+            SignedPropertiesType target=(SignedPropertiesType)get_store().find_element_user(signedPropertiesName$0,0);
             if (target==null) {
                 return null;
             }
@@ -107,57 +107,57 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
 
     
     @Override
-    public void setSignedProperties(SignedSignatureProperties target) {
-        setChildElement(target, signedPropertiesName$0, 0, (short)1);
+    public void setSignedProperties(SignedPropertiesType target) {
+        generatedSetterHelperImpl(target, signedPropertiesName$0, 0, (short)1);
     }
 
     
     @Override
-    public  boolean hasSignedProperties() {
+    public  boolean isSetSignedProperties() {
         synchronized (monitor()) {
-            checkOrphaned();
-            // Presence is judged by counting children. This stays true while any SignedProperties
+            check_orphaned();
+            // Presence is judged by counting children. This stays true while any QualifyingPropertiesType
             // element remains, even after removeSignedProperties has dropped the one at index 0.
-            return getStore().countElements(signedPropertiesName$0)!=0;
+            return get_store().count_elements(signedPropertiesName$0)!=0;
         }
     }
 
     
     @Override
-    public  boolean hasUnsignedProperties() {
+    public  boolean isSetUnsignedProperties() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(unsignedPropertiesName$2)!=0;
+            check_orphaned();
+            return get_store().count_elements(unsignedPropertiesName$2)!=0;
         }
     }
 
     
     @Override
-    public void removeSignedProperties() {
+    public void unsetSignedProperties() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Only the child at index 0 is removed. Further duplicates added by repeated
             // getSignedPropertiesElement calls stay.
-            getStore().removeElement(signedPropertiesName$0, 0);
+            get_store().remove_element(signedPropertiesName$0, 0);
         }
     }
 
     
     @Override
-    public void removeUnsignedProperties() {
+    public void unsetUnsignedProperties() {
         synchronized (monitor()) {
-            checkOrphaned();
-            // As with removeSignedProperties, only the first UnsignedProperties child goes.
-            getStore().removeElement(unsignedPropertiesName$2, 0);
+            check_orphaned();
+            // As with removeSignedProperties, only the first UnsignedPropertiesType child goes.
+            get_store().remove_element(unsignedPropertiesName$2, 0);
         }
     }
 
     
     @Override
-    public  TargetAttribute getTargetAttribute() {
+    public  XmlAnyURI xgetTarget() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (TargetAttribute)getStore().findAttribute(targetName$4);
+            check_orphaned();
+            return (XmlAnyURI)get_store().find_attribute_user(targetName$4);
         }
     }
 
@@ -165,10 +165,10 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
     @Override
     public  String getTarget() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // The Target attribute is read through its string view. The null check returns null
             // for a missing attribute so that getStringValue is not called on nothing.
-            StringAttribute target=(StringAttribute)getStore().findAttribute(targetName$4);
+            SimpleValue target=(SimpleValue)get_store().find_attribute_user(targetName$4);
             if (target==null) {
                 return null;
             }
@@ -180,14 +180,14 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
 
     
     @Override
-    public void setTargetAttribute(TargetAttribute target) {
+    public void xsetTarget(XmlAnyURI target) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Find-or-add keeps a single Target attribute. The first set creates it and later sets
             // replace its value.
-            TargetAttribute t=(TargetAttribute)getStore().findAttribute(targetName$4);
+            XmlAnyURI t=(XmlAnyURI)get_store().find_attribute_user(targetName$4);
             if (t==null) {
-                t=(TargetAttribute)getStore().addAttribute(targetName$4);
+                t=(XmlAnyURI)get_store().add_attribute_user(targetName$4);
             }
             t.set(target);
         }
@@ -197,11 +197,11 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
     @Override
     public void setTarget(String target) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Same find-or-add as setTargetAttribute, but it takes a plain string value.
-            StringAttribute t=(StringAttribute)getStore().findAttribute(targetName$4);
+            SimpleValue t=(SimpleValue)get_store().find_attribute_user(targetName$4);
             if (t==null) {
-                t=(StringAttribute)getStore().addAttribute(targetName$4);
+                t=(SimpleValue)get_store().add_attribute_user(targetName$4);
             }
             t.setStringValue(target);
         }
@@ -210,21 +210,21 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
   
     
     @Override
-    public  IdAttribute getIdAttribute() {
+    public  XmlID xgetId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (IdAttribute)getStore().findAttribute(idName$6);
+            check_orphaned();
+            return (XmlID)get_store().find_attribute_user(idName$6);
         }
     }
 
     
     @Override
-    public  boolean hasId() {
+    public  boolean isSetId() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Unlike the element checks, attribute presence is tested with a null check on the
             // lookup.
-            return getStore().findAttribute(idName$6)!=null;
+            return get_store().find_attribute_user(idName$6)!=null;
         }
     }
 
@@ -232,8 +232,8 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
     @Override
     public  String getId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target=(StringAttribute)getStore().findAttribute(idName$6);
+            check_orphaned();
+            SimpleValue target=(SimpleValue)get_store().find_attribute_user(idName$6);
             if (target==null) {
                 return null;
             }
@@ -245,14 +245,14 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
 
     
     @Override
-    public void setIdAttribute(IdAttribute target) {
+    public void xsetId(XmlID target) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Same find-or-add pattern as setTargetAttribute, so Id is created on first use and
             // updated afterwards.
-            IdAttribute t=(IdAttribute)getStore().findAttribute(idName$6);
+            XmlID t=(XmlID)get_store().find_attribute_user(idName$6);
             if (t==null) {
-                t=(IdAttribute)getStore().addAttribute(idName$6);
+                t=(XmlID)get_store().add_attribute_user(idName$6);
             }
             t.set(target);
         }
@@ -262,10 +262,10 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
     @Override
     public void setId(String target) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute t=(StringAttribute)getStore().findAttribute(idName$6);
+            check_orphaned();
+            SimpleValue t=(SimpleValue)get_store().find_attribute_user(idName$6);
             if (t==null) {
-                t=(StringAttribute)getStore().addAttribute(idName$6);
+                t=(SimpleValue)get_store().add_attribute_user(idName$6);
             }
             t.setStringValue(target);
         }
@@ -273,10 +273,10 @@ public class SignedPropertiesImpl extends AbstractXmlElement implements SignedPr
 
     
     @Override
-    public void removeId() {
+    public void unsetId() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(idName$6);
+            check_orphaned();
+            get_store().remove_attribute(idName$6);
         }
     }
 

@@ -1,5 +1,13 @@
 package xades;
 
+import org.etsi.uri.x01903.v13.SignerRoleType;
+
+import org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType;
+
+import org.etsi.uri.x01903.v13.SignatureProductionPlaceType;
+
+import org.etsi.uri.x01903.v13.CertIDListType;
+
 import java.util.Calendar;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
@@ -15,7 +23,7 @@ import org.apache.xmlbeans.XmlID;
  * This is a complex type.
  */
 public class SignedSignatureProperties extends XmlComplexContentImpl
-        implements xadestypes.SignedSignatureProperties
+        implements org.etsi.uri.x01903.v13.SignedSignaturePropertiesType
 {
     /**
      * Keep this value fixed so previously serialized instances still deserialize.
@@ -37,7 +45,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     public static final javax.xml.namespace.QName idName = new javax.xml.namespace.QName("", "Id");
 
     @Override
-    public xadestypes.SigningCertificate findSigningCertificate() {
+    public xadestypes.SigningCertificate getSigningCertificate() {
         synchronized (monitor()) {
             check_orphaned();
             // The find methods use fi0 at index 0 and return null when nothing is found; the get
@@ -48,7 +56,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
 
     @Override
-    public XmlID getIdAttribute() {
+    public XmlID xgetId() {
         synchronized (monitor()) {
             check_orphaned();
             return (XmlID)get_store().find_attribute_user(idName);
@@ -56,7 +64,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public void setIdAttribute(XmlID id) {
+    public void xsetId(XmlID id) {
         synchronized (monitor()) {
             check_orphaned();
             // An existing Id attribute is reused; Fi0 runs only when ci0 returns null, and lI1
@@ -72,7 +80,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public org.etsi.uri.x01903.v13.SignatureProductionPlaceType getSignatureProductionPlace() {
+    public org.etsi.uri.x01903.v13.SignatureProductionPlaceType addNewSignatureProductionPlace() {
         synchronized (monitor()) {
             check_orphaned();
             return (org.etsi.uri.x01903.v13.SignatureProductionPlaceType)get_store().add_element_user(signatureProductionPlaceName);
@@ -87,7 +95,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public xadestypes.SignaturePolicyIdentifier getSignaturePolicyIdentifierElement() {
+    public xadestypes.SignaturePolicyIdentifier addNewSignaturePolicyIdentifier() {
         synchronized (monitor()) {
             check_orphaned();
             // This reads through mi0, the same call setSigningTime falls back on;
@@ -98,7 +106,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public boolean hasSigningTime() {
+    public boolean isSetSigningTime() {
         synchronized (monitor()) {
             check_orphaned();
             // Elements are tested by comparing ii0 with zero; Id is tested by comparing ci0 with
@@ -108,7 +116,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public boolean hasSignerRole() {
+    public boolean isSetSignerRole() {
         synchronized (monitor()) {
             check_orphaned();
             return get_store().count_elements(signerRoleName) != 0;
@@ -116,7 +124,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public d1_2 findSigningTimeElement() {
+    public d1_2 getSigningTime() {
         synchronized (monitor()) {
             check_orphaned();
             d1_2 target = (d1_2)get_store().find_element_user(signingTimeName, 0);
@@ -135,7 +143,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public boolean hasSignaturePolicyIdentifier() {
+    public boolean isSetSignaturePolicyIdentifier() {
         synchronized (monitor()) {
             check_orphaned();
             return get_store().count_elements(signaturePolicyIdentifierName) != 0;
@@ -143,7 +151,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public xadestypes.SignerRole findSignerRole() {
+    public xadestypes.SignerRole getSignerRole() {
         synchronized (monitor()) {
             check_orphaned();
             xadestypes.SignerRole target = (xadestypes.SignerRole)get_store().find_element_user(signerRoleName, 0);
@@ -257,7 +265,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public boolean hasSigningCertificate() {
+    public boolean isSetSigningCertificate() {
         synchronized (monitor()) {
             check_orphaned();
             return get_store().count_elements(signingCertificateName) != 0;
@@ -265,7 +273,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public boolean hasId() {
+    public boolean isSetId() {
         synchronized (monitor()) {
             check_orphaned();
             return get_store().find_attribute_user(idName) != null;
@@ -286,7 +294,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public void setSigningTimeElement(d1_2 signingTime) {
+    public void xsetSigningTime(d1_2 signingTime) {
         synchronized (monitor()) {
             check_orphaned();
             // This follows the same find-then-fallback order as setSigningTime, but the value is
@@ -302,7 +310,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public boolean hasSignatureProductionPlace() {
+    public boolean isSetSignatureProductionPlace() {
         synchronized (monitor()) {
             check_orphaned();
             return get_store().count_elements(signatureProductionPlaceName) != 0;
@@ -310,7 +318,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public org.etsi.uri.x01903.v13.SignatureProductionPlaceType findSignatureProductionPlace() {
+    public org.etsi.uri.x01903.v13.SignatureProductionPlaceType getSignatureProductionPlace() {
         synchronized (monitor()) {
             check_orphaned();
             org.etsi.uri.x01903.v13.SignatureProductionPlaceType target = (org.etsi.uri.x01903.v13.SignatureProductionPlaceType)get_store().find_element_user(signatureProductionPlaceName, 0);
@@ -319,7 +327,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public xadestypes.SigningCertificate getSigningCertificate() {
+    public xadestypes.SigningCertificate addNewSigningCertificate() {
         synchronized (monitor()) {
             check_orphaned();
             return (xadestypes.SigningCertificate)get_store().add_element_user(signingCertificateName);
@@ -327,7 +335,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
 
     @Override
-    public xadestypes.SignerRole getSignerRole() {
+    public xadestypes.SignerRole addNewSignerRole() {
         synchronized (monitor()) {
             check_orphaned();
             return (xadestypes.SignerRole)get_store().add_element_user(signerRoleName);

@@ -1,19 +1,25 @@
 package xades;
 
+import org.etsi.uri.x01903.v13.AnyType;
+
+import org.etsi.uri.x01903.v13.EncapsulatedPKIDataType;
+
+import org.w3.x2000.x09.xmldsig.CanonicalizationMethodType;
+
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import xmlimpl.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.etsi.uri.x01903.v13.IncludeType;
 import org.etsi.uri.x01903.v13.ReferenceInfoType;
 
 import org.apache.xmlbeans.SchemaType;
-import xmlapi.StringAttribute;
-import xmlapi.IdAttribute;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlID;
 
 /**
  * Timestamp validation data: an optional CanonicalizationMethod, four repeatable child sequences
@@ -21,7 +27,7 @@ import xmlapi.IdAttribute;
  * Every sequence has the same set of accessors: count, append, indexed read, snapshot array, live
  * list, insert at an index, indexed set and remove.
  */
-public class TimestampValidationData extends AbstractXmlElement implements xadesapi.TimestampValidationDataType
+public class TimestampValidationData extends XmlComplexContentImpl implements org.etsi.uri.x01903.v13.GenericTimeStampType
 {
     private static final long serialVersionUID = 1L;
     
@@ -42,9 +48,9 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     public xmldsig.CanonicalizationMethodType getCanonicalizationMethod() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            final xmldsig.CanonicalizationMethodType target = (xmldsig.CanonicalizationMethodType)this.getStore().findElement(canonicalizationMethodName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            final xmldsig.CanonicalizationMethodType target = (xmldsig.CanonicalizationMethodType)get_store().find_element_user(canonicalizationMethodName, 0);
             if (target == null) {
                 return null;
             }
@@ -54,57 +60,57 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     public boolean isSetCanonicalizationMethod() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // Presence is tested by count, so this stays true while any CanonicalizationMethod
             // exists.
-            return this.getStore().countElements(canonicalizationMethodName) != 0;
+            return get_store().count_elements(canonicalizationMethodName) != 0;
         }
     }
     
     @Override
     public xmldsig.CanonicalizationMethodType addNewCanonicalizationMethod() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return (xmldsig.CanonicalizationMethodType)this.getStore().addElement(canonicalizationMethodName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return (xmldsig.CanonicalizationMethodType)get_store().add_element_user(canonicalizationMethodName);
         }
     }
     
     @Override
     public void unsetCanonicalizationMethod() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // Removes only the first occurrence.
-            this.getStore().removeElement(canonicalizationMethodName, 0);
+            get_store().remove_element(canonicalizationMethodName, 0);
         }
     }
     
     @Override
     public int sizeOfEncapsulatedTimeStampArray() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return this.getStore().countElements(encapsulatedTimeStampName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(encapsulatedTimeStampName);
         }
     }
     
     @Override
-    public xadesapi.ObjectAttributesType getEncapsulatedTimeStamp() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public xadesapi.ObjectAttributesType addNewEncapsulatedTimeStamp() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Despite the name, this appends a new EncapsulatedTimeStamp on every call rather than
             // reading an existing one. For example, calling it twice on an empty element makes
             // sizeOfEncapsulatedTimeStampArray return 2.
-            return (xadesapi.ObjectAttributesType)this.getStore().addElement(encapsulatedTimeStampName);
+            return (xadesapi.ObjectAttributesType)get_store().add_element_user(encapsulatedTimeStampName);
         }
     }
     
     @Override
     public xadesapi.ObjectAttributesType getEncapsulatedTimeStampArray(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // A missing index throws IndexOutOfBoundsException instead of returning null.
             // EncapsulatedTimeStampList.get relies on this to meet the List contract.
-            final xadesapi.ObjectAttributesType target = (xadesapi.ObjectAttributesType)this.getStore().findElement(encapsulatedTimeStampName, n);
+            final xadesapi.ObjectAttributesType target = (xadesapi.ObjectAttributesType)get_store().find_element_user(encapsulatedTimeStampName, n);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -114,13 +120,13 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     @Deprecated
-    public xadesapi.ObjectAttributesType[] getEncapsulatedTimeStamps() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public xadesapi.ObjectAttributesType[] getEncapsulatedTimeStampArray() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Snapshot copy: the array does not follow later additions to or removals from the
             // store.
             final List listValue = new ArrayList();
-            this.getStore().findAllElements(encapsulatedTimeStampName, listValue);
+            get_store().find_all_element_users(encapsulatedTimeStampName, listValue);
             final xadesapi.ObjectAttributesType[] array = new xadesapi.ObjectAttributesType[listValue.size()];
             listValue.toArray(array);
             return array;
@@ -129,8 +135,8 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     public List<xadesapi.ObjectAttributesType> getEncapsulatedTimeStampList() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // Builds a new view object on each call. The view holds no elements of its own and
             // reads the store on every access.
             return new EncapsulatedTimeStampList();
@@ -138,38 +144,38 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     }
     
     @Override
-    public xadesapi.ObjectAttributesType getEncapsulatedTimeStampAt(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public xadesapi.ObjectAttributesType insertNewEncapsulatedTimeStamp(final int n) {
+        synchronized (monitor()) {
+            check_orphaned();
             // Places the new element at position n, whereas getEncapsulatedTimeStamp always
             // appends.
-            return (xadesapi.ObjectAttributesType)this.getStore().insertElement(encapsulatedTimeStampName, n);
+            return (xadesapi.ObjectAttributesType)get_store().insert_element_user(encapsulatedTimeStampName, n);
         }
     }
     
     @Override
     public int sizeOfXMLTimeStampArray() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return this.getStore().countElements(xmlTimeStampName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(xmlTimeStampName);
         }
     }
     
     @Override
-    public xadesapi.XmlTimeStampType getXMLTimeStamp() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public xadesapi.XmlTimeStampType addNewXMLTimeStamp() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Appends on every call, the same as getEncapsulatedTimeStamp.
-            return (xadesapi.XmlTimeStampType)this.getStore().addElement(xmlTimeStampName);
+            return (xadesapi.XmlTimeStampType)get_store().add_element_user(xmlTimeStampName);
         }
     }
     
     @Override
     public xadesapi.XmlTimeStampType getXMLTimeStampArray(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // Throws for a missing index rather than returning null.
-            final xadesapi.XmlTimeStampType target = (xadesapi.XmlTimeStampType)this.getStore().findElement(xmlTimeStampName, n);
+            final xadesapi.XmlTimeStampType target = (xadesapi.XmlTimeStampType)get_store().find_element_user(xmlTimeStampName, n);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -179,12 +185,12 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     @Deprecated
-    public xadesapi.XmlTimeStampType[] getXMLTimeStamps() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public xadesapi.XmlTimeStampType[] getXMLTimeStampArray() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Snapshot copy; later store changes are not reflected.
             final List listValue = new ArrayList();
-            this.getStore().findAllElements(xmlTimeStampName, listValue);
+            get_store().find_all_element_users(xmlTimeStampName, listValue);
             final xadesapi.XmlTimeStampType[] array = new xadesapi.XmlTimeStampType[listValue.size()];
             listValue.toArray(array);
             return array;
@@ -193,42 +199,42 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     public List<xadesapi.XmlTimeStampType> getXMLTimeStampList() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             return new XMLTimeStampList();
         }
     }
     
     @Override
-    public xadesapi.XmlTimeStampType getXMLTimeStampAt(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return (xadesapi.XmlTimeStampType)this.getStore().insertElement(xmlTimeStampName, n);
+    public xadesapi.XmlTimeStampType insertNewXMLTimeStamp(final int n) {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (xadesapi.XmlTimeStampType)get_store().insert_element_user(xmlTimeStampName, n);
         }
     }
     
     @Override
     public int sizeOfIncludeArray() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return this.getStore().countElements(includeName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(includeName);
         }
     }
     
     @Override
-    public IncludeType getInclude() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public IncludeType addNewInclude() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Appends on every call; this does not read an existing Include.
-            return (IncludeType)this.getStore().addElement(includeName);
+            return (IncludeType)get_store().add_element_user(includeName);
         }
     }
     
     @Override
     public IncludeType getIncludeArray(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            final IncludeType target = (IncludeType)this.getStore().findElement(includeName, n);
+        synchronized (monitor()) {
+            check_orphaned();
+            final IncludeType target = (IncludeType)get_store().find_element_user(includeName, n);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -238,11 +244,11 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     @Deprecated
-    public IncludeType[] getIncludes() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public IncludeType[] getIncludeArray() {
+        synchronized (monitor()) {
+            check_orphaned();
             final List listValue = new ArrayList();
-            this.getStore().findAllElements(includeName, listValue);
+            get_store().find_all_element_users(includeName, listValue);
             final IncludeType[] array = new IncludeType[listValue.size()];
             listValue.toArray(array);
             return array;
@@ -251,42 +257,42 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     public List<IncludeType> getIncludeList() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             return new IncludeList();
         }
     }
     
     @Override
-    public IncludeType getIncludeAt(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return (IncludeType)this.getStore().insertElement(includeName, n);
+    public IncludeType insertNewInclude(final int n) {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (IncludeType)get_store().insert_element_user(includeName, n);
         }
     }
     
     @Override
     public int sizeOfReferenceInfoArray() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return this.getStore().countElements(referenceInfoName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(referenceInfoName);
         }
     }
     
     @Override
-    public ReferenceInfoType getReferenceInfo() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public ReferenceInfoType addNewReferenceInfo() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Appends on every call; this does not read an existing ReferenceInfo.
-            return (ReferenceInfoType)this.getStore().addElement(referenceInfoName);
+            return (ReferenceInfoType)get_store().add_element_user(referenceInfoName);
         }
     }
     
     @Override
     public ReferenceInfoType getReferenceInfoArray(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            final ReferenceInfoType target = (ReferenceInfoType)this.getStore().findElement(referenceInfoName, n);
+        synchronized (monitor()) {
+            check_orphaned();
+            final ReferenceInfoType target = (ReferenceInfoType)get_store().find_element_user(referenceInfoName, n);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -296,11 +302,11 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     @Deprecated
-    public ReferenceInfoType[] getReferenceInfos() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public ReferenceInfoType[] getReferenceInfoArray() {
+        synchronized (monitor()) {
+            check_orphaned();
             final List listValue = new ArrayList();
-            this.getStore().findAllElements(referenceInfoName, listValue);
+            get_store().find_all_element_users(referenceInfoName, listValue);
             final ReferenceInfoType[] array = new ReferenceInfoType[listValue.size()];
             listValue.toArray(array);
             return array;
@@ -309,17 +315,17 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     public List<ReferenceInfoType> getReferenceInfoList() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             return new ReferenceInfoList();
         }
     }
     
     @Override
-    public ReferenceInfoType getReferenceInfoAt(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return (ReferenceInfoType)this.getStore().insertElement(referenceInfoName, n);
+    public ReferenceInfoType insertNewReferenceInfo(final int n) {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (ReferenceInfoType)get_store().insert_element_user(referenceInfoName, n);
         }
     }
     
@@ -330,9 +336,9 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     }
     
     @Override
-    public void setEncapsulatedTimeStamps(final xadesapi.ObjectAttributesType[] array) {
-        this.checkOrphaned();
-        this.setElementArray(array, encapsulatedTimeStampName);
+    public void setEncapsulatedTimeStampArray(final xadesapi.ObjectAttributesType[] array) {
+        check_orphaned();
+        arraySetterHelper(array, encapsulatedTimeStampName);
     }
     
     @Override
@@ -344,8 +350,8 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     public void setXMLTimeStampArray(final xadesapi.XmlTimeStampType[] array) {
-        this.checkOrphaned();
-        this.setElementArray(array, xmlTimeStampName);
+        check_orphaned();
+        arraySetterHelper(array, xmlTimeStampName);
     }
     
     @Override
@@ -354,9 +360,9 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     }
     
     @Override
-    public void setIncludes(final IncludeType[] array) {
-        this.checkOrphaned();
-        this.setElementArray(array, includeName);
+    public void setIncludeArray(final IncludeType[] array) {
+        check_orphaned();
+        arraySetterHelper(array, includeName);
     }
     
     @Override
@@ -366,8 +372,8 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     public void setReferenceInfoArray(final ReferenceInfoType[] array) {
-        this.checkOrphaned();
-        this.setElementArray(array, referenceInfoName);
+        check_orphaned();
+        arraySetterHelper(array, referenceInfoName);
     }
     
     @Override
@@ -377,53 +383,53 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
     
     @Override
     public void removeEncapsulatedTimeStamp(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            this.getStore().removeElement(encapsulatedTimeStampName, n);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(encapsulatedTimeStampName, n);
         }
     }
     
     @Override
     public void removeXMLTimeStamp(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            this.getStore().removeElement(xmlTimeStampName, n);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(xmlTimeStampName, n);
         }
     }
     
     @Override
     public void removeInclude(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            this.getStore().removeElement(includeName, n);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(includeName, n);
         }
     }
     
     @Override
     public void removeReferenceInfo(final int n) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            this.getStore().removeElement(referenceInfoName, n);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(referenceInfoName, n);
         }
     }
     
     @Override
-    public IdAttribute getIdAttribute() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+    public XmlID xgetId() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Same unqualified Id attribute, returned through its typed view. Returns null when
             // the attribute is absent.
-            return (IdAttribute)this.getStore().findAttribute(idName);
+            return (XmlID)get_store().find_attribute_user(idName);
         }
     }
     
     @Override
-    public void setIdAttribute(final IdAttribute id) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            IdAttribute xgetId = (IdAttribute)this.getStore().findAttribute(idName);
+    public void xsetId(final XmlID id) {
+        synchronized (monitor()) {
+            check_orphaned();
+            XmlID xgetId = (XmlID)get_store().find_attribute_user(idName);
             if (xgetId == null) {
-                xgetId = (IdAttribute)this.getStore().addAttribute(idName);
+                xgetId = (XmlID)get_store().add_attribute_user(idName);
             }
             xgetId.set(id);
         }
@@ -431,10 +437,10 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
 
 	@Override
 	public String getId() {
-		synchronized (this.monitor()) {
-            this.checkOrphaned();
+		synchronized (monitor()) {
+            check_orphaned();
             // Null means the Id attribute is absent.
-            final StringAttribute xgetId = (StringAttribute)this.getStore().findAttribute(idName);
+            final SimpleValue xgetId = (SimpleValue)get_store().find_attribute_user(idName);
             if (xgetId == null) {
                 return null;
             }
@@ -444,11 +450,11 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
 
 	@Override
 	public void setId(String id) {
-		synchronized (this.monitor()) {
-            this.checkOrphaned();
-            StringAttribute xgetId = (StringAttribute)this.getStore().findAttribute(idName);
+		synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue xgetId = (SimpleValue)get_store().find_attribute_user(idName);
             if (xgetId == null) {
-                xgetId = (StringAttribute)this.getStore().addAttribute(idName);
+                xgetId = (SimpleValue)get_store().add_attribute_user(idName);
             }
             xgetId.setStringValue(id);
         }
@@ -457,18 +463,18 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
 
 	@Override
 	public void unsetId() {
-		synchronized (this.monitor()) {
-            this.checkOrphaned();
-            this.getStore().removeAttribute(idName);
+		synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_attribute(idName);
         }
 		
 	}
 
 	@Override
 	public boolean isSetId() {
-		synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return this.getStore().findAttribute(idName) != null;
+		synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(idName) != null;
         }
 		
 	}
@@ -499,7 +505,7 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
             // Inserts a fresh element at n and passes the value to its set; the argument object is
             // not placed in the store. AbstractList.add(e) calls add(size(), e), so appending to a
             // list of 2 inserts at index 2.
-            getEncapsulatedTimeStampAt(n).set(timeStamp);
+            insertNewEncapsulatedTimeStamp(n).set(timeStamp);
         }
         
         @Override
@@ -542,8 +548,8 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
         @Override
         public void add(final int n, final xadesapi.XmlTimeStampType timeStamp) {
             // Inserts at n and then passes the value to set; list.add(e) on a list of 3 goes
-            // through getXMLTimeStampAt(3).
-            getXMLTimeStampAt(n).set(timeStamp);
+            // through insertNewXMLTimeStamp(3).
+            insertNewXMLTimeStamp(n).set(timeStamp);
         }
         
         @Override
@@ -578,7 +584,7 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
         
         @Override
         public void add(final int n, final ReferenceInfoType referenceInfoType) {
-            getReferenceInfoAt(n).set(referenceInfoType);
+            insertNewReferenceInfo(n).set(referenceInfoType);
         }
         
         @Override
@@ -616,7 +622,7 @@ public class TimestampValidationData extends AbstractXmlElement implements xades
         public void add(final int n, final IncludeType includeType) {
             // Creates the Include at n before copying the value in with set; the argument object
             // itself is not stored.
-            getIncludeAt(n).set(includeType);
+            insertNewInclude(n).set(includeType);
         }
         
         @Override

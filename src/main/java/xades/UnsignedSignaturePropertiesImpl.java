@@ -6,27 +6,27 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import xmlimpl.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.etsi.uri.x01903.v13.CounterSignatureType;
 
 import org.apache.xmlbeans.SchemaType;
-import xmlschema.StringAttribute;
-import xmlschema.IdAttribute;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlID;
 
-import xadesapi.CertRef;
-import xadesapi.EncapsulatedCertificate;
-import xadesapi.RevocationRef;
-import xadesapi.RevocationValue;
-import xadesapi.TimeStampType;
-import xadesapi.UnsignedSignatureProperties;
+import org.etsi.uri.x01903.v13.CompleteCertificateRefsType;
+import org.etsi.uri.x01903.v13.CertificateValuesType;
+import org.etsi.uri.x01903.v13.CompleteRevocationRefsType;
+import org.etsi.uri.x01903.v13.RevocationValuesType;
+import org.etsi.uri.x01903.v13.XAdESTimeStampType;
+import org.etsi.uri.x01903.v13.UnsignedSignaturePropertiesType;
 
 /**
- * An XML UnsignedSignatureProperties(@http://uri.etsi.org/01903/v1.3.2#).
+ * An XML UnsignedSignaturePropertiesType(@http://uri.etsi.org/01903/v1.3.2#).
  *
  * This is a complex type.
  */
-public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implements UnsignedSignatureProperties
+public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl implements UnsignedSignaturePropertiesType
 {
     /**
      * Each of the thirteen repeated child elements has a deprecated array getter, a per-index
@@ -37,7 +37,7 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     private static final long serialVersionUID = 1L;
     
     /**
-     * sType goes straight to AbstractXmlElement; this class adds no instance fields of its own.
+     * sType goes straight to XmlComplexContentImpl; this class adds no instance fields of its own.
      */
     public UnsignedSignaturePropertiesImpl(SchemaType sType)
     {
@@ -86,16 +86,16 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Override
     @Deprecated
-    public CounterSignatureType[] getAllCounterSignatures()
+    public CounterSignatureType[] getCounterSignatureArray()
     {
         // The lock covers the orphan check and the store read, so the snapshot comes from one
         // consistent state. The returned array holds the references found at that moment and does
         // not follow later store changes.
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             List<CounterSignatureType> targetList = new ArrayList<CounterSignatureType>();
-            this.getStore().findAllElementUsers(COUNTERSIGNATURE$0, targetList);
+            get_store().find_all_element_users(COUNTERSIGNATURE$0, targetList);
             CounterSignatureType[] result = new CounterSignatureType[targetList.size()];
             // The array is exactly the list's size, so toArray fills it in place. With no
             // CounterSignature elements the result is a zero-length array, never null.
@@ -108,12 +108,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "CounterSignature" element
      */
     @Override
-    public CounterSignatureType getCounterSignature(int i)
+    public CounterSignatureType getCounterSignatureArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             CounterSignatureType target = null;
-            target = (CounterSignatureType)this.getStore().findElementUser(COUNTERSIGNATURE$0, i);
+            target = (CounterSignatureType)get_store().find_element_user(COUNTERSIGNATURE$0, i);
             // A null from findElementUser becomes IndexOutOfBoundsException, so this getter never
             // returns null. It is the only index check in this class; the insert, remove and
             // indexed set methods hand i to the store or helper as it is.
@@ -127,11 +127,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "CounterSignature" element
      */
     @Override
-    public int countCounterSignatures()
+    public int sizeOfCounterSignatureArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(COUNTERSIGNATURE$0);
+            check_orphaned();
+            return get_store().count_elements(COUNTERSIGNATURE$0);
         }
     }
     
@@ -139,11 +139,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "CounterSignature" element
      */
     @Override
-    public void setCounterSignatures(CounterSignatureType[] counterSignatureArray)
+    public void setCounterSignatureArray(CounterSignatureType[] counterSignatureArray)
     {
         // No lock is taken and no element is checked here; the whole sequence is replaced through
         // arraySetterHelper, which gets the array as given.
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(counterSignatureArray, (QName)COUNTERSIGNATURE$0 );
     }
     
@@ -151,25 +151,25 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "CounterSignature" element
      */
     @Override
-    public void setCounterSignature(int i, CounterSignatureType counterSignature)
+    public void setCounterSignatureArray(int i, CounterSignatureType counterSignature)
     {
         // This method neither takes monitor() nor calls checkOrphaned before delegating. Every
         // indexed setter in this class passes the same (short)2 to generatedSetterHelper.
-        generatedSetterHelper(counterSignature, COUNTERSIGNATURE$0, i, (short)2);
+        generatedSetterHelperImpl(counterSignature, COUNTERSIGNATURE$0, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "CounterSignature" element
      */
     @Override
-    public CounterSignatureType insertCounterSignature(int i)
+    public CounterSignatureType insertNewCounterSignature(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             CounterSignatureType target = null;
             // i goes to the store unchecked. The new element starts empty, and the caller fills it
             // through the returned reference.
-            target = (CounterSignatureType)this.getStore().insertElementUser(COUNTERSIGNATURE$0, i);
+            target = (CounterSignatureType)get_store().insert_element_user(COUNTERSIGNATURE$0, i);
             return target;
         }
     }
@@ -181,11 +181,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public CounterSignatureType addNewCounterSignature()
     {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             CounterSignatureType target = null;
             // The element is added after the existing CounterSignature elements and stays empty
             // until the caller fills it.
-            target = (CounterSignatureType)this.getStore().addElementUser(COUNTERSIGNATURE$0);
+            target = (CounterSignatureType)get_store().add_element_user(COUNTERSIGNATURE$0);
             return target;
         }
     }
@@ -197,10 +197,10 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public void removeCounterSignature(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // No range check happens here; an index with no element behind it is handled by the
             // store.
-            this.getStore().removeElement(COUNTERSIGNATURE$0, i);
+            get_store().remove_element(COUNTERSIGNATURE$0, i);
         }
     }
     
@@ -209,16 +209,16 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Override
     @Deprecated
-    public TimeStampType[] getAllSignatureTimeStamps()
+    public XAdESTimeStampType[] getSignatureTimeStampArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<TimeStampType> targetList = new ArrayList<TimeStampType>();
+            check_orphaned();
+            List<XAdESTimeStampType> targetList = new ArrayList<XAdESTimeStampType>();
             // Snapshot copy with the same rules as getAllCounterSignatures: the store is read once
             // under the lock, and the result is a zero-length array when there are no
             // SignatureTimeStamp elements.
-            this.getStore().findAllElementUsers(SIGNATURETIMESTAMP$2, targetList);
-            TimeStampType[] result = new TimeStampType[targetList.size()];
+            get_store().find_all_element_users(SIGNATURETIMESTAMP$2, targetList);
+            XAdESTimeStampType[] result = new XAdESTimeStampType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -228,12 +228,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "SignatureTimeStamp" element
      */
     @Override
-    public TimeStampType getSignatureTimeStamp(int i)
+    public XAdESTimeStampType getSignatureTimeStampArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().findElementUser(SIGNATURETIMESTAMP$2, i);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().find_element_user(SIGNATURETIMESTAMP$2, i);
             // A missing index becomes IndexOutOfBoundsException, so the SignatureTimeStampList
             // get, set and remove methods fail here before changing anything.
             if (target == null)
@@ -246,11 +246,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "SignatureTimeStamp" element
      */
     @Override
-    public int countSignatureTimeStamps()
+    public int sizeOfSignatureTimeStampArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(SIGNATURETIMESTAMP$2);
+            check_orphaned();
+            return get_store().count_elements(SIGNATURETIMESTAMP$2);
         }
     }
     
@@ -258,9 +258,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "SignatureTimeStamp" element
      */
     @Override
-    public void setSignatureTimeStamps(TimeStampType[] signatureTimeStampArray)
+    public void setSignatureTimeStampArray(XAdESTimeStampType[] signatureTimeStampArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(signatureTimeStampArray, (QName)SIGNATURETIMESTAMP$2 );
     }
     
@@ -268,22 +268,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "SignatureTimeStamp" element
      */
     @Override
-    public void setSignatureTimeStamp(int i, TimeStampType signatureTimeStamp)
+    public void setSignatureTimeStampArray(int i, XAdESTimeStampType signatureTimeStamp)
     {
         // No lock and no orphan check in this method itself, as in every indexed setter.
-        generatedSetterHelper(signatureTimeStamp, SIGNATURETIMESTAMP$2, i, (short)2);
+        generatedSetterHelperImpl(signatureTimeStamp, SIGNATURETIMESTAMP$2, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "SignatureTimeStamp" element
      */
     @Override
-    public TimeStampType insertSignatureTimeStamp(int i)
+    public XAdESTimeStampType insertNewSignatureTimeStamp(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().insertElementUser(SIGNATURETIMESTAMP$2, i);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().insert_element_user(SIGNATURETIMESTAMP$2, i);
             return target;
         }
     }
@@ -292,12 +292,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "SignatureTimeStamp" element
      */
     @Override
-    public TimeStampType addNewSignatureTimeStamp()
+    public XAdESTimeStampType addNewSignatureTimeStamp()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().addElementUser(SIGNATURETIMESTAMP$2);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().add_element_user(SIGNATURETIMESTAMP$2);
             return target;
         }
     }
@@ -309,8 +309,8 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public void removeSignatureTimeStamp(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(SIGNATURETIMESTAMP$2, i);
+            check_orphaned();
+            get_store().remove_element(SIGNATURETIMESTAMP$2, i);
         }
     }
     
@@ -319,15 +319,15 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Override
     @Deprecated
-    public CertRef[] getAllCompleteCertificateRefs()
+    public CompleteCertificateRefsType[] getCompleteCertificateRefsArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<CertRef> targetList = new ArrayList<CertRef>();
+            check_orphaned();
+            List<CompleteCertificateRefsType> targetList = new ArrayList<CompleteCertificateRefsType>();
             // Each entry is one whole CompleteCertificateRefs element, even though the per-index
             // methods use the singular name.
-            this.getStore().findAllElementUsers(COMPLETECERTIFICATEREFS$4, targetList);
-            CertRef[] result = new CertRef[targetList.size()];
+            get_store().find_all_element_users(COMPLETECERTIFICATEREFS$4, targetList);
+            CompleteCertificateRefsType[] result = new CompleteCertificateRefsType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -337,11 +337,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "CompleteCertificateRefs" element
      */
     @Override
-    public CertRef getCompleteCertificateRef(int i) {
+    public CompleteCertificateRefsType getCompleteCertificateRefsArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            CertRef target = null;
-            target = (CertRef)this.getStore().findElementUser(COMPLETECERTIFICATEREFS$4, i);
+            check_orphaned();
+            CompleteCertificateRefsType target = null;
+            target = (CompleteCertificateRefsType)get_store().find_element_user(COMPLETECERTIFICATEREFS$4, i);
             // A missing index throws rather than returning null; CompleteCertificateRefList
             // depends on this to reject a bad i before it mutates.
             if (target == null)
@@ -354,11 +354,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "CompleteCertificateRefs" element
      */
     @Override
-    public int countCompleteCertificateRefs()
+    public int sizeOfCompleteCertificateRefsArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(COMPLETECERTIFICATEREFS$4);
+            check_orphaned();
+            return get_store().count_elements(COMPLETECERTIFICATEREFS$4);
         }
     }
     
@@ -366,9 +366,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "CompleteCertificateRefs" element
      */
     @Override
-    public void setCompleteCertificateRefs(CertRef[] completeCertificateRefsArray)
+    public void setCompleteCertificateRefsArray(CompleteCertificateRefsType[] completeCertificateRefsArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(completeCertificateRefsArray, (QName)COMPLETECERTIFICATEREFS$4);
     }
     
@@ -376,22 +376,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "CompleteCertificateRefs" element
      */
     @Override
-    public void setCompleteCertificateRef(int i, CertRef completeCertificateRef)
+    public void setCompleteCertificateRefsArray(int i, CompleteCertificateRefsType completeCertificateRef)
     {
         // Delegates without taking monitor() or calling checkOrphaned.
-        generatedSetterHelper(completeCertificateRef, COMPLETECERTIFICATEREFS$4, i, (short)2);
+        generatedSetterHelperImpl(completeCertificateRef, COMPLETECERTIFICATEREFS$4, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "CompleteCertificateRefs" element
      */
     @Override
-    public CertRef insertCompleteCertificateRef(int i)
+    public CompleteCertificateRefsType insertNewCompleteCertificateRefs(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            CertRef target = null;
-            target = (CertRef)this.getStore().insertElementUser(COMPLETECERTIFICATEREFS$4, i);
+            check_orphaned();
+            CompleteCertificateRefsType target = null;
+            target = (CompleteCertificateRefsType)get_store().insert_element_user(COMPLETECERTIFICATEREFS$4, i);
             return target;
         }
     }
@@ -400,12 +400,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "CompleteCertificateRefs" element
      */
     @Override
-    public CertRef addNewCompleteCertificateRef()
+    public CompleteCertificateRefsType addNewCompleteCertificateRefs()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            CertRef target = null;
-            target = (CertRef)this.getStore().addElementUser(COMPLETECERTIFICATEREFS$4);
+            check_orphaned();
+            CompleteCertificateRefsType target = null;
+            target = (CompleteCertificateRefsType)get_store().add_element_user(COMPLETECERTIFICATEREFS$4);
             return target;
         }
     }
@@ -414,11 +414,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Removes the ith "CompleteCertificateRefs" element
      */
     @Override
-    public void removeCompleteCertificateRef(int i)
+    public void removeCompleteCertificateRefs(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(COMPLETECERTIFICATEREFS$4, i);
+            check_orphaned();
+            get_store().remove_element(COMPLETECERTIFICATEREFS$4, i);
         }
     }
     
@@ -427,13 +427,13 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Override
     @Deprecated
-    public RevocationRef[] getAllCompleteRevocationRefs()
+    public CompleteRevocationRefsType[] getCompleteRevocationRefsArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<RevocationRef> targetList = new ArrayList<RevocationRef>();
-            this.getStore().findAllElementUsers(COMPLETEREVOCATIONREFS$6, targetList);
-            RevocationRef[] result = new RevocationRef[targetList.size()];
+            check_orphaned();
+            List<CompleteRevocationRefsType> targetList = new ArrayList<CompleteRevocationRefsType>();
+            get_store().find_all_element_users(COMPLETEREVOCATIONREFS$6, targetList);
+            CompleteRevocationRefsType[] result = new CompleteRevocationRefsType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -443,12 +443,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "CompleteRevocationRefs" element
      */
     @Override
-    public RevocationRef getCompleteRevocationRef(int i)
+    public CompleteRevocationRefsType getCompleteRevocationRefsArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationRef target = null;
-            target = (RevocationRef)this.getStore().findElementUser(COMPLETEREVOCATIONREFS$6, i);
+            check_orphaned();
+            CompleteRevocationRefsType target = null;
+            target = (CompleteRevocationRefsType)get_store().find_element_user(COMPLETEREVOCATIONREFS$6, i);
             // The null-to-IndexOutOfBoundsException rule applies here too, and it is the only
             // bound check the CompleteRevocationRefList operations get before mutating.
             if (target == null)
@@ -461,11 +461,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "CompleteRevocationRefs" element
      */
     @Override
-    public int countCompleteRevocationRefs()
+    public int sizeOfCompleteRevocationRefsArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(COMPLETEREVOCATIONREFS$6);
+            check_orphaned();
+            return get_store().count_elements(COMPLETEREVOCATIONREFS$6);
         }
     }
     
@@ -473,9 +473,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "CompleteRevocationRefs" element
      */
     @Override
-    public void setCompleteRevocationRefs(RevocationRef[] completeRevocationRefsArray)
+    public void setCompleteRevocationRefsArray(CompleteRevocationRefsType[] completeRevocationRefsArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(completeRevocationRefsArray, (QName)COMPLETEREVOCATIONREFS$6);
     }
     
@@ -483,22 +483,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "CompleteRevocationRefs" element
      */
     @Override
-    public void setCompleteRevocationRef(int i, RevocationRef completeRevocationRef)
+    public void setCompleteRevocationRefsArray(int i, CompleteRevocationRefsType completeRevocationRef)
     {
         // No lock and no orphan check here, matching the other indexed setters.
-        generatedSetterHelper(completeRevocationRef, COMPLETEREVOCATIONREFS$6, i, (short)2);
+        generatedSetterHelperImpl(completeRevocationRef, COMPLETEREVOCATIONREFS$6, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "CompleteRevocationRefs" element
      */
     @Override
-    public RevocationRef insertCompleteRevocationRef(int i)
+    public CompleteRevocationRefsType insertNewCompleteRevocationRefs(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationRef target = null;
-            target = (RevocationRef)this.getStore().insertElementUser(COMPLETEREVOCATIONREFS$6, i);
+            check_orphaned();
+            CompleteRevocationRefsType target = null;
+            target = (CompleteRevocationRefsType)get_store().insert_element_user(COMPLETEREVOCATIONREFS$6, i);
             return target;
         }
     }
@@ -507,12 +507,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "CompleteRevocationRefs" element
      */
     @Override
-    public RevocationRef addNewCompleteRevocationRef()
+    public CompleteRevocationRefsType addNewCompleteRevocationRefs()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationRef target = null;
-            target = (RevocationRef)this.getStore().addElementUser(COMPLETEREVOCATIONREFS$6);
+            check_orphaned();
+            CompleteRevocationRefsType target = null;
+            target = (CompleteRevocationRefsType)get_store().add_element_user(COMPLETEREVOCATIONREFS$6);
             return target;
         }
     }
@@ -521,11 +521,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Removes the ith "CompleteRevocationRefs" element
      */
     @Override
-    public void removeCompleteRevocationRef(int i)
+    public void removeCompleteRevocationRefs(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(COMPLETEREVOCATIONREFS$6, i);
+            check_orphaned();
+            get_store().remove_element(COMPLETEREVOCATIONREFS$6, i);
         }
     }
     
@@ -534,15 +534,15 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Override
     @Deprecated
-    public CertRef[] getAllAttributeCertificateRefs()
+    public CompleteCertificateRefsType[] getAttributeCertificateRefsArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<CertRef> targetList = new ArrayList<CertRef>();
-            // Uses the same CertRef type as CompleteCertificateRefs; only the element name
+            check_orphaned();
+            List<CompleteCertificateRefsType> targetList = new ArrayList<CompleteCertificateRefsType>();
+            // Uses the same CompleteCertificateRefsType type as CompleteCertificateRefs; only the element name
             // ATTRIBUTECERTIFICATEREFS$8 keeps the two sequences apart.
-            this.getStore().findAllElementUsers(ATTRIBUTECERTIFICATEREFS$8, targetList);
-            CertRef[] result = new CertRef[targetList.size()];
+            get_store().find_all_element_users(ATTRIBUTECERTIFICATEREFS$8, targetList);
+            CompleteCertificateRefsType[] result = new CompleteCertificateRefsType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -552,12 +552,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "AttributeCertificateRefs" element
      */
     @Override
-    public CertRef getAttributeCertificateRef(int i)
+    public CompleteCertificateRefsType getAttributeCertificateRefsArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            CertRef target = null;
-            target = (CertRef)this.getStore().findElementUser(ATTRIBUTECERTIFICATEREFS$8, i);
+            check_orphaned();
+            CompleteCertificateRefsType target = null;
+            target = (CompleteCertificateRefsType)get_store().find_element_user(ATTRIBUTECERTIFICATEREFS$8, i);
             // A missing index throws, so this never returns null.
             if (target == null)
                 throw new IndexOutOfBoundsException();
@@ -569,11 +569,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "AttributeCertificateRefs" element
      */
     @Override
-    public int countAttributeCertificateRefs()
+    public int sizeOfAttributeCertificateRefsArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(ATTRIBUTECERTIFICATEREFS$8);
+            check_orphaned();
+            return get_store().count_elements(ATTRIBUTECERTIFICATEREFS$8);
         }
     }
     
@@ -581,12 +581,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "AttributeCertificateRefs" element
      */
     @Override
-    public CertRef addNewAttributeCertificateRef()
+    public CompleteCertificateRefsType addNewAttributeCertificateRefs()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            CertRef target = null;
-            target = (CertRef)this.getStore().addElementUser(ATTRIBUTECERTIFICATEREFS$8);
+            check_orphaned();
+            CompleteCertificateRefsType target = null;
+            target = (CompleteCertificateRefsType)get_store().add_element_user(ATTRIBUTECERTIFICATEREFS$8);
             return target;
         }
     }
@@ -595,9 +595,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "AttributeCertificateRefs" element
      */
     @Override
-    public void setAttributeCertificateRefs(CertRef[] attributeCertificateRefsArray)
+    public void setAttributeCertificateRefsArray(CompleteCertificateRefsType[] attributeCertificateRefsArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(attributeCertificateRefsArray, (QName)ATTRIBUTECERTIFICATEREFS$8);
     }
     
@@ -605,22 +605,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "AttributeCertificateRefs" element
      */
     @Override
-    public void setAttributeCertificateRef(int i, CertRef attributeCertificateRef)
+    public void setAttributeCertificateRefsArray(int i, CompleteCertificateRefsType attributeCertificateRef)
     {
         // Delegates without taking monitor() or calling checkOrphaned.
-        generatedSetterHelper(attributeCertificateRef, ATTRIBUTECERTIFICATEREFS$8, i, (short)2);
+        generatedSetterHelperImpl(attributeCertificateRef, ATTRIBUTECERTIFICATEREFS$8, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "AttributeCertificateRefs" element
      */
     @Override
-    public CertRef insertAttributeCertificateRef(int i)
+    public CompleteCertificateRefsType insertNewAttributeCertificateRefs(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            CertRef target = null;
-            target = (CertRef)this.getStore().insertElementUser(ATTRIBUTECERTIFICATEREFS$8, i);
+            check_orphaned();
+            CompleteCertificateRefsType target = null;
+            target = (CompleteCertificateRefsType)get_store().insert_element_user(ATTRIBUTECERTIFICATEREFS$8, i);
             return target;
         }
     }
@@ -629,11 +629,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Removes the ith "AttributeCertificateRefs" element
      */
     @Override
-    public void removeAttributeCertificateRef(int i)
+    public void removeAttributeCertificateRefs(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(ATTRIBUTECERTIFICATEREFS$8, i);
+            check_orphaned();
+            get_store().remove_element(ATTRIBUTECERTIFICATEREFS$8, i);
         }
     }
     
@@ -642,15 +642,15 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Deprecated
     @Override
-    public RevocationRef[] getAllAttributeRevocationRefs()
+    public CompleteRevocationRefsType[] getAttributeRevocationRefsArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<RevocationRef> targetList = new ArrayList<RevocationRef>();
-            // Shares the RevocationRef type with CompleteRevocationRefs; the QName alone selects
+            check_orphaned();
+            List<CompleteRevocationRefsType> targetList = new ArrayList<CompleteRevocationRefsType>();
+            // Shares the CompleteRevocationRefsType type with CompleteRevocationRefs; the QName alone selects
             // which sequence is read.
-            this.getStore().findAllElementUsers(ATTRIBUTEREVOCATIONREFS$10, targetList);
-            RevocationRef[] result = new RevocationRef[targetList.size()];
+            get_store().find_all_element_users(ATTRIBUTEREVOCATIONREFS$10, targetList);
+            CompleteRevocationRefsType[] result = new CompleteRevocationRefsType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -660,12 +660,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "AttributeRevocationRefs" element
      */
     @Override
-    public RevocationRef getAttributeRevocationRef(int i)
+    public CompleteRevocationRefsType getAttributeRevocationRefsArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationRef target = null;
-            target = (RevocationRef)this.getStore().findElementUser(ATTRIBUTEREVOCATIONREFS$10, i);
+            check_orphaned();
+            CompleteRevocationRefsType target = null;
+            target = (CompleteRevocationRefsType)get_store().find_element_user(ATTRIBUTEREVOCATIONREFS$10, i);
             // Null from the store becomes IndexOutOfBoundsException.
             if (target == null)
                 throw new IndexOutOfBoundsException();
@@ -677,11 +677,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "AttributeRevocationRefs" element
      */
     @Override
-    public int countAttributeRevocationRefs()
+    public int sizeOfAttributeRevocationRefsArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(ATTRIBUTEREVOCATIONREFS$10);
+            check_orphaned();
+            return get_store().count_elements(ATTRIBUTEREVOCATIONREFS$10);
         }
     }
     
@@ -689,12 +689,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "AttributeRevocationRefs" element
      */
     @Override
-    public RevocationRef addNewAttributeRevocationRef()
+    public CompleteRevocationRefsType addNewAttributeRevocationRefs()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationRef target = null;
-            target = (RevocationRef)this.getStore().addElementUser(ATTRIBUTEREVOCATIONREFS$10);
+            check_orphaned();
+            CompleteRevocationRefsType target = null;
+            target = (CompleteRevocationRefsType)get_store().add_element_user(ATTRIBUTEREVOCATIONREFS$10);
             return target;
         }
     }
@@ -703,9 +703,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "AttributeRevocationRefs" element
      */
     @Override
-    public void setAttributeRevocationRefs(RevocationRef[] attributeRevocationRefsArray)
+    public void setAttributeRevocationRefsArray(CompleteRevocationRefsType[] attributeRevocationRefsArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(attributeRevocationRefsArray, (QName)ATTRIBUTEREVOCATIONREFS$10);
     }
     
@@ -713,22 +713,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "AttributeRevocationRefs" element
      */
     @Override
-    public void setAttributeRevocationRef(int i, RevocationRef attributeRevocationRef)
+    public void setAttributeRevocationRefsArray(int i, CompleteRevocationRefsType attributeRevocationRef)
     {
         // Same unlocked delegation as the other indexed setters.
-        generatedSetterHelper(attributeRevocationRef, ATTRIBUTEREVOCATIONREFS$10, i, (short)2);
+        generatedSetterHelperImpl(attributeRevocationRef, ATTRIBUTEREVOCATIONREFS$10, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "AttributeRevocationRefs" element
      */
     @Override
-    public RevocationRef insertAttributeRevocationRef(int i)
+    public CompleteRevocationRefsType insertNewAttributeRevocationRefs(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationRef target = null;
-            target = (RevocationRef)this.getStore().insertElementUser(ATTRIBUTEREVOCATIONREFS$10, i);
+            check_orphaned();
+            CompleteRevocationRefsType target = null;
+            target = (CompleteRevocationRefsType)get_store().insert_element_user(ATTRIBUTEREVOCATIONREFS$10, i);
             return target;
         }
     }
@@ -737,11 +737,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Removes the ith "AttributeRevocationRefs" element
      */
     @Override
-    public void removeAttributeRevocationRef(int i)
+    public void removeAttributeRevocationRefs(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(ATTRIBUTEREVOCATIONREFS$10, i);
+            check_orphaned();
+            get_store().remove_element(ATTRIBUTEREVOCATIONREFS$10, i);
         }
     }
     
@@ -750,15 +750,15 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Deprecated
     @Override
-    public TimeStampType[] getAllSigAndRefsTimeStamps()
+    public XAdESTimeStampType[] getSigAndRefsTimeStampArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<TimeStampType> targetList = new ArrayList<TimeStampType>();
-            // Three other sequences use TimeStampType too; the QName decides which one this
+            check_orphaned();
+            List<XAdESTimeStampType> targetList = new ArrayList<XAdESTimeStampType>();
+            // Three other sequences use XAdESTimeStampType too; the QName decides which one this
             // snapshot contains.
-            this.getStore().findAllElementUsers(SIGANDREFSTIMESTAMP$12, targetList);
-            TimeStampType[] result = new TimeStampType[targetList.size()];
+            get_store().find_all_element_users(SIGANDREFSTIMESTAMP$12, targetList);
+            XAdESTimeStampType[] result = new XAdESTimeStampType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -768,12 +768,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "SigAndRefsTimeStamp" element
      */
     @Override
-    public TimeStampType getSigAndRefsTimeStamp(int i)
+    public XAdESTimeStampType getSigAndRefsTimeStampArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().findElementUser(SIGANDREFSTIMESTAMP$12, i);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().find_element_user(SIGANDREFSTIMESTAMP$12, i);
             // A missing index throws; SigAndRefsTimeStampList relies on this.
             if (target == null)
                 throw new IndexOutOfBoundsException();
@@ -785,11 +785,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "SigAndRefsTimeStamp" element
      */
     @Override
-    public int countSigAndRefsTimeStamps()
+    public int sizeOfSigAndRefsTimeStampArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(SIGANDREFSTIMESTAMP$12);
+            check_orphaned();
+            return get_store().count_elements(SIGANDREFSTIMESTAMP$12);
         }
     }
     
@@ -797,9 +797,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "SigAndRefsTimeStamp" element
      */
     @Override
-    public void setSigAndRefsTimeStamps(TimeStampType[] sigAndRefsTimeStampArray)
+    public void setSigAndRefsTimeStampArray(XAdESTimeStampType[] sigAndRefsTimeStampArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(sigAndRefsTimeStampArray, (QName)SIGANDREFSTIMESTAMP$12);
     }
     
@@ -807,22 +807,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "SigAndRefsTimeStamp" element
      */
     @Override
-    public void setSigAndRefsTimeStamp(int i, TimeStampType sigAndRefsTimeStamp)
+    public void setSigAndRefsTimeStampArray(int i, XAdESTimeStampType sigAndRefsTimeStamp)
     {
         // Delegates without monitor() or checkOrphaned.
-        generatedSetterHelper(sigAndRefsTimeStamp, SIGANDREFSTIMESTAMP$12, i, (short)2);
+        generatedSetterHelperImpl(sigAndRefsTimeStamp, SIGANDREFSTIMESTAMP$12, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "SigAndRefsTimeStamp" element
      */
     @Override
-    public TimeStampType insertSigAndRefsTimeStamp(int i)
+    public XAdESTimeStampType insertNewSigAndRefsTimeStamp(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().insertElementUser(SIGANDREFSTIMESTAMP$12, i);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().insert_element_user(SIGANDREFSTIMESTAMP$12, i);
             return target;
         }
     }
@@ -831,12 +831,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "SigAndRefsTimeStamp" element
      */
     @Override
-    public TimeStampType addNewSigAndRefsTimeStamp()
+    public XAdESTimeStampType addNewSigAndRefsTimeStamp()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().addElementUser(SIGANDREFSTIMESTAMP$12);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().add_element_user(SIGANDREFSTIMESTAMP$12);
             return target;
         }
     }
@@ -848,8 +848,8 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public void removeSigAndRefsTimeStamp(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(SIGANDREFSTIMESTAMP$12, i);
+            check_orphaned();
+            get_store().remove_element(SIGANDREFSTIMESTAMP$12, i);
         }
     }
     
@@ -858,14 +858,14 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Deprecated
     @Override
-    public TimeStampType[] getAllRefsOnlyTimeStamps()
+    public XAdESTimeStampType[] getRefsOnlyTimeStampArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<TimeStampType> targetList = new ArrayList<TimeStampType>();
+            check_orphaned();
+            List<XAdESTimeStampType> targetList = new ArrayList<XAdESTimeStampType>();
             // Snapshot only; editing the returned array does not change the store.
-            this.getStore().findAllElementUsers(REFSONLYTIMESTAMP$14, targetList);
-            TimeStampType[] result = new TimeStampType[targetList.size()];
+            get_store().find_all_element_users(REFSONLYTIMESTAMP$14, targetList);
+            XAdESTimeStampType[] result = new XAdESTimeStampType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -875,12 +875,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "RefsOnlyTimeStamp" element
      */
     @Override
-    public TimeStampType getRefsOnlyTimeStamp(int i)
+    public XAdESTimeStampType getRefsOnlyTimeStampArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().findElementUser(REFSONLYTIMESTAMP$14, i);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().find_element_user(REFSONLYTIMESTAMP$14, i);
             // Null becomes IndexOutOfBoundsException, so the list view fails before mutating.
             if (target == null)
                 throw new IndexOutOfBoundsException();
@@ -892,11 +892,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "RefsOnlyTimeStamp" element
      */
     @Override
-    public int countRefsOnlyTimeStamps()
+    public int sizeOfRefsOnlyTimeStampArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(REFSONLYTIMESTAMP$14);
+            check_orphaned();
+            return get_store().count_elements(REFSONLYTIMESTAMP$14);
         }
     }
     
@@ -904,9 +904,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "RefsOnlyTimeStamp" element
      */
     @Override
-    public void setRefsOnlyTimeStamps(TimeStampType[] refsOnlyTimeStampArray)
+    public void setRefsOnlyTimeStampArray(XAdESTimeStampType[] refsOnlyTimeStampArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(refsOnlyTimeStampArray, (QName)REFSONLYTIMESTAMP$14);
     }
     
@@ -914,22 +914,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "RefsOnlyTimeStamp" element
      */
     @Override
-    public void setRefsOnlyTimeStamp(int i, TimeStampType refsOnlyTimeStamp)
+    public void setRefsOnlyTimeStampArray(int i, XAdESTimeStampType refsOnlyTimeStamp)
     {
         // Unlocked delegation, as in the other indexed setters.
-        generatedSetterHelper(refsOnlyTimeStamp, REFSONLYTIMESTAMP$14, i, (short)2);
+        generatedSetterHelperImpl(refsOnlyTimeStamp, REFSONLYTIMESTAMP$14, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "RefsOnlyTimeStamp" element
      */
     @Override
-    public TimeStampType insertRefsOnlyTimeStamp(int i)
+    public XAdESTimeStampType insertNewRefsOnlyTimeStamp(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().insertElementUser(REFSONLYTIMESTAMP$14, i);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().insert_element_user(REFSONLYTIMESTAMP$14, i);
             return target;
         }
     }
@@ -938,12 +938,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "RefsOnlyTimeStamp" element
      */
     @Override
-    public TimeStampType addNewRefsOnlyTimeStamp()
+    public XAdESTimeStampType addNewRefsOnlyTimeStamp()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().addElementUser(REFSONLYTIMESTAMP$14);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().add_element_user(REFSONLYTIMESTAMP$14);
             return target;
         }
     }
@@ -955,8 +955,8 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public void removeRefsOnlyTimeStamp(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(REFSONLYTIMESTAMP$14, i);
+            check_orphaned();
+            get_store().remove_element(REFSONLYTIMESTAMP$14, i);
         }
     }
     
@@ -965,14 +965,14 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Deprecated
     @Override
-    public EncapsulatedCertificate[] getAllCertificateValues()
+    public CertificateValuesType[] getCertificateValuesArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<EncapsulatedCertificate> targetList = new ArrayList<EncapsulatedCertificate>();
+            check_orphaned();
+            List<CertificateValuesType> targetList = new ArrayList<CertificateValuesType>();
             // The result is a zero-length array when there are no CertificateValues elements.
-            this.getStore().findAllElementUsers(CERTIFICATEVALUES$16, targetList);
-            EncapsulatedCertificate[] result = new EncapsulatedCertificate[targetList.size()];
+            get_store().find_all_element_users(CERTIFICATEVALUES$16, targetList);
+            CertificateValuesType[] result = new CertificateValuesType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -982,13 +982,13 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "CertificateValues" element
      */
     @Override
-    public EncapsulatedCertificate getCertificateValues(int i)
+    public CertificateValuesType getCertificateValuesArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            EncapsulatedCertificate target = null;
-            target = (EncapsulatedCertificate)this.getStore().findElementUser(CERTIFICATEVALUES$16, i);
-            // Each CertificateValues element is returned as one EncapsulatedCertificate, and a
+            check_orphaned();
+            CertificateValuesType target = null;
+            target = (CertificateValuesType)get_store().find_element_user(CERTIFICATEVALUES$16, i);
+            // Each CertificateValues element is returned as one CertificateValuesType, and a
             // missing index throws.
             if (target == null)
                 throw new IndexOutOfBoundsException();
@@ -1000,11 +1000,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "CertificateValues" element
      */
     @Override
-    public int countCertificateValues()
+    public int sizeOfCertificateValuesArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(CERTIFICATEVALUES$16);
+            check_orphaned();
+            return get_store().count_elements(CERTIFICATEVALUES$16);
         }
     }
     
@@ -1012,11 +1012,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "CertificateValues" element
      */
     @Override
-    public void setCertificateValues(EncapsulatedCertificate[] certificateValuesArray)
+    public void setCertificateValuesArray(CertificateValuesType[] certificateValuesArray)
     {
         // This overload replaces every CertificateValues element; the overload taking an index
         // changes a single one.
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(certificateValuesArray, (QName)CERTIFICATEVALUES$16);
     }
     
@@ -1024,23 +1024,23 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "CertificateValues" element
      */
     @Override
-    public void setCertificateValues(int i, EncapsulatedCertificate certificateValues)
+    public void setCertificateValuesArray(int i, CertificateValuesType certificateValues)
     {
         // Indexed overload of setCertificateValues; it takes no lock and runs no orphan check
         // itself.
-        generatedSetterHelper(certificateValues, CERTIFICATEVALUES$16, i, (short)2);
+        generatedSetterHelperImpl(certificateValues, CERTIFICATEVALUES$16, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "CertificateValues" element
      */
     @Override
-    public EncapsulatedCertificate insertCertificateValues(int i)
+    public CertificateValuesType insertNewCertificateValues(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            EncapsulatedCertificate target = null;
-            target = (EncapsulatedCertificate)this.getStore().insertElementUser(CERTIFICATEVALUES$16, i);
+            check_orphaned();
+            CertificateValuesType target = null;
+            target = (CertificateValuesType)get_store().insert_element_user(CERTIFICATEVALUES$16, i);
             return target;
         }
     }
@@ -1049,12 +1049,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "CertificateValues" element
      */
     @Override
-    public EncapsulatedCertificate addNewCertificateValues()
+    public CertificateValuesType addNewCertificateValues()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            EncapsulatedCertificate target = null;
-            target = (EncapsulatedCertificate)this.getStore().addElementUser(CERTIFICATEVALUES$16);
+            check_orphaned();
+            CertificateValuesType target = null;
+            target = (CertificateValuesType)get_store().add_element_user(CERTIFICATEVALUES$16);
             return target;
         }
     }
@@ -1066,8 +1066,8 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public void removeCertificateValues(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(CERTIFICATEVALUES$16, i);
+            check_orphaned();
+            get_store().remove_element(CERTIFICATEVALUES$16, i);
         }
     }
     
@@ -1076,15 +1076,15 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Deprecated
     @Override
-    public RevocationValue[] getAllRevocationValues()
+    public RevocationValuesType[] getRevocationValuesArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<RevocationValue> targetList = new ArrayList<RevocationValue>();
+            check_orphaned();
+            List<RevocationValuesType> targetList = new ArrayList<RevocationValuesType>();
             // Snapshot taken once under the lock; the result is empty, not null, when no elements
             // exist.
-            this.getStore().findAllElementUsers(REVOCATIONVALUES$18, targetList);
-            RevocationValue[] result = new RevocationValue[targetList.size()];
+            get_store().find_all_element_users(REVOCATIONVALUES$18, targetList);
+            RevocationValuesType[] result = new RevocationValuesType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -1094,12 +1094,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "RevocationValues" element
      */
     @Override
-    public RevocationValue getRevocationValue(int i)
+    public RevocationValuesType getRevocationValuesArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationValue target = null;
-            target = (RevocationValue)this.getStore().findElementUser(REVOCATIONVALUES$18, i);
+            check_orphaned();
+            RevocationValuesType target = null;
+            target = (RevocationValuesType)get_store().find_element_user(REVOCATIONVALUES$18, i);
             // A missing index throws, so the list view's set and remove fail before changing the
             // store.
             if (target == null)
@@ -1112,11 +1112,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "RevocationValues" element
      */
     @Override
-    public int countRevocationValues()
+    public int sizeOfRevocationValuesArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(REVOCATIONVALUES$18);
+            check_orphaned();
+            return get_store().count_elements(REVOCATIONVALUES$18);
         }
     }
     
@@ -1124,9 +1124,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "RevocationValues" element
      */
     @Override
-    public void setRevocationValues(RevocationValue[] revocationValuesArray)
+    public void setRevocationValuesArray(RevocationValuesType[] revocationValuesArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(revocationValuesArray, (QName)REVOCATIONVALUES$18);
     }
     
@@ -1134,22 +1134,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "RevocationValues" element
      */
     @Override
-    public void setRevocationValue(int i, RevocationValue revocationValues)
+    public void setRevocationValuesArray(int i, RevocationValuesType revocationValues)
     {
         // Delegates without taking monitor() or calling checkOrphaned.
-        generatedSetterHelper(revocationValues, REVOCATIONVALUES$18, i, (short)2);
+        generatedSetterHelperImpl(revocationValues, REVOCATIONVALUES$18, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "RevocationValues" element
      */
     @Override
-    public RevocationValue insertRevocationValue(int i)
+    public RevocationValuesType insertNewRevocationValues(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationValue target = null;
-            target = (RevocationValue)this.getStore().insertElementUser(REVOCATIONVALUES$18, i);
+            check_orphaned();
+            RevocationValuesType target = null;
+            target = (RevocationValuesType)get_store().insert_element_user(REVOCATIONVALUES$18, i);
             return target;
         }
     }
@@ -1158,12 +1158,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "RevocationValues" element
      */
     @Override
-    public RevocationValue addNewRevocationValue()
+    public RevocationValuesType addNewRevocationValues()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationValue target = null;
-            target = (RevocationValue)this.getStore().addElementUser(REVOCATIONVALUES$18);
+            check_orphaned();
+            RevocationValuesType target = null;
+            target = (RevocationValuesType)get_store().add_element_user(REVOCATIONVALUES$18);
             return target;
         }
     }
@@ -1172,11 +1172,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Removes the ith "RevocationValues" element
      */
     @Override
-    public void removeRevocationValue(int i)
+    public void removeRevocationValues(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(REVOCATIONVALUES$18, i);
+            check_orphaned();
+            get_store().remove_element(REVOCATIONVALUES$18, i);
         }
     }
     
@@ -1185,15 +1185,15 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Deprecated
     @Override
-    public EncapsulatedCertificate[] getAllAttrAuthoritiesCertValues()
+    public CertificateValuesType[] getAttrAuthoritiesCertValuesArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<EncapsulatedCertificate> targetList = new ArrayList<EncapsulatedCertificate>();
-            // Shares EncapsulatedCertificate with CertificateValues; the QName alone keeps the two
+            check_orphaned();
+            List<CertificateValuesType> targetList = new ArrayList<CertificateValuesType>();
+            // Shares CertificateValuesType with CertificateValues; the QName alone keeps the two
             // sequences apart.
-            this.getStore().findAllElementUsers(ATTRAUTHORITIESCERTVALUES$20, targetList);
-            EncapsulatedCertificate[] result = new EncapsulatedCertificate[targetList.size()];
+            get_store().find_all_element_users(ATTRAUTHORITIESCERTVALUES$20, targetList);
+            CertificateValuesType[] result = new CertificateValuesType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -1203,12 +1203,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "AttrAuthoritiesCertValues" element
      */
     @Override
-    public EncapsulatedCertificate getAttrAuthoritiesCertValues(int i)
+    public CertificateValuesType getAttrAuthoritiesCertValuesArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            EncapsulatedCertificate target = null;
-            target = (EncapsulatedCertificate)this.getStore().findElementUser(ATTRAUTHORITIESCERTVALUES$20, i);
+            check_orphaned();
+            CertificateValuesType target = null;
+            target = (CertificateValuesType)get_store().find_element_user(ATTRAUTHORITIESCERTVALUES$20, i);
             // Null from the store becomes IndexOutOfBoundsException.
             if (target == null)
                 throw new IndexOutOfBoundsException();
@@ -1220,11 +1220,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "AttrAuthoritiesCertValues" element
      */
     @Override
-    public int countAttrAuthoritiesCertValues()
+    public int sizeOfAttrAuthoritiesCertValuesArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(ATTRAUTHORITIESCERTVALUES$20);
+            check_orphaned();
+            return get_store().count_elements(ATTRAUTHORITIESCERTVALUES$20);
         }
     }
     
@@ -1232,9 +1232,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "AttrAuthoritiesCertValues" element
      */
     @Override
-    public void setAttrAuthoritiesCertValues(EncapsulatedCertificate[] attrAuthoritiesCertValuesArray)
+    public void setAttrAuthoritiesCertValuesArray(CertificateValuesType[] attrAuthoritiesCertValuesArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(attrAuthoritiesCertValuesArray, (QName)ATTRAUTHORITIESCERTVALUES$20);
     }
     
@@ -1242,22 +1242,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "AttrAuthoritiesCertValues" element
      */
     @Override
-    public void setAttrAuthoritiesCertValues(int i, EncapsulatedCertificate attrAuthoritiesCertValues)
+    public void setAttrAuthoritiesCertValuesArray(int i, CertificateValuesType attrAuthoritiesCertValues)
     {
         // Indexed overload; the array overload above replaces the whole sequence.
-        generatedSetterHelper(attrAuthoritiesCertValues, ATTRAUTHORITIESCERTVALUES$20, i, (short)2);
+        generatedSetterHelperImpl(attrAuthoritiesCertValues, ATTRAUTHORITIESCERTVALUES$20, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "AttrAuthoritiesCertValues" element
      */
     @Override
-    public EncapsulatedCertificate insertAttrAuthoritiesCertValues(int i)
+    public CertificateValuesType insertNewAttrAuthoritiesCertValues(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            EncapsulatedCertificate target = null;
-            target = (EncapsulatedCertificate)this.getStore().insertElementUser(ATTRAUTHORITIESCERTVALUES$20, i);
+            check_orphaned();
+            CertificateValuesType target = null;
+            target = (CertificateValuesType)get_store().insert_element_user(ATTRAUTHORITIESCERTVALUES$20, i);
             return target;
         }
     }
@@ -1266,12 +1266,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "AttrAuthoritiesCertValues" element
      */
     @Override
-    public EncapsulatedCertificate addNewAttrAuthoritiesCertValues()
+    public CertificateValuesType addNewAttrAuthoritiesCertValues()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            EncapsulatedCertificate target = null;
-            target = (EncapsulatedCertificate)this.getStore().addElementUser(ATTRAUTHORITIESCERTVALUES$20);
+            check_orphaned();
+            CertificateValuesType target = null;
+            target = (CertificateValuesType)get_store().add_element_user(ATTRAUTHORITIESCERTVALUES$20);
             return target;
         }
     }
@@ -1283,8 +1283,8 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public void removeAttrAuthoritiesCertValues(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(ATTRAUTHORITIESCERTVALUES$20, i);
+            check_orphaned();
+            get_store().remove_element(ATTRAUTHORITIESCERTVALUES$20, i);
         }
     }
     
@@ -1293,14 +1293,14 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Deprecated
     @Override
-    public RevocationValue[] getAllAttributeRevocationValues()
+    public RevocationValuesType[] getAttributeRevocationValuesArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<RevocationValue> targetList = new ArrayList<RevocationValue>();
-            // Shares RevocationValue with RevocationValues; the QName selects this sequence.
-            this.getStore().findAllElementUsers(ATTRIBUTEREVOCATIONVALUES$22, targetList);
-            RevocationValue[] result = new RevocationValue[targetList.size()];
+            check_orphaned();
+            List<RevocationValuesType> targetList = new ArrayList<RevocationValuesType>();
+            // Shares RevocationValuesType with RevocationValues; the QName selects this sequence.
+            get_store().find_all_element_users(ATTRIBUTEREVOCATIONVALUES$22, targetList);
+            RevocationValuesType[] result = new RevocationValuesType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -1310,12 +1310,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "AttributeRevocationValues" element
      */
     @Override
-    public RevocationValue getAttributeRevocationValue(int i)
+    public RevocationValuesType getAttributeRevocationValuesArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationValue target = null;
-            target = (RevocationValue)this.getStore().findElementUser(ATTRIBUTEREVOCATIONVALUES$22, i);
+            check_orphaned();
+            RevocationValuesType target = null;
+            target = (RevocationValuesType)get_store().find_element_user(ATTRIBUTEREVOCATIONVALUES$22, i);
             // A missing index throws rather than returning null.
             if (target == null)
                 throw new IndexOutOfBoundsException();
@@ -1327,11 +1327,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "AttributeRevocationValues" element
      */
     @Override
-    public int countAttributeRevocationValues()
+    public int sizeOfAttributeRevocationValuesArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(ATTRIBUTEREVOCATIONVALUES$22);
+            check_orphaned();
+            return get_store().count_elements(ATTRIBUTEREVOCATIONVALUES$22);
         }
     }
     
@@ -1339,9 +1339,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "AttributeRevocationValues" element
      */
     @Override
-    public void setAttributeRevocationValues(RevocationValue[] attributeRevocationValuesArray)
+    public void setAttributeRevocationValuesArray(RevocationValuesType[] attributeRevocationValuesArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(attributeRevocationValuesArray, (QName)ATTRIBUTEREVOCATIONVALUES$22);
     }
     
@@ -1349,22 +1349,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "AttributeRevocationValues" element
      */
     @Override
-    public void setAttributeRevocationValue(int i, RevocationValue attributeRevocationValues)
+    public void setAttributeRevocationValuesArray(int i, RevocationValuesType attributeRevocationValues)
     {
         // Unlocked delegation, like the other indexed setters.
-        generatedSetterHelper(attributeRevocationValues, ATTRIBUTEREVOCATIONVALUES$22, i, (short)2);
+        generatedSetterHelperImpl(attributeRevocationValues, ATTRIBUTEREVOCATIONVALUES$22, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "AttributeRevocationValues" element
      */
     @Override
-    public RevocationValue insertAttributeRevocationValue(int i)
+    public RevocationValuesType insertNewAttributeRevocationValues(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationValue target = null;
-            target = (RevocationValue)this.getStore().insertElementUser(ATTRIBUTEREVOCATIONVALUES$22, i);
+            check_orphaned();
+            RevocationValuesType target = null;
+            target = (RevocationValuesType)get_store().insert_element_user(ATTRIBUTEREVOCATIONVALUES$22, i);
             return target;
         }
     }
@@ -1373,12 +1373,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "AttributeRevocationValues" element
      */
     @Override
-    public RevocationValue addNewAttributeRevocationValue()
+    public RevocationValuesType addNewAttributeRevocationValues()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            RevocationValue target = null;
-            target = (RevocationValue)this.getStore().addElementUser(ATTRIBUTEREVOCATIONVALUES$22);
+            check_orphaned();
+            RevocationValuesType target = null;
+            target = (RevocationValuesType)get_store().add_element_user(ATTRIBUTEREVOCATIONVALUES$22);
             return target;
         }
     }
@@ -1387,11 +1387,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Removes the ith "AttributeRevocationValues" element
      */
     @Override
-    public void removeAttributeRevocationValue(int i)
+    public void removeAttributeRevocationValues(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(ATTRIBUTEREVOCATIONVALUES$22, i);
+            check_orphaned();
+            get_store().remove_element(ATTRIBUTEREVOCATIONVALUES$22, i);
         }
     }
     
@@ -1400,14 +1400,14 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      */
     @Deprecated
     @Override
-    public TimeStampType[] getAllArchiveTimeStamps()
+    public XAdESTimeStampType[] getArchiveTimeStampArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            List<TimeStampType> targetList = new ArrayList<TimeStampType>();
+            check_orphaned();
+            List<XAdESTimeStampType> targetList = new ArrayList<XAdESTimeStampType>();
             // Snapshot of the ArchiveTimeStamp elements at the time of the call.
-            this.getStore().findAllElementUsers(ARCHIVETIMESTAMP$24, targetList);
-            TimeStampType[] result = new TimeStampType[targetList.size()];
+            get_store().find_all_element_users(ARCHIVETIMESTAMP$24, targetList);
+            XAdESTimeStampType[] result = new XAdESTimeStampType[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -1417,12 +1417,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets ith "ArchiveTimeStamp" element
      */
     @Override
-    public TimeStampType getArchiveTimeStamp(int i)
+    public XAdESTimeStampType getArchiveTimeStampArray(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().findElementUser(ARCHIVETIMESTAMP$24, i);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().find_element_user(ARCHIVETIMESTAMP$24, i);
             // Null becomes IndexOutOfBoundsException; ArchiveTimeStampList relies on this before
             // it mutates.
             if (target == null)
@@ -1435,11 +1435,11 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Returns number of "ArchiveTimeStamp" element
      */
     @Override
-    public int countArchiveTimeStamps()
+    public int sizeOfArchiveTimeStampArray()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            return this.getStore().countElements(ARCHIVETIMESTAMP$24);
+            check_orphaned();
+            return get_store().count_elements(ARCHIVETIMESTAMP$24);
         }
     }
     
@@ -1447,9 +1447,9 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets array of all "ArchiveTimeStamp" element
      */
     @Override
-    public void setArchiveTimeStamps(TimeStampType[] archiveTimeStampArray)
+    public void setArchiveTimeStampArray(XAdESTimeStampType[] archiveTimeStampArray)
     {
-        checkOrphaned();
+        check_orphaned();
         arraySetterHelper(archiveTimeStampArray, (QName)ARCHIVETIMESTAMP$24);
     }
     
@@ -1457,22 +1457,22 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets ith "ArchiveTimeStamp" element
      */
     @Override
-    public void setArchiveTimeStamp(int i, TimeStampType archiveTimeStamp)
+    public void setArchiveTimeStampArray(int i, XAdESTimeStampType archiveTimeStamp)
     {
         // Delegates without monitor() or checkOrphaned.
-        generatedSetterHelper(archiveTimeStamp, ARCHIVETIMESTAMP$24, i, (short)2);
+        generatedSetterHelperImpl(archiveTimeStamp, ARCHIVETIMESTAMP$24, i, (short)2);
     }
     
     /**
      * Inserts and returns a new empty value (as xml) as the ith "ArchiveTimeStamp" element
      */
     @Override
-    public TimeStampType insertArchiveTimeStamp(int i)
+    public XAdESTimeStampType insertNewArchiveTimeStamp(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().insertElementUser(ARCHIVETIMESTAMP$24, i);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().insert_element_user(ARCHIVETIMESTAMP$24, i);
             return target;
         }
     }
@@ -1481,12 +1481,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Appends and returns a new empty "ArchiveTimeStamp" element
      */
     @Override
-    public TimeStampType addNewArchiveTimeStamp()
+    public XAdESTimeStampType addNewArchiveTimeStamp()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            TimeStampType target = null;
-            target = (TimeStampType)this.getStore().addElementUser(ARCHIVETIMESTAMP$24);
+            check_orphaned();
+            XAdESTimeStampType target = null;
+            target = (XAdESTimeStampType)get_store().add_element_user(ARCHIVETIMESTAMP$24);
             return target;
         }
     }
@@ -1498,8 +1498,8 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public void removeArchiveTimeStamp(int i)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            this.getStore().removeElement(ARCHIVETIMESTAMP$24, i);
+            check_orphaned();
+            get_store().remove_element(ARCHIVETIMESTAMP$24, i);
         }
     }
     
@@ -1510,12 +1510,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public String getId()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = null;
-            // The store object kept for ID$26 is cast to StringAttribute here and to IdAttribute
+            check_orphaned();
+            SimpleValue target = null;
+            // The store object kept for ID$26 is cast to SimpleValue here and to XmlID
             // in getIdAttribute. It must implement both types, or one of the two getters throws
             // ClassCastException.
-            target = (StringAttribute)this.getStore().findAttributeUser(ID$26);
+            target = (SimpleValue)get_store().find_attribute_user(ID$26);
             // An absent attribute yields null rather than an exception, unlike the indexed element
             // getters.
             if (target == null) {
@@ -1529,12 +1529,12 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Gets (as xml) the "Id" attribute
      */
     @Override
-    public IdAttribute getIdAttribute()
+    public XmlID xgetId()
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            IdAttribute target = null;
-            target = (IdAttribute)this.getStore().findAttributeUser(ID$26);
+            check_orphaned();
+            XmlID target = null;
+            target = (XmlID)get_store().find_attribute_user(ID$26);
             return target;
         }
     }
@@ -1543,13 +1543,13 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * True if has "Id" attribute
      */
     @Override
-    public boolean hasIdAttribute()
+    public boolean isSetId()
     {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // This only tests presence and casts nothing, so it works whatever type the store
             // holds for Id.
-            return this.getStore().findAttributeUser(ID$26) != null;
+            return get_store().find_attribute_user(ID$26) != null;
         }
     }
     
@@ -1560,14 +1560,14 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     public void setId(String id)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = null;
-            target = (StringAttribute)this.getStore().findAttributeUser(ID$26);
+            check_orphaned();
+            SimpleValue target = null;
+            target = (SimpleValue)get_store().find_attribute_user(ID$26);
             // The lookup and the add run under the same monitor, so two setId calls on this object
             // cannot both add the attribute. An existing attribute is reused and only its value
             // changes.
             if (target == null) {
-                target = (StringAttribute)this.getStore().addAttributeUser(ID$26);
+                target = (SimpleValue)get_store().add_attribute_user(ID$26);
             }
             target.setStringValue(id);
         }
@@ -1577,16 +1577,16 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Sets (as xml) the "Id" attribute
      */
     @Override
-    public void setIdAttribute(IdAttribute id)
+    public void xsetId(XmlID id)
     {
         synchronized (monitor()) {
-            checkOrphaned();
-            IdAttribute target = null;
-            target = (IdAttribute)this.getStore().findAttributeUser(ID$26);
+            check_orphaned();
+            XmlID target = null;
+            target = (XmlID)get_store().find_attribute_user(ID$26);
             // Same find-or-create rule as setId. It is the store's own attribute object that
             // receives set(id), not the passed object that is placed in the store.
             if (target == null) {
-                target = (IdAttribute)this.getStore().addAttributeUser(ID$26);
+                target = (XmlID)get_store().add_attribute_user(ID$26);
             }
             target.set(id);
         }
@@ -1596,13 +1596,13 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Unsets the "Id" attribute
      */
     @Override
-    public void removeIdAttribute()
+    public void unsetId()
     {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // No presence check is made first; hasIdAttribute tells whether there is anything to
             // remove.
-            this.getStore().removeAttribute(ID$26);
+            get_store().remove_attribute(ID$26);
         }
     }
     
@@ -1614,115 +1614,115 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
         // the same element name share the store, so a change made through one is seen by the
         // others.
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new CounterSignatureList();
         }
     }
     
     @Override
-    public List<TimeStampType> getSignatureTimeStampList()
+    public List<XAdESTimeStampType> getArchiveTimeStampList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new SignatureTimeStampList();
         }
     }
     
     @Override
-    public List<CertRef> getCompleteCertificateRefList()
+    public List<CompleteCertificateRefsType> getAttributeCertificateRefsList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new CompleteCertificateRefList();
         }
     }
     
     @Override
-    public List<RevocationRef> getCompleteRevocationRefList()
+    public List<CompleteRevocationRefsType> getAttributeRevocationRefsList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new CompleteRevocationRefList();
         }
     }
     
     @Override
-    public List<CertRef> getAttributeCertificateRefList()
+    public List<CompleteCertificateRefsType> getAttributeCertificateRefsList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new AttributeCertificateRefList();
         }
     }
     
     @Override
-    public List<RevocationRef> getAttributeRevocationRefList()
+    public List<CompleteRevocationRefsType> getAttributeRevocationRefsList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new AttributeRevocationRefList();
         }
     }
     
     @Override
-    public List<TimeStampType> getSigAndRefsTimeStampList()
+    public List<XAdESTimeStampType> getArchiveTimeStampList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new SigAndRefsTimeStampList();
         }
     }
     
     @Override
-    public List<TimeStampType> getRefsOnlyTimeStampList()
+    public List<XAdESTimeStampType> getArchiveTimeStampList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new RefsOnlyTimeStampList();
         }
     }
     
     @Override
-    public List<EncapsulatedCertificate> getCertificateValuesList()
+    public List<CertificateValuesType> getAttrAuthoritiesCertValuesList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new CertificateValuesList();
         }
     }
     
     @Override
-    public List<RevocationValue> getRevocationValueList()
+    public List<RevocationValuesType> getAttributeRevocationValuesList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new RevocationValueList();
         }
     }
     
     @Override
-    public List<EncapsulatedCertificate> getAttrAuthoritiesCertValuesList()
+    public List<CertificateValuesType> getAttrAuthoritiesCertValuesList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new AttrAuthoritiesCertValuesList();
         }
     }
     
     @Override
-    public List<RevocationValue> getAttributeRevocationValueList()
+    public List<RevocationValuesType> getAttributeRevocationValuesList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new AttributeRevocationValueList();
         }
     }
     
     @Override
-    public List<TimeStampType> getArchiveTimeStampList()
+    public List<XAdESTimeStampType> getArchiveTimeStampList()
     {
         synchronized (monitor()){
-            checkOrphaned();
+            check_orphaned();
             return new ArchiveTimeStampList();
         }
     }
@@ -1783,10 +1783,10 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * An XML List view of SignatureTimeStamp(@http://uri.etsi.org/01903/v1.3.2#).
      */
-    final class SignatureTimeStampList extends AbstractList<TimeStampType>
+    final class SignatureTimeStampList extends AbstractList<XAdESTimeStampType>
     {
         @Override
-        public void add(int i, TimeStampType o)
+        public void add(int i, XAdESTimeStampType o)
         {
             // The empty SignatureTimeStamp is inserted first and o is copied in afterwards,
             // outside this object's monitor.
@@ -1794,24 +1794,24 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
         }
         
         @Override
-        public TimeStampType get(int i)
+        public XAdESTimeStampType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getSignatureTimeStamp(i);
         }
         
         @Override
-        public TimeStampType remove(int i)
+        public XAdESTimeStampType remove(int i)
         {
             // Fetching first means an out-of-range i throws before removeSignatureTimeStamp runs.
-            TimeStampType old = UnsignedSignaturePropertiesImpl.this.getSignatureTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSignatureTimeStamp(i);
             UnsignedSignaturePropertiesImpl.this.removeSignatureTimeStamp(i);
             return old;
         }
         
         @Override
-        public TimeStampType set(int i, TimeStampType o)
+        public XAdESTimeStampType set(int i, XAdESTimeStampType o)
         {
-            TimeStampType old = UnsignedSignaturePropertiesImpl.this.getSignatureTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSignatureTimeStamp(i);
             UnsignedSignaturePropertiesImpl.this.setSignatureTimeStamp(i, o);
             return old;
         }
@@ -1827,34 +1827,34 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Same live view as CounterSignatureList, over CompleteCertificateRefs elements. It has no
      * fields, so it cannot get out of step with the store.
      */
-    final class CompleteCertificateRefList extends AbstractList<CertRef>
+    final class CompleteCertificateRefList extends AbstractList<CompleteCertificateRefsType>
     {
         @Override
-        public void add(int i, CertRef o)
+        public void add(int i, CompleteCertificateRefsType o)
         {
             // The element is inserted empty at i, and o's content is copied in afterwards.
             UnsignedSignaturePropertiesImpl.this.insertCompleteCertificateRef(i).set(o);
         }
         
         @Override
-        public CertRef get(int i)
+        public CompleteCertificateRefsType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRef(i);
         }
         
         @Override
-        public CertRef remove(int i)
+        public CompleteCertificateRefsType remove(int i)
         {
             // The read comes first so that a bad index fails before removal.
-            CertRef old = UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRef(i);
+            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRef(i);
             UnsignedSignaturePropertiesImpl.this.removeCompleteCertificateRef(i);
             return old;
         }
         
         @Override
-        public CertRef set(int i, CertRef o)
+        public CompleteCertificateRefsType set(int i, CompleteCertificateRefsType o)
         {
-            CertRef old = UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRef(i);
+            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRef(i);
             UnsignedSignaturePropertiesImpl.this.setCompleteCertificateRef(i, o);
             return old;
         }
@@ -1870,34 +1870,34 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
      * Live view over CompleteRevocationRefs, with no fields; size and get read the store on every
      * call.
      */
-    final class CompleteRevocationRefList extends AbstractList<RevocationRef>
+    final class CompleteRevocationRefList extends AbstractList<CompleteRevocationRefsType>
     {
         @Override
-        public void add(int i, RevocationRef o)
+        public void add(int i, CompleteRevocationRefsType o)
         {
             UnsignedSignaturePropertiesImpl.this.insertCompleteRevocationRef(i).set(o);
         }
         
         @Override
-        public RevocationRef get(int i)
+        public CompleteRevocationRefsType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRef(i);
         }
         
         @Override
-        public RevocationRef remove(int i)
+        public CompleteRevocationRefsType remove(int i)
         {
             // Fetching before removing gives the exception on a bad index and returns the element
             // that was at i.
-            RevocationRef old = UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRef(i);
+            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRef(i);
             UnsignedSignaturePropertiesImpl.this.removeCompleteRevocationRef(i);
             return old;
         }
         
         @Override
-        public RevocationRef set(int i, RevocationRef o)
+        public CompleteRevocationRefsType set(int i, CompleteRevocationRefsType o)
         {
-            RevocationRef old = UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRef(i);
+            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRef(i);
             UnsignedSignaturePropertiesImpl.this.setCompleteRevocationRef(i, o);
             return old;
         }
@@ -1912,10 +1912,10 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * Live view over AttributeCertificateRefs, built the same way as the other list views.
      */
-    final class AttributeCertificateRefList extends AbstractList<CertRef>
+    final class AttributeCertificateRefList extends AbstractList<CompleteCertificateRefsType>
     {
         @Override
-        public void add(int i, CertRef o)
+        public void add(int i, CompleteCertificateRefsType o)
         {
             // Insert-then-copy, as in the other list views, so the empty element exists briefly
             // before o's content arrives.
@@ -1923,23 +1923,23 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
         }
         
         @Override
-        public CertRef get(int i)
+        public CompleteCertificateRefsType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRef(i);
         }
         
         @Override
-        public CertRef remove(int i)
+        public CompleteCertificateRefsType remove(int i)
         {
-            CertRef old = UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRef(i);
+            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRef(i);
             UnsignedSignaturePropertiesImpl.this.removeAttributeCertificateRef(i);
             return old;
         }
         
         @Override
-        public CertRef set(int i, CertRef o)
+        public CompleteCertificateRefsType set(int i, CompleteCertificateRefsType o)
         {
-            CertRef old = UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRef(i);
+            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRef(i);
             UnsignedSignaturePropertiesImpl.this.setAttributeCertificateRef(i, o);
             return old;
         }
@@ -1954,33 +1954,33 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * Live view over AttributeRevocationRefs, with no fields of its own.
      */
-    final class AttributeRevocationRefList extends AbstractList<RevocationRef>
+    final class AttributeRevocationRefList extends AbstractList<CompleteRevocationRefsType>
     {
         @Override
-        public void add(int i, RevocationRef o)
+        public void add(int i, CompleteRevocationRefsType o)
         {
             UnsignedSignaturePropertiesImpl.this.insertAttributeRevocationRef(i).set(o);
         }
         
         @Override
-        public RevocationRef get(int i)
+        public CompleteRevocationRefsType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRef(i);
         }
         
         @Override
-        public RevocationRef remove(int i)
+        public CompleteRevocationRefsType remove(int i)
         {
             // Read first so a bad index fails before the store changes.
-            RevocationRef old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRef(i);
+            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRef(i);
             UnsignedSignaturePropertiesImpl.this.removeAttributeRevocationRef(i);
             return old;
         }
         
         @Override
-        public RevocationRef set(int i, RevocationRef o)
+        public CompleteRevocationRefsType set(int i, CompleteRevocationRefsType o)
         {
-            RevocationRef old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRef(i);
+            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRef(i);
             UnsignedSignaturePropertiesImpl.this.setAttributeRevocationRef(i, o);
             return old;
         }
@@ -1995,33 +1995,33 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * Live view over SigAndRefsTimeStamp elements, stateless like the others.
      */
-    final class SigAndRefsTimeStampList extends AbstractList<TimeStampType>
+    final class SigAndRefsTimeStampList extends AbstractList<XAdESTimeStampType>
     {
         @Override
-        public void add(int i, TimeStampType o)
+        public void add(int i, XAdESTimeStampType o)
         {
             // Insert-then-copy; the empty element is visible before o is applied.
             UnsignedSignaturePropertiesImpl.this.insertSigAndRefsTimeStamp(i).set(o);
         }
         
         @Override
-        public TimeStampType get(int i)
+        public XAdESTimeStampType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStamp(i);
         }
         
         @Override
-        public TimeStampType remove(int i)
+        public XAdESTimeStampType remove(int i)
         {
-            TimeStampType old = UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStamp(i);
             UnsignedSignaturePropertiesImpl.this.removeSigAndRefsTimeStamp(i);
             return old;
         }
         
         @Override
-        public TimeStampType set(int i, TimeStampType o)
+        public XAdESTimeStampType set(int i, XAdESTimeStampType o)
         {
-            TimeStampType old = UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStamp(i);
             UnsignedSignaturePropertiesImpl.this.setSigAndRefsTimeStamp(i, o);
             return old;
         }
@@ -2036,33 +2036,33 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * Live view over RefsOnlyTimeStamp elements, with no fields.
      */
-    final class RefsOnlyTimeStampList extends AbstractList<TimeStampType>
+    final class RefsOnlyTimeStampList extends AbstractList<XAdESTimeStampType>
     {
         @Override
-        public void add(int i, TimeStampType o)
+        public void add(int i, XAdESTimeStampType o)
         {
             UnsignedSignaturePropertiesImpl.this.insertRefsOnlyTimeStamp(i).set(o);
         }
         
         @Override
-        public TimeStampType get(int i)
+        public XAdESTimeStampType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStamp(i);
         }
         
         @Override
-        public TimeStampType remove(int i)
+        public XAdESTimeStampType remove(int i)
         {
             // Fetching first gives the exception on a bad index and returns the removed element.
-            TimeStampType old = UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStamp(i);
             UnsignedSignaturePropertiesImpl.this.removeRefsOnlyTimeStamp(i);
             return old;
         }
         
         @Override
-        public TimeStampType set(int i, TimeStampType o)
+        public XAdESTimeStampType set(int i, XAdESTimeStampType o)
         {
-            TimeStampType old = UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStamp(i);
             UnsignedSignaturePropertiesImpl.this.setRefsOnlyTimeStamp(i, o);
             return old;
         }
@@ -2077,33 +2077,33 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * Live view over CertificateValues elements, with no fields.
      */
-    final class CertificateValuesList extends AbstractList<EncapsulatedCertificate>
+    final class CertificateValuesList extends AbstractList<CertificateValuesType>
     {
         @Override
-        public void add(int i, EncapsulatedCertificate o)
+        public void add(int i, CertificateValuesType o)
         {
             // Insert-then-copy, as in every list view.
             UnsignedSignaturePropertiesImpl.this.insertCertificateValues(i).set(o);
         }
         
         @Override
-        public EncapsulatedCertificate get(int i)
+        public CertificateValuesType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getCertificateValues(i);
         }
         
         @Override
-        public EncapsulatedCertificate remove(int i)
+        public CertificateValuesType remove(int i)
         {
-            EncapsulatedCertificate old = UnsignedSignaturePropertiesImpl.this.getCertificateValues(i);
+            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getCertificateValues(i);
             UnsignedSignaturePropertiesImpl.this.removeCertificateValues(i);
             return old;
         }
         
         @Override
-        public EncapsulatedCertificate set(int i, EncapsulatedCertificate o)
+        public CertificateValuesType set(int i, CertificateValuesType o)
         {
-            EncapsulatedCertificate old = UnsignedSignaturePropertiesImpl.this.getCertificateValues(i);
+            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getCertificateValues(i);
             UnsignedSignaturePropertiesImpl.this.setCertificateValues(i, o);
             return old;
         }
@@ -2118,33 +2118,33 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * Live view over RevocationValues elements, stateless.
      */
-    final class RevocationValueList extends AbstractList<RevocationValue>
+    final class RevocationValueList extends AbstractList<RevocationValuesType>
     {
         @Override
-        public void add(int i, RevocationValue o)
+        public void add(int i, RevocationValuesType o)
         {
             UnsignedSignaturePropertiesImpl.this.insertRevocationValue(i).set(o);
         }
         
         @Override
-        public RevocationValue get(int i)
+        public RevocationValuesType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getRevocationValue(i);
         }
         
         @Override
-        public RevocationValue remove(int i)
+        public RevocationValuesType remove(int i)
         {
             // Read first so that an out-of-range i throws before removal.
-            RevocationValue old = UnsignedSignaturePropertiesImpl.this.getRevocationValue(i);
+            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getRevocationValue(i);
             UnsignedSignaturePropertiesImpl.this.removeRevocationValue(i);
             return old;
         }
         
         @Override
-        public RevocationValue set(int i, RevocationValue o)
+        public RevocationValuesType set(int i, RevocationValuesType o)
         {
-            RevocationValue old = UnsignedSignaturePropertiesImpl.this.getRevocationValue(i);
+            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getRevocationValue(i);
             UnsignedSignaturePropertiesImpl.this.setRevocationValue(i, o);
             return old;
         }
@@ -2159,33 +2159,33 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * Live view over AttrAuthoritiesCertValues elements, with no fields.
      */
-    final class AttrAuthoritiesCertValuesList extends AbstractList<EncapsulatedCertificate>
+    final class AttrAuthoritiesCertValuesList extends AbstractList<CertificateValuesType>
     {
         @Override
-        public void add(int i, EncapsulatedCertificate o)
+        public void add(int i, CertificateValuesType o)
         {
             // Insert-then-copy; o's content arrives after the empty element is in place.
             UnsignedSignaturePropertiesImpl.this.insertAttrAuthoritiesCertValues(i).set(o);
         }
         
         @Override
-        public EncapsulatedCertificate get(int i)
+        public CertificateValuesType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValues(i);
         }
         
         @Override
-        public EncapsulatedCertificate remove(int i)
+        public CertificateValuesType remove(int i)
         {
-            EncapsulatedCertificate old = UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValues(i);
+            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValues(i);
             UnsignedSignaturePropertiesImpl.this.removeAttrAuthoritiesCertValues(i);
             return old;
         }
         
         @Override
-        public EncapsulatedCertificate set(int i, EncapsulatedCertificate o)
+        public CertificateValuesType set(int i, CertificateValuesType o)
         {
-            EncapsulatedCertificate old = UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValues(i);
+            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValues(i);
             UnsignedSignaturePropertiesImpl.this.setAttrAuthoritiesCertValues(i, o);
             return old;
         }
@@ -2200,33 +2200,33 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * Live view over AttributeRevocationValues elements, with no fields.
      */
-    final class AttributeRevocationValueList extends AbstractList<RevocationValue>
+    final class AttributeRevocationValueList extends AbstractList<RevocationValuesType>
     {
         @Override
-        public void add(int i, RevocationValue o)
+        public void add(int i, RevocationValuesType o)
         {
             UnsignedSignaturePropertiesImpl.this.insertAttributeRevocationValue(i).set(o);
         }
         
         @Override
-        public RevocationValue get(int i)
+        public RevocationValuesType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValue(i);
         }
         
         @Override
-        public RevocationValue remove(int i)
+        public RevocationValuesType remove(int i)
         {
             // Fetch before remove, so a bad index fails first.
-            RevocationValue old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValue(i);
+            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValue(i);
             UnsignedSignaturePropertiesImpl.this.removeAttributeRevocationValue(i);
             return old;
         }
         
         @Override
-        public RevocationValue set(int i, RevocationValue o)
+        public RevocationValuesType set(int i, RevocationValuesType o)
         {
-            RevocationValue old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValue(i);
+            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValue(i);
             UnsignedSignaturePropertiesImpl.this.setAttributeRevocationValue(i, o);
             return old;
         }
@@ -2241,34 +2241,34 @@ public class UnsignedSignaturePropertiesImpl extends AbstractXmlElement implemen
     /**
      * Live view over ArchiveTimeStamp elements, stateless like the others.
      */
-    final class ArchiveTimeStampList extends AbstractList<TimeStampType>
+    final class ArchiveTimeStampList extends AbstractList<XAdESTimeStampType>
     {
         @Override
-        public void add(int i, TimeStampType o)
+        public void add(int i, XAdESTimeStampType o)
         {
             // Insert-then-copy, as in every list view here.
             UnsignedSignaturePropertiesImpl.this.insertArchiveTimeStamp(i).set(o);
         }
         
         @Override
-        public TimeStampType get(int i)
+        public XAdESTimeStampType get(int i)
         {
             return UnsignedSignaturePropertiesImpl.this.getArchiveTimeStamp(i);
         }
         
         @Override
-        public TimeStampType remove(int i)
+        public XAdESTimeStampType remove(int i)
         {
-            TimeStampType old = UnsignedSignaturePropertiesImpl.this.getArchiveTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getArchiveTimeStamp(i);
             UnsignedSignaturePropertiesImpl.this.removeArchiveTimeStamp(i);
             return old;
         }
         
         @Override
-        public TimeStampType set(int i, TimeStampType o)
+        public XAdESTimeStampType set(int i, XAdESTimeStampType o)
         {
             // Read first so an out-of-range i fails before setArchiveTimeStamp runs.
-            TimeStampType old = UnsignedSignaturePropertiesImpl.this.getArchiveTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getArchiveTimeStamp(i);
             UnsignedSignaturePropertiesImpl.this.setArchiveTimeStamp(i, o);
             return old;
         }

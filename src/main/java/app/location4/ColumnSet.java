@@ -14,7 +14,7 @@ import org.w3c.dom.Node;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlBeans;
-import xmlbeans.XmlBooleanType;
+import org.apache.xmlbeans.XmlBoolean;
 import xmlbeans.XmlDouble;
 import org.apache.xmlbeans.XmlException;
 import xmlbeans.XmlInteger;
@@ -36,7 +36,7 @@ public interface ColumnSet extends XmlObject
 
     void unsetAuto();
 
-    void setAutoValue( XmlBooleanType auto );
+    void setAutoValue( XmlBoolean auto );
 
     boolean getAuto();
 
@@ -63,7 +63,7 @@ public interface ColumnSet extends XmlObject
 
     void setTintValue( XmlDouble tint );
 
-    XmlBooleanType getAutoValue();
+    XmlBoolean getAutoValue();
 
     XmlInteger getIndexedValue();
 

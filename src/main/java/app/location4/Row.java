@@ -17,7 +17,7 @@ import org.w3c.dom.Node;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlBeans;
-import xmlbeans.XmlBooleanType;
+import org.apache.xmlbeans.XmlBoolean;
 import xmlbeans.XmlDouble;
 import org.apache.xmlbeans.XmlException;
 import xmlbeans.XmlInteger;
@@ -46,7 +46,7 @@ public interface Row extends XmlObject
 
     XmlDouble getRowHeightValue();
 
-    XmlBooleanType getCollapsedValue();
+    XmlBoolean getCollapsedValue();
 
     void unsetCollapsed();
 
@@ -74,11 +74,11 @@ public interface Row extends XmlObject
 
     void unsetHidden();
 
-    XmlBooleanType getCustomFormatValue();
+    XmlBoolean getCustomFormatValue();
 
     void unsetPhonetic();
 
-    void setCollapsedValue( XmlBooleanType collapsed );
+    void setCollapsedValue( XmlBoolean collapsed );
 
     /**
      * Removing a cell shifts the index of every later cell down by one.
@@ -94,9 +94,9 @@ public interface Row extends XmlObject
 
     boolean getCustomFormat();
 
-    XmlBooleanType getCustomHeightValue();
+    XmlBoolean getCustomHeightValue();
 
-    void setCustomFormatValue( XmlBooleanType customFormat );
+    void setCustomFormatValue( XmlBoolean customFormat );
 
     boolean getCustomHeight();
 
@@ -108,7 +108,7 @@ public interface Row extends XmlObject
 
     boolean getThickBot();
 
-    XmlBooleanType getHiddenValue();
+    XmlBoolean getHiddenValue();
 
     boolean getThickTop();
 
@@ -116,7 +116,7 @@ public interface Row extends XmlObject
 
     void setPhonetic( boolean phonetic );
 
-    void setCustomHeightValue( XmlBooleanType customHeight );
+    void setCustomHeightValue( XmlBoolean customHeight );
 
     void setThickBot( boolean thickBot );
 
@@ -124,7 +124,7 @@ public interface Row extends XmlObject
 
     boolean isSetCollapsed();
 
-    XmlBooleanType getPhoneticValue();
+    XmlBoolean getPhoneticValue();
 
     XmlInteger getRowIndexValue();
 
@@ -132,7 +132,7 @@ public interface Row extends XmlObject
 
     void unsetExtLst();
 
-    XmlBooleanType getThickBotValue();
+    XmlBoolean getThickBotValue();
 
     boolean isSetCustomHeight();
 
@@ -163,7 +163,7 @@ public interface Row extends XmlObject
 
     short getOutlineLevel();
 
-    XmlBooleanType getThickTopValue();
+    XmlBoolean getThickTopValue();
 
     /**
      * Replaces the cell at index i in place. The count and the positions of the other cells stay
@@ -208,9 +208,9 @@ public interface Row extends XmlObject
 
     boolean isSetOutlineLevel();
 
-    void setHiddenValue( XmlBooleanType hidden );
+    void setHiddenValue( XmlBoolean hidden );
 
-    void setPhoneticValue( XmlBooleanType phonetic );
+    void setPhoneticValue( XmlBoolean phonetic );
 
     /**
      * List view of the Cell children, in sequence order.
@@ -225,13 +225,13 @@ public interface Row extends XmlObject
 
     void setSpansValue( STCellSpans spans );
 
-    void setThickBotValue( XmlBooleanType thickBot );
+    void setThickBotValue( XmlBoolean thickBot );
 
     void unsetRowHeight();
 
     void setStyleIndex( long styleIndex );
 
-    void setThickTopValue( XmlBooleanType thickTop );
+    void setThickTopValue( XmlBoolean thickTop );
 
     void unsetOutlineLevel();
 

@@ -1,21 +1,21 @@
 package app.xml;
 
-import office.vml.ShapeExtension;
+import com.microsoft.schemas.vml.STExt;
 
 import javax.xml.namespace.QName;
 
-import xmlstore.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.SchemaType;
-import xmltype.StringAttribute;
-import xmltype.XmlDataElement;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
-import app.office.shape.VmlShapeData;
+import com.microsoft.schemas.office.office.CTIdMap;
 
 /**
  * XML element holding an "ext" value and a "data" value, accessed through the element's store.
  */
-public class VmlShapeDataImpl extends AbstractXmlElement implements VmlShapeData {
+public class VmlShapeDataImpl extends XmlComplexContentImpl implements CTIdMap {
 
     private static final long serialVersionUID = 1L;
     // "ext" attribute.
@@ -28,76 +28,76 @@ public class VmlShapeDataImpl extends AbstractXmlElement implements VmlShapeData
     }
 
     @Override
-    public XmlDataElement getDataElement() {
+    public XmlString xgetData() {
         // Every accessor holds the element's monitor and calls checkOrphaned before touching the
         // store. This keeps reads and writes on one element from interleaving.
         synchronized (monitor()) {
-            checkOrphaned();
-            return (XmlDataElement) getStore().findAttribute(dataName);
+            check_orphaned();
+            return (XmlString) get_store().find_attribute_user(dataName);
         }
     }
 
     @Override
-    public void setExtensionValue(ShapeExtension.ShapeExtensionValue value) {
+    public void setExt(STExt.ShapeExtensionValue value) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute attr = (StringAttribute) getStore().findAttribute(extName);
+            check_orphaned();
+            SimpleValue attr = (SimpleValue) get_store().find_attribute_user(extName);
             if (attr == null) {
                 // Setters add the attribute when it is missing and then write into it, so a set on
                 // a fresh element never works on null.
-                attr = (StringAttribute) getStore().addAttribute(extName);
+                attr = (SimpleValue) get_store().add_attribute_user(extName);
             }
             attr.setEnumValue(value);
         }
     }
 
     @Override
-    public boolean hasExtension() {
+    public boolean isSetExt() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(extName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(extName) != null;
         }
     }
 
     @Override
-    public void removeData() {
+    public void unsetData() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(dataName);
+            check_orphaned();
+            get_store().remove_attribute(dataName);
         }
     }
 
     @Override
-    public boolean hasData() {
+    public boolean isSetData() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(dataName) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(dataName) != null;
         }
     }
 
     @Override
-    public ShapeExtension getExtension() {
+    public STExt xgetExt() {
         synchronized (monitor()) {
-            checkOrphaned();
-            // Here ext is cast to ShapeExtension, but the value accessors cast it to
-            // StringAttribute. Both casts apply to what findAttribute returns for extName.
-            return (ShapeExtension) getStore().findAttribute(extName);
+            check_orphaned();
+            // Here ext is cast to STExt, but the value accessors cast it to
+            // SimpleValue. Both casts apply to what findAttribute returns for extName.
+            return (STExt) get_store().find_attribute_user(extName);
         }
     }
 
     @Override
-    public void removeExtension() {
+    public void unsetExt() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(extName);
+            check_orphaned();
+            get_store().remove_attribute(extName);
         }
     }
 
     @Override
     public String getData() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute attr = (StringAttribute) getStore().findAttribute(dataName);
+            check_orphaned();
+            SimpleValue attr = (SimpleValue) get_store().find_attribute_user(dataName);
             // An absent attribute gives null, not an empty string.
             return attr == null ? null : attr.getStringValue();
         }
@@ -106,47 +106,47 @@ public class VmlShapeDataImpl extends AbstractXmlElement implements VmlShapeData
     @Override
     public void setData(String value) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute attr = (StringAttribute) getStore().findAttribute(dataName);
+            check_orphaned();
+            SimpleValue attr = (SimpleValue) get_store().find_attribute_user(dataName);
             if (attr == null) {
-                attr = (StringAttribute) getStore().addAttribute(dataName);
+                attr = (SimpleValue) get_store().add_attribute_user(dataName);
             }
             attr.setStringValue(value);
         }
     }
 
     @Override
-    public ShapeExtension.ShapeExtensionValue getExtensionValue() {
+    public STExt.ShapeExtensionValue getExt() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute attr = (StringAttribute) getStore().findAttribute(extName);
+            check_orphaned();
+            SimpleValue attr = (SimpleValue) get_store().find_attribute_user(extName);
             // Null means no ext attribute. A present one has its enum value cast to
             // ShapeExtensionValue.
-            return attr == null ? null : (ShapeExtension.ShapeExtensionValue) attr.getEnumValue();
+            return attr == null ? null : (STExt.ShapeExtensionValue) attr.getEnumValue();
         }
     }
 
     @Override
-    public void setExtension(ShapeExtension newVal) {
+    public void xsetExt(STExt newVal) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ShapeExtension attr = (ShapeExtension) getStore().findAttribute(extName);
+            check_orphaned();
+            STExt attr = (STExt) get_store().find_attribute_user(extName);
             if (attr == null) {
-                attr = (ShapeExtension) getStore().addAttribute(extName);
+                attr = (STExt) get_store().add_attribute_user(extName);
             }
             attr.set(newVal);
         }
     }
 
     @Override
-    public void setDataElement(XmlDataElement newVal) {
+    public void xsetData(XmlString newVal) {
         synchronized (monitor()) {
-            checkOrphaned();
-            // The data attribute is cast to XmlDataElement here and to StringAttribute in getData
+            check_orphaned();
+            // The data attribute is cast to XmlString here and to SimpleValue in getData
             // and setData.
-            XmlDataElement attr = (XmlDataElement) getStore().findAttribute(dataName);
+            XmlString attr = (XmlString) get_store().find_attribute_user(dataName);
             if (attr == null) {
-                attr = (XmlDataElement) getStore().addAttribute(dataName);
+                attr = (XmlString) get_store().add_attribute_user(dataName);
             }
             attr.set(newVal);
         }

@@ -12,7 +12,7 @@ import docprops.ClsidValue;
 import docprops.VariantValue;
 import docprops.VectorType;
 
-import xmlstore.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTCf;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STCy;
@@ -39,7 +39,7 @@ import xmltypes.XmlSchemaType;
 /**
  * Vector element of the document property variant types, holding its values as child elements.
  */
-public class VariantsImpl extends AbstractXmlElement implements VectorType {
+public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	private static final long serialVersionUID = 1L;
 	/**
@@ -87,7 +87,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 		synchronized (monitor()) {
 			// checkOrphaned runs inside the lock, so the check and the store access that follows
 			// happen under one hold of the monitor.
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the error children. Nothing is cached, so size and contents
 			// always follow the store. The monitor held here covers only creating the view. Each
@@ -133,11 +133,11 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetErrorArray(int i, STError error) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// findElement gives null when there is no i-th error child, and that becomes an
 			// IndexOutOfBoundsException with no message. Every findElement-based getter and setter
 			// in this class follows the same rule.
-			STError target = (STError) getStore().findElement(ERROR$36, i);
+			STError target = (STError) get_store().find_element_user(ERROR$36, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -150,23 +150,23 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertUi4(int i, long value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(UI4$14, i)).setLongValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(UI4$14, i)).setLongValue(value);
 		}
 	}
 
 	@Override
 	public void xsetI1Array(ByteValue[] i1Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(i1Array, I1$2);
+			check_orphaned();
+			arraySetterHelper(i1Array, I1$2);
 		}
 	}
 
 	@Override
 	public List<BooleanValue> xgetBoolList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the bool nodes. get returns the store's node at index, not a
 			// detached value.
@@ -206,15 +206,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeUi4(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(UI4$14, i);
+			check_orphaned();
+			get_store().remove_element(UI4$14, i);
 		}
 	}
 
 	@Override
 	public List<VariantValue> getVariantList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the variant children. set goes through setVariantArray(int,
 			// VariantValue), which uses setElementAt rather than the findElement index check used
@@ -254,8 +254,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setUi2Array(int i, int value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(UI2$12, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI2$12, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -266,19 +266,19 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetCyArray(STCy[] cyArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// The cast through Object lets an STCy[] pass where XmlNode[] is expected. The check
 			// still happens at run time: the array's own class must be a subtype of XmlNode[], or
 			// a ClassCastException is thrown before any cy child is touched.
-			setElementArray((XmlNode[]) (Object) cyArray, CY$34);
+			arraySetterHelper((XmlNode[]) (Object) cyArray, CY$34);
 		}
 	}
 
 	@Override
 	public byte getI1Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(I1$2, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I1$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -289,45 +289,45 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeClsid(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(CLSID$38, i);
+			check_orphaned();
+			get_store().remove_element(CLSID$38, i);
 		}
 	}
 
 	@Override
 	public void addClsid(String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(CLSID$38)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(CLSID$38)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public void setCfArray(CTCf[] cfArray) {
-		checkOrphaned();
-		setElementArray(cfArray, CF$40);
+		check_orphaned();
+		arraySetterHelper(cfArray, CF$40);
 	}
 
 	@Override
 	public void xsetLpwstrArray(StringValue[] lpwstrArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(lpwstrArray, LPWSTR$24);
+			check_orphaned();
+			arraySetterHelper(lpwstrArray, LPWSTR$24);
 		}
 	}
 
 	@Override
 	public void setFiletimeArray(Calendar[] filetimeArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setCalendarElementArray(filetimeArray, FILETIME$30);
+			check_orphaned();
+			arraySetterHelper(filetimeArray, FILETIME$30);
 		}
 	}
 
 	@Override
 	public List<Boolean> getBoolList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the bool children as Boolean. A null element in add or set
 			// throws NullPointerException when it is unboxed to boolean.
@@ -364,14 +364,14 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 
 	@Override
 	public void setCfArray(int i, CTCf cf) {
-		setElementAt(cf, CF$40, i, (short) 2);
+		generatedSetterHelperImpl(cf, CF$40, i, (short) 2);
 	}
 
 	@Override
 	public void xsetLpwstrArray(int i, StringValue lpwstr) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			StringValue target = (StringValue) getStore().findElement(LPWSTR$24, i);
+			check_orphaned();
+			StringValue target = (StringValue) get_store().find_element_user(LPWSTR$24, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -386,16 +386,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public STCy addNewCy() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (STCy) getStore().addElement(CY$34);
+			check_orphaned();
+			return (STCy) get_store().add_element_user(CY$34);
 		}
 	}
 
 	@Override
 	public void setBoolArray(int i, boolean value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(BOOL$32, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(BOOL$32, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -406,8 +406,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setBstrArray(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(BSTR$26, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(BSTR$26, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -418,7 +418,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<StringValue> xgetLpstrList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the lpstr nodes. get returns the store's node at index.
 			final class LpstrValueList extends AbstractList<StringValue> {
@@ -455,15 +455,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public StringValue insertNewLpstr(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (StringValue) getStore().insertElement(LPSTR$22, i);
+			check_orphaned();
+			return (StringValue) get_store().insert_element_user(LPSTR$22, i);
 		}
 	}
 
 	@Override
 	public List<ShortValue> xgetI2List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the i2 nodes as ShortValue.
 			final class I2ValueList extends AbstractList<ShortValue> {
@@ -500,8 +500,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetI8Array(int i, LongValue i8) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			LongValue target = (LongValue) getStore().findElement(I8$8, i);
+			check_orphaned();
+			LongValue target = (LongValue) get_store().find_element_user(I8$8, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -512,7 +512,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<String> getCyList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the cy children as plain strings.
 			final class CyList extends AbstractList<String> {
@@ -552,8 +552,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setDateArray(int i, Calendar value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(DATE$28, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(DATE$28, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -567,8 +567,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeVariant(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(VARIANT$0, i);
+			check_orphaned();
+			get_store().remove_element(VARIANT$0, i);
 		}
 	}
 
@@ -578,23 +578,23 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int sizeOfUi4Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(UI4$14);
+			check_orphaned();
+			return get_store().count_elements(UI4$14);
 		}
 	}
 
 	@Override
 	public void removeI2(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(I2$4, i);
+			check_orphaned();
+			get_store().remove_element(I2$4, i);
 		}
 	}
 
 	@Override
 	public List<Double> getR8List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the r8 children as Double. A null element in add or set fails
 			// on unboxing to double.
@@ -632,39 +632,39 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeI4(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(I4$6, i);
+			check_orphaned();
+			get_store().remove_element(I4$6, i);
 		}
 	}
 
 	@Override
 	public UnsignedByteValue addNewUi1() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (UnsignedByteValue) getStore().addElement(UI1$10);
+			check_orphaned();
+			return (UnsignedByteValue) get_store().add_element_user(UI1$10);
 		}
 	}
 
 	@Override
 	public void removeCy(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(CY$34, i);
+			check_orphaned();
+			get_store().remove_element(CY$34, i);
 		}
 	}
 
 	@Override
 	public void removeCf(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(CF$40, i);
+			check_orphaned();
+			get_store().remove_element(CF$40, i);
 		}
 	}
 
 	@Override
 	public List<String> getBstrList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the bstr children as plain strings.
 			final class BstrList extends AbstractList<String> {
@@ -701,8 +701,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetUi8Array(int i, UnsignedLongValue ui8) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			UnsignedLongValue target = (UnsignedLongValue) getStore().findElement(UI8$16, i);
+			check_orphaned();
+			UnsignedLongValue target = (UnsignedLongValue) get_store().find_element_user(UI8$16, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -713,8 +713,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setClsidArray(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(CLSID$38, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(CLSID$38, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -726,11 +726,11 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public byte[] getI1Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// This is a snapshot taken under the lock, so later changes to the i1 children do not
 			// show in the returned array. With no i1 children the array has length zero.
 			List targetList = new ArrayList();
-			getStore().findAllElements(I1$2, targetList);
+			get_store().find_all_element_users(I1$2, targetList);
 			byte[] result = new byte[targetList.size()];
 
 			// The raw List holds the found nodes, so each one is cast back to SimpleValueNode to
@@ -744,16 +744,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int sizeOfBstrArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(BSTR$26);
+			check_orphaned();
+			return get_store().count_elements(BSTR$26);
 		}
 	}
 
 	@Override
 	public ClsidValue xgetClsidArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			ClsidValue target = (ClsidValue) getStore().findElement(CLSID$38, i);
+			check_orphaned();
+			ClsidValue target = (ClsidValue) get_store().find_element_user(CLSID$38, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -764,7 +764,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<ByteValue> xgetI1List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the i1 nodes as ByteValue.
 			final class I1ValueList extends AbstractList<ByteValue> {
@@ -801,15 +801,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int sizeOfVariantArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(VARIANT$0);
+			check_orphaned();
+			return get_store().count_elements(VARIANT$0);
 		}
 	}
 
 	@Override
 	public List<UnsignedShortValue> xgetUi2List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the ui2 nodes as UnsignedShortValue.
 			final class Ui2ValueList extends AbstractList<UnsignedShortValue> {
@@ -846,12 +846,12 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetSize(UnsignedIntValue size) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// The size attribute is created on first write, then set from the given
 			// UnsignedIntValue. A second call reuses the existing attribute.
-			UnsignedIntValue target = (UnsignedIntValue) getStore().findAttribute(SIZE$44);
+			UnsignedIntValue target = (UnsignedIntValue) get_store().find_attribute_user(SIZE$44);
 			if (target == null) {
-				target = (UnsignedIntValue) getStore().addAttribute(SIZE$44);
+				target = (UnsignedIntValue) get_store().add_attribute_user(SIZE$44);
 			}
 			target.set(size);
 		}
@@ -860,24 +860,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setBstrArray(String[] bstrArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setStringElementArray(bstrArray, BSTR$26);
+			check_orphaned();
+			arraySetterHelper(bstrArray, BSTR$26);
 		}
 	}
 
 	@Override
 	public ClsidValue addNewClsid() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (ClsidValue) getStore().addElement(CLSID$38);
+			check_orphaned();
+			return (ClsidValue) get_store().add_element_user(CLSID$38);
 		}
 	}
 
 	@Override
 	public void xsetI1Array(int i, ByteValue i1) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			ByteValue target = (ByteValue) getStore().findElement(I1$2, i);
+			check_orphaned();
+			ByteValue target = (ByteValue) get_store().find_element_user(I1$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -888,8 +888,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public LongValue xgetI8Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			LongValue target = (LongValue) getStore().findElement(I8$8, i);
+			check_orphaned();
+			LongValue target = (LongValue) get_store().find_element_user(I8$8, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -904,8 +904,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int getUi2Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(UI2$12, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI2$12, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -917,9 +917,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public long[] getUi4Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(UI4$14, targetList);
+			get_store().find_all_element_users(UI4$14, targetList);
 			long[] result = new long[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -931,7 +931,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<String> getLpwstrList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the lpwstr children as plain strings.
 			final class LpwstrList extends AbstractList<String> {
@@ -968,15 +968,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeDate(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(DATE$28, i);
+			check_orphaned();
+			get_store().remove_element(DATE$28, i);
 		}
 	}
 
 	@Override
 	public List<Integer> getI4List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the i4 children as Integer. A null element in add or set
 			// fails on unboxing to int.
@@ -1014,16 +1014,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setI4Array(int[] i4Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setIntElementArray(i4Array, I4$6);
+			check_orphaned();
+			arraySetterHelper(i4Array, I4$6);
 		}
 	}
 
 	@Override
 	public void setR4Array(int i, float value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(R4$18, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(R4$18, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1034,8 +1034,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setErrorArray(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(ERROR$36, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(ERROR$36, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1046,8 +1046,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetClsidArray(int i, ClsidValue clsid) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			ClsidValue target = (ClsidValue) getStore().findElement(CLSID$38, i);
+			check_orphaned();
+			ClsidValue target = (ClsidValue) get_store().find_element_user(CLSID$38, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1058,15 +1058,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public BooleanValue addNewBool() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (BooleanValue) getStore().addElement(BOOL$32);
+			check_orphaned();
+			return (BooleanValue) get_store().add_element_user(BOOL$32);
 		}
 	}
 
 	@Override
 	public List<Byte> getI1List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the i1 children as Byte. A null element in add or set fails
 			// on unboxing to byte.
@@ -1104,8 +1104,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public float getR4Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(R4$18, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(R4$18, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1116,8 +1116,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public String getClsidArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(CLSID$38, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(CLSID$38, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1132,8 +1132,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setUi1Array(int i, short value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(UI1$10, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI1$10, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1144,58 +1144,58 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetBoolArray(BooleanValue[] boolArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(boolArray, BOOL$32);
+			check_orphaned();
+			arraySetterHelper(boolArray, BOOL$32);
 		}
 	}
 
 	@Override
 	public void xsetErrorArray(STError[] errorArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// As with cy, the cast through Object moves the type check to run time. An STError[]
 			// whose class is not a subtype of XmlNode[] throws ClassCastException here.
-			setElementArray((XmlNode[]) (Object) errorArray, ERROR$36);
+			arraySetterHelper((XmlNode[]) (Object) errorArray, ERROR$36);
 		}
 	}
 
 	@Override
 	public int sizeOfCyArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(CY$34);
+			check_orphaned();
+			return get_store().count_elements(CY$34);
 		}
 	}
 
 	@Override
 	public ShortValue insertNewI2(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (ShortValue) getStore().insertElement(I2$4, i);
+			check_orphaned();
+			return (ShortValue) get_store().insert_element_user(I2$4, i);
 		}
 	}
 
 	@Override
 	public int sizeOfUi1Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(UI1$10);
+			check_orphaned();
+			return get_store().count_elements(UI1$10);
 		}
 	}
 
 	@Override
 	public void insertLpwstr(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(LPWSTR$24, i)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(LPWSTR$24, i)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public void xsetUi4Array(int i, UnsignedIntValue ui4) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			UnsignedIntValue target = (UnsignedIntValue) getStore().findElement(UI4$14, i);
+			check_orphaned();
+			UnsignedIntValue target = (UnsignedIntValue) get_store().find_element_user(UI4$14, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1209,8 +1209,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public VariantValue addNewVariant() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (VariantValue) getStore().addElement(VARIANT$0);
+			check_orphaned();
+			return (VariantValue) get_store().add_element_user(VARIANT$0);
 		}
 	}
 
@@ -1221,8 +1221,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setI8Array(int i, long value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(I8$8, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I8$8, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1233,8 +1233,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public String getErrorArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(ERROR$36, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(ERROR$36, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1246,9 +1246,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public String[] getLpstrArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(LPSTR$22, targetList);
+			get_store().find_all_element_users(LPSTR$22, targetList);
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -1260,23 +1260,23 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetUi2Array(UnsignedShortValue[] ui2Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(ui2Array, UI2$12);
+			check_orphaned();
+			arraySetterHelper(ui2Array, UI2$12);
 		}
 	}
 
 	@Override
 	public void setLpwstrArray(String[] lpwstrArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setStringElementArray(lpwstrArray, LPWSTR$24);
+			check_orphaned();
+			arraySetterHelper(lpwstrArray, LPWSTR$24);
 		}
 	}
 
 	@Override
 	public List<LongValue> xgetI8List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the i8 nodes as LongValue.
 			final class I8ValueList extends AbstractList<LongValue> {
@@ -1313,7 +1313,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<DoubleValue> xgetR8List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the r8 nodes as DoubleValue.
 			final class R8ValueList extends AbstractList<DoubleValue> {
@@ -1350,16 +1350,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setI8Array(long[] i8Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setLongElementArray(i8Array, I8$8);
+			check_orphaned();
+			arraySetterHelper(i8Array, I8$8);
 		}
 	}
 
 	@Override
 	public STError addNewError() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (STError) getStore().addElement(ERROR$36);
+			check_orphaned();
+			return (STError) get_store().add_element_user(ERROR$36);
 		}
 	}
 
@@ -1370,8 +1370,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addFiletime(Calendar value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(FILETIME$30)).setCalendarValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(FILETIME$30)).setCalendarValue(value);
 		}
 	}
 
@@ -1379,9 +1379,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public STCy[] xgetCyArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(CY$34, targetList);
+			get_store().find_all_element_users(CY$34, targetList);
 			STCy[] result = new STCy[targetList.size()];
 			// The array is sized exactly, so toArray fills it in place and returns it. A found
 			// node that is not an STCy would raise ArrayStoreException.
@@ -1394,9 +1394,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public String[] getLpwstrArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(LPWSTR$24, targetList);
+			get_store().find_all_element_users(LPWSTR$24, targetList);
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -1408,7 +1408,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<DateTimeValue> xgetFiletimeList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the filetime nodes as DateTimeValue.
 			final class FiletimeValueList extends AbstractList<DateTimeValue> {
@@ -1445,8 +1445,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetI4Array(int i, IntValue i4) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			IntValue target = (IntValue) getStore().findElement(I4$6, i);
+			check_orphaned();
+			IntValue target = (IntValue) get_store().find_element_user(I4$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1458,9 +1458,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public VariantValue[] getVariantArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(VARIANT$0, targetList);
+			get_store().find_all_element_users(VARIANT$0, targetList);
 			VariantValue[] result = new VariantValue[targetList.size()];
 			// The result holds the store's variant nodes as they were found. Adding or removing
 			// children later does not resize this array.
@@ -1472,7 +1472,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<IntValue> xgetI4List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the i4 nodes as IntValue.
 			final class I4ValueList extends AbstractList<IntValue> {
@@ -1509,8 +1509,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setCyArray(String[] cyArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setStringElementArray(cyArray, CY$34);
+			check_orphaned();
+			arraySetterHelper(cyArray, CY$34);
 		}
 	}
 
@@ -1521,8 +1521,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addUi4(long value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(UI4$14)).setLongValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(UI4$14)).setLongValue(value);
 		}
 	}
 
@@ -1532,8 +1532,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setI2Array(int i, short value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(I2$4, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I2$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1544,8 +1544,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetCyArray(int i, STCy cy) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			STCy target = (STCy) getStore().findElement(CY$34, i);
+			check_orphaned();
+			STCy target = (STCy) get_store().find_element_user(CY$34, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1556,7 +1556,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<Long> getUi4List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the ui4 children as Long. A null element in add or set fails
 			// on unboxing to long.
@@ -1594,8 +1594,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertError(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(ERROR$36, i)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(ERROR$36, i)).setStringValue(value);
 		}
 	}
 
@@ -1603,9 +1603,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public Calendar[] getDateArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(DATE$28, targetList);
+			get_store().find_all_element_users(DATE$28, targetList);
 			Calendar[] result = new Calendar[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -1621,32 +1621,32 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertDate(int i, Calendar value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(DATE$28, i)).setCalendarValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(DATE$28, i)).setCalendarValue(value);
 		}
 	}
 
 	@Override
 	public void insertLpstr(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(LPSTR$22, i)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(LPSTR$22, i)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public void xsetClsidArray(ClsidValue[] clsidArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(clsidArray, CLSID$38);
+			check_orphaned();
+			arraySetterHelper(clsidArray, CLSID$38);
 		}
 	}
 
 	@Override
 	public void xsetFiletimeArray(int i, DateTimeValue filetime) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			DateTimeValue target = (DateTimeValue) getStore().findElement(FILETIME$30, i);
+			check_orphaned();
+			DateTimeValue target = (DateTimeValue) get_store().find_element_user(FILETIME$30, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1657,24 +1657,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeI8(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(I8$8, i);
+			check_orphaned();
+			get_store().remove_element(I8$8, i);
 		}
 	}
 
 	@Override
 	public void insertUi1(int i, short value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(UI1$10, i)).setShortValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(UI1$10, i)).setShortValue(value);
 		}
 	}
 
 	@Override
 	public short getI2Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(I2$4, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I2$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1685,8 +1685,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetLpstrArray(int i, StringValue lpstr) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			StringValue target = (StringValue) getStore().findElement(LPSTR$22, i);
+			check_orphaned();
+			StringValue target = (StringValue) get_store().find_element_user(LPSTR$22, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1697,8 +1697,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public UnsignedShortValue addNewUi2() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (UnsignedShortValue) getStore().addElement(UI2$12);
+			check_orphaned();
+			return (UnsignedShortValue) get_store().add_element_user(UI2$12);
 		}
 	}
 
@@ -1706,9 +1706,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public String[] getClsidArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(CLSID$38, targetList);
+			get_store().find_all_element_users(CLSID$38, targetList);
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -1720,24 +1720,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public DateTimeValue insertNewDate(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (DateTimeValue) getStore().insertElement(DATE$28, i);
+			check_orphaned();
+			return (DateTimeValue) get_store().insert_element_user(DATE$28, i);
 		}
 	}
 
 	@Override
 	public int sizeOfI1Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(I1$2);
+			check_orphaned();
+			return get_store().count_elements(I1$2);
 		}
 	}
 
 	@Override
 	public int sizeOfBoolArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(BOOL$32);
+			check_orphaned();
+			return get_store().count_elements(BOOL$32);
 		}
 	}
 
@@ -1745,9 +1745,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public DateTimeValue[] xgetFiletimeArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(FILETIME$30, targetList);
+			get_store().find_all_element_users(FILETIME$30, targetList);
 			DateTimeValue[] result = new DateTimeValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -1758,9 +1758,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public DateTimeValue[] xgetDateArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(DATE$28, targetList);
+			get_store().find_all_element_users(DATE$28, targetList);
 			DateTimeValue[] result = new DateTimeValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -1770,24 +1770,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public StringValue insertNewLpwstr(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (StringValue) getStore().insertElement(LPWSTR$24, i);
+			check_orphaned();
+			return (StringValue) get_store().insert_element_user(LPWSTR$24, i);
 		}
 	}
 
 	@Override
 	public void setClsidArray(String[] clsidArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setStringElementArray(clsidArray, CLSID$38);
+			check_orphaned();
+			arraySetterHelper(clsidArray, CLSID$38);
 		}
 	}
 
 	@Override
 	public void setUi1Array(short[] ui1Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setShortElementArray(ui1Array, UI1$10);
+			check_orphaned();
+			arraySetterHelper(ui1Array, UI1$10);
 		}
 	}
 
@@ -1795,9 +1795,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public int[] getUi2Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(UI2$12, targetList);
+			get_store().find_all_element_users(UI2$12, targetList);
 			int[] result = new int[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -1809,16 +1809,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setLpstrArray(String[] lpstrArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setStringElementArray(lpstrArray, LPSTR$22);
+			check_orphaned();
+			arraySetterHelper(lpstrArray, LPSTR$22);
 		}
 	}
 
 	@Override
 	public void setI2Array(short[] i2Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setShortElementArray(i2Array, I2$4);
+			check_orphaned();
+			arraySetterHelper(i2Array, I2$4);
 		}
 	}
 
@@ -1826,9 +1826,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public String[] getCyArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(CY$34, targetList);
+			get_store().find_all_element_users(CY$34, targetList);
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -1841,9 +1841,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public IntValue[] xgetI4Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(I4$6, targetList);
+			get_store().find_all_element_users(I4$6, targetList);
 			IntValue[] result = new IntValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -1853,8 +1853,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public StringValue xgetBstrArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			StringValue target = (StringValue) getStore().findElement(BSTR$26, i);
+			check_orphaned();
+			StringValue target = (StringValue) get_store().find_element_user(BSTR$26, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1868,8 +1868,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public VariantValue getVariantArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			VariantValue target = (VariantValue) getStore().findElement(VARIANT$0, i);
+			check_orphaned();
+			VariantValue target = (VariantValue) get_store().find_element_user(VARIANT$0, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1880,15 +1880,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addR4(float value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(R4$18)).setFloatValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(R4$18)).setFloatValue(value);
 		}
 	}
 
 	@Override
 	public List<StringValue> xgetLpwstrList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the lpwstr nodes as StringValue.
 			final class LpwstrValueList extends AbstractList<StringValue> {
@@ -1929,39 +1929,39 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertI1(int i, byte value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(I1$2, i)).setByteValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(I1$2, i)).setByteValue(value);
 		}
 	}
 
 	@Override
 	public UnsignedLongValue addNewUi8() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (UnsignedLongValue) getStore().addElement(UI8$16);
+			check_orphaned();
+			return (UnsignedLongValue) get_store().add_element_user(UI8$16);
 		}
 	}
 
 	@Override
 	public void insertI2(int i, short value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(I2$4, i)).setShortValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(I2$4, i)).setShortValue(value);
 		}
 	}
 
 	@Override
 	public void addCy(String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(CY$34)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(CY$34)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public List<Short> getI2List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the i2 children as Short. A null element in add or set fails
 			// on unboxing to short.
@@ -1999,16 +1999,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeFiletime(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(FILETIME$30, i);
+			check_orphaned();
+			get_store().remove_element(FILETIME$30, i);
 		}
 	}
 
 	@Override
 	public void xsetDateArray(int i, DateTimeValue date) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			DateTimeValue target = (DateTimeValue) getStore().findElement(DATE$28, i);
+			check_orphaned();
+			DateTimeValue target = (DateTimeValue) get_store().find_element_user(DATE$28, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2019,24 +2019,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeLpwstr(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(LPWSTR$24, i);
+			check_orphaned();
+			get_store().remove_element(LPWSTR$24, i);
 		}
 	}
 
 	@Override
 	public void addLpwstr(String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(LPWSTR$24)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(LPWSTR$24)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public DateTimeValue addNewDate() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (DateTimeValue) getStore().addElement(DATE$28);
+			check_orphaned();
+			return (DateTimeValue) get_store().add_element_user(DATE$28);
 		}
 	}
 
@@ -2047,8 +2047,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public BigInteger getUi8Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(UI8$16, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI8$16, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2059,32 +2059,32 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertR4(int i, float value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(R4$18, i)).setFloatValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(R4$18, i)).setFloatValue(value);
 		}
 	}
 
 	@Override
 	public CTCf addNewCf() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (CTCf) getStore().addElement(CF$40);
+			check_orphaned();
+			return (CTCf) get_store().add_element_user(CF$40);
 		}
 	}
 
 	@Override
 	public int sizeOfUi2Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(UI2$12);
+			check_orphaned();
+			return get_store().count_elements(UI2$12);
 		}
 	}
 
 	@Override
 	public short getUi1Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(UI1$10, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI1$10, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2095,8 +2095,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeR8(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(R8$20, i);
+			check_orphaned();
+			get_store().remove_element(R8$20, i);
 		}
 	}
 
@@ -2104,9 +2104,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public DoubleValue[] xgetR8Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(R8$20, targetList);
+			get_store().find_all_element_users(R8$20, targetList);
 			DoubleValue[] result = new DoubleValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -2116,8 +2116,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int sizeOfFiletimeArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(FILETIME$30);
+			check_orphaned();
+			return get_store().count_elements(FILETIME$30);
 		}
 	}
 
@@ -2125,9 +2125,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public BooleanValue[] xgetBoolArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(BOOL$32, targetList);
+			get_store().find_all_element_users(BOOL$32, targetList);
 			BooleanValue[] result = new BooleanValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -2137,23 +2137,23 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public FloatValue insertNewR4(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (FloatValue) getStore().insertElement(R4$18, i);
+			check_orphaned();
+			return (FloatValue) get_store().insert_element_user(R4$18, i);
 		}
 	}
 
 	@Override
 	public void setDateArray(Calendar[] dateArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setCalendarElementArray(dateArray, DATE$28);
+			check_orphaned();
+			arraySetterHelper(dateArray, DATE$28);
 		}
 	}
 
 	@Override
 	public List<Calendar> getFiletimeList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the filetime children as Calendar values.
 			final class FiletimeList extends AbstractList<Calendar> {
@@ -2190,15 +2190,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public UnsignedIntValue addNewUi4() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (UnsignedIntValue) getStore().addElement(UI4$14);
+			check_orphaned();
+			return (UnsignedIntValue) get_store().add_element_user(UI4$14);
 		}
 	}
 
 	@Override
 	public List<STError> xgetErrorList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the error nodes as STError.
 			final class ErrorValueList extends AbstractList<STError> {
@@ -2236,9 +2236,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public StringValue[] xgetBstrArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(BSTR$26, targetList);
+			get_store().find_all_element_users(BSTR$26, targetList);
 			StringValue[] result = new StringValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -2248,31 +2248,31 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public StringValue addNewBstr() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (StringValue) getStore().addElement(BSTR$26);
+			check_orphaned();
+			return (StringValue) get_store().add_element_user(BSTR$26);
 		}
 	}
 
 	@Override
 	public UnsignedByteValue insertNewUi1(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (UnsignedByteValue) getStore().insertElement(UI1$10, i);
+			check_orphaned();
+			return (UnsignedByteValue) get_store().insert_element_user(UI1$10, i);
 		}
 	}
 
 	@Override
 	public StringValue addNewLpwstr() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (StringValue) getStore().addElement(LPWSTR$24);
+			check_orphaned();
+			return (StringValue) get_store().add_element_user(LPWSTR$24);
 		}
 	}
 
 	@Override
 	public List<Calendar> getDateList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the date children as Calendar values.
 			final class DateList extends AbstractList<Calendar> {
@@ -2309,8 +2309,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetI2Array(int i, ShortValue i2) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			ShortValue target = (ShortValue) getStore().findElement(I2$4, i);
+			check_orphaned();
+			ShortValue target = (ShortValue) get_store().find_element_user(I2$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2321,16 +2321,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int sizeOfUi8Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(UI8$16);
+			check_orphaned();
+			return get_store().count_elements(UI8$16);
 		}
 	}
 
 	@Override
 	public STError xgetErrorArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			STError target = (STError) getStore().findElement(ERROR$36, i);
+			check_orphaned();
+			STError target = (STError) get_store().find_element_user(ERROR$36, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2340,8 +2340,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 
 	@Override
 	public void setVariantArray(VariantValue[] variantArray) {
-		checkOrphaned();
-		setElementArray(variantArray, VARIANT$0);
+		check_orphaned();
+		arraySetterHelper(variantArray, VARIANT$0);
 	}
 
 	/**
@@ -2350,8 +2350,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setI1Array(int i, byte value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(I1$2, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I1$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2363,9 +2363,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public STError[] xgetErrorArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(ERROR$36, targetList);
+			get_store().find_all_element_users(ERROR$36, targetList);
 			STError[] result = new STError[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -2375,8 +2375,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setCyArray(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(CY$34, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(CY$34, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2387,8 +2387,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setR8Array(int i, double value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(R8$20, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(R8$20, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2399,24 +2399,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetR4Array(FloatValue[] r4Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(r4Array, R4$18);
+			check_orphaned();
+			arraySetterHelper(r4Array, R4$18);
 		}
 	}
 
 	@Override
 	public void addR8(double value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(R8$20)).setDoubleValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(R8$20)).setDoubleValue(value);
 		}
 	}
 
 	@Override
 	public Calendar getDateArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(DATE$28, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(DATE$28, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2427,16 +2427,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public IntValue insertNewI4(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (IntValue) getStore().insertElement(I4$6, i);
+			check_orphaned();
+			return (IntValue) get_store().insert_element_user(I4$6, i);
 		}
 	}
 
 	@Override
 	public DoubleValue xgetR8Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			DoubleValue target = (DoubleValue) getStore().findElement(R8$20, i);
+			check_orphaned();
+			DoubleValue target = (DoubleValue) get_store().find_element_user(R8$20, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2448,9 +2448,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public Calendar[] getFiletimeArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(FILETIME$30, targetList);
+			get_store().find_all_element_users(FILETIME$30, targetList);
 			Calendar[] result = new Calendar[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -2462,24 +2462,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeI1(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(I1$2, i);
+			check_orphaned();
+			get_store().remove_element(I1$2, i);
 		}
 	}
 
 	@Override
 	public void addDate(Calendar value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(DATE$28)).setCalendarValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(DATE$28)).setCalendarValue(value);
 		}
 	}
 
 	@Override
 	public DoubleValue insertNewR8(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (DoubleValue) getStore().insertElement(R8$20, i);
+			check_orphaned();
+			return (DoubleValue) get_store().insert_element_user(R8$20, i);
 		}
 	}
 
@@ -2487,9 +2487,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public String[] getBstrArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(BSTR$26, targetList);
+			get_store().find_all_element_users(BSTR$26, targetList);
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -2501,8 +2501,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public StringValue xgetLpstrArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			StringValue target = (StringValue) getStore().findElement(LPSTR$22, i);
+			check_orphaned();
+			StringValue target = (StringValue) get_store().find_element_user(LPSTR$22, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2513,8 +2513,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public UnsignedIntValue xgetUi4Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			UnsignedIntValue target = (UnsignedIntValue) getStore().findElement(UI4$14, i);
+			check_orphaned();
+			UnsignedIntValue target = (UnsignedIntValue) get_store().find_element_user(UI4$14, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2525,8 +2525,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetR4Array(int i, FloatValue r4) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			FloatValue target = (FloatValue) getStore().findElement(R4$18, i);
+			check_orphaned();
+			FloatValue target = (FloatValue) get_store().find_element_user(R4$18, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2537,7 +2537,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<Float> getR4List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the r4 children as Float. A null element in add or set fails
 			// on unboxing to float.
@@ -2575,8 +2575,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public UnsignedByteValue xgetUi1Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			UnsignedByteValue target = (UnsignedByteValue) getStore().findElement(UI1$10, i);
+			check_orphaned();
+			UnsignedByteValue target = (UnsignedByteValue) get_store().find_element_user(UI1$10, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2590,13 +2590,13 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setSize(long size) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// The size attribute is created on first write and reused after that, so it is never
 			// duplicated. It is held as a long because the unsigned range reaches 4294967295,
 			// above Integer.MAX_VALUE 2147483647.
-			SimpleValueNode target = (SimpleValueNode) getStore().findAttribute(SIZE$44);
+			SimpleValueNode target = (SimpleValueNode) get_store().find_attribute_user(SIZE$44);
 			if (target == null) {
-				target = (SimpleValueNode) getStore().addAttribute(SIZE$44);
+				target = (SimpleValueNode) get_store().add_attribute_user(SIZE$44);
 			}
 			target.setLongValue(size);
 		}
@@ -2606,9 +2606,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public CTCf[] getCfArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(CF$40, targetList);
+			get_store().find_all_element_users(CF$40, targetList);
 			CTCf[] result = new CTCf[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -2618,31 +2618,31 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setUi2Array(int[] ui2Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setIntElementArray(ui2Array, UI2$12);
+			check_orphaned();
+			arraySetterHelper(ui2Array, UI2$12);
 		}
 	}
 
 	@Override
 	public int sizeOfR4Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(R4$18);
+			check_orphaned();
+			return get_store().count_elements(R4$18);
 		}
 	}
 
 	@Override
 	public void removeUi2(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(UI2$12, i);
+			check_orphaned();
+			get_store().remove_element(UI2$12, i);
 		}
 	}
 
 	@Override
 	public List<StringValue> xgetBstrList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the bstr nodes as StringValue.
 			final class BstrValueList extends AbstractList<StringValue> {
@@ -2679,16 +2679,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetDateArray(DateTimeValue[] dateArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(dateArray, DATE$28);
+			check_orphaned();
+			arraySetterHelper(dateArray, DATE$28);
 		}
 	}
 
 	@Override
 	public void setUi4Array(int i, long value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(UI4$14, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI4$14, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2699,8 +2699,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetR8Array(int i, DoubleValue r8) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			DoubleValue target = (DoubleValue) getStore().findElement(R8$20, i);
+			check_orphaned();
+			DoubleValue target = (DoubleValue) get_store().find_element_user(R8$20, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2711,16 +2711,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addI2(short value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(I2$4)).setShortValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(I2$4)).setShortValue(value);
 		}
 	}
 
 	@Override
 	public int sizeOfI8Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(I8$8);
+			check_orphaned();
+			return get_store().count_elements(I8$8);
 		}
 	}
 
@@ -2730,32 +2730,32 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int sizeOfI4Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(I4$6);
+			check_orphaned();
+			return get_store().count_elements(I4$6);
 		}
 	}
 
 	@Override
 	public int sizeOfCfArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(CF$40);
+			check_orphaned();
+			return get_store().count_elements(CF$40);
 		}
 	}
 
 	@Override
 	public void setR4Array(float[] r4Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setFloatElementArray(r4Array, R4$18);
+			check_orphaned();
+			arraySetterHelper(r4Array, R4$18);
 		}
 	}
 
 	@Override
 	public long getI8Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(I8$8, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I8$8, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2766,7 +2766,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<BigInteger> getUi8List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the ui8 children as BigInteger. No unboxing happens here, so
 			// null reaches setBigIntegerValue unchanged.
@@ -2805,9 +2805,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public float[] getR4Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(R4$18, targetList);
+			get_store().find_all_element_users(R4$18, targetList);
 			float[] result = new float[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -2819,33 +2819,33 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public STCy insertNewCy(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (STCy) getStore().insertElement(CY$34, i);
+			check_orphaned();
+			return (STCy) get_store().insert_element_user(CY$34, i);
 		}
 	}
 
 	@Override
 	public void addI1(byte value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(I1$2)).setByteValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(I1$2)).setByteValue(value);
 		}
 	}
 
 	@Override
 	public UnsignedIntValue xgetSize() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// Returns null when the size attribute is absent; it does not create it.
-			return (UnsignedIntValue) getStore().findAttribute(SIZE$44);
+			return (UnsignedIntValue) get_store().find_attribute_user(SIZE$44);
 		}
 	}
 
 	@Override
 	public void addI4(int value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(I4$6)).setIntValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(I4$6)).setIntValue(value);
 		}
 	}
 
@@ -2853,9 +2853,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public BigInteger[] getUi8Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(UI8$16, targetList);
+			get_store().find_all_element_users(UI8$16, targetList);
 			// This is a snapshot of the ui8 values as BigInteger, taken in document order of the
 			// ui8 children.
 			BigInteger[] result = new BigInteger[targetList.size()];
@@ -2869,24 +2869,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertClsid(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(CLSID$38, i)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(CLSID$38, i)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public void setBoolArray(boolean[] boolArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setBooleanElementArray(boolArray, BOOL$32);
+			check_orphaned();
+			arraySetterHelper(boolArray, BOOL$32);
 		}
 	}
 
 	@Override
 	public void xsetR8Array(DoubleValue[] r8Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(r8Array, R8$20);
+			check_orphaned();
+			arraySetterHelper(r8Array, R8$20);
 		}
 	}
 
@@ -2896,8 +2896,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setI4Array(int i, int value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(I4$6, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I4$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2908,19 +2908,19 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeUi1(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(UI1$10, i);
+			check_orphaned();
+			get_store().remove_element(UI1$10, i);
 		}
 	}
 
 	@Override
 	public void xsetBaseType(STVectorBaseType baseType) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// The baseType attribute is created on first write and reused later.
-			STVectorBaseType target = (STVectorBaseType) getStore().findAttribute(BASETYPE$42);
+			STVectorBaseType target = (STVectorBaseType) get_store().find_attribute_user(BASETYPE$42);
 			if (target == null) {
-				target = (STVectorBaseType) getStore().addAttribute(BASETYPE$42);
+				target = (STVectorBaseType) get_store().add_attribute_user(BASETYPE$42);
 			}
 			target.set(baseType);
 		}
@@ -2929,16 +2929,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public DoubleValue addNewR8() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (DoubleValue) getStore().addElement(R8$20);
+			check_orphaned();
+			return (DoubleValue) get_store().add_element_user(R8$20);
 		}
 	}
 
 	@Override
 	public void setLpstrArray(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(LPSTR$22, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(LPSTR$22, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2949,8 +2949,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setR8Array(double[] r8Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setDoubleElementArray(r8Array, R8$20);
+			check_orphaned();
+			arraySetterHelper(r8Array, R8$20);
 		}
 	}
 
@@ -2960,8 +2960,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setUi8Array(int i, BigInteger value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(UI8$16, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI8$16, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2972,11 +2972,11 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public long getSize() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// A missing size attribute reads as 0, so an absent attribute and size="0" look the
 			// same here. xgetSize returns null when the attribute is absent and can tell the two
 			// apart.
-			SimpleValueNode target = (SimpleValueNode) getStore().findAttribute(SIZE$44);
+			SimpleValueNode target = (SimpleValueNode) get_store().find_attribute_user(SIZE$44);
 			if (target == null) {
 				return 0L;
 			}
@@ -2987,24 +2987,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addBool(boolean value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(BOOL$32)).setBooleanValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(BOOL$32)).setBooleanValue(value);
 		}
 	}
 
 	@Override
 	public int sizeOfLpwstrArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(LPWSTR$24);
+			check_orphaned();
+			return get_store().count_elements(LPWSTR$24);
 		}
 	}
 
 	@Override
 	public String getCyArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(CY$34, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(CY$34, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3015,8 +3015,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetFiletimeArray(DateTimeValue[] filetimeArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(filetimeArray, FILETIME$30);
+			check_orphaned();
+			arraySetterHelper(filetimeArray, FILETIME$30);
 		}
 	}
 
@@ -3027,8 +3027,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertFiletime(int i, Calendar value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(FILETIME$30, i)).setCalendarValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(FILETIME$30, i)).setCalendarValue(value);
 		}
 	}
 
@@ -3038,8 +3038,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public CTCf insertNewCf(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (CTCf) getStore().insertElement(CF$40, i);
+			check_orphaned();
+			return (CTCf) get_store().insert_element_user(CF$40, i);
 		}
 	}
 
@@ -3050,8 +3050,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public VariantValue insertNewVariant(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (VariantValue) getStore().insertElement(VARIANT$0, i);
+			check_orphaned();
+			return (VariantValue) get_store().insert_element_user(VARIANT$0, i);
 		}
 	}
 
@@ -3059,9 +3059,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public FloatValue[] xgetR4Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(R4$18, targetList);
+			get_store().find_all_element_users(R4$18, targetList);
 			FloatValue[] result = new FloatValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -3071,15 +3071,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int sizeOfLpstrArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(LPSTR$22);
+			check_orphaned();
+			return get_store().count_elements(LPSTR$22);
 		}
 	}
 
 	@Override
 	public List<DateTimeValue> xgetDateList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the date nodes as DateTimeValue.
 			final class DateValueList extends AbstractList<DateTimeValue> {
@@ -3116,8 +3116,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetBstrArray(int i, StringValue bstr) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			StringValue target = (StringValue) getStore().findElement(BSTR$26, i);
+			check_orphaned();
+			StringValue target = (StringValue) get_store().find_element_user(BSTR$26, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3128,16 +3128,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public StringValue addNewLpstr() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (StringValue) getStore().addElement(LPSTR$22);
+			check_orphaned();
+			return (StringValue) get_store().add_element_user(LPSTR$22);
 		}
 	}
 
 	@Override
 	public ShortValue xgetI2Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			ShortValue target = (ShortValue) getStore().findElement(I2$4, i);
+			check_orphaned();
+			ShortValue target = (ShortValue) get_store().find_element_user(I2$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3148,8 +3148,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public FloatValue xgetR4Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			FloatValue target = (FloatValue) getStore().findElement(R4$18, i);
+			check_orphaned();
+			FloatValue target = (FloatValue) get_store().find_element_user(R4$18, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3160,7 +3160,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<FloatValue> xgetR4List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the r4 nodes as FloatValue.
 			final class R4ValueList extends AbstractList<FloatValue> {
@@ -3197,8 +3197,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public Calendar getFiletimeArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(FILETIME$30, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(FILETIME$30, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3209,7 +3209,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<UnsignedByteValue> xgetUi1List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the ui1 nodes as UnsignedByteValue.
 			final class Ui1ValueList extends AbstractList<UnsignedByteValue> {
@@ -3246,8 +3246,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetI2Array(ShortValue[] i2Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(i2Array, I2$4);
+			check_orphaned();
+			arraySetterHelper(i2Array, I2$4);
 		}
 	}
 
@@ -3258,15 +3258,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertUi8(int i, BigInteger value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(UI8$16, i)).setBigIntegerValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(UI8$16, i)).setBigIntegerValue(value);
 		}
 	}
 
 	@Override
 	public void setUi8Array(BigInteger[] ui8Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			setBigIntegerElementArray(ui8Array, UI8$16);
 		}
 	}
@@ -3275,9 +3275,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public long[] getI8Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(I8$8, targetList);
+			get_store().find_all_element_users(I8$8, targetList);
 			long[] result = new long[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -3289,23 +3289,23 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeLpstr(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(LPSTR$22, i);
+			check_orphaned();
+			get_store().remove_element(LPSTR$22, i);
 		}
 	}
 
 	@Override
 	public void removeBool(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(BOOL$32, i);
+			check_orphaned();
+			get_store().remove_element(BOOL$32, i);
 		}
 	}
 
 	@Override
 	public List<String> getClsidList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the clsid children as plain strings.
 			final class ClsidList extends AbstractList<String> {
@@ -3346,8 +3346,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public long getUi4Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(UI4$14, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI4$14, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3358,7 +3358,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<Short> getUi1List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the ui1 children as Short, which leaves room for values up to
 			// 255. A null element in add or set fails on unboxing to short.
@@ -3396,7 +3396,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<STCy> xgetCyList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the cy nodes as STCy.
 			final class CyValueList extends AbstractList<STCy> {
@@ -3433,7 +3433,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<UnsignedIntValue> xgetUi4List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the ui4 nodes as UnsignedIntValue.
 			final class Ui4ValueList extends AbstractList<UnsignedIntValue> {
@@ -3470,8 +3470,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public String getLpstrArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(LPSTR$22, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(LPSTR$22, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3482,16 +3482,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetI8Array(LongValue[] i8Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(i8Array, I8$8);
+			check_orphaned();
+			arraySetterHelper(i8Array, I8$8);
 		}
 	}
 
 	@Override
 	public ByteValue xgetI1Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			ByteValue target = (ByteValue) getStore().findElement(I1$2, i);
+			check_orphaned();
+			ByteValue target = (ByteValue) get_store().find_element_user(I1$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3502,8 +3502,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int sizeOfI2Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(I2$4);
+			check_orphaned();
+			return get_store().count_elements(I2$4);
 		}
 	}
 
@@ -3511,9 +3511,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public double[] getR8Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(R8$20, targetList);
+			get_store().find_all_element_users(R8$20, targetList);
 			double[] result = new double[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -3525,8 +3525,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public String getLpwstrArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(LPWSTR$24, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(LPWSTR$24, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3538,9 +3538,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public UnsignedByteValue[] xgetUi1Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(UI1$10, targetList);
+			get_store().find_all_element_users(UI1$10, targetList);
 			UnsignedByteValue[] result = new UnsignedByteValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -3550,16 +3550,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public FloatValue addNewR4() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (FloatValue) getStore().addElement(R4$18);
+			check_orphaned();
+			return (FloatValue) get_store().add_element_user(R4$18);
 		}
 	}
 
 	@Override
 	public int getI4Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(I4$6, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I4$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3570,8 +3570,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public STCy xgetCyArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			STCy target = (STCy) getStore().findElement(CY$34, i);
+			check_orphaned();
+			STCy target = (STCy) get_store().find_element_user(CY$34, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3583,9 +3583,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public int[] getI4Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(I4$6, targetList);
+			get_store().find_all_element_users(I4$6, targetList);
 			int[] result = new int[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -3597,32 +3597,32 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addBstr(String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(BSTR$26)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(BSTR$26)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public void xsetI4Array(IntValue[] i4Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(i4Array, I4$6);
+			check_orphaned();
+			arraySetterHelper(i4Array, I4$6);
 		}
 	}
 
 	@Override
 	public int sizeOfDateArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(DATE$28);
+			check_orphaned();
+			return get_store().count_elements(DATE$28);
 		}
 	}
 
 	@Override
 	public String getBstrArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(BSTR$26, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(BSTR$26, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3633,8 +3633,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetUi2Array(int i, UnsignedShortValue ui2) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			UnsignedShortValue target = (UnsignedShortValue) getStore().findElement(UI2$12, i);
+			check_orphaned();
+			UnsignedShortValue target = (UnsignedShortValue) get_store().find_element_user(UI2$12, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3646,9 +3646,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public ClsidValue[] xgetClsidArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(CLSID$38, targetList);
+			get_store().find_all_element_users(CLSID$38, targetList);
 			ClsidValue[] result = new ClsidValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -3658,8 +3658,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public DateTimeValue addNewFiletime() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (DateTimeValue) getStore().addElement(FILETIME$30);
+			check_orphaned();
+			return (DateTimeValue) get_store().add_element_user(FILETIME$30);
 		}
 	}
 
@@ -3667,9 +3667,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public String[] getErrorArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(ERROR$36, targetList);
+			get_store().find_all_element_users(ERROR$36, targetList);
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -3681,32 +3681,32 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertUi2(int i, int value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(UI2$12, i)).setIntValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(UI2$12, i)).setIntValue(value);
 		}
 	}
 
 	@Override
 	public void insertBstr(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(BSTR$26, i)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(BSTR$26, i)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public DateTimeValue insertNewFiletime(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (DateTimeValue) getStore().insertElement(FILETIME$30, i);
+			check_orphaned();
+			return (DateTimeValue) get_store().insert_element_user(FILETIME$30, i);
 		}
 	}
 
 	@Override
 	public void xsetBoolArray(int i, BooleanValue bool) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			BooleanValue target = (BooleanValue) getStore().findElement(BOOL$32, i);
+			check_orphaned();
+			BooleanValue target = (BooleanValue) get_store().find_element_user(BOOL$32, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3717,8 +3717,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public StringValue insertNewBstr(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (StringValue) getStore().insertElement(BSTR$26, i);
+			check_orphaned();
+			return (StringValue) get_store().insert_element_user(BSTR$26, i);
 		}
 	}
 
@@ -3729,32 +3729,32 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeError(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(ERROR$36, i);
+			check_orphaned();
+			get_store().remove_element(ERROR$36, i);
 		}
 	}
 
 	@Override
 	public UnsignedShortValue insertNewUi2(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (UnsignedShortValue) getStore().insertElement(UI2$12, i);
+			check_orphaned();
+			return (UnsignedShortValue) get_store().insert_element_user(UI2$12, i);
 		}
 	}
 
 	@Override
 	public void addI8(long value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(I8$8)).setLongValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(I8$8)).setLongValue(value);
 		}
 	}
 
 	@Override
 	public void xsetUi8Array(UnsignedLongValue[] ui8Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(ui8Array, UI8$16);
+			check_orphaned();
+			arraySetterHelper(ui8Array, UI8$16);
 		}
 	}
 
@@ -3762,9 +3762,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public short[] getUi1Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(UI1$10, targetList);
+			get_store().find_all_element_users(UI1$10, targetList);
 			short[] result = new short[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -3776,16 +3776,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setI1Array(byte[] i1Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setByteElementArray(i1Array, I1$2);
+			check_orphaned();
+			arraySetterHelper(i1Array, I1$2);
 		}
 	}
 
 	@Override
 	public BooleanValue xgetBoolArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			BooleanValue target = (BooleanValue) getStore().findElement(BOOL$32, i);
+			check_orphaned();
+			BooleanValue target = (BooleanValue) get_store().find_element_user(BOOL$32, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3796,8 +3796,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetUi4Array(UnsignedIntValue[] ui4Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(ui4Array, UI4$14);
+			check_orphaned();
+			arraySetterHelper(ui4Array, UI4$14);
 		}
 	}
 
@@ -3808,8 +3808,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setLpwstrArray(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(LPWSTR$24, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(LPWSTR$24, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3820,32 +3820,32 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public LongValue addNewI8() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (LongValue) getStore().addElement(I8$8);
+			check_orphaned();
+			return (LongValue) get_store().add_element_user(I8$8);
 		}
 	}
 
 	@Override
 	public IntValue addNewI4() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (IntValue) getStore().addElement(I4$6);
+			check_orphaned();
+			return (IntValue) get_store().add_element_user(I4$6);
 		}
 	}
 
 	@Override
 	public void addUi2(int value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(UI2$12)).setIntValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(UI2$12)).setIntValue(value);
 		}
 	}
 
 	@Override
 	public int sizeOfErrorArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(ERROR$36);
+			check_orphaned();
+			return get_store().count_elements(ERROR$36);
 		}
 	}
 
@@ -3853,9 +3853,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public boolean[] getBoolArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(BOOL$32, targetList);
+			get_store().find_all_element_users(BOOL$32, targetList);
 			// This is a snapshot of the bool values at call time. An empty store gives a
 			// zero-length array.
 			boolean[] result = new boolean[targetList.size()];
@@ -3869,15 +3869,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetBstrArray(StringValue[] bstrArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(bstrArray, BSTR$26);
+			check_orphaned();
+			arraySetterHelper(bstrArray, BSTR$26);
 		}
 	}
 
 	@Override
 	public List<CTCf> getCfList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the cf children. set goes through setCfArray(int, CTCf),
 			// which uses setElementAt rather than the findElement index check.
@@ -3915,8 +3915,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public UnsignedShortValue xgetUi2Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			UnsignedShortValue target = (UnsignedShortValue) getStore().findElement(UI2$12, i);
+			check_orphaned();
+			UnsignedShortValue target = (UnsignedShortValue) get_store().find_element_user(UI2$12, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3928,9 +3928,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public UnsignedIntValue[] xgetUi4Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(UI4$14, targetList);
+			get_store().find_all_element_users(UI4$14, targetList);
 			UnsignedIntValue[] result = new UnsignedIntValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -3940,28 +3940,28 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public STError insertNewError(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (STError) getStore().insertElement(ERROR$36, i);
+			check_orphaned();
+			return (STError) get_store().insert_element_user(ERROR$36, i);
 		}
 	}
 
 	@Override
 	public void setVariantArray(int i, VariantValue variant) {
-		setElementAt(variant, VARIANT$0, i, (short) 2);
+		generatedSetterHelperImpl(variant, VARIANT$0, i, (short) 2);
 	}
 
 	@Override
 	public void removeUi8(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(UI8$16, i);
+			check_orphaned();
+			get_store().remove_element(UI8$16, i);
 		}
 	}
 
 	@Override
 	public List<Integer> getUi2List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the ui2 children as Integer. A null element in add or set
 			// fails on unboxing to int.
@@ -3999,25 +3999,25 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertI4(int i, int value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(I4$6, i)).setIntValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(I4$6, i)).setIntValue(value);
 		}
 	}
 
 	@Override
 	public STVectorBaseType xgetBaseType() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// Returns null when the baseType attribute is absent; it does not create it.
-			return (STVectorBaseType) getStore().findAttribute(BASETYPE$42);
+			return (STVectorBaseType) get_store().find_attribute_user(BASETYPE$42);
 		}
 	}
 
 	@Override
 	public void insertBool(int i, boolean value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(BOOL$32, i)).setBooleanValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(BOOL$32, i)).setBooleanValue(value);
 		}
 	}
 
@@ -4025,9 +4025,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public ShortValue[] xgetI2Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(I2$4, targetList);
+			get_store().find_all_element_users(I2$4, targetList);
 			ShortValue[] result = new ShortValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -4037,16 +4037,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public ClsidValue insertNewClsid(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (ClsidValue) getStore().insertElement(CLSID$38, i);
+			check_orphaned();
+			return (ClsidValue) get_store().insert_element_user(CLSID$38, i);
 		}
 	}
 
 	@Override
 	public void xsetLpstrArray(StringValue[] lpstrArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(lpstrArray, LPSTR$22);
+			check_orphaned();
+			arraySetterHelper(lpstrArray, LPSTR$22);
 		}
 	}
 
@@ -4056,8 +4056,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public CTCf getCfArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			CTCf target = (CTCf) getStore().findElement(CF$40, i);
+			check_orphaned();
+			CTCf target = (CTCf) get_store().find_element_user(CF$40, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4068,16 +4068,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public UnsignedIntValue insertNewUi4(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (UnsignedIntValue) getStore().insertElement(UI4$14, i);
+			check_orphaned();
+			return (UnsignedIntValue) get_store().insert_element_user(UI4$14, i);
 		}
 	}
 
 	@Override
 	public double getR8Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(R8$20, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(R8$20, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4088,16 +4088,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void xsetUi1Array(UnsignedByteValue[] ui1Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setElementArray(ui1Array, UI1$10);
+			check_orphaned();
+			arraySetterHelper(ui1Array, UI1$10);
 		}
 	}
 
 	@Override
 	public UnsignedLongValue xgetUi8Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			UnsignedLongValue target = (UnsignedLongValue) getStore().findElement(UI8$16, i);
+			check_orphaned();
+			UnsignedLongValue target = (UnsignedLongValue) get_store().find_element_user(UI8$16, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4108,8 +4108,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public int sizeOfR8Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(R8$20);
+			check_orphaned();
+			return get_store().count_elements(R8$20);
 		}
 	}
 
@@ -4119,12 +4119,12 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setBaseType(STVectorBaseType.Enum baseType) {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// The baseType attribute is created on first write and reused later. The enum constant
 			// is stored through setEnumValue.
-			SimpleValueNode target = (SimpleValueNode) getStore().findAttribute(BASETYPE$42);
+			SimpleValueNode target = (SimpleValueNode) get_store().find_attribute_user(BASETYPE$42);
 			if (target == null) {
-				target = (SimpleValueNode) getStore().addAttribute(BASETYPE$42);
+				target = (SimpleValueNode) get_store().add_attribute_user(BASETYPE$42);
 			}
 			target.setEnumValue(baseType);
 		}
@@ -4134,9 +4134,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public StringValue[] xgetLpstrArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(LPSTR$22, targetList);
+			get_store().find_all_element_users(LPSTR$22, targetList);
 			StringValue[] result = new StringValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -4146,23 +4146,23 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeR4(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(R4$18, i);
+			check_orphaned();
+			get_store().remove_element(R4$18, i);
 		}
 	}
 
 	@Override
 	public ShortValue addNewI2() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (ShortValue) getStore().addElement(I2$4);
+			check_orphaned();
+			return (ShortValue) get_store().add_element_user(I2$4);
 		}
 	}
 
 	@Override
 	public List<String> getLpstrList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the lpstr children as plain strings.
 			final class LpstrList extends AbstractList<String> {
@@ -4199,8 +4199,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public DateTimeValue xgetFiletimeArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			DateTimeValue target = (DateTimeValue) getStore().findElement(FILETIME$30, i);
+			check_orphaned();
+			DateTimeValue target = (DateTimeValue) get_store().find_element_user(FILETIME$30, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4211,24 +4211,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addError(String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(ERROR$36)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(ERROR$36)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public void setUi4Array(long[] ui4Array) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setLongElementArray(ui4Array, UI4$14);
+			check_orphaned();
+			arraySetterHelper(ui4Array, UI4$14);
 		}
 	}
 
 	@Override
 	public ByteValue addNewI1() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (ByteValue) getStore().addElement(I1$2);
+			check_orphaned();
+			return (ByteValue) get_store().add_element_user(I1$2);
 		}
 	}
 
@@ -4236,9 +4236,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public LongValue[] xgetI8Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(I8$8, targetList);
+			get_store().find_all_element_users(I8$8, targetList);
 			LongValue[] result = new LongValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -4248,7 +4248,7 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public List<ClsidValue> xgetClsidList() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the clsid nodes as ClsidValue.
 			final class ClsidValueList extends AbstractList<ClsidValue> {
@@ -4286,9 +4286,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public StringValue[] xgetLpwstrArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(LPWSTR$24, targetList);
+			get_store().find_all_element_users(LPWSTR$24, targetList);
 			StringValue[] result = new StringValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -4298,16 +4298,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertR8(int i, double value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(R8$20, i)).setDoubleValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(R8$20, i)).setDoubleValue(value);
 		}
 	}
 
 	@Override
 	public DateTimeValue xgetDateArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			DateTimeValue target = (DateTimeValue) getStore().findElement(DATE$28, i);
+			check_orphaned();
+			DateTimeValue target = (DateTimeValue) get_store().find_element_user(DATE$28, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4318,15 +4318,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void removeBstr(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			getStore().removeElement(BSTR$26, i);
+			check_orphaned();
+			get_store().remove_element(BSTR$26, i);
 		}
 	}
 
 	@Override
 	public List<Long> getI8List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the i8 children as Long. A null element in add or set fails
 			// on unboxing to long.
@@ -4364,15 +4364,15 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public ByteValue insertNewI1(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (ByteValue) getStore().insertElement(I1$2, i);
+			check_orphaned();
+			return (ByteValue) get_store().insert_element_user(I1$2, i);
 		}
 	}
 
 	@Override
 	public List<UnsignedLongValue> xgetUi8List() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 
 			// This is a live view of the ui8 nodes as UnsignedLongValue.
 			final class Ui8ValueList extends AbstractList<UnsignedLongValue> {
@@ -4409,8 +4409,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public BooleanValue insertNewBool(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (BooleanValue) getStore().insertElement(BOOL$32, i);
+			check_orphaned();
+			return (BooleanValue) get_store().insert_element_user(BOOL$32, i);
 		}
 	}
 
@@ -4418,9 +4418,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public short[] getI2Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(I2$4, targetList);
+			get_store().find_all_element_users(I2$4, targetList);
 			short[] result = new short[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
@@ -4433,9 +4433,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public ByteValue[] xgetI1Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(I1$2, targetList);
+			get_store().find_all_element_users(I1$2, targetList);
 			ByteValue[] result = new ByteValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -4445,16 +4445,16 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addLpstr(String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(LPSTR$22)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(LPSTR$22)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public void xsetUi1Array(int i, UnsignedByteValue ui1) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			UnsignedByteValue target = (UnsignedByteValue) getStore().findElement(UI1$10, i);
+			check_orphaned();
+			UnsignedByteValue target = (UnsignedByteValue) get_store().find_element_user(UI1$10, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4465,24 +4465,24 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addUi8(BigInteger value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(UI8$16)).setBigIntegerValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(UI8$16)).setBigIntegerValue(value);
 		}
 	}
 
 	@Override
 	public LongValue insertNewI8(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (LongValue) getStore().insertElement(I8$8, i);
+			check_orphaned();
+			return (LongValue) get_store().insert_element_user(I8$8, i);
 		}
 	}
 
 	@Override
 	public UnsignedLongValue insertNewUi8(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return (UnsignedLongValue) getStore().insertElement(UI8$16, i);
+			check_orphaned();
+			return (UnsignedLongValue) get_store().insert_element_user(UI8$16, i);
 		}
 	}
 
@@ -4490,9 +4490,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public UnsignedShortValue[] xgetUi2Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(UI2$12, targetList);
+			get_store().find_all_element_users(UI2$12, targetList);
 			UnsignedShortValue[] result = new UnsignedShortValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -4502,8 +4502,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public boolean getBoolArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(BOOL$32, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(BOOL$32, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4514,34 +4514,34 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertCy(int i, String value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(CY$34, i)).setStringValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(CY$34, i)).setStringValue(value);
 		}
 	}
 
 	@Override
 	public int sizeOfClsidArray() {
 		synchronized (monitor()) {
-			checkOrphaned();
-			return getStore().countElements(CLSID$38);
+			check_orphaned();
+			return get_store().count_elements(CLSID$38);
 		}
 	}
 
 	@Override
 	public void setErrorArray(String[] errorArray) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			setStringElementArray(errorArray, ERROR$36);
+			check_orphaned();
+			arraySetterHelper(errorArray, ERROR$36);
 		}
 	}
 
 	@Override
 	public STVectorBaseType.Enum getBaseType() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			// A missing baseType gives null rather than a default enum constant. Callers must
 			// handle that before switching on the result.
-			SimpleValueNode target = (SimpleValueNode) getStore().findAttribute(BASETYPE$42);
+			SimpleValueNode target = (SimpleValueNode) get_store().find_attribute_user(BASETYPE$42);
 			if (target == null) {
 				return null;
 			}
@@ -4552,8 +4552,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public IntValue xgetI4Array(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			IntValue target = (IntValue) getStore().findElement(I4$6, i);
+			check_orphaned();
+			IntValue target = (IntValue) get_store().find_element_user(I4$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4564,8 +4564,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void insertI8(int i, long value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().insertElement(I8$8, i)).setLongValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().insert_element_user(I8$8, i)).setLongValue(value);
 		}
 	}
 
@@ -4573,9 +4573,9 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Deprecated
 	public UnsignedLongValue[] xgetUi8Array() {
 		synchronized (monitor()) {
-			checkOrphaned();
+			check_orphaned();
 			List targetList = new ArrayList();
-			getStore().findAllElements(UI8$16, targetList);
+			get_store().find_all_element_users(UI8$16, targetList);
 			UnsignedLongValue[] result = new UnsignedLongValue[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -4588,8 +4588,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void setFiletimeArray(int i, Calendar value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			SimpleValueNode target = (SimpleValueNode) getStore().findElement(FILETIME$30, i);
+			check_orphaned();
+			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(FILETIME$30, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4600,8 +4600,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public StringValue xgetLpwstrArray(int i) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			StringValue target = (StringValue) getStore().findElement(LPWSTR$24, i);
+			check_orphaned();
+			StringValue target = (StringValue) get_store().find_element_user(LPWSTR$24, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4612,8 +4612,8 @@ public class VariantsImpl extends AbstractXmlElement implements VectorType {
 	@Override
 	public void addUi1(short value) {
 		synchronized (monitor()) {
-			checkOrphaned();
-			((SimpleValueNode) getStore().addElement(UI1$10)).setShortValue(value);
+			check_orphaned();
+			((SimpleValueNode) get_store().add_element_user(UI1$10)).setShortValue(value);
 		}
 	}
 }

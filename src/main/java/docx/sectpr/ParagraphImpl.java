@@ -6,16 +6,16 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import app.schema.types.BookmarkStart;
-import app.schema.types.CustomXmlRangeEnd;
-import app.schema.types.CustomXmlRangeStart;
-import app.schema.types.MoveRangeStart;
-import app.schema.types.Paragraph;
-import app.schema.types.ProofErr;
-import app.schema.types.RangeMarker;
-import app.schema.types.Revision;
-import app.schema.types.Run;
-import xmlimpl.AbstractXmlElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRubyContent;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
@@ -27,7 +27,7 @@ import org.apache.xmlbeans.SchemaType;
  *
  * This is a complex type.
  */
-public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
+public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyContent {
 
 	/**
 	 * Changing this value makes instances serialized earlier fail to deserialize.
@@ -78,7 +78,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	public static final QName CUSTOM_XML_MOVE_TO_RANGE_END = new QName(
 			"http://schemas.openxmlformats.org/wordprocessingml/2006/main", "customXmlMoveToRangeEnd");
 	/**
-	 * INS, DEL, MOVE_FROM and MOVE_TO all map to the Revision type, so only the QName decides
+	 * INS, DEL, MOVE_FROM and MOVE_TO all map to the CTRunTrackChange type, so only the QName decides
 	 * which child kind an accessor reads.
 	 */
 	public static final QName INS = new QName("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "ins");
@@ -96,7 +96,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	public static final QName O_MATH = new QName("http://schemas.openxmlformats.org/officeDocument/2006/math", "oMath");
 
 	/**
-	 * The schema type is passed unchanged to AbstractXmlElement.
+	 * The schema type is passed unchanged to XmlComplexContentImpl.
 	 */
 	public ParagraphImpl(SchemaType sType) {
 		super(sType);
@@ -106,12 +106,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "oMath" element
 	 */
 	@Override
-	public CTOMath getOMath() {
+	public CTOMath addNewOMath() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// The cast raises ClassCastException if the store holds an element of another type
 			// under this name.
-			return (CTOMath) store().getElement(O_MATH);
+			return (CTOMath) get_store().add_element_user(O_MATH);
 		}
 	}
 
@@ -123,11 +123,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Deprecated
 	public CTOMath[] getOMathArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Raw list because findAllElements fills an untyped list; elements are cast only when
 			// copied into the typed array below.
 			List targetList = new ArrayList();
-			store().findAllElements(O_MATH, targetList);
+			get_store().find_all_element_users(O_MATH, targetList);
 			// The array is sized exactly to the list, so toArray fills this array in place and its
 			// return value can be ignored. An element of another type would raise
 			// ArrayStoreException here.
@@ -148,7 +148,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 		// again by itself, so a sequence of list calls is not atomic against other threads sharing
 		// this document.
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// This list holds no state of its own. Every call goes back to the paragraph's
 			// accessors, so size() and get() always show the current document, including changes
 			// made through other lists or accessors. None of these overrides touch AbstractList's
@@ -208,10 +208,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public CTOMath getOMathArray(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Index i counts only oMath children, the same count size() reports. For example, with
 			// a run between two oMath elements, index 1 is still the second oMath.
-			CTOMath r = (CTOMath) store().findElement(O_MATH, i);
+			CTOMath r = (CTOMath) get_store().find_element_user(O_MATH, i);
 			// A null from findElement means no oMath at that index. It is turned into
 			// IndexOutOfBoundsException so callers see the List-style failure rather than a null.
 			if (r == null) {
@@ -227,8 +227,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfOMathArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(O_MATH);
+			check_orphaned();
+			return get_store().count_elements(O_MATH);
 		}
 	}
 
@@ -239,8 +239,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	public void setOMathArray(CTOMath[] oMathArray) {
 		// Unlike the getters, this method does not take the monitor itself before calling
 		// setElementArray.
-		checkState();
-		setElementArray(oMathArray, O_MATH);
+		check_orphaned();
+		arraySetterHelper(oMathArray, O_MATH);
 	}
 
 	/**
@@ -251,7 +251,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 		// This method neither takes the monitor nor calls checkState itself. The trailing (short)
 		// 2 is passed unchanged by every indexed setter in this class, so keep it the same when
 		// adding a new element kind.
-		setElement(oMath, O_MATH, i, (short) 2);
+		generatedSetterHelperImpl(oMath, O_MATH, i, (short) 2);
 	}
 
 	/**
@@ -260,10 +260,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public CTOMath insertNewOMath(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// The new element goes in at index i among oMath children, and later oMath indexes
 			// move up by one.
-			return (CTOMath) store().insertElement(O_MATH, i);
+			return (CTOMath) get_store().insert_element_user(O_MATH, i);
 		}
 	}
 
@@ -273,10 +273,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeOMath(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Later oMath indexes shift down by one after removal, so a loop removing by index
 			// should run from the end.
-			store().removeElement(O_MATH, i);
+			get_store().remove_element(O_MATH, i);
 		}
 	}
 
@@ -284,12 +284,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "customXmlInsRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart getCustomXmlInsRangeStart() {
+	public CTTrackChange addNewCustomXmlInsRangeStart() {
 		synchronized (monitor()) {
-			checkState();
-			// CustomXmlRangeStart is shared by the Ins, Del, MoveFrom and MoveTo starts. Only the
+			check_orphaned();
+			// CTTrackChange is shared by the Ins, Del, MoveFrom and MoveTo starts. Only the
 			// QName tells them apart, so a wrong constant silently reads another kind.
-			return (CustomXmlRangeStart) store().getElement(CUSTOM_XML_INS_RANGE_START);
+			return (CTTrackChange) get_store().add_element_user(CUSTOM_XML_INS_RANGE_START);
 		}
 	}
 
@@ -299,13 +299,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public CustomXmlRangeStart[] getCustomXmlInsRangeStartArray() {
+	public CTTrackChange[] getCustomXmlInsRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot as in getOMathArray: exact sizing lets toArray fill result in place.
 			List targetList = new ArrayList();
-			store().findAllElements(CUSTOM_XML_INS_RANGE_START, targetList);
-			CustomXmlRangeStart[] result = new CustomXmlRangeStart[targetList.size()];
+			get_store().find_all_element_users(CUSTOM_XML_INS_RANGE_START, targetList);
+			CTTrackChange[] result = new CTTrackChange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -315,36 +315,36 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "customXmlInsRangeStart" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<CustomXmlRangeStart> getCustomXmlInsRangeStartList() {
+	public List<CTTrackChange> getCustomXmlInsRangeStartList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Same live-list rules as OMathList: no own state, one lock per call, no fail-fast
 			// iteration.
-			final class CustomXmlInsRangeStartList extends AbstractList<CustomXmlRangeStart> {
+			final class CustomXmlInsRangeStartList extends AbstractList<CTTrackChange> {
 				@Override
-				public void add(int i, CustomXmlRangeStart r) {
+				public void add(int i, CTTrackChange r) {
 					ParagraphImpl.this.insertNewCustomXmlInsRangeStart(i).set(r);
 				}
 
 				@Override
-				public CustomXmlRangeStart get(int i) {
+				public CTTrackChange get(int i) {
 					return ParagraphImpl.this.getCustomXmlInsRangeStartArray(i);
 				}
 
 				@Override
-				public CustomXmlRangeStart remove(int i) {
+				public CTTrackChange remove(int i) {
 					// Read before removing; afterwards index i refers to the following
 					// customXmlInsRangeStart.
-					CustomXmlRangeStart r = ParagraphImpl.this.getCustomXmlInsRangeStartArray(i);
+					CTTrackChange r = ParagraphImpl.this.getCustomXmlInsRangeStartArray(i);
 					ParagraphImpl.this.removeCustomXmlInsRangeStart(i);
 					return r;
 				}
 
 				@Override
-				public CustomXmlRangeStart set(int i, CustomXmlRangeStart r) {
+				public CTTrackChange set(int i, CTTrackChange r) {
 					// Old value is read first so it can be returned; the two calls are not one
 					// atomic step.
-					CustomXmlRangeStart r_ = ParagraphImpl.this.getCustomXmlInsRangeStartArray(i);
+					CTTrackChange r_ = ParagraphImpl.this.getCustomXmlInsRangeStartArray(i);
 					ParagraphImpl.this.setCustomXmlInsRangeStartArray(i, r);
 					return r_;
 				}
@@ -363,10 +363,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "customXmlInsRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart getCustomXmlInsRangeStartArray(int i) {
+	public CTTrackChange getCustomXmlInsRangeStartArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CustomXmlRangeStart r = (CustomXmlRangeStart) store().findElement(CUSTOM_XML_INS_RANGE_START, i);
+			check_orphaned();
+			CTTrackChange r = (CTTrackChange) get_store().find_element_user(CUSTOM_XML_INS_RANGE_START, i);
 			// Null from findElement means the index is past the last customXmlInsRangeStart;
 			// reported as IndexOutOfBoundsException.
 			if (r == null) {
@@ -382,8 +382,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCustomXmlInsRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(CUSTOM_XML_INS_RANGE_START);
+			check_orphaned();
+			return get_store().count_elements(CUSTOM_XML_INS_RANGE_START);
 		}
 	}
 
@@ -391,28 +391,28 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "customXmlInsRangeStart" element
 	 */
 	@Override
-	public void setCustomXmlInsRangeStartArray(CustomXmlRangeStart[] customXmlInsRangeStartArray) {
-		checkState();
-		setElementArray(customXmlInsRangeStartArray, CUSTOM_XML_INS_RANGE_START);
+	public void setCustomXmlInsRangeStartArray(CTTrackChange[] customXmlInsRangeStartArray) {
+		check_orphaned();
+		arraySetterHelper(customXmlInsRangeStartArray, CUSTOM_XML_INS_RANGE_START);
 	}
 
 	/**
 	 * Sets ith "customXmlInsRangeStart" element
 	 */
 	@Override
-	public void setCustomXmlInsRangeStartArray(int i, CustomXmlRangeStart customXmlInsRangeStart) {
+	public void setCustomXmlInsRangeStartArray(int i, CTTrackChange customXmlInsRangeStart) {
 		// No monitor or checkState here; the same (short) 2 as every other indexed setter.
-		setElement(customXmlInsRangeStart, CUSTOM_XML_INS_RANGE_START, i, (short) 2);
+		generatedSetterHelperImpl(customXmlInsRangeStart, CUSTOM_XML_INS_RANGE_START, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "customXmlInsRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart insertNewCustomXmlInsRangeStart(int i) {
+	public CTTrackChange insertNewCustomXmlInsRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CustomXmlRangeStart) store().insertElement(CUSTOM_XML_INS_RANGE_START, i);
+			check_orphaned();
+			return (CTTrackChange) get_store().insert_element_user(CUSTOM_XML_INS_RANGE_START, i);
 		}
 	}
 
@@ -422,9 +422,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCustomXmlInsRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Following customXmlInsRangeStart indexes shift down by one.
-			store().removeElement(CUSTOM_XML_INS_RANGE_START, i);
+			get_store().remove_element(CUSTOM_XML_INS_RANGE_START, i);
 		}
 	}
 
@@ -432,12 +432,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "customXmlInsRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd getCustomXmlInsRangeEnd() {
+	public CTMarkup addNewCustomXmlInsRangeEnd() {
 		synchronized (monitor()) {
-			checkState();
-			// CustomXmlRangeEnd is shared by all four custom XML range ends; the QName alone
+			check_orphaned();
+			// CTMarkup is shared by all four custom XML range ends; the QName alone
 			// selects this kind.
-			return (CustomXmlRangeEnd) store().getElement(CUSTOM_XML_INS_RANGE_END);
+			return (CTMarkup) get_store().add_element_user(CUSTOM_XML_INS_RANGE_END);
 		}
 	}
 
@@ -447,13 +447,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public CustomXmlRangeEnd[] getCustomXmlInsRangeEndArray() {
+	public CTMarkup[] getCustomXmlInsRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy; it does not track later changes.
 			List targetList = new ArrayList();
-			store().findAllElements(CUSTOM_XML_INS_RANGE_END, targetList);
-			CustomXmlRangeEnd[] result = new CustomXmlRangeEnd[targetList.size()];
+			get_store().find_all_element_users(CUSTOM_XML_INS_RANGE_END, targetList);
+			CTMarkup[] result = new CTMarkup[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -463,34 +463,34 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "customXmlInsRangeEnd" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<CustomXmlRangeEnd> getCustomXmlInsRangeEndList() {
+	public List<CTMarkup> getCustomXmlInsRangeEndList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live list backed by the customXmlInsRangeEnd accessors; each call locks on its own.
-			final class CustomXmlInsRangeEndList extends AbstractList<CustomXmlRangeEnd> {
+			final class CustomXmlInsRangeEndList extends AbstractList<CTMarkup> {
 				@Override
-				public void add(int i, CustomXmlRangeEnd r) {
+				public void add(int i, CTMarkup r) {
 					ParagraphImpl.this.insertNewCustomXmlInsRangeEnd(i).set(r);
 				}
 
 				@Override
-				public CustomXmlRangeEnd get(int i) {
+				public CTMarkup get(int i) {
 					return ParagraphImpl.this.getCustomXmlInsRangeEndArray(i);
 				}
 
 				@Override
-				public CustomXmlRangeEnd remove(int i) {
+				public CTMarkup remove(int i) {
 					// Captured before removal, since index i moves to the next end marker
 					// afterwards.
-					CustomXmlRangeEnd r = ParagraphImpl.this.getCustomXmlInsRangeEndArray(i);
+					CTMarkup r = ParagraphImpl.this.getCustomXmlInsRangeEndArray(i);
 					ParagraphImpl.this.removeCustomXmlInsRangeEnd(i);
 					return r;
 				}
 
 				@Override
-				public CustomXmlRangeEnd set(int i, CustomXmlRangeEnd r) {
+				public CTMarkup set(int i, CTMarkup r) {
 					// Previous element read first, then overwritten; not atomic as a pair.
-					CustomXmlRangeEnd r_ = ParagraphImpl.this.getCustomXmlInsRangeEndArray(i);
+					CTMarkup r_ = ParagraphImpl.this.getCustomXmlInsRangeEndArray(i);
 					ParagraphImpl.this.setCustomXmlInsRangeEndArray(i, r);
 					return r_;
 				}
@@ -509,10 +509,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "customXmlInsRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd getCustomXmlInsRangeEndArray(int i) {
+	public CTMarkup getCustomXmlInsRangeEndArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CustomXmlRangeEnd r = (CustomXmlRangeEnd) store().findElement(CUSTOM_XML_INS_RANGE_END, i);
+			check_orphaned();
+			CTMarkup r = (CTMarkup) get_store().find_element_user(CUSTOM_XML_INS_RANGE_END, i);
 			// Null means no customXmlInsRangeEnd at i; reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -527,8 +527,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCustomXmlInsRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(CUSTOM_XML_INS_RANGE_END);
+			check_orphaned();
+			return get_store().count_elements(CUSTOM_XML_INS_RANGE_END);
 		}
 	}
 
@@ -536,28 +536,28 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "customXmlInsRangeEnd" element
 	 */
 	@Override
-	public void setCustomXmlInsRangeEndArray(CustomXmlRangeEnd[] customXmlInsRangeEndArray) {
-		checkState();
-		setElementArray(customXmlInsRangeEndArray, CUSTOM_XML_INS_RANGE_END);
+	public void setCustomXmlInsRangeEndArray(CTMarkup[] customXmlInsRangeEndArray) {
+		check_orphaned();
+		arraySetterHelper(customXmlInsRangeEndArray, CUSTOM_XML_INS_RANGE_END);
 	}
 
 	/**
 	 * Sets ith "customXmlInsRangeEnd" element
 	 */
 	@Override
-	public void setCustomXmlInsRangeEndArray(int i, CustomXmlRangeEnd customXmlInsRangeEnd) {
+	public void setCustomXmlInsRangeEndArray(int i, CTMarkup customXmlInsRangeEnd) {
 		// Neither locks nor checks state itself.
-		setElement(customXmlInsRangeEnd, CUSTOM_XML_INS_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(customXmlInsRangeEnd, CUSTOM_XML_INS_RANGE_END, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "customXmlInsRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd insertNewCustomXmlInsRangeEnd(int i) {
+	public CTMarkup insertNewCustomXmlInsRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CustomXmlRangeEnd) store().insertElement(CUSTOM_XML_INS_RANGE_END, i);
+			check_orphaned();
+			return (CTMarkup) get_store().insert_element_user(CUSTOM_XML_INS_RANGE_END, i);
 		}
 	}
 
@@ -567,8 +567,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCustomXmlInsRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(CUSTOM_XML_INS_RANGE_END, i);
+			check_orphaned();
+			get_store().remove_element(CUSTOM_XML_INS_RANGE_END, i);
 		}
 	}
 
@@ -576,12 +576,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "customXmlDelRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart getCustomXmlDelRangeStart() {
+	public CTTrackChange addNewCustomXmlDelRangeStart() {
 		synchronized (monitor()) {
-			checkState();
-			// Same CustomXmlRangeStart type as the Ins start; only CUSTOM_XML_DEL_RANGE_START
+			check_orphaned();
+			// Same CTTrackChange type as the Ins start; only CUSTOM_XML_DEL_RANGE_START
 			// separates the two.
-			return (CustomXmlRangeStart) store().getElement(CUSTOM_XML_DEL_RANGE_START);
+			return (CTTrackChange) get_store().add_element_user(CUSTOM_XML_DEL_RANGE_START);
 		}
 	}
 
@@ -591,13 +591,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public CustomXmlRangeStart[] getCustomXmlDelRangeStartArray() {
+	public CTTrackChange[] getCustomXmlDelRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy sized to the found elements.
 			List targetList = new ArrayList();
-			store().findAllElements(CUSTOM_XML_DEL_RANGE_START, targetList);
-			CustomXmlRangeStart[] result = new CustomXmlRangeStart[targetList.size()];
+			get_store().find_all_element_users(CUSTOM_XML_DEL_RANGE_START, targetList);
+			CTTrackChange[] result = new CTTrackChange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -607,33 +607,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "customXmlDelRangeStart" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<CustomXmlRangeStart> getCustomXmlDelRangeStartList() {
+	public List<CTTrackChange> getCustomXmlDelRangeStartList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; each method reaches back to the paragraph under a separate lock.
-			final class CustomXmlDelRangeStartList extends AbstractList<CustomXmlRangeStart> {
+			final class CustomXmlDelRangeStartList extends AbstractList<CTTrackChange> {
 				@Override
-				public void add(int i, CustomXmlRangeStart r) {
+				public void add(int i, CTTrackChange r) {
 					ParagraphImpl.this.insertNewCustomXmlDelRangeStart(i).set(r);
 				}
 
 				@Override
-				public CustomXmlRangeStart get(int i) {
+				public CTTrackChange get(int i) {
 					return ParagraphImpl.this.getCustomXmlDelRangeStartArray(i);
 				}
 
 				@Override
-				public CustomXmlRangeStart remove(int i) {
+				public CTTrackChange remove(int i) {
 					// Read before removing, so the returned element is the one actually removed.
-					CustomXmlRangeStart r = ParagraphImpl.this.getCustomXmlDelRangeStartArray(i);
+					CTTrackChange r = ParagraphImpl.this.getCustomXmlDelRangeStartArray(i);
 					ParagraphImpl.this.removeCustomXmlDelRangeStart(i);
 					return r;
 				}
 
 				@Override
-				public CustomXmlRangeStart set(int i, CustomXmlRangeStart r) {
+				public CTTrackChange set(int i, CTTrackChange r) {
 					// Returns the element that was at i before the write.
-					CustomXmlRangeStart r_ = ParagraphImpl.this.getCustomXmlDelRangeStartArray(i);
+					CTTrackChange r_ = ParagraphImpl.this.getCustomXmlDelRangeStartArray(i);
 					ParagraphImpl.this.setCustomXmlDelRangeStartArray(i, r);
 					return r_;
 				}
@@ -652,10 +652,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "customXmlDelRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart getCustomXmlDelRangeStartArray(int i) {
+	public CTTrackChange getCustomXmlDelRangeStartArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CustomXmlRangeStart r = (CustomXmlRangeStart) store().findElement(CUSTOM_XML_DEL_RANGE_START, i);
+			check_orphaned();
+			CTTrackChange r = (CTTrackChange) get_store().find_element_user(CUSTOM_XML_DEL_RANGE_START, i);
 			// Index past the last customXmlDelRangeStart gives null, reported as
 			// IndexOutOfBoundsException.
 			if (r == null) {
@@ -671,8 +671,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCustomXmlDelRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(CUSTOM_XML_DEL_RANGE_START);
+			check_orphaned();
+			return get_store().count_elements(CUSTOM_XML_DEL_RANGE_START);
 		}
 	}
 
@@ -680,27 +680,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "customXmlDelRangeStart" element
 	 */
 	@Override
-	public void setCustomXmlDelRangeStartArray(CustomXmlRangeStart[] customXmlDelRangeStartArray) {
-		checkState();
-		setElementArray(customXmlDelRangeStartArray, CUSTOM_XML_DEL_RANGE_START);
+	public void setCustomXmlDelRangeStartArray(CTTrackChange[] customXmlDelRangeStartArray) {
+		check_orphaned();
+		arraySetterHelper(customXmlDelRangeStartArray, CUSTOM_XML_DEL_RANGE_START);
 	}
 
 	/**
 	 * Sets ith "customXmlDelRangeStart" element
 	 */
 	@Override
-	public void setCustomXmlDelRangeStartArray(int i, CustomXmlRangeStart customXmlDelRangeStart) {
-		setElement(customXmlDelRangeStart, CUSTOM_XML_DEL_RANGE_START, i, (short) 2);
+	public void setCustomXmlDelRangeStartArray(int i, CTTrackChange customXmlDelRangeStart) {
+		generatedSetterHelperImpl(customXmlDelRangeStart, CUSTOM_XML_DEL_RANGE_START, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "customXmlDelRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart insertNewCustomXmlDelRangeStart(int i) {
+	public CTTrackChange insertNewCustomXmlDelRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CustomXmlRangeStart) store().insertElement(CUSTOM_XML_DEL_RANGE_START, i);
+			check_orphaned();
+			return (CTTrackChange) get_store().insert_element_user(CUSTOM_XML_DEL_RANGE_START, i);
 		}
 	}
 
@@ -710,9 +710,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCustomXmlDelRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Later indexes of this kind shift down by one.
-			store().removeElement(CUSTOM_XML_DEL_RANGE_START, i);
+			get_store().remove_element(CUSTOM_XML_DEL_RANGE_START, i);
 		}
 	}
 
@@ -720,12 +720,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "customXmlDelRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd getCustomXmlDelRangeEnd() {
+	public CTMarkup addNewCustomXmlDelRangeEnd() {
 		synchronized (monitor()) {
-			checkState();
-			// Shares CustomXmlRangeEnd with the other custom XML range ends; the QName picks this
+			check_orphaned();
+			// Shares CTMarkup with the other custom XML range ends; the QName picks this
 			// one.
-			return (CustomXmlRangeEnd) store().getElement(CUSTOM_XML_DEL_RANGE_END);
+			return (CTMarkup) get_store().add_element_user(CUSTOM_XML_DEL_RANGE_END);
 		}
 	}
 
@@ -735,13 +735,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public CustomXmlRangeEnd[] getCustomXmlDelRangeEndArray() {
+	public CTMarkup[] getCustomXmlDelRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy; later edits do not appear.
 			List targetList = new ArrayList();
-			store().findAllElements(CUSTOM_XML_DEL_RANGE_END, targetList);
-			CustomXmlRangeEnd[] result = new CustomXmlRangeEnd[targetList.size()];
+			get_store().find_all_element_users(CUSTOM_XML_DEL_RANGE_END, targetList);
+			CTMarkup[] result = new CTMarkup[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -751,33 +751,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "customXmlDelRangeEnd" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<CustomXmlRangeEnd> getCustomXmlDelRangeEndList() {
+	public List<CTMarkup> getCustomXmlDelRangeEndList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over customXmlDelRangeEnd children; no state of its own.
-			final class CustomXmlDelRangeEndList extends AbstractList<CustomXmlRangeEnd> {
+			final class CustomXmlDelRangeEndList extends AbstractList<CTMarkup> {
 				@Override
-				public void add(int i, CustomXmlRangeEnd r) {
+				public void add(int i, CTMarkup r) {
 					ParagraphImpl.this.insertNewCustomXmlDelRangeEnd(i).set(r);
 				}
 
 				@Override
-				public CustomXmlRangeEnd get(int i) {
+				public CTMarkup get(int i) {
 					return ParagraphImpl.this.getCustomXmlDelRangeEndArray(i);
 				}
 
 				@Override
-				public CustomXmlRangeEnd remove(int i) {
+				public CTMarkup remove(int i) {
 					// Read first; after removal index i names the following element.
-					CustomXmlRangeEnd r = ParagraphImpl.this.getCustomXmlDelRangeEndArray(i);
+					CTMarkup r = ParagraphImpl.this.getCustomXmlDelRangeEndArray(i);
 					ParagraphImpl.this.removeCustomXmlDelRangeEnd(i);
 					return r;
 				}
 
 				@Override
-				public CustomXmlRangeEnd set(int i, CustomXmlRangeEnd r) {
+				public CTMarkup set(int i, CTMarkup r) {
 					// Old element captured before setCustomXmlDelRangeEndArray replaces it.
-					CustomXmlRangeEnd r_ = ParagraphImpl.this.getCustomXmlDelRangeEndArray(i);
+					CTMarkup r_ = ParagraphImpl.this.getCustomXmlDelRangeEndArray(i);
 					ParagraphImpl.this.setCustomXmlDelRangeEndArray(i, r);
 					return r_;
 				}
@@ -796,10 +796,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "customXmlDelRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd getCustomXmlDelRangeEndArray(int i) {
+	public CTMarkup getCustomXmlDelRangeEndArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CustomXmlRangeEnd r = (CustomXmlRangeEnd) store().findElement(CUSTOM_XML_DEL_RANGE_END, i);
+			check_orphaned();
+			CTMarkup r = (CTMarkup) get_store().find_element_user(CUSTOM_XML_DEL_RANGE_END, i);
 			// Null from findElement becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -814,8 +814,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCustomXmlDelRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(CUSTOM_XML_DEL_RANGE_END);
+			check_orphaned();
+			return get_store().count_elements(CUSTOM_XML_DEL_RANGE_END);
 		}
 	}
 
@@ -823,28 +823,28 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "customXmlDelRangeEnd" element
 	 */
 	@Override
-	public void setCustomXmlDelRangeEndArray(CustomXmlRangeEnd[] customXmlDelRangeEndArray) {
-		checkState();
-		setElementArray(customXmlDelRangeEndArray, CUSTOM_XML_DEL_RANGE_END);
+	public void setCustomXmlDelRangeEndArray(CTMarkup[] customXmlDelRangeEndArray) {
+		check_orphaned();
+		arraySetterHelper(customXmlDelRangeEndArray, CUSTOM_XML_DEL_RANGE_END);
 	}
 
 	/**
 	 * Sets ith "customXmlDelRangeEnd" element
 	 */
 	@Override
-	public void setCustomXmlDelRangeEndArray(int i, CustomXmlRangeEnd customXmlDelRangeEnd) {
+	public void setCustomXmlDelRangeEndArray(int i, CTMarkup customXmlDelRangeEnd) {
 		// No monitor or checkState in this method.
-		setElement(customXmlDelRangeEnd, CUSTOM_XML_DEL_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(customXmlDelRangeEnd, CUSTOM_XML_DEL_RANGE_END, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "customXmlDelRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd insertNewCustomXmlDelRangeEnd(int i) {
+	public CTMarkup insertNewCustomXmlDelRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CustomXmlRangeEnd) store().insertElement(CUSTOM_XML_DEL_RANGE_END, i);
+			check_orphaned();
+			return (CTMarkup) get_store().insert_element_user(CUSTOM_XML_DEL_RANGE_END, i);
 		}
 	}
 
@@ -854,8 +854,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCustomXmlDelRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(CUSTOM_XML_DEL_RANGE_END, i);
+			check_orphaned();
+			get_store().remove_element(CUSTOM_XML_DEL_RANGE_END, i);
 		}
 	}
 
@@ -863,12 +863,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "customXmlMoveFromRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart getCustomXmlMoveFromRangeStart() {
+	public CTTrackChange addNewCustomXmlMoveFromRangeStart() {
 		synchronized (monitor()) {
-			checkState();
-			// CustomXmlRangeStart again; CUSTOM_XML_MOVE_FROM_RANGE_START is the only thing that
+			check_orphaned();
+			// CTTrackChange again; CUSTOM_XML_MOVE_FROM_RANGE_START is the only thing that
 			// separates it from the other custom XML starts.
-			return (CustomXmlRangeStart) store().getElement(CUSTOM_XML_MOVE_FROM_RANGE_START);
+			return (CTTrackChange) get_store().add_element_user(CUSTOM_XML_MOVE_FROM_RANGE_START);
 		}
 	}
 
@@ -878,13 +878,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public CustomXmlRangeStart[] getCustomXmlMoveFromRangeStartArray() {
+	public CTTrackChange[] getCustomXmlMoveFromRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy, exact-sized for toArray.
 			List targetList = new ArrayList();
-			store().findAllElements(CUSTOM_XML_MOVE_FROM_RANGE_START, targetList);
-			CustomXmlRangeStart[] result = new CustomXmlRangeStart[targetList.size()];
+			get_store().find_all_element_users(CUSTOM_XML_MOVE_FROM_RANGE_START, targetList);
+			CTTrackChange[] result = new CTTrackChange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -894,33 +894,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "customXmlMoveFromRangeStart" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<CustomXmlRangeStart> getCustomXmlMoveFromRangeStartList() {
+	public List<CTTrackChange> getCustomXmlMoveFromRangeStartList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; a remove is a read and a removal under two separate locks.
-			final class CustomXmlMoveFromRangeStartList extends AbstractList<CustomXmlRangeStart> {
+			final class CustomXmlMoveFromRangeStartList extends AbstractList<CTTrackChange> {
 				@Override
-				public void add(int i, CustomXmlRangeStart r) {
+				public void add(int i, CTTrackChange r) {
 					ParagraphImpl.this.insertNewCustomXmlMoveFromRangeStart(i).set(r);
 				}
 
 				@Override
-				public CustomXmlRangeStart get(int i) {
+				public CTTrackChange get(int i) {
 					return ParagraphImpl.this.getCustomXmlMoveFromRangeStartArray(i);
 				}
 
 				@Override
-				public CustomXmlRangeStart remove(int i) {
+				public CTTrackChange remove(int i) {
 					// Read before removing, since indexes shift down afterwards.
-					CustomXmlRangeStart r = ParagraphImpl.this.getCustomXmlMoveFromRangeStartArray(i);
+					CTTrackChange r = ParagraphImpl.this.getCustomXmlMoveFromRangeStartArray(i);
 					ParagraphImpl.this.removeCustomXmlMoveFromRangeStart(i);
 					return r;
 				}
 
 				@Override
-				public CustomXmlRangeStart set(int i, CustomXmlRangeStart r) {
+				public CTTrackChange set(int i, CTTrackChange r) {
 					// Previous element returned as List.set requires.
-					CustomXmlRangeStart r_ = ParagraphImpl.this.getCustomXmlMoveFromRangeStartArray(i);
+					CTTrackChange r_ = ParagraphImpl.this.getCustomXmlMoveFromRangeStartArray(i);
 					ParagraphImpl.this.setCustomXmlMoveFromRangeStartArray(i, r);
 					return r_;
 				}
@@ -939,10 +939,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "customXmlMoveFromRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart getCustomXmlMoveFromRangeStartArray(int i) {
+	public CTTrackChange getCustomXmlMoveFromRangeStartArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CustomXmlRangeStart r = (CustomXmlRangeStart) store().findElement(CUSTOM_XML_MOVE_FROM_RANGE_START, i);
+			check_orphaned();
+			CTTrackChange r = (CTTrackChange) get_store().find_element_user(CUSTOM_XML_MOVE_FROM_RANGE_START, i);
 			// Missing index reported as IndexOutOfBoundsException, not null.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -957,8 +957,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCustomXmlMoveFromRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(CUSTOM_XML_MOVE_FROM_RANGE_START);
+			check_orphaned();
+			return get_store().count_elements(CUSTOM_XML_MOVE_FROM_RANGE_START);
 		}
 	}
 
@@ -966,27 +966,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "customXmlMoveFromRangeStart" element
 	 */
 	@Override
-	public void setCustomXmlMoveFromRangeStartArray(CustomXmlRangeStart[] customXmlMoveFromRangeStartArray) {
-		checkState();
-		setElementArray(customXmlMoveFromRangeStartArray, CUSTOM_XML_MOVE_FROM_RANGE_START);
+	public void setCustomXmlMoveFromRangeStartArray(CTTrackChange[] customXmlMoveFromRangeStartArray) {
+		check_orphaned();
+		arraySetterHelper(customXmlMoveFromRangeStartArray, CUSTOM_XML_MOVE_FROM_RANGE_START);
 	}
 
 	/**
 	 * Sets ith "customXmlMoveFromRangeStart" element
 	 */
 	@Override
-	public void setCustomXmlMoveFromRangeStartArray(int i, CustomXmlRangeStart customXmlMoveFromRangeStart) {
-		setElement(customXmlMoveFromRangeStart, CUSTOM_XML_MOVE_FROM_RANGE_START, i, (short) 2);
+	public void setCustomXmlMoveFromRangeStartArray(int i, CTTrackChange customXmlMoveFromRangeStart) {
+		generatedSetterHelperImpl(customXmlMoveFromRangeStart, CUSTOM_XML_MOVE_FROM_RANGE_START, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "customXmlMoveFromRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart insertNewCustomXmlMoveFromRangeStart(int i) {
+	public CTTrackChange insertNewCustomXmlMoveFromRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CustomXmlRangeStart) store().insertElement(CUSTOM_XML_MOVE_FROM_RANGE_START, i);
+			check_orphaned();
+			return (CTTrackChange) get_store().insert_element_user(CUSTOM_XML_MOVE_FROM_RANGE_START, i);
 		}
 	}
 
@@ -996,9 +996,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCustomXmlMoveFromRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Following indexes shift down by one.
-			store().removeElement(CUSTOM_XML_MOVE_FROM_RANGE_START, i);
+			get_store().remove_element(CUSTOM_XML_MOVE_FROM_RANGE_START, i);
 		}
 	}
 
@@ -1006,11 +1006,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "customXmlMoveFromRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd getCustomXmlMoveFromRangeEnd() {
+	public CTMarkup addNewCustomXmlMoveFromRangeEnd() {
 		synchronized (monitor()) {
-			checkState();
-			// Shares CustomXmlRangeEnd with the other custom XML range ends.
-			return (CustomXmlRangeEnd) store().getElement(CUSTOM_XML_MOVE_FROM_RANGE_END);
+			check_orphaned();
+			// Shares CTMarkup with the other custom XML range ends.
+			return (CTMarkup) get_store().add_element_user(CUSTOM_XML_MOVE_FROM_RANGE_END);
 		}
 	}
 
@@ -1020,13 +1020,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public CustomXmlRangeEnd[] getCustomXmlMoveFromRangeEndArray() {
+	public CTMarkup[] getCustomXmlMoveFromRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy of the current customXmlMoveFromRangeEnd children.
 			List targetList = new ArrayList();
-			store().findAllElements(CUSTOM_XML_MOVE_FROM_RANGE_END, targetList);
-			CustomXmlRangeEnd[] result = new CustomXmlRangeEnd[targetList.size()];
+			get_store().find_all_element_users(CUSTOM_XML_MOVE_FROM_RANGE_END, targetList);
+			CTMarkup[] result = new CTMarkup[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -1036,33 +1036,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "customXmlMoveFromRangeEnd" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<CustomXmlRangeEnd> getCustomXmlMoveFromRangeEndList() {
+	public List<CTMarkup> getCustomXmlMoveFromRangeEndList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; reflects the document at each call.
-			final class CustomXmlMoveFromRangeEndList extends AbstractList<CustomXmlRangeEnd> {
+			final class CustomXmlMoveFromRangeEndList extends AbstractList<CTMarkup> {
 				@Override
-				public void add(int i, CustomXmlRangeEnd r) {
+				public void add(int i, CTMarkup r) {
 					ParagraphImpl.this.insertNewCustomXmlMoveFromRangeEnd(i).set(r);
 				}
 
 				@Override
-				public CustomXmlRangeEnd get(int i) {
+				public CTMarkup get(int i) {
 					return ParagraphImpl.this.getCustomXmlMoveFromRangeEndArray(i);
 				}
 
 				@Override
-				public CustomXmlRangeEnd remove(int i) {
+				public CTMarkup remove(int i) {
 					// Captured before removal so the caller gets the removed element.
-					CustomXmlRangeEnd r = ParagraphImpl.this.getCustomXmlMoveFromRangeEndArray(i);
+					CTMarkup r = ParagraphImpl.this.getCustomXmlMoveFromRangeEndArray(i);
 					ParagraphImpl.this.removeCustomXmlMoveFromRangeEnd(i);
 					return r;
 				}
 
 				@Override
-				public CustomXmlRangeEnd set(int i, CustomXmlRangeEnd r) {
+				public CTMarkup set(int i, CTMarkup r) {
 					// Read-then-write pair; not atomic.
-					CustomXmlRangeEnd r_ = ParagraphImpl.this.getCustomXmlMoveFromRangeEndArray(i);
+					CTMarkup r_ = ParagraphImpl.this.getCustomXmlMoveFromRangeEndArray(i);
 					ParagraphImpl.this.setCustomXmlMoveFromRangeEndArray(i, r);
 					return r_;
 				}
@@ -1081,10 +1081,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "customXmlMoveFromRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd getCustomXmlMoveFromRangeEndArray(int i) {
+	public CTMarkup getCustomXmlMoveFromRangeEndArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CustomXmlRangeEnd r = (CustomXmlRangeEnd) store().findElement(CUSTOM_XML_MOVE_FROM_RANGE_END, i);
+			check_orphaned();
+			CTMarkup r = (CTMarkup) get_store().find_element_user(CUSTOM_XML_MOVE_FROM_RANGE_END, i);
 			// Null means out of range, reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -1099,8 +1099,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCustomXmlMoveFromRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(CUSTOM_XML_MOVE_FROM_RANGE_END);
+			check_orphaned();
+			return get_store().count_elements(CUSTOM_XML_MOVE_FROM_RANGE_END);
 		}
 	}
 
@@ -1108,28 +1108,28 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "customXmlMoveFromRangeEnd" element
 	 */
 	@Override
-	public void setCustomXmlMoveFromRangeEndArray(CustomXmlRangeEnd[] customXmlMoveFromRangeEndArray) {
-		checkState();
-		setElementArray(customXmlMoveFromRangeEndArray, CUSTOM_XML_MOVE_FROM_RANGE_END);
+	public void setCustomXmlMoveFromRangeEndArray(CTMarkup[] customXmlMoveFromRangeEndArray) {
+		check_orphaned();
+		arraySetterHelper(customXmlMoveFromRangeEndArray, CUSTOM_XML_MOVE_FROM_RANGE_END);
 	}
 
 	/**
 	 * Sets ith "customXmlMoveFromRangeEnd" element
 	 */
 	@Override
-	public void setCustomXmlMoveFromRangeEndArray(int i, CustomXmlRangeEnd customXmlMoveFromRangeEnd) {
+	public void setCustomXmlMoveFromRangeEndArray(int i, CTMarkup customXmlMoveFromRangeEnd) {
 		// Does not lock or check state itself.
-		setElement(customXmlMoveFromRangeEnd, CUSTOM_XML_MOVE_FROM_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(customXmlMoveFromRangeEnd, CUSTOM_XML_MOVE_FROM_RANGE_END, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "customXmlMoveFromRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd insertNewCustomXmlMoveFromRangeEnd(int i) {
+	public CTMarkup insertNewCustomXmlMoveFromRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CustomXmlRangeEnd) store().insertElement(CUSTOM_XML_MOVE_FROM_RANGE_END, i);
+			check_orphaned();
+			return (CTMarkup) get_store().insert_element_user(CUSTOM_XML_MOVE_FROM_RANGE_END, i);
 		}
 	}
 
@@ -1139,8 +1139,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCustomXmlMoveFromRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(CUSTOM_XML_MOVE_FROM_RANGE_END, i);
+			check_orphaned();
+			get_store().remove_element(CUSTOM_XML_MOVE_FROM_RANGE_END, i);
 		}
 	}
 
@@ -1148,12 +1148,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "customXmlMoveToRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart getCustomXmlMoveToRangeStart() {
+	public CTTrackChange addNewCustomXmlMoveToRangeStart() {
 		synchronized (monitor()) {
-			checkState();
-			// Shares CustomXmlRangeStart with the other custom XML starts; the QName picks the
+			check_orphaned();
+			// Shares CTTrackChange with the other custom XML starts; the QName picks the
 			// moveTo kind.
-			return (CustomXmlRangeStart) store().getElement(CUSTOM_XML_MOVE_TO_RANGE_START);
+			return (CTTrackChange) get_store().add_element_user(CUSTOM_XML_MOVE_TO_RANGE_START);
 		}
 	}
 
@@ -1163,13 +1163,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public CustomXmlRangeStart[] getCustomXmlMoveToRangeStartArray() {
+	public CTTrackChange[] getCustomXmlMoveToRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy; not live.
 			List targetList = new ArrayList();
-			store().findAllElements(CUSTOM_XML_MOVE_TO_RANGE_START, targetList);
-			CustomXmlRangeStart[] result = new CustomXmlRangeStart[targetList.size()];
+			get_store().find_all_element_users(CUSTOM_XML_MOVE_TO_RANGE_START, targetList);
+			CTTrackChange[] result = new CTTrackChange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -1179,33 +1179,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "customXmlMoveToRangeStart" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<CustomXmlRangeStart> getCustomXmlMoveToRangeStartList() {
+	public List<CTTrackChange> getCustomXmlMoveToRangeStartList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view backed by the customXmlMoveToRangeStart accessors.
-			final class CustomXmlMoveToRangeStartList extends AbstractList<CustomXmlRangeStart> {
+			final class CustomXmlMoveToRangeStartList extends AbstractList<CTTrackChange> {
 				@Override
-				public void add(int i, CustomXmlRangeStart r) {
+				public void add(int i, CTTrackChange r) {
 					ParagraphImpl.this.insertNewCustomXmlMoveToRangeStart(i).set(r);
 				}
 
 				@Override
-				public CustomXmlRangeStart get(int i) {
+				public CTTrackChange get(int i) {
 					return ParagraphImpl.this.getCustomXmlMoveToRangeStartArray(i);
 				}
 
 				@Override
-				public CustomXmlRangeStart remove(int i) {
+				public CTTrackChange remove(int i) {
 					// Read before removing; index i moves to the next element afterwards.
-					CustomXmlRangeStart r = ParagraphImpl.this.getCustomXmlMoveToRangeStartArray(i);
+					CTTrackChange r = ParagraphImpl.this.getCustomXmlMoveToRangeStartArray(i);
 					ParagraphImpl.this.removeCustomXmlMoveToRangeStart(i);
 					return r;
 				}
 
 				@Override
-				public CustomXmlRangeStart set(int i, CustomXmlRangeStart r) {
+				public CTTrackChange set(int i, CTTrackChange r) {
 					// Old element read before it is replaced.
-					CustomXmlRangeStart r_ = ParagraphImpl.this.getCustomXmlMoveToRangeStartArray(i);
+					CTTrackChange r_ = ParagraphImpl.this.getCustomXmlMoveToRangeStartArray(i);
 					ParagraphImpl.this.setCustomXmlMoveToRangeStartArray(i, r);
 					return r_;
 				}
@@ -1224,10 +1224,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "customXmlMoveToRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart getCustomXmlMoveToRangeStartArray(int i) {
+	public CTTrackChange getCustomXmlMoveToRangeStartArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CustomXmlRangeStart r = (CustomXmlRangeStart) store().findElement(CUSTOM_XML_MOVE_TO_RANGE_START, i);
+			check_orphaned();
+			CTTrackChange r = (CTTrackChange) get_store().find_element_user(CUSTOM_XML_MOVE_TO_RANGE_START, i);
 			// Out-of-range index reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -1242,8 +1242,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCustomXmlMoveToRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(CUSTOM_XML_MOVE_TO_RANGE_START);
+			check_orphaned();
+			return get_store().count_elements(CUSTOM_XML_MOVE_TO_RANGE_START);
 		}
 	}
 
@@ -1251,27 +1251,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "customXmlMoveToRangeStart" element
 	 */
 	@Override
-	public void setCustomXmlMoveToRangeStartArray(CustomXmlRangeStart[] customXmlMoveToRangeStartArray) {
-		checkState();
-		setElementArray(customXmlMoveToRangeStartArray, CUSTOM_XML_MOVE_TO_RANGE_START);
+	public void setCustomXmlMoveToRangeStartArray(CTTrackChange[] customXmlMoveToRangeStartArray) {
+		check_orphaned();
+		arraySetterHelper(customXmlMoveToRangeStartArray, CUSTOM_XML_MOVE_TO_RANGE_START);
 	}
 
 	/**
 	 * Sets ith "customXmlMoveToRangeStart" element
 	 */
 	@Override
-	public void setCustomXmlMoveToRangeStartArray(int i, CustomXmlRangeStart customXmlMoveToRangeStart) {
-		setElement(customXmlMoveToRangeStart, CUSTOM_XML_MOVE_TO_RANGE_START, i, (short) 2);
+	public void setCustomXmlMoveToRangeStartArray(int i, CTTrackChange customXmlMoveToRangeStart) {
+		generatedSetterHelperImpl(customXmlMoveToRangeStart, CUSTOM_XML_MOVE_TO_RANGE_START, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "customXmlMoveToRangeStart" element
 	 */
 	@Override
-	public CustomXmlRangeStart insertNewCustomXmlMoveToRangeStart(int i) {
+	public CTTrackChange insertNewCustomXmlMoveToRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CustomXmlRangeStart) store().insertElement(CUSTOM_XML_MOVE_TO_RANGE_START, i);
+			check_orphaned();
+			return (CTTrackChange) get_store().insert_element_user(CUSTOM_XML_MOVE_TO_RANGE_START, i);
 		}
 	}
 
@@ -1281,9 +1281,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCustomXmlMoveToRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Later indexes shift down by one.
-			store().removeElement(CUSTOM_XML_MOVE_TO_RANGE_START, i);
+			get_store().remove_element(CUSTOM_XML_MOVE_TO_RANGE_START, i);
 		}
 	}
 
@@ -1291,11 +1291,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "customXmlMoveToRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd getCustomXmlMoveToRangeEnd() {
+	public CTMarkup addNewCustomXmlMoveToRangeEnd() {
 		synchronized (monitor()) {
-			checkState();
-			// Shares CustomXmlRangeEnd with the other custom XML range ends.
-			return (CustomXmlRangeEnd) store().getElement(CUSTOM_XML_MOVE_TO_RANGE_END);
+			check_orphaned();
+			// Shares CTMarkup with the other custom XML range ends.
+			return (CTMarkup) get_store().add_element_user(CUSTOM_XML_MOVE_TO_RANGE_END);
 		}
 	}
 
@@ -1305,13 +1305,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public CustomXmlRangeEnd[] getCustomXmlMoveToRangeEndArray() {
+	public CTMarkup[] getCustomXmlMoveToRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy of the current elements.
 			List targetList = new ArrayList();
-			store().findAllElements(CUSTOM_XML_MOVE_TO_RANGE_END, targetList);
-			CustomXmlRangeEnd[] result = new CustomXmlRangeEnd[targetList.size()];
+			get_store().find_all_element_users(CUSTOM_XML_MOVE_TO_RANGE_END, targetList);
+			CTMarkup[] result = new CTMarkup[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -1321,33 +1321,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "customXmlMoveToRangeEnd" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<CustomXmlRangeEnd> getCustomXmlMoveToRangeEndList() {
+	public List<CTMarkup> getCustomXmlMoveToRangeEndList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; each call locks separately.
-			final class CustomXmlMoveToRangeEndList extends AbstractList<CustomXmlRangeEnd> {
+			final class CustomXmlMoveToRangeEndList extends AbstractList<CTMarkup> {
 				@Override
-				public void add(int i, CustomXmlRangeEnd r) {
+				public void add(int i, CTMarkup r) {
 					ParagraphImpl.this.insertNewCustomXmlMoveToRangeEnd(i).set(r);
 				}
 
 				@Override
-				public CustomXmlRangeEnd get(int i) {
+				public CTMarkup get(int i) {
 					return ParagraphImpl.this.getCustomXmlMoveToRangeEndArray(i);
 				}
 
 				@Override
-				public CustomXmlRangeEnd remove(int i) {
+				public CTMarkup remove(int i) {
 					// Captured before removal.
-					CustomXmlRangeEnd r = ParagraphImpl.this.getCustomXmlMoveToRangeEndArray(i);
+					CTMarkup r = ParagraphImpl.this.getCustomXmlMoveToRangeEndArray(i);
 					ParagraphImpl.this.removeCustomXmlMoveToRangeEnd(i);
 					return r;
 				}
 
 				@Override
-				public CustomXmlRangeEnd set(int i, CustomXmlRangeEnd r) {
+				public CTMarkup set(int i, CTMarkup r) {
 					// Previous element returned after the write.
-					CustomXmlRangeEnd r_ = ParagraphImpl.this.getCustomXmlMoveToRangeEndArray(i);
+					CTMarkup r_ = ParagraphImpl.this.getCustomXmlMoveToRangeEndArray(i);
 					ParagraphImpl.this.setCustomXmlMoveToRangeEndArray(i, r);
 					return r_;
 				}
@@ -1366,10 +1366,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "customXmlMoveToRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd getCustomXmlMoveToRangeEndArray(int i) {
+	public CTMarkup getCustomXmlMoveToRangeEndArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CustomXmlRangeEnd r = (CustomXmlRangeEnd) store().findElement(CUSTOM_XML_MOVE_TO_RANGE_END, i);
+			check_orphaned();
+			CTMarkup r = (CTMarkup) get_store().find_element_user(CUSTOM_XML_MOVE_TO_RANGE_END, i);
 			// Null from findElement becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -1384,8 +1384,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCustomXmlMoveToRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(CUSTOM_XML_MOVE_TO_RANGE_END);
+			check_orphaned();
+			return get_store().count_elements(CUSTOM_XML_MOVE_TO_RANGE_END);
 		}
 	}
 
@@ -1393,28 +1393,28 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "customXmlMoveToRangeEnd" element
 	 */
 	@Override
-	public void setCustomXmlMoveToRangeEndArray(CustomXmlRangeEnd[] customXmlMoveToRangeEndArray) {
-		checkState();
-		setElementArray(customXmlMoveToRangeEndArray, CUSTOM_XML_MOVE_TO_RANGE_END);
+	public void setCustomXmlMoveToRangeEndArray(CTMarkup[] customXmlMoveToRangeEndArray) {
+		check_orphaned();
+		arraySetterHelper(customXmlMoveToRangeEndArray, CUSTOM_XML_MOVE_TO_RANGE_END);
 	}
 
 	/**
 	 * Sets ith "customXmlMoveToRangeEnd" element
 	 */
 	@Override
-	public void setCustomXmlMoveToRangeEndArray(int i, CustomXmlRangeEnd customXmlMoveToRangeEnd) {
+	public void setCustomXmlMoveToRangeEndArray(int i, CTMarkup customXmlMoveToRangeEnd) {
 		// Neither locks nor checks state here.
-		setElement(customXmlMoveToRangeEnd, CUSTOM_XML_MOVE_TO_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(customXmlMoveToRangeEnd, CUSTOM_XML_MOVE_TO_RANGE_END, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "customXmlMoveToRangeEnd" element
 	 */
 	@Override
-	public CustomXmlRangeEnd insertNewCustomXmlMoveToRangeEnd(int i) {
+	public CTMarkup insertNewCustomXmlMoveToRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CustomXmlRangeEnd) store().insertElement(CUSTOM_XML_MOVE_TO_RANGE_END, i);
+			check_orphaned();
+			return (CTMarkup) get_store().insert_element_user(CUSTOM_XML_MOVE_TO_RANGE_END, i);
 		}
 	}
 
@@ -1424,8 +1424,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCustomXmlMoveToRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(CUSTOM_XML_MOVE_TO_RANGE_END, i);
+			check_orphaned();
+			get_store().remove_element(CUSTOM_XML_MOVE_TO_RANGE_END, i);
 		}
 	}
 
@@ -1433,11 +1433,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "r" element
 	 */
 	@Override
-	public Run getR() {
+	public CTR addNewR() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Looks up the "r" child.
-			return (Run) store().getElement(RUN);
+			return (CTR) get_store().add_element_user(RUN);
 		}
 	}
 
@@ -1447,14 +1447,14 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public Run[] getRArray() {
+	public CTR[] getRArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot of the runs at this moment. Editing the paragraph afterwards does not
-			// change the array, though the Run objects in it are those the store handed out.
+			// change the array, though the CTR objects in it are those the store handed out.
 			List targetList = new ArrayList();
-			store().findAllElements(RUN, targetList);
-			Run[] result = new Run[targetList.size()];
+			get_store().find_all_element_users(RUN, targetList);
+			CTR[] result = new CTR[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -1464,36 +1464,36 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "r" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<Run> getRList() {
+	public List<CTR> getRList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over runs only; other child kinds between runs are skipped by its indexes.
-			final class RunList extends AbstractList<Run> {
+			final class RunList extends AbstractList<CTR> {
 				@Override
-				public void add(int i, Run r) {
+				public void add(int i, CTR r) {
 					// The run placed in the document is the one insertNewR creates; r is passed to
 					// its set. add(e) appends via i = size().
 					ParagraphImpl.this.insertNewR(i).set(r);
 				}
 
 				@Override
-				public Run get(int i) {
+				public CTR get(int i) {
 					return ParagraphImpl.this.getRArray(i);
 				}
 
 				@Override
-				public Run remove(int i) {
+				public CTR remove(int i) {
 					// Read before removing; after removeR(i), index i is the next run or out of
 					// range.
-					Run r = ParagraphImpl.this.getRArray(i);
+					CTR r = ParagraphImpl.this.getRArray(i);
 					ParagraphImpl.this.removeR(i);
 					return r;
 				}
 
 				@Override
-				public Run set(int i, Run r) {
+				public CTR set(int i, CTR r) {
 					// Old run captured before setRArray replaces it.
-					Run r_ = ParagraphImpl.this.getRArray(i);
+					CTR r_ = ParagraphImpl.this.getRArray(i);
 					ParagraphImpl.this.setRArray(i, r);
 					return r_;
 				}
@@ -1512,12 +1512,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "r" element
 	 */
 	@Override
-	public Run getRArray(int i) {
+	public CTR getRArray(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Index i counts runs only. For example, with runs at child positions 0 and 2 and a
 			// proofErr at 1, getRArray(1) is the run at position 2.
-			Run r = (Run) store().findElement(RUN, i);
+			CTR r = (CTR) get_store().find_element_user(RUN, i);
 			// Null means no run at i; reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -1532,8 +1532,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfRArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(RUN);
+			check_orphaned();
+			return get_store().count_elements(RUN);
 		}
 	}
 
@@ -1541,28 +1541,28 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "r" element
 	 */
 	@Override
-	public void setRArray(Run[] rArray) {
-		checkState();
-		setElementArray(rArray, RUN);
+	public void setRArray(CTR[] rArray) {
+		check_orphaned();
+		arraySetterHelper(rArray, RUN);
 	}
 
 	/**
 	 * Sets ith "r" element
 	 */
 	@Override
-	public void setRArray(int i, Run r) {
+	public void setRArray(int i, CTR r) {
 		// No monitor or checkState here; same (short) 2 as the other setters.
-		setElement(r, RUN, i, (short) 2);
+		generatedSetterHelperImpl(r, RUN, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "r" element
 	 */
 	@Override
-	public Run insertNewR(int i) {
+	public CTR insertNewR(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (Run) store().insertElement(RUN, i);
+			check_orphaned();
+			return (CTR) get_store().insert_element_user(RUN, i);
 		}
 	}
 
@@ -1572,9 +1572,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeR(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Later run indexes shift down by one; remove from the end when removing several.
-			store().removeElement(RUN, i);
+			get_store().remove_element(RUN, i);
 		}
 	}
 
@@ -1582,11 +1582,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "proofErr" element
 	 */
 	@Override
-	public ProofErr getProofErr() {
+	public CTProofErr addNewProofErr() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Looks up the "proofErr" child.
-			return (ProofErr) store().getElement(PROOF_ERR);
+			return (CTProofErr) get_store().add_element_user(PROOF_ERR);
 		}
 	}
 
@@ -1596,13 +1596,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public ProofErr[] getProofErrArray() {
+	public CTProofErr[] getProofErrArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy; not live.
 			List targetList = new ArrayList();
-			store().findAllElements(PROOF_ERR, targetList);
-			ProofErr[] result = new ProofErr[targetList.size()];
+			get_store().find_all_element_users(PROOF_ERR, targetList);
+			CTProofErr[] result = new CTProofErr[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -1612,33 +1612,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "proofErr" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<ProofErr> getProofErrList() {
+	public List<CTProofErr> getProofErrList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over proofErr children; each call locks separately.
-			final class ProofErrList extends AbstractList<ProofErr> {
+			final class ProofErrList extends AbstractList<CTProofErr> {
 				@Override
-				public void add(int i, ProofErr r) {
+				public void add(int i, CTProofErr r) {
 					ParagraphImpl.this.insertNewProofErr(i).set(r);
 				}
 
 				@Override
-				public ProofErr get(int i) {
+				public CTProofErr get(int i) {
 					return ParagraphImpl.this.getProofErrArray(i);
 				}
 
 				@Override
-				public ProofErr remove(int i) {
+				public CTProofErr remove(int i) {
 					// Read before removing, since indexes shift afterwards.
-					ProofErr r = ParagraphImpl.this.getProofErrArray(i);
+					CTProofErr r = ParagraphImpl.this.getProofErrArray(i);
 					ParagraphImpl.this.removeProofErr(i);
 					return r;
 				}
 
 				@Override
-				public ProofErr set(int i, ProofErr r) {
+				public CTProofErr set(int i, CTProofErr r) {
 					// Previous element read first, then replaced.
-					ProofErr r_ = ParagraphImpl.this.getProofErrArray(i);
+					CTProofErr r_ = ParagraphImpl.this.getProofErrArray(i);
 					ParagraphImpl.this.setProofErrArray(i, r);
 					return r_;
 				}
@@ -1657,10 +1657,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "proofErr" element
 	 */
 	@Override
-	public ProofErr getProofErrArray(int i) {
+	public CTProofErr getProofErrArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			ProofErr r = (ProofErr) store().findElement(PROOF_ERR, i);
+			check_orphaned();
+			CTProofErr r = (CTProofErr) get_store().find_element_user(PROOF_ERR, i);
 			// Out-of-range index reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -1675,8 +1675,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfProofErrArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(PROOF_ERR);
+			check_orphaned();
+			return get_store().count_elements(PROOF_ERR);
 		}
 	}
 
@@ -1684,27 +1684,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "proofErr" element
 	 */
 	@Override
-	public void setProofErrArray(ProofErr[] proofErrArray) {
-		checkState();
-		setElementArray(proofErrArray, PROOF_ERR);
+	public void setProofErrArray(CTProofErr[] proofErrArray) {
+		check_orphaned();
+		arraySetterHelper(proofErrArray, PROOF_ERR);
 	}
 
 	/**
 	 * Sets ith "proofErr" element
 	 */
 	@Override
-	public void setProofErrArray(int i, ProofErr proofErr) {
-		setElement(proofErr, PROOF_ERR, i, (short) 2);
+	public void setProofErrArray(int i, CTProofErr proofErr) {
+		generatedSetterHelperImpl(proofErr, PROOF_ERR, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "proofErr" element
 	 */
 	@Override
-	public ProofErr insertNewProofErr(int i) {
+	public CTProofErr insertNewProofErr(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (ProofErr) store().insertElement(PROOF_ERR, i);
+			check_orphaned();
+			return (CTProofErr) get_store().insert_element_user(PROOF_ERR, i);
 		}
 	}
 
@@ -1714,9 +1714,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeProofErr(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Following proofErr indexes shift down by one.
-			store().removeElement(PROOF_ERR, i);
+			get_store().remove_element(PROOF_ERR, i);
 		}
 	}
 
@@ -1724,12 +1724,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "permStart" element
 	 */
 	@Override
-	public CTPermStart getPermStart() {
+	public CTPermStart addNewPermStart() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Start markers use CTPermStart while end markers use CTPerm; the two kinds are
 			// counted and indexed separately.
-			return (CTPermStart) store().getElement(PERM_START);
+			return (CTPermStart) get_store().add_element_user(PERM_START);
 		}
 	}
 
@@ -1741,10 +1741,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Deprecated
 	public CTPermStart[] getPermStartArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(PERM_START, targetList);
+			get_store().find_all_element_users(PERM_START, targetList);
 			CTPermStart[] result = new CTPermStart[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -1757,7 +1757,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public List<CTPermStart> getPermStartList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; reflects the document at each call.
 			final class PermStartList extends AbstractList<CTPermStart> {
 				@Override
@@ -1802,8 +1802,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public CTPermStart getPermStartArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CTPermStart r = (CTPermStart) store().findElement(PERM_START, i);
+			check_orphaned();
+			CTPermStart r = (CTPermStart) get_store().find_element_user(PERM_START, i);
 			// Null from findElement becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -1818,8 +1818,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfPermStartArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(PERM_START);
+			check_orphaned();
+			return get_store().count_elements(PERM_START);
 		}
 	}
 
@@ -1828,8 +1828,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	public void setPermStartArray(CTPermStart[] permStartArray) {
-		checkState();
-		setElementArray(permStartArray, PERM_START);
+		check_orphaned();
+		arraySetterHelper(permStartArray, PERM_START);
 	}
 
 	/**
@@ -1837,7 +1837,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	public void setPermStartArray(int i, CTPermStart permStart) {
-		setElement(permStart, PERM_START, i, (short) 2);
+		generatedSetterHelperImpl(permStart, PERM_START, i, (short) 2);
 	}
 
 	/**
@@ -1846,8 +1846,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public CTPermStart insertNewPermStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CTPermStart) store().insertElement(PERM_START, i);
+			check_orphaned();
+			return (CTPermStart) get_store().insert_element_user(PERM_START, i);
 		}
 	}
 
@@ -1857,9 +1857,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removePermStart(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Removing a start does not remove any permEnd; the two lists are independent here.
-			store().removeElement(PERM_START, i);
+			get_store().remove_element(PERM_START, i);
 		}
 	}
 
@@ -1867,11 +1867,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "permEnd" element
 	 */
 	@Override
-	public CTPerm getPermEnd() {
+	public CTPerm addNewPermEnd() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Typed as CTPerm, not CTPermStart; a cast to the start type would fail.
-			return (CTPerm) store().getElement(PERM_END);
+			return (CTPerm) get_store().add_element_user(PERM_END);
 		}
 	}
 
@@ -1883,10 +1883,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Deprecated
 	public CTPerm[] getPermEndArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy sized exactly for toArray.
 			List targetList = new ArrayList();
-			store().findAllElements(PERM_END, targetList);
+			get_store().find_all_element_users(PERM_END, targetList);
 			CTPerm[] result = new CTPerm[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -1899,7 +1899,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public List<CTPerm> getPermEndList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over permEnd children.
 			final class PermEndList extends AbstractList<CTPerm> {
 				@Override
@@ -1944,8 +1944,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public CTPerm getPermEndArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CTPerm r = (CTPerm) store().findElement(PERM_END, i);
+			check_orphaned();
+			CTPerm r = (CTPerm) get_store().find_element_user(PERM_END, i);
 			// Missing index reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -1960,8 +1960,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfPermEndArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(PERM_END);
+			check_orphaned();
+			return get_store().count_elements(PERM_END);
 		}
 	}
 
@@ -1970,8 +1970,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	public void setPermEndArray(CTPerm[] permEndArray) {
-		checkState();
-		setElementArray(permEndArray, PERM_END);
+		check_orphaned();
+		arraySetterHelper(permEndArray, PERM_END);
 	}
 
 	/**
@@ -1979,7 +1979,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	public void setPermEndArray(int i, CTPerm permEnd) {
-		setElement(permEnd, PERM_END, i, (short) 2);
+		generatedSetterHelperImpl(permEnd, PERM_END, i, (short) 2);
 	}
 
 	/**
@@ -1988,8 +1988,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public CTPerm insertNewPermEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CTPerm) store().insertElement(PERM_END, i);
+			check_orphaned();
+			return (CTPerm) get_store().insert_element_user(PERM_END, i);
 		}
 	}
 
@@ -1999,10 +1999,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removePermEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Removing an end leaves any permStart in place; counts of the two kinds can then
 			// differ.
-			store().removeElement(PERM_END, i);
+			get_store().remove_element(PERM_END, i);
 		}
 	}
 
@@ -2010,11 +2010,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "bookmarkStart" element
 	 */
 	@Override
-	public BookmarkStart getBookmarkStart() {
+	public CTBookmark addNewBookmarkStart() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Looks up the "bookmarkStart" child.
-			return (BookmarkStart) store().getElement(BOOKMARK_START);
+			return (CTBookmark) get_store().add_element_user(BOOKMARK_START);
 		}
 	}
 
@@ -2024,13 +2024,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public BookmarkStart[] getBookmarkStartArray() {
+	public CTBookmark[] getBookmarkStartArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy; not live.
 			List targetList = new ArrayList();
-			store().findAllElements(BOOKMARK_START, targetList);
-			BookmarkStart[] result = new BookmarkStart[targetList.size()];
+			get_store().find_all_element_users(BOOKMARK_START, targetList);
+			CTBookmark[] result = new CTBookmark[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -2040,33 +2040,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "bookmarkStart" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<BookmarkStart> getBookmarkStartList() {
+	public List<CTBookmark> getBookmarkStartList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; one lock per call.
-			final class BookmarkStartList extends AbstractList<BookmarkStart> {
+			final class BookmarkStartList extends AbstractList<CTBookmark> {
 				@Override
-				public void add(int i, BookmarkStart r) {
+				public void add(int i, CTBookmark r) {
 					ParagraphImpl.this.insertNewBookmarkStart(i).set(r);
 				}
 
 				@Override
-				public BookmarkStart get(int i) {
+				public CTBookmark get(int i) {
 					return ParagraphImpl.this.getBookmarkStartArray(i);
 				}
 
 				@Override
-				public BookmarkStart remove(int i) {
+				public CTBookmark remove(int i) {
 					// Read before removing, since index i moves on afterwards.
-					BookmarkStart r = ParagraphImpl.this.getBookmarkStartArray(i);
+					CTBookmark r = ParagraphImpl.this.getBookmarkStartArray(i);
 					ParagraphImpl.this.removeBookmarkStart(i);
 					return r;
 				}
 
 				@Override
-				public BookmarkStart set(int i, BookmarkStart r) {
+				public CTBookmark set(int i, CTBookmark r) {
 					// Old element captured first.
-					BookmarkStart r_ = ParagraphImpl.this.getBookmarkStartArray(i);
+					CTBookmark r_ = ParagraphImpl.this.getBookmarkStartArray(i);
 					ParagraphImpl.this.setBookmarkStartArray(i, r);
 					return r_;
 				}
@@ -2085,10 +2085,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "bookmarkStart" element
 	 */
 	@Override
-	public BookmarkStart getBookmarkStartArray(int i) {
+	public CTBookmark getBookmarkStartArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			BookmarkStart r = (BookmarkStart) store().findElement(BOOKMARK_START, i);
+			check_orphaned();
+			CTBookmark r = (CTBookmark) get_store().find_element_user(BOOKMARK_START, i);
 			// Null becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -2103,8 +2103,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfBookmarkStartArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(BOOKMARK_START);
+			check_orphaned();
+			return get_store().count_elements(BOOKMARK_START);
 		}
 	}
 
@@ -2112,27 +2112,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "bookmarkStart" element
 	 */
 	@Override
-	public void setBookmarkStartArray(BookmarkStart[] bookmarkStartArray) {
-		checkState();
-		setElementArray(bookmarkStartArray, BOOKMARK_START);
+	public void setBookmarkStartArray(CTBookmark[] bookmarkStartArray) {
+		check_orphaned();
+		arraySetterHelper(bookmarkStartArray, BOOKMARK_START);
 	}
 
 	/**
 	 * Sets ith "bookmarkStart" element
 	 */
 	@Override
-	public void setBookmarkStartArray(int i, BookmarkStart bookmarkStart) {
-		setElement(bookmarkStart, BOOKMARK_START, i, (short) 2);
+	public void setBookmarkStartArray(int i, CTBookmark bookmarkStart) {
+		generatedSetterHelperImpl(bookmarkStart, BOOKMARK_START, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "bookmarkStart" element
 	 */
 	@Override
-	public BookmarkStart insertNewBookmarkStart(int i) {
+	public CTBookmark insertNewBookmarkStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (BookmarkStart) store().insertElement(BOOKMARK_START, i);
+			check_orphaned();
+			return (CTBookmark) get_store().insert_element_user(BOOKMARK_START, i);
 		}
 	}
 
@@ -2142,9 +2142,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeBookmarkStart(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Removing a start does not touch bookmarkEnd children.
-			store().removeElement(BOOKMARK_START, i);
+			get_store().remove_element(BOOKMARK_START, i);
 		}
 	}
 
@@ -2152,12 +2152,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "bookmarkEnd" element
 	 */
 	@Override
-	public RangeMarker getBookmarkEnd() {
+	public CTMarkupRange addNewBookmarkEnd() {
 		synchronized (monitor()) {
-			checkState();
-			// bookmarkEnd shares RangeMarker with the move range ends and the comment ranges; the
+			check_orphaned();
+			// bookmarkEnd shares CTMarkupRange with the move range ends and the comment ranges; the
 			// QName selects this kind.
-			return (RangeMarker) store().getElement(BOOKMARK_END);
+			return (CTMarkupRange) get_store().add_element_user(BOOKMARK_END);
 		}
 	}
 
@@ -2167,13 +2167,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public RangeMarker[] getBookmarkEndArray() {
+	public CTMarkupRange[] getBookmarkEndArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(BOOKMARK_END, targetList);
-			RangeMarker[] result = new RangeMarker[targetList.size()];
+			get_store().find_all_element_users(BOOKMARK_END, targetList);
+			CTMarkupRange[] result = new CTMarkupRange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -2183,33 +2183,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "bookmarkEnd" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<RangeMarker> getBookmarkEndList() {
+	public List<CTMarkupRange> getBookmarkEndList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over bookmarkEnd children.
-			final class BookmarkEndList extends AbstractList<RangeMarker> {
+			final class BookmarkEndList extends AbstractList<CTMarkupRange> {
 				@Override
-				public void add(int i, RangeMarker r) {
+				public void add(int i, CTMarkupRange r) {
 					ParagraphImpl.this.insertNewBookmarkEnd(i).set(r);
 				}
 
 				@Override
-				public RangeMarker get(int i) {
+				public CTMarkupRange get(int i) {
 					return ParagraphImpl.this.getBookmarkEndArray(i);
 				}
 
 				@Override
-				public RangeMarker remove(int i) {
+				public CTMarkupRange remove(int i) {
 					// Read before removing.
-					RangeMarker r = ParagraphImpl.this.getBookmarkEndArray(i);
+					CTMarkupRange r = ParagraphImpl.this.getBookmarkEndArray(i);
 					ParagraphImpl.this.removeBookmarkEnd(i);
 					return r;
 				}
 
 				@Override
-				public RangeMarker set(int i, RangeMarker r) {
+				public CTMarkupRange set(int i, CTMarkupRange r) {
 					// Previous element returned.
-					RangeMarker r_ = ParagraphImpl.this.getBookmarkEndArray(i);
+					CTMarkupRange r_ = ParagraphImpl.this.getBookmarkEndArray(i);
 					ParagraphImpl.this.setBookmarkEndArray(i, r);
 					return r_;
 				}
@@ -2228,10 +2228,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "bookmarkEnd" element
 	 */
 	@Override
-	public RangeMarker getBookmarkEndArray(int i) {
+	public CTMarkupRange getBookmarkEndArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			RangeMarker r = (RangeMarker) store().findElement(BOOKMARK_END, i);
+			check_orphaned();
+			CTMarkupRange r = (CTMarkupRange) get_store().find_element_user(BOOKMARK_END, i);
 			// Out-of-range index reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -2246,8 +2246,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfBookmarkEndArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(BOOKMARK_END);
+			check_orphaned();
+			return get_store().count_elements(BOOKMARK_END);
 		}
 	}
 
@@ -2255,27 +2255,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "bookmarkEnd" element
 	 */
 	@Override
-	public void setBookmarkEndArray(RangeMarker[] bookmarkEndArray) {
-		checkState();
-		setElementArray(bookmarkEndArray, BOOKMARK_END);
+	public void setBookmarkEndArray(CTMarkupRange[] bookmarkEndArray) {
+		check_orphaned();
+		arraySetterHelper(bookmarkEndArray, BOOKMARK_END);
 	}
 
 	/**
 	 * Sets ith "bookmarkEnd" element
 	 */
 	@Override
-	public void setBookmarkEndArray(int i, RangeMarker bookmarkEnd) {
-		setElement(bookmarkEnd, BOOKMARK_END, i, (short) 2);
+	public void setBookmarkEndArray(int i, CTMarkupRange bookmarkEnd) {
+		generatedSetterHelperImpl(bookmarkEnd, BOOKMARK_END, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "bookmarkEnd" element
 	 */
 	@Override
-	public RangeMarker insertNewBookmarkEnd(int i) {
+	public CTMarkupRange insertNewBookmarkEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (RangeMarker) store().insertElement(BOOKMARK_END, i);
+			check_orphaned();
+			return (CTMarkupRange) get_store().insert_element_user(BOOKMARK_END, i);
 		}
 	}
 
@@ -2285,9 +2285,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeBookmarkEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Removing an end leaves bookmarkStart children untouched.
-			store().removeElement(BOOKMARK_END, i);
+			get_store().remove_element(BOOKMARK_END, i);
 		}
 	}
 
@@ -2295,12 +2295,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "moveFromRangeStart" element
 	 */
 	@Override
-	public MoveRangeStart getMoveFromRangeStart() {
+	public CTMoveBookmark addNewMoveFromRangeStart() {
 		synchronized (monitor()) {
-			checkState();
-			// moveFromRangeStart and moveToRangeStart share MoveRangeStart; the QName tells them
+			check_orphaned();
+			// moveFromRangeStart and moveToRangeStart share CTMoveBookmark; the QName tells them
 			// apart.
-			return (MoveRangeStart) store().getElement(MOVE_FROM_RANGE_START);
+			return (CTMoveBookmark) get_store().add_element_user(MOVE_FROM_RANGE_START);
 		}
 	}
 
@@ -2310,13 +2310,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public MoveRangeStart[] getMoveFromRangeStartArray() {
+	public CTMoveBookmark[] getMoveFromRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(MOVE_FROM_RANGE_START, targetList);
-			MoveRangeStart[] result = new MoveRangeStart[targetList.size()];
+			get_store().find_all_element_users(MOVE_FROM_RANGE_START, targetList);
+			CTMoveBookmark[] result = new CTMoveBookmark[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -2326,33 +2326,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "moveFromRangeStart" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<MoveRangeStart> getMoveFromRangeStartList() {
+	public List<CTMoveBookmark> getMoveFromRangeStartList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; each call locks separately.
-			final class MoveFromRangeStartList extends AbstractList<MoveRangeStart> {
+			final class MoveFromRangeStartList extends AbstractList<CTMoveBookmark> {
 				@Override
-				public void add(int i, MoveRangeStart r) {
+				public void add(int i, CTMoveBookmark r) {
 					ParagraphImpl.this.insertNewMoveFromRangeStart(i).set(r);
 				}
 
 				@Override
-				public MoveRangeStart get(int i) {
+				public CTMoveBookmark get(int i) {
 					return ParagraphImpl.this.getMoveFromRangeStartArray(i);
 				}
 
 				@Override
-				public MoveRangeStart remove(int i) {
+				public CTMoveBookmark remove(int i) {
 					// Captured before removal.
-					MoveRangeStart r = ParagraphImpl.this.getMoveFromRangeStartArray(i);
+					CTMoveBookmark r = ParagraphImpl.this.getMoveFromRangeStartArray(i);
 					ParagraphImpl.this.removeMoveFromRangeStart(i);
 					return r;
 				}
 
 				@Override
-				public MoveRangeStart set(int i, MoveRangeStart r) {
+				public CTMoveBookmark set(int i, CTMoveBookmark r) {
 					// Read-then-write pair, not atomic.
-					MoveRangeStart r_ = ParagraphImpl.this.getMoveFromRangeStartArray(i);
+					CTMoveBookmark r_ = ParagraphImpl.this.getMoveFromRangeStartArray(i);
 					ParagraphImpl.this.setMoveFromRangeStartArray(i, r);
 					return r_;
 				}
@@ -2371,10 +2371,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "moveFromRangeStart" element
 	 */
 	@Override
-	public MoveRangeStart getMoveFromRangeStartArray(int i) {
+	public CTMoveBookmark getMoveFromRangeStartArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			MoveRangeStart r = (MoveRangeStart) store().findElement(MOVE_FROM_RANGE_START, i);
+			check_orphaned();
+			CTMoveBookmark r = (CTMoveBookmark) get_store().find_element_user(MOVE_FROM_RANGE_START, i);
 			// Null becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -2389,8 +2389,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfMoveFromRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(MOVE_FROM_RANGE_START);
+			check_orphaned();
+			return get_store().count_elements(MOVE_FROM_RANGE_START);
 		}
 	}
 
@@ -2398,27 +2398,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "moveFromRangeStart" element
 	 */
 	@Override
-	public void setMoveFromRangeStartArray(MoveRangeStart[] moveFromRangeStartArray) {
-		checkState();
-		setElementArray(moveFromRangeStartArray, MOVE_FROM_RANGE_START);
+	public void setMoveFromRangeStartArray(CTMoveBookmark[] moveFromRangeStartArray) {
+		check_orphaned();
+		arraySetterHelper(moveFromRangeStartArray, MOVE_FROM_RANGE_START);
 	}
 
 	/**
 	 * Sets ith "moveFromRangeStart" element
 	 */
 	@Override
-	public void setMoveFromRangeStartArray(int i, MoveRangeStart moveFromRangeStart) {
-		setElement(moveFromRangeStart, MOVE_FROM_RANGE_START, i, (short) 2);
+	public void setMoveFromRangeStartArray(int i, CTMoveBookmark moveFromRangeStart) {
+		generatedSetterHelperImpl(moveFromRangeStart, MOVE_FROM_RANGE_START, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "moveFromRangeStart" element
 	 */
 	@Override
-	public MoveRangeStart insertNewMoveFromRangeStart(int i) {
+	public CTMoveBookmark insertNewMoveFromRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (MoveRangeStart) store().insertElement(MOVE_FROM_RANGE_START, i);
+			check_orphaned();
+			return (CTMoveBookmark) get_store().insert_element_user(MOVE_FROM_RANGE_START, i);
 		}
 	}
 
@@ -2428,8 +2428,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeMoveFromRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(MOVE_FROM_RANGE_START, i);
+			check_orphaned();
+			get_store().remove_element(MOVE_FROM_RANGE_START, i);
 		}
 	}
 
@@ -2437,11 +2437,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "moveFromRangeEnd" element
 	 */
 	@Override
-	public RangeMarker getMoveFromRangeEnd() {
+	public CTMarkupRange addNewMoveFromRangeEnd() {
 		synchronized (monitor()) {
-			checkState();
-			// RangeMarker, shared with several other end and comment markers.
-			return (RangeMarker) store().getElement(MOVE_FROM_RANGE_END);
+			check_orphaned();
+			// CTMarkupRange, shared with several other end and comment markers.
+			return (CTMarkupRange) get_store().add_element_user(MOVE_FROM_RANGE_END);
 		}
 	}
 
@@ -2451,13 +2451,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public RangeMarker[] getMoveFromRangeEndArray() {
+	public CTMarkupRange[] getMoveFromRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(MOVE_FROM_RANGE_END, targetList);
-			RangeMarker[] result = new RangeMarker[targetList.size()];
+			get_store().find_all_element_users(MOVE_FROM_RANGE_END, targetList);
+			CTMarkupRange[] result = new CTMarkupRange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -2467,33 +2467,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "moveFromRangeEnd" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<RangeMarker> getMoveFromRangeEndList() {
+	public List<CTMarkupRange> getMoveFromRangeEndList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over moveFromRangeEnd children.
-			final class MoveFromRangeEndList extends AbstractList<RangeMarker> {
+			final class MoveFromRangeEndList extends AbstractList<CTMarkupRange> {
 				@Override
-				public void add(int i, RangeMarker r) {
+				public void add(int i, CTMarkupRange r) {
 					ParagraphImpl.this.insertNewMoveFromRangeEnd(i).set(r);
 				}
 
 				@Override
-				public RangeMarker get(int i) {
+				public CTMarkupRange get(int i) {
 					return ParagraphImpl.this.getMoveFromRangeEndArray(i);
 				}
 
 				@Override
-				public RangeMarker remove(int i) {
+				public CTMarkupRange remove(int i) {
 					// Read before removing.
-					RangeMarker r = ParagraphImpl.this.getMoveFromRangeEndArray(i);
+					CTMarkupRange r = ParagraphImpl.this.getMoveFromRangeEndArray(i);
 					ParagraphImpl.this.removeMoveFromRangeEnd(i);
 					return r;
 				}
 
 				@Override
-				public RangeMarker set(int i, RangeMarker r) {
+				public CTMarkupRange set(int i, CTMarkupRange r) {
 					// Old element read first.
-					RangeMarker r_ = ParagraphImpl.this.getMoveFromRangeEndArray(i);
+					CTMarkupRange r_ = ParagraphImpl.this.getMoveFromRangeEndArray(i);
 					ParagraphImpl.this.setMoveFromRangeEndArray(i, r);
 					return r_;
 				}
@@ -2512,10 +2512,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "moveFromRangeEnd" element
 	 */
 	@Override
-	public RangeMarker getMoveFromRangeEndArray(int i) {
+	public CTMarkupRange getMoveFromRangeEndArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			RangeMarker r = (RangeMarker) store().findElement(MOVE_FROM_RANGE_END, i);
+			check_orphaned();
+			CTMarkupRange r = (CTMarkupRange) get_store().find_element_user(MOVE_FROM_RANGE_END, i);
 			// Missing index reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -2530,8 +2530,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfMoveFromRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(MOVE_FROM_RANGE_END);
+			check_orphaned();
+			return get_store().count_elements(MOVE_FROM_RANGE_END);
 		}
 	}
 
@@ -2539,27 +2539,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "moveFromRangeEnd" element
 	 */
 	@Override
-	public void setMoveFromRangeEndArray(RangeMarker[] moveFromRangeEndArray) {
-		checkState();
-		setElementArray(moveFromRangeEndArray, MOVE_FROM_RANGE_END);
+	public void setMoveFromRangeEndArray(CTMarkupRange[] moveFromRangeEndArray) {
+		check_orphaned();
+		arraySetterHelper(moveFromRangeEndArray, MOVE_FROM_RANGE_END);
 	}
 
 	/**
 	 * Sets ith "moveFromRangeEnd" element
 	 */
 	@Override
-	public void setMoveFromRangeEndArray(int i, RangeMarker moveFromRangeEnd) {
-		setElement(moveFromRangeEnd, MOVE_FROM_RANGE_END, i, (short) 2);
+	public void setMoveFromRangeEndArray(int i, CTMarkupRange moveFromRangeEnd) {
+		generatedSetterHelperImpl(moveFromRangeEnd, MOVE_FROM_RANGE_END, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "moveFromRangeEnd" element
 	 */
 	@Override
-	public RangeMarker insertNewMoveFromRangeEnd(int i) {
+	public CTMarkupRange insertNewMoveFromRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (RangeMarker) store().insertElement(MOVE_FROM_RANGE_END, i);
+			check_orphaned();
+			return (CTMarkupRange) get_store().insert_element_user(MOVE_FROM_RANGE_END, i);
 		}
 	}
 
@@ -2569,8 +2569,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeMoveFromRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(MOVE_FROM_RANGE_END, i);
+			check_orphaned();
+			get_store().remove_element(MOVE_FROM_RANGE_END, i);
 		}
 	}
 
@@ -2578,11 +2578,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "moveToRangeStart" element
 	 */
 	@Override
-	public MoveRangeStart getMoveToRangeStart() {
+	public CTMoveBookmark addNewMoveToRangeStart() {
 		synchronized (monitor()) {
-			checkState();
-			// Same MoveRangeStart type as the moveFrom start; only MOVE_TO_RANGE_START differs.
-			return (MoveRangeStart) store().getElement(MOVE_TO_RANGE_START);
+			check_orphaned();
+			// Same CTMoveBookmark type as the moveFrom start; only MOVE_TO_RANGE_START differs.
+			return (CTMoveBookmark) get_store().add_element_user(MOVE_TO_RANGE_START);
 		}
 	}
 
@@ -2592,13 +2592,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public MoveRangeStart[] getMoveToRangeStartArray() {
+	public CTMoveBookmark[] getMoveToRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(MOVE_TO_RANGE_START, targetList);
-			MoveRangeStart[] result = new MoveRangeStart[targetList.size()];
+			get_store().find_all_element_users(MOVE_TO_RANGE_START, targetList);
+			CTMoveBookmark[] result = new CTMoveBookmark[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -2608,33 +2608,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "moveToRangeStart" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<MoveRangeStart> getMoveToRangeStartList() {
+	public List<CTMoveBookmark> getMoveToRangeStartList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; reflects the document at each call.
-			final class MoveToRangeStartList extends AbstractList<MoveRangeStart> {
+			final class MoveToRangeStartList extends AbstractList<CTMoveBookmark> {
 				@Override
-				public void add(int i, MoveRangeStart r) {
+				public void add(int i, CTMoveBookmark r) {
 					ParagraphImpl.this.insertNewMoveToRangeStart(i).set(r);
 				}
 
 				@Override
-				public MoveRangeStart get(int i) {
+				public CTMoveBookmark get(int i) {
 					return ParagraphImpl.this.getMoveToRangeStartArray(i);
 				}
 
 				@Override
-				public MoveRangeStart remove(int i) {
+				public CTMoveBookmark remove(int i) {
 					// Captured before removal.
-					MoveRangeStart r = ParagraphImpl.this.getMoveToRangeStartArray(i);
+					CTMoveBookmark r = ParagraphImpl.this.getMoveToRangeStartArray(i);
 					ParagraphImpl.this.removeMoveToRangeStart(i);
 					return r;
 				}
 
 				@Override
-				public MoveRangeStart set(int i, MoveRangeStart r) {
+				public CTMoveBookmark set(int i, CTMoveBookmark r) {
 					// Previous element returned after the write.
-					MoveRangeStart r_ = ParagraphImpl.this.getMoveToRangeStartArray(i);
+					CTMoveBookmark r_ = ParagraphImpl.this.getMoveToRangeStartArray(i);
 					ParagraphImpl.this.setMoveToRangeStartArray(i, r);
 					return r_;
 				}
@@ -2653,10 +2653,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "moveToRangeStart" element
 	 */
 	@Override
-	public MoveRangeStart getMoveToRangeStartArray(int i) {
+	public CTMoveBookmark getMoveToRangeStartArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			MoveRangeStart r = (MoveRangeStart) store().findElement(MOVE_TO_RANGE_START, i);
+			check_orphaned();
+			CTMoveBookmark r = (CTMoveBookmark) get_store().find_element_user(MOVE_TO_RANGE_START, i);
 			// Null becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -2671,8 +2671,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfMoveToRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(MOVE_TO_RANGE_START);
+			check_orphaned();
+			return get_store().count_elements(MOVE_TO_RANGE_START);
 		}
 	}
 
@@ -2680,27 +2680,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "moveToRangeStart" element
 	 */
 	@Override
-	public void setMoveToRangeStartArray(MoveRangeStart[] moveToRangeStartArray) {
-		checkState();
-		setElementArray(moveToRangeStartArray, MOVE_TO_RANGE_START);
+	public void setMoveToRangeStartArray(CTMoveBookmark[] moveToRangeStartArray) {
+		check_orphaned();
+		arraySetterHelper(moveToRangeStartArray, MOVE_TO_RANGE_START);
 	}
 
 	/**
 	 * Sets ith "moveToRangeStart" element
 	 */
 	@Override
-	public void setMoveToRangeStartArray(int i, MoveRangeStart moveToRangeStart) {
-		setElement(moveToRangeStart, MOVE_TO_RANGE_START, i, (short) 2);
+	public void setMoveToRangeStartArray(int i, CTMoveBookmark moveToRangeStart) {
+		generatedSetterHelperImpl(moveToRangeStart, MOVE_TO_RANGE_START, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "moveToRangeStart" element
 	 */
 	@Override
-	public MoveRangeStart insertNewMoveToRangeStart(int i) {
+	public CTMoveBookmark insertNewMoveToRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (MoveRangeStart) store().insertElement(MOVE_TO_RANGE_START, i);
+			check_orphaned();
+			return (CTMoveBookmark) get_store().insert_element_user(MOVE_TO_RANGE_START, i);
 		}
 	}
 
@@ -2710,8 +2710,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeMoveToRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(MOVE_TO_RANGE_START, i);
+			check_orphaned();
+			get_store().remove_element(MOVE_TO_RANGE_START, i);
 		}
 	}
 
@@ -2719,11 +2719,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "moveToRangeEnd" element
 	 */
 	@Override
-	public RangeMarker getMoveToRangeEnd() {
+	public CTMarkupRange addNewMoveToRangeEnd() {
 		synchronized (monitor()) {
-			checkState();
-			// RangeMarker again; the QName selects moveToRangeEnd.
-			return (RangeMarker) store().getElement(MOVE_TO_RANGE_END);
+			check_orphaned();
+			// CTMarkupRange again; the QName selects moveToRangeEnd.
+			return (CTMarkupRange) get_store().add_element_user(MOVE_TO_RANGE_END);
 		}
 	}
 
@@ -2733,13 +2733,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public RangeMarker[] getMoveToRangeEndArray() {
+	public CTMarkupRange[] getMoveToRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(MOVE_TO_RANGE_END, targetList);
-			RangeMarker[] result = new RangeMarker[targetList.size()];
+			get_store().find_all_element_users(MOVE_TO_RANGE_END, targetList);
+			CTMarkupRange[] result = new CTMarkupRange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -2749,33 +2749,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "moveToRangeEnd" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<RangeMarker> getMoveToRangeEndList() {
+	public List<CTMarkupRange> getMoveToRangeEndList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over moveToRangeEnd children.
-			final class MoveToRangeEndList extends AbstractList<RangeMarker> {
+			final class MoveToRangeEndList extends AbstractList<CTMarkupRange> {
 				@Override
-				public void add(int i, RangeMarker r) {
+				public void add(int i, CTMarkupRange r) {
 					ParagraphImpl.this.insertNewMoveToRangeEnd(i).set(r);
 				}
 
 				@Override
-				public RangeMarker get(int i) {
+				public CTMarkupRange get(int i) {
 					return ParagraphImpl.this.getMoveToRangeEndArray(i);
 				}
 
 				@Override
-				public RangeMarker remove(int i) {
+				public CTMarkupRange remove(int i) {
 					// Read before removing.
-					RangeMarker r = ParagraphImpl.this.getMoveToRangeEndArray(i);
+					CTMarkupRange r = ParagraphImpl.this.getMoveToRangeEndArray(i);
 					ParagraphImpl.this.removeMoveToRangeEnd(i);
 					return r;
 				}
 
 				@Override
-				public RangeMarker set(int i, RangeMarker r) {
+				public CTMarkupRange set(int i, CTMarkupRange r) {
 					// Old element captured first.
-					RangeMarker r_ = ParagraphImpl.this.getMoveToRangeEndArray(i);
+					CTMarkupRange r_ = ParagraphImpl.this.getMoveToRangeEndArray(i);
 					ParagraphImpl.this.setMoveToRangeEndArray(i, r);
 					return r_;
 				}
@@ -2794,10 +2794,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "moveToRangeEnd" element
 	 */
 	@Override
-	public RangeMarker getMoveToRangeEndArray(int i) {
+	public CTMarkupRange getMoveToRangeEndArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			RangeMarker r = (RangeMarker) store().findElement(MOVE_TO_RANGE_END, i);
+			check_orphaned();
+			CTMarkupRange r = (CTMarkupRange) get_store().find_element_user(MOVE_TO_RANGE_END, i);
 			// Out-of-range index reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -2812,8 +2812,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfMoveToRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(MOVE_TO_RANGE_END);
+			check_orphaned();
+			return get_store().count_elements(MOVE_TO_RANGE_END);
 		}
 	}
 
@@ -2821,27 +2821,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "moveToRangeEnd" element
 	 */
 	@Override
-	public void setMoveToRangeEndArray(RangeMarker[] moveToRangeEndArray) {
-		checkState();
-		setElementArray(moveToRangeEndArray, MOVE_TO_RANGE_END);
+	public void setMoveToRangeEndArray(CTMarkupRange[] moveToRangeEndArray) {
+		check_orphaned();
+		arraySetterHelper(moveToRangeEndArray, MOVE_TO_RANGE_END);
 	}
 
 	/**
 	 * Sets ith "moveToRangeEnd" element
 	 */
 	@Override
-	public void setMoveToRangeEndArray(int i, RangeMarker moveToRangeEnd) {
-		setElement(moveToRangeEnd, MOVE_TO_RANGE_END, i, (short) 2);
+	public void setMoveToRangeEndArray(int i, CTMarkupRange moveToRangeEnd) {
+		generatedSetterHelperImpl(moveToRangeEnd, MOVE_TO_RANGE_END, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "moveToRangeEnd" element
 	 */
 	@Override
-	public RangeMarker insertNewMoveToRangeEnd(int i) {
+	public CTMarkupRange insertNewMoveToRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (RangeMarker) store().insertElement(MOVE_TO_RANGE_END, i);
+			check_orphaned();
+			return (CTMarkupRange) get_store().insert_element_user(MOVE_TO_RANGE_END, i);
 		}
 	}
 
@@ -2851,8 +2851,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeMoveToRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(MOVE_TO_RANGE_END, i);
+			check_orphaned();
+			get_store().remove_element(MOVE_TO_RANGE_END, i);
 		}
 	}
 
@@ -2860,12 +2860,12 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "commentRangeStart" element
 	 */
 	@Override
-	public RangeMarker getCommentRangeStart() {
+	public CTMarkupRange addNewCommentRangeStart() {
 		synchronized (monitor()) {
-			checkState();
-			// Both comment range markers use RangeMarker; start and end are told apart only by
+			check_orphaned();
+			// Both comment range markers use CTMarkupRange; start and end are told apart only by
 			// QName.
-			return (RangeMarker) store().getElement(COMMENT_RANGE_START);
+			return (CTMarkupRange) get_store().add_element_user(COMMENT_RANGE_START);
 		}
 	}
 
@@ -2875,13 +2875,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public RangeMarker[] getCommentRangeStartArray() {
+	public CTMarkupRange[] getCommentRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(COMMENT_RANGE_START, targetList);
-			RangeMarker[] result = new RangeMarker[targetList.size()];
+			get_store().find_all_element_users(COMMENT_RANGE_START, targetList);
+			CTMarkupRange[] result = new CTMarkupRange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -2891,33 +2891,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "commentRangeStart" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<RangeMarker> getCommentRangeStartList() {
+	public List<CTMarkupRange> getCommentRangeStartList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; one lock per call.
-			final class CommentRangeStartList extends AbstractList<RangeMarker> {
+			final class CommentRangeStartList extends AbstractList<CTMarkupRange> {
 				@Override
-				public void add(int i, RangeMarker r) {
+				public void add(int i, CTMarkupRange r) {
 					ParagraphImpl.this.insertNewCommentRangeStart(i).set(r);
 				}
 
 				@Override
-				public RangeMarker get(int i) {
+				public CTMarkupRange get(int i) {
 					return ParagraphImpl.this.getCommentRangeStartArray(i);
 				}
 
 				@Override
-				public RangeMarker remove(int i) {
+				public CTMarkupRange remove(int i) {
 					// Read before removing.
-					RangeMarker r = ParagraphImpl.this.getCommentRangeStartArray(i);
+					CTMarkupRange r = ParagraphImpl.this.getCommentRangeStartArray(i);
 					ParagraphImpl.this.removeCommentRangeStart(i);
 					return r;
 				}
 
 				@Override
-				public RangeMarker set(int i, RangeMarker r) {
+				public CTMarkupRange set(int i, CTMarkupRange r) {
 					// Previous element returned.
-					RangeMarker r_ = ParagraphImpl.this.getCommentRangeStartArray(i);
+					CTMarkupRange r_ = ParagraphImpl.this.getCommentRangeStartArray(i);
 					ParagraphImpl.this.setCommentRangeStartArray(i, r);
 					return r_;
 				}
@@ -2936,10 +2936,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "commentRangeStart" element
 	 */
 	@Override
-	public RangeMarker getCommentRangeStartArray(int i) {
+	public CTMarkupRange getCommentRangeStartArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			RangeMarker r = (RangeMarker) store().findElement(COMMENT_RANGE_START, i);
+			check_orphaned();
+			CTMarkupRange r = (CTMarkupRange) get_store().find_element_user(COMMENT_RANGE_START, i);
 			// Null becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -2954,8 +2954,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCommentRangeStartArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(COMMENT_RANGE_START);
+			check_orphaned();
+			return get_store().count_elements(COMMENT_RANGE_START);
 		}
 	}
 
@@ -2963,27 +2963,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "commentRangeStart" element
 	 */
 	@Override
-	public void setCommentRangeStartArray(RangeMarker[] commentRangeStartArray) {
-		checkState();
-		setElementArray(commentRangeStartArray, COMMENT_RANGE_START);
+	public void setCommentRangeStartArray(CTMarkupRange[] commentRangeStartArray) {
+		check_orphaned();
+		arraySetterHelper(commentRangeStartArray, COMMENT_RANGE_START);
 	}
 
 	/**
 	 * Sets ith "commentRangeStart" element
 	 */
 	@Override
-	public void setCommentRangeStartArray(int i, RangeMarker commentRangeStart) {
-		setElement(commentRangeStart, COMMENT_RANGE_START, i, (short) 2);
+	public void setCommentRangeStartArray(int i, CTMarkupRange commentRangeStart) {
+		generatedSetterHelperImpl(commentRangeStart, COMMENT_RANGE_START, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "commentRangeStart" element
 	 */
 	@Override
-	public RangeMarker insertNewCommentRangeStart(int i) {
+	public CTMarkupRange insertNewCommentRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (RangeMarker) store().insertElement(COMMENT_RANGE_START, i);
+			check_orphaned();
+			return (CTMarkupRange) get_store().insert_element_user(COMMENT_RANGE_START, i);
 		}
 	}
 
@@ -2993,8 +2993,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCommentRangeStart(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(COMMENT_RANGE_START, i);
+			check_orphaned();
+			get_store().remove_element(COMMENT_RANGE_START, i);
 		}
 	}
 
@@ -3002,11 +3002,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "commentRangeEnd" element
 	 */
 	@Override
-	public RangeMarker getCommentRangeEnd() {
+	public CTMarkupRange addNewCommentRangeEnd() {
 		synchronized (monitor()) {
-			checkState();
-			// RangeMarker, same type as commentRangeStart.
-			return (RangeMarker) store().getElement(COMMENT_RANGE_END);
+			check_orphaned();
+			// CTMarkupRange, same type as commentRangeStart.
+			return (CTMarkupRange) get_store().add_element_user(COMMENT_RANGE_END);
 		}
 	}
 
@@ -3016,13 +3016,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public RangeMarker[] getCommentRangeEndArray() {
+	public CTMarkupRange[] getCommentRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(COMMENT_RANGE_END, targetList);
-			RangeMarker[] result = new RangeMarker[targetList.size()];
+			get_store().find_all_element_users(COMMENT_RANGE_END, targetList);
+			CTMarkupRange[] result = new CTMarkupRange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -3032,33 +3032,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "commentRangeEnd" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<RangeMarker> getCommentRangeEndList() {
+	public List<CTMarkupRange> getCommentRangeEndList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over commentRangeEnd children.
-			final class CommentRangeEndList extends AbstractList<RangeMarker> {
+			final class CommentRangeEndList extends AbstractList<CTMarkupRange> {
 				@Override
-				public void add(int i, RangeMarker r) {
+				public void add(int i, CTMarkupRange r) {
 					ParagraphImpl.this.insertNewCommentRangeEnd(i).set(r);
 				}
 
 				@Override
-				public RangeMarker get(int i) {
+				public CTMarkupRange get(int i) {
 					return ParagraphImpl.this.getCommentRangeEndArray(i);
 				}
 
 				@Override
-				public RangeMarker remove(int i) {
+				public CTMarkupRange remove(int i) {
 					// Captured before removal.
-					RangeMarker r = ParagraphImpl.this.getCommentRangeEndArray(i);
+					CTMarkupRange r = ParagraphImpl.this.getCommentRangeEndArray(i);
 					ParagraphImpl.this.removeCommentRangeEnd(i);
 					return r;
 				}
 
 				@Override
-				public RangeMarker set(int i, RangeMarker r) {
+				public CTMarkupRange set(int i, CTMarkupRange r) {
 					// Old element read before the write.
-					RangeMarker r_ = ParagraphImpl.this.getCommentRangeEndArray(i);
+					CTMarkupRange r_ = ParagraphImpl.this.getCommentRangeEndArray(i);
 					ParagraphImpl.this.setCommentRangeEndArray(i, r);
 					return r_;
 				}
@@ -3077,10 +3077,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "commentRangeEnd" element
 	 */
 	@Override
-	public RangeMarker getCommentRangeEndArray(int i) {
+	public CTMarkupRange getCommentRangeEndArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			RangeMarker r = (RangeMarker) store().findElement(COMMENT_RANGE_END, i);
+			check_orphaned();
+			CTMarkupRange r = (CTMarkupRange) get_store().find_element_user(COMMENT_RANGE_END, i);
 			// Missing index reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -3095,8 +3095,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfCommentRangeEndArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(COMMENT_RANGE_END);
+			check_orphaned();
+			return get_store().count_elements(COMMENT_RANGE_END);
 		}
 	}
 
@@ -3104,27 +3104,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "commentRangeEnd" element
 	 */
 	@Override
-	public void setCommentRangeEndArray(RangeMarker[] commentRangeEndArray) {
-		checkState();
-		setElementArray(commentRangeEndArray, COMMENT_RANGE_END);
+	public void setCommentRangeEndArray(CTMarkupRange[] commentRangeEndArray) {
+		check_orphaned();
+		arraySetterHelper(commentRangeEndArray, COMMENT_RANGE_END);
 	}
 
 	/**
 	 * Sets ith "commentRangeEnd" element
 	 */
 	@Override
-	public void setCommentRangeEndArray(int i, RangeMarker commentRangeEnd) {
-		setElement(commentRangeEnd, COMMENT_RANGE_END, i, (short) 2);
+	public void setCommentRangeEndArray(int i, CTMarkupRange commentRangeEnd) {
+		generatedSetterHelperImpl(commentRangeEnd, COMMENT_RANGE_END, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "commentRangeEnd" element
 	 */
 	@Override
-	public RangeMarker insertNewCommentRangeEnd(int i) {
+	public CTMarkupRange insertNewCommentRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (RangeMarker) store().insertElement(COMMENT_RANGE_END, i);
+			check_orphaned();
+			return (CTMarkupRange) get_store().insert_element_user(COMMENT_RANGE_END, i);
 		}
 	}
 
@@ -3134,8 +3134,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeCommentRangeEnd(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(COMMENT_RANGE_END, i);
+			check_orphaned();
+			get_store().remove_element(COMMENT_RANGE_END, i);
 		}
 	}
 
@@ -3143,11 +3143,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "ins" element
 	 */
 	@Override
-	public Revision getIns() {
+	public CTRunTrackChange addNewIns() {
 		synchronized (monitor()) {
-			checkState();
-			// Revision is shared by ins, del, moveFrom and moveTo; the QName selects "ins".
-			return (Revision) store().getElement(INS);
+			check_orphaned();
+			// CTRunTrackChange is shared by ins, del, moveFrom and moveTo; the QName selects "ins".
+			return (CTRunTrackChange) get_store().add_element_user(INS);
 		}
 	}
 
@@ -3157,13 +3157,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public Revision[] getInsArray() {
+	public CTRunTrackChange[] getInsArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(INS, targetList);
-			Revision[] result = new Revision[targetList.size()];
+			get_store().find_all_element_users(INS, targetList);
+			CTRunTrackChange[] result = new CTRunTrackChange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -3173,33 +3173,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "ins" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<Revision> getInsList() {
+	public List<CTRunTrackChange> getInsList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; each call locks separately.
-			final class InsList extends AbstractList<Revision> {
+			final class InsList extends AbstractList<CTRunTrackChange> {
 				@Override
-				public void add(int i, Revision r) {
+				public void add(int i, CTRunTrackChange r) {
 					ParagraphImpl.this.insertNewIns(i).set(r);
 				}
 
 				@Override
-				public Revision get(int i) {
+				public CTRunTrackChange get(int i) {
 					return ParagraphImpl.this.getInsArray(i);
 				}
 
 				@Override
-				public Revision remove(int i) {
+				public CTRunTrackChange remove(int i) {
 					// Read before removing.
-					Revision r = ParagraphImpl.this.getInsArray(i);
+					CTRunTrackChange r = ParagraphImpl.this.getInsArray(i);
 					ParagraphImpl.this.removeIns(i);
 					return r;
 				}
 
 				@Override
-				public Revision set(int i, Revision r) {
+				public CTRunTrackChange set(int i, CTRunTrackChange r) {
 					// Previous element returned.
-					Revision r_ = ParagraphImpl.this.getInsArray(i);
+					CTRunTrackChange r_ = ParagraphImpl.this.getInsArray(i);
 					ParagraphImpl.this.setInsArray(i, r);
 					return r_;
 				}
@@ -3218,10 +3218,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "ins" element
 	 */
 	@Override
-	public Revision getInsArray(int i) {
+	public CTRunTrackChange getInsArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			Revision r = (Revision) store().findElement(INS, i);
+			check_orphaned();
+			CTRunTrackChange r = (CTRunTrackChange) get_store().find_element_user(INS, i);
 			// Null becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -3236,8 +3236,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfInsArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(INS);
+			check_orphaned();
+			return get_store().count_elements(INS);
 		}
 	}
 
@@ -3245,27 +3245,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "ins" element
 	 */
 	@Override
-	public void setInsArray(Revision[] insArray) {
-		checkState();
-		setElementArray(insArray, INS);
+	public void setInsArray(CTRunTrackChange[] insArray) {
+		check_orphaned();
+		arraySetterHelper(insArray, INS);
 	}
 
 	/**
 	 * Sets ith "ins" element
 	 */
 	@Override
-	public void setInsArray(int i, Revision ins) {
-		setElement(ins, INS, i, (short) 2);
+	public void setInsArray(int i, CTRunTrackChange ins) {
+		generatedSetterHelperImpl(ins, INS, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "ins" element
 	 */
 	@Override
-	public Revision insertNewIns(int i) {
+	public CTRunTrackChange insertNewIns(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (Revision) store().insertElement(INS, i);
+			check_orphaned();
+			return (CTRunTrackChange) get_store().insert_element_user(INS, i);
 		}
 	}
 
@@ -3275,8 +3275,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeIns(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(INS, i);
+			check_orphaned();
+			get_store().remove_element(INS, i);
 		}
 	}
 
@@ -3284,11 +3284,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "del" element
 	 */
 	@Override
-	public Revision getDel() {
+	public CTRunTrackChange addNewDel() {
 		synchronized (monitor()) {
-			checkState();
-			// Same Revision type as ins; DEL alone selects deletions.
-			return (Revision) store().getElement(DEL);
+			check_orphaned();
+			// Same CTRunTrackChange type as ins; DEL alone selects deletions.
+			return (CTRunTrackChange) get_store().add_element_user(DEL);
 		}
 	}
 
@@ -3298,13 +3298,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public Revision[] getDelArray() {
+	public CTRunTrackChange[] getDelArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(DEL, targetList);
-			Revision[] result = new Revision[targetList.size()];
+			get_store().find_all_element_users(DEL, targetList);
+			CTRunTrackChange[] result = new CTRunTrackChange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -3314,33 +3314,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "del" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<Revision> getDelList() {
+	public List<CTRunTrackChange> getDelList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over del children.
-			final class DelList extends AbstractList<Revision> {
+			final class DelList extends AbstractList<CTRunTrackChange> {
 				@Override
-				public void add(int i, Revision r) {
+				public void add(int i, CTRunTrackChange r) {
 					ParagraphImpl.this.insertNewDel(i).set(r);
 				}
 
 				@Override
-				public Revision get(int i) {
+				public CTRunTrackChange get(int i) {
 					return ParagraphImpl.this.getDelArray(i);
 				}
 
 				@Override
-				public Revision remove(int i) {
+				public CTRunTrackChange remove(int i) {
 					// Captured before removal.
-					Revision r = ParagraphImpl.this.getDelArray(i);
+					CTRunTrackChange r = ParagraphImpl.this.getDelArray(i);
 					ParagraphImpl.this.removeDel(i);
 					return r;
 				}
 
 				@Override
-				public Revision set(int i, Revision r) {
+				public CTRunTrackChange set(int i, CTRunTrackChange r) {
 					// Old element read first.
-					Revision r_ = ParagraphImpl.this.getDelArray(i);
+					CTRunTrackChange r_ = ParagraphImpl.this.getDelArray(i);
 					ParagraphImpl.this.setDelArray(i, r);
 					return r_;
 				}
@@ -3359,10 +3359,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "del" element
 	 */
 	@Override
-	public Revision getDelArray(int i) {
+	public CTRunTrackChange getDelArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			Revision r = (Revision) store().findElement(DEL, i);
+			check_orphaned();
+			CTRunTrackChange r = (CTRunTrackChange) get_store().find_element_user(DEL, i);
 			// Out-of-range index reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -3377,8 +3377,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfDelArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(DEL);
+			check_orphaned();
+			return get_store().count_elements(DEL);
 		}
 	}
 
@@ -3386,27 +3386,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "del" element
 	 */
 	@Override
-	public void setDelArray(Revision[] delArray) {
-		checkState();
-		setElementArray(delArray, DEL);
+	public void setDelArray(CTRunTrackChange[] delArray) {
+		check_orphaned();
+		arraySetterHelper(delArray, DEL);
 	}
 
 	/**
 	 * Sets ith "del" element
 	 */
 	@Override
-	public void setDelArray(int i, Revision del) {
-		setElement(del, DEL, i, (short) 2);
+	public void setDelArray(int i, CTRunTrackChange del) {
+		generatedSetterHelperImpl(del, DEL, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "del" element
 	 */
 	@Override
-	public Revision insertNewDel(int i) {
+	public CTRunTrackChange insertNewDel(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (Revision) store().insertElement(DEL, i);
+			check_orphaned();
+			return (CTRunTrackChange) get_store().insert_element_user(DEL, i);
 		}
 	}
 
@@ -3416,8 +3416,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeDel(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(DEL, i);
+			check_orphaned();
+			get_store().remove_element(DEL, i);
 		}
 	}
 
@@ -3425,11 +3425,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "moveFrom" element
 	 */
 	@Override
-	public Revision getMoveFrom() {
+	public CTRunTrackChange addNewMoveFrom() {
 		synchronized (monitor()) {
-			checkState();
-			// Revision typed; MOVE_FROM selects the kind.
-			return (Revision) store().getElement(MOVE_FROM);
+			check_orphaned();
+			// CTRunTrackChange typed; MOVE_FROM selects the kind.
+			return (CTRunTrackChange) get_store().add_element_user(MOVE_FROM);
 		}
 	}
 
@@ -3439,13 +3439,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public Revision[] getMoveFromArray() {
+	public CTRunTrackChange[] getMoveFromArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(MOVE_FROM, targetList);
-			Revision[] result = new Revision[targetList.size()];
+			get_store().find_all_element_users(MOVE_FROM, targetList);
+			CTRunTrackChange[] result = new CTRunTrackChange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -3455,33 +3455,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "moveFrom" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<Revision> getMoveFromList() {
+	public List<CTRunTrackChange> getMoveFromList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; reflects the document at each call.
-			final class MoveFromList extends AbstractList<Revision> {
+			final class MoveFromList extends AbstractList<CTRunTrackChange> {
 				@Override
-				public void add(int i, Revision r) {
+				public void add(int i, CTRunTrackChange r) {
 					ParagraphImpl.this.insertNewMoveFrom(i).set(r);
 				}
 
 				@Override
-				public Revision get(int i) {
+				public CTRunTrackChange get(int i) {
 					return ParagraphImpl.this.getMoveFromArray(i);
 				}
 
 				@Override
-				public Revision remove(int i) {
+				public CTRunTrackChange remove(int i) {
 					// Read before removing.
-					Revision r = ParagraphImpl.this.getMoveFromArray(i);
+					CTRunTrackChange r = ParagraphImpl.this.getMoveFromArray(i);
 					ParagraphImpl.this.removeMoveFrom(i);
 					return r;
 				}
 
 				@Override
-				public Revision set(int i, Revision r) {
+				public CTRunTrackChange set(int i, CTRunTrackChange r) {
 					// Previous element returned after the write.
-					Revision r_ = ParagraphImpl.this.getMoveFromArray(i);
+					CTRunTrackChange r_ = ParagraphImpl.this.getMoveFromArray(i);
 					ParagraphImpl.this.setMoveFromArray(i, r);
 					return r_;
 				}
@@ -3500,10 +3500,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "moveFrom" element
 	 */
 	@Override
-	public Revision getMoveFromArray(int i) {
+	public CTRunTrackChange getMoveFromArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			Revision r = (Revision) store().findElement(MOVE_FROM, i);
+			check_orphaned();
+			CTRunTrackChange r = (CTRunTrackChange) get_store().find_element_user(MOVE_FROM, i);
 			// Null becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -3518,8 +3518,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfMoveFromArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(MOVE_FROM);
+			check_orphaned();
+			return get_store().count_elements(MOVE_FROM);
 		}
 	}
 
@@ -3527,27 +3527,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "moveFrom" element
 	 */
 	@Override
-	public void setMoveFromArray(Revision[] moveFromArray) {
-		checkState();
-		setElementArray(moveFromArray, MOVE_FROM);
+	public void setMoveFromArray(CTRunTrackChange[] moveFromArray) {
+		check_orphaned();
+		arraySetterHelper(moveFromArray, MOVE_FROM);
 	}
 
 	/**
 	 * Sets ith "moveFrom" element
 	 */
 	@Override
-	public void setMoveFromArray(int i, Revision moveFrom) {
-		setElement(moveFrom, MOVE_FROM, i, (short) 2);
+	public void setMoveFromArray(int i, CTRunTrackChange moveFrom) {
+		generatedSetterHelperImpl(moveFrom, MOVE_FROM, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "moveFrom" element
 	 */
 	@Override
-	public Revision insertNewMoveFrom(int i) {
+	public CTRunTrackChange insertNewMoveFrom(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (Revision) store().insertElement(MOVE_FROM, i);
+			check_orphaned();
+			return (CTRunTrackChange) get_store().insert_element_user(MOVE_FROM, i);
 		}
 	}
 
@@ -3557,8 +3557,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeMoveFrom(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(MOVE_FROM, i);
+			check_orphaned();
+			get_store().remove_element(MOVE_FROM, i);
 		}
 	}
 
@@ -3566,11 +3566,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "moveTo" element
 	 */
 	@Override
-	public Revision getMoveTo() {
+	public CTRunTrackChange addNewMoveTo() {
 		synchronized (monitor()) {
-			checkState();
-			// Revision typed; MOVE_TO selects the kind.
-			return (Revision) store().getElement(MOVE_TO);
+			check_orphaned();
+			// CTRunTrackChange typed; MOVE_TO selects the kind.
+			return (CTRunTrackChange) get_store().add_element_user(MOVE_TO);
 		}
 	}
 
@@ -3580,13 +3580,13 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	@Deprecated
-	public Revision[] getMoveToArray() {
+	public CTRunTrackChange[] getMoveToArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(MOVE_TO, targetList);
-			Revision[] result = new Revision[targetList.size()];
+			get_store().find_all_element_users(MOVE_TO, targetList);
+			CTRunTrackChange[] result = new CTRunTrackChange[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -3596,33 +3596,33 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets a live list of the "moveTo" elements; changes to the list are written to the XML document.
 	 */
 	@Override
-	public List<Revision> getMoveToList() {
+	public List<CTRunTrackChange> getMoveToList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view over moveTo children.
-			final class MoveToList extends AbstractList<Revision> {
+			final class MoveToList extends AbstractList<CTRunTrackChange> {
 				@Override
-				public void add(int i, Revision r) {
+				public void add(int i, CTRunTrackChange r) {
 					ParagraphImpl.this.insertNewMoveTo(i).set(r);
 				}
 
 				@Override
-				public Revision get(int i) {
+				public CTRunTrackChange get(int i) {
 					return ParagraphImpl.this.getMoveToArray(i);
 				}
 
 				@Override
-				public Revision remove(int i) {
+				public CTRunTrackChange remove(int i) {
 					// Captured before removal.
-					Revision r = ParagraphImpl.this.getMoveToArray(i);
+					CTRunTrackChange r = ParagraphImpl.this.getMoveToArray(i);
 					ParagraphImpl.this.removeMoveTo(i);
 					return r;
 				}
 
 				@Override
-				public Revision set(int i, Revision r) {
+				public CTRunTrackChange set(int i, CTRunTrackChange r) {
 					// Old element read first.
-					Revision r_ = ParagraphImpl.this.getMoveToArray(i);
+					CTRunTrackChange r_ = ParagraphImpl.this.getMoveToArray(i);
 					ParagraphImpl.this.setMoveToArray(i, r);
 					return r_;
 				}
@@ -3641,10 +3641,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets ith "moveTo" element
 	 */
 	@Override
-	public Revision getMoveToArray(int i) {
+	public CTRunTrackChange getMoveToArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			Revision r = (Revision) store().findElement(MOVE_TO, i);
+			check_orphaned();
+			CTRunTrackChange r = (CTRunTrackChange) get_store().find_element_user(MOVE_TO, i);
 			// Missing index reported as IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -3659,8 +3659,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfMoveToArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(MOVE_TO);
+			check_orphaned();
+			return get_store().count_elements(MOVE_TO);
 		}
 	}
 
@@ -3668,27 +3668,27 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Sets array of all "moveTo" element
 	 */
 	@Override
-	public void setMoveToArray(Revision[] moveToArray) {
-		checkState();
-		setElementArray(moveToArray, MOVE_TO);
+	public void setMoveToArray(CTRunTrackChange[] moveToArray) {
+		check_orphaned();
+		arraySetterHelper(moveToArray, MOVE_TO);
 	}
 
 	/**
 	 * Sets ith "moveTo" element
 	 */
 	@Override
-	public void setMoveToArray(int i, Revision moveTo) {
-		setElement(moveTo, MOVE_TO, i, (short) 2);
+	public void setMoveToArray(int i, CTRunTrackChange moveTo) {
+		generatedSetterHelperImpl(moveTo, MOVE_TO, i, (short) 2);
 	}
 
 	/**
 	 * Inserts and returns a new empty value (as xml) as the ith "moveTo" element
 	 */
 	@Override
-	public Revision insertNewMoveTo(int i) {
+	public CTRunTrackChange insertNewMoveTo(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (Revision) store().insertElement(MOVE_TO, i);
+			check_orphaned();
+			return (CTRunTrackChange) get_store().insert_element_user(MOVE_TO, i);
 		}
 	}
 
@@ -3698,8 +3698,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeMoveTo(int i) {
 		synchronized (monitor()) {
-			checkState();
-			store().removeElement(MOVE_TO, i);
+			check_orphaned();
+			get_store().remove_element(MOVE_TO, i);
 		}
 	}
 
@@ -3707,11 +3707,11 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 * Gets the "oMathPara" element
 	 */
 	@Override
-	public CTOMathPara getOMathPara() {
+	public CTOMathPara addNewOMathPara() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Uses the math namespace constant; oMathPara and oMath are counted separately.
-			return (CTOMathPara) store().getElement(O_MATH_PARA);
+			return (CTOMathPara) get_store().add_element_user(O_MATH_PARA);
 		}
 	}
 
@@ -3723,10 +3723,10 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Deprecated
 	public CTOMathPara[] getOMathParaArray() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Snapshot copy.
 			List targetList = new ArrayList();
-			store().findAllElements(O_MATH_PARA, targetList);
+			get_store().find_all_element_users(O_MATH_PARA, targetList);
 			CTOMathPara[] result = new CTOMathPara[targetList.size()];
 			targetList.toArray(result);
 			return result;
@@ -3739,7 +3739,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public List<CTOMathPara> getOMathParaList() {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Live view; one lock per call.
 			final class OMathParaList extends AbstractList<CTOMathPara> {
 				@Override
@@ -3784,8 +3784,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public CTOMathPara getOMathParaArray(int i) {
 		synchronized (monitor()) {
-			checkState();
-			CTOMathPara r = (CTOMathPara) store().findElement(O_MATH_PARA, i);
+			check_orphaned();
+			CTOMathPara r = (CTOMathPara) get_store().find_element_user(O_MATH_PARA, i);
 			// Null becomes IndexOutOfBoundsException.
 			if (r == null) {
 				throw new IndexOutOfBoundsException();
@@ -3800,8 +3800,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public int sizeOfOMathParaArray() {
 		synchronized (monitor()) {
-			checkState();
-			return store().countElements(O_MATH_PARA);
+			check_orphaned();
+			return get_store().count_elements(O_MATH_PARA);
 		}
 	}
 
@@ -3810,8 +3810,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	public void setOMathParaArray(CTOMathPara[] oMathParaArray) {
-		checkState();
-		setElementArray(oMathParaArray, O_MATH_PARA);
+		check_orphaned();
+		arraySetterHelper(oMathParaArray, O_MATH_PARA);
 	}
 
 	/**
@@ -3819,7 +3819,7 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	 */
 	@Override
 	public void setOMathParaArray(int i, CTOMathPara oMathPara) {
-		setElement(oMathPara, O_MATH_PARA, i, (short) 2);
+		generatedSetterHelperImpl(oMathPara, O_MATH_PARA, i, (short) 2);
 	}
 
 	/**
@@ -3828,8 +3828,8 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public CTOMathPara insertNewOMathPara(int i) {
 		synchronized (monitor()) {
-			checkState();
-			return (CTOMathPara) store().insertElement(O_MATH_PARA, i);
+			check_orphaned();
+			return (CTOMathPara) get_store().insert_element_user(O_MATH_PARA, i);
 		}
 	}
 
@@ -3839,9 +3839,9 @@ public class ParagraphImpl extends AbstractXmlElement implements Paragraph {
 	@Override
 	public void removeOMathPara(int i) {
 		synchronized (monitor()) {
-			checkState();
+			check_orphaned();
 			// Later oMathPara indexes shift down by one; oMath children are unaffected.
-			store().removeElement(O_MATH_PARA, i);
+			get_store().remove_element(O_MATH_PARA, i);
 		}
 	}
 

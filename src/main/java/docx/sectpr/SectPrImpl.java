@@ -20,20 +20,20 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSectPrChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSectType;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTextDirection;
 
-import schema.HeaderFooterReference;
-import app.schema.types.OnOff;
-import app.schema.types.RelationshipRef;
-import schema.RsidValue;
-import schema.SectPr;
-import schema.VAlign;
-import xmlstore.AbstractXmlElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHdrFtrRef;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.STLongHexNumber;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSectPr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTVerticalJc;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import xml.StringAttribute;
+import org.apache.xmlbeans.SimpleValue;
 
 /**
  * XML binding for the section properties (sectPr) element.
  */
-public class SectPrImpl extends AbstractXmlElement implements SectPr {
+public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     private static final long serialVersionUID = 1L;
     /**
@@ -79,29 +79,29 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public boolean isSetDocGrid() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // True when at least one docGrid child exists, including extra ones appended by
             // findDocGrid.
-            return getStore().countElements(DOC_GRID) != 0;
+            return get_store().count_elements(DOC_GRID) != 0;
         }
     }
 
     @Override
     public void unsetLnNumType() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Removes only the first lnNumType. If findLnNumType was called more than once, the
             // later copies remain and isSetLnNumType stays true.
-            getStore().removeElement(LN_NUM_TYPE, 0);
+            get_store().remove_element(LN_NUM_TYPE, 0);
         }
     }
 
     @Override
-    public OnOff getTitlePg() {
+    public CTOnOff getTitlePg() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Null when titlePg is absent. Only the first titlePg is ever returned.
-            OnOff target = (OnOff) getStore().findElement(TITLE_PG, 0);
+            CTOnOff target = (CTOnOff) get_store().find_element_user(TITLE_PG, 0);
             if (target == null) {
                 return null;
             }
@@ -112,16 +112,16 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public void setFootnotePr(CTFtnProps ftnPr) {
         // Writes slot 0, the same slot getFootnotePr reads and unsetFootnotePr removes.
-        setElement(ftnPr, FOOTNOTE_PR, 0, (short) 1);
+        generatedSetterHelperImpl(ftnPr, FOOTNOTE_PR, 0, (short) 1);
     }
 
     @Override
-    public void setRsidRPrBytes(byte[] bytes) {
+    public void setRsidRPr(byte[] bytes) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(RSID_RPR);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(RSID_RPR);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(RSID_RPR);
+                target = (SimpleValue) get_store().add_attribute_user(RSID_RPR);
             }
             // Shares the rsidRPr attribute with setRsidRPr. Whichever form is written last is what
             // both getters see.
@@ -131,75 +131,75 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
 
     @Override
     public void setTextDirection(CTTextDirection textDirection) {
-        setElement(textDirection, TEXT_DIRECTION, 0, (short) 1);
+        generatedSetterHelperImpl(textDirection, TEXT_DIRECTION, 0, (short) 1);
     }
 
     @Override
-    public void setPrinterSettings(RelationshipRef printerSettings) {
-        setElement(printerSettings, PRINTER_SETTINGS, 0, (short) 1);
+    public void setPrinterSettings(CTRel printerSettings) {
+        generatedSetterHelperImpl(printerSettings, PRINTER_SETTINGS, 0, (short) 1);
     }
 
     @Override
-    public CTPaperSource findPaperSrc() {
+    public CTPaperSource addNewPaperSrc() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends a new paperSrc child on every call, even when one already exists.
             // getPaperSrc, isSetPaperSrc and unsetPaperSrc all act on the first one only, so a
             // second call adds an element those accessors never reach.
-            return (CTPaperSource) getStore().addElement(PAPER_SRC);
+            return (CTPaperSource) get_store().add_element_user(PAPER_SRC);
         }
     }
 
     @Override
     public boolean isSetType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(TYPE) != 0;
+            check_orphaned();
+            return get_store().count_elements(TYPE) != 0;
         }
     }
 
     @Override
     public void setDocGrid(CTDocGrid docGrid) {
-        setElement(docGrid, DOC_GRID, 0, (short) 1);
+        generatedSetterHelperImpl(docGrid, DOC_GRID, 0, (short) 1);
     }
 
     @Override
-    public CTTextDirection findTextDirection() {
+    public CTTextDirection addNewTextDirection() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends on every call. getTextDirection still reads only the first textDirection.
-            return (CTTextDirection) getStore().addElement(TEXT_DIRECTION);
+            return (CTTextDirection) get_store().add_element_user(TEXT_DIRECTION);
         }
     }
 
     @Override
     public void unsetType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(TYPE, 0);
+            check_orphaned();
+            get_store().remove_element(TYPE, 0);
         }
     }
 
     @Override
-    public void setRtlGutter(OnOff rtlGutter) {
-        setElement(rtlGutter, RTL_GUTTER, 0, (short) 1);
+    public void setRtlGutter(CTOnOff rtlGutter) {
+        generatedSetterHelperImpl(rtlGutter, RTL_GUTTER, 0, (short) 1);
     }
 
     @Override
     public boolean isSetLnNumType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(LN_NUM_TYPE) != 0;
+            check_orphaned();
+            return get_store().count_elements(LN_NUM_TYPE) != 0;
         }
     }
 
     @Override
-    public void setRsidDel(RsidValue rsidDel) {
+    public void xsetRsidDel(STLongHexNumber rsidDel) {
         synchronized (monitor()) {
-            checkOrphaned();
-            RsidValue target = (RsidValue) getStore().findAttribute(RSID_DEL);
+            check_orphaned();
+            STLongHexNumber target = (STLongHexNumber) get_store().find_attribute_user(RSID_DEL);
             if (target == null) {
-                target = (RsidValue) getStore().addAttribute(RSID_DEL);
+                target = (STLongHexNumber) get_store().add_attribute_user(RSID_DEL);
             }
             // Shares the rsidDel attribute with setRsidDelBytes. The last call of either wins.
             target.set(rsidDel);
@@ -209,8 +209,8 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public CTSectPrChange getSectPrChange() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTSectPrChange target = (CTSectPrChange) getStore().findElement(SECT_PR_CHANGE, 0);
+            check_orphaned();
+            CTSectPrChange target = (CTSectPrChange) get_store().find_element_user(SECT_PR_CHANGE, 0);
             if (target == null) {
                 return null;
             }
@@ -221,26 +221,26 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public boolean isSetPrinterSettings() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(PRINTER_SETTINGS) != 0;
+            check_orphaned();
+            return get_store().count_elements(PRINTER_SETTINGS) != 0;
         }
     }
 
     @Override
-    public CTPageSz findPgSz() {
+    public CTPageSz addNewPgSz() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends unconditionally, like findPaperSrc. Calling it twice leaves two pgSz
             // children, and getPgSz keeps returning the first.
-            return (CTPageSz) getStore().addElement(PG_SZ);
+            return (CTPageSz) get_store().add_element_user(PG_SZ);
         }
     }
 
     @Override
-    public byte[] getRsidDelBytes() {
+    public byte[] getRsidDel() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(RSID_DEL);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(RSID_DEL);
             if (target == null) {
                 // Null means the attribute is absent. An existing attribute is returned in its
                 // byte form.
@@ -253,49 +253,49 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public void unsetNoEndnote() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(NO_ENDNOTE, 0);
+            check_orphaned();
+            get_store().remove_element(NO_ENDNOTE, 0);
         }
     }
 
     @Override
     public void unsetRsidSect() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Removes the attribute that both setRsidSect and setRsidSectBytes write.
-            getStore().removeAttribute(RSID_SECT);
+            get_store().remove_attribute(RSID_SECT);
         }
     }
 
     @Override
-    public void setHeaderReferenceArray(HeaderFooterReference[] headerReferenceArray) {
-        checkOrphaned();
-        setElementArray(headerReferenceArray, HEADER_REFERENCE);
+    public void setHeaderReferenceArray(CTHdrFtrRef[] headerReferenceArray) {
+        check_orphaned();
+        arraySetterHelper(headerReferenceArray, HEADER_REFERENCE);
     }
 
     @Override
     public void unsetRsidDel() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(RSID_DEL);
+            check_orphaned();
+            get_store().remove_attribute(RSID_DEL);
         }
     }
 
     @Override
     public boolean isSetRsidDel() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Attributes are tested by presence, not by count, since an element holds at most one
             // attribute of a given name.
-            return getStore().findAttribute(RSID_DEL) != null;
+            return get_store().find_attribute_user(RSID_DEL) != null;
         }
     }
 
     @Override
     public CTPageMar getPgMar() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTPageMar target = (CTPageMar) getStore().findElement(PG_MAR, 0);
+            check_orphaned();
+            CTPageMar target = (CTPageMar) get_store().find_element_user(PG_MAR, 0);
             if (target == null) {
                 return null;
             }
@@ -304,24 +304,24 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public CTEdnProps findEndnotePr() {
+    public CTEdnProps addNewEndnotePr() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends a new endnotePr each time; getEndnotePr and unsetEndnotePr use index 0.
-            return (CTEdnProps) getStore().addElement(ENDNOTE_PR);
+            return (CTEdnProps) get_store().add_element_user(ENDNOTE_PR);
         }
     }
 
     @Override
-    public void setBidi(OnOff bidi) {
-        setElement(bidi, BIDI, 0, (short) 1);
+    public void setBidi(CTOnOff bidi) {
+        generatedSetterHelperImpl(bidi, BIDI, 0, (short) 1);
     }
 
     @Override
-    public byte[] getRsidRPrBytes() {
+    public byte[] getRsidRPr() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(RSID_RPR);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(RSID_RPR);
             if (target == null) {
                 return null;
             }
@@ -332,77 +332,77 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public void unsetPrinterSettings() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(PRINTER_SETTINGS, 0);
+            check_orphaned();
+            get_store().remove_element(PRINTER_SETTINGS, 0);
         }
     }
 
     @Override
     public boolean isSetPaperSrc() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(PAPER_SRC) != 0;
+            check_orphaned();
+            return get_store().count_elements(PAPER_SRC) != 0;
         }
     }
 
     @Override
     public void unsetRsidRPr() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(RSID_RPR);
+            check_orphaned();
+            get_store().remove_attribute(RSID_RPR);
         }
     }
 
     @Override
     public void unsetVAlign() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(V_ALIGN, 0);
+            check_orphaned();
+            get_store().remove_element(V_ALIGN, 0);
         }
     }
 
     @Override
     public int sizeOfFooterReferenceArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(FOOTER_REFERENCE);
+            check_orphaned();
+            return get_store().count_elements(FOOTER_REFERENCE);
         }
     }
 
     @Override
-    public List<HeaderFooterReference> getFooterReferenceList() {
+    public List<CTHdrFtrRef> getHeaderReferenceList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Live list view backed by the footerReference elements
-            final class FooterReferenceList extends AbstractList<HeaderFooterReference> {
+            final class FooterReferenceList extends AbstractList<CTHdrFtrRef> {
 
                 @Override
-                public void add(int i, HeaderFooterReference o) {
+                public void add(int i, CTHdrFtrRef o) {
                     // Inserts a fresh element at i and passes o to its set. The list afterwards
                     // holds the inserted element, not o.
-                    findFooterReferenceArray(i).set(o);
+                    insertNewFooterReference(i).set(o);
                 }
 
                 @Override
-                public HeaderFooterReference get(int i) {
-                    return getFooterReference(i);
+                public CTHdrFtrRef get(int i) {
+                    return getFooterReferenceArray(i);
                 }
 
                 @Override
-                public HeaderFooterReference remove(int i) {
+                public CTHdrFtrRef remove(int i) {
                     // Captures the old element before removing it. An out-of-range i throws before
                     // the store is touched.
-                    HeaderFooterReference o = getFooterReference(i);
+                    CTHdrFtrRef o = getFooterReferenceArray(i);
                     removeFooterReference(i);
                     return o;
                 }
 
                 @Override
-                public HeaderFooterReference set(int i, HeaderFooterReference o) {
+                public CTHdrFtrRef set(int i, CTHdrFtrRef o) {
                     // Reads the previous value before overwriting, so a bad index fails without
                     // writing anything.
-                    HeaderFooterReference v = getFooterReference(i);
-                    setFooterReference(i, o);
+                    CTHdrFtrRef v = getFooterReferenceArray(i);
+                    setFooterReferenceArray(i, o);
                     return v;
                 }
 
@@ -418,33 +418,33 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public CTFtnProps findFootnotePr() {
+    public CTFtnProps addNewFootnotePr() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends a new footnotePr each time; getFootnotePr returns the first.
-            return (CTFtnProps) getStore().addElement(FOOTNOTE_PR);
+            return (CTFtnProps) get_store().add_element_user(FOOTNOTE_PR);
         }
     }
 
     @Override
     public void unsetFootnotePr() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(FOOTNOTE_PR, 0);
+            check_orphaned();
+            get_store().remove_element(FOOTNOTE_PR, 0);
         }
     }
 
     @Override
-    public void setFooterReference(int i, HeaderFooterReference footerReference) {
-        // Targets the i-th footerReference, the same index getFooterReference(i) reads.
-        setElement(footerReference, FOOTER_REFERENCE, i, (short) 2);
+    public void setFooterReferenceArray(int i, CTHdrFtrRef footerReference) {
+        // Targets the i-th footerReference, the same index getFooterReferenceArray(i) reads.
+        generatedSetterHelperImpl(footerReference, FOOTER_REFERENCE, i, (short) 2);
     }
 
     @Override
-    public OnOff getRtlGutter() {
+    public CTOnOff getRtlGutter() {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findElement(RTL_GUTTER, 0);
+            check_orphaned();
+            CTOnOff target = (CTOnOff) get_store().find_element_user(RTL_GUTTER, 0);
             if (target == null) {
                 return null;
             }
@@ -453,19 +453,19 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public CTSectType findType() {
+    public CTSectType addNewType() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends unconditionally. isSetType stays true until every type child is removed.
-            return (CTSectType) getStore().addElement(TYPE);
+            return (CTSectType) get_store().add_element_user(TYPE);
         }
     }
 
     @Override
     public CTPageSz getPgSz() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTPageSz target = (CTPageSz) getStore().findElement(PG_SZ, 0);
+            check_orphaned();
+            CTPageSz target = (CTPageSz) get_store().find_element_user(PG_SZ, 0);
             if (target == null) {
                 return null;
             }
@@ -474,65 +474,65 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public HeaderFooterReference findHeaderReferenceArray(int i) {
+    public CTHdrFtrRef insertNewHeaderReference(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Inserts a new empty headerReference at position i. The element previously at i and
             // every later one move up by one. For example, with three references and i = 1, the
             // old second moves to index 2 and the old third to index 3.
-            return (HeaderFooterReference) getStore().insertElement(HEADER_REFERENCE, i);
+            return (CTHdrFtrRef) get_store().insert_element_user(HEADER_REFERENCE, i);
         }
     }
 
     @Override
-    public RelationshipRef findPrinterSettings() {
+    public CTRel addNewPrinterSettings() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (RelationshipRef) getStore().addElement(PRINTER_SETTINGS);
+            check_orphaned();
+            return (CTRel) get_store().add_element_user(PRINTER_SETTINGS);
         }
     }
 
     @Override
-    public void setVAlign(VAlign vAlign) {
-        setElement(vAlign, V_ALIGN, 0, (short) 1);
+    public void setVAlign(CTVerticalJc vAlign) {
+        generatedSetterHelperImpl(vAlign, V_ALIGN, 0, (short) 1);
     }
 
     @Override
-    public List<HeaderFooterReference> getHeaderReferenceList() {
+    public List<CTHdrFtrRef> getHeaderReferenceList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Live list view backed by the headerReference elements
-            final class HeaderReferenceList extends AbstractList<HeaderFooterReference> {
+            final class HeaderReferenceList extends AbstractList<CTHdrFtrRef> {
 
                 @Override
-                public void add(int i, HeaderFooterReference headerReference) {
+                public void add(int i, CTHdrFtrRef headerReference) {
                     // Inserts a fresh element at i and passes headerReference to that element's
                     // set. The list afterwards holds the inserted element, not the argument
                     // object.
-                    findHeaderReferenceArray(i).set(headerReference);
+                    insertNewHeaderReference(i).set(headerReference);
                 }
 
                 @Override
-                public HeaderFooterReference get(int i) {
+                public CTHdrFtrRef get(int i) {
                     return getHeaderReferenceArray(i);
                 }
 
                 @Override
-                public HeaderFooterReference remove(int i) {
+                public CTHdrFtrRef remove(int i) {
                     // Reads the old value first. A bad index then throws IndexOutOfBoundsException
                     // before anything is removed, and after removal index i would name the
                     // following reference.
-                    HeaderFooterReference old = getHeaderReferenceArray(i);
+                    CTHdrFtrRef old = getHeaderReferenceArray(i);
                     removeHeaderReference(i);
                     return old;
                 }
 
                 @Override
-                public HeaderFooterReference set(int i, HeaderFooterReference headerReference) {
+                public CTHdrFtrRef set(int i, CTHdrFtrRef headerReference) {
                     // Reads first for the same reason as remove: a bad index fails before the
                     // write, and the returned value is the one that was replaced.
-                    HeaderFooterReference old = getHeaderReferenceArray(i);
-                    setHeaderReference(i, headerReference);
+                    CTHdrFtrRef old = getHeaderReferenceArray(i);
+                    setHeaderReferenceArray(i, headerReference);
                     return old;
                 }
 
@@ -550,12 +550,12 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public void setRsidSect(RsidValue rsidSect) {
+    public void xsetRsidSect(STLongHexNumber rsidSect) {
         synchronized (monitor()) {
-            checkOrphaned();
-            RsidValue target = (RsidValue) getStore().findAttribute(RSID_SECT);
+            check_orphaned();
+            STLongHexNumber target = (STLongHexNumber) get_store().find_attribute_user(RSID_SECT);
             if (target == null) {
-                target = (RsidValue) getStore().addAttribute(RSID_SECT);
+                target = (STLongHexNumber) get_store().add_attribute_user(RSID_SECT);
             }
             // Find-or-add keeps exactly one rsidSect attribute. A repeated call updates it in
             // place instead of adding a second.
@@ -566,78 +566,78 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public void unsetSectPrChange() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(SECT_PR_CHANGE, 0);
+            check_orphaned();
+            get_store().remove_element(SECT_PR_CHANGE, 0);
         }
     }
 
     @Override
     public boolean isSetPgNumType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(PG_NUM_TYPE) != 0;
+            check_orphaned();
+            return get_store().count_elements(PG_NUM_TYPE) != 0;
         }
     }
 
     @Override
     public void setCols(CTColumns cols) {
-        setElement(cols, COLS, 0, (short) 1);
+        generatedSetterHelperImpl(cols, COLS, 0, (short) 1);
     }
 
     @Override
     public boolean isSetPgMar() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(PG_MAR) != 0;
+            check_orphaned();
+            return get_store().count_elements(PG_MAR) != 0;
         }
     }
 
     @Override
     public int sizeOfHeaderReferenceArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(HEADER_REFERENCE);
+            check_orphaned();
+            return get_store().count_elements(HEADER_REFERENCE);
         }
     }
 
     @Override
-    public OnOff findFormProt() {
+    public CTOnOff addNewFormProt() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends a new formProt on each call; getFormProt and unsetFormProt reach only the
             // first.
-            return (OnOff) getStore().addElement(FORM_PROT);
+            return (CTOnOff) get_store().add_element_user(FORM_PROT);
         }
     }
 
     @Override
-    public HeaderFooterReference findFooterReferenceArray(int i) {
+    public CTHdrFtrRef insertNewFooterReference(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Inserts at position i and shifts the existing footer references at i and above up by
             // one, the same rule as findHeaderReferenceArray.
-            return (HeaderFooterReference) getStore().insertElement(FOOTER_REFERENCE, i);
+            return (CTHdrFtrRef) get_store().insert_element_user(FOOTER_REFERENCE, i);
         }
     }
 
     @Override
     public void unsetDocGrid() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(DOC_GRID, 0);
+            check_orphaned();
+            get_store().remove_element(DOC_GRID, 0);
         }
     }
 
     @Override
     @Deprecated
-    public HeaderFooterReference[] getFooterReferenceArray() {
+    public CTHdrFtrRef[] getFooterReferenceArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Builds a new array on every call. Changes to the array's slots are not written back,
             // unlike the list from getFooterReferenceList.
             List targetList = new ArrayList();
-            getStore().findAllElements(FOOTER_REFERENCE, targetList);
-            HeaderFooterReference[] result = new HeaderFooterReference[targetList.size()];
+            get_store().find_all_element_users(FOOTER_REFERENCE, targetList);
+            CTHdrFtrRef[] result = new CTHdrFtrRef[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -646,16 +646,16 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public boolean isSetEndnotePr() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(ENDNOTE_PR) != 0;
+            check_orphaned();
+            return get_store().count_elements(ENDNOTE_PR) != 0;
         }
     }
 
     @Override
     public CTDocGrid getDocGrid() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTDocGrid target = (CTDocGrid) getStore().findElement(DOC_GRID, 0);
+            check_orphaned();
+            CTDocGrid target = (CTDocGrid) get_store().find_element_user(DOC_GRID, 0);
             if (target == null) {
                 return null;
             }
@@ -664,57 +664,57 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public HeaderFooterReference findFirstFooterReference() {
+    public CTHdrFtrRef addNewFooterReference() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends at the end of the footerReference run. With one footer reference present,
             // the new one gets index 1.
-            return (HeaderFooterReference) getStore().addElement(FOOTER_REFERENCE);
+            return (CTHdrFtrRef) get_store().add_element_user(FOOTER_REFERENCE);
         }
     }
 
     @Override
     public void setPgBorders(CTPageBorders pgBorders) {
-        setElement(pgBorders, PG_BORDERS, 0, (short) 1);
+        generatedSetterHelperImpl(pgBorders, PG_BORDERS, 0, (short) 1);
     }
 
     @Override
-    public RsidValue getRsidSect() {
+    public STLongHexNumber xgetRsidSect() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (RsidValue) getStore().findAttribute(RSID_SECT);
+            check_orphaned();
+            return (STLongHexNumber) get_store().find_attribute_user(RSID_SECT);
         }
     }
 
     @Override
-    public RsidValue getRsidR() {
+    public STLongHexNumber xgetRsidR() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (RsidValue) getStore().findAttribute(RSID_R);
+            check_orphaned();
+            return (STLongHexNumber) get_store().find_attribute_user(RSID_R);
         }
     }
 
     @Override
     public boolean isSetRsidR() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(RSID_R) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(RSID_R) != null;
         }
     }
 
     @Override
     public boolean isSetCols() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(COLS) != 0;
+            check_orphaned();
+            return get_store().count_elements(COLS) != 0;
         }
     }
 
     @Override
     public CTPageNumber getPgNumType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTPageNumber target = (CTPageNumber) getStore().findElement(PG_NUM_TYPE, 0);
+            check_orphaned();
+            CTPageNumber target = (CTPageNumber) get_store().find_element_user(PG_NUM_TYPE, 0);
             if (target == null) {
                 return null;
             }
@@ -725,31 +725,31 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public boolean isSetFormProt() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(FORM_PROT) != 0;
+            check_orphaned();
+            return get_store().count_elements(FORM_PROT) != 0;
         }
     }
 
     @Override
     public void setType(CTSectType type) {
-        setElement(type, TYPE, 0, (short) 1);
+        generatedSetterHelperImpl(type, TYPE, 0, (short) 1);
     }
 
     @Override
     public boolean isSetRsidRPr() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(RSID_RPR) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(RSID_RPR) != null;
         }
     }
 
     @Override
-    public void setRsidSectBytes(byte[] bytes) {
+    public void setRsidSect(byte[] bytes) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(RSID_SECT);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(RSID_SECT);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(RSID_SECT);
+                target = (SimpleValue) get_store().add_attribute_user(RSID_SECT);
             }
             // Writes the same rsidSect attribute as setRsidSect, so the two setters replace each
             // other's value.
@@ -758,10 +758,10 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public VAlign getVAlign() {
+    public CTVerticalJc getVAlign() {
         synchronized (monitor()) {
-            checkOrphaned();
-            VAlign target = (VAlign) getStore().findElement(V_ALIGN, 0);
+            check_orphaned();
+            CTVerticalJc target = (CTVerticalJc) get_store().find_element_user(V_ALIGN, 0);
             if (target == null) {
                 return null;
             }
@@ -770,10 +770,10 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public OnOff getFormProt() {
+    public CTOnOff getFormProt() {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findElement(FORM_PROT, 0);
+            check_orphaned();
+            CTOnOff target = (CTOnOff) get_store().find_element_user(FORM_PROT, 0);
             if (target == null) {
                 return null;
             }
@@ -782,26 +782,26 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public VAlign findVAlign() {
+    public CTVerticalJc addNewVAlign() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (VAlign) getStore().addElement(V_ALIGN);
+            check_orphaned();
+            return (CTVerticalJc) get_store().add_element_user(V_ALIGN);
         }
     }
 
     @Override
-    public CTDocGrid findDocGrid() {
+    public CTDocGrid addNewDocGrid() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (CTDocGrid) getStore().addElement(DOC_GRID);
+            check_orphaned();
+            return (CTDocGrid) get_store().add_element_user(DOC_GRID);
         }
     }
 
     @Override
-    public HeaderFooterReference getHeaderReferenceArray(int i) {
+    public CTHdrFtrRef getHeaderReferenceArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            HeaderFooterReference target = (HeaderFooterReference) getStore().findElement(HEADER_REFERENCE, i);
+            check_orphaned();
+            CTHdrFtrRef target = (CTHdrFtrRef) get_store().find_element_user(HEADER_REFERENCE, i);
             if (target == null) {
                 // A missing index is reported as IndexOutOfBoundsException, not null. This
                 // includes any index at or past sizeOfHeaderReferenceArray. It is the opposite of
@@ -813,74 +813,74 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public CTColumns findCols() {
+    public CTColumns addNewCols() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends unconditionally; getCols returns the first cols child.
-            return (CTColumns) getStore().addElement(COLS);
+            return (CTColumns) get_store().add_element_user(COLS);
         }
     }
 
     @Override
     public void setPgMar(CTPageMar pgMar) {
-        setElement(pgMar, PG_MAR, 0, (short) 1);
+        generatedSetterHelperImpl(pgMar, PG_MAR, 0, (short) 1);
     }
 
     @Override
-    public OnOff findNoEndnote() {
+    public CTOnOff addNewNoEndnote() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(NO_ENDNOTE);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(NO_ENDNOTE);
         }
     }
 
     @Override
-    public OnOff findRtlGutter() {
+    public CTOnOff addNewRtlGutter() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(RTL_GUTTER);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(RTL_GUTTER);
         }
     }
 
     @Override
     public boolean isSetVAlign() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(V_ALIGN) != 0;
+            check_orphaned();
+            return get_store().count_elements(V_ALIGN) != 0;
         }
     }
 
     @Override
     public void unsetPgSz() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(PG_SZ, 0);
+            check_orphaned();
+            get_store().remove_element(PG_SZ, 0);
         }
     }
 
     @Override
-    public OnOff findTitlePg() {
+    public CTOnOff addNewTitlePg() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends a new titlePg each call, so unsetTitlePg may need repeating after several
             // calls.
-            return (OnOff) getStore().addElement(TITLE_PG);
+            return (CTOnOff) get_store().add_element_user(TITLE_PG);
         }
     }
 
     @Override
     public boolean isSetRtlGutter() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(RTL_GUTTER) != 0;
+            check_orphaned();
+            return get_store().count_elements(RTL_GUTTER) != 0;
         }
     }
 
     @Override
     public CTTextDirection getTextDirection() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTTextDirection target = (CTTextDirection) getStore().findElement(TEXT_DIRECTION, 0);
+            check_orphaned();
+            CTTextDirection target = (CTTextDirection) get_store().find_element_user(TEXT_DIRECTION, 0);
             if (target == null) {
                 return null;
             }
@@ -891,8 +891,8 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public CTSectType getType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTSectType target = (CTSectType) getStore().findElement(TYPE, 0);
+            check_orphaned();
+            CTSectType target = (CTSectType) get_store().find_element_user(TYPE, 0);
             if (target == null) {
                 return null;
             }
@@ -901,27 +901,27 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public CTPageMar findPgMar() {
+    public CTPageMar addNewPgMar() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends a new pgMar each call; getPgMar keeps returning the first.
-            return (CTPageMar) getStore().addElement(PG_MAR);
+            return (CTPageMar) get_store().add_element_user(PG_MAR);
         }
     }
 
     @Override
     public boolean isSetTitlePg() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(TITLE_PG) != 0;
+            check_orphaned();
+            return get_store().count_elements(TITLE_PG) != 0;
         }
     }
 
     @Override
     public CTLineNumber getLnNumType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTLineNumber target = (CTLineNumber) getStore().findElement(LN_NUM_TYPE, 0);
+            check_orphaned();
+            CTLineNumber target = (CTLineNumber) get_store().find_element_user(LN_NUM_TYPE, 0);
             if (target == null) {
                 return null;
             }
@@ -931,32 +931,32 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
 
     @Override
     public void setSectPrChange(CTSectPrChange sectPrChange) {
-        setElement(sectPrChange, SECT_PR_CHANGE, 0, (short) 1);
+        generatedSetterHelperImpl(sectPrChange, SECT_PR_CHANGE, 0, (short) 1);
     }
 
     @Override
     public void setPgSz(CTPageSz pgSz) {
-        setElement(pgSz, PG_SZ, 0, (short) 1);
+        generatedSetterHelperImpl(pgSz, PG_SZ, 0, (short) 1);
     }
 
     @Override
     public void setPgNumType(CTPageNumber pgNumType) {
-        setElement(pgNumType, PG_NUM_TYPE, 0, (short) 1);
+        generatedSetterHelperImpl(pgNumType, PG_NUM_TYPE, 0, (short) 1);
     }
 
     @Override
     public void unsetFormProt() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(FORM_PROT, 0);
+            check_orphaned();
+            get_store().remove_element(FORM_PROT, 0);
         }
     }
 
     @Override
     public CTEdnProps getEndnotePr() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTEdnProps target = (CTEdnProps) getStore().findElement(ENDNOTE_PR, 0);
+            check_orphaned();
+            CTEdnProps target = (CTEdnProps) get_store().find_element_user(ENDNOTE_PR, 0);
             if (target == null) {
                 return null;
             }
@@ -967,16 +967,16 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public void unsetPgBorders() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(PG_BORDERS, 0);
+            check_orphaned();
+            get_store().remove_element(PG_BORDERS, 0);
         }
     }
 
     @Override
     public CTPaperSource getPaperSrc() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTPaperSource target = (CTPaperSource) getStore().findElement(PAPER_SRC, 0);
+            check_orphaned();
+            CTPaperSource target = (CTPaperSource) get_store().find_element_user(PAPER_SRC, 0);
             if (target == null) {
                 return null;
             }
@@ -985,10 +985,10 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public byte[] getRsidSectBytes() {
+    public byte[] getRsidSect() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(RSID_SECT);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(RSID_SECT);
             if (target == null) {
                 return null;
             }
@@ -997,42 +997,42 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public CTLineNumber findLnNumType() {
+    public CTLineNumber addNewLnNumType() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends a new lnNumType even when one exists; unsetLnNumType removes only the first.
-            return (CTLineNumber) getStore().addElement(LN_NUM_TYPE);
+            return (CTLineNumber) get_store().add_element_user(LN_NUM_TYPE);
         }
     }
 
     @Override
     public void unsetBidi() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(BIDI, 0);
+            check_orphaned();
+            get_store().remove_element(BIDI, 0);
         }
     }
 
     @Override
     @Deprecated
-    public HeaderFooterReference[] getHeaderReferenceArray() {
+    public CTHdrFtrRef[] getHeaderReferenceArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             List targetList = new ArrayList();
-            getStore().findAllElements(HEADER_REFERENCE, targetList);
+            get_store().find_all_element_users(HEADER_REFERENCE, targetList);
             // The array is a fresh copy of the element list. Resizing it or replacing its slots
             // does not change the document; getHeaderReferenceList gives a live view instead.
-            HeaderFooterReference[] result = new HeaderFooterReference[targetList.size()];
+            CTHdrFtrRef[] result = new CTHdrFtrRef[targetList.size()];
             targetList.toArray(result);
             return result;
         }
     }
 
     @Override
-    public OnOff getBidi() {
+    public CTOnOff getBidi() {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findElement(BIDI, 0);
+            check_orphaned();
+            CTOnOff target = (CTOnOff) get_store().find_element_user(BIDI, 0);
             if (target == null) {
                 return null;
             }
@@ -1043,8 +1043,8 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public CTColumns getCols() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTColumns target = (CTColumns) getStore().findElement(COLS, 0);
+            check_orphaned();
+            CTColumns target = (CTColumns) get_store().find_element_user(COLS, 0);
             if (target == null) {
                 return null;
             }
@@ -1055,33 +1055,33 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public void unsetPgMar() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(PG_MAR, 0);
+            check_orphaned();
+            get_store().remove_element(PG_MAR, 0);
         }
     }
 
     @Override
-    public CTPageBorders findPgBorders() {
+    public CTPageBorders addNewPgBorders() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends a new pgBorders even when one exists.
-            return (CTPageBorders) getStore().addElement(PG_BORDERS);
+            return (CTPageBorders) get_store().add_element_user(PG_BORDERS);
         }
     }
 
     @Override
     public void unsetCols() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(COLS, 0);
+            check_orphaned();
+            get_store().remove_element(COLS, 0);
         }
     }
 
     @Override
     public CTFtnProps getFootnotePr() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTFtnProps target = (CTFtnProps) getStore().findElement(FOOTNOTE_PR, 0);
+            check_orphaned();
+            CTFtnProps target = (CTFtnProps) get_store().find_element_user(FOOTNOTE_PR, 0);
             if (target == null) {
                 return null;
             }
@@ -1092,34 +1092,34 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public void unsetRtlGutter() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(RTL_GUTTER, 0);
+            check_orphaned();
+            get_store().remove_element(RTL_GUTTER, 0);
         }
     }
 
     @Override
     public boolean isSetNoEndnote() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(NO_ENDNOTE) != 0;
+            check_orphaned();
+            return get_store().count_elements(NO_ENDNOTE) != 0;
         }
     }
 
     @Override
     public void removeFooterReference(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Removes the footerReference at i. The live footer list's remove reads the element
             // first, so it can return it after this call.
-            getStore().removeElement(FOOTER_REFERENCE, i);
+            get_store().remove_element(FOOTER_REFERENCE, i);
         }
     }
 
     @Override
-    public byte[] getRsidRBytes() {
+    public byte[] getRsidR() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(RSID_R);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(RSID_R);
             if (target == null) {
                 return null;
             }
@@ -1130,98 +1130,98 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public boolean isSetPgSz() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(PG_SZ) != 0;
+            check_orphaned();
+            return get_store().count_elements(PG_SZ) != 0;
         }
     }
 
     @Override
     public boolean isSetFootnotePr() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(FOOTNOTE_PR) != 0;
+            check_orphaned();
+            return get_store().count_elements(FOOTNOTE_PR) != 0;
         }
     }
 
     @Override
     public void unsetTitlePg() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Removes index 0 only. A second titlePg appended by findTitlePg would survive, and
             // isSetTitlePg would still report true.
-            getStore().removeElement(TITLE_PG, 0);
+            get_store().remove_element(TITLE_PG, 0);
         }
     }
 
     @Override
     public void setEndnotePr(CTEdnProps endnotePr) {
-        setElement(endnotePr, ENDNOTE_PR, 0, (short) 1);
+        generatedSetterHelperImpl(endnotePr, ENDNOTE_PR, 0, (short) 1);
     }
 
     @Override
-    public void setNoEndnote(OnOff noEndnote) {
-        setElement(noEndnote, NO_ENDNOTE, 0, (short) 1);
+    public void setNoEndnote(CTOnOff noEndnote) {
+        generatedSetterHelperImpl(noEndnote, NO_ENDNOTE, 0, (short) 1);
     }
 
     @Override
     public boolean isSetPgBorders() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(PG_BORDERS) != 0;
+            check_orphaned();
+            return get_store().count_elements(PG_BORDERS) != 0;
         }
     }
 
     @Override
-    public void setHeaderReference(int i, HeaderFooterReference headerReference) {
+    public void setHeaderReferenceArray(int i, CTHdrFtrRef headerReference) {
         // Targets the i-th headerReference, the same index getHeaderReferenceArray(i) reads. The
         // single-element setters always target index 0 instead.
-        setElement(headerReference, HEADER_REFERENCE, i, (short) 2);
+        generatedSetterHelperImpl(headerReference, HEADER_REFERENCE, i, (short) 2);
     }
 
     @Override
-    public OnOff findBidi() {
+    public CTOnOff addNewBidi() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(BIDI);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(BIDI);
         }
     }
 
     @Override
-    public void setRsidRPr(RsidValue rsidRPr) {
+    public void xsetRsidRPr(STLongHexNumber rsidRPr) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // The find-or-add step keeps a single rsidRPr attribute. setRsidRPrBytes writes the
             // same attribute, so the typed and byte forms overwrite each other and the last writer
             // wins.
-            RsidValue target = (RsidValue) getStore().findAttribute(RSID_RPR);
+            STLongHexNumber target = (STLongHexNumber) get_store().find_attribute_user(RSID_RPR);
             if (target == null) {
-                target = (RsidValue) getStore().addAttribute(RSID_RPR);
+                target = (STLongHexNumber) get_store().add_attribute_user(RSID_RPR);
             }
             target.set(rsidRPr);
         }
     }
 
     @Override
-    public void setFooterReferenceArray(HeaderFooterReference[] footerReferenceArray) {
-        checkOrphaned();
-        setElementArray(footerReferenceArray, FOOTER_REFERENCE);
+    public void setFooterReferenceArray(CTHdrFtrRef[] footerReferenceArray) {
+        check_orphaned();
+        arraySetterHelper(footerReferenceArray, FOOTER_REFERENCE);
     }
 
     @Override
     public void unsetPgNumType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(PG_NUM_TYPE, 0);
+            check_orphaned();
+            get_store().remove_element(PG_NUM_TYPE, 0);
         }
     }
 
     @Override
-    public void setRsidRBytes(byte[] bytes) {
+    public void setRsidR(byte[] bytes) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(RSID_R);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(RSID_R);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(RSID_R);
+                target = (SimpleValue) get_store().add_attribute_user(RSID_R);
             }
             // Shares rsidR with setRsidR. The last writer of either form wins.
             target.setByteArrayValue(bytes);
@@ -1229,12 +1229,12 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public void setRsidDelBytes(byte[] bytes) {
+    public void setRsidDel(byte[] bytes) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(RSID_DEL);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(RSID_DEL);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(RSID_DEL);
+                target = (SimpleValue) get_store().add_attribute_user(RSID_DEL);
             }
             // Same attribute as setRsidDel. The typed getter reflects bytes written here.
             target.setByteArrayValue(bytes);
@@ -1244,16 +1244,16 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public boolean isSetBidi() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(BIDI) != 0;
+            check_orphaned();
+            return get_store().count_elements(BIDI) != 0;
         }
     }
 
     @Override
-    public OnOff getNoEndnote() {
+    public CTOnOff getNoEndnote() {
         synchronized (monitor()) {
-            checkOrphaned();
-            OnOff target = (OnOff) getStore().findElement(NO_ENDNOTE, 0);
+            check_orphaned();
+            CTOnOff target = (CTOnOff) get_store().find_element_user(NO_ENDNOTE, 0);
             if (target == null) {
                 return null;
             }
@@ -1264,42 +1264,42 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public boolean isSetRsidSect() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(RSID_SECT) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(RSID_SECT) != null;
         }
     }
 
     @Override
     public void unsetRsidR() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(RSID_R);
+            check_orphaned();
+            get_store().remove_attribute(RSID_R);
         }
     }
 
     @Override
     public void unsetPaperSrc() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(PAPER_SRC, 0);
+            check_orphaned();
+            get_store().remove_element(PAPER_SRC, 0);
         }
     }
 
     @Override
-    public HeaderFooterReference findFirstHeaderReference() {
+    public CTHdrFtrRef addNewHeaderReference() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends at the end of the headerReference run. With two references present, the new
             // one gets index 2.
-            return (HeaderFooterReference) getStore().addElement(HEADER_REFERENCE);
+            return (CTHdrFtrRef) get_store().add_element_user(HEADER_REFERENCE);
         }
     }
 
     @Override
-    public HeaderFooterReference getFooterReference(int i) {
+    public CTHdrFtrRef getFooterReferenceArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            HeaderFooterReference target = (HeaderFooterReference) getStore().findElement(FOOTER_REFERENCE, i);
+            check_orphaned();
+            CTHdrFtrRef target = (CTHdrFtrRef) get_store().find_element_user(FOOTER_REFERENCE, i);
             if (target == null) {
                 // Same rule as getHeaderReferenceArray(int): no footerReference at i means
                 // IndexOutOfBoundsException.
@@ -1312,26 +1312,26 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public void unsetEndnotePr() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(ENDNOTE_PR, 0);
+            check_orphaned();
+            get_store().remove_element(ENDNOTE_PR, 0);
         }
     }
 
     @Override
-    public RsidValue getRsidRPr() {
+    public STLongHexNumber xgetRsidRPr() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Returns the attribute object itself, or null when rsidRPr is absent. There is no
             // separate null branch.
-            return (RsidValue) getStore().findAttribute(RSID_RPR);
+            return (STLongHexNumber) get_store().find_attribute_user(RSID_RPR);
         }
     }
 
     @Override
-    public RelationshipRef getPrinterSettings() {
+    public CTRel getPrinterSettings() {
         synchronized (monitor()) {
-            checkOrphaned();
-            RelationshipRef target = (RelationshipRef) getStore().findElement(PRINTER_SETTINGS, 0);
+            check_orphaned();
+            CTRel target = (CTRel) get_store().find_element_user(PRINTER_SETTINGS, 0);
             if (target == null) {
                 return null;
             }
@@ -1342,8 +1342,8 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public CTPageBorders getPgBorders() {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTPageBorders target = (CTPageBorders) getStore().findElement(PG_BORDERS, 0);
+            check_orphaned();
+            CTPageBorders target = (CTPageBorders) get_store().find_element_user(PG_BORDERS, 0);
             if (target == null) {
                 return null;
             }
@@ -1352,53 +1352,53 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     }
 
     @Override
-    public void setTitlePg(OnOff titlePg) {
-        setElement(titlePg, TITLE_PG, 0, (short) 1);
+    public void setTitlePg(CTOnOff titlePg) {
+        generatedSetterHelperImpl(titlePg, TITLE_PG, 0, (short) 1);
     }
 
     @Override
     public void removeHeaderReference(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Removes the headerReference at i. getHeaderReferenceList's remove depends on this
             // taking the same index it just read.
-            getStore().removeElement(HEADER_REFERENCE, i);
+            get_store().remove_element(HEADER_REFERENCE, i);
         }
     }
 
     @Override
-    public CTPageNumber findPgNumType() {
+    public CTPageNumber addNewPgNumType() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends unconditionally; getPgNumType returns the first pgNumType.
-            return (CTPageNumber) getStore().addElement(PG_NUM_TYPE);
+            return (CTPageNumber) get_store().add_element_user(PG_NUM_TYPE);
         }
     }
 
     @Override
     public boolean isSetSectPrChange() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(SECT_PR_CHANGE) != 0;
+            check_orphaned();
+            return get_store().count_elements(SECT_PR_CHANGE) != 0;
         }
     }
 
     @Override
-    public RsidValue getRsidDel() {
+    public STLongHexNumber xgetRsidDel() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Null when absent; the attribute is read without creating it.
-            return (RsidValue) getStore().findAttribute(RSID_DEL);
+            return (STLongHexNumber) get_store().find_attribute_user(RSID_DEL);
         }
     }
 
     @Override
-    public void setRsidR(RsidValue rsidR) {
+    public void xsetRsidR(STLongHexNumber rsidR) {
         synchronized (monitor()) {
-            checkOrphaned();
-            RsidValue target = (RsidValue) getStore().findAttribute(RSID_R);
+            check_orphaned();
+            STLongHexNumber target = (STLongHexNumber) get_store().find_attribute_user(RSID_R);
             if (target == null) {
-                target = (RsidValue) getStore().addAttribute(RSID_R);
+                target = (STLongHexNumber) get_store().add_attribute_user(RSID_R);
             }
             // Find-or-add, so a repeated call updates rsidR in place. setRsidRBytes writes the
             // same attribute.
@@ -1409,40 +1409,40 @@ public class SectPrImpl extends AbstractXmlElement implements SectPr {
     @Override
     public void unsetTextDirection() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(TEXT_DIRECTION, 0);
+            check_orphaned();
+            get_store().remove_element(TEXT_DIRECTION, 0);
         }
     }
 
     @Override
     public void setLnNumType(CTLineNumber lnNumType) {
-        setElement(lnNumType, LN_NUM_TYPE, 0, (short) 1);
+        generatedSetterHelperImpl(lnNumType, LN_NUM_TYPE, 0, (short) 1);
     }
 
     @Override
     public void setPaperSrc(CTPaperSource paperSrc) {
-        setElement(paperSrc, PAPER_SRC, 0, (short) 1);
+        generatedSetterHelperImpl(paperSrc, PAPER_SRC, 0, (short) 1);
     }
 
     @Override
-    public void setFormProt(OnOff formProt) {
-        setElement(formProt, FORM_PROT, 0, (short) 1);
+    public void setFormProt(CTOnOff formProt) {
+        generatedSetterHelperImpl(formProt, FORM_PROT, 0, (short) 1);
     }
 
     @Override
-    public CTSectPrChange findSectPrChange() {
+    public CTSectPrChange addNewSectPrChange() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Appends a new sectPrChange each call; getSectPrChange reads index 0.
-            return (CTSectPrChange) getStore().addElement(SECT_PR_CHANGE);
+            return (CTSectPrChange) get_store().add_element_user(SECT_PR_CHANGE);
         }
     }
 
     @Override
     public boolean isSetTextDirection() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(TEXT_DIRECTION) != 0;
+            check_orphaned();
+            return get_store().count_elements(TEXT_DIRECTION) != 0;
         }
     }
 }

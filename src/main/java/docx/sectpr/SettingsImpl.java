@@ -6,16 +6,16 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import app.schema.types.CtLanguage;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLanguage;
 import app.schema.types.DecimalNumber;
-import app.schema.types.DocProtect;
-import app.schema.types.EmptyElement;
-import app.schema.types.OnOff;
-import app.schema.types.RelationshipRef;
-import app.schema.types.Settings2;
-import app.schema.types.StringValue;
-import app.schema.types.Zoom;
-import xmlbase.AbstractXmlElement;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDocProtect;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSettings;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTString;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTZoom;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTMathPr;
@@ -46,13 +46,13 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTWritingStyle;
 /**
  * Settings element whose every property is stored as a child element in the store returned by
  * getStore(), addressed by the QName constants declared in this class. Each accessor that reads or
- * edits the store takes monitor() first and calls checkOrphaned() before any store call. Absence
+ * edits the store takes monitor() first and calls check_orphaned() before any store call. Absence
  * is reported three ways: single-valued getters return null, isSet methods return false, and
  * indexed getters throw IndexOutOfBoundsException. The warnings are suppressed because every store
  * result is cast unchecked to the type the accessor promises.
  */
 @SuppressWarnings({ "unchecked", "rawtypes" })
-public class SettingsImpl extends AbstractXmlElement implements Settings2
+public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 {
     // Fixed at 1. Changing it makes instances serialized under the old value unreadable by
     // standard Java deserialization.
@@ -76,26 +76,24 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // asks for a zoom child to be added rather than returning one already present. To test for an
     // existing child, use getZoom or isSetZoom.
     @Override
-    public Zoom findZoom()
+    public CTZoom addNewZoom()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (Zoom) getStore()
-                .addElement(zoomName);
+            check_orphaned();
+            return (CTZoom) get_store().add_element_user(zoomName);
         }
     }
 
     // Uses the store's add path for doNotIncludeSubdocsInStats, not a lookup. The read that
     // returns null when the child is absent is getDoNotIncludeSubdocsInStats.
     @Override
-    public OnOff findDoNotIncludeSubdocsInStats()
+    public CTOnOff addNewDoNotIncludeSubdocsInStats()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(doNotIncludeSubdocsInStatsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotIncludeSubdocsInStatsName);
         }
     }
 
@@ -107,10 +105,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTSchemaLibrary target = null;
-            target = (CTSchemaLibrary) getStore()
-                .findElement(schemaLibraryName, 0);
+            target = (CTSchemaLibrary) get_store().find_element_user(schemaLibraryName, 0);
             if (target == null)
             {
                 return null;
@@ -122,13 +119,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // Calls addElement on every call, so calling it twice is not the same as reading twice. Use
     // getSaveSubsetFonts for a pure read.
     @Override
-    public OnOff findSaveSubsetFonts()
+    public CTOnOff addNewSaveSubsetFonts()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(saveSubsetFontsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(saveSubsetFontsName);
         }
     }
 
@@ -136,16 +132,15 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
      * Gets the "zoom" element
      */
     @Override
-    public Zoom getZoom()
+    public CTZoom getZoom()
     {
         // Only index 0 is read. If the store holds a second zoom child, this getter never returns
         // it.
         synchronized (monitor())
         {
-            checkOrphaned();
-            Zoom target = null;
-            target = (Zoom) getStore()
-                .findElement(zoomName, 0);
+            check_orphaned();
+            CTZoom target = null;
+            target = (CTZoom) get_store().find_element_user(zoomName, 0);
             if (target == null)
             {
                 return null;
@@ -161,8 +156,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(documentTypeName) != 0;
+            check_orphaned();
+            return get_store().count_elements(documentTypeName) != 0;
         }
     }
 
@@ -174,10 +169,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTTwipsMeasure target = null;
-            target = (CTTwipsMeasure) getStore()
-                .findElement(drawingGridVerticalSpacingName, 0);
+            target = (CTTwipsMeasure) get_store().find_element_user(drawingGridVerticalSpacingName, 0);
             if (target == null)
             {
                 return null;
@@ -192,7 +186,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setHyphenationZone(CTTwipsMeasure hyphenationZone)
     {
-        setElement(hyphenationZone, hyphenationZoneName,
+        generatedSetterHelperImpl(hyphenationZone, hyphenationZoneName,
             0, (short) 1);
     }
 
@@ -203,8 +197,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(noLineBreaksBeforeName) != 0;
+            check_orphaned();
+            return get_store().count_elements(noLineBreaksBeforeName) != 0;
         }
     }
 
@@ -214,9 +208,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTDocRsids target = null;
-            target = (CTDocRsids) getStore().findElement(rsidsName, 0);
+            target = (CTDocRsids) get_store().find_element_user(rsidsName, 0);
             if (target == null)
             {
                 return null;
@@ -231,9 +225,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTSaveThroughXslt target = null;
-            target = (CTSaveThroughXslt) getStore().findElement(saveThroughXsltName, 0);
+            target = (CTSaveThroughXslt) get_store().find_element_user(saveThroughXsltName, 0);
             if (target == null)
             {
                 return null;
@@ -249,17 +243,17 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(styleLockThemeName, 0);
+            check_orphaned();
+            get_store().remove_element(styleLockThemeName, 0);
         }
     }
 
     // Same index 0 and mode 1 as the other single-valued setters. Keep that pair when copying this
     // body for a new property.
     @Override
-    public void setDoNotIncludeSubdocsInStats(OnOff doNotIncludeSubdocsInStats)
+    public void setDoNotIncludeSubdocsInStats(CTOnOff doNotIncludeSubdocsInStats)
     {
-        setElement(doNotIncludeSubdocsInStats,
+        generatedSetterHelperImpl(doNotIncludeSubdocsInStats,
             doNotIncludeSubdocsInStatsName, 0, (short) 1);
     }
 
@@ -270,10 +264,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTProof target = null;
-            target = (CTProof) getStore()
-                .findElement(proofStateName, 0);
+            target = (CTProof) get_store().find_element_user(proofStateName, 0);
             if (target == null)
             {
                 return null;
@@ -288,8 +281,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotDisplayPageBoundariesName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotDisplayPageBoundariesName, 0);
         }
     }
 
@@ -297,13 +290,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // run is decided by addElement. To insert at a known position, use insertNewSmartTagType or
     // the list view's add(index, element).
     @Override
-    public CTSmartTagType findSmartTagType()
+    public CTSmartTagType addNewSmartTagType()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTSmartTagType) getStore()
-                .addElement(smartTagTypeName);
+            check_orphaned();
+            return (CTSmartTagType) get_store().add_element_user(smartTagTypeName);
         }
     }
 
@@ -314,8 +306,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(saveSubsetFontsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(saveSubsetFontsName) != 0;
         }
     }
 
@@ -326,16 +318,16 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(hyphenationZoneName) != 0;
+            check_orphaned();
+            return get_store().count_elements(hyphenationZoneName) != 0;
         }
     }
 
     // Index 0 and mode 1, as for every single-valued property here.
     @Override
-    public void setStyleLockQFSet(OnOff styleLockQFSet)
+    public void setStyleLockQFSet(CTOnOff styleLockQFSet)
     {
-        setElement(styleLockQFSet,
+        generatedSetterHelperImpl(styleLockQFSet,
             styleLockQFSetName, 0, (short) 1);
     }
 
@@ -346,11 +338,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTTrackChangesView target = null;
             target =
-                (CTTrackChangesView) getStore()
-                    .findElement(revisionViewName, 0);
+                (CTTrackChangesView) get_store().find_element_user(revisionViewName, 0);
             if (target == null)
             {
                 return null;
@@ -361,12 +352,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // The add path, not a lookup. getEmbedSystemFonts returns null instead when nothing is there.
     @Override
-    public OnOff findEmbedSystemFonts()
+    public CTOnOff addNewEmbedSystemFonts()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(embedSystemFontsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(embedSystemFontsName);
         }
     }
 
@@ -374,12 +365,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // insertNewAttachedSchema(i) places one at a chosen position. The list view's add uses the
     // indexed form.
     @Override
-    public StringValue findAttachedSchema()
+    public CTString addNewAttachedSchema()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (StringValue) getStore().addElement(attachedSchemaName);
+            check_orphaned();
+            return (CTString) get_store().add_element_user(attachedSchemaName);
         }
     }
 
@@ -389,8 +380,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(forceUpgradeName, 0);
+            check_orphaned();
+            get_store().remove_element(forceUpgradeName, 0);
         }
     }
 
@@ -400,28 +391,28 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotShadeFormDataName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotShadeFormDataName, 0);
         }
     }
 
     // Index 0, mode 1. No lock is taken here.
     @Override
-    public void setBookFoldPrinting(OnOff bookFoldPrinting)
+    public void setBookFoldPrinting(CTOnOff bookFoldPrinting)
     {
-        setElement(bookFoldPrinting,
+        generatedSetterHelperImpl(bookFoldPrinting,
             bookFoldPrintingName, 0, (short) 1);
     }
 
     // mathPrName is in the officeDocument math namespace. The child this adds is therefore not in
     // wordprocessingml main, unlike almost every other property here.
     @Override
-    public CTMathPr findMathPr()
+    public CTMathPr addNewMathPr()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTMathPr) getStore().addElement(mathPrName);
+            check_orphaned();
+            return (CTMathPr) get_store().add_element_user(mathPrName);
         }
     }
 
@@ -431,37 +422,37 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(summaryLengthName, 0);
+            check_orphaned();
+            get_store().remove_element(summaryLengthName, 0);
         }
     }
 
-    // decimalSymbol shares StringValue with listSeparator, clickAndTypeStyle, defaultTableStyle
+    // decimalSymbol shares CTString with listSeparator, clickAndTypeStyle, defaultTableStyle
     // and attachedSchema. The QName passed here is what decides where the value goes.
     @Override
-    public void setDecimalSymbol(StringValue decimalSymbol)
+    public void setDecimalSymbol(CTString decimalSymbol)
     {
-        setElement(decimalSymbol,
+        generatedSetterHelperImpl(decimalSymbol,
             decimalSymbolName, 0, (short) 1);
     }
 
     // Goes through addElement. For a read without side effects, use getDoNotValidateAgainstSchema.
     @Override
-    public OnOff findDoNotValidateAgainstSchema()
+    public CTOnOff addNewDoNotValidateAgainstSchema()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(doNotValidateAgainstSchemaName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotValidateAgainstSchemaName);
         }
     }
 
     // Single-valued setter: index 0 and mode 1.
     @Override
     public void setAlwaysShowPlaceholderText(
-        OnOff alwaysShowPlaceholderText)
+        CTOnOff alwaysShowPlaceholderText)
     {
-        setElement(alwaysShowPlaceholderText,
+        generatedSetterHelperImpl(alwaysShowPlaceholderText,
             alwaysShowPlaceholderTextName, 0, (short) 1);
     }
 
@@ -471,21 +462,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotDemarcateInvalidXmlName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotDemarcateInvalidXmlName, 0);
         }
     }
 
-    // Returns the first documentProtection child as DocProtect, or null when absent.
+    // Returns the first documentProtection child as CTDocProtect, or null when absent.
     @Override
-    public DocProtect getDocumentProtection()
+    public CTDocProtect getDocumentProtection()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            DocProtect target = null;
-            target = (DocProtect) getStore()
-                .findElement(documentProtectionName, 0);
+            check_orphaned();
+            CTDocProtect target = null;
+            target = (CTDocProtect) get_store().find_element_user(documentProtectionName, 0);
             if (target == null)
             {
                 return null;
@@ -496,9 +486,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Index 0 with mode 1, as for the other single-valued properties.
     @Override
-    public void setShowXMLTags(OnOff showXMLTags)
+    public void setShowXMLTags(CTOnOff showXMLTags)
     {
-        setElement(showXMLTags,
+        generatedSetterHelperImpl(showXMLTags,
             showXMLTagsName, 0, (short) 1);
     }
 
@@ -508,8 +498,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(bookFoldPrintingSheetsName, 0);
+            check_orphaned();
+            get_store().remove_element(bookFoldPrintingSheetsName, 0);
         }
     }
 
@@ -519,21 +509,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(embedTrueTypeFontsName, 0);
+            check_orphaned();
+            get_store().remove_element(embedTrueTypeFontsName, 0);
         }
     }
 
-    // Null when no themeFontLang child exists. The result type is CtLanguage.
+    // Null when no themeFontLang child exists. The result type is CTLanguage.
     @Override
-    public CtLanguage getThemeFontLang()
+    public CTLanguage getThemeFontLang()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            CtLanguage target = null;
-            target = (CtLanguage) getStore()
-                .findElement(themeFontLangName, 0);
+            check_orphaned();
+            CTLanguage target = null;
+            target = (CTLanguage) get_store().find_element_user(themeFontLangName, 0);
             if (target == null)
             {
                 return null;
@@ -544,9 +533,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // The parameter is named formsData, but the target is saveFormsDataName. Index 0, mode 1.
     @Override
-    public void setSaveFormsData(OnOff formsData)
+    public void setSaveFormsData(CTOnOff formsData)
     {
-        setElement(formsData, saveFormsDataName,
+        generatedSetterHelperImpl(formsData, saveFormsDataName,
             0, (short) 1);
     }
 
@@ -558,7 +547,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             AbstractList<CTSmartTagType> list =
                 new AbstractList<CTSmartTagType>()
                 {
@@ -596,7 +585,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
                     {
                         CTSmartTagType old =
                             getSmartTagTypeArray(index);
-                        removeSmartTagTypeArray(index);
+                        removeSmartTagType(index);
                         return old;
                     }
 
@@ -620,10 +609,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTWriteProtection target = null;
-            target = (CTWriteProtection) getStore()
-                .findElement(writeProtectionName, 0);
+            target = (CTWriteProtection) get_store().find_element_user(writeProtectionName, 0);
             if (target == null)
             {
                 return null;
@@ -640,7 +628,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             AbstractList<CTWritingStyle> list =
                 new AbstractList<CTWritingStyle>()
                 {
@@ -697,8 +685,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(printFractionalCharacterWidthName) != 0;
+            check_orphaned();
+            return get_store().count_elements(printFractionalCharacterWidthName) != 0;
         }
     }
 
@@ -708,7 +696,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setDrawingGridHorizontalOrigin(
         CTTwipsMeasure drawingGridHorizontalOrigin)
     {
-        setElement(drawingGridHorizontalOrigin,
+        generatedSetterHelperImpl(drawingGridHorizontalOrigin,
             drawingGridHorizontalOriginName, 0, (short) 1);
     }
 
@@ -716,7 +704,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setSaveThroughXslt(CTSaveThroughXslt saveThroughXslt)
     {
-        setElement(saveThroughXslt,
+        generatedSetterHelperImpl(saveThroughXslt,
             saveThroughXsltName, 0, (short) 1);
     }
 
@@ -725,7 +713,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setStylePaneSortMethod(CTShortHexNumber stylePaneSortMethod)
     {
-        setElement(stylePaneSortMethod,
+        generatedSetterHelperImpl(stylePaneSortMethod,
             stylePaneSortMethodName, 0, (short) 1);
     }
 
@@ -735,10 +723,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTTwipsMeasure target = null;
-            target = (CTTwipsMeasure) getStore()
-                .findElement(drawingGridHorizontalSpacingName, 0);
+            target = (CTTwipsMeasure) get_store().find_element_user(drawingGridHorizontalSpacingName, 0);
             if (target == null)
             {
                 return null;
@@ -747,35 +734,34 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
         }
     }
 
-    // Presence test only. It reports nothing about the OnOff value inside.
+    // Presence test only. It reports nothing about the CTOnOff value inside.
     @Override
     public boolean isSetIgnoreMixedContent()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(ignoreMixedContentName) != 0;
+            check_orphaned();
+            return get_store().count_elements(ignoreMixedContentName) != 0;
         }
     }
 
     // Single-valued setter: index 0, mode 1.
     @Override
-    public void setAlignBordersAndEdges(OnOff alignBordersAndEdges)
+    public void setAlignBordersAndEdges(CTOnOff alignBordersAndEdges)
     {
-        setElement(alignBordersAndEdges,
+        generatedSetterHelperImpl(alignBordersAndEdges,
             alignBordersAndEdgesName, 0, (short) 1);
     }
 
-    // Null when no listSeparator child exists. The type is the shared StringValue.
+    // Null when no listSeparator child exists. The type is the shared CTString.
     @Override
-    public StringValue getListSeparator()
+    public CTString getListSeparator()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            StringValue target = null;
-            target = (StringValue) getStore()
-                .findElement(listSeparatorName, 0);
+            check_orphaned();
+            CTString target = null;
+            target = (CTString) get_store().find_element_user(listSeparatorName, 0);
             if (target == null)
             {
                 return null;
@@ -786,9 +772,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Index 0, mode 1, with no lock of its own.
     @Override
-    public void setDisplayBackgroundShape(OnOff displayBackgroundShape)
+    public void setDisplayBackgroundShape(CTOnOff displayBackgroundShape)
     {
-        setElement(displayBackgroundShape,
+        generatedSetterHelperImpl(displayBackgroundShape,
             displayBackgroundShapeName, 0, (short) 1);
     }
 
@@ -798,8 +784,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(showXMLTagsName, 0);
+            check_orphaned();
+            get_store().remove_element(showXMLTagsName, 0);
         }
     }
 
@@ -810,22 +796,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(activeWritingStyleName);
+            check_orphaned();
+            return get_store().count_elements(activeWritingStyleName);
         }
     }
 
     // Null when absent. Only the first doNotTrackFormatting child is considered.
     @Override
-    public OnOff getDoNotTrackFormatting()
+    public CTOnOff getDoNotTrackFormatting()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(doNotTrackFormattingName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(doNotTrackFormattingName, 0);
             if (target == null)
             {
                 return null;
@@ -840,20 +824,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(docVarsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(docVarsName) != 0;
         }
     }
 
-    // Counts forceUpgrade children, which are EmptyElement. Here presence is the whole
+    // Counts forceUpgrade children, which are CTEmpty. Here presence is the whole
     // information.
     @Override
     public boolean isSetForceUpgrade()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(forceUpgradeName) != 0;
+            check_orphaned();
+            return get_store().count_elements(forceUpgradeName) != 0;
         }
     }
 
@@ -861,17 +845,17 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setSchemaLibrary(CTSchemaLibrary schemaLibrary)
     {
-        setElement(schemaLibrary, schemaLibraryName, 0, (short) 1);
+        generatedSetterHelperImpl(schemaLibrary, schemaLibraryName, 0, (short) 1);
     }
 
     // Goes through addElement. getDocVars is the lookup.
     @Override
-    public CTDocVars findDocVars()
+    public CTDocVars addNewDocVars()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTDocVars) getStore().addElement(docVarsName);
+            check_orphaned();
+            return (CTDocVars) get_store().add_element_user(docVarsName);
         }
     }
 
@@ -881,32 +865,31 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(characterSpacingControlName) != 0;
+            check_orphaned();
+            return get_store().count_elements(characterSpacingControlName) != 0;
         }
     }
 
     // The add path, not a find. getDoNotDemarcateInvalidXml returns null when the child is absent.
     @Override
-    public OnOff findDoNotDemarcateInvalidXml()
+    public CTOnOff addNewDoNotDemarcateInvalidXml()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(doNotDemarcateInvalidXmlName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotDemarcateInvalidXmlName);
         }
     }
 
     // Null when there is no updateFields child.
     @Override
-    public OnOff getUpdateFields()
+    public CTOnOff getUpdateFields()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(updateFieldsName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(updateFieldsName, 0);
             if (target == null)
             {
                 return null;
@@ -921,21 +904,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(bookFoldRevPrintingName, 0);
+            check_orphaned();
+            get_store().remove_element(bookFoldRevPrintingName, 0);
         }
     }
 
     // Returns the first clickAndTypeStyle child, or null.
     @Override
-    public StringValue getClickAndTypeStyle()
+    public CTString getClickAndTypeStyle()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            StringValue target = null;
-            target = (StringValue) getStore()
-                .findElement(clickAndTypeStyleName, 0);
+            check_orphaned();
+            CTString target = null;
+            target = (CTString) get_store().find_element_user(clickAndTypeStyleName, 0);
             if (target == null)
             {
                 return null;
@@ -947,26 +929,24 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // Adds an activeWritingStyle child with no index. For a known position, use
     // insertNewActiveWritingStyle(i).
     @Override
-    public CTWritingStyle findActiveWritingStyle()
+    public CTWritingStyle addNewActiveWritingStyle()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTWritingStyle) getStore()
-                .addElement(activeWritingStyleName);
+            check_orphaned();
+            return (CTWritingStyle) get_store().add_element_user(activeWritingStyleName);
         }
     }
 
     // Null when no styleLockTheme child exists.
     @Override
-    public OnOff getStyleLockTheme()
+    public CTOnOff getStyleLockTheme()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(styleLockThemeName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(styleLockThemeName, 0);
             if (target == null)
             {
                 return null;
@@ -975,11 +955,11 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
         }
     }
 
-    // CtLanguage target, index 0, mode 1.
+    // CTLanguage target, index 0, mode 1.
     @Override
-    public void setThemeFontLang(CtLanguage themeFontLang)
+    public void setThemeFontLang(CTLanguage themeFontLang)
     {
-        setElement(themeFontLang, themeFontLangName, 0, (short) 1);
+        generatedSetterHelperImpl(themeFontLang, themeFontLangName, 0, (short) 1);
     }
 
     // Only the first defaultTableStyle child is removed.
@@ -988,8 +968,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(defaultTableStyleName, 0);
+            check_orphaned();
+            get_store().remove_element(defaultTableStyleName, 0);
         }
     }
 
@@ -999,8 +979,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(removeDateAndTimeName) != 0;
+            check_orphaned();
+            return get_store().count_elements(removeDateAndTimeName) != 0;
         }
     }
 
@@ -1010,19 +990,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(stylePaneSortMethodName) != 0;
+            check_orphaned();
+            return get_store().count_elements(stylePaneSortMethodName) != 0;
         }
     }
 
     // Goes through addElement. Use getUseXSLTWhenSaving for a lookup that may return null.
     @Override
-    public OnOff findUseXSLTWhenSaving()
+    public CTOnOff addNewUseXSLTWhenSaving()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(useXSLTWhenSavingName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(useXSLTWhenSavingName);
         }
     }
 
@@ -1032,16 +1012,16 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(drawingGridHorizontalSpacingName, 0);
+            check_orphaned();
+            get_store().remove_element(drawingGridHorizontalSpacingName, 0);
         }
     }
 
-    // Index 0, mode 1, StringValue.
+    // Index 0, mode 1, CTString.
     @Override
-    public void setClickAndTypeStyle(StringValue clickAndTypeStyle)
+    public void setClickAndTypeStyle(CTString clickAndTypeStyle)
     {
-        setElement(clickAndTypeStyle,
+        generatedSetterHelperImpl(clickAndTypeStyle,
             clickAndTypeStyleName, 0, (short) 1);
     }
 
@@ -1052,8 +1032,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(zoomName) != 0;
+            check_orphaned();
+            return get_store().count_elements(zoomName) != 0;
         }
     }
 
@@ -1063,19 +1043,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(saveFormsDataName) != 0;
+            check_orphaned();
+            return get_store().count_elements(saveFormsDataName) != 0;
         }
     }
 
     // The add path for saveInvalidXml, not a lookup.
     @Override
-    public OnOff findSaveInvalidXml()
+    public CTOnOff addNewSaveInvalidXml()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(saveInvalidXmlName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(saveInvalidXmlName);
         }
     }
 
@@ -1083,14 +1063,13 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // findElement becomes IndexOutOfBoundsException, which the list view's get, set and remove
     // rely on.
     @Override
-    public StringValue getAttachedSchemaArray(int i)
+    public CTString getAttachedSchemaArray(int i)
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            StringValue target = null;
-            target = (StringValue) getStore()
-                .findElement(attachedSchemaName, i);
+            check_orphaned();
+            CTString target = null;
+            target = (CTString) get_store().find_element_user(attachedSchemaName, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -1105,8 +1084,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(drawingGridVerticalOriginName, 0);
+            check_orphaned();
+            get_store().remove_element(drawingGridVerticalOriginName, 0);
         }
     }
 
@@ -1116,8 +1095,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(styleLockQFSetName, 0);
+            check_orphaned();
+            get_store().remove_element(styleLockQFSetName, 0);
         }
     }
 
@@ -1127,10 +1106,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             DecimalNumber target = null;
-            target = (DecimalNumber) getStore()
-                .findElement(bookFoldPrintingSheetsName, 0);
+            target = (DecimalNumber) get_store().find_element_user(bookFoldPrintingSheetsName, 0);
             if (target == null)
             {
                 return null;
@@ -1146,10 +1124,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTTwipsMeasure target = null;
-            target = (CTTwipsMeasure) getStore()
-                .findElement(defaultTabStopName, 0);
+            target = (CTTwipsMeasure) get_store().find_element_user(defaultTabStopName, 0);
             if (target == null)
             {
                 return null;
@@ -1161,13 +1138,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // Goes through addElement. shapeDefaults and hdrShapeDefaults share CTShapeDefaults and differ
     // only in QName.
     @Override
-    public CTShapeDefaults findShapeDefaults()
+    public CTShapeDefaults addNewShapeDefaults()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTShapeDefaults) getStore()
-                .addElement(shapeDefaultsName);
+            check_orphaned();
+            return (CTShapeDefaults) get_store().add_element_user(shapeDefaultsName);
         }
     }
 
@@ -1177,25 +1153,25 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(documentTypeName, 0);
+            check_orphaned();
+            get_store().remove_element(documentTypeName, 0);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setLinkStyles(OnOff linkStyles)
+    public void setLinkStyles(CTOnOff linkStyles)
     {
-        setElement(linkStyles, linkStylesName,
+        generatedSetterHelperImpl(linkStyles, linkStylesName,
             0, (short) 1);
     }
 
     // Single-valued setter. The index and mode are the same as its siblings'.
     @Override
     public void setPrintFractionalCharacterWidth(
-        OnOff printFractionalCharacterWidth)
+        CTOnOff printFractionalCharacterWidth)
     {
-        setElement(printFractionalCharacterWidth,
+        generatedSetterHelperImpl(printFractionalCharacterWidth,
             printFractionalCharacterWidthName, 0, (short) 1);
     }
 
@@ -1205,21 +1181,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(bordersDoNotSurroundFooterName, 0);
+            check_orphaned();
+            get_store().remove_element(bordersDoNotSurroundFooterName, 0);
         }
     }
 
-    // Null when absent. Header and footer use separate QNames with the same OnOff type.
+    // Null when absent. Header and footer use separate QNames with the same CTOnOff type.
     @Override
-    public OnOff getBordersDoNotSurroundHeader()
+    public CTOnOff getBordersDoNotSurroundHeader()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(bordersDoNotSurroundHeaderName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(bordersDoNotSurroundHeaderName, 0);
             if (target == null)
             {
                 return null;
@@ -1230,9 +1205,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Index 0, mode 1, no lock of its own.
     @Override
-    public void setDoNotShadeFormData(OnOff doNotShadeFormData)
+    public void setDoNotShadeFormData(CTOnOff doNotShadeFormData)
     {
-        setElement(doNotShadeFormData,
+        generatedSetterHelperImpl(doNotShadeFormData,
             doNotShadeFormDataName, 0, (short) 1);
     }
 
@@ -1241,7 +1216,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setDrawingGridHorizontalSpacing(
         CTTwipsMeasure drawingGridHorizontalSpacing)
     {
-        setElement(drawingGridHorizontalSpacing,
+        generatedSetterHelperImpl(drawingGridHorizontalSpacing,
             drawingGridHorizontalSpacingName, 0, (short) 1);
     }
 
@@ -1251,20 +1226,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(clickAndTypeStyleName) != 0;
+            check_orphaned();
+            return get_store().count_elements(clickAndTypeStyleName) != 0;
         }
     }
 
     // Adds noLineBreaksAfter through addElement. CTKinsoku is also the type for
     // noLineBreaksBefore, so keep the QName right.
     @Override
-    public CTKinsoku findNoLineBreaksAfter()
+    public CTKinsoku addNewNoLineBreaksAfter()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTKinsoku) getStore().addElement(noLineBreaksAfterName);
+            check_orphaned();
+            return (CTKinsoku) get_store().add_element_user(noLineBreaksAfterName);
         }
     }
 
@@ -1274,8 +1249,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(defaultTableStyleName) != 0;
+            check_orphaned();
+            return get_store().count_elements(defaultTableStyleName) != 0;
         }
     }
 
@@ -1284,20 +1259,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setDisplayHorizontalDrawingGridEvery(
         DecimalNumber displayHorizontalDrawingGridEvery)
     {
-        setElement(displayHorizontalDrawingGridEvery,
+        generatedSetterHelperImpl(displayHorizontalDrawingGridEvery,
             displayHorizontalDrawingGridEveryName, 0, (short) 1);
     }
 
     // Null when no styleLockQFSet child exists.
     @Override
-    public OnOff getStyleLockQFSet()
+    public CTOnOff getStyleLockQFSet()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(styleLockQFSetName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(styleLockQFSetName, 0);
             if (target == null)
             {
                 return null;
@@ -1312,9 +1286,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTCaptions target = null;
-            target = (CTCaptions) getStore().findElement(captionsName, 0);
+            target = (CTCaptions) get_store().find_element_user(captionsName, 0);
             if (target == null)
             {
                 return null;
@@ -1326,9 +1300,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // Index 0, mode 1.
     @Override
     public void setStrictFirstAndLastChars(
-        OnOff strictFirstAndLastChars)
+        CTOnOff strictFirstAndLastChars)
     {
-        setElement(strictFirstAndLastChars,
+        generatedSetterHelperImpl(strictFirstAndLastChars,
             strictFirstAndLastCharsName, 0, (short) 1);
     }
 
@@ -1338,21 +1312,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(doNotTrackMovesName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotTrackMovesName) != 0;
         }
     }
 
     // Null when absent. Only index 0 is read.
     @Override
-    public OnOff getDoNotDisplayPageBoundaries()
+    public CTOnOff getDoNotDisplayPageBoundaries()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(doNotDisplayPageBoundariesName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(doNotDisplayPageBoundariesName, 0);
             if (target == null)
             {
                 return null;
@@ -1367,8 +1340,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(saveXmlDataOnlyName) != 0;
+            check_orphaned();
+            return get_store().count_elements(saveXmlDataOnlyName) != 0;
         }
     }
 
@@ -1378,31 +1351,31 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(captionsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(captionsName) != 0;
         }
     }
 
     // Goes through addElement. getFormsDesign is the lookup.
     @Override
-    public OnOff findFormsDesign()
+    public CTOnOff addNewFormsDesign()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(formsDesignName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(formsDesignName);
         }
     }
 
     // The add path for styleLockTheme. Use getStyleLockTheme for a read that does not change the
     // store.
     @Override
-    public OnOff findStyleLockTheme()
+    public CTOnOff addNewStyleLockTheme()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(styleLockThemeName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(styleLockThemeName);
         }
     }
 
@@ -1412,10 +1385,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTTwipsMeasure target = null;
-            target = (CTTwipsMeasure) getStore()
-                .findElement(drawingGridHorizontalOriginName, 0);
+            target = (CTTwipsMeasure) get_store().find_element_user(drawingGridHorizontalOriginName, 0);
             if (target == null)
             {
                 return null;
@@ -1430,19 +1402,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(clrSchemeMappingName) != 0;
+            check_orphaned();
+            return get_store().count_elements(clrSchemeMappingName) != 0;
         }
     }
 
     // Goes through addElement, not findElement.
     @Override
-    public OnOff findDoNotHyphenateCaps()
+    public CTOnOff addNewDoNotHyphenateCaps()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(doNotHyphenateCapsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotHyphenateCapsName);
         }
     }
 
@@ -1452,20 +1424,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(attachedTemplateName, 0);
+            check_orphaned();
+            get_store().remove_element(attachedTemplateName, 0);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getSaveFormsData()
+    public CTOnOff getSaveFormsData()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore().findElement(saveFormsDataName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(saveFormsDataName, 0);
             if (target == null)
             {
                 return null;
@@ -1480,32 +1452,32 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(revisionViewName, 0);
+            check_orphaned();
+            get_store().remove_element(revisionViewName, 0);
         }
     }
 
     // Goes through addElement. The matching footer method, findBordersDoNotSurroundFooter, uses a
     // different QName.
     @Override
-    public OnOff findBordersDoNotSurroundHeader()
+    public CTOnOff addNewBordersDoNotSurroundHeader()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(bordersDoNotSurroundHeaderName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(bordersDoNotSurroundHeaderName);
         }
     }
 
     // Null when no autoHyphenation child exists.
     @Override
-    public OnOff getAutoHyphenation()
+    public CTOnOff getAutoHyphenation()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore().findElement(autoHyphenationName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(autoHyphenationName, 0);
             if (target == null)
             {
                 return null;
@@ -1516,26 +1488,25 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Adds an endnotePr child through the store. getEndnotePr is the lookup.
     @Override
-    public CTEdnDocProps findEndnotePr()
+    public CTEdnDocProps addNewEndnotePr()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTEdnDocProps) getStore().addElement(endnotePrName);
+            check_orphaned();
+            return (CTEdnDocProps) get_store().add_element_user(endnotePrName);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getBookFoldRevPrinting()
+    public CTOnOff getBookFoldRevPrinting()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(bookFoldRevPrintingName, 0);
+                (CTOnOff) get_store().find_element_user(bookFoldRevPrintingName, 0);
             if (target == null)
             {
                 return null;
@@ -1550,8 +1521,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(saveFormsDataName, 0);
+            check_orphaned();
+            get_store().remove_element(saveFormsDataName, 0);
         }
     }
 
@@ -1561,8 +1532,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(drawingGridVerticalOriginName) != 0;
+            check_orphaned();
+            return get_store().count_elements(drawingGridVerticalOriginName) != 0;
         }
     }
 
@@ -1570,7 +1541,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setDocumentType(CTDocType documentType)
     {
-        setElement(documentType, documentTypeName, 0, (short) 1);
+        generatedSetterHelperImpl(documentType, documentTypeName, 0, (short) 1);
     }
 
     // Removes index 0 of printFormsData.
@@ -1579,22 +1550,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(printFormsDataName, 0);
+            check_orphaned();
+            get_store().remove_element(printFormsDataName, 0);
         }
     }
 
     // Null when no hideGrammaticalErrors child exists.
     @Override
-    public OnOff getHideGrammaticalErrors()
+    public CTOnOff getHideGrammaticalErrors()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(hideGrammaticalErrorsName, 0);
+                (CTOnOff) get_store().find_element_user(hideGrammaticalErrorsName, 0);
             if (target == null)
             {
                 return null;
@@ -1603,16 +1573,15 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
         }
     }
 
-    // EmptyElement carries no value, so the non-null result only tells that the child is present.
+    // CTEmpty carries no value, so the non-null result only tells that the child is present.
     @Override
-    public EmptyElement getForceUpgrade()
+    public CTEmpty getForceUpgrade()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            EmptyElement target = null;
-            target = (EmptyElement) getStore()
-                .findElement(forceUpgradeName, 0);
+            check_orphaned();
+            CTEmpty target = null;
+            target = (CTEmpty) get_store().find_element_user(forceUpgradeName, 0);
             if (target == null)
             {
                 return null;
@@ -1628,7 +1597,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setSmartTagTypeArray(int i,
         CTSmartTagType smartTagType3)
     {
-        setElement(smartTagType3, smartTagTypeName,
+        generatedSetterHelperImpl(smartTagType3, smartTagTypeName,
             i, (short) 2);
     }
 
@@ -1638,16 +1607,16 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(clrSchemeMappingName, 0);
+            check_orphaned();
+            get_store().remove_element(clrSchemeMappingName, 0);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setZoom(Zoom zoom)
+    public void setZoom(CTZoom zoom)
     {
-        setElement(zoom, zoomName, 0, (short) 1);
+        generatedSetterHelperImpl(zoom, zoomName, 0, (short) 1);
     }
 
     // Null when no stylePaneSortMethod child exists.
@@ -1656,11 +1625,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTShortHexNumber target = null;
             target =
-                (CTShortHexNumber) getStore()
-                    .findElement(stylePaneSortMethodName, 0);
+                (CTShortHexNumber) get_store().find_element_user(stylePaneSortMethodName, 0);
             if (target == null)
             {
                 return null;
@@ -1671,23 +1639,22 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Index 0, mode 1.
     @Override
-    public void setSaveXmlDataOnly(OnOff saveXmlDataOnly)
+    public void setSaveXmlDataOnly(CTOnOff saveXmlDataOnly)
     {
-        setElement(saveXmlDataOnly,
+        generatedSetterHelperImpl(saveXmlDataOnly,
             saveXmlDataOnlyName, 0, (short) 1);
     }
 
     // Null when absent.
     @Override
-    public OnOff getAlwaysMergeEmptyNamespace()
+    public CTOnOff getAlwaysMergeEmptyNamespace()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(alwaysMergeEmptyNamespaceName, 0);
+                (CTOnOff) get_store().find_element_user(alwaysMergeEmptyNamespaceName, 0);
             if (target == null)
             {
                 return null;
@@ -1700,15 +1667,15 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setRevisionView(CTTrackChangesView revisionView3)
     {
-        setElement(revisionView3, revisionViewName,
+        generatedSetterHelperImpl(revisionView3, revisionViewName,
             0, (short) 1);
     }
 
     // Single-valued setter for noPunctuationKerning.
     @Override
-    public void setNoPunctuationKerning(OnOff noPunctuationKerning3)
+    public void setNoPunctuationKerning(CTOnOff noPunctuationKerning3)
     {
-        setElement(noPunctuationKerning3,
+        generatedSetterHelperImpl(noPunctuationKerning3,
             noPunctuationKerningName, 0, (short) 1);
     }
 
@@ -1718,22 +1685,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(documentProtectionName) != 0;
+            check_orphaned();
+            return get_store().count_elements(documentProtectionName) != 0;
         }
     }
 
     // Null when no doNotHyphenateCaps child exists.
     @Override
-    public OnOff getDoNotHyphenateCaps()
+    public CTOnOff getDoNotHyphenateCaps()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(doNotHyphenateCapsName, 0);
+                (CTOnOff) get_store().find_element_user(doNotHyphenateCapsName, 0);
             if (target == null)
             {
                 return null;
@@ -1748,33 +1714,32 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(writeProtectionName, 0);
+            check_orphaned();
+            get_store().remove_element(writeProtectionName, 0);
         }
     }
 
     // Goes through addElement for footnotePr. getFootnotePr is the read.
     @Override
-    public CTFtnDocProps findFootnotePr()
+    public CTFtnDocProps addNewFootnotePr()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTFtnDocProps) getStore().addElement(footnotePrName);
+            check_orphaned();
+            return (CTFtnDocProps) get_store().add_element_user(footnotePrName);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getDoNotUseMarginsForDrawingGridOrigin()
+    public CTOnOff getDoNotUseMarginsForDrawingGridOrigin()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(doNotUseMarginsForDrawingGridOriginName, 0);
+                (CTOnOff) get_store().find_element_user(doNotUseMarginsForDrawingGridOriginName, 0);
             if (target == null)
             {
                 return null;
@@ -1789,8 +1754,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(shapeDefaultsName, 0);
+            check_orphaned();
+            get_store().remove_element(shapeDefaultsName, 0);
         }
     }
 
@@ -1800,34 +1765,32 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(linkStylesName) != 0;
+            check_orphaned();
+            return get_store().count_elements(linkStylesName) != 0;
         }
     }
 
     // The add path for revisionView. getRevisionView returns null when the child is absent.
     @Override
-    public CTTrackChangesView findRevisionView()
+    public CTTrackChangesView addNewRevisionView()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTTrackChangesView) getStore()
-                .addElement(revisionViewName);
+            check_orphaned();
+            return (CTTrackChangesView) get_store().add_element_user(revisionViewName);
         }
     }
 
     // Null when no embedSystemFonts child exists.
     @Override
-    public OnOff getEmbedSystemFonts()
+    public CTOnOff getEmbedSystemFonts()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(embedSystemFontsName, 0);
+                (CTOnOff) get_store().find_element_user(embedSystemFontsName, 0);
             if (target == null)
             {
                 return null;
@@ -1838,12 +1801,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement.
     @Override
-    public OnOff findDoNotShadeFormData()
+    public CTOnOff addNewDoNotShadeFormData()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(doNotShadeFormDataName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotShadeFormDataName);
         }
     }
 
@@ -1853,26 +1816,26 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(footnotePrName, 0);
+            check_orphaned();
+            get_store().remove_element(footnotePrName, 0);
         }
     }
 
-    // EmptyElement at index 0, mode 1.
+    // CTEmpty at index 0, mode 1.
     @Override
-    public void setForceUpgrade(EmptyElement forceUpgrade)
+    public void setForceUpgrade(CTEmpty forceUpgrade)
     {
-        setElement(forceUpgrade, forceUpgradeName, 0, (short) 1);
+        generatedSetterHelperImpl(forceUpgrade, forceUpgradeName, 0, (short) 1);
     }
 
     // Goes through addElement. Use getShowXMLTags or isSetShowXMLTags to test presence.
     @Override
-    public OnOff findShowXMLTags()
+    public CTOnOff addNewShowXMLTags()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(showXMLTagsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(showXMLTagsName);
         }
     }
 
@@ -1882,8 +1845,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(hideGrammaticalErrorsName, 0);
+            check_orphaned();
+            get_store().remove_element(hideGrammaticalErrorsName, 0);
         }
     }
 
@@ -1893,11 +1856,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTShapeDefaults target = null;
             target =
-                (CTShapeDefaults) getStore()
-                    .findElement(shapeDefaultsName, 0);
+                (CTShapeDefaults) get_store().find_element_user(shapeDefaultsName, 0);
             if (target == null)
             {
                 return null;
@@ -1912,22 +1874,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(hideSpellingErrorsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(hideSpellingErrorsName) != 0;
         }
     }
 
     // Null when no doNotAutoCompressPictures child exists.
     @Override
-    public OnOff getDoNotAutoCompressPictures()
+    public CTOnOff getDoNotAutoCompressPictures()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(doNotAutoCompressPicturesName, 0);
+                (CTOnOff) get_store().find_element_user(doNotAutoCompressPicturesName, 0);
             if (target == null)
             {
                 return null;
@@ -1938,13 +1899,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Adds under the schemaLibrary namespace, not wordprocessingml main.
     @Override
-    public CTSchemaLibrary findSchemaLibrary()
+    public CTSchemaLibrary addNewSchemaLibrary()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTSchemaLibrary) getStore()
-                .addElement(schemaLibraryName);
+            check_orphaned();
+            return (CTSchemaLibrary) get_store().add_element_user(schemaLibraryName);
         }
     }
 
@@ -1955,11 +1915,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTSmartTagType target = null;
             target =
-                (CTSmartTagType) getStore()
-                    .findElement(smartTagTypeName, i);
+                (CTSmartTagType) get_store().find_element_user(smartTagTypeName, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -1974,9 +1933,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTDocVars target = null;
-            target = (CTDocVars) getStore().findElement(docVarsName, 0);
+            target = (CTDocVars) get_store().find_element_user(docVarsName, 0);
             if (target == null)
             {
                 return null;
@@ -1985,11 +1944,11 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
         }
     }
 
-    // RelationshipRef target, index 0, mode 1.
+    // CTRel target, index 0, mode 1.
     @Override
-    public void setAttachedTemplate(RelationshipRef attachedTemplate)
+    public void setAttachedTemplate(CTRel attachedTemplate)
     {
-        setElement(attachedTemplate, attachedTemplateName, 0, (short) 1);
+        generatedSetterHelperImpl(attachedTemplate, attachedTemplateName, 0, (short) 1);
     }
 
     // True for one or more view children.
@@ -1998,8 +1957,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(viewName) != 0;
+            check_orphaned();
+            return get_store().count_elements(viewName) != 0;
         }
     }
 
@@ -2009,19 +1968,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(trackRevisionsName, 0);
+            check_orphaned();
+            get_store().remove_element(trackRevisionsName, 0);
         }
     }
 
     // Goes through addElement. getProofState is the lookup.
     @Override
-    public CTProof findProofState()
+    public CTProof addNewProofState()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTProof) getStore().addElement(proofStateName);
+            check_orphaned();
+            return (CTProof) get_store().add_element_user(proofStateName);
         }
     }
 
@@ -2033,9 +1992,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             List<CTSmartTagType> targetList = new ArrayList<CTSmartTagType>();
-            getStore().findAllElements(smartTagTypeName, targetList);
+            get_store().find_all_element_users(smartTagTypeName, targetList);
             CTSmartTagType[] result =
                 new CTSmartTagType[targetList.size()];
             // The array is sized exactly to the list, so toArray fills it in place without
@@ -2047,25 +2006,25 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Index 0, mode 1.
     @Override
-    public void setEvenAndOddHeaders(OnOff evenAndOddHeaders3)
+    public void setEvenAndOddHeaders(CTOnOff evenAndOddHeaders3)
     {
-        setElement(evenAndOddHeaders3,
+        generatedSetterHelperImpl(evenAndOddHeaders3,
             evenAndOddHeadersName, 0, (short) 1);
     }
 
     // Single-valued setter, the same index and mode as its siblings.
     @Override
-    public void setUiCompat97To2003(OnOff uiCompat97To2003)
+    public void setUiCompat97To2003(CTOnOff uiCompat97To2003)
     {
-        setElement(uiCompat97To2003,
+        generatedSetterHelperImpl(uiCompat97To2003,
             uiCompat97To2003Name, 0, (short) 1);
     }
 
     // Index 0, mode 1.
     @Override
-    public void setPrintTwoOnOne(OnOff printTwoOnOne)
+    public void setPrintTwoOnOne(CTOnOff printTwoOnOne)
     {
-        setElement(printTwoOnOne, printTwoOnOneName, 0, (short) 1);
+        generatedSetterHelperImpl(printTwoOnOne, printTwoOnOneName, 0, (short) 1);
     }
 
     // Presence test on trackRevisions.
@@ -2074,8 +2033,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(trackRevisionsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(trackRevisionsName) != 0;
         }
     }
 
@@ -2085,22 +2044,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(noPunctuationKerningName, 0);
+            check_orphaned();
+            get_store().remove_element(noPunctuationKerningName, 0);
         }
     }
 
     // Null when no doNotTrackMoves child exists.
     @Override
-    public OnOff getDoNotTrackMoves()
+    public CTOnOff getDoNotTrackMoves()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(doNotTrackMovesName, 0);
+                (CTOnOff) get_store().find_element_user(doNotTrackMovesName, 0);
             if (target == null)
             {
                 return null;
@@ -2115,8 +2073,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(bookFoldPrintingName) != 0;
+            check_orphaned();
+            return get_store().count_elements(bookFoldPrintingName) != 0;
         }
     }
 
@@ -2126,20 +2084,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(drawingGridHorizontalOriginName) != 0;
+            check_orphaned();
+            return get_store().count_elements(drawingGridHorizontalOriginName) != 0;
         }
     }
 
     // Goes through addElement for mirrorMargins.
     @Override
-    public OnOff findMirrorMargins()
+    public CTOnOff addNewMirrorMargins()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(mirrorMarginsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(mirrorMarginsName);
         }
     }
 
@@ -2149,8 +2106,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(captionsName, 0);
+            check_orphaned();
+            get_store().remove_element(captionsName, 0);
         }
     }
 
@@ -2160,8 +2117,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(alignBordersAndEdgesName, 0);
+            check_orphaned();
+            get_store().remove_element(alignBordersAndEdgesName, 0);
         }
     }
 
@@ -2171,8 +2128,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(saveXmlDataOnlyName, 0);
+            check_orphaned();
+            get_store().remove_element(saveXmlDataOnlyName, 0);
         }
     }
 
@@ -2182,56 +2139,53 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(evenAndOddHeadersName) != 0;
+            check_orphaned();
+            return get_store().count_elements(evenAndOddHeadersName) != 0;
         }
     }
 
-    // Adds an EmptyElement. Since it carries no value, adding it is itself the setting.
+    // Adds an CTEmpty. Since it carries no value, adding it is itself the setting.
     @Override
-    public EmptyElement findForceUpgrade()
+    public CTEmpty addNewForceUpgrade()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (EmptyElement) getStore()
-                .addElement(forceUpgradeName);
+            check_orphaned();
+            return (CTEmpty) get_store().add_element_user(forceUpgradeName);
         }
     }
 
     // Goes through addElement for defaultTabStop.
     @Override
-    public CTTwipsMeasure findDefaultTabStop()
+    public CTTwipsMeasure addNewDefaultTabStop()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTTwipsMeasure) getStore()
-                .addElement(defaultTabStopName);
+            check_orphaned();
+            return (CTTwipsMeasure) get_store().add_element_user(defaultTabStopName);
         }
     }
 
     // Adds a DecimalNumber child for displayHorizontalDrawingGridEvery.
     @Override
-    public DecimalNumber findDisplayHorizontalDrawingGridEvery()
+    public DecimalNumber addNewDisplayHorizontalDrawingGridEvery()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (DecimalNumber) getStore()
-                .addElement(displayHorizontalDrawingGridEveryName);
+            check_orphaned();
+            return (DecimalNumber) get_store().add_element_user(displayHorizontalDrawingGridEveryName);
         }
     }
 
     // Removes the attachedSchema child at i. The list view reads that element through
     // getAttachedSchemaArray first, which is where the list rejects a bad index.
     @Override
-    public void removeAttachedSchemaArray(int i)
+    public void removeAttachedSchema(int i)
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(attachedSchemaName, i);
+            check_orphaned();
+            get_store().remove_element(attachedSchemaName, i);
         }
     }
 
@@ -2241,8 +2195,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(alwaysMergeEmptyNamespaceName) != 0;
+            check_orphaned();
+            return get_store().count_elements(alwaysMergeEmptyNamespaceName) != 0;
         }
     }
 
@@ -2252,8 +2206,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(drawingGridVerticalSpacingName, 0);
+            check_orphaned();
+            get_store().remove_element(drawingGridVerticalSpacingName, 0);
         }
     }
 
@@ -2262,21 +2216,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setReadModeInkLockDown(
         CTReadingModeInkLockDown readModeInkLockDown)
     {
-        setElement(readModeInkLockDown, readModeInkLockDownName,
+        generatedSetterHelperImpl(readModeInkLockDown, readModeInkLockDownName,
             0, (short) 1);
     }
 
     // Null when no evenAndOddHeaders child exists.
     @Override
-    public OnOff getEvenAndOddHeaders()
+    public CTOnOff getEvenAndOddHeaders()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(evenAndOddHeadersName, 0);
+                (CTOnOff) get_store().find_element_user(evenAndOddHeadersName, 0);
             if (target == null)
             {
                 return null;
@@ -2291,8 +2244,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(saveSubsetFontsName, 0);
+            check_orphaned();
+            get_store().remove_element(saveSubsetFontsName, 0);
         }
     }
 
@@ -2302,8 +2255,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(compatName) != 0;
+            check_orphaned();
+            return get_store().count_elements(compatName) != 0;
         }
     }
 
@@ -2316,9 +2269,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Index 0, mode 1.
     @Override
-    public void setPrintPostScriptOverText(OnOff printPostScriptOverText)
+    public void setPrintPostScriptOverText(CTOnOff printPostScriptOverText)
     {
-        setElement(printPostScriptOverText,
+        generatedSetterHelperImpl(printPostScriptOverText,
             printPostScriptOverTextName, 0, (short) 1);
     }
 
@@ -2328,20 +2281,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(decimalSymbolName) != 0;
+            check_orphaned();
+            return get_store().count_elements(decimalSymbolName) != 0;
         }
     }
 
     // Goes through addElement for characterSpacingControl.
     @Override
-    public CTCharacterSpacing findCharacterSpacingControl()
+    public CTCharacterSpacing addNewCharacterSpacingControl()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTCharacterSpacing) getStore()
-                .addElement(characterSpacingControlName);
+            check_orphaned();
+            return (CTCharacterSpacing) get_store().add_element_user(characterSpacingControlName);
         }
     }
 
@@ -2352,9 +2304,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(smartTagTypeName);
+            check_orphaned();
+            return get_store().count_elements(smartTagTypeName);
         }
     }
 
@@ -2364,9 +2315,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTCompat target = null;
-            target = (CTCompat) getStore().findElement(compatName, 0);
+            target = (CTCompat) get_store().find_element_user(compatName, 0);
             if (target == null)
             {
                 return null;
@@ -2382,11 +2333,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTWritingStyle target = null;
             target =
-                (CTWritingStyle) getStore()
-                    .findElement(activeWritingStyleName, i);
+                (CTWritingStyle) get_store().find_element_user(activeWritingStyleName, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -2397,12 +2347,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement. getMailMerge is the lookup.
     @Override
-    public CTMailMerge findMailMerge()
+    public CTMailMerge addNewMailMerge()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTMailMerge) getStore().addElement(mailMergeName);
+            check_orphaned();
+            return (CTMailMerge) get_store().add_element_user(mailMergeName);
         }
     }
 
@@ -2412,8 +2362,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotHyphenateCapsName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotHyphenateCapsName, 0);
         }
     }
 
@@ -2423,11 +2373,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTTwipsMeasure target = null;
             target =
-                (CTTwipsMeasure) getStore()
-                    .findElement(hyphenationZoneName, 0);
+                (CTTwipsMeasure) get_store().find_element_user(hyphenationZoneName, 0);
             if (target == null)
             {
                 return null;
@@ -2442,11 +2391,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTColorSchemeMapping target = null;
             target =
-                (CTColorSchemeMapping) getStore()
-                    .findElement(clrSchemeMappingName, 0);
+                (CTColorSchemeMapping) get_store().find_element_user(clrSchemeMappingName, 0);
             if (target == null)
             {
                 return null;
@@ -2457,15 +2405,14 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Null when no useXSLTWhenSaving child exists.
     @Override
-    public OnOff getUseXSLTWhenSaving()
+    public CTOnOff getUseXSLTWhenSaving()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(useXSLTWhenSavingName, 0);
+                (CTOnOff) get_store().find_element_user(useXSLTWhenSavingName, 0);
             if (target == null)
             {
                 return null;
@@ -2476,15 +2423,14 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Null when absent.
     @Override
-    public OnOff getAutoFormatOverride()
+    public CTOnOff getAutoFormatOverride()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(autoFormatOverrideName, 0);
+                (CTOnOff) get_store().find_element_user(autoFormatOverrideName, 0);
             if (target == null)
             {
                 return null;
@@ -2497,7 +2443,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setRsids(CTDocRsids rsids3)
     {
-        setElement(rsids3, rsidsName, 0, (short) 1);
+        generatedSetterHelperImpl(rsids3, rsidsName, 0, (short) 1);
     }
 
     // True for one or more styleLockQFSet children.
@@ -2506,16 +2452,16 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(styleLockQFSetName) != 0;
+            check_orphaned();
+            return get_store().count_elements(styleLockQFSetName) != 0;
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setShowEnvelope(OnOff showEnvelope3)
+    public void setShowEnvelope(CTOnOff showEnvelope3)
     {
-        setElement(showEnvelope3, showEnvelopeName,
+        generatedSetterHelperImpl(showEnvelope3, showEnvelopeName,
             0, (short) 1);
     }
 
@@ -2525,22 +2471,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(gutterAtTopName, 0);
+            check_orphaned();
+            get_store().remove_element(gutterAtTopName, 0);
         }
     }
 
     // Null when no removeDateAndTime child exists.
     @Override
-    public OnOff getRemoveDateAndTime()
+    public CTOnOff getRemoveDateAndTime()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(removeDateAndTimeName, 0);
+                (CTOnOff) get_store().find_element_user(removeDateAndTimeName, 0);
             if (target == null)
             {
                 return null;
@@ -2555,11 +2500,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTShortHexNumber target = null;
             target =
-                (CTShortHexNumber) getStore()
-                    .findElement(stylePaneFormatFilterName, 0);
+                (CTShortHexNumber) get_store().find_element_user(stylePaneFormatFilterName, 0);
             if (target == null)
             {
                 return null;
@@ -2572,7 +2516,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setMailMerge(CTMailMerge mailMerge)
     {
-        setElement(mailMerge, mailMergeName, 0, (short) 1);
+        generatedSetterHelperImpl(mailMerge, mailMergeName, 0, (short) 1);
     }
 
     // Presence test on noLineBreaksAfter, which is distinct from noLineBreaksBefore despite the
@@ -2582,8 +2526,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(noLineBreaksAfterName) != 0;
+            check_orphaned();
+            return get_store().count_elements(noLineBreaksAfterName) != 0;
         }
     }
 
@@ -2593,8 +2537,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotIncludeSubdocsInStatsName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotIncludeSubdocsInStatsName, 0);
         }
     }
 
@@ -2604,8 +2548,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(updateFieldsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(updateFieldsName) != 0;
         }
     }
 
@@ -2615,8 +2559,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(useXSLTWhenSavingName, 0);
+            check_orphaned();
+            get_store().remove_element(useXSLTWhenSavingName, 0);
         }
     }
 
@@ -2625,62 +2569,62 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setNoLineBreaksAfter(CTKinsoku noLineBreaksAfter)
     {
-        setElement(noLineBreaksAfter,
+        generatedSetterHelperImpl(noLineBreaksAfter,
             noLineBreaksAfterName, 0, (short) 1);
     }
 
     // Index 0, mode 1.
     @Override
-    public void setHideGrammaticalErrors(OnOff hideGrammaticalErrors)
+    public void setHideGrammaticalErrors(CTOnOff hideGrammaticalErrors)
     {
-        setElement(hideGrammaticalErrors,
+        generatedSetterHelperImpl(hideGrammaticalErrors,
             hideGrammaticalErrorsName, 0, (short) 1);
     }
 
     // Live view over the attachedSchema children, built the same way as the other two list views.
     // Each operation is a separately locked accessor call, so compound operations are not atomic.
     @Override
-    public List<StringValue> getAttachedSchemaList()
+    public List<CTString> getAttachedSchemaList()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            AbstractList<StringValue> list =
-                new AbstractList<StringValue>()
+            check_orphaned();
+            AbstractList<CTString> list =
+                new AbstractList<CTString>()
                 {
-                    public StringValue get(int index)
+                    public CTString get(int index)
                     {
                         // A bad index throws IndexOutOfBoundsException from
                         // getAttachedSchemaArray.
                         return getAttachedSchemaArray(index);
                     }
 
-                    public StringValue set(int index,
-                        StringValue element)
+                    public CTString set(int index,
+                        CTString element)
                     {
                         // The old value is read first so an invalid index fails before
                         // setAttachedSchemaArray writes.
-                        StringValue old =
+                        CTString old =
                             getAttachedSchemaArray(index);
                         setAttachedSchemaArray(index, element);
                         return old;
                     }
 
                     public void add(int index,
-                        StringValue element)
+                        CTString element)
                     {
                         // The store creates the element at index, then the argument goes to its
                         // set. add(E) lands here with index equal to size().
                         insertNewAttachedSchema(index).set(element);
                     }
 
-                    public StringValue remove(int index)
+                    public CTString remove(int index)
                     {
                         // Captured before removal, because after removeAttachedSchemaArray runs
                         // the index no longer refers to it.
-                        StringValue old =
+                        CTString old =
                             getAttachedSchemaArray(index);
-                        removeAttachedSchemaArray(index);
+                        removeAttachedSchema(index);
                         return old;
                     }
 
@@ -2696,13 +2640,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement for stylePaneFormatFilter.
     @Override
-    public CTShortHexNumber findStylePaneFormatFilter()
+    public CTShortHexNumber addNewStylePaneFormatFilter()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTShortHexNumber) getStore()
-                .addElement(stylePaneFormatFilterName);
+            check_orphaned();
+            return (CTShortHexNumber) get_store().add_element_user(stylePaneFormatFilterName);
         }
     }
 
@@ -2712,17 +2655,17 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(doNotAutoCompressPicturesName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotAutoCompressPicturesName) != 0;
         }
     }
 
     // Index 0, mode 1.
     @Override
     public void setDoNotAutoCompressPictures(
-        OnOff doNotAutoCompressPictures)
+        CTOnOff doNotAutoCompressPictures)
     {
-        setElement(doNotAutoCompressPictures,
+        generatedSetterHelperImpl(doNotAutoCompressPictures,
             doNotAutoCompressPicturesName, 0, (short) 1);
     }
 
@@ -2730,20 +2673,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setMathPr(CTMathPr mathPr)
     {
-        setElement(mathPr, mathPrName, 0, (short) 1);
+        generatedSetterHelperImpl(mathPr, mathPrName, 0, (short) 1);
     }
 
     // Null when absent.
     @Override
-    public OnOff getAlwaysShowPlaceholderText()
+    public CTOnOff getAlwaysShowPlaceholderText()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(alwaysShowPlaceholderTextName, 0);
+                (CTOnOff) get_store().find_element_user(alwaysShowPlaceholderTextName, 0);
             if (target == null)
             {
                 return null;
@@ -2754,31 +2696,31 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement for showEnvelope.
     @Override
-    public OnOff findShowEnvelope()
+    public CTOnOff addNewShowEnvelope()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(showEnvelopeName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(showEnvelopeName);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setUseXSLTWhenSaving(OnOff useXSLTWhenSaving)
+    public void setUseXSLTWhenSaving(CTOnOff useXSLTWhenSaving)
     {
-        setElement(useXSLTWhenSaving,
+        generatedSetterHelperImpl(useXSLTWhenSaving,
             useXSLTWhenSavingName, 0, (short) 1);
     }
 
     // Goes through addElement. getCaptions is the lookup.
     @Override
-    public CTCaptions findCaptions()
+    public CTCaptions addNewCaptions()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTCaptions) getStore().addElement(captionsName);
+            check_orphaned();
+            return (CTCaptions) get_store().add_element_user(captionsName);
         }
     }
 
@@ -2788,32 +2730,30 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(rsidsName, 0);
+            check_orphaned();
+            get_store().remove_element(rsidsName, 0);
         }
     }
 
     // Goes through addElement for evenAndOddHeaders.
     @Override
-    public OnOff findEvenAndOddHeaders()
+    public CTOnOff addNewEvenAndOddHeaders()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(evenAndOddHeadersName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(evenAndOddHeadersName);
         }
     }
 
-    // Adds a RelationshipRef child for attachedTemplate.
+    // Adds a CTRel child for attachedTemplate.
     @Override
-    public RelationshipRef findAttachedTemplate()
+    public CTRel addNewAttachedTemplate()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (RelationshipRef) getStore()
-                .addElement(attachedTemplateName);
+            check_orphaned();
+            return (CTRel) get_store().add_element_user(attachedTemplateName);
         }
     }
 
@@ -2823,20 +2763,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(displayBackgroundShapeName) != 0;
+            check_orphaned();
+            return get_store().count_elements(displayBackgroundShapeName) != 0;
         }
     }
 
     // Goes through addElement, not a lookup.
     @Override
-    public OnOff findHideGrammaticalErrors()
+    public CTOnOff addNewHideGrammaticalErrors()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(hideGrammaticalErrorsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(hideGrammaticalErrorsName);
         }
     }
 
@@ -2846,8 +2785,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(consecutiveHyphenLimitName) != 0;
+            check_orphaned();
+            return get_store().count_elements(consecutiveHyphenLimitName) != 0;
         }
     }
 
@@ -2857,28 +2796,27 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(displayVerticalDrawingGridEveryName, 0);
+            check_orphaned();
+            get_store().remove_element(displayVerticalDrawingGridEveryName, 0);
         }
     }
 
     // Goes through addElement for readModeInkLockDown.
     @Override
-    public CTReadingModeInkLockDown findReadModeInkLockDown()
+    public CTReadingModeInkLockDown addNewReadModeInkLockDown()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTReadingModeInkLockDown) getStore()
-                .addElement(readModeInkLockDownName);
+            check_orphaned();
+            return (CTReadingModeInkLockDown) get_store().add_element_user(readModeInkLockDownName);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setDoNotTrackMoves(OnOff doNotTrackMoves)
+    public void setDoNotTrackMoves(CTOnOff doNotTrackMoves)
     {
-        setElement(doNotTrackMoves,
+        generatedSetterHelperImpl(doNotTrackMoves,
             doNotTrackMovesName, 0, (short) 1);
     }
 
@@ -2888,8 +2826,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(endnotePrName) != 0;
+            check_orphaned();
+            return get_store().count_elements(endnotePrName) != 0;
         }
     }
 
@@ -2897,7 +2835,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setCaptions(CTCaptions captions)
     {
-        setElement(captions, captionsName, 0, (short) 1);
+        generatedSetterHelperImpl(captions, captionsName, 0, (short) 1);
     }
 
     // Counts uiCompat97To2003 children.
@@ -2906,20 +2844,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(uiCompat97To2003Name) != 0;
+            check_orphaned();
+            return get_store().count_elements(uiCompat97To2003Name) != 0;
         }
     }
 
     // Goes through addElement for stylePaneSortMethod.
     @Override
-    public CTShortHexNumber findStylePaneSortMethod()
+    public CTShortHexNumber addNewStylePaneSortMethod()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTShortHexNumber) getStore()
-                .addElement(stylePaneSortMethodName);
+            check_orphaned();
+            return (CTShortHexNumber) get_store().add_element_user(stylePaneSortMethodName);
         }
     }
 
@@ -2929,9 +2866,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(displayHorizontalDrawingGridEveryName) != 0;
+            check_orphaned();
+            return get_store().count_elements(displayHorizontalDrawingGridEveryName) != 0;
         }
     }
 
@@ -2941,8 +2877,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(autoFormatOverrideName, 0);
+            check_orphaned();
+            get_store().remove_element(autoFormatOverrideName, 0);
         }
     }
 
@@ -2952,8 +2888,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(bordersDoNotSurroundHeaderName) != 0;
+            check_orphaned();
+            return get_store().count_elements(bordersDoNotSurroundHeaderName) != 0;
         }
     }
 
@@ -2963,34 +2899,32 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(alignBordersAndEdgesName) != 0;
+            check_orphaned();
+            return get_store().count_elements(alignBordersAndEdgesName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findRemoveDateAndTime()
+    public CTOnOff addNewRemoveDateAndTime()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(removeDateAndTimeName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(removeDateAndTimeName);
         }
     }
 
     // Null when no attachedTemplate child exists.
     @Override
-    public RelationshipRef getAttachedTemplate()
+    public CTRel getAttachedTemplate()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            RelationshipRef target = null;
+            check_orphaned();
+            CTRel target = null;
             target =
-                (RelationshipRef) getStore()
-                    .findElement(attachedTemplateName, 0);
+                (CTRel) get_store().find_element_user(attachedTemplateName, 0);
             if (target == null)
             {
                 return null;
@@ -3001,15 +2935,14 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Null when absent.
     @Override
-    public OnOff getPrintPostScriptOverText()
+    public CTOnOff getPrintPostScriptOverText()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(printPostScriptOverTextName, 0);
+                (CTOnOff) get_store().find_element_user(printPostScriptOverTextName, 0);
             if (target == null)
             {
                 return null;
@@ -3021,9 +2954,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // Index 0, mode 1.
     @Override
     public void setBordersDoNotSurroundFooter(
-        OnOff bordersDoNotSurroundFooter)
+        CTOnOff bordersDoNotSurroundFooter)
     {
-        setElement(bordersDoNotSurroundFooter,
+        generatedSetterHelperImpl(bordersDoNotSurroundFooter,
             bordersDoNotSurroundFooterName, 0, (short) 1);
     }
 
@@ -3033,8 +2966,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(uiCompat97To2003Name, 0);
+            check_orphaned();
+            get_store().remove_element(uiCompat97To2003Name, 0);
         }
     }
 
@@ -3044,22 +2977,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(removePersonalInformationName, 0);
+            check_orphaned();
+            get_store().remove_element(removePersonalInformationName, 0);
         }
     }
 
     // Null when no displayBackgroundShape child exists.
     @Override
-    public OnOff getDisplayBackgroundShape()
+    public CTOnOff getDisplayBackgroundShape()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(displayBackgroundShapeName, 0);
+                (CTOnOff) get_store().find_element_user(displayBackgroundShapeName, 0);
             if (target == null)
             {
                 return null;
@@ -3074,22 +3006,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(drawingGridHorizontalOriginName, 0);
+            check_orphaned();
+            get_store().remove_element(drawingGridHorizontalOriginName, 0);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getNoPunctuationKerning()
+    public CTOnOff getNoPunctuationKerning()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(noPunctuationKerningName, 0);
+                (CTOnOff) get_store().find_element_user(noPunctuationKerningName, 0);
             if (target == null)
             {
                 return null;
@@ -3104,8 +3035,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(hideGrammaticalErrorsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(hideGrammaticalErrorsName) != 0;
         }
     }
 
@@ -3115,27 +3046,27 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(doNotTrackFormattingName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotTrackFormattingName) != 0;
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setEmbedTrueTypeFonts(OnOff embedTrueTypeFonts)
+    public void setEmbedTrueTypeFonts(CTOnOff embedTrueTypeFonts)
     {
-        setElement(embedTrueTypeFonts,
+        generatedSetterHelperImpl(embedTrueTypeFonts,
             embedTrueTypeFontsName, 0, (short) 1);
     }
 
     // Goes through addElement for view. getView is the lookup.
     @Override
-    public CTView findView()
+    public CTView addNewView()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTView) getStore().addElement(viewName);
+            check_orphaned();
+            return (CTView) get_store().add_element_user(viewName);
         }
     }
 
@@ -3145,22 +3076,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(stylePaneSortMethodName, 0);
+            check_orphaned();
+            get_store().remove_element(stylePaneSortMethodName, 0);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getAlignBordersAndEdges()
+    public CTOnOff getAlignBordersAndEdges()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(alignBordersAndEdgesName, 0);
+                (CTOnOff) get_store().find_element_user(alignBordersAndEdgesName, 0);
             if (target == null)
             {
                 return null;
@@ -3175,8 +3105,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(savePreviewPictureName, 0);
+            check_orphaned();
+            get_store().remove_element(savePreviewPictureName, 0);
         }
     }
 
@@ -3185,7 +3115,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setDrawingGridVerticalOrigin(
         CTTwipsMeasure drawingGridVerticalOrigin)
     {
-        setElement(drawingGridVerticalOrigin,
+        generatedSetterHelperImpl(drawingGridVerticalOrigin,
             drawingGridVerticalOriginName, 0, (short) 1);
     }
 
@@ -3195,8 +3125,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(saveThroughXsltName) != 0;
+            check_orphaned();
+            return get_store().count_elements(saveThroughXsltName) != 0;
         }
     }
 
@@ -3206,8 +3136,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(showEnvelopeName) != 0;
+            check_orphaned();
+            return get_store().count_elements(showEnvelopeName) != 0;
         }
     }
 
@@ -3217,10 +3147,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTKinsoku target = null;
             target =
-                (CTKinsoku) getStore().findElement(noLineBreaksBeforeName, 0);
+                (CTKinsoku) get_store().find_element_user(noLineBreaksBeforeName, 0);
             if (target == null)
             {
                 return null;
@@ -3235,20 +3165,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(strictFirstAndLastCharsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(strictFirstAndLastCharsName) != 0;
         }
     }
 
-    // Goes through addElement, typed as DocProtect.
+    // Goes through addElement, typed as CTDocProtect.
     @Override
-    public DocProtect findDocumentProtection()
+    public CTDocProtect addNewDocumentProtection()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (DocProtect) getStore()
-                .addElement(documentProtectionName);
+            check_orphaned();
+            return (CTDocProtect) get_store().add_element_user(documentProtectionName);
         }
     }
 
@@ -3258,8 +3187,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(doNotDemarcateInvalidXmlName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotDemarcateInvalidXmlName) != 0;
         }
     }
 
@@ -3269,8 +3198,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(doNotValidateAgainstSchemaName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotValidateAgainstSchemaName) != 0;
         }
     }
 
@@ -3280,8 +3209,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(mailMergeName, 0);
+            check_orphaned();
+            get_store().remove_element(mailMergeName, 0);
         }
     }
 
@@ -3291,8 +3220,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(mirrorMarginsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(mirrorMarginsName) != 0;
         }
     }
 
@@ -3302,21 +3231,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(displayHorizontalDrawingGridEveryName, 0);
+            check_orphaned();
+            get_store().remove_element(displayHorizontalDrawingGridEveryName, 0);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getMirrorMargins()
+    public CTOnOff getMirrorMargins()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore().findElement(mirrorMarginsName, 0);
+                (CTOnOff) get_store().find_element_user(mirrorMarginsName, 0);
             if (target == null)
             {
                 return null;
@@ -3331,9 +3260,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(displayVerticalDrawingGridEveryName) != 0;
+            check_orphaned();
+            return get_store().count_elements(displayVerticalDrawingGridEveryName) != 0;
         }
     }
 
@@ -3342,19 +3270,18 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setConsecutiveHyphenLimit(
         DecimalNumber consecutiveHyphenLimit)
     {
-        setElement(consecutiveHyphenLimit,
+        generatedSetterHelperImpl(consecutiveHyphenLimit,
             consecutiveHyphenLimitName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public CTTwipsMeasure findDrawingGridVerticalOrigin()
+    public CTTwipsMeasure addNewDrawingGridVerticalOrigin()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTTwipsMeasure) getStore()
-                .addElement(drawingGridVerticalOriginName);
+            check_orphaned();
+            return (CTTwipsMeasure) get_store().add_element_user(drawingGridVerticalOriginName);
         }
     }
 
@@ -3364,16 +3291,16 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(docVarsName, 0);
+            check_orphaned();
+            get_store().remove_element(docVarsName, 0);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setSavePreviewPicture(OnOff savePreviewPicture)
+    public void setSavePreviewPicture(CTOnOff savePreviewPicture)
     {
-        setElement(savePreviewPicture,
+        generatedSetterHelperImpl(savePreviewPicture,
             savePreviewPictureName, 0, (short) 1);
     }
 
@@ -3384,20 +3311,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(mathPrName) != 0;
+            check_orphaned();
+            return get_store().count_elements(mathPrName) != 0;
         }
     }
 
     // Goes through addElement, typed as DecimalNumber.
     @Override
-    public DecimalNumber findBookFoldPrintingSheets()
+    public DecimalNumber addNewBookFoldPrintingSheets()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (DecimalNumber) getStore()
-                .addElement(bookFoldPrintingSheetsName);
+            check_orphaned();
+            return (DecimalNumber) get_store().add_element_user(bookFoldPrintingSheetsName);
         }
     }
 
@@ -3407,21 +3333,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(doNotDisplayPageBoundariesName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotDisplayPageBoundariesName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public CTTwipsMeasure findDrawingGridVerticalSpacing()
+    public CTTwipsMeasure addNewDrawingGridVerticalSpacing()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTTwipsMeasure) getStore()
-                .addElement(drawingGridVerticalSpacingName);
+            check_orphaned();
+            return (CTTwipsMeasure) get_store().add_element_user(drawingGridVerticalSpacingName);
         }
     }
 
@@ -3431,16 +3355,16 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(revisionViewName) != 0;
+            check_orphaned();
+            return get_store().count_elements(revisionViewName) != 0;
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setIgnoreMixedContent(OnOff ignoreMixedContent)
+    public void setIgnoreMixedContent(CTOnOff ignoreMixedContent)
     {
-        setElement(ignoreMixedContent,
+        generatedSetterHelperImpl(ignoreMixedContent,
             ignoreMixedContentName, 0, (short) 1);
     }
 
@@ -3450,8 +3374,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(printFractionalCharacterWidthName, 0);
+            check_orphaned();
+            get_store().remove_element(printFractionalCharacterWidthName, 0);
         }
     }
 
@@ -3461,10 +3385,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTKinsoku target = null;
             target =
-                (CTKinsoku) getStore().findElement(noLineBreaksAfterName,
+                (CTKinsoku) get_store().find_element_user(noLineBreaksAfterName,
                     0);
             if (target == null)
             {
@@ -3480,8 +3404,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotUseMarginsForDrawingGridOriginName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotUseMarginsForDrawingGridOriginName, 0);
         }
     }
 
@@ -3491,9 +3415,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(attachedSchemaName);
+            check_orphaned();
+            return get_store().count_elements(attachedSchemaName);
         }
     }
 
@@ -3503,8 +3426,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(updateFieldsName, 0);
+            check_orphaned();
+            get_store().remove_element(updateFieldsName, 0);
         }
     }
 
@@ -3514,21 +3437,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(hdrShapeDefaultsName, 0);
+            check_orphaned();
+            get_store().remove_element(hdrShapeDefaultsName, 0);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getGutterAtTop()
+    public CTOnOff getGutterAtTop()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore().findElement(gutterAtTopName, 0);
+                (CTOnOff) get_store().find_element_user(gutterAtTopName, 0);
             if (target == null)
             {
                 return null;
@@ -3539,15 +3462,14 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Null when no bordersDoNotSurroundFooter child exists.
     @Override
-    public OnOff getBordersDoNotSurroundFooter()
+    public CTOnOff getBordersDoNotSurroundFooter()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(bordersDoNotSurroundFooterName, 0);
+                (CTOnOff) get_store().find_element_user(bordersDoNotSurroundFooterName, 0);
             if (target == null)
             {
                 return null;
@@ -3558,13 +3480,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement, typed as CTDocType.
     @Override
-    public CTDocType findDocumentType()
+    public CTDocType addNewDocumentType()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTDocType) getStore()
-                .addElement(documentTypeName);
+            check_orphaned();
+            return (CTDocType) get_store().add_element_user(documentTypeName);
         }
     }
 
@@ -3575,9 +3496,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTSmartTagType) getStore()
-                .insertElement(smartTagTypeName, i);
+            check_orphaned();
+            return (CTSmartTagType) get_store().insert_element_user(smartTagTypeName, i);
         }
     }
 
@@ -3587,20 +3507,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(mirrorMarginsName, 0);
+            check_orphaned();
+            get_store().remove_element(mirrorMarginsName, 0);
         }
     }
 
     // Goes through addElement.
     @Override
-    public CTColorSchemeMapping findClrSchemeMapping()
+    public CTColorSchemeMapping addNewClrSchemeMapping()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTColorSchemeMapping) getStore()
-                .addElement(clrSchemeMappingName);
+            check_orphaned();
+            return (CTColorSchemeMapping) get_store().add_element_user(clrSchemeMappingName);
         }
     }
 
@@ -3610,8 +3529,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(stylePaneFormatFilterName) != 0;
+            check_orphaned();
+            return get_store().count_elements(stylePaneFormatFilterName) != 0;
         }
     }
 
@@ -3621,8 +3540,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(bookFoldRevPrintingName) != 0;
+            check_orphaned();
+            return get_store().count_elements(bookFoldRevPrintingName) != 0;
         }
     }
 
@@ -3632,28 +3551,27 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(displayBackgroundShapeName, 0);
+            check_orphaned();
+            get_store().remove_element(displayBackgroundShapeName, 0);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setRemoveDateAndTime(OnOff removeDateAndTime)
+    public void setRemoveDateAndTime(CTOnOff removeDateAndTime)
     {
-        setElement(removeDateAndTime,
+        generatedSetterHelperImpl(removeDateAndTime,
             removeDateAndTimeName, 0, (short) 1);
     }
 
     // Goes through addElement under writeProtectionName.
     @Override
-    public CTWriteProtection findWriteProtection()
+    public CTWriteProtection addNewWriteProtection()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTWriteProtection) getStore()
-                .addElement(writeProtectionName);
+            check_orphaned();
+            return (CTWriteProtection) get_store().add_element_user(writeProtectionName);
         }
     }
 
@@ -3663,8 +3581,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotAutoCompressPicturesName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotAutoCompressPicturesName, 0);
         }
     }
 
@@ -3674,27 +3592,27 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(printFormsDataName) != 0;
+            check_orphaned();
+            return get_store().count_elements(printFormsDataName) != 0;
         }
     }
 
     // Goes through addElement. getUpdateFields is the lookup.
     @Override
-    public OnOff findUpdateFields()
+    public CTOnOff addNewUpdateFields()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(updateFieldsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(updateFieldsName);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setStyleLockTheme(OnOff styleLockTheme)
+    public void setStyleLockTheme(CTOnOff styleLockTheme)
     {
-        setElement(styleLockTheme, styleLockThemeName,
+        generatedSetterHelperImpl(styleLockTheme, styleLockThemeName,
             0, (short) 1);
     }
 
@@ -3704,20 +3622,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(themeFontLangName) != 0;
+            check_orphaned();
+            return get_store().count_elements(themeFontLangName) != 0;
         }
     }
 
     // Goes through addElement, typed as CTTwipsMeasure.
     @Override
-    public CTTwipsMeasure findHyphenationZone()
+    public CTTwipsMeasure addNewHyphenationZone()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTTwipsMeasure) getStore()
-                .addElement(hyphenationZoneName);
+            check_orphaned();
+            return (CTTwipsMeasure) get_store().add_element_user(hyphenationZoneName);
         }
     }
 
@@ -3727,8 +3644,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(autoFormatOverrideName) != 0;
+            check_orphaned();
+            return get_store().count_elements(autoFormatOverrideName) != 0;
         }
     }
 
@@ -3740,11 +3657,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             List<CTWritingStyle> targetList =
                 new ArrayList<CTWritingStyle>();
-            getStore()
-                .findAllElements(activeWritingStyleName, targetList);
+            get_store().find_all_element_users(activeWritingStyleName, targetList);
             CTWritingStyle[] result =
                 new CTWritingStyle[targetList.size()];
             // The array length already equals the list size, so toArray fills this same array.
@@ -3759,8 +3675,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(savePreviewPictureName) != 0;
+            check_orphaned();
+            return get_store().count_elements(savePreviewPictureName) != 0;
         }
     }
 
@@ -3769,7 +3685,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setCharacterSpacingControl(
         CTCharacterSpacing characterSpacingControl)
     {
-        setElement(characterSpacingControl,
+        generatedSetterHelperImpl(characterSpacingControl,
             characterSpacingControlName, 0, (short) 1);
     }
 
@@ -3779,10 +3695,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             DecimalNumber target = null;
-            target = (DecimalNumber) getStore()
-                .findElement(displayHorizontalDrawingGridEveryName, 0);
+            target = (DecimalNumber) get_store().find_element_user(displayHorizontalDrawingGridEveryName, 0);
             if (target == null)
             {
                 return null;
@@ -3793,15 +3708,14 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Null when no doNotValidateAgainstSchema child exists.
     @Override
-    public OnOff getDoNotValidateAgainstSchema()
+    public CTOnOff getDoNotValidateAgainstSchema()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(doNotValidateAgainstSchemaName, 0);
+                (CTOnOff) get_store().find_element_user(doNotValidateAgainstSchemaName, 0);
             if (target == null)
             {
                 return null;
@@ -3812,27 +3726,25 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement.
     @Override
-    public OnOff findStrictFirstAndLastChars()
+    public CTOnOff addNewStrictFirstAndLastChars()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(strictFirstAndLastCharsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(strictFirstAndLastCharsName);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getDoNotEmbedSmartTags()
+    public CTOnOff getDoNotEmbedSmartTags()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
+            check_orphaned();
+            CTOnOff target = null;
             target =
-                (OnOff) getStore()
-                    .findElement(doNotEmbedSmartTagsName, 0);
+                (CTOnOff) get_store().find_element_user(doNotEmbedSmartTagsName, 0);
             if (target == null)
             {
                 return null;
@@ -4142,7 +4054,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setActiveWritingStyleArray(int i,
         CTWritingStyle activeWritingStyle)
     {
-        setElement(activeWritingStyle, activeWritingStyleName,
+        generatedSetterHelperImpl(activeWritingStyle, activeWritingStyleName,
             i, (short) 2);
     }
 
@@ -4158,11 +4070,10 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTWritingStyle target = null;
             target =
-                (CTWritingStyle) getStore()
-                    .insertElement(activeWritingStyleName, i);
+                (CTWritingStyle) get_store().insert_element_user(activeWritingStyleName, i);
             return target;
         }
     }
@@ -4189,9 +4100,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore()
-                .removeElement(activeWritingStyleName, i);
+            check_orphaned();
+            get_store().remove_element(activeWritingStyleName, i);
         }
     }
 
@@ -4341,9 +4251,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTView target = null;
-            target = (CTView) getStore().findElement(viewName, 0);
+            target = (CTView) get_store().find_element_user(viewName, 0);
             if (target == null)
             {
                 return null;
@@ -4356,7 +4266,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setView(CTView view)
     {
-        setElement(view, viewName, 0, (short) 1);
+        generatedSetterHelperImpl(view, viewName, 0, (short) 1);
     }
 
     // Removes the first view child only.
@@ -4365,43 +4275,42 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(viewName, 0);
+            check_orphaned();
+            get_store().remove_element(viewName, 0);
         }
     }
 
     // Goes through addElement for decimalSymbol.
     @Override
-    public StringValue findDecimalSymbol()
+    public CTString addNewDecimalSymbol()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (StringValue) getStore().addElement(decimalSymbolName);
+            check_orphaned();
+            return (CTString) get_store().add_element_user(decimalSymbolName);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findPrintFormsData()
+    public CTOnOff addNewPrintFormsData()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(printFormsDataName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(printFormsDataName);
         }
     }
 
     // Null when absent.
     @Override
-    public StringValue getDecimalSymbol()
+    public CTString getDecimalSymbol()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            StringValue target = null;
-            target = (StringValue) getStore()
-                .findElement(decimalSymbolName, 0);
+            check_orphaned();
+            CTString target = null;
+            target = (CTString) get_store().find_element_user(decimalSymbolName, 0);
             if (target == null)
             {
                 return null;
@@ -4412,14 +4321,13 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Null when no strictFirstAndLastChars child exists.
     @Override
-    public OnOff getStrictFirstAndLastChars()
+    public CTOnOff getStrictFirstAndLastChars()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(strictFirstAndLastCharsName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(strictFirstAndLastCharsName, 0);
             if (target == null)
             {
                 return null;
@@ -4434,23 +4342,23 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(doNotIncludeSubdocsInStatsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotIncludeSubdocsInStatsName) != 0;
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setGutterAtTop(OnOff gutterAtTop)
+    public void setGutterAtTop(CTOnOff gutterAtTop)
     {
-        setElement(gutterAtTop, gutterAtTopName, 0, (short) 1);
+        generatedSetterHelperImpl(gutterAtTop, gutterAtTopName, 0, (short) 1);
     }
 
     // Index 0, mode 1, under compatName.
     @Override
     public void setCompat(CTCompat compat)
     {
-        setElement(compat, compatName, 0, (short) 1);
+        generatedSetterHelperImpl(compat, compatName, 0, (short) 1);
     }
 
     // Removes the first defaultTabStop child only.
@@ -4459,46 +4367,45 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(defaultTabStopName, 0);
+            check_orphaned();
+            get_store().remove_element(defaultTabStopName, 0);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setEmbedSystemFonts(OnOff embedSystemFonts)
+    public void setEmbedSystemFonts(CTOnOff embedSystemFonts)
     {
-        setElement(embedSystemFonts,
+        generatedSetterHelperImpl(embedSystemFonts,
             embedSystemFontsName, 0, (short) 1);
     }
 
     // Index 0, mode 1.
     @Override
-    public void setHideSpellingErrors(OnOff hideSpellingErrors)
+    public void setHideSpellingErrors(CTOnOff hideSpellingErrors)
     {
-        setElement(hideSpellingErrors,
+        generatedSetterHelperImpl(hideSpellingErrors,
             hideSpellingErrorsName, 0, (short) 1);
     }
 
     // Index 0, mode 1.
     @Override
     public void setDoNotValidateAgainstSchema(
-        OnOff doNotValidateAgainstSchema)
+        CTOnOff doNotValidateAgainstSchema)
     {
-        setElement(doNotValidateAgainstSchema,
+        generatedSetterHelperImpl(doNotValidateAgainstSchema,
             doNotValidateAgainstSchemaName, 0, (short) 1);
     }
 
     // Null when absent.
     @Override
-    public OnOff getSaveSubsetFonts()
+    public CTOnOff getSaveSubsetFonts()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(saveSubsetFontsName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(saveSubsetFontsName, 0);
             if (target == null)
             {
                 return null;
@@ -4509,12 +4416,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement.
     @Override
-    public OnOff findDisplayBackgroundShape()
+    public CTOnOff addNewDisplayBackgroundShape()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(displayBackgroundShapeName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(displayBackgroundShapeName);
         }
     }
 
@@ -4523,18 +4430,18 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setDrawingGridVerticalSpacing(
         CTTwipsMeasure drawingGridVerticalSpacing)
     {
-        setElement(drawingGridVerticalSpacing,
+        generatedSetterHelperImpl(drawingGridVerticalSpacing,
             drawingGridVerticalSpacingName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findDoNotTrackFormatting()
+    public CTOnOff addNewDoNotTrackFormatting()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(doNotTrackFormattingName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotTrackFormattingName);
         }
     }
 
@@ -4544,19 +4451,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(summaryLengthName) != 0;
+            check_orphaned();
+            return get_store().count_elements(summaryLengthName) != 0;
         }
     }
 
     // Goes through addElement, typed as DecimalNumber.
     @Override
-    public DecimalNumber findSummaryLength()
+    public DecimalNumber addNewSummaryLength()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (DecimalNumber) getStore().addElement(summaryLengthName);
+            check_orphaned();
+            return (DecimalNumber) get_store().add_element_user(summaryLengthName);
         }
     }
 
@@ -4566,8 +4473,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(doNotHyphenateCapsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotHyphenateCapsName) != 0;
         }
     }
 
@@ -4577,8 +4484,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(documentProtectionName, 0);
+            check_orphaned();
+            get_store().remove_element(documentProtectionName, 0);
         }
     }
 
@@ -4588,19 +4495,18 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setActiveWritingStyleArray(
         CTWritingStyle[] activeWritingStyleArray)
     {
-        checkOrphaned();
-        setElementArray(activeWritingStyleArray, activeWritingStyleName);
+        check_orphaned();
+        arraySetterHelper(activeWritingStyleArray, activeWritingStyleName);
     }
 
     // Goes through addElement.
     @Override
-    public CTTwipsMeasure findDrawingGridHorizontalOrigin()
+    public CTTwipsMeasure addNewDrawingGridHorizontalOrigin()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTTwipsMeasure) getStore()
-                .addElement(drawingGridHorizontalOriginName);
+            check_orphaned();
+            return (CTTwipsMeasure) get_store().add_element_user(drawingGridHorizontalOriginName);
         }
     }
 
@@ -4610,10 +4516,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTMailMerge target = null;
-            target = (CTMailMerge) getStore()
-                .findElement(mailMergeName, 0);
+            target = (CTMailMerge) get_store().find_element_user(mailMergeName, 0);
             if (target == null)
             {
                 return null;
@@ -4624,14 +4529,13 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Null when absent.
     @Override
-    public OnOff getPrintTwoOnOne()
+    public CTOnOff getPrintTwoOnOne()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(printTwoOnOneName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(printTwoOnOneName, 0);
             if (target == null)
             {
                 return null;
@@ -4644,7 +4548,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setSummaryLength(DecimalNumber summaryLength)
     {
-        setElement(summaryLength, summaryLengthName, 0, (short) 1);
+        generatedSetterHelperImpl(summaryLength, summaryLengthName, 0, (short) 1);
     }
 
     // Removes index 0 only.
@@ -4653,19 +4557,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(saveThroughXsltName, 0);
+            check_orphaned();
+            get_store().remove_element(saveThroughXsltName, 0);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findAlignBordersAndEdges()
+    public CTOnOff addNewAlignBordersAndEdges()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(alignBordersAndEdgesName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(alignBordersAndEdgesName);
         }
     }
 
@@ -4675,8 +4579,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(formsDesignName, 0);
+            check_orphaned();
+            get_store().remove_element(formsDesignName, 0);
         }
     }
 
@@ -4686,10 +4590,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTReadingModeInkLockDown target = null;
-            target = (CTReadingModeInkLockDown) getStore()
-                .findElement(readModeInkLockDownName, 0);
+            target = (CTReadingModeInkLockDown) get_store().find_element_user(readModeInkLockDownName, 0);
             if (target == null)
             {
                 return null;
@@ -4704,21 +4607,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(alwaysShowPlaceholderTextName, 0);
+            check_orphaned();
+            get_store().remove_element(alwaysShowPlaceholderTextName, 0);
         }
     }
 
     // Null when no trackRevisions child exists.
     @Override
-    public OnOff getTrackRevisions()
+    public CTOnOff getTrackRevisions()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(trackRevisionsName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(trackRevisionsName, 0);
             if (target == null)
             {
                 return null;
@@ -4729,12 +4631,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement.
     @Override
-    public OnOff findEmbedTrueTypeFonts()
+    public CTOnOff addNewEmbedTrueTypeFonts()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(embedTrueTypeFontsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(embedTrueTypeFontsName);
         }
     }
 
@@ -4744,10 +4646,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             DecimalNumber target = null;
-            target = (DecimalNumber) getStore()
-                .findElement(displayVerticalDrawingGridEveryName, 0);
+            target = (DecimalNumber) get_store().find_element_user(displayVerticalDrawingGridEveryName, 0);
             if (target == null)
             {
                 return null;
@@ -4762,19 +4663,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(bookFoldPrintingSheetsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(bookFoldPrintingSheetsName) != 0;
         }
     }
 
     // Goes through addElement. getRsids is the lookup.
     @Override
-    public CTDocRsids findRsids()
+    public CTDocRsids addNewRsids()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTDocRsids) getStore().addElement(rsidsName);
+            check_orphaned();
+            return (CTDocRsids) get_store().add_element_user(rsidsName);
         }
     }
 
@@ -4784,24 +4685,24 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(clickAndTypeStyleName, 0);
+            check_orphaned();
+            get_store().remove_element(clickAndTypeStyleName, 0);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setAutoHyphenation(OnOff autoHyphenation)
+    public void setAutoHyphenation(CTOnOff autoHyphenation)
     {
-        setElement(autoHyphenation,
+        generatedSetterHelperImpl(autoHyphenation,
             autoHyphenationName, 0, (short) 1);
     }
 
     // Index 0, mode 1.
     @Override
-    public void setTrackRevisions(OnOff trackRevisions)
+    public void setTrackRevisions(CTOnOff trackRevisions)
     {
-        setElement(trackRevisions,
+        generatedSetterHelperImpl(trackRevisions,
             trackRevisionsName, 0, (short) 1);
     }
 
@@ -4811,19 +4712,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(printTwoOnOneName) != 0;
+            check_orphaned();
+            return get_store().count_elements(printTwoOnOneName) != 0;
         }
     }
 
     // Goes through addElement under compatName.
     @Override
-    public CTCompat findCompat()
+    public CTCompat addNewCompat()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTCompat) getStore().addElement(compatName);
+            check_orphaned();
+            return (CTCompat) get_store().add_element_user(compatName);
         }
     }
 
@@ -4832,7 +4733,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setNoLineBreaksBefore(CTKinsoku noLineBreaksBefore)
     {
-        setElement(noLineBreaksBefore,
+        generatedSetterHelperImpl(noLineBreaksBefore,
             noLineBreaksBeforeName, 0, (short) 1);
     }
 
@@ -4841,18 +4742,18 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setStylePaneFormatFilter(
         CTShortHexNumber stylePaneFormatFilter)
     {
-        setElement(stylePaneFormatFilter,
+        generatedSetterHelperImpl(stylePaneFormatFilter,
             stylePaneFormatFilterName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findBookFoldPrinting()
+    public CTOnOff addNewBookFoldPrinting()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(bookFoldPrintingName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(bookFoldPrintingName);
         }
     }
 
@@ -4862,30 +4763,29 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(hideSpellingErrorsName, 0);
+            check_orphaned();
+            get_store().remove_element(hideSpellingErrorsName, 0);
         }
     }
 
     // Hands the array to setElementArray for attachedSchemaName after the orphan check. No monitor
     // is taken in this method.
     @Override
-    public void setAttachedSchemaArray(StringValue[] attachedSchemaArray)
+    public void setAttachedSchemaArray(CTString[] attachedSchemaArray)
     {
-        checkOrphaned();
-        setElementArray(attachedSchemaArray, attachedSchemaName);
+        check_orphaned();
+        arraySetterHelper(attachedSchemaArray, attachedSchemaName);
     }
 
     // Null when absent.
     @Override
-    public OnOff getFormsDesign()
+    public CTOnOff getFormsDesign()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(formsDesignName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(formsDesignName, 0);
             if (target == null)
             {
                 return null;
@@ -4900,8 +4800,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotTrackFormattingName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotTrackFormattingName, 0);
         }
     }
 
@@ -4911,21 +4811,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(rsidsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(rsidsName) != 0;
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getDoNotShadeFormData()
+    public CTOnOff getDoNotShadeFormData()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(doNotShadeFormDataName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(doNotShadeFormDataName, 0);
             if (target == null)
             {
                 return null;
@@ -4940,8 +4839,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(doNotEmbedSmartTagsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotEmbedSmartTagsName) != 0;
         }
     }
 
@@ -4951,10 +4850,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTEdnDocProps target = null;
-            target = (CTEdnDocProps) getStore()
-                .findElement(endnotePrName, 0);
+            target = (CTEdnDocProps) get_store().find_element_user(endnotePrName, 0);
             if (target == null)
             {
                 return null;
@@ -4969,10 +4867,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTTwipsMeasure target = null;
-            target = (CTTwipsMeasure) getStore()
-                .findElement(drawingGridVerticalOriginName, 0);
+            target = (CTTwipsMeasure) get_store().find_element_user(drawingGridVerticalOriginName, 0);
             if (target == null)
             {
                 return null;
@@ -4987,32 +4884,30 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(drawingGridHorizontalSpacingName) != 0;
+            check_orphaned();
+            return get_store().count_elements(drawingGridHorizontalSpacingName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public StringValue findListSeparator()
+    public CTString addNewListSeparator()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (StringValue) getStore().addElement(listSeparatorName);
+            check_orphaned();
+            return (CTString) get_store().add_element_user(listSeparatorName);
         }
     }
 
     // Goes through addElement.
     @Override
-    public CTSaveThroughXslt findSaveThroughXslt()
+    public CTSaveThroughXslt addNewSaveThroughXslt()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTSaveThroughXslt) getStore()
-                .addElement(saveThroughXsltName);
+            check_orphaned();
+            return (CTSaveThroughXslt) get_store().add_element_user(saveThroughXsltName);
         }
     }
 
@@ -5020,7 +4915,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setDefaultTabStop(CTTwipsMeasure defaultTabStop)
     {
-        setElement(defaultTabStop,
+        generatedSetterHelperImpl(defaultTabStop,
             defaultTabStopName, 0, (short) 1);
     }
 
@@ -5030,21 +4925,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(printTwoOnOneName, 0);
+            check_orphaned();
+            get_store().remove_element(printTwoOnOneName, 0);
         }
     }
 
     // Null when no showXMLTags child exists.
     @Override
-    public OnOff getShowXMLTags()
+    public CTOnOff getShowXMLTags()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(showXMLTagsName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(showXMLTagsName, 0);
             if (target == null)
             {
                 return null;
@@ -5055,14 +4949,13 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Null when absent.
     @Override
-    public OnOff getHideSpellingErrors()
+    public CTOnOff getHideSpellingErrors()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(hideSpellingErrorsName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(hideSpellingErrorsName, 0);
             if (target == null)
             {
                 return null;
@@ -5076,7 +4969,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setBookFoldPrintingSheets(
         DecimalNumber bookFoldPrintingSheets)
     {
-        setElement(bookFoldPrintingSheets,
+        generatedSetterHelperImpl(bookFoldPrintingSheets,
             bookFoldPrintingSheetsName, 0, (short) 1);
     }
 
@@ -5086,8 +4979,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(themeFontLangName, 0);
+            check_orphaned();
+            get_store().remove_element(themeFontLangName, 0);
         }
     }
 
@@ -5097,8 +4990,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(printPostScriptOverTextName, 0);
+            check_orphaned();
+            get_store().remove_element(printPostScriptOverTextName, 0);
         }
     }
 
@@ -5106,19 +4999,18 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setClrSchemeMapping(CTColorSchemeMapping clrSchemeMapping)
     {
-        setElement(clrSchemeMapping,
+        generatedSetterHelperImpl(clrSchemeMapping,
             clrSchemeMappingName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findAlwaysShowPlaceholderText()
+    public CTOnOff addNewAlwaysShowPlaceholderText()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(alwaysShowPlaceholderTextName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(alwaysShowPlaceholderTextName);
         }
     }
 
@@ -5128,30 +5020,30 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(attachedTemplateName) != 0;
+            check_orphaned();
+            return get_store().count_elements(attachedTemplateName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public StringValue findClickAndTypeStyle()
+    public CTString addNewClickAndTypeStyle()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (StringValue) getStore().addElement(clickAndTypeStyleName);
+            check_orphaned();
+            return (CTString) get_store().add_element_user(clickAndTypeStyleName);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findNoPunctuationKerning()
+    public CTOnOff addNewNoPunctuationKerning()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(noPunctuationKerningName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(noPunctuationKerningName);
         }
     }
 
@@ -5161,8 +5053,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(embedTrueTypeFontsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(embedTrueTypeFontsName) != 0;
         }
     }
 
@@ -5172,19 +5064,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotTrackMovesName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotTrackMovesName, 0);
         }
     }
 
     // Goes through addElement under noLineBreaksBeforeName.
     @Override
-    public CTKinsoku findNoLineBreaksBefore()
+    public CTKinsoku addNewNoLineBreaksBefore()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTKinsoku) getStore().addElement(noLineBreaksBeforeName);
+            check_orphaned();
+            return (CTKinsoku) get_store().add_element_user(noLineBreaksBeforeName);
         }
     }
 
@@ -5194,21 +5086,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(styleLockThemeName) != 0;
+            check_orphaned();
+            return get_store().count_elements(styleLockThemeName) != 0;
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getEmbedTrueTypeFonts()
+    public CTOnOff getEmbedTrueTypeFonts()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(embedTrueTypeFontsName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(embedTrueTypeFontsName, 0);
             if (target == null)
             {
                 return null;
@@ -5219,9 +5110,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Index 0, mode 1.
     @Override
-    public void setSaveInvalidXml(OnOff saveInvalidXml)
+    public void setSaveInvalidXml(CTOnOff saveInvalidXml)
     {
-        setElement(saveInvalidXml,
+        generatedSetterHelperImpl(saveInvalidXml,
             saveInvalidXmlName, 0, (short) 1);
     }
 
@@ -5231,10 +5122,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTMathPr target = null;
-            target = (CTMathPr) getStore()
-                .findElement(mathPrName, 0);
+            target = (CTMathPr) get_store().find_element_user(mathPrName, 0);
             if (target == null)
             {
                 return null;
@@ -5249,8 +5139,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(embedSystemFontsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(embedSystemFontsName) != 0;
         }
     }
 
@@ -5260,10 +5150,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             DecimalNumber target = null;
-            target = (DecimalNumber) getStore()
-                .findElement(summaryLengthName, 0);
+            target = (DecimalNumber) get_store().find_element_user(summaryLengthName, 0);
             if (target == null)
             {
                 return null;
@@ -5275,9 +5164,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // Index 0, mode 1.
     @Override
     public void setBordersDoNotSurroundHeader(
-        OnOff bordersDoNotSurroundHeader)
+        CTOnOff bordersDoNotSurroundHeader)
     {
-        setElement(bordersDoNotSurroundHeader,
+        generatedSetterHelperImpl(bordersDoNotSurroundHeader,
             bordersDoNotSurroundHeaderName, 0, (short) 1);
     }
 
@@ -5287,16 +5176,16 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(listSeparatorName) != 0;
+            check_orphaned();
+            return get_store().count_elements(listSeparatorName) != 0;
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setAutoFormatOverride(OnOff autoFormatOverride)
+    public void setAutoFormatOverride(CTOnOff autoFormatOverride)
     {
-        setElement(autoFormatOverride,
+        generatedSetterHelperImpl(autoFormatOverride,
             autoFormatOverrideName, 0, (short) 1);
     }
 
@@ -5306,10 +5195,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             DecimalNumber target = null;
-            target = (DecimalNumber) getStore()
-                .findElement(consecutiveHyphenLimitName, 0);
+            target = (DecimalNumber) get_store().find_element_user(consecutiveHyphenLimitName, 0);
             if (target == null)
             {
                 return null;
@@ -5320,12 +5208,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement.
     @Override
-    public OnOff findPrintPostScriptOverText()
+    public CTOnOff addNewPrintPostScriptOverText()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(printPostScriptOverTextName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(printPostScriptOverTextName);
         }
     }
 
@@ -5335,8 +5223,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(zoomName, 0);
+            check_orphaned();
+            get_store().remove_element(zoomName, 0);
         }
     }
 
@@ -5346,10 +5234,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTCharacterSpacing target = null;
-            target = (CTCharacterSpacing) getStore()
-                .findElement(characterSpacingControlName, 0);
+            target = (CTCharacterSpacing) get_store().find_element_user(characterSpacingControlName, 0);
             if (target == null)
             {
                 return null;
@@ -5362,7 +5249,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setHdrShapeDefaults(CTShapeDefaults hdrShapeDefaults)
     {
-        setElement(hdrShapeDefaults,
+        generatedSetterHelperImpl(hdrShapeDefaults,
             hdrShapeDefaultsName, 0, (short) 1);
     }
 
@@ -5372,8 +5259,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotValidateAgainstSchemaName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotValidateAgainstSchemaName, 0);
         }
     }
 
@@ -5383,10 +5270,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTFtnDocProps target = null;
-            target = (CTFtnDocProps) getStore()
-                .findElement(footnotePrName, 0);
+            target = (CTFtnDocProps) get_store().find_element_user(footnotePrName, 0);
             if (target == null)
             {
                 return null;
@@ -5397,9 +5283,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Index 0, mode 1.
     @Override
-    public void setDoNotEmbedSmartTags(OnOff doNotEmbedSmartTags)
+    public void setDoNotEmbedSmartTags(CTOnOff doNotEmbedSmartTags)
     {
-        setElement(doNotEmbedSmartTags,
+        generatedSetterHelperImpl(doNotEmbedSmartTags,
             doNotEmbedSmartTagsName, 0, (short) 1);
     }
 
@@ -5408,8 +5294,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setSmartTagTypeArray(CTSmartTagType[] smartTagTypeArray)
     {
-        checkOrphaned();
-        setElementArray(smartTagTypeArray, smartTagTypeName);
+        check_orphaned();
+        arraySetterHelper(smartTagTypeArray, smartTagTypeName);
     }
 
     // Removes the first proofState child only.
@@ -5418,28 +5304,27 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(proofStateName, 0);
+            check_orphaned();
+            get_store().remove_element(proofStateName, 0);
         }
     }
 
     // Goes through addElement.
     @Override
-    public CTTwipsMeasure findDrawingGridHorizontalSpacing()
+    public CTTwipsMeasure addNewDrawingGridHorizontalSpacing()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTTwipsMeasure) getStore()
-                .addElement(drawingGridHorizontalSpacingName);
+            check_orphaned();
+            return (CTTwipsMeasure) get_store().add_element_user(drawingGridHorizontalSpacingName);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setBookFoldRevPrinting(OnOff bookFoldRevPrinting)
+    public void setBookFoldRevPrinting(CTOnOff bookFoldRevPrinting)
     {
-        setElement(bookFoldRevPrinting,
+        generatedSetterHelperImpl(bookFoldRevPrinting,
             bookFoldRevPrintingName, 0, (short) 1);
     }
 
@@ -5447,15 +5332,15 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setWriteProtection(CTWriteProtection writeProtection)
     {
-        setElement(writeProtection,
+        generatedSetterHelperImpl(writeProtection,
             writeProtectionName, 0, (short) 1);
     }
 
     // Index 0, mode 1.
     @Override
-    public void setUpdateFields(OnOff updateFields)
+    public void setUpdateFields(CTOnOff updateFields)
     {
-        setElement(updateFields, updateFieldsName, 0, (short) 1);
+        generatedSetterHelperImpl(updateFields, updateFieldsName, 0, (short) 1);
     }
 
     // Presence of footnotePr only.
@@ -5464,19 +5349,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(footnotePrName) != 0;
+            check_orphaned();
+            return get_store().count_elements(footnotePrName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findGutterAtTop()
+    public CTOnOff addNewGutterAtTop()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(gutterAtTopName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(gutterAtTopName);
         }
     }
 
@@ -5486,25 +5371,25 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(strictFirstAndLastCharsName, 0);
+            check_orphaned();
+            get_store().remove_element(strictFirstAndLastCharsName, 0);
         }
     }
 
     // Index 0, mode 1.
     @Override
     public void setDoNotUseMarginsForDrawingGridOrigin(
-        OnOff doNotUseMarginsForDrawingGridOrigin)
+        CTOnOff doNotUseMarginsForDrawingGridOrigin)
     {
-        setElement(doNotUseMarginsForDrawingGridOrigin,
+        generatedSetterHelperImpl(doNotUseMarginsForDrawingGridOrigin,
             doNotUseMarginsForDrawingGridOriginName, 0, (short) 1);
     }
 
-    // Index 0, mode 1, StringValue.
+    // Index 0, mode 1, CTString.
     @Override
-    public void setListSeparator(StringValue listSeparator)
+    public void setListSeparator(CTString listSeparator)
     {
-        setElement(listSeparator, listSeparatorName, 0, (short) 1);
+        generatedSetterHelperImpl(listSeparator, listSeparatorName, 0, (short) 1);
     }
 
     // Removes the first evenAndOddHeaders child only.
@@ -5513,21 +5398,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(evenAndOddHeadersName, 0);
+            check_orphaned();
+            get_store().remove_element(evenAndOddHeadersName, 0);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getPrintFractionalCharacterWidth()
+    public CTOnOff getPrintFractionalCharacterWidth()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(printFractionalCharacterWidthName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(printFractionalCharacterWidthName, 0);
             if (target == null)
             {
                 return null;
@@ -5538,12 +5422,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement.
     @Override
-    public OnOff findDoNotTrackMoves()
+    public CTOnOff addNewDoNotTrackMoves()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(doNotTrackMovesName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotTrackMovesName);
         }
     }
 
@@ -5553,8 +5437,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(doNotShadeFormDataName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotShadeFormDataName) != 0;
         }
     }
 
@@ -5564,48 +5448,46 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(alwaysMergeEmptyNamespaceName, 0);
+            check_orphaned();
+            get_store().remove_element(alwaysMergeEmptyNamespaceName, 0);
         }
     }
 
     // Goes through addElement under hdrShapeDefaultsName, not shapeDefaultsName.
     @Override
-    public CTShapeDefaults findHdrShapeDefaults()
+    public CTShapeDefaults addNewHdrShapeDefaults()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CTShapeDefaults) getStore()
-                .addElement(hdrShapeDefaultsName);
+            check_orphaned();
+            return (CTShapeDefaults) get_store().add_element_user(hdrShapeDefaultsName);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setPrintFormsData(OnOff printFormsData)
+    public void setPrintFormsData(CTOnOff printFormsData)
     {
-        setElement(printFormsData,
+        generatedSetterHelperImpl(printFormsData,
             printFormsDataName, 0, (short) 1);
     }
 
     // Index 0, mode 1.
     @Override
-    public void setDoNotHyphenateCaps(OnOff doNotHyphenateCaps)
+    public void setDoNotHyphenateCaps(CTOnOff doNotHyphenateCaps)
     {
-        setElement(doNotHyphenateCaps,
+        generatedSetterHelperImpl(doNotHyphenateCaps,
             doNotHyphenateCapsName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findAlwaysMergeEmptyNamespace()
+    public CTOnOff addNewAlwaysMergeEmptyNamespace()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(alwaysMergeEmptyNamespaceName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(alwaysMergeEmptyNamespaceName);
         }
     }
 
@@ -5615,8 +5497,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(linkStylesName, 0);
+            check_orphaned();
+            get_store().remove_element(linkStylesName, 0);
         }
     }
 
@@ -5626,17 +5508,17 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(bordersDoNotSurroundHeaderName, 0);
+            check_orphaned();
+            get_store().remove_element(bordersDoNotSurroundHeaderName, 0);
         }
     }
 
     // Index 0, mode 1.
     @Override
     public void setDoNotDisplayPageBoundaries(
-        OnOff doNotDisplayPageBoundaries)
+        CTOnOff doNotDisplayPageBoundaries)
     {
-        setElement(doNotDisplayPageBoundaries,
+        generatedSetterHelperImpl(doNotDisplayPageBoundaries,
             doNotDisplayPageBoundariesName, 0, (short) 1);
     }
 
@@ -5646,8 +5528,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(saveInvalidXmlName, 0);
+            check_orphaned();
+            get_store().remove_element(saveInvalidXmlName, 0);
         }
     }
 
@@ -5657,8 +5539,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(readModeInkLockDownName, 0);
+            check_orphaned();
+            get_store().remove_element(readModeInkLockDownName, 0);
         }
     }
 
@@ -5668,8 +5550,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(consecutiveHyphenLimitName, 0);
+            check_orphaned();
+            get_store().remove_element(consecutiveHyphenLimitName, 0);
         }
     }
 
@@ -5679,70 +5561,69 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(writeProtectionName) != 0;
+            check_orphaned();
+            return get_store().count_elements(writeProtectionName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findSavePreviewPicture()
+    public CTOnOff addNewSavePreviewPicture()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(savePreviewPictureName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(savePreviewPictureName);
         }
     }
 
     // Goes through addElement. getTrackRevisions is the lookup.
     @Override
-    public OnOff findTrackRevisions()
+    public CTOnOff addNewTrackRevisions()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(trackRevisionsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(trackRevisionsName);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setMirrorMargins(OnOff mirrorMargins)
+    public void setMirrorMargins(CTOnOff mirrorMargins)
     {
-        setElement(mirrorMargins, mirrorMarginsName, 0, (short) 1);
+        generatedSetterHelperImpl(mirrorMargins, mirrorMarginsName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findLinkStyles()
+    public CTOnOff addNewLinkStyles()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(linkStylesName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(linkStylesName);
         }
     }
 
     // Index 0, mode 1.
     @Override
     public void setRemovePersonalInformation(
-        OnOff removePersonalInformation)
+        CTOnOff removePersonalInformation)
     {
-        setElement(removePersonalInformation,
+        generatedSetterHelperImpl(removePersonalInformation,
             removePersonalInformationName, 0, (short) 1);
     }
 
     // Null when absent.
     @Override
-    public OnOff getUiCompat97To2003()
+    public CTOnOff getUiCompat97To2003()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(uiCompat97To2003Name, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(uiCompat97To2003Name, 0);
             if (target == null)
             {
                 return null;
@@ -5751,51 +5632,48 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
         }
     }
 
-    // Goes through addElement, typed as CtLanguage.
+    // Goes through addElement, typed as CTLanguage.
     @Override
-    public CtLanguage findThemeFontLang()
+    public CTLanguage addNewThemeFontLang()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (CtLanguage) getStore().addElement(themeFontLangName);
+            check_orphaned();
+            return (CTLanguage) get_store().add_element_user(themeFontLangName);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findPrintFractionalCharacterWidth()
+    public CTOnOff addNewPrintFractionalCharacterWidth()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(printFractionalCharacterWidthName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(printFractionalCharacterWidthName);
         }
     }
 
     // Goes through addElement. The header counterpart uses a different QName.
     @Override
-    public OnOff findBordersDoNotSurroundFooter()
+    public CTOnOff addNewBordersDoNotSurroundFooter()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(bordersDoNotSurroundFooterName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(bordersDoNotSurroundFooterName);
         }
     }
 
     // Null when no showEnvelope child exists.
     @Override
-    public OnOff getShowEnvelope()
+    public CTOnOff getShowEnvelope()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(showEnvelopeName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(showEnvelopeName, 0);
             if (target == null)
             {
                 return null;
@@ -5804,36 +5682,34 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
         }
     }
 
-    // Index 0, mode 1, DocProtect.
+    // Index 0, mode 1, CTDocProtect.
     @Override
-    public void setDocumentProtection(DocProtect documentProtection)
+    public void setDocumentProtection(CTDocProtect documentProtection)
     {
-        setElement(documentProtection,
+        generatedSetterHelperImpl(documentProtection,
             documentProtectionName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findDoNotUseMarginsForDrawingGridOrigin()
+    public CTOnOff addNewDoNotUseMarginsForDrawingGridOrigin()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(doNotUseMarginsForDrawingGridOriginName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotUseMarginsForDrawingGridOriginName);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getBookFoldPrinting()
+    public CTOnOff getBookFoldPrinting()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(bookFoldPrintingName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(bookFoldPrintingName, 0);
             if (target == null)
             {
                 return null;
@@ -5848,8 +5724,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(autoHyphenationName) != 0;
+            check_orphaned();
+            return get_store().count_elements(autoHyphenationName) != 0;
         }
     }
 
@@ -5859,8 +5735,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(noPunctuationKerningName) != 0;
+            check_orphaned();
+            return get_store().count_elements(noPunctuationKerningName) != 0;
         }
     }
 
@@ -5870,8 +5746,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(autoHyphenationName, 0);
+            check_orphaned();
+            get_store().remove_element(autoHyphenationName, 0);
         }
     }
 
@@ -5881,8 +5757,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(bordersDoNotSurroundFooterName) != 0;
+            check_orphaned();
+            return get_store().count_elements(bordersDoNotSurroundFooterName) != 0;
         }
     }
 
@@ -5890,7 +5766,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setFootnotePr(CTFtnDocProps footnotePr)
     {
-        setElement(footnotePr, footnotePrName, 0, (short) 1);
+        generatedSetterHelperImpl(footnotePr, footnotePrName, 0, (short) 1);
     }
 
     // Counts schemaLibrary only in its own namespace.
@@ -5899,8 +5775,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(schemaLibraryName) != 0;
+            check_orphaned();
+            return get_store().count_elements(schemaLibraryName) != 0;
         }
     }
 
@@ -5910,8 +5786,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(printPostScriptOverTextName) != 0;
+            check_orphaned();
+            return get_store().count_elements(printPostScriptOverTextName) != 0;
         }
     }
 
@@ -5921,21 +5797,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(removePersonalInformationName) != 0;
+            check_orphaned();
+            return get_store().count_elements(removePersonalInformationName) != 0;
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getPrintFormsData()
+    public CTOnOff getPrintFormsData()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(printFormsDataName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(printFormsDataName, 0);
             if (target == null)
             {
                 return null;
@@ -5946,35 +5821,34 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement, typed as DecimalNumber.
     @Override
-    public DecimalNumber findConsecutiveHyphenLimit()
+    public DecimalNumber addNewConsecutiveHyphenLimit()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (DecimalNumber) getStore()
-                .addElement(consecutiveHyphenLimitName);
+            check_orphaned();
+            return (DecimalNumber) get_store().add_element_user(consecutiveHyphenLimitName);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findUiCompat97To2003()
+    public CTOnOff findUiCompat97To2003()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(uiCompat97To2003Name);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(uiCompat97To2003Name);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findSaveXmlDataOnly()
+    public CTOnOff addNewSaveXmlDataOnly()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(saveXmlDataOnlyName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(saveXmlDataOnlyName);
         }
     }
 
@@ -5984,46 +5858,46 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(useXSLTWhenSavingName) != 0;
+            check_orphaned();
+            return get_store().count_elements(useXSLTWhenSavingName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findAutoHyphenation()
+    public CTOnOff addNewAutoHyphenation()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(autoHyphenationName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(autoHyphenationName);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setSaveSubsetFonts(OnOff saveSubsetFonts)
+    public void setSaveSubsetFonts(CTOnOff saveSubsetFonts)
     {
-        setElement(saveSubsetFonts,
+        generatedSetterHelperImpl(saveSubsetFonts,
             saveSubsetFontsName, 0, (short) 1);
     }
 
     // Index 0, mode 1.
     @Override
-    public void setDoNotTrackFormatting(OnOff doNotTrackFormatting)
+    public void setDoNotTrackFormatting(CTOnOff doNotTrackFormatting)
     {
-        setElement(doNotTrackFormatting,
+        generatedSetterHelperImpl(doNotTrackFormatting,
             doNotTrackFormattingName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findSaveFormsData()
+    public CTOnOff addNewSaveFormsData()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(saveFormsDataName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(saveFormsDataName);
         }
     }
 
@@ -6033,9 +5907,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(drawingGridVerticalSpacingName) != 0;
+            check_orphaned();
+            return get_store().count_elements(drawingGridVerticalSpacingName) != 0;
         }
     }
 
@@ -6045,20 +5918,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(stylePaneFormatFilterName, 0);
+            check_orphaned();
+            get_store().remove_element(stylePaneFormatFilterName, 0);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findDoNotAutoCompressPictures()
+    public CTOnOff addNewDoNotAutoCompressPictures()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(doNotAutoCompressPicturesName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotAutoCompressPicturesName);
         }
     }
 
@@ -6068,8 +5940,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(embedSystemFontsName, 0);
+            check_orphaned();
+            get_store().remove_element(embedSystemFontsName, 0);
         }
     }
 
@@ -6078,7 +5950,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     public void setDisplayVerticalDrawingGridEvery(
         DecimalNumber displayVerticalDrawingGridEvery)
     {
-        setElement(displayVerticalDrawingGridEvery,
+        generatedSetterHelperImpl(displayVerticalDrawingGridEvery,
             displayVerticalDrawingGridEveryName, 0, (short) 1);
     }
 
@@ -6088,8 +5960,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(schemaLibraryName, 0);
+            check_orphaned();
+            get_store().remove_element(schemaLibraryName, 0);
         }
     }
 
@@ -6097,19 +5969,18 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setDocVars(CTDocVars docVars)
     {
-        setElement(docVars, docVarsName, 0, (short) 1);
+        generatedSetterHelperImpl(docVars, docVarsName, 0, (short) 1);
     }
 
     // Null when absent.
     @Override
-    public OnOff getLinkStyles()
+    public CTOnOff getLinkStyles()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(linkStylesName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(linkStylesName, 0);
             if (target == null)
             {
                 return null;
@@ -6124,32 +5995,31 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(defaultTabStopName) != 0;
+            check_orphaned();
+            return get_store().count_elements(defaultTabStopName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findStyleLockQFSet()
+    public CTOnOff addNewStyleLockQFSet()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(styleLockQFSetName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(styleLockQFSetName);
         }
     }
 
     // Null when no saveXmlDataOnly child exists.
     @Override
-    public OnOff getSaveXmlDataOnly()
+    public CTOnOff getSaveXmlDataOnly()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(saveXmlDataOnlyName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(saveXmlDataOnlyName, 0);
             if (target == null)
             {
                 return null;
@@ -6160,13 +6030,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement.
     @Override
-    public OnOff findDoNotDisplayPageBoundaries()
+    public CTOnOff addNewDoNotDisplayPageBoundaries()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(doNotDisplayPageBoundariesName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotDisplayPageBoundariesName);
         }
     }
 
@@ -6176,8 +6045,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(ignoreMixedContentName, 0);
+            check_orphaned();
+            get_store().remove_element(ignoreMixedContentName, 0);
         }
     }
 
@@ -6185,15 +6054,15 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // attachedSchema children, and later edits do not reach it.
     @Override
     @Deprecated
-    public StringValue[] getAttachedSchemaArray()
+    public CTString[] getAttachedSchemaArray()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            List<StringValue> targetList = new ArrayList<StringValue>();
-            getStore().findAllElements(attachedSchemaName, targetList);
-            StringValue[] result =
-                new StringValue[targetList.size()];
+            check_orphaned();
+            List<CTString> targetList = new ArrayList<CTString>();
+            get_store().find_all_element_users(attachedSchemaName, targetList);
+            CTString[] result =
+                new CTString[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -6201,14 +6070,13 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Null when absent.
     @Override
-    public OnOff getSaveInvalidXml()
+    public CTOnOff getSaveInvalidXml()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(saveInvalidXmlName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(saveInvalidXmlName, 0);
             if (target == null)
             {
                 return null;
@@ -6220,12 +6088,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // Removes the smartTagType child at i. The list view has already rejected a bad i through
     // getSmartTagTypeArray before calling this.
     @Override
-    public void removeSmartTagTypeArray(int i)
+    public void removeSmartTagType(int i)
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(smartTagTypeName, i);
+            check_orphaned();
+            get_store().remove_element(smartTagTypeName, i);
         }
     }
 
@@ -6235,8 +6103,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(saveInvalidXmlName) != 0;
+            check_orphaned();
+            return get_store().count_elements(saveInvalidXmlName) != 0;
         }
     }
 
@@ -6246,8 +6114,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(gutterAtTopName) != 0;
+            check_orphaned();
+            return get_store().count_elements(gutterAtTopName) != 0;
         }
     }
 
@@ -6257,8 +6125,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(proofStateName) != 0;
+            check_orphaned();
+            return get_store().count_elements(proofStateName) != 0;
         }
     }
 
@@ -6268,8 +6136,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(endnotePrName, 0);
+            check_orphaned();
+            get_store().remove_element(endnotePrName, 0);
         }
     }
 
@@ -6279,19 +6147,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(readModeInkLockDownName) != 0;
+            check_orphaned();
+            return get_store().count_elements(readModeInkLockDownName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findBookFoldRevPrinting()
+    public CTOnOff addNewBookFoldRevPrinting()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(bookFoldRevPrintingName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(bookFoldRevPrintingName);
         }
     }
 
@@ -6301,27 +6169,27 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(mathPrName, 0);
+            check_orphaned();
+            get_store().remove_element(mathPrName, 0);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findDoNotEmbedSmartTags()
+    public CTOnOff addNewDoNotEmbedSmartTags()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(doNotEmbedSmartTagsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(doNotEmbedSmartTagsName);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setFormsDesign(OnOff formsDesign)
+    public void setFormsDesign(CTOnOff formsDesign)
     {
-        setElement(formsDesign, formsDesignName, 0, (short) 1);
+        generatedSetterHelperImpl(formsDesign, formsDesignName, 0, (short) 1);
     }
 
     // True for one or more shapeDefaults children. hdrShapeDefaults is counted separately.
@@ -6330,8 +6198,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(shapeDefaultsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(shapeDefaultsName) != 0;
         }
     }
 
@@ -6341,8 +6209,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(mailMergeName) != 0;
+            check_orphaned();
+            return get_store().count_elements(mailMergeName) != 0;
         }
     }
 
@@ -6350,7 +6218,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setProofState(CTProof proofState)
     {
-        setElement(proofState, proofStateName, 0, (short) 1);
+        generatedSetterHelperImpl(proofState, proofStateName, 0, (short) 1);
     }
 
     // Removes index 0 only.
@@ -6359,21 +6227,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(bookFoldPrintingName, 0);
+            check_orphaned();
+            get_store().remove_element(bookFoldPrintingName, 0);
         }
     }
 
     // Null when no defaultTableStyle child exists.
     @Override
-    public StringValue getDefaultTableStyle()
+    public CTString getDefaultTableStyle()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            StringValue target = null;
-            target = (StringValue) getStore()
-                .findElement(defaultTableStyleName, 0);
+            check_orphaned();
+            CTString target = null;
+            target = (CTString) get_store().find_element_user(defaultTableStyleName, 0);
             if (target == null)
             {
                 return null;
@@ -6388,21 +6255,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(hyphenationZoneName, 0);
+            check_orphaned();
+            get_store().remove_element(hyphenationZoneName, 0);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getSavePreviewPicture()
+    public CTOnOff getSavePreviewPicture()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(savePreviewPictureName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(savePreviewPictureName, 0);
             if (target == null)
             {
                 return null;
@@ -6414,22 +6280,21 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // Writes at i with mode 2, the indexed pairing. The attachedSchema list view's set reaches
     // this only after getAttachedSchemaArray has accepted i.
     @Override
-    public void setAttachedSchemaArray(int i, StringValue attachedSchema)
+    public void setAttachedSchemaArray(int i, CTString attachedSchema)
     {
-        setElement(attachedSchema, attachedSchemaName,
+        generatedSetterHelperImpl(attachedSchema, attachedSchemaName,
             i, (short) 2);
     }
 
     // Null when absent.
     @Override
-    public OnOff getDoNotDemarcateInvalidXml()
+    public CTOnOff getDoNotDemarcateInvalidXml()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(doNotDemarcateInvalidXmlName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(doNotDemarcateInvalidXmlName, 0);
             if (target == null)
             {
                 return null;
@@ -6440,12 +6305,12 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement.
     @Override
-    public OnOff findHideSpellingErrors()
+    public CTOnOff addNewHideSpellingErrors()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(hideSpellingErrorsName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(hideSpellingErrorsName);
         }
     }
 
@@ -6455,8 +6320,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(showEnvelopeName, 0);
+            check_orphaned();
+            get_store().remove_element(showEnvelopeName, 0);
         }
     }
 
@@ -6466,10 +6331,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTShapeDefaults target = null;
-            target = (CTShapeDefaults) getStore()
-                .findElement(hdrShapeDefaultsName, 0);
+            target = (CTShapeDefaults) get_store().find_element_user(hdrShapeDefaultsName, 0);
             if (target == null)
             {
                 return null;
@@ -6480,25 +6344,24 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
 
     // Goes through addElement.
     @Override
-    public OnOff findAutoFormatOverride()
+    public CTOnOff addNewAutoFormatOverride()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(autoFormatOverrideName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(autoFormatOverrideName);
         }
     }
 
     // Null when no ignoreMixedContent child exists.
     @Override
-    public OnOff getIgnoreMixedContent()
+    public CTOnOff getIgnoreMixedContent()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(ignoreMixedContentName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(ignoreMixedContentName, 0);
             if (target == null)
             {
                 return null;
@@ -6513,25 +6376,25 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(compatName, 0);
+            check_orphaned();
+            get_store().remove_element(compatName, 0);
         }
     }
 
     // Index 0, mode 1.
     @Override
-    public void setDefaultTableStyle(StringValue defaultTableStyle)
+    public void setDefaultTableStyle(CTString defaultTableStyle)
     {
-        setElement(defaultTableStyle,
+        generatedSetterHelperImpl(defaultTableStyle,
             defaultTableStyleName, 0, (short) 1);
     }
 
     // Index 0, mode 1.
     @Override
     public void setAlwaysMergeEmptyNamespace(
-        OnOff alwaysMergeEmptyNamespace)
+        CTOnOff alwaysMergeEmptyNamespace)
     {
-        setElement(alwaysMergeEmptyNamespace,
+        generatedSetterHelperImpl(alwaysMergeEmptyNamespace,
             alwaysMergeEmptyNamespaceName, 0, (short) 1);
     }
 
@@ -6541,10 +6404,9 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
+            check_orphaned();
             CTDocType target = null;
-            target = (CTDocType) getStore()
-                .findElement(documentTypeName, 0);
+            target = (CTDocType) get_store().find_element_user(documentTypeName, 0);
             if (target == null)
             {
                 return null;
@@ -6559,8 +6421,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(formsDesignName) != 0;
+            check_orphaned();
+            return get_store().count_elements(formsDesignName) != 0;
         }
     }
 
@@ -6570,8 +6432,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(showXMLTagsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(showXMLTagsName) != 0;
         }
     }
 
@@ -6581,21 +6443,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(decimalSymbolName, 0);
+            check_orphaned();
+            get_store().remove_element(decimalSymbolName, 0);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getDoNotIncludeSubdocsInStats()
+    public CTOnOff getDoNotIncludeSubdocsInStats()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(doNotIncludeSubdocsInStatsName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(doNotIncludeSubdocsInStatsName, 0);
             if (target == null)
             {
                 return null;
@@ -6610,8 +6471,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(hdrShapeDefaultsName) != 0;
+            check_orphaned();
+            return get_store().count_elements(hdrShapeDefaultsName) != 0;
         }
     }
 
@@ -6621,21 +6482,19 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore()
-                .countElements(doNotUseMarginsForDrawingGridOriginName) != 0;
+            check_orphaned();
+            return get_store().count_elements(doNotUseMarginsForDrawingGridOriginName) != 0;
         }
     }
 
     // Goes through addElement.
     @Override
-    public DecimalNumber findDisplayVerticalDrawingGridEvery()
+    public DecimalNumber addNewDisplayVerticalDrawingGridEvery()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (DecimalNumber) getStore()
-                .addElement(displayVerticalDrawingGridEveryName);
+            check_orphaned();
+            return (DecimalNumber) get_store().add_element_user(displayVerticalDrawingGridEveryName);
         }
     }
 
@@ -6643,29 +6502,28 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setShapeDefaults(CTShapeDefaults shapeDefaults)
     {
-        setElement(shapeDefaults, shapeDefaultsName, 0, (short) 1);
+        generatedSetterHelperImpl(shapeDefaults, shapeDefaultsName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findRemovePersonalInformation()
+    public CTOnOff addNewRemovePersonalInformation()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore()
-                .addElement(removePersonalInformationName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(removePersonalInformationName);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findPrintTwoOnOne()
+    public CTOnOff addNewPrintTwoOnOne()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(printTwoOnOneName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(printTwoOnOneName);
         }
     }
 
@@ -6675,8 +6533,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(doNotEmbedSmartTagsName, 0);
+            check_orphaned();
+            get_store().remove_element(doNotEmbedSmartTagsName, 0);
         }
     }
 
@@ -6684,7 +6542,7 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     @Override
     public void setEndnotePr(CTEdnDocProps endnotePr)
     {
-        setElement(endnotePr, endnotePrName, 0, (short) 1);
+        generatedSetterHelperImpl(endnotePr, endnotePrName, 0, (short) 1);
     }
 
     // Removes index 0 only.
@@ -6693,8 +6551,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(characterSpacingControlName, 0);
+            check_orphaned();
+            get_store().remove_element(characterSpacingControlName, 0);
         }
     }
 
@@ -6704,8 +6562,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return getStore().countElements(alwaysShowPlaceholderTextName) != 0;
+            check_orphaned();
+            return get_store().count_elements(alwaysShowPlaceholderTextName) != 0;
         }
     }
 
@@ -6715,32 +6573,31 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(listSeparatorName, 0);
+            check_orphaned();
+            get_store().remove_element(listSeparatorName, 0);
         }
     }
 
     // Goes through addElement.
     @Override
-    public OnOff findIgnoreMixedContent()
+    public CTOnOff addNewIgnoreMixedContent()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (OnOff) getStore().addElement(ignoreMixedContentName);
+            check_orphaned();
+            return (CTOnOff) get_store().add_element_user(ignoreMixedContentName);
         }
     }
 
     // Inserts a new attachedSchema child at i and returns it. The list view's add passes the
     // caller's value to its set.
     @Override
-    public StringValue insertNewAttachedSchema(int i)
+    public CTString insertNewAttachedSchema(int i)
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (StringValue) getStore()
-                .insertElement(attachedSchemaName, i);
+            check_orphaned();
+            return (CTString) get_store().insert_element_user(attachedSchemaName, i);
         }
     }
 
@@ -6750,21 +6607,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(noLineBreaksAfterName, 0);
+            check_orphaned();
+            get_store().remove_element(noLineBreaksAfterName, 0);
         }
     }
 
     // Null when absent.
     @Override
-    public OnOff getRemovePersonalInformation()
+    public CTOnOff getRemovePersonalInformation()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            OnOff target = null;
-            target = (OnOff) getStore()
-                .findElement(removePersonalInformationName, 0);
+            check_orphaned();
+            CTOnOff target = null;
+            target = (CTOnOff) get_store().find_element_user(removePersonalInformationName, 0);
             if (target == null)
             {
                 return null;
@@ -6776,20 +6632,20 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     // Index 0, mode 1.
     @Override
     public void setDoNotDemarcateInvalidXml(
-        OnOff doNotDemarcateInvalidXml)
+        CTOnOff doNotDemarcateInvalidXml)
     {
-        setElement(doNotDemarcateInvalidXml,
+        generatedSetterHelperImpl(doNotDemarcateInvalidXml,
             doNotDemarcateInvalidXmlName, 0, (short) 1);
     }
 
     // Goes through addElement.
     @Override
-    public StringValue findDefaultTableStyle()
+    public CTString addNewDefaultTableStyle()
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            return (StringValue) getStore().addElement(defaultTableStyleName);
+            check_orphaned();
+            return (CTString) get_store().add_element_user(defaultTableStyleName);
         }
     }
 
@@ -6799,8 +6655,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(noLineBreaksBeforeName, 0);
+            check_orphaned();
+            get_store().remove_element(noLineBreaksBeforeName, 0);
         }
     }
 
@@ -6810,8 +6666,8 @@ public class SettingsImpl extends AbstractXmlElement implements Settings2
     {
         synchronized (monitor())
         {
-            checkOrphaned();
-            getStore().removeElement(removeDateAndTimeName, 0);
+            check_orphaned();
+            get_store().remove_element(removeDateAndTimeName, 0);
         }
     }
 

@@ -2,16 +2,16 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
-import ooxml.drawing.CellMarginsAccessor;
-import ooxml.drawing.MarginElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGeomRect;
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 
 /**
- * Each side has a MarginElement pair and an Object value pair that share one QName, so setTop and
+ * Each side has a STAdjCoordinate pair and an Object value pair that share one QName, so setTop and
  * setTopValue act on the same stored item.
  */
-public class CellMarginsElement extends XmlComplexContentImpl implements CellMarginsAccessor
+public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomRect
 {
   public CellMarginsElement(SchemaType t) {
         super(t);
@@ -25,14 +25,14 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
   public static final QName rightName  = new QName("r");
   public static final QName bottomName = new QName("b");
   @Override
-  public void setBottom(final MarginElement bottom) {
+  public void xsetB(final STAdjCoordinate bottom) {
         // Lookup and creation share one synchronized block after check_orphaned(), so two setters on the same
         // lock cannot each add a bottom item.
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
-            MarginElement bottomElement = (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
+            STAdjCoordinate bottomElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
             if (bottomElement == null) {
-                bottomElement = (MarginElement)this.get_store().add_attribute_user(CellMarginsElement.bottomName);
+                bottomElement = (STAdjCoordinate)this.get_store().add_attribute_user(CellMarginsElement.bottomName);
             }
             bottomElement.set(bottom);
         }
@@ -40,7 +40,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
     
     @Override
     public Object getBottomValue() {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
             // Null when no bottom item exists; the value getters never create one.
@@ -50,7 +50,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
     
     @Override
     public Object getTopValue() {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.topName);
             return (attr == null) ? null : attr.getObjectValue();
@@ -58,26 +58,26 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
     }
     
     @Override
-    public MarginElement getTop() {
-        synchronized (this.monitor()) {
+    public STAdjCoordinate getTop() {
+        synchronized (monitor()) {
             this.check_orphaned();
             // Returns the lookup result as is, so an absent top gives null rather than a new
             // element.
-            return (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.topName);
+            return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.topName);
         }
     }
     
     @Override
-    public MarginElement getLeft() {
-        synchronized (this.monitor()) {
+    public STAdjCoordinate getLeft() {
+        synchronized (monitor()) {
             this.check_orphaned();
-            return (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.leftName);
+            return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.leftName);
         }
     }
     
     @Override
     public void setRightValue(final Object value) {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.rightName);
             if (attr == null) {
@@ -90,7 +90,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
     
     @Override
     public Object getRightValue() {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.rightName);
             return (attr == null) ? null : attr.getObjectValue();
@@ -99,7 +99,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
     
     @Override
     public Object getLeftValue() {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.leftName);
             return (attr == null) ? null : attr.getObjectValue();
@@ -107,12 +107,12 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
     }
     
     @Override
-    public void setTop(final MarginElement top) {
-        synchronized (this.monitor()) {
+    public void setTop(final STAdjCoordinate top) {
+        synchronized (monitor()) {
             this.check_orphaned();
-            MarginElement topElement = (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.topName);
+            STAdjCoordinate topElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.topName);
             if (topElement == null) {
-                topElement = (MarginElement)this.get_store().add_attribute_user(CellMarginsElement.topName);
+                topElement = (STAdjCoordinate)this.get_store().add_attribute_user(CellMarginsElement.topName);
             }
             topElement.set(top);
         }
@@ -120,7 +120,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
     
     @Override
     public void setTopValue(final Object top) {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue topAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.topName);
             if (topAttr == null) {
@@ -131,40 +131,40 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
     }
     
     @Override
-    public MarginElement getBottom() {
-        synchronized (this.monitor()) {
+    public STAdjCoordinate getBottom() {
+        synchronized (monitor()) {
             this.check_orphaned();
-            return (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
+            return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
         }
     }
     
     @Override
-    public void setRight(final MarginElement right) {
-        synchronized (this.monitor()) {
+    public void setRight(final STAdjCoordinate right) {
+        synchronized (monitor()) {
             this.check_orphaned();
-            MarginElement rightElement = (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.rightName);
+            STAdjCoordinate rightElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.rightName);
             if (rightElement == null) {
-                rightElement = (MarginElement)this.get_store().add_attribute_user(CellMarginsElement.rightName);
+                rightElement = (STAdjCoordinate)this.get_store().add_attribute_user(CellMarginsElement.rightName);
             }
             rightElement.set(right);
         }
     }
     
     @Override
-    public MarginElement getRight() {
-        synchronized (this.monitor()) {
+    public STAdjCoordinate getRight() {
+        synchronized (monitor()) {
             this.check_orphaned();
-            return (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.rightName);
+            return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.rightName);
         }
     }
     
     @Override
-    public void setLeft(final MarginElement left) {
-        synchronized (this.monitor()) {
+    public void setLeft(final STAdjCoordinate left) {
+        synchronized (monitor()) {
             this.check_orphaned();
-            MarginElement leftElement = (MarginElement)this.get_store().find_attribute_user(CellMarginsElement.leftName);
+            STAdjCoordinate leftElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.leftName);
             if (leftElement == null) {
-                leftElement = (MarginElement)this.get_store().add_attribute_user(CellMarginsElement.leftName);
+                leftElement = (STAdjCoordinate)this.get_store().add_attribute_user(CellMarginsElement.leftName);
             }
             leftElement.set(left);
         }
@@ -175,7 +175,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
      */
     @Override
     public void setBottomValue(final Object bottom) {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue bottomAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
             if (bottomAttr == null) {
@@ -187,7 +187,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CellMar
     
     @Override
     public void setLeftValue(final Object left) {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue leftAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.leftName);
             if (leftAttr == null) {

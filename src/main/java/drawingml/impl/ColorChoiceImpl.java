@@ -6,13 +6,13 @@ import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import ooxml.drawing.CTGradientStop;
-import ooxml.drawing.CTHslColor;
-import ooxml.drawing.CTPresetColor;
-import ooxml.drawing.CTSRgbColor;
-import ooxml.drawing.CTScRgbColor;
-import ooxml.drawing.CTSchemeColor;
-import ooxml.drawing.CTSystemColor;
-import ooxml.drawing.STPositiveFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTScRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSystemColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 /**
  * Backs a gradient stop with six color child elements in the DrawingML main namespace and an

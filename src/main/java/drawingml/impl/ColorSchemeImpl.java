@@ -1,12 +1,12 @@
 package drawingml.impl;
 
-import ooxml.drawing.ColorScheme;
-import ooxml.drawing.ExtensionList;
-import ooxml.drawing.SchemeColor;
-import xmlimpl.XmlComplexContentImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTColorScheme;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTOfficeArtExtensionList;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTColor;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import xmlschema.StringAttribute;
-import xmlschema.XmlDataElement;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 /**
  * A color scheme with twelve color slots (dk1 through folHlink), an optional extension list and a
@@ -15,7 +15,7 @@ import xmlschema.XmlDataElement;
  * through find_element_user at index 0 and returns null when the slot is empty. setX writes index
  * 0, so setX and findX address the same element.
  */
-public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorScheme {
+public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorScheme {
 
 	private static final long serialVersionUID = 1L;
 
@@ -63,11 +63,11 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * through add.
 	 */
 	@Override
-	public SchemeColor getDark1() {
+	public CTColor addNewDk1() {
 		synchronized (monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(DARK1);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(DARK1);
             return target;
         }
 	}
@@ -76,11 +76,11 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * Only the first dk1 (index 0) is returned. The result is null when there is none.
 	 */
 	@Override
-	public SchemeColor findDark1() {
+	public CTColor getDk1() {
 		synchronized (monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(DARK1, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(DARK1, 0);
             if (target == null) {
                 return null;
             }
@@ -92,7 +92,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * Index 0 matches the slot findDark1 reads. The same holds for every setX below.
 	 */
 	@Override
-	public void setDark1(SchemeColor dark1) {
+	public void setDk1(CTColor dark1) {
 		generatedSetterHelperImpl(dark1, DARK1, 0, (short)1);
 	}
 
@@ -100,21 +100,21 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * Same add_element_user path as getDark1. findLight1 is the lookup.
 	 */
 	@Override
-	public SchemeColor getLight1() {
+	public CTColor addNewLt1() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(LIGHT1);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(LIGHT1);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findLight1() {
+	public CTColor getLt1() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(LIGHT1, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(LIGHT1, 0);
             if (target == null) {
                 return null;
             }
@@ -123,26 +123,26 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setLight1(SchemeColor light1) {
+	public void setLt1(CTColor light1) {
 		generatedSetterHelperImpl(light1, LIGHT1, 0, (short)1);
 	}
 
 	@Override
-	public SchemeColor getDark2() {
+	public CTColor addNewDk2() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(DARK2);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(DARK2);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findDark2() {
+	public CTColor getDk2() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(DARK2, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(DARK2, 0);
             if (target == null) {
                 return null;
             }
@@ -151,26 +151,26 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setDark2(SchemeColor dark2) {
+	public void setDk2(CTColor dark2) {
 		generatedSetterHelperImpl(dark2, DARK2, 0, (short) 1);
 	}
 
 	@Override
-	public SchemeColor getLight2() {
+	public CTColor addNewLt2() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(LIGHT2);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(LIGHT2);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findLight2() {
+	public CTColor getLt2() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(LIGHT2, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(LIGHT2, 0);
             if (target == null) {
                 return null;
             }
@@ -179,7 +179,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setLight2(SchemeColor light2) {
+	public void setLt2(CTColor light2) {
 		generatedSetterHelperImpl(light2, LIGHT2, 0, (short) 1);
 	}
 
@@ -188,21 +188,21 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * name.
 	 */
 	@Override
-	public SchemeColor getAccent1() {
+	public CTColor addNewAccent1() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(ACCENT1);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(ACCENT1);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findAccent1() {
+	public CTColor getAccent1() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(ACCENT1, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(ACCENT1, 0);
             if (target == null) {
                 return null;
             }
@@ -211,26 +211,26 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setAccent1(SchemeColor accent1) {
+	public void setAccent1(CTColor accent1) {
 		generatedSetterHelperImpl(accent1, ACCENT1, 0, (short) 1);
 	}
 
 	@Override
-	public SchemeColor getAccent2() {
+	public CTColor addNewAccent2() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(ACCENT2);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(ACCENT2);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findAccent2() {
+	public CTColor getAccent2() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(ACCENT2, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(ACCENT2, 0);
             if (target == null) {
                 return null;
             }
@@ -239,26 +239,26 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setAccent2(SchemeColor accent2) {
+	public void setAccent2(CTColor accent2) {
 		generatedSetterHelperImpl(accent2, ACCENT2, 0, (short) 1);
 	}
 
 	@Override
-	public SchemeColor getAccent3() {
+	public CTColor addNewAccent3() {
 		synchronized(monitor()) {
 		    check_orphaned();
-		    SchemeColor target = null;
-		    target = (SchemeColor) get_store().add_element_user(ACCENT3);
+		    CTColor target = null;
+		    target = (CTColor) get_store().add_element_user(ACCENT3);
 		    return target;
 		}
 	}
 
 	@Override
-	public SchemeColor findAccent3() {
+	public CTColor getAccent3() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(ACCENT3, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(ACCENT3, 0);
             if (target == null) {
                 return null;
             }
@@ -267,26 +267,26 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setAccent3(SchemeColor accent3) {
+	public void setAccent3(CTColor accent3) {
 		generatedSetterHelperImpl(accent3, ACCENT3, 0, (short) 1);
 	}
 
 	@Override
-	public SchemeColor getAccent4() {
+	public CTColor addNewAccent4() {
 		 synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(ACCENT4);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(ACCENT4);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findAccent4() {
+	public CTColor getAccent4() {
 		 synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(ACCENT4, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(ACCENT4, 0);
             if (target == null) {
                 return null;
             }
@@ -295,26 +295,26 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setAccent4(SchemeColor accent4) {
+	public void setAccent4(CTColor accent4) {
 		generatedSetterHelperImpl(accent4, ACCENT4, 0, (short) 1);
 	}
 
 	@Override
-	public SchemeColor getAccent5() {
+	public CTColor addNewAccent5() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(ACCENT5);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(ACCENT5);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findAccent5() {
+	public CTColor getAccent5() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(ACCENT5, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(ACCENT5, 0);
             if (target == null) {
                 return null;
             }
@@ -323,26 +323,26 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setAccent5(SchemeColor accent5) {
+	public void setAccent5(CTColor accent5) {
 		generatedSetterHelperImpl(accent5, ACCENT5, 0, (short) 1);
 	}
 
 	@Override
-	public SchemeColor getAccent6() {
+	public CTColor addNewAccent6() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(ACCENT6);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(ACCENT6);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findAccent6() {
+	public CTColor getAccent6() {
 		synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(ACCENT6, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(ACCENT6, 0);
             if (target == null) {
                 return null;
             }
@@ -351,7 +351,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setAccent6(SchemeColor accent6) {
+	public void setAccent6(CTColor accent6) {
 		generatedSetterHelperImpl(accent6, ACCENT6, 0, (short) 1);
 	}
 
@@ -359,21 +359,21 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * hlink and folHlink follow the same pattern; only the element name differs.
 	 */
 	@Override
-	public SchemeColor getHlink() {
+	public CTColor addNewHlink() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(HLINK);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(HLINK);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findHlink() {
+	public CTColor getHlink() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(HLINK, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(HLINK, 0);
             if (target == null) {
                 return null;
             }
@@ -382,26 +382,26 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setHlink(SchemeColor hlink) {
+	public void setHlink(CTColor hlink) {
 		generatedSetterHelperImpl(hlink, HLINK, 0, (short) 1);
 	}
 
 	@Override
-	public SchemeColor getFolHlink() {
+	public CTColor addNewFolHlink() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor) get_store().add_element_user(FOL_HLINK);
+            CTColor target = null;
+            target = (CTColor) get_store().add_element_user(FOL_HLINK);
             return target;
         }
 	}
 
 	@Override
-	public SchemeColor findFolHlink() {
+	public CTColor getFolHlink() {
         synchronized(monitor()) {
             check_orphaned();
-            SchemeColor target = null;
-            target = (SchemeColor)get_store().find_element_user(FOL_HLINK, 0);
+            CTColor target = null;
+            target = (CTColor)get_store().find_element_user(FOL_HLINK, 0);
             if (target == null) {
                 return null;
             }
@@ -410,7 +410,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	}
 
 	@Override
-	public void setFolHlink(SchemeColor folHlink) {
+	public void setFolHlink(CTColor folHlink) {
 		generatedSetterHelperImpl(folHlink, FOL_HLINK, 0, (short) 1);
 	}
 
@@ -419,11 +419,11 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * existing list.
 	 */
 	@Override
-	public ExtensionList getExtLst() {
+	public CTOfficeArtExtensionList addNewExtLst() {
         synchronized(monitor()) {
             check_orphaned();
-            ExtensionList target = null;
-            target = (ExtensionList) get_store().add_element_user(EXT_LST);
+            CTOfficeArtExtensionList target = null;
+            target = (CTOfficeArtExtensionList) get_store().add_element_user(EXT_LST);
             return target;
         }
 	}
@@ -444,20 +444,20 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * Returns the first extLst at index 0, or null when none is present.
 	 */
 	@Override
-	public ExtensionList findExtLst() {
+	public CTOfficeArtExtensionList getExtLst() {
         synchronized(monitor()) {
             check_orphaned();
-            ExtensionList target = null;
-            target = (ExtensionList)get_store().find_element_user(EXT_LST, 0);
+            CTOfficeArtExtensionList target = null;
+            target = (CTOfficeArtExtensionList)get_store().find_element_user(EXT_LST, 0);
             if (target == null) {
                 return null;
             }
-            return (ExtensionList)target;
+            return (CTOfficeArtExtensionList)target;
         }
 	}
 
 	@Override
-	public void setExtLst(ExtensionList extLst) {
+	public void setExtLst(CTOfficeArtExtensionList extLst) {
 		generatedSetterHelperImpl(extLst, EXT_LST, 0, (short) 1);
 	}
 
@@ -481,8 +481,8 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	public String getName() {
 		synchronized(monitor()) {
             check_orphaned();
-            StringAttribute target;
-            target = (StringAttribute)get_store().find_attribute_user(NAME);
+            SimpleValue target;
+            target = (SimpleValue)get_store().find_attribute_user(NAME);
             if (target == null) {
                 return null;
             }
@@ -498,10 +498,10 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	public void setName(String name) {
 		synchronized(monitor()) {
             check_orphaned();
-            StringAttribute target;
-            target = (StringAttribute)get_store().find_attribute_user(NAME);
+            SimpleValue target;
+            target = (SimpleValue)get_store().find_attribute_user(NAME);
             if (target == null) {
-            	target = (StringAttribute)get_store().add_attribute_user(NAME);
+            	target = (SimpleValue)get_store().add_attribute_user(NAME);
             }
             target.setStringValue(name);
         }
@@ -511,10 +511,10 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * Returns the stored name attribute, or null when name is unset.
 	 */
 	@Override
-	public XmlDataElement getNameElement() {
+	public XmlString xgetName() {
 		synchronized (monitor()) {
             check_orphaned();
-            return (XmlDataElement)get_store().find_attribute_user(NAME);
+            return (XmlString)get_store().find_attribute_user(NAME);
         }
 	}
 
@@ -523,13 +523,13 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements ColorSchem
 	 * first if it is absent.
 	 */
 	@Override
-	public void setNameElement(XmlDataElement nameElement) {
+	public void xsetName(XmlString nameElement) {
 		synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = null;
-            target = (XmlDataElement)get_store().find_attribute_user(NAME);
+            XmlString target = null;
+            target = (XmlString)get_store().find_attribute_user(NAME);
             if (target == null) {
-                target = (XmlDataElement)get_store().add_attribute_user(NAME);
+                target = (XmlString)get_store().add_attribute_user(NAME);
             }
             target.set(nameElement);
         }

@@ -2,20 +2,20 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import ooxml.drawing.AdjustHandleList;
-import ooxml.drawing.CellMarginsAccessor;
-import ooxml.drawing.CTPath2DList;
-import ooxml.drawing.ConnectionSiteList;
-import ooxml.drawing.CustomGeometry2d;
-import ooxml.drawing.GeomGuideList;
-import xmlstore.AbstractXmlElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjustHandleList;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGeomRect;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DList;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTConnectionSiteList;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTCustomGeometry2D;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGeomGuideList;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 
 /**
  * Backs a custom geometry element. Each optional child (avLst, gdLst, ahLst, cxnLst, rect,
  * pathLst) is looked up by qualified name, and each accessor reads or writes only the first match.
  */
-public class CustomGeometry2dImpl extends AbstractXmlElement implements CustomGeometry2d {
+public class CustomGeometry2dImpl extends XmlComplexContentImpl implements CTCustomGeometry2D {
 
     private static final long serialVersionUID = 1L;
 
@@ -39,45 +39,45 @@ public class CustomGeometry2dImpl extends AbstractXmlElement implements CustomGe
         // Every store access takes the element's monitor first and checks for orphaning inside it,
         // so the check and the store call see the same state.
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Removes only the child at index 0, so any later ahLst elements stay in place.
-            getStore().removeElement(ahLstName, 0);
+            get_store().remove_element(ahLstName, 0);
         }
 
     }
 
     @Override
-    public void setAhLst(AdjustHandleList adjVal) {
+    public void setAhLst(CTAdjustHandleList adjVal) {
         // Setters go through setChildElement at index 0 instead of adding, so they reuse an
         // existing ahLst rather than stacking a second one.
-        setChildElement(adjVal, ahLstName, 0, (short) 1);
+        generatedSetterHelperImpl(adjVal, ahLstName, 0, (short) 1);
     }
 
     @Override
-    public ConnectionSiteList addNewCxnLst() {
+    public CTConnectionSiteList addNewCxnLst() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Adds without checking for an existing cxnLst. Calling this twice leaves two, and the
             // getters only ever see the first.
-            return (ConnectionSiteList) getStore().addElement(cxnLstName);
+            return (CTConnectionSiteList) get_store().add_element_user(cxnLstName);
         }
     }
 
     @Override
-    public GeomGuideList getGdLst() {
+    public CTGeomGuideList getGdLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            final GeomGuideList target = (GeomGuideList) getStore().findElement(gdLstName, 0);
+            check_orphaned();
+            final CTGeomGuideList target = (CTGeomGuideList) get_store().find_element_user(gdLstName, 0);
             // Returns null when the child is absent, so callers must check before use.
             return target == null ? null : target;
         }
     }
 
     @Override
-    public AdjustHandleList getAhLst() {
+    public CTAdjustHandleList getAhLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            final AdjustHandleList target = (AdjustHandleList) getStore().findElement(ahLstName, 0);
+            check_orphaned();
+            final CTAdjustHandleList target = (CTAdjustHandleList) get_store().find_element_user(ahLstName, 0);
             return target == null ? null : target;
         }
     }
@@ -85,92 +85,92 @@ public class CustomGeometry2dImpl extends AbstractXmlElement implements CustomGe
     @Override
     public boolean isSetCxnLst() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Present means at least one matching child, so duplicates also count as set.
-            return getStore().countElements(cxnLstName) != 0;
+            return get_store().count_elements(cxnLstName) != 0;
         }
     }
 
     @Override
     public void unsetGdLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(gdLstName, 0);
+            check_orphaned();
+            get_store().remove_element(gdLstName, 0);
         }
     }
 
     @Override
     public boolean isSetGdLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(gdLstName) != 0;
+            check_orphaned();
+            return get_store().count_elements(gdLstName) != 0;
         }
     }
 
     @Override
-    public void setCxnLst(ConnectionSiteList adjVal) {
-        setChildElement(adjVal, cxnLstName, 0, (short) 1);
+    public void setCxnLst(CTConnectionSiteList adjVal) {
+        generatedSetterHelperImpl(adjVal, cxnLstName, 0, (short) 1);
     }
 
     @Override
     public void unsetRect() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(rectName, 0);
+            check_orphaned();
+            get_store().remove_element(rectName, 0);
         }
     }
 
     @Override
-    public CellMarginsAccessor addNewRect() {
+    public CTGeomRect addNewRect() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (CellMarginsAccessor) getStore().addElement(rectName);
+            check_orphaned();
+            return (CTGeomRect) get_store().add_element_user(rectName);
         }
     }
 
     @Override
-    public GeomGuideList addNewGdLst() {
+    public CTGeomGuideList addNewGdLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (GeomGuideList) getStore().addElement(gdLstName);
+            check_orphaned();
+            return (CTGeomGuideList) get_store().add_element_user(gdLstName);
         }
     }
 
     @Override
-    public ConnectionSiteList getCxnLst() {
+    public CTConnectionSiteList getCxnLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            final ConnectionSiteList target = (ConnectionSiteList) getStore().findElement(cxnLstName, 0);
+            check_orphaned();
+            final CTConnectionSiteList target = (CTConnectionSiteList) get_store().find_element_user(cxnLstName, 0);
             return target == null ? null : target;
         }
     }
 
     @Override
     public void setPathLst(CTPath2DList adjVal) {
-        setChildElement(adjVal, pathLstName, 0, (short) 1);
+        generatedSetterHelperImpl(adjVal, pathLstName, 0, (short) 1);
     }
 
     @Override
     public boolean isSetAvLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(avLstName) != 0;
+            check_orphaned();
+            return get_store().count_elements(avLstName) != 0;
         }
     }
 
     @Override
     public CTPath2DList addNewPathLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (CTPath2DList) getStore().addElement(pathLstName);
+            check_orphaned();
+            return (CTPath2DList) get_store().add_element_user(pathLstName);
         }
     }
 
     @Override
     public CTPath2DList getPathLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            final CTPath2DList target = (CTPath2DList) getStore().findElement(pathLstName, 0);
+            check_orphaned();
+            final CTPath2DList target = (CTPath2DList) get_store().find_element_user(pathLstName, 0);
             return target == null ? null : target;
         }
     }
@@ -178,16 +178,16 @@ public class CustomGeometry2dImpl extends AbstractXmlElement implements CustomGe
     @Override
     public boolean isSetAhLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(ahLstName) != 0;
+            check_orphaned();
+            return get_store().count_elements(ahLstName) != 0;
         }
     }
 
     @Override
-    public CellMarginsAccessor getRect() {
+    public CTGeomRect getRect() {
         synchronized (monitor()) {
-            checkOrphaned();
-            final CellMarginsAccessor target = (CellMarginsAccessor) getStore().findElement(rectName, 0);
+            check_orphaned();
+            final CTGeomRect target = (CTGeomRect) get_store().find_element_user(rectName, 0);
             return target == null ? null : target;
         }
     }
@@ -195,68 +195,68 @@ public class CustomGeometry2dImpl extends AbstractXmlElement implements CustomGe
     @Override
     public void unsetAvLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(avLstName, 0);
+            check_orphaned();
+            get_store().remove_element(avLstName, 0);
         }
     }
 
     @Override
-    public AdjustHandleList addNewAhLst() {
+    public CTAdjustHandleList addNewAhLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (AdjustHandleList) getStore().addElement(ahLstName);
+            check_orphaned();
+            return (CTAdjustHandleList) get_store().add_element_user(ahLstName);
         }
     }
 
     @Override
-    public void setGdLst(GeomGuideList adjVal) {
-        setChildElement(adjVal, gdLstName, 0, (short) 1);
+    public void setGdLst(CTGeomGuideList adjVal) {
+        generatedSetterHelperImpl(adjVal, gdLstName, 0, (short) 1);
     }
 
     @Override
     public void unsetCxnLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(cxnLstName, 0);
+            check_orphaned();
+            get_store().remove_element(cxnLstName, 0);
         }
     }
 
     @Override
     public boolean isSetRect() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(rectName) != 0;
+            check_orphaned();
+            return get_store().count_elements(rectName) != 0;
         }
     }
 
     /**
-     * avLst and gdLst share the GeomGuideList type and differ only by element name. Passing the
+     * avLst and gdLst share the CTGeomGuideList type and differ only by element name. Passing the
      * wrong one is not caught by the type system.
      */
     @Override
-    public GeomGuideList addNewAvLst() {
+    public CTGeomGuideList addNewAvLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (GeomGuideList) getStore().addElement(avLstName);
+            check_orphaned();
+            return (CTGeomGuideList) get_store().add_element_user(avLstName);
         }
     }
 
     @Override
-    public void setRect(CellMarginsAccessor rect) {
-        setChildElement(rect, rectName, 0, (short) 1);
+    public void setRect(CTGeomRect rect) {
+        generatedSetterHelperImpl(rect, rectName, 0, (short) 1);
     }
 
     @Override
-    public GeomGuideList getAvLst() {
+    public CTGeomGuideList getAvLst() {
         synchronized (monitor()) {
-            checkOrphaned();
-            final GeomGuideList target = (GeomGuideList) getStore().findElement(avLstName, 0);
+            check_orphaned();
+            final CTGeomGuideList target = (CTGeomGuideList) get_store().find_element_user(avLstName, 0);
             return target == null ? null : target;
         }
     }
 
     @Override
-    public void setAvLst(GeomGuideList adjVal) {
-        setChildElement(adjVal, avLstName, 0, (short) 1);
+    public void setAvLst(CTGeomGuideList adjVal) {
+        generatedSetterHelperImpl(adjVal, avLstName, 0, (short) 1);
     }
 }

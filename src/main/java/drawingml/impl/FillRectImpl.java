@@ -2,15 +2,15 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import ooxml.drawing.FillRectHolder;
-import ooxml.drawing.RelativeRectangle;
-import xmlimpl.AbstractXmlElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTStretchInfoProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTRelativeRect;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 
 /**
  * Accessors for an optional single fillRect child, always kept at index 0.
  */
-public class FillRectImpl extends AbstractXmlElement implements FillRectHolder {
+public class FillRectImpl extends XmlComplexContentImpl implements CTStretchInfoProperties {
    private static final long serialVersionUID = 1L;
    public static final QName fillRectName = new QName("http://schemas.openxmlformats.org/drawingml/2006/main", "fillRect");
 
@@ -20,43 +20,43 @@ public class FillRectImpl extends AbstractXmlElement implements FillRectHolder {
 
    @Override
    public void unsetFillRect() {
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
          // Removes only the element at index 0.
-         this.getStore().removeElement(fillRectName, 0);
+         get_store().remove_element(fillRectName, 0);
       }
    }
 
    @Override
-   public RelativeRectangle getFillRect() {
-      synchronized(this.getLock()) {
+   public CTRelativeRect getFillRect() {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         RelativeRectangle target = (RelativeRectangle)this.getStore().findElement(fillRectName, 0);
+         CTRelativeRect target = (CTRelativeRect)get_store().find_element_user(fillRectName, 0);
          // Null means no fillRect child exists.
          return target == null ? null : target;
       }
    }
 
    @Override
-   public void setFillRect(RelativeRectangle rect) {
+   public void setFillRect(CTRelativeRect rect) {
       // Always writes position 0, so the element is replaced rather than added.
       this.setObject(rect, fillRectName, 0, (short)1);
    }
 
    @Override
-   public boolean hasFillRect() {
-      synchronized(this.getLock()) {
+   public boolean isSetFillRect() {
+      synchronized(monitor()) {
          this.checkNotDeleted();
          // A nonzero count means the child is present.
-         return this.getStore().countElements(fillRectName) != 0;
+         return get_store().count_elements(fillRectName) != 0;
       }
    }
 
    @Override
-   public RelativeRectangle findFillRect() {
-      synchronized(this.getLock()) {
+   public CTRelativeRect addNewFillRect() {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         return (RelativeRectangle)this.getStore().findFirstElement(fillRectName);
+         return (CTRelativeRect)get_store().add_element_user(fillRectName);
       }
    }
 }

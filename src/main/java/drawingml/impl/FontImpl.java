@@ -1,20 +1,20 @@
 package drawingml.impl;
 
-import org.openxmlformats.schemas.drawingml.x2006.main.STPanose;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STPanose;
 
-import ooxml.drawing.Font;
-import ooxml.drawing.TypefaceElement;
-import xmlimpl.XmlComplexContentImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextFont;
+import org.openxmlformats.schemas.drawingml.x2006.main.STTextTypeface;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import xmlschema.ByteAttribute;
 import org.apache.xmlbeans.SchemaType;
-import xmlschema.StringAttribute;
+import org.apache.xmlbeans.SimpleValue;
 
 /**
- * Font properties held as four attributes of this element: typeface, panose, pitchFamily and
+ * CTTextFont properties held as four attributes of this element: typeface, panose, pitchFamily and
  * charset. Every accessor takes the monitor() lock first and then calls check_orphaned() before
  * touching the store, so the check and the read or write happen under one lock.
  */
-public class FontImpl extends XmlComplexContentImpl implements Font {
+public class FontImpl extends XmlComplexContentImpl implements CTTextFont {
 
 	private static final long serialVersionUID = 1L;
 	
@@ -46,8 +46,8 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	public String getTypeface() {
 		synchronized (monitor()) {
             check_orphaned();
-            StringAttribute target = null;
-            target = (StringAttribute)get_store().find_attribute_user(TYPEFACE);
+            SimpleValue target = null;
+            target = (SimpleValue)get_store().find_attribute_user(TYPEFACE);
             if (target == null) {
                 return null;
             }
@@ -63,10 +63,10 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	public void setTypeface(String typeface) {
 		synchronized (monitor()) {
             check_orphaned();
-            StringAttribute target = null;
-            target = (StringAttribute)get_store().find_attribute_user(TYPEFACE);
+            SimpleValue target = null;
+            target = (SimpleValue)get_store().find_attribute_user(TYPEFACE);
             if (target == null) {
-                target = (StringAttribute)get_store().add_attribute_user(TYPEFACE);
+                target = (SimpleValue)get_store().add_attribute_user(TYPEFACE);
             }
             target.setStringValue(typeface);
         }
@@ -96,11 +96,11 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	 * attribute is absent.
 	 */
 	@Override
-	public byte[] getPanoseBytes() {
+	public byte[] getPanose() {
 		synchronized (monitor()) {
             check_orphaned();
-            StringAttribute target = null;
-            target = (StringAttribute)get_store().find_attribute_user(PANOSE);
+            SimpleValue target = null;
+            target = (SimpleValue)get_store().find_attribute_user(PANOSE);
             if (target == null) {
                 return null;
             }
@@ -124,10 +124,10 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	public void setPanose(byte[] panose) {
 		synchronized (monitor()) {
             check_orphaned();
-            StringAttribute target = null;
-            target = (StringAttribute)get_store().find_attribute_user(PANOSE);
+            SimpleValue target = null;
+            target = (SimpleValue)get_store().find_attribute_user(PANOSE);
             if (target == null) {
-                target = (StringAttribute)get_store().add_attribute_user(PANOSE);
+                target = (SimpleValue)get_store().add_attribute_user(PANOSE);
             }
             target.setByteArrayValue(panose);
         }
@@ -149,11 +149,11 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	public byte getPitchFamily() {
 		synchronized (monitor()) {
             check_orphaned();
-            StringAttribute target = null;
-            target = (StringAttribute)get_store().find_attribute_user(PITCH_FAMILY);
+            SimpleValue target = null;
+            target = (SimpleValue)get_store().find_attribute_user(PITCH_FAMILY);
             if (target == null) {
                 // fall back to the schema default
-                target = (StringAttribute)get_default_attribute_value(PITCH_FAMILY);
+                target = (SimpleValue)get_default_attribute_value(PITCH_FAMILY);
             }
             // Reached only when there is neither a stored attribute nor a schema default.
             if (target == null) {
@@ -178,10 +178,10 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	public void setPitchFamily(byte pitchFamily) {
 		synchronized (monitor()) {
             check_orphaned();
-            StringAttribute target = null;
-            target = (StringAttribute)get_store().find_attribute_user(PITCH_FAMILY);
+            SimpleValue target = null;
+            target = (SimpleValue)get_store().find_attribute_user(PITCH_FAMILY);
             if (target == null) {
-                target = (StringAttribute)get_store().add_attribute_user(PITCH_FAMILY);
+                target = (SimpleValue)get_store().add_attribute_user(PITCH_FAMILY);
             }
             target.setByteValue(pitchFamily);
         }
@@ -203,11 +203,11 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	public byte getCharset() {
 		synchronized (monitor()) {
             check_orphaned();
-            StringAttribute target = null;
-            target = (StringAttribute)get_store().find_attribute_user(CHARSET);
+            SimpleValue target = null;
+            target = (SimpleValue)get_store().find_attribute_user(CHARSET);
             if (target == null) {
                 // fall back to the schema default
-                target = (StringAttribute)get_default_attribute_value(CHARSET);
+                target = (SimpleValue)get_default_attribute_value(CHARSET);
             }
             if (target == null) {
                 return 0;
@@ -228,10 +228,10 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	public void setCharset(byte charset) {
 		synchronized (monitor()) {
             check_orphaned();
-            StringAttribute target = null;
-            target = (StringAttribute)get_store().find_attribute_user(CHARSET);
+            SimpleValue target = null;
+            target = (SimpleValue)get_store().find_attribute_user(CHARSET);
             if (target == null) {
-                target = (StringAttribute)get_store().add_attribute_user(CHARSET);
+                target = (SimpleValue)get_store().add_attribute_user(CHARSET);
             }
             target.setByteValue(charset);
         }
@@ -250,7 +250,7 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	 * exists. A non-null result does not mean isSetCharset is true.
 	 */
 	@Override
-	public ByteAttribute getCharsetElement() {
+	public ByteAttribute xgetCharset() {
 		synchronized (monitor()) {
             check_orphaned();
             ByteAttribute target = null;
@@ -267,7 +267,7 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	 * attribute first if it is absent.
 	 */
 	@Override
-	public void setCharsetElement(ByteAttribute charset) {
+	public void xsetCharset(ByteAttribute charset) {
 		synchronized (monitor()) {
             check_orphaned();
             ByteAttribute target = null;
@@ -285,7 +285,7 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	 * a stored attribute.
 	 */
 	@Override
-	public ByteAttribute getPitchFamilyElement() {
+	public ByteAttribute xgetPitchFamily() {
 		synchronized (monitor()) {
             check_orphaned();
             ByteAttribute target = null;
@@ -298,7 +298,7 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	}
 
 	@Override
-	public void setPitchFamilyElement(ByteAttribute pitchFamily) {
+	public void xsetPitchFamily(ByteAttribute pitchFamily) {
 		synchronized (monitor()) {
             check_orphaned();
             ByteAttribute target = null;
@@ -314,21 +314,21 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	 * No default fallback here: returns null whenever typeface is unset.
 	 */
 	@Override
-	public TypefaceElement getTypefaceElement() {
+	public STTextTypeface xgetTypeface() {
 		synchronized (monitor()) {
             check_orphaned();
-            return (TypefaceElement)get_store().find_attribute_user(TYPEFACE);
+            return (STTextTypeface)get_store().find_attribute_user(TYPEFACE);
         }
 	}
 
 	@Override
-	public void setTypefaceElement(TypefaceElement typeface) {
+	public void xsetTypeface(STTextTypeface typeface) {
 		synchronized (monitor()) {
             check_orphaned();
-            TypefaceElement target = null;
-            target = (TypefaceElement)get_store().find_attribute_user(TYPEFACE);
+            STTextTypeface target = null;
+            target = (STTextTypeface)get_store().find_attribute_user(TYPEFACE);
             if (target == null) {
-                target = (TypefaceElement)get_store().add_attribute_user(TYPEFACE);
+                target = (STTextTypeface)get_store().add_attribute_user(TYPEFACE);
             }
             target.set(typeface);
         }
@@ -339,7 +339,7 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	 * matching setter is setPanoseElement.
 	 */
 	@Override
-	public STPanose getPanose() {
+	public STPanose xgetPanose() {
 		synchronized (monitor()) {
             check_orphaned();
             return (STPanose)get_store().find_attribute_user(PANOSE);
@@ -348,7 +348,7 @@ public class FontImpl extends XmlComplexContentImpl implements Font {
 	}
 
 	@Override
-	public void setPanoseElement(STPanose panose) {
+	public void xsetPanose(STPanose panose) {
 		synchronized (monitor()) {
             check_orphaned();
             STPanose target = null;

@@ -1,15 +1,17 @@
 package drawingml.impl;
 
+import org.apache.xmlbeans.XmlString;
+
 import javax.xml.namespace.QName;
-import ooxml.drawing.ExtensionList;
-import ooxml.drawing.FontScheme;
-import ooxml.drawing.TextFont;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTOfficeArtExtensionList;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFontScheme;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFontCollection;
 
 /**
  * Carries majorFont, minorFont and an optional extLst, all in the DrawingML main namespace, plus
  * the unqualified name attribute.
  */
-public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements FontScheme {
+public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements CTFontScheme {
 
 	private static final long serialVersionUID = 1L;
 
@@ -29,12 +31,12 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Gets the "majorFont" element
 	 */
 	@Override
-	public TextFont getMajorFont() {
+	public CTFontCollection getMajorFont() {
 		synchronized (monitor()) {
 			check_orphaned();
-			TextFont target = null;
+			CTFontCollection target = null;
 			// Only index 0 is read; null is returned when no majorFont is stored.
-			target = (TextFont) get_store().find_element_user(majorFont$0, 0);
+			target = (CTFontCollection) get_store().find_element_user(majorFont$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -46,13 +48,13 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Appends and returns a new empty "majorFont" element
 	 */
 	@Override
-	public TextFont addNewMajorFont() {
+	public CTFontCollection addNewMajorFont() {
 		synchronized (monitor()) {
 			check_orphaned();
-			TextFont target = null;
+			CTFontCollection target = null;
 			// No lookup comes before mi0, so this method does not check for an existing majorFont
 			// first.
-			target = (TextFont) get_store().add_element_user(majorFont$0);
+			target = (CTFontCollection) get_store().add_element_user(majorFont$0);
 			return target;
 		}
 	}
@@ -61,7 +63,7 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Sets the "majorFont" element
 	 */
 	@Override
-	public void setMajorFont(TextFont majorFont) {
+	public void setMajorFont(CTFontCollection majorFont) {
 		// Writes index 0, the position getMajorFont reads.
 		generatedSetterHelperImpl(majorFont, majorFont$0, 0, (short) 1);
 	}
@@ -70,11 +72,11 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Gets the "minorFont" element
 	 */
 	@Override
-	public TextFont getMinorFont() {
+	public CTFontCollection getMinorFont() {
 		synchronized (monitor()) {
 			check_orphaned();
-			TextFont target = null;
-			target = (TextFont) get_store().find_element_user(minorFont$2, 0);
+			CTFontCollection target = null;
+			target = (CTFontCollection) get_store().find_element_user(minorFont$2, 0);
 			if (target == null) {
 				return null;
 			}
@@ -86,12 +88,12 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Appends and returns a new empty "minorFont" element
 	 */
 	@Override
-	public TextFont addNewMinorFont() {
+	public CTFontCollection addNewMinorFont() {
 		synchronized (monitor()) {
 			check_orphaned();
-			TextFont target = null;
-			target = (TextFont) get_store().add_element_user(minorFont$2);
-			return (TextFont) target;
+			CTFontCollection target = null;
+			target = (CTFontCollection) get_store().add_element_user(minorFont$2);
+			return (CTFontCollection) target;
 		}
 	}
 
@@ -99,7 +101,7 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Sets the "minorFont" element
 	 */
 	@Override
-	public void setMinorFont(TextFont minorFont) {
+	public void setMinorFont(CTFontCollection minorFont) {
 		generatedSetterHelperImpl(minorFont, minorFont$2, 0, (short) 1);
 	}
 
@@ -107,11 +109,11 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Gets the "extLst" element
 	 */
 	@Override
-	public ExtensionList getExtLst() {
+	public CTOfficeArtExtensionList getExtLst() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ExtensionList target = null;
-			target = (ExtensionList) get_store().find_element_user(extLst$4, 0);
+			CTOfficeArtExtensionList target = null;
+			target = (CTOfficeArtExtensionList) get_store().find_element_user(extLst$4, 0);
 			if (target == null) {
 				return null;
 			}
@@ -123,11 +125,11 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Appends and returns a new empty "extLst" element
 	 */
 	@Override
-	public ExtensionList addNewExtLst() {
+	public CTOfficeArtExtensionList addNewExtLst() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ExtensionList target = null;
-			target = (ExtensionList) get_store().add_element_user(extLst$4);
+			CTOfficeArtExtensionList target = null;
+			target = (CTOfficeArtExtensionList) get_store().add_element_user(extLst$4);
 			return target;
 		}
 	}
@@ -149,7 +151,7 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Sets the "extLst" element
 	 */
 	@Override
-	public void setExtLst(ExtensionList extLst) {
+	public void setExtLst(CTOfficeArtExtensionList extLst) {
 		generatedSetterHelperImpl(extLst, extLst$4, 0, (short) 1);
 	}
 
@@ -186,7 +188,7 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Gets (as xml) the "name" attribute
 	 */
 	@Override
-	public org.apache.xmlbeans.XmlString getNameXml() {
+	public org.apache.xmlbeans.XmlString xgetName() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.XmlString target = null;
@@ -219,7 +221,7 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 * Sets (as xml) the "name" attribute
 	 */
 	@Override
-	public void setNameXml(org.apache.xmlbeans.XmlString name) {
+	public void xsetName(org.apache.xmlbeans.XmlString name) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.XmlString target = null;

@@ -2,19 +2,19 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import ooxml.drawing.AdjCoordinate;
-import ooxml.drawing.PathAttributes;
-import ooxml.drawing.PathFillMode;
-import ooxml.drawing.PositiveCoordinate;
-import xmlstore.AbstractXmlElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.STLineEndLength;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTLineEndProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.STLineEndType;
+import org.openxmlformats.schemas.drawingml.x2006.main.STLineEndWidth;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import xmltype.StringAttribute;
+import org.apache.xmlbeans.SimpleValue;
 
 /**
  * Backs the w, len and type attributes of a path. Each has a typed view (xget/xset) and a value
  * view (get/set) over the same stored attribute.
  */
-public class PathAttributesImpl extends AbstractXmlElement implements PathAttributes {
+public class PathAttributesImpl extends XmlComplexContentImpl implements CTLineEndProperties {
 
     private static final long serialVersionUID = 1L;
 
@@ -30,89 +30,89 @@ public class PathAttributesImpl extends AbstractXmlElement implements PathAttrib
     }
 
     @Override
-    public PositiveCoordinate xgetW() {
+    public STLineEndWidth xgetW() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Returns the stored typed attribute, or null when w is not present.
-            return (PositiveCoordinate) getStore().findAttribute(wAttr);
+            return (STLineEndWidth) get_store().find_attribute_user(wAttr);
         }
     }
 
     @Override
     public boolean isSetType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(typeAttr) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(typeAttr) != null;
         }
     }
 
     @Override
     public void unsetType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(typeAttr);
+            check_orphaned();
+            get_store().remove_attribute(typeAttr);
         }
     }
 
     @Override
-    public void xsetW(PositiveCoordinate w) {
+    public void xsetW(STLineEndWidth w) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Finds or creates the attribute, so xsetW works whether or not w was set before.
-            PositiveCoordinate target = (PositiveCoordinate) getStore().findAttribute(wAttr);
+            STLineEndWidth target = (STLineEndWidth) get_store().find_attribute_user(wAttr);
             if (target == null) {
-                target = (PositiveCoordinate) getStore().addAttribute(wAttr);
+                target = (STLineEndWidth) get_store().add_attribute_user(wAttr);
             }
             target.set(w);
         }
     }
 
     @Override
-    public AdjCoordinate xgetLen() {
+    public STLineEndLength xgetLen() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (AdjCoordinate) getStore().findAttribute(lenAttr);
+            check_orphaned();
+            return (STLineEndLength) get_store().find_attribute_user(lenAttr);
         }
     }
 
     @Override
-    public void setW(PositiveCoordinate.Value w) {
+    public void setW(STLineEndWidth.Value w) {
         synchronized (monitor()) {
-            checkOrphaned();
-            // The object the store holds for w is cast here to StringAttribute and in xgetW to
-            // PositiveCoordinate. Whatever the store creates for this name must implement both, or
+            check_orphaned();
+            // The object the store holds for w is cast here to SimpleValue and in xgetW to
+            // STLineEndWidth. Whatever the store creates for this name must implement both, or
             // one of the paths throws ClassCastException.
-            StringAttribute target = (StringAttribute) getStore().findAttribute(wAttr);
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(wAttr);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(wAttr);
+                target = (SimpleValue) get_store().add_attribute_user(wAttr);
             }
             target.setEnumValue(w);
         }
     }
 
     @Override
-    public AdjCoordinate.Value getLen() {
+    public STLineEndLength.Value getLen() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(lenAttr);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(lenAttr);
             // An absent len yields null rather than a default value, so callers must treat null as
             // "not specified".
             if (target == null) {
                 return null;
             }
-            return (AdjCoordinate.Value) target.getEnumValue();
+            return (STLineEndLength.Value) target.getEnumValue();
         }
     }
 
     @Override
-    public void xsetType(PathFillMode type) {
+    public void xsetType(STLineEndType type) {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Writing the typed value replaces the content of the existing attribute instead of
             // adding a duplicate type attribute.
-            PathFillMode target = (PathFillMode) getStore().findAttribute(typeAttr);
+            STLineEndType target = (STLineEndType) get_store().find_attribute_user(typeAttr);
             if (target == null) {
-                target = (PathFillMode) getStore().addAttribute(typeAttr);
+                target = (STLineEndType) get_store().add_attribute_user(typeAttr);
             }
             target.set(type);
         }
@@ -121,49 +121,49 @@ public class PathAttributesImpl extends AbstractXmlElement implements PathAttrib
     @Override
     public boolean isSetW() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(wAttr) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(wAttr) != null;
         }
     }
 
     @Override
     public void unsetLen() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(lenAttr);
+            check_orphaned();
+            get_store().remove_attribute(lenAttr);
         }
     }
 
     @Override
-    public PathFillMode.Value getType() {
+    public STLineEndType.Value getType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(typeAttr);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(typeAttr);
             if (target == null) {
                 return null;
             }
-            return (PathFillMode.Value) target.getEnumValue();
+            return (STLineEndType.Value) target.getEnumValue();
         }
     }
 
     @Override
     public void unsetW() {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeAttribute(wAttr);
+            check_orphaned();
+            get_store().remove_attribute(wAttr);
         }
     }
 
     @Override
-    public void setType(PathFillMode.Value type) {
+    public void setType(STLineEndType.Value type) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(typeAttr);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(typeAttr);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(typeAttr);
+                target = (SimpleValue) get_store().add_attribute_user(typeAttr);
             }
             // The value is stored through the enum setter, so getType reads it back through
-            // getEnumValue as a PathFillMode.Value.
+            // getEnumValue as a STLineEndType.Value.
             target.setEnumValue(type);
         }
     }
@@ -171,50 +171,50 @@ public class PathAttributesImpl extends AbstractXmlElement implements PathAttrib
     @Override
     public boolean isSetLen() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().findAttribute(lenAttr) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(lenAttr) != null;
         }
     }
 
     @Override
-    public PathFillMode xgetType() {
+    public STLineEndType xgetType() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (PathFillMode) getStore().findAttribute(typeAttr);
+            check_orphaned();
+            return (STLineEndType) get_store().find_attribute_user(typeAttr);
         }
     }
 
     @Override
-    public PositiveCoordinate.Value getW() {
+    public STLineEndWidth.Value getW() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(wAttr);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(wAttr);
             if (target == null) {
                 return null;
             }
-            return (PositiveCoordinate.Value) target.getEnumValue();
+            return (STLineEndWidth.Value) target.getEnumValue();
         }
     }
 
     @Override
-    public void setLen(AdjCoordinate.Value len) {
+    public void setLen(STLineEndLength.Value len) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute target = (StringAttribute) getStore().findAttribute(lenAttr);
+            check_orphaned();
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(lenAttr);
             if (target == null) {
-                target = (StringAttribute) getStore().addAttribute(lenAttr);
+                target = (SimpleValue) get_store().add_attribute_user(lenAttr);
             }
             target.setEnumValue(len);
         }
     }
 
     @Override
-    public void xsetLen(AdjCoordinate len) {
+    public void xsetLen(STLineEndLength len) {
         synchronized (monitor()) {
-            checkOrphaned();
-            AdjCoordinate target = (AdjCoordinate) getStore().findAttribute(lenAttr);
+            check_orphaned();
+            STLineEndLength target = (STLineEndLength) get_store().find_attribute_user(lenAttr);
             if (target == null) {
-                target = (AdjCoordinate) getStore().addAttribute(lenAttr);
+                target = (STLineEndLength) get_store().add_attribute_user(lenAttr);
             }
             target.set(len);
         }

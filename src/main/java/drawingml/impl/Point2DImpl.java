@@ -1,13 +1,15 @@
 package drawingml.impl;
 
-import ooxml.drawing.MarginElement;
-import ooxml.drawing.Point2D;
+import java.lang.Object;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
 
 /**
  * Holds the unqualified x and y attributes of a point. Each has an untyped Object view
- * (getX/setXVal) and a MarginElement view (getXElement/setXElement) over the same attribute.
+ * (getX/setXVal) and a STAdjCoordinate view (getXElement/setXElement) over the same attribute.
  */
-public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements Point2D {
+public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements CTAdjPoint2D {
 	private static final long serialVersionUID = 1L;
 
 	public Point2DImpl(org.apache.xmlbeans.SchemaType sType) {
@@ -40,11 +42,11 @@ public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexConte
 	 * Gets (as xml) the "x" attribute
 	 */
 	@Override
-	public MarginElement getXElement() {
+	public STAdjCoordinate xgetX() {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(x$0);
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(x$0);
 			return target;
 		}
 	}
@@ -53,7 +55,7 @@ public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexConte
 	 * Sets the "x" attribute
 	 */
 	@Override
-	public void setXVal(Object x) {
+	public void setX(Object x) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -70,13 +72,13 @@ public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexConte
 	 * Sets (as xml) the "x" attribute
 	 */
 	@Override
-	public void setXElement(MarginElement x) {
+	public void xsetX(STAdjCoordinate x) {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(x$0);
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(x$0);
 			if (target == null) {
-				target = (MarginElement) get_store().add_attribute_user(x$0);
+				target = (STAdjCoordinate) get_store().add_attribute_user(x$0);
 			}
 			target.set(x);
 		}
@@ -104,11 +106,11 @@ public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexConte
 	 * Gets (as xml) the "y" attribute
 	 */
 	@Override
-	public MarginElement getYElement() {
+	public STAdjCoordinate xgetY() {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(
 					y$2);
 			return target;
 		}
@@ -118,7 +120,7 @@ public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexConte
 	 * Sets the "y" attribute
 	 */
 	@Override
-	public void setYVal(Object y) {
+	public void setY(Object y) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -136,14 +138,14 @@ public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexConte
 	 * Sets (as xml) the "y" attribute
 	 */
 	@Override
-	public void setYElement(MarginElement y) {
+	public void xsetY(STAdjCoordinate y) {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(
 					y$2);
 			if (target == null) {
-				target = (MarginElement) get_store().add_attribute_user(
+				target = (STAdjCoordinate) get_store().add_attribute_user(
 						y$2);
 			}
 			target.set(y);

@@ -6,12 +6,12 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import ooxml.drawing.Point2D;
-import ooxml.drawing.PointListHolder;
-import xmlimpl.AbstractXmlElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DMoveTo;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 
-public class PointListImpl extends AbstractXmlElement implements PointListHolder {
+public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMoveTo {
    private static final long serialVersionUID = 1L;
    public static final QName ptName = new QName("http://schemas.openxmlformats.org/drawingml/2006/main", "pt");
 
@@ -21,45 +21,45 @@ public class PointListImpl extends AbstractXmlElement implements PointListHolder
 
    @Override
    @Deprecated
-   public Point2D[] getPtArray() {
+   public CTAdjPoint2D[] getPtArray() {
       // Returns a new array holding the pt children present at call time. Later changes to the
       // store do not show up in it.
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
          ArrayList targetList = new ArrayList();
-         this.getStore().collectElements(ptName, targetList);
-         Point2D[] result = new Point2D[targetList.size()];
+         get_store().find_all_element_users(ptName, targetList);
+         CTAdjPoint2D[] result = new CTAdjPoint2D[targetList.size()];
          targetList.toArray(result);
          return result;
       }
    }
 
    @Override
-   public Point2D getPtAt(int index) {
-      synchronized(this.getLock()) {
+   public CTAdjPoint2D getPtAt(int index) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         return (Point2D)this.getStore().getElement(ptName, index);
+         return (CTAdjPoint2D)get_store().find_element_user(ptName, index);
       }
    }
 
    @Override
-   public void setPtAt(int index, Point2D point) {
+   public void setPtAt(int index, CTAdjPoint2D point) {
       this.setObject(point, ptName, index, (short)2);
    }
 
    @Override
-   public void setPtArray(Point2D[] points) {
+   public void setPtArray(CTAdjPoint2D[] points) {
       this.checkNotDeleted();
       this.setObjectArray(points, ptName);
    }
 
    @Override
-   public Point2D getPt(int index) {
-      synchronized(this.getLock()) {
+   public CTAdjPoint2D getPt(int index) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
          // Unlike getPtAt, this turns a missing element into IndexOutOfBoundsException, which the
          // list view relies on.
-         Point2D target = (Point2D)this.getStore().findElement(ptName, index);
+         CTAdjPoint2D target = (CTAdjPoint2D)get_store().find_element_user(ptName, index);
          if (target == null) {
             throw new IndexOutOfBoundsException();
          } else {
@@ -69,36 +69,36 @@ public class PointListImpl extends AbstractXmlElement implements PointListHolder
    }
 
    @Override
-   public List<Point2D> getPtList() {
-      synchronized(this.getLock()) {
+   public List<CTAdjPoint2D> getPtList() {
+      synchronized(monitor()) {
          this.checkNotDeleted();
 
          // Live view of the store. Each call goes back to the element, so size and contents track
          // later changes.
-         final class PointListView extends AbstractList<Point2D> {
+         final class PointListView extends AbstractList<CTAdjPoint2D> {
             @Override
-            public void add(int index, Point2D point) {
+            public void add(int index, CTAdjPoint2D point) {
                PointListImpl.this.getPtAt(index).set(point);
             }
 
             @Override
-            public Point2D get(int index) {
+            public CTAdjPoint2D get(int index) {
                return PointListImpl.this.getPt(index);
             }
 
             @Override
-            public Point2D remove(int index) {
+            public CTAdjPoint2D remove(int index) {
                // Reading the old point and removing it are two separately locked calls.
-               Point2D old = PointListImpl.this.getPt(index);
+               CTAdjPoint2D old = PointListImpl.this.getPt(index);
                PointListImpl.this.removePt(index);
                return old;
             }
 
             @Override
-            public Point2D set(int index, Point2D point) {
+            public CTAdjPoint2D set(int index, CTAdjPoint2D point) {
                // The old point is read first, so an out-of-range index throws before anything is
                // written.
-               Point2D old = PointListImpl.this.getPt(index);
+               CTAdjPoint2D old = PointListImpl.this.getPt(index);
                PointListImpl.this.setPtAt(index, point);
                return old;
             }
@@ -115,26 +115,26 @@ public class PointListImpl extends AbstractXmlElement implements PointListHolder
    }
 
    @Override
-   public Point2D findPt() {
-      synchronized(this.getLock()) {
+   public CTAdjPoint2D addNewPt() {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         return (Point2D)this.getStore().findFirstElement(ptName);
+         return (CTAdjPoint2D)get_store().add_element_user(ptName);
       }
    }
 
    @Override
    public void removePt(int index) {
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         this.getStore().removeElement(ptName, index);
+         get_store().remove_element(ptName, index);
       }
    }
 
    @Override
    public int countPt() {
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         return this.getStore().countElements(ptName);
+         return get_store().count_elements(ptName);
       }
    }
 }

@@ -1,19 +1,21 @@
 package drawingml.impl;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32;
+
 import javax.xml.namespace.QName;
 
-import ooxml.drawing.FlaggedSetMarker;
-import ooxml.drawing.PositionAlignment;
+import org.openxmlformats.schemas.drawingml.x2006.main.STTextTabAlignType;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextTabStop;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.SchemaType;
-import xmlschema.StringAttribute;
-import xmlstore.AbstractXmlElement;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 /**
  * Both pos and algn are optional attributes. Each has a plain-value and an xml accessor pair, plus
  * isSet and unset.
  */
-public class PositionAlignImpl extends AbstractXmlElement implements PositionAlignment
+public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTabStop
 {
     private static final long serialVersionUID = 1L;
     
@@ -28,10 +30,10 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public int getPos()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(POS_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(POS_QNAME);
             // An absent pos reads as 0, so 0 cannot tell a missing attribute from an explicit
             // zero. Use isSetPos to distinguish them.
             return (target == null) ? 0 : target.getIntValue();
@@ -44,10 +46,10 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public ooxml.drawing.XmlPosition xgetPos()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.XmlPosition)getStore().findAttribute(POS_QNAME);
+            check_orphaned();
+            return (ooxml.drawing.XmlPosition)get_store().find_attribute_user(POS_QNAME);
         }
     }
 
@@ -57,10 +59,10 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public boolean isSetPos()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return getStore().findAttribute(POS_QNAME) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(POS_QNAME) != null;
         }
     }
 
@@ -70,14 +72,14 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public void setPos(int pos)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(POS_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(POS_QNAME);
             // The attribute is created if absent, so a set both adds and updates it.
             if (target == null)
             {
-                target = (StringAttribute)getStore().addAttribute(POS_QNAME);
+                target = (SimpleValue)get_store().add_attribute_user(POS_QNAME);
             }
             target.setIntValue(pos);
         }
@@ -89,13 +91,13 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public void xsetPos(ooxml.drawing.XmlPosition pos)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            XmlObject target = (ooxml.drawing.XmlPosition)getStore().findAttribute(POS_QNAME);
+            check_orphaned();
+            XmlObject target = (ooxml.drawing.XmlPosition)get_store().find_attribute_user(POS_QNAME);
             if (target == null)
             {
-                target = (ooxml.drawing.XmlPosition)getStore().addAttribute(POS_QNAME);
+                target = (ooxml.drawing.XmlPosition)get_store().add_attribute_user(POS_QNAME);
             }
             target.set(pos);
         }
@@ -107,11 +109,11 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public void unsetPos()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
+            check_orphaned();
             // After this call getPos returns 0 and isSetPos returns false.
-            getStore().removeAttribute(POS_QNAME);
+            get_store().remove_attribute(POS_QNAME);
         }
     }
 
@@ -119,14 +121,14 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Gets the "algn" attribute
      */
     @Override
-    public FlaggedSetMarker.TextAlignmentEnum getAlgn()
+    public STTextTabAlignType.TextAlignmentEnum getAlgn()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(ALGN_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(ALGN_QNAME);
             // An absent algn returns null rather than a default alignment.
-            return (target == null) ? null : (FlaggedSetMarker.TextAlignmentEnum)target.getEnumValue();
+            return (target == null) ? null : (STTextTabAlignType.TextAlignmentEnum)target.getEnumValue();
         }
     }
 
@@ -134,12 +136,12 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Gets (as xml) the "algn" attribute
      */
     @Override
-    public FlaggedSetMarker xgetAlgn()
+    public STTextTabAlignType xgetAlgn()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (FlaggedSetMarker)getStore().findAttribute(ALGN_QNAME);
+            check_orphaned();
+            return (STTextTabAlignType)get_store().find_attribute_user(ALGN_QNAME);
         }
     }
 
@@ -149,10 +151,10 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public boolean isSetAlgn()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return getStore().findAttribute(ALGN_QNAME) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(ALGN_QNAME) != null;
         }
     }
 
@@ -160,16 +162,16 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Sets the "algn" attribute
      */
     @Override
-    public void setAlgn(FlaggedSetMarker.TextAlignmentEnum algn)
+    public void setAlgn(STTextTabAlignType.TextAlignmentEnum algn)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(ALGN_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(ALGN_QNAME);
             // The attribute is created on first set, just as for pos.
             if (target == null)
             {
-                target = (StringAttribute)getStore().addAttribute(ALGN_QNAME);
+                target = (SimpleValue)get_store().add_attribute_user(ALGN_QNAME);
             }
             target.setEnumValue(algn);
         }
@@ -179,15 +181,15 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Sets (as xml) the "algn" attribute
      */
     @Override
-    public void xsetAlgn(FlaggedSetMarker algn)
+    public void xsetAlgn(STTextTabAlignType algn)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            XmlObject target = (FlaggedSetMarker)getStore().findAttribute(ALGN_QNAME);
+            check_orphaned();
+            XmlObject target = (STTextTabAlignType)get_store().find_attribute_user(ALGN_QNAME);
             if (target == null)
             {
-                target = (FlaggedSetMarker)getStore().addAttribute(ALGN_QNAME);
+                target = (STTextTabAlignType)get_store().add_attribute_user(ALGN_QNAME);
             }
             target.set(algn);
         }
@@ -199,11 +201,11 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public void unsetAlgn()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
+            check_orphaned();
             // After this call getAlgn returns null and isSetAlgn returns false.
-            getStore().removeAttribute(ALGN_QNAME);
+            get_store().remove_attribute(ALGN_QNAME);
         }
     }
     

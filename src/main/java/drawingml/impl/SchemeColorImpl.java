@@ -1,15 +1,25 @@
 package drawingml.impl;
 
-import ooxml.drawing.ModPercentage;
-import ooxml.drawing.ValueElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.STSchemeColorVal;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTComplementTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGrayscaleTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
 import org.apache.xmlbeans.SchemaType;
-import schema.StringAttribute;
-import values.AbstractXmlElement;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 /**
  * Store-backed implementation of SchemeColor. Every colour-transform child (tint, shade, comp,
@@ -20,7 +30,7 @@ import values.AbstractXmlElement;
  * that one store call. The setXArray methods call checkOrphaned without the monitor, and the
  * setXAt methods go straight to setElement.
  */
-public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing.SchemeColor {
+public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor {
     /**
      * Kept fixed, because changing it makes previously serialized instances fail to deserialize.
      */
@@ -80,10 +90,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * element.
      */
     @Override
-    public int sizeOfLum() {
+    public int sizeOfLumArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(LUM$28);
+            check_orphaned();
+            return get_store().count_elements(LUM$28);
         }
     }
 
@@ -96,12 +106,12 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getBlueArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Raw list filled by the store. toArray with an array of exactly targetList.size()
             // slots fills that array in place, so result is the array returned. An element of
             // another runtime type would raise ArrayStoreException here.
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(BLUE$46, targetList);
+            get_store().find_all_element_users(BLUE$46, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -114,8 +124,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      */
     @Override
     public void setGreenArray(ooxml.drawing.Percentage[] greenArray) {
-        checkOrphaned();
-        setElementArray(greenArray, GREEN$40);
+        check_orphaned();
+        arraySetterHelper(greenArray, GREEN$40);
     }
 
     /**
@@ -124,10 +134,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * children. To read an existing child, use getBlueOffArray(i).
      */
     @Override
-    public ooxml.drawing.Percentage getBlueOffAt(int i) {
+    public ooxml.drawing.Percentage insertNewBlueOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(BLUE_OFF$48, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(BLUE_OFF$48, i);
         }
     }
 
@@ -136,9 +146,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * the store, so size and contents follow later edits made through any accessor.
      */
     @Override
-    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform> getGammaTransformList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform> getGammaList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             // Local class so it can reach this element's accessors. Each delegated call takes the
             // monitor on its own, so a remove or set is a read followed by a separate write rather
             // than one locked step.
@@ -150,7 +160,7 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                  */
                 @Override
                 public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform gammaTransform) {
-                    getGammaTransformAt(i).set(gammaTransform);
+                    insertNewGamma(i).set(gammaTransform);
                 }
 
                 /**
@@ -159,7 +169,7 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                  */
                 @Override
                 public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform get(int i) {
-                    return getGammaTransformArray(i);
+                    return getGammaArray(i);
                 }
 
                 /**
@@ -169,7 +179,7 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                  */
                 @Override
                 public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform remove(int i) {
-                    org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform gammaTransform = getGammaTransformArray(i);
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform gammaTransform = getGammaArray(i);
                     removeGamma(i);
                     return gammaTransform;
                 }
@@ -180,8 +190,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                  */
                 @Override
                 public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform gammaTransform) {
-                    org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform oldGammaTransform = getGammaTransformArray(i);
-                    setGammaTransformAt(i, gammaTransform);
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform oldGammaTransform = getGammaArray(i);
+                    setGammaArray(i, gammaTransform);
                     return oldGammaTransform;
                 }
 
@@ -190,7 +200,7 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                  */
                 @Override
                 public int size() {
-                    return sizeOfGamma();
+                    return sizeOfGammaArray();
                 }
             }
 
@@ -201,12 +211,12 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     /**
-     * Replaces the whole hueMod sequence, whose items are ModPercentage rather than Percentage.
+     * Replaces the whole hueMod sequence, whose items are CTPositivePercentage rather than CTPercentage.
      */
     @Override
-    public void setHueModArray(ModPercentage[] hueModArray) {
-        checkOrphaned();
-        setElementArray(hueModArray, HUE_MOD$20);
+    public void setHueModArray(CTPositivePercentage[] hueModArray) {
+        check_orphaned();
+        arraySetterHelper(hueModArray, HUE_MOD$20);
     }
 
     /**
@@ -214,10 +224,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * calls leave two children. Use getInvGammaArray(i) to read.
      */
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform getInvGamma() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform addNewInvGamma() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform) getStore().addElement(INV_GAMMA$54);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform) get_store().add_element_user(INV_GAMMA$54);
         }
     }
 
@@ -225,18 +235,18 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Inserts an empty invGamma child at i and shifts later ones up; it does not look one up.
      */
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform getInvGammaAt(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform insertNewInvGamma(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform) getStore().insertElement(INV_GAMMA$54, i);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform) get_store().insert_element_user(INV_GAMMA$54, i);
         }
     }
 
     @Override
-    public int sizeOfHueMod() {
+    public int sizeOfHueModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(HUE_MOD$20);
+            check_orphaned();
+            return get_store().count_elements(HUE_MOD$20);
         }
     }
 
@@ -248,8 +258,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public ooxml.drawing.Percentage getBlueOffArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(BLUE_OFF$48, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(BLUE_OFF$48, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -264,8 +274,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeRedMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(RED_MOD$38, i);
+            check_orphaned();
+            get_store().remove_element(RED_MOD$38, i);
         }
     }
 
@@ -275,50 +285,50 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * itself.
      */
     @Override
-    public void setRedAt(int i, ooxml.drawing.Percentage redAt) {
-        setElement(redAt, RED$34, i, (short) 2);
+    public void setRedArray(int i, ooxml.drawing.Percentage redAt) {
+        generatedSetterHelperImpl(redAt, RED$34, i, (short) 2);
     }
 
     @Override
     public void setGreenOffArray(ooxml.drawing.Percentage[] greenOffArray) {
-        checkOrphaned();
-        setElementArray(greenOffArray, GREEN_OFF$42);
+        check_orphaned();
+        arraySetterHelper(greenOffArray, GREEN_OFF$42);
     }
 
     @Override
-    public int sizeOfHue() {
+    public int sizeOfHueArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(HUE$16);
+            check_orphaned();
+            return get_store().count_elements(HUE$16);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getRedOffAt(int i) {
+    public ooxml.drawing.Percentage insertNewRedOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(RED_OFF$36, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(RED_OFF$36, i);
         }
     }
 
     @Override
-    public int sizeOfSatMod() {
+    public int sizeOfSatModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(SAT_MOD$26);
+            check_orphaned();
+            return get_store().count_elements(SAT_MOD$26);
         }
     }
 
     @Override
-    public void setGreenOffAt(int i, ooxml.drawing.Percentage greenOffAt) {
-        setElement(greenOffAt, GREEN_OFF$42, i, (short) 2);
+    public void setGreenOffArray(int i, ooxml.drawing.Percentage greenOffAt) {
+        generatedSetterHelperImpl(greenOffAt, GREEN_OFF$42, i, (short) 2);
     }
 
     @Override
     public ooxml.drawing.Percentage getLumModArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(LUM_MOD$32, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(LUM_MOD$32, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -330,9 +340,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public CTComplementTransform[] getCompArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(COMP$4, targetList);
+            get_store().find_all_element_users(COMP$4, targetList);
             CTComplementTransform[] result = new CTComplementTransform[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -340,10 +350,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public ooxml.drawing.Percentage getGreenOffAt(int i) {
+    public ooxml.drawing.Percentage insertNewGreenOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(GREEN_OFF$42, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(GREEN_OFF$42, i);
         }
     }
 
@@ -351,10 +361,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Appends a new comp child at the end on every call; it never returns an existing one.
      */
     @Override
-    public CTComplementTransform getComp() {
+    public CTComplementTransform addNewComp() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (CTComplementTransform) getStore().addElement(COMP$4);
+            check_orphaned();
+            return (CTComplementTransform) get_store().add_element_user(COMP$4);
         }
     }
 
@@ -363,37 +373,37 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * sizeOfGrayscale.
      */
     @Override
-    public java.util.List<CTGrayscaleTransform> getGrayscaleTransformList() {
+    public java.util.List<CTGrayscaleTransform> getGrayList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class GrayscaleTransformList extends java.util.AbstractList<CTGrayscaleTransform> {
                 @Override
                 public void add(int i, CTGrayscaleTransform grayscale) {
-                    getGrayscaleTransformAt(i).set(grayscale);
+                    insertNewGray(i).set(grayscale);
                 }
 
                 @Override
                 public CTGrayscaleTransform get(int i) {
-                    return getGrayscaleTransformArray(i);
+                    return getGrayArray(i);
                 }
 
                 @Override
                 public CTGrayscaleTransform remove(int i) {
-                    CTGrayscaleTransform fileArray = getGrayscaleTransformArray(i);
-                    removeGrayscaleTransform(i);
+                    CTGrayscaleTransform fileArray = getGrayArray(i);
+                    removeGray(i);
                     return fileArray;
                 }
 
                 @Override
                 public CTGrayscaleTransform set(int i, CTGrayscaleTransform grayscaleTransform) {
-                    CTGrayscaleTransform fileArray = getGrayscaleTransformArray(i);
-                    setGrayscaleTransformAt(i, grayscaleTransform);
+                    CTGrayscaleTransform fileArray = getGrayArray(i);
+                    setGrayArray(i, grayscaleTransform);
                     return fileArray;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfGrayscale();
+                    return sizeOfGrayArray();
                 }
             }
 
@@ -402,14 +412,14 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     /**
-     * alphaOff children are typed as Offset, unlike the red, green, blue, sat and lum offsets,
-     * which are Percentage. This inserts an empty child at i.
+     * alphaOff children are typed as CTFixedPercentage, unlike the red, green, blue, sat and lum offsets,
+     * which are CTPercentage. This inserts an empty child at i.
      */
     @Override
-    public ooxml.drawing.Offset getAlphaOffAt(int i) {
+    public ooxml.drawing.Offset insertNewAlphaOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Offset) getStore().insertElement(ALPHA_OFF$12, i);
+            check_orphaned();
+            return (ooxml.drawing.Offset) get_store().insert_element_user(ALPHA_OFF$12, i);
         }
     }
 
@@ -417,9 +427,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getSatOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(SAT_OFF$24, targetList);
+            get_store().find_all_element_users(SAT_OFF$24, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -430,13 +440,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of the green children, with the same delegation rules as the gamma view.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getGreenList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class GreenList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getGreenAt(i).set(percentage);
+                    insertNewGreen(i).set(percentage);
                 }
 
                 @Override
@@ -454,13 +464,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getGreenArray(i);
-                    setGreenAt(i, percentage);
+                    setGreenArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfGreen();
+                    return sizeOfGreenArray();
                 }
             }
 
@@ -469,32 +479,32 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public ooxml.drawing.Percentage getBlueModAt(int i) {
+    public ooxml.drawing.Percentage insertNewBlueMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(BLUE_MOD$50, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(BLUE_MOD$50, i);
         }
     }
 
     @Override
-    public void setGrayscaleTransformArray(CTGrayscaleTransform[] grayscaleTransformArray) {
-        checkOrphaned();
-        setElementArray(grayscaleTransformArray, GRAY$8);
+    public void setGrayArray(CTGrayscaleTransform[] grayscaleTransformArray) {
+        check_orphaned();
+        arraySetterHelper(grayscaleTransformArray, GRAY$8);
     }
 
     @Override
-    public ooxml.drawing.Percentage getRedAt(int i) {
+    public ooxml.drawing.Percentage insertNewRed(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(RED$34, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(RED$34, i);
         }
     }
 
     @Override
     public void removeComp(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(COMP$4, i);
+            check_orphaned();
+            get_store().remove_element(COMP$4, i);
         }
     }
 
@@ -502,9 +512,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getGreenArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(GREEN$40, targetList);
+            get_store().find_all_element_users(GREEN$40, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -512,38 +522,38 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     /**
-     * shade children are PositivePercentage, like tint and alpha. The cast throws
+     * shade children are CTPositiveFixedPercentage, like tint and alpha. The cast throws
      * ClassCastException if the store yields another type. This inserts an empty child at i.
      */
     @Override
-    public ooxml.drawing.PositivePercentage getShadeAt(int i) {
+    public ooxml.drawing.PositivePercentage insertNewShade(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.PositivePercentage) getStore().insertElement(SHADE$2, i);
+            check_orphaned();
+            return (ooxml.drawing.PositivePercentage) get_store().insert_element_user(SHADE$2, i);
         }
     }
 
     @Override
     public void removeBlue(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(BLUE$46, i);
+            check_orphaned();
+            get_store().remove_element(BLUE$46, i);
         }
     }
 
     @Override
     public void removeBlueMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(BLUE_MOD$50, i);
+            check_orphaned();
+            get_store().remove_element(BLUE_MOD$50, i);
         }
     }
 
     @Override
     public void removeInv(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(INV$6, i);
+            check_orphaned();
+            get_store().remove_element(INV$6, i);
         }
     }
 
@@ -551,54 +561,54 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Appends a new green child on each call.
      */
     @Override
-    public ooxml.drawing.Percentage getGreen() {
+    public ooxml.drawing.Percentage addNewGreen() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(GREEN$40);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(GREEN$40);
         }
     }
 
     @Override
     public void setSatArray(ooxml.drawing.Percentage[] satArray) {
-        checkOrphaned();
-        setElementArray(satArray, SAT$22);
+        check_orphaned();
+        arraySetterHelper(satArray, SAT$22);
     }
 
     /**
-     * Live view of hueMod children, typed ModPercentage.
+     * Live view of hueMod children, typed CTPositivePercentage.
      */
     @Override
-    public java.util.List<ModPercentage> getHueModList() {
+    public java.util.List<CTPositivePercentage> getAlphaModList() {
         synchronized (monitor()) {
-            checkOrphaned();
-            final class HueModList extends java.util.AbstractList<ModPercentage> {
+            check_orphaned();
+            final class HueModList extends java.util.AbstractList<CTPositivePercentage> {
                 @Override
-                public void add(int i, ModPercentage percentage) {
-                    getHueModAt(i).set(percentage);
+                public void add(int i, CTPositivePercentage percentage) {
+                    insertNewHueMod(i).set(percentage);
                 }
 
                 @Override
-                public ModPercentage get(int i) {
+                public CTPositivePercentage get(int i) {
                     return getHueModArray(i);
                 }
 
                 @Override
-                public ModPercentage remove(int i) {
-                    ModPercentage elt = getHueModArray(i);
+                public CTPositivePercentage remove(int i) {
+                    CTPositivePercentage elt = getHueModArray(i);
                     removeHueMod(i);
                     return elt;
                 }
 
                 @Override
-                public ModPercentage set(int i, ModPercentage percentage) {
-                    ModPercentage oldPercentage = getHueModArray(i);
-                    setHueModAt(i, percentage);
+                public CTPositivePercentage set(int i, CTPositivePercentage percentage) {
+                    CTPositivePercentage oldPercentage = getHueModArray(i);
+                    setHueModArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfHueMod();
+                    return sizeOfHueModArray();
                 }
             }
 
@@ -607,42 +617,42 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setLumAt(int i, ooxml.drawing.Percentage lumAt) {
-        setElement(lumAt, LUM$28, i, (short) 2);
+    public void setLumArray(int i, ooxml.drawing.Percentage lumAt) {
+        generatedSetterHelperImpl(lumAt, LUM$28, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.Percentage getRedMod() {
+    public ooxml.drawing.Percentage addNewRedMod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(RED_MOD$38);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(RED_MOD$38);
         }
     }
 
     @Override
-    public int sizeOfHueOff() {
+    public int sizeOfHueOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(HUE_OFF$18);
+            check_orphaned();
+            return get_store().count_elements(HUE_OFF$18);
         }
     }
 
     @Override
-    public void setLumModAt(int i, ooxml.drawing.Percentage lumModAt) {
-        setElement(lumModAt, LUM_MOD$32, i, (short) 2);
+    public void setLumModArray(int i, ooxml.drawing.Percentage lumModAt) {
+        generatedSetterHelperImpl(lumModAt, LUM_MOD$32, i, (short) 2);
     }
 
     /**
-     * Live view of alphaOff children, typed Offset.
+     * Live view of alphaOff children, typed CTFixedPercentage.
      */
     @Override
     public java.util.List<ooxml.drawing.Offset> getAlphaOffList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class AlphaOffList extends java.util.AbstractList<ooxml.drawing.Offset> {
                 @Override
                 public void add(int i, ooxml.drawing.Offset offset) {
-                    getAlphaOffAt(i).set(offset);
+                    insertNewAlphaOff(i).set(offset);
                 }
 
                 @Override
@@ -660,13 +670,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Offset set(int i, ooxml.drawing.Offset offset) {
                     ooxml.drawing.Offset oldOffset = getAlphaOffArray(i);
-                    setAlphaOffAt(i, offset);
+                    setAlphaOffArray(i, offset);
                     return oldOffset;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfAlphaOff();
+                    return sizeOfAlphaOffArray();
                 }
             }
 
@@ -675,18 +685,18 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public int sizeOfRedOff() {
+    public int sizeOfRedOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(RED_OFF$36);
+            check_orphaned();
+            return get_store().count_elements(RED_OFF$36);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getLumAt(int i) {
+    public ooxml.drawing.Percentage insertNewLum(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(LUM$28, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(LUM$28, i);
         }
     }
 
@@ -694,13 +704,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of redOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getRedOffList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class RedOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getRedOffAt(i).set(percentage);
+                    insertNewRedOff(i).set(percentage);
                 }
 
                 @Override
@@ -718,13 +728,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getRedOffArray(i);
-                    setRedOffAt(i, percentage);
+                    setRedOffArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfRedOff();
+                    return sizeOfRedOffArray();
                 }
             }
 
@@ -736,13 +746,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of red children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getRedList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class RedList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getRedAt(i).set(percentage);
+                    insertNewRed(i).set(percentage);
                 }
 
                 @Override
@@ -760,13 +770,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getRedArray(i);
-                    setRedAt(i, percentage);
+                    setRedArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfRed();
+                    return sizeOfRedArray();
                 }
             }
 
@@ -775,23 +785,23 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setAlphaOffAt(int i, ooxml.drawing.Offset offset) {
-        setElement(offset, ALPHA_OFF$12, i, (short) 2);
+    public void setAlphaOffArray(int i, ooxml.drawing.Offset offset) {
+        generatedSetterHelperImpl(offset, ALPHA_OFF$12, i, (short) 2);
     }
 
     @Override
-    public int sizeOfBlueMod() {
+    public int sizeOfBlueModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(BLUE_MOD$50);
+            check_orphaned();
+            return get_store().count_elements(BLUE_MOD$50);
         }
     }
 
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform getGammaTransformArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform getGammaArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform array = (org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform) getStore().findElement(GAMMA$52, i);
+            check_orphaned();
+            org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform array = (org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform) get_store().find_element_user(GAMMA$52, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -802,32 +812,32 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeGamma(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(GAMMA$52, i);
+            check_orphaned();
+            get_store().remove_element(GAMMA$52, i);
         }
     }
 
     @Override
-    public void setTintAt(int i, ooxml.drawing.PositivePercentage tintAt) {
-        setElement(tintAt, TINT$0, i, (short) 2);
+    public void setTintArray(int i, ooxml.drawing.PositivePercentage tintAt) {
+        generatedSetterHelperImpl(tintAt, TINT$0, i, (short) 2);
     }
 
     @Override
-    public void setRedOffAt(int i, ooxml.drawing.Percentage redOffAt) {
-        setElement(redOffAt, RED_OFF$36, i, (short) 2);
+    public void setRedOffArray(int i, ooxml.drawing.Percentage redOffAt) {
+        generatedSetterHelperImpl(redOffAt, RED_OFF$36, i, (short) 2);
     }
 
     /**
-     * Live view of tint children, typed PositivePercentage.
+     * Live view of tint children, typed CTPositiveFixedPercentage.
      */
     @Override
     public java.util.List<ooxml.drawing.PositivePercentage> getTintList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class TintList extends java.util.AbstractList<ooxml.drawing.PositivePercentage> {
                 @Override
                 public void add(int i, ooxml.drawing.PositivePercentage percentage) {
-                    getTintAt(i).set(percentage);
+                    insertNewTint(i).set(percentage);
                 }
 
                 @Override
@@ -845,13 +855,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.PositivePercentage set(int i, ooxml.drawing.PositivePercentage percentage) {
                     ooxml.drawing.PositivePercentage oldPercentage = getTintArray(i);
-                    setTintAt(i, percentage);
+                    setTintArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfTint();
+                    return sizeOfTintArray();
                 }
             }
 
@@ -863,9 +873,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getRedModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(RED_MOD$38, targetList);
+            get_store().find_all_element_users(RED_MOD$38, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -875,16 +885,16 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeHue(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(HUE$16, i);
+            check_orphaned();
+            get_store().remove_element(HUE$16, i);
         }
     }
 
     @Override
     public void removeInvGamma(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(INV_GAMMA$54, i);
+            check_orphaned();
+            get_store().remove_element(INV_GAMMA$54, i);
         }
     }
 
@@ -892,9 +902,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getLumModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(LUM_MOD$32, targetList);
+            get_store().find_all_element_users(LUM_MOD$32, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -902,29 +912,29 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public int sizeOfAlphaMod() {
+    public int sizeOfAlphaModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(ALPHA_MOD$14);
+            check_orphaned();
+            return get_store().count_elements(ALPHA_MOD$14);
         }
     }
 
     @Override
-    public void setShadeAt(int i, ooxml.drawing.PositivePercentage shadeAt) {
-        setElement(shadeAt, SHADE$2, i, (short) 2);
+    public void setShadeArray(int i, ooxml.drawing.PositivePercentage shadeAt) {
+        generatedSetterHelperImpl(shadeAt, SHADE$2, i, (short) 2);
     }
 
     /**
      * Live view of redMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getRedModList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class RedModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getRedModAt(i).set(percentage);
+                    insertNewRedMod(i).set(percentage);
                 }
 
                 @Override
@@ -942,13 +952,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getRedModArray(i);
-                    setRedModAt(i, percentage);
+                    setRedModArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfRedMod();
+                    return sizeOfRedModArray();
                 }
             }
 
@@ -960,13 +970,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of lumOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumOffList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class LumOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getLumOffAt(i).set(percentage);
+                    insertNewLumOff(i).set(percentage);
                 }
 
                 @Override
@@ -984,13 +994,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getLumOffArray(i);
-                    setLumOffAt(i, percentage);
+                    setLumOffArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfLumOff();
+                    return sizeOfLumOffArray();
                 }
             }
 
@@ -1001,16 +1011,16 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeShade(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(SHADE$2, i);
+            check_orphaned();
+            get_store().remove_element(SHADE$2, i);
         }
     }
 
     @Override
     public ooxml.drawing.Percentage getGreenModArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(GREEN_MOD$44, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(GREEN_MOD$44, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1022,9 +1032,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.PositivePercentage[] getTintArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(TINT$0, targetList);
+            get_store().find_all_element_users(TINT$0, targetList);
             ooxml.drawing.PositivePercentage[] result = new ooxml.drawing.PositivePercentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -1033,23 +1043,23 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
 
     @Override
     public void setBlueArray(ooxml.drawing.Percentage[] blueArray) {
-        checkOrphaned();
-        setElementArray(blueArray, BLUE$46);
+        check_orphaned();
+        arraySetterHelper(blueArray, BLUE$46);
     }
 
     @Override
-    public ooxml.drawing.Percentage getSatOffAt(int i) {
+    public ooxml.drawing.Percentage insertNewSatOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(SAT_OFF$24, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(SAT_OFF$24, i);
         }
     }
 
     @Override
-    public CTGrayscaleTransform getGrayscaleTransformAt(int i) {
+    public CTGrayscaleTransform insertNewGray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (CTGrayscaleTransform) getStore().insertElement(GRAY$8, i);
+            check_orphaned();
+            return (CTGrayscaleTransform) get_store().insert_element_user(GRAY$8, i);
         }
     }
 
@@ -1057,13 +1067,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of blue children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class BlueList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getBlueAt(i).set(percentage);
+                    insertNewBlue(i).set(percentage);
                 }
 
                 @Override
@@ -1081,13 +1091,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getBlueArray(i);
-                    setBlueAt(i, percentage);
+                    setBlueArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfBlue();
+                    return sizeOfBlueArray();
                 }
             }
 
@@ -1098,8 +1108,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeAlphaMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(ALPHA_MOD$14, i);
+            check_orphaned();
+            get_store().remove_element(ALPHA_MOD$14, i);
         }
     }
 
@@ -1107,9 +1117,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.PositivePercentage[] getAlphaArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(ALPHA$10, targetList);
+            get_store().find_all_element_users(ALPHA$10, targetList);
             ooxml.drawing.PositivePercentage[] result = new ooxml.drawing.PositivePercentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -1118,15 +1128,15 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
 
     @Override
     public void setAlphaOffArray(ooxml.drawing.Offset[] alphaOffArray) {
-        checkOrphaned();
-        setElementArray(alphaOffArray, ALPHA_OFF$12);
+        check_orphaned();
+        arraySetterHelper(alphaOffArray, ALPHA_OFF$12);
     }
 
     @Override
-    public int sizeOfInv() {
+    public int sizeOfInvArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(INV$6);
+            check_orphaned();
+            return get_store().count_elements(INV$6);
         }
     }
 
@@ -1136,11 +1146,11 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public java.util.List<CTComplementTransform> getCompList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class CompList extends java.util.AbstractList<CTComplementTransform> {
                 @Override
                 public void add(int i, CTComplementTransform transform) {
-                    getCompAt(i).set(transform);
+                    insertNewComp(i).set(transform);
                 }
 
                 @Override
@@ -1158,13 +1168,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public CTComplementTransform set(int i, CTComplementTransform transform) {
                     CTComplementTransform oldTransform = getCompArray(i);
-                    setCompAt(i, transform);
+                    setCompArray(i, transform);
                     return oldTransform;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfComp();
+                    return sizeOfCompArray();
                 }
             }
 
@@ -1173,10 +1183,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public ooxml.drawing.Percentage getSatModAt(int i) {
+    public ooxml.drawing.Percentage insertNewSatMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(SAT_MOD$26, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(SAT_MOD$26, i);
         }
     }
 
@@ -1184,18 +1194,18 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Appends a new gray child on each call.
      */
     @Override
-    public CTGrayscaleTransform getGrayscaleTransform() {
+    public CTGrayscaleTransform addNewGray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (CTGrayscaleTransform) getStore().addElement(GRAY$8);
+            check_orphaned();
+            return (CTGrayscaleTransform) get_store().add_element_user(GRAY$8);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getSatOff() {
+    public ooxml.drawing.Percentage addNewSatOff() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(SAT_OFF$24);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(SAT_OFF$24);
         }
     }
 
@@ -1203,9 +1213,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getSatModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(SAT_MOD$26, targetList);
+            get_store().find_all_element_users(SAT_MOD$26, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -1213,18 +1223,18 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform getInvAt(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform insertNewInv(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform) getStore().insertElement(INV$6, i);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform) get_store().insert_element_user(INV$6, i);
         }
     }
 
     @Override
     public ooxml.drawing.Offset getAlphaOffArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Offset array = (ooxml.drawing.Offset) getStore().findElement(ALPHA_OFF$12, i);
+            check_orphaned();
+            ooxml.drawing.Offset array = (ooxml.drawing.Offset) get_store().find_element_user(ALPHA_OFF$12, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1235,8 +1245,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeGreenMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(GREEN_MOD$44, i);
+            check_orphaned();
+            get_store().remove_element(GREEN_MOD$44, i);
         }
     }
 
@@ -1244,9 +1254,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform[] getInvGammaArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(INV_GAMMA$54, targetList);
+            get_store().find_all_element_users(INV_GAMMA$54, targetList);
             org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -1254,31 +1264,31 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setBlueOffAt(int i, ooxml.drawing.Percentage blueOffAt) {
-        setElement(blueOffAt, BLUE_OFF$48, i, (short) 2);
+    public void setBlueOffArray(int i, ooxml.drawing.Percentage blueOffAt) {
+        generatedSetterHelperImpl(blueOffAt, BLUE_OFF$48, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.Percentage getLumOff() {
+    public ooxml.drawing.Percentage addNewLumOff() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(LUM_OFF$30);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(LUM_OFF$30);
         }
     }
 
     @Override
     public void removeSat(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(SAT$22, i);
+            check_orphaned();
+            get_store().remove_element(SAT$22, i);
         }
     }
 
     @Override
-    public CTGrayscaleTransform getGrayscaleTransformArray(int i) {
+    public CTGrayscaleTransform getGrayArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTGrayscaleTransform array = (CTGrayscaleTransform) getStore().findElement(GRAY$8, i);
+            check_orphaned();
+            CTGrayscaleTransform array = (CTGrayscaleTransform) get_store().find_element_user(GRAY$8, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1287,10 +1297,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform getGammaTransformAt(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform insertNewGamma(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform) getStore().insertElement(GAMMA$52, i);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform) get_store().insert_element_user(GAMMA$52, i);
         }
     }
 
@@ -1301,9 +1311,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public CTPositiveFixedAngle[] getHueArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(HUE$16, targetList);
+            get_store().find_all_element_users(HUE$16, targetList);
             CTPositiveFixedAngle[] result = new CTPositiveFixedAngle[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -1313,8 +1323,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform getInvArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform array = (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform) getStore().findElement(INV$6, i);
+            check_orphaned();
+            org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform array = (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform) get_store().find_element_user(INV$6, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1327,26 +1337,26 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * not interchangeable. This appends a new child on each call.
      */
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTAngle getHueOff() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTAngle addNewHueOff() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (org.openxmlformats.schemas.drawingml.x2006.main.CTAngle) getStore().addElement(HUE_OFF$18);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTAngle) get_store().add_element_user(HUE_OFF$18);
         }
     }
 
     @Override
     public void setLumOffArray(ooxml.drawing.Percentage[] lumOffArray) {
-        checkOrphaned();
-        setElementArray(lumOffArray, LUM_OFF$30);
+        check_orphaned();
+        arraySetterHelper(lumOffArray, LUM_OFF$30);
     }
 
     @Override
     @Deprecated
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform[] getGammaTransformArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform[] getGammaArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(GAMMA$52, targetList);
+            get_store().find_all_element_users(GAMMA$52, targetList);
             org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -1356,8 +1366,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public ooxml.drawing.Percentage getRedArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(RED$34, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(RED$34, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1366,36 +1376,36 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     /**
-     * hueMod children are ModPercentage, as are alphaMod children, while the other Mod families
-     * use Percentage. This inserts an empty child at i.
+     * hueMod children are CTPositivePercentage, as are alphaMod children, while the other Mod families
+     * use CTPercentage. This inserts an empty child at i.
      */
     @Override
-    public ooxml.drawing.ModPercentage getHueModAt(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage insertNewHueMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.ModPercentage) getStore().insertElement(HUE_MOD$20, i);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage) get_store().insert_element_user(HUE_MOD$20, i);
         }
     }
 
     @Override
     public void removeBlueOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(BLUE_OFF$48, i);
+            check_orphaned();
+            get_store().remove_element(BLUE_OFF$48, i);
         }
     }
 
     /**
-     * Live view of shade children, typed PositivePercentage.
+     * Live view of shade children, typed CTPositiveFixedPercentage.
      */
     @Override
     public java.util.List<ooxml.drawing.PositivePercentage> getShadeList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class ShadeList extends java.util.AbstractList<ooxml.drawing.PositivePercentage> {
                 @Override
                 public void add(int i, ooxml.drawing.PositivePercentage percentage) {
-                    getShadeAt(i).set(percentage);
+                    insertNewShade(i).set(percentage);
                 }
 
                 @Override
@@ -1413,13 +1423,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.PositivePercentage set(int i, ooxml.drawing.PositivePercentage percentage) {
                     ooxml.drawing.PositivePercentage oldPercentage = getShadeArray(i);
-                    setShadeAt(i, percentage);
+                    setShadeArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfShade();
+                    return sizeOfShadeArray();
                 }
             }
 
@@ -1431,18 +1441,18 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Appends a new hue child, typed CTPositiveFixedAngle, on each call.
      */
     @Override
-    public CTPositiveFixedAngle getHue() {
+    public CTPositiveFixedAngle addNewHue() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (CTPositiveFixedAngle) getStore().addElement(HUE$16);
+            check_orphaned();
+            return (CTPositiveFixedAngle) get_store().add_element_user(HUE$16);
         }
     }
 
     @Override
     public ooxml.drawing.Percentage getGreenArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(GREEN$40, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(GREEN$40, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1451,23 +1461,23 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setLumOffAt(int i, ooxml.drawing.Percentage lumOffAt) {
-        setElement(lumOffAt, LUM_OFF$30, i, (short) 2);
+    public void setLumOffArray(int i, ooxml.drawing.Percentage lumOffAt) {
+        generatedSetterHelperImpl(lumOffAt, LUM_OFF$30, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.Percentage getSatMod() {
+    public ooxml.drawing.Percentage addNewSatMod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(SAT_MOD$26);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(SAT_MOD$26);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getLum() {
+    public ooxml.drawing.Percentage addNewLum() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(LUM$28);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(LUM$28);
         }
     }
 
@@ -1475,13 +1485,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of blueOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueOffList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class BlueOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getBlueOffAt(i).set(percentage);
+                    insertNewBlueOff(i).set(percentage);
                 }
 
                 @Override
@@ -1499,13 +1509,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getBlueOffArray(i);
-                    setBlueOffAt(i, percentage);
+                    setBlueOffArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfBlueOff();
+                    return sizeOfBlueOffArray();
                 }
             }
 
@@ -1514,10 +1524,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public CTComplementTransform getCompAt(int i) {
+    public CTComplementTransform insertNewComp(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (CTComplementTransform) getStore().insertElement(COMP$4, i);
+            check_orphaned();
+            return (CTComplementTransform) get_store().insert_element_user(COMP$4, i);
         }
     }
 
@@ -1525,9 +1535,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getSatArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(SAT$22, targetList);
+            get_store().find_all_element_users(SAT$22, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -1537,8 +1547,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public ooxml.drawing.Percentage getSatModArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(SAT_MOD$26, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(SAT_MOD$26, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1548,12 +1558,12 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
 
     @Override
     @Deprecated
-    public ooxml.drawing.ModPercentage[] getHueModArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage[] getHueModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(HUE_MOD$20, targetList);
-            ooxml.drawing.ModPercentage[] result = new ooxml.drawing.ModPercentage[targetList.size()];
+            get_store().find_all_element_users(HUE_MOD$20, targetList);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -1561,15 +1571,15 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
 
     @Override
     public void setCompArray(CTComplementTransform[] compArray) {
-        checkOrphaned();
-        setElementArray(compArray, COMP$4);
+        check_orphaned();
+        arraySetterHelper(compArray, COMP$4);
     }
 
     @Override
-    public int sizeOfComp() {
+    public int sizeOfCompArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(COMP$4);
+            check_orphaned();
+            return get_store().count_elements(COMP$4);
         }
     }
 
@@ -1579,11 +1589,11 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform> getInvList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class InvList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform> {
                 @Override
                 public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform transform) {
-                    getInvAt(i).set(transform);
+                    insertNewInv(i).set(transform);
                 }
 
                 @Override
@@ -1601,13 +1611,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform transform) {
                     org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform oldTransform = getInvArray(i);
-                    setInvAt(i, transform);
+                    setInvArray(i, transform);
                     return oldTransform;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfInv();
+                    return sizeOfInvArray();
                 }
             }
 
@@ -1616,26 +1626,26 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public int sizeOfInvGamma() {
+    public int sizeOfInvGammaArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(INV_GAMMA$54);
+            check_orphaned();
+            return get_store().count_elements(INV_GAMMA$54);
         }
     }
 
     @Override
     public void setAlphaArray(ooxml.drawing.PositivePercentage[] alphaArray) {
-        checkOrphaned();
-        setElementArray(alphaArray, ALPHA$10);
+        check_orphaned();
+        arraySetterHelper(alphaArray, ALPHA$10);
     }
 
     @Override
     @Deprecated
     public ooxml.drawing.Percentage[] getLumOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(LUM_OFF$30, targetList);
+            get_store().find_all_element_users(LUM_OFF$30, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -1643,57 +1653,57 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public int sizeOfSatOff() {
+    public int sizeOfSatOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(SAT_OFF$24);
+            check_orphaned();
+            return get_store().count_elements(SAT_OFF$24);
         }
     }
 
     @Override
-    public void setGrayscaleTransformAt(int i, CTGrayscaleTransform grayscaleTransformAt) {
-        setElement(grayscaleTransformAt, GRAY$8, i, (short) 2);
+    public void setGrayArray(int i, CTGrayscaleTransform grayscaleTransformAt) {
+        generatedSetterHelperImpl(grayscaleTransformAt, GRAY$8, i, (short) 2);
     }
 
     @Override
     public void setLumModArray(ooxml.drawing.Percentage[] lumModArray) {
-        checkOrphaned();
-        setElementArray(lumModArray, LUM_MOD$32);
+        check_orphaned();
+        arraySetterHelper(lumModArray, LUM_MOD$32);
     }
 
     @Override
-    public ooxml.drawing.Percentage getBlue() {
+    public ooxml.drawing.Percentage addNewBlue() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(BLUE$46);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(BLUE$46);
         }
     }
 
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTAngle getHueOffAt(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTAngle insertNewHueOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (org.openxmlformats.schemas.drawingml.x2006.main.CTAngle) getStore().insertElement(HUE_OFF$18, i);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTAngle) get_store().insert_element_user(HUE_OFF$18, i);
         }
     }
 
     @Override
     public void setBlueOffArray(ooxml.drawing.Percentage[] blueOffArray) {
-        checkOrphaned();
-        setElementArray(blueOffArray, BLUE_OFF$48);
+        check_orphaned();
+        arraySetterHelper(blueOffArray, BLUE_OFF$48);
     }
 
     /**
      * Live view of greenMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getGreenModList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class GreenModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getGreenModAt(i).set(percentage);
+                    insertNewGreenMod(i).set(percentage);
                 }
 
                 @Override
@@ -1711,13 +1721,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getGreenModArray(i);
-                    setGreenModAt(i, percentage);
+                    setGreenModArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfGreenMod();
+                    return sizeOfGreenModArray();
                 }
             }
 
@@ -1726,34 +1736,34 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public CTPositiveFixedAngle getHueAt(int i) {
+    public CTPositiveFixedAngle insertNewHue(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (CTPositiveFixedAngle) getStore().insertElement(HUE$16, i);
+            check_orphaned();
+            return (CTPositiveFixedAngle) get_store().insert_element_user(HUE$16, i);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getLumMod() {
+    public ooxml.drawing.Percentage addNewLumMod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(LUM_MOD$32);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(LUM_MOD$32);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getBlueMod() {
+    public ooxml.drawing.Percentage addNewBlueMod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(BLUE_MOD$50);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(BLUE_MOD$50);
         }
     }
 
     @Override
     public ooxml.drawing.Percentage getRedOffArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(RED_OFF$36, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(RED_OFF$36, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1764,52 +1774,52 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeGreenOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(GREEN_OFF$42, i);
+            check_orphaned();
+            get_store().remove_element(GREEN_OFF$42, i);
         }
     }
 
     @Override
     public void setHueArray(CTPositiveFixedAngle[] hueArray) {
-        checkOrphaned();
-        setElementArray(hueArray, HUE$16);
+        check_orphaned();
+        arraySetterHelper(hueArray, HUE$16);
     }
 
     @Override
-    public ooxml.drawing.Percentage getBlueAt(int i) {
+    public ooxml.drawing.Percentage insertNewBlue(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(BLUE$46, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(BLUE$46, i);
         }
     }
 
     @Override
     public void removeAlphaOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(ALPHA_OFF$12, i);
+            check_orphaned();
+            get_store().remove_element(ALPHA_OFF$12, i);
         }
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage getAlpha() {
+    public ooxml.drawing.PositivePercentage addNewAlpha() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.PositivePercentage) getStore().addElement(ALPHA$10);
+            check_orphaned();
+            return (ooxml.drawing.PositivePercentage) get_store().add_element_user(ALPHA$10);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getSat() {
+    public ooxml.drawing.Percentage addNewSat() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(SAT$22);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(SAT$22);
         }
     }
 
     @Override
-    public void setGreenAt(int i, ooxml.drawing.Percentage greenAt) {
-        setElement(greenAt, GREEN$40, i, (short) 2);
+    public void setGreenArray(int i, ooxml.drawing.Percentage greenAt) {
+        generatedSetterHelperImpl(greenAt, GREEN$40, i, (short) 2);
     }
 
     /**
@@ -1817,67 +1827,67 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Repeated calls overwrite that one attribute rather than adding more.
      */
     @Override
-    public void setValAttr(ooxml.drawing.ValueElement valueElement) {
+    public void xsetVal(org.openxmlformats.schemas.drawingml.x2006.main.STSchemeColorVal valueElement) {
         synchronized (monitor()) {
-            checkOrphaned();
-            // The store's attribute object is cast to ValueElement here and to StringAttribute in
+            check_orphaned();
+            // The store's attribute object is cast to STSchemeColorVal here and to SimpleValue in
             // getVal and setVal, so the same object must satisfy both types.
-            ValueElement VaValAttr = (ValueElement) getStore().findAttribute(VAL$56);
+            STSchemeColorVal VaValAttr = (STSchemeColorVal) get_store().find_attribute_user(VAL$56);
             if (VaValAttr == null) {
-                VaValAttr = (ValueElement) getStore().addAttribute(VAL$56);
+                VaValAttr = (STSchemeColorVal) get_store().add_attribute_user(VAL$56);
             }
             VaValAttr.set(valueElement);
         }
     }
 
     @Override
-    public int sizeOfAlphaOff() {
+    public int sizeOfAlphaOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(ALPHA_OFF$12);
+            check_orphaned();
+            return get_store().count_elements(ALPHA_OFF$12);
         }
     }
 
     @Override
     public void removeLumMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(LUM_MOD$32, i);
+            check_orphaned();
+            get_store().remove_element(LUM_MOD$32, i);
         }
     }
 
     @Override
-    public int sizeOfTint() {
+    public int sizeOfTintArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(TINT$0);
+            check_orphaned();
+            return get_store().count_elements(TINT$0);
         }
     }
 
     @Override
-    public int sizeOfRed() {
+    public int sizeOfRedArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(RED$34);
+            check_orphaned();
+            return get_store().count_elements(RED$34);
         }
     }
 
     @Override
-    public void setSatModAt(int i, ooxml.drawing.Percentage satModAt) {
-        setElement(satModAt, SAT_MOD$26, i, (short) 2);
+    public void setSatModArray(int i, ooxml.drawing.Percentage satModAt) {
+        generatedSetterHelperImpl(satModAt, SAT_MOD$26, i, (short) 2);
     }
 
     @Override
     public void setSatOffArray(ooxml.drawing.Percentage[] satOffArray) {
-        checkOrphaned();
-        setElementArray(satOffArray, SAT_OFF$24);
+        check_orphaned();
+        arraySetterHelper(satOffArray, SAT_OFF$24);
     }
 
     @Override
     public ooxml.drawing.Percentage getSatArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(SAT$22, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(SAT$22, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1886,26 +1896,26 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public ooxml.drawing.Percentage getGreenMod() {
+    public ooxml.drawing.Percentage addNewGreenMod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(GREEN_MOD$44);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(GREEN_MOD$44);
         }
     }
 
     @Override
-    public int sizeOfShade() {
+    public int sizeOfShadeArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(SHADE$2);
+            check_orphaned();
+            return get_store().count_elements(SHADE$2);
         }
     }
 
     @Override
     public ooxml.drawing.Percentage getRedModArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(RED_MOD$38, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(RED_MOD$38, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1914,22 +1924,22 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setAlphaModArray(ModPercentage[] alphaModArray) {
-        checkOrphaned();
-        setElementArray(alphaModArray, ALPHA_MOD$14);
+    public void setAlphaModArray(CTPositivePercentage[] alphaModArray) {
+        check_orphaned();
+        arraySetterHelper(alphaModArray, ALPHA_MOD$14);
     }
 
     @Override
-    public ooxml.drawing.Percentage getBlueOff() {
+    public ooxml.drawing.Percentage addNewBlueOff() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(BLUE_OFF$48);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(BLUE_OFF$48);
         }
     }
 
     @Override
-    public void setSatAt(int i, ooxml.drawing.Percentage satAt) {
-        setElement(satAt, SAT$22, i, (short) 2);
+    public void setSatArray(int i, ooxml.drawing.Percentage satAt) {
+        generatedSetterHelperImpl(satAt, SAT$22, i, (short) 2);
     }
 
     /**
@@ -1937,42 +1947,42 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * attribute holds.
      */
     @Override
-    public ooxml.drawing.ValueElement.ValueEnum getVal() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.STSchemeColorVal.ValueEnum getVal() {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute stringAttribute = (StringAttribute) getStore().findAttribute(VAL$56);
+            check_orphaned();
+            SimpleValue stringAttribute = (SimpleValue) get_store().find_attribute_user(VAL$56);
             if (stringAttribute == null) {
                 return null;
             }
-            return (ValueElement.ValueEnum) stringAttribute.getEnumValue();
+            return (STSchemeColorVal.ValueEnum) stringAttribute.getEnumValue();
         }
     }
 
     @Override
     public void setRedModArray(ooxml.drawing.Percentage[] redModArray) {
-        checkOrphaned();
-        setElementArray(redModArray, RED_MOD$38);
+        check_orphaned();
+        arraySetterHelper(redModArray, RED_MOD$38);
     }
 
     @Override
     public void setLumArray(ooxml.drawing.Percentage[] lumArray) {
-        checkOrphaned();
-        setElementArray(lumArray, LUM$28);
+        check_orphaned();
+        arraySetterHelper(lumArray, LUM$28);
     }
 
     @Override
-    public int sizeOfGrayscale() {
+    public int sizeOfGrayArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(GRAY$8);
+            check_orphaned();
+            return get_store().count_elements(GRAY$8);
         }
     }
 
     @Override
-    public int sizeOfLumOff() {
+    public int sizeOfLumOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(LUM_OFF$30);
+            check_orphaned();
+            return get_store().count_elements(LUM_OFF$30);
         }
     }
 
@@ -1980,9 +1990,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.PositivePercentage[] getShadeArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(SHADE$2, targetList);
+            get_store().find_all_element_users(SHADE$2, targetList);
             ooxml.drawing.PositivePercentage[] result = new ooxml.drawing.PositivePercentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -1992,8 +2002,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeHueOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(HUE_OFF$18, i);
+            check_orphaned();
+            get_store().remove_element(HUE_OFF$18, i);
         }
     }
 
@@ -2002,45 +2012,45 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * create it.
      */
     @Override
-    public ValueElement getValAttr() {
+    public STSchemeColorVal xgetVal() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ValueElement) getStore().findAttribute(VAL$56);
+            check_orphaned();
+            return (STSchemeColorVal) get_store().find_attribute_user(VAL$56);
         }
     }
 
     @Override
-    public void setGammaTransformAt(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform gammaTransformAt) {
-        setElement(gammaTransformAt, GAMMA$52, i, (short) 2);
+    public void setGammaArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform gammaTransformAt) {
+        generatedSetterHelperImpl(gammaTransformAt, GAMMA$52, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.Percentage getSatAt(int i) {
+    public ooxml.drawing.Percentage insertNewSat(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(SAT$22, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(SAT$22, i);
         }
     }
 
     @Override
-    public int sizeOfLumMod() {
+    public int sizeOfLumModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(LUM_MOD$32);
+            check_orphaned();
+            return get_store().count_elements(LUM_MOD$32);
         }
     }
 
     @Override
     public void setBlueModArray(ooxml.drawing.Percentage[] blueModArray) {
-        checkOrphaned();
-        setElementArray(blueModArray, BLUE_MOD$50);
+        check_orphaned();
+        arraySetterHelper(blueModArray, BLUE_MOD$50);
     }
 
     @Override
-    public ooxml.drawing.ModPercentage getAlphaModArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage getAlphaModArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.ModPercentage array = (ooxml.drawing.ModPercentage) getStore().findElement(ALPHA_MOD$14, i);
+            check_orphaned();
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage) get_store().find_element_user(ALPHA_MOD$14, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2052,13 +2062,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of satMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getSatModList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class SatModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getSatModAt(i).set(percentage);
+                    insertNewSatMod(i).set(percentage);
                 }
 
                 @Override
@@ -2076,13 +2086,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getSatModArray(i);
-                    setSatModAt(i, percentage);
+                    setSatModArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfSatMod();
+                    return sizeOfSatModArray();
                 }
             }
 
@@ -2091,26 +2101,26 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public ooxml.drawing.Offset getAlphaOff() {
+    public ooxml.drawing.Offset addNewAlphaOff() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Offset) getStore().addElement(ALPHA_OFF$12);
+            check_orphaned();
+            return (ooxml.drawing.Offset) get_store().add_element_user(ALPHA_OFF$12);
         }
     }
 
     @Override
     public void setRedArray(ooxml.drawing.Percentage[] redArray) {
-        checkOrphaned();
-        setElementArray(redArray, RED$34);
+        check_orphaned();
+        arraySetterHelper(redArray, RED$34);
     }
 
     @Override
     @Deprecated
     public ooxml.drawing.Offset[] getAlphaOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(ALPHA_OFF$12, targetList);
+            get_store().find_all_element_users(ALPHA_OFF$12, targetList);
             ooxml.drawing.Offset[] result = new ooxml.drawing.Offset[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -2119,12 +2129,12 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
 
     @Override
     @Deprecated
-    public ModPercentage[] getAlphaModArray() {
+    public CTPositivePercentage[] getAlphaModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(ALPHA_MOD$14, targetList);
-            ModPercentage[] result = new ModPercentage[targetList.size()];
+            get_store().find_all_element_users(ALPHA_MOD$14, targetList);
+            CTPositivePercentage[] result = new CTPositivePercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -2133,27 +2143,27 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeSatOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(SAT_OFF$24, i);
+            check_orphaned();
+            get_store().remove_element(SAT_OFF$24, i);
         }
     }
 
     @Override
-    public void setRedModAt(int i, ooxml.drawing.Percentage redModAt) {
-        setElement(redModAt, RED_MOD$38, i, (short) 2);
+    public void setRedModArray(int i, ooxml.drawing.Percentage redModAt) {
+        generatedSetterHelperImpl(redModAt, RED_MOD$38, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.ModPercentage getAlphaModAt(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage insertNewAlphaMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.ModPercentage) getStore().insertElement(ALPHA_MOD$14, i);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage) get_store().insert_element_user(ALPHA_MOD$14, i);
         }
     }
 
     @Override
-    public void setAlphaModAt(int i, ModPercentage alphaModAt) {
-        setElement(alphaModAt, ALPHA_MOD$14, i, (short) 2);
+    public void setAlphaModArray(int i, CTPositivePercentage alphaModAt) {
+        generatedSetterHelperImpl(alphaModAt, ALPHA_MOD$14, i, (short) 2);
     }
 
     /**
@@ -2162,11 +2172,11 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTAngle> getHueOffList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class HueOffList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTAngle> {
                 @Override
                 public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTAngle angle) {
-                    getHueOffAt(i).set(angle);
+                    insertNewHueOff(i).set(angle);
                 }
 
                 @Override
@@ -2184,13 +2194,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public org.openxmlformats.schemas.drawingml.x2006.main.CTAngle set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTAngle angle) {
                     org.openxmlformats.schemas.drawingml.x2006.main.CTAngle oldAngle = getHueOffArray(i);
-                    setHueOffAt(i, angle);
+                    setHueOffArray(i, angle);
                     return oldAngle;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfHueOff();
+                    return sizeOfHueOffArray();
                 }
             }
 
@@ -2201,8 +2211,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public ooxml.drawing.Percentage getLumOffArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(LUM_OFF$30, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(LUM_OFF$30, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2212,23 +2222,23 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
 
     @Override
     public void setSatModArray(ooxml.drawing.Percentage[] satModArray) {
-        checkOrphaned();
-        setElementArray(satModArray, SAT_MOD$26);
+        check_orphaned();
+        arraySetterHelper(satModArray, SAT_MOD$26);
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage getAlphaAt(int i) {
+    public ooxml.drawing.PositivePercentage insertNewAlpha(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.PositivePercentage) getStore().insertElement(ALPHA$10, i);
+            check_orphaned();
+            return (ooxml.drawing.PositivePercentage) get_store().insert_element_user(ALPHA$10, i);
         }
     }
 
     @Override
     public void removeLumOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(LUM_OFF$30, i);
+            check_orphaned();
+            get_store().remove_element(LUM_OFF$30, i);
         }
     }
 
@@ -2236,9 +2246,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getGreenModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(GREEN_MOD$44, targetList);
+            get_store().find_all_element_users(GREEN_MOD$44, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -2249,9 +2259,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public org.openxmlformats.schemas.drawingml.x2006.main.CTAngle[] getHueOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(HUE_OFF$18, targetList);
+            get_store().find_all_element_users(HUE_OFF$18, targetList);
             org.openxmlformats.schemas.drawingml.x2006.main.CTAngle[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTAngle[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -2259,10 +2269,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public ooxml.drawing.ModPercentage getHueModArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage getHueModArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.ModPercentage array = (ooxml.drawing.ModPercentage) getStore().findElement(HUE_MOD$20, i);
+            check_orphaned();
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage) get_store().find_element_user(HUE_MOD$20, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2271,18 +2281,18 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public ooxml.drawing.Percentage getGreenAt(int i) {
+    public ooxml.drawing.Percentage insertNewGreen(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(GREEN$40, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(GREEN$40, i);
         }
     }
 
     @Override
     public ooxml.drawing.Percentage getGreenOffArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(GREEN_OFF$42, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(GREEN_OFF$42, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2294,9 +2304,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getRedArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(RED$34, targetList);
+            get_store().find_all_element_users(RED$34, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -2304,15 +2314,15 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setInvGammaAt(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform invGammaAt) {
-        setElement(invGammaAt, INV_GAMMA$54, i, (short) 2);
+    public void setInvGammaArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform invGammaAt) {
+        generatedSetterHelperImpl(invGammaAt, INV_GAMMA$54, i, (short) 2);
     }
 
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform getInv() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform addNewInv() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform) getStore().addElement(INV$6);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform) get_store().add_element_user(INV$6);
         }
     }
 
@@ -2320,13 +2330,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of greenOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getGreenOffList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class GreenOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getGreenOffAt(i).set(percentage);
+                    insertNewGreenOff(i).set(percentage);
                 }
 
                 @Override
@@ -2344,13 +2354,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getGreenOffArray(i);
-                    setGreenOffAt(i, percentage);
+                    setGreenOffArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfGreenOff();
+                    return sizeOfGreenOffArray();
                 }
             }
 
@@ -2361,8 +2371,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public ooxml.drawing.PositivePercentage getAlphaArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.PositivePercentage array = (ooxml.drawing.PositivePercentage) getStore().findElement(ALPHA$10, i);
+            check_orphaned();
+            ooxml.drawing.PositivePercentage array = (ooxml.drawing.PositivePercentage) get_store().find_element_user(ALPHA$10, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2371,32 +2381,32 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public int sizeOfBlueOff() {
+    public int sizeOfBlueOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(BLUE_OFF$48);
+            check_orphaned();
+            return get_store().count_elements(BLUE_OFF$48);
         }
     }
 
     @Override
     public void removeTint(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(TINT$0, i);
+            check_orphaned();
+            get_store().remove_element(TINT$0, i);
         }
     }
 
     @Override
     public void setTintArray(ooxml.drawing.PositivePercentage[] tintArray) {
-        checkOrphaned();
-        setElementArray(tintArray, TINT$0);
+        check_orphaned();
+        arraySetterHelper(tintArray, TINT$0);
     }
 
     @Override
-    public int sizeOfBlue() {
+    public int sizeOfBlueArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(BLUE$46);
+            check_orphaned();
+            return get_store().count_elements(BLUE$46);
         }
     }
 
@@ -2404,9 +2414,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getBlueOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(BLUE_OFF$48, targetList);
+            get_store().find_all_element_users(BLUE_OFF$48, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -2416,8 +2426,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public ooxml.drawing.Percentage getBlueModArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(BLUE_MOD$50, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(BLUE_MOD$50, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2426,48 +2436,48 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public ooxml.drawing.Percentage getGreenModAt(int i) {
+    public ooxml.drawing.Percentage insertNewGreenMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(GREEN_MOD$44, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(GREEN_MOD$44, i);
         }
     }
 
     /**
-     * Live view of alphaMod children, typed ModPercentage.
+     * Live view of alphaMod children, typed CTPositivePercentage.
      */
     @Override
-    public java.util.List<ModPercentage> getAlphaModList() {
+    public java.util.List<CTPositivePercentage> getAlphaModList() {
         synchronized (monitor()) {
-            checkOrphaned();
-            final class AlphaModList extends java.util.AbstractList<ooxml.drawing.ModPercentage> {
+            check_orphaned();
+            final class AlphaModList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage> {
                 @Override
-                public void add(int i, ModPercentage percentage) {
-                    getAlphaModAt(i).set(percentage);
+                public void add(int i, CTPositivePercentage percentage) {
+                    insertNewAlphaMod(i).set(percentage);
                 }
 
                 @Override
-                public ModPercentage get(int i) {
+                public CTPositivePercentage get(int i) {
                     return getAlphaModArray(i);
                 }
 
                 @Override
-                public ModPercentage remove(int i) {
-                    ModPercentage elt = getAlphaModArray(i);
+                public CTPositivePercentage remove(int i) {
+                    CTPositivePercentage elt = getAlphaModArray(i);
                     removeAlphaMod(i);
                     return elt;
                 }
 
                 @Override
-                public ModPercentage set(int i, ModPercentage percentage) {
-                    ModPercentage oldPercentage = getAlphaModArray(i);
-                    setAlphaModAt(i, percentage);
+                public CTPositivePercentage set(int i, CTPositivePercentage percentage) {
+                    CTPositivePercentage oldPercentage = getAlphaModArray(i);
+                    setAlphaModArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfAlphaMod();
+                    return sizeOfAlphaModArray();
                 }
             }
 
@@ -2479,12 +2489,12 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Creates the val attribute when it is absent, so the attribute exists after this call.
      */
     @Override
-    public void setVal(ValueElement.ValueEnum val) {
+    public void setVal(STSchemeColorVal.ValueEnum val) {
         synchronized (monitor()) {
-            checkOrphaned();
-            StringAttribute stringAttribute = (StringAttribute) getStore().findAttribute(VAL$56);
+            check_orphaned();
+            SimpleValue stringAttribute = (SimpleValue) get_store().find_attribute_user(VAL$56);
             if (stringAttribute == null) {
-                stringAttribute = (StringAttribute) getStore().addAttribute(VAL$56);
+                stringAttribute = (SimpleValue) get_store().add_attribute_user(VAL$56);
             }
             stringAttribute.setEnumValue(val);
         }
@@ -2493,55 +2503,55 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeSatMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(SAT_MOD$26, i);
+            check_orphaned();
+            get_store().remove_element(SAT_MOD$26, i);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getGreenOff() {
+    public ooxml.drawing.Percentage addNewGreenOff() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(GREEN_OFF$42);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(GREEN_OFF$42);
         }
     }
 
     @Override
-    public void setInvAt(int i, CTInverseTransform invAt) {
-        setElement(invAt, INV$6, i, (short) 2);
+    public void setInvArray(int i, CTInverseTransform invAt) {
+        generatedSetterHelperImpl(invAt, INV$6, i, (short) 2);
     }
 
     @Override
     public void setShadeArray(ooxml.drawing.PositivePercentage[] shadeArray) {
-        checkOrphaned();
-        setElementArray(shadeArray, SHADE$2);
+        check_orphaned();
+        arraySetterHelper(shadeArray, SHADE$2);
     }
 
     @Override
     public void setRedOffArray(ooxml.drawing.Percentage[] redOffArray) {
-        checkOrphaned();
-        setElementArray(redOffArray, RED_OFF$36);
+        check_orphaned();
+        arraySetterHelper(redOffArray, RED_OFF$36);
     }
 
     @Override
-    public int sizeOfGreen() {
+    public int sizeOfGreenArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(GREEN$40);
+            check_orphaned();
+            return get_store().count_elements(GREEN$40);
         }
     }
 
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform getGammaTransform() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform addNewGamma() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform) getStore().addElement(GAMMA$52);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform) get_store().add_element_user(GAMMA$52);
         }
     }
 
     @Override
-    public void setAlphaAt(int i, ooxml.drawing.PositivePercentage alphaAt) {
-        setElement(alphaAt, ALPHA$10, i, (short) 2);
+    public void setAlphaArray(int i, ooxml.drawing.PositivePercentage alphaAt) {
+        generatedSetterHelperImpl(alphaAt, ALPHA$10, i, (short) 2);
     }
 
     /**
@@ -2550,11 +2560,11 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class BlueModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getBlueModAt(i).set(percentage);
+                    insertNewBlueMod(i).set(percentage);
                 }
 
                 @Override
@@ -2572,13 +2582,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getBlueModArray(i);
-                    setBlueModAt(i, percentage);
+                    setBlueModArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfBlueMod();
+                    return sizeOfBlueModArray();
                 }
             }
 
@@ -2589,22 +2599,22 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeLum(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(LUM$28, i);
+            check_orphaned();
+            get_store().remove_element(LUM$28, i);
         }
     }
 
     /**
-     * Live view of alpha children, typed PositivePercentage.
+     * Live view of alpha children, typed CTPositiveFixedPercentage.
      */
     @Override
     public java.util.List<ooxml.drawing.PositivePercentage> getAlphaList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class AlphaList extends java.util.AbstractList<ooxml.drawing.PositivePercentage> {
                 @Override
                 public void add(int i, ooxml.drawing.PositivePercentage percentage) {
-                    getAlphaAt(i).set(percentage);
+                    insertNewAlpha(i).set(percentage);
                 }
 
                 @Override
@@ -2622,13 +2632,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.PositivePercentage set(int i, ooxml.drawing.PositivePercentage percentage) {
                     ooxml.drawing.PositivePercentage oldPercentage = getAlphaArray(i);
-                    setAlphaAt(i, percentage);
+                    setAlphaArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfAlpha();
+                    return sizeOfAlphaArray();
                 }
             }
 
@@ -2637,29 +2647,29 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setGreenModAt(int i, ooxml.drawing.Percentage greenModAt) {
-        setElement(greenModAt, GREEN_MOD$44, i, (short) 2);
+    public void setGreenModArray(int i, ooxml.drawing.Percentage greenModAt) {
+        generatedSetterHelperImpl(greenModAt, GREEN_MOD$44, i, (short) 2);
     }
 
     @Override
     public void setGreenModArray(ooxml.drawing.Percentage[] greenModArray) {
-        checkOrphaned();
-        setElementArray(greenModArray, GREEN_MOD$44);
+        check_orphaned();
+        arraySetterHelper(greenModArray, GREEN_MOD$44);
     }
 
     @Override
-    public ooxml.drawing.Percentage getRed() {
+    public ooxml.drawing.Percentage addNewRed() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(RED$34);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(RED$34);
         }
     }
 
     @Override
     public CTComplementTransform getCompArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTComplementTransform array = (CTComplementTransform) getStore().findElement(COMP$4, i);
+            check_orphaned();
+            CTComplementTransform array = (CTComplementTransform) get_store().find_element_user(COMP$4, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2671,9 +2681,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform[] getInvArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(INV$6, targetList);
+            get_store().find_all_element_users(INV$6, targetList);
             org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -2683,8 +2693,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public ooxml.drawing.PositivePercentage getTintArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.PositivePercentage array = (ooxml.drawing.PositivePercentage) getStore().findElement(TINT$0, i);
+            check_orphaned();
+            ooxml.drawing.PositivePercentage array = (ooxml.drawing.PositivePercentage) get_store().find_element_user(TINT$0, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2695,8 +2705,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public org.openxmlformats.schemas.drawingml.x2006.main.CTAngle getHueOffArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            org.openxmlformats.schemas.drawingml.x2006.main.CTAngle array = (org.openxmlformats.schemas.drawingml.x2006.main.CTAngle) getStore().findElement(HUE_OFF$18, i);
+            check_orphaned();
+            org.openxmlformats.schemas.drawingml.x2006.main.CTAngle array = (org.openxmlformats.schemas.drawingml.x2006.main.CTAngle) get_store().find_element_user(HUE_OFF$18, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2707,46 +2717,46 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeGreen(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(GREEN$40, i);
+            check_orphaned();
+            get_store().remove_element(GREEN$40, i);
         }
     }
 
     @Override
-    public int sizeOfGreenMod() {
+    public int sizeOfGreenModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(GREEN_MOD$44);
+            check_orphaned();
+            return get_store().count_elements(GREEN_MOD$44);
         }
     }
 
     @Override
     public void setInvGammaArray(CTInverseGammaTransform[] invGammaArray) {
-        checkOrphaned();
-        setElementArray(invGammaArray, INV_GAMMA$54);
+        check_orphaned();
+        arraySetterHelper(invGammaArray, INV_GAMMA$54);
     }
 
     @Override
     public void setInvArray(CTInverseTransform[] invArray) {
-        checkOrphaned();
-        setElementArray(invArray, INV$6);
+        check_orphaned();
+        arraySetterHelper(invArray, INV$6);
     }
 
     @Override
-    public ooxml.drawing.ModPercentage getAlphaMod() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage addNewAlphaMod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.ModPercentage) getStore().addElement(ALPHA_MOD$14);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage) get_store().add_element_user(ALPHA_MOD$14);
         }
     }
 
     @Override
     @Deprecated
-    public CTGrayscaleTransform[] getGrayscaleTransformArray() {
+    public CTGrayscaleTransform[] getGrayArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(GRAY$8, targetList);
+            get_store().find_all_element_users(GRAY$8, targetList);
             CTGrayscaleTransform[] result = new CTGrayscaleTransform[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -2757,13 +2767,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of lumMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumModList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class LumModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getLumModAt(i).set(percentage);
+                    insertNewLumMod(i).set(percentage);
                 }
 
                 @Override
@@ -2781,13 +2791,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getLumModArray(i);
-                    setLumModAt(i, percentage);
+                    setLumModArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfLumMod();
+                    return sizeOfLumModArray();
                 }
             }
 
@@ -2798,8 +2808,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public ooxml.drawing.Percentage getSatOffArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(SAT_OFF$24, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(SAT_OFF$24, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2808,17 +2818,17 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setHueOffAt(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTAngle hueOffAt) {
-        setElement(hueOffAt, HUE_OFF$18, i, (short) 2);
+    public void setHueOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTAngle hueOffAt) {
+        generatedSetterHelperImpl(hueOffAt, HUE_OFF$18, i, (short) 2);
     }
 
     @Override
     @Deprecated
     public ooxml.drawing.Percentage[] getBlueModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(BLUE_MOD$50, targetList);
+            get_store().find_all_element_users(BLUE_MOD$50, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -2826,55 +2836,55 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     /**
-     * Appends a new hueMod child, typed ModPercentage, on each call.
+     * Appends a new hueMod child, typed CTPositivePercentage, on each call.
      */
     @Override
-    public ooxml.drawing.ModPercentage getHueMod() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage addNewHueMod() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.ModPercentage) getStore().addElement(HUE_MOD$20);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage) get_store().add_element_user(HUE_MOD$20);
         }
     }
 
     @Override
-    public void setCompAt(int i, CTComplementTransform compAt) {
-        setElement(compAt, COMP$4, i, (short) 2);
+    public void setCompArray(int i, CTComplementTransform compAt) {
+        generatedSetterHelperImpl(compAt, COMP$4, i, (short) 2);
     }
 
     @Override
-    public int sizeOfSat() {
+    public int sizeOfSatArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(SAT$22);
+            check_orphaned();
+            return get_store().count_elements(SAT$22);
         }
     }
 
     @Override
     public void removeAlpha(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(ALPHA$10, i);
+            check_orphaned();
+            get_store().remove_element(ALPHA$10, i);
         }
     }
 
     @Override
-    public void setBlueAt(int i, ooxml.drawing.Percentage blueAt) {
-        setElement(blueAt, BLUE$46, i, (short) 2);
+    public void setBlueArray(int i, ooxml.drawing.Percentage blueAt) {
+        generatedSetterHelperImpl(blueAt, BLUE$46, i, (short) 2);
     }
 
     @Override
     public void removeHueMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(HUE_MOD$20, i);
+            check_orphaned();
+            get_store().remove_element(HUE_MOD$20, i);
         }
     }
 
     @Override
     public void removeRedOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(RED_OFF$36, i);
+            check_orphaned();
+            get_store().remove_element(RED_OFF$36, i);
         }
     }
 
@@ -2882,9 +2892,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getLumArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(LUM$28, targetList);
+            get_store().find_all_element_users(LUM$28, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -2892,31 +2902,31 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setSatOffAt(int i, ooxml.drawing.Percentage satOffAt) {
-        setElement(satOffAt, SAT_OFF$24, i, (short) 2);
+    public void setSatOffArray(int i, ooxml.drawing.Percentage satOffAt) {
+        generatedSetterHelperImpl(satOffAt, SAT_OFF$24, i, (short) 2);
     }
 
     @Override
-    public void removeGrayscaleTransform(int i) {
+    public void removeGray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(GRAY$8, i);
+            check_orphaned();
+            get_store().remove_element(GRAY$8, i);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getRedModAt(int i) {
+    public ooxml.drawing.Percentage insertNewRedMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(RED_MOD$38, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(RED_MOD$38, i);
         }
     }
 
     @Override
     public ooxml.drawing.Percentage getLumArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(LUM$28, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(LUM$28, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2925,10 +2935,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public int sizeOfAlpha() {
+    public int sizeOfAlphaArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(ALPHA$10);
+            check_orphaned();
+            return get_store().count_elements(ALPHA$10);
         }
     }
 
@@ -2936,13 +2946,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of sat children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getSatList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class SatList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getSatAt(i).set(percentage);
+                    insertNewSat(i).set(percentage);
                 }
 
                 @Override
@@ -2960,13 +2970,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getSatArray(i);
-                    setSatAt(i, percentage);
+                    setSatArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfSat();
+                    return sizeOfSatArray();
                 }
             }
 
@@ -2980,11 +2990,11 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public java.util.List<CTPositiveFixedAngle> getHueList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class HueList extends java.util.AbstractList<CTPositiveFixedAngle> {
                 @Override
                 public void add(int i, CTPositiveFixedAngle positiveFixedAngle) {
-                    getHueAt(i).set(positiveFixedAngle);
+                    insertNewHue(i).set(positiveFixedAngle);
                 }
 
                 @Override
@@ -3002,13 +3012,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public CTPositiveFixedAngle set(int i, CTPositiveFixedAngle positiveFixedAngle) {
                     CTPositiveFixedAngle oldPositiveFixedAngle = getHueArray(i);
-                    setHueAt(i, positiveFixedAngle);
+                    setHueArray(i, positiveFixedAngle);
                     return oldPositiveFixedAngle;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfHue();
+                    return sizeOfHueArray();
                 }
             }
 
@@ -3017,15 +3027,15 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setHueAt(int i, CTPositiveFixedAngle hueAt) {
-        setElement(hueAt, HUE$16, i, (short) 2);
+    public void setHueArray(int i, CTPositiveFixedAngle hueAt) {
+        generatedSetterHelperImpl(hueAt, HUE$16, i, (short) 2);
     }
 
     @Override
     public ooxml.drawing.Percentage getBlueArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) getStore().findElement(BLUE$46, i);
+            check_orphaned();
+            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(BLUE$46, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -3034,26 +3044,26 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public int sizeOfGamma() {
+    public int sizeOfGammaArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(GAMMA$52);
+            check_orphaned();
+            return get_store().count_elements(GAMMA$52);
         }
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage getShade() {
+    public ooxml.drawing.PositivePercentage addNewShade() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.PositivePercentage) getStore().addElement(SHADE$2);
+            check_orphaned();
+            return (ooxml.drawing.PositivePercentage) get_store().add_element_user(SHADE$2);
         }
     }
 
     @Override
     public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform getInvGammaArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform array = (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform) getStore().findElement(INV_GAMMA$54, i);
+            check_orphaned();
+            org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform array = (org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform) get_store().find_element_user(INV_GAMMA$54, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -3064,8 +3074,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public CTPositiveFixedAngle getHueArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            CTPositiveFixedAngle array = (CTPositiveFixedAngle) getStore().findElement(HUE$16, i);
+            check_orphaned();
+            CTPositiveFixedAngle array = (CTPositiveFixedAngle) get_store().find_element_user(HUE$16, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -3074,59 +3084,59 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setBlueModAt(int i, ooxml.drawing.Percentage blueModAt) {
-        setElement(blueModAt, BLUE_MOD$50, i, (short) 2);
+    public void setBlueModArray(int i, ooxml.drawing.Percentage blueModAt) {
+        generatedSetterHelperImpl(blueModAt, BLUE_MOD$50, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage getTint() {
+    public ooxml.drawing.PositivePercentage addNewTint() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.PositivePercentage) getStore().addElement(TINT$0);
+            check_orphaned();
+            return (ooxml.drawing.PositivePercentage) get_store().add_element_user(TINT$0);
         }
     }
 
     @Override
     public void setHueOffArray(org.openxmlformats.schemas.drawingml.x2006.main.CTAngle[] hueOffArray) {
-        checkOrphaned();
-        setElementArray(hueOffArray, HUE_OFF$18);
+        check_orphaned();
+        arraySetterHelper(hueOffArray, HUE_OFF$18);
     }
 
     @Override
-    public int sizeOfGreenOff() {
+    public int sizeOfGreenOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(GREEN_OFF$42);
+            check_orphaned();
+            return get_store().count_elements(GREEN_OFF$42);
         }
     }
 
     @Override
-    public void setGammaTransformArray(org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform[] gammaTransformArray) {
-        checkOrphaned();
-        setElementArray(gammaTransformArray, GAMMA$52);
+    public void setGammaArray(org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform[] gammaTransformArray) {
+        check_orphaned();
+        arraySetterHelper(gammaTransformArray, GAMMA$52);
     }
 
     @Override
-    public int sizeOfRedMod() {
+    public int sizeOfRedModArray() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return getStore().countElements(RED_MOD$38);
+            check_orphaned();
+            return get_store().count_elements(RED_MOD$38);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getLumModAt(int i) {
+    public ooxml.drawing.Percentage insertNewLumMod(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(LUM_MOD$32, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(LUM_MOD$32, i);
         }
     }
 
     @Override
     public ooxml.drawing.PositivePercentage getShadeArray(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            ooxml.drawing.PositivePercentage array = (ooxml.drawing.PositivePercentage) getStore().findElement(SHADE$2, i);
+            check_orphaned();
+            ooxml.drawing.PositivePercentage array = (ooxml.drawing.PositivePercentage) get_store().find_element_user(SHADE$2, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -3138,13 +3148,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of satOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getSatOffList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class SatOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getSatOffAt(i).set(percentage);
+                    insertNewSatOff(i).set(percentage);
                 }
 
                 @Override
@@ -3162,13 +3172,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getSatOffArray(i);
-                    setSatOffAt(i, percentage);
+                    setSatOffArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfSatOff();
+                    return sizeOfSatOffArray();
                 }
             }
 
@@ -3177,10 +3187,10 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage getTintAt(int i) {
+    public ooxml.drawing.PositivePercentage insertNewTint(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.PositivePercentage) getStore().insertElement(TINT$0, i);
+            check_orphaned();
+            return (ooxml.drawing.PositivePercentage) get_store().insert_element_user(TINT$0, i);
         }
     }
 
@@ -3190,11 +3200,11 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform> getInvGammaList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class InvGammaList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform> {
                 @Override
                 public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform transform) {
-                    getInvGammaAt(i).set(transform);
+                    insertNewInvGamma(i).set(transform);
                 }
 
                 @Override
@@ -3212,13 +3222,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform transform) {
                     org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform oldTransform = getInvGammaArray(i);
-                    setInvGammaAt(i, transform);
+                    setInvGammaArray(i, transform);
                     return oldTransform;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfInvGamma();
+                    return sizeOfInvGammaArray();
                 }
             }
 
@@ -3229,8 +3239,8 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Override
     public void removeRed(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            getStore().removeElement(RED$34, i);
+            check_orphaned();
+            get_store().remove_element(RED$34, i);
         }
     }
 
@@ -3238,13 +3248,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
      * Live view of lum children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             final class LumList extends java.util.AbstractList<ooxml.drawing.Percentage> {
                 @Override
                 public void add(int i, ooxml.drawing.Percentage percentage) {
-                    getLumAt(i).set(percentage);
+                    insertNewLum(i).set(percentage);
                 }
 
                 @Override
@@ -3262,13 +3272,13 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
                 @Override
                 public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
                     ooxml.drawing.Percentage oldPercentage = getLumArray(i);
-                    setLumAt(i, percentage);
+                    setLumArray(i, percentage);
                     return oldPercentage;
                 }
 
                 @Override
                 public int size() {
-                    return sizeOfLum();
+                    return sizeOfLumArray();
                 }
             }
 
@@ -3277,23 +3287,23 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     }
 
     @Override
-    public void setHueModAt(int i, ooxml.drawing.ModPercentage hueModAt) {
-        setElement(hueModAt, HUE_MOD$20, i, (short) 2);
+    public void setHueModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage hueModAt) {
+        generatedSetterHelperImpl(hueModAt, HUE_MOD$20, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.Percentage getLumOffAt(int i) {
+    public ooxml.drawing.Percentage insertNewLumOff(int i) {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().insertElement(LUM_OFF$30, i);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().insert_element_user(LUM_OFF$30, i);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getRedOff() {
+    public ooxml.drawing.Percentage addNewRedOff() {
         synchronized (monitor()) {
-            checkOrphaned();
-            return (ooxml.drawing.Percentage) getStore().addElement(RED_OFF$36);
+            check_orphaned();
+            return (ooxml.drawing.Percentage) get_store().add_element_user(RED_OFF$36);
         }
     }
 
@@ -3301,9 +3311,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getGreenOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(GREEN_OFF$42, targetList);
+            get_store().find_all_element_users(GREEN_OFF$42, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -3314,9 +3324,9 @@ public class SchemeColorImpl extends AbstractXmlElement implements ooxml.drawing
     @Deprecated
     public ooxml.drawing.Percentage[] getRedOffArray() {
         synchronized (monitor()) {
-            checkOrphaned();
+            check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
-            getStore().findAllElements(RED_OFF$36, targetList);
+            get_store().find_all_element_users(RED_OFF$36, targetList);
             ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
             targetList.toArray(result);
             return result;

@@ -1,26 +1,28 @@
 package drawingml.impl;
 
+import org.apache.xmlbeans.XmlBoolean;
+
 import javax.xml.namespace.QName;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.STFixedAngle;
-import ooxml.drawing.Angle;
-import ooxml.drawing.Coordinate;
-import ooxml.drawing.HslColor;
-import ooxml.drawing.OuterShadowEffect;
-import ooxml.drawing.Percentage2;
-import ooxml.drawing.PrstColor;
-import ooxml.drawing.RectAlignment;
-import ooxml.drawing.SRgbColor;
-import ooxml.drawing.SchemeColor;
-import ooxml.drawing.ScRgbColor;
-import ooxml.drawing.SysColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedAngle;
+import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveCoordinate;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTOuterShadowEffect;
+import org.openxmlformats.schemas.drawingml.x2006.main.STPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.STRectAlignment;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTScRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSystemColor;
 
 /**
  * Each accessor touches exactly one attribute or child element, and the QName in its body decides
  * which one. Several methods share a node. For example, getKxIndex, getKxAngle and hasKx all use
  * kx. Check the QName before changing a pair of methods that are meant to agree.
  */
-public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements OuterShadowEffect {
+public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements CTOuterShadowEffect {
    private static final long serialVersionUID = 1L;
    public static final QName scrgbClrQName = new QName("http://schemas.openxmlformats.org/drawingml/2006/main", "scrgbClr");
    public static final QName srgbClrQName = new QName("http://schemas.openxmlformats.org/drawingml/2006/main", "srgbClr");
@@ -43,7 +45,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setAlgnIndex(int i) {
+   public void setKx(int i) {
       // Every store access holds the shared monitor and calls check_orphaned first. That way a
       // lookup and the create that follows it cannot interleave with another thread's change to
       // the same node.
@@ -52,9 +54,9 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.StringAttribute target = null;
          // The attribute is looked up before it is added, so repeated calls overwrite one kx value
          // instead of adding a second attribute. setKyAngle writes the same kx node.
-         target = (pr.StringAttribute)this.getStore().findAttribute(kxQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(kxQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getStore().addAttribute(kxQName);
+            target = (pr.StringAttribute)get_store().add_attribute_user(kxQName);
          }
 
          target.setIntValue(i);
@@ -62,47 +64,47 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public SchemeColor getSx() {
+   public CTSchemeColor addNewSchemeClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This calls addElement, not findElement, so no existing schemeClr child is looked up
          // first. To read without changing the store, use getSy, which returns null when the child
          // is absent.
-         return (SchemeColor)this.getStore().addElement(schemeClrQName);
+         return (CTSchemeColor)get_store().add_element_user(schemeClrQName);
       }
    }
 
    @Override
-   public void setSy(PrstColor syPct) {
+   public void setSchemeClr(CTPresetColor syPct) {
       // This delegates to setChildElement for the first prstClr child. This method takes no
       // monitor itself.
-      this.setChildElement(syPct, prstClrQName, 0, (short)1);
+      generatedSetterHelperImpl(syPct, prstClrQName, 0, (short)1);
    }
 
    @Override
-   public boolean isKxSet() {
+   public boolean isSetSy() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This checks whether sy is present. unsetDir removes the same attribute.
-         return this.getStore().findAttribute(syQName) != null;
+         return get_store().find_attribute_user(syQName) != null;
       }
    }
 
    @Override
-   public boolean hasKx() {
+   public boolean isSetKx() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This checks whether kx is present. resetDir removes the same attribute.
-         return this.getStore().findAttribute(kxQName) != null;
+         return get_store().find_attribute_user(kxQName) != null;
       }
    }
 
    @Override
-   public RectAlignment.Enum getAlignment() {
+   public STRectAlignment.Enum getAlgn() {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(algnQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(algnQName);
          if (target == null) {
             // If algn is absent, the schema default is used. The result is null only when there is
             // no default either.
@@ -111,49 +113,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
 
          // With neither a stored value nor a default, this returns null rather than an enum
          // constant.
-         return target == null ? null : (RectAlignment.Enum)target.getEnumValue();
-      }
-   }
-
-   @Override
-   public void resetDist() {
-      synchronized(monitor()) {
-         this.check_orphaned();
-         // This removes blurRad. Later reads fall back to the default, or to 0 in getBlurRad.
-         this.getStore().removeAttribute(blurRadQName);
-      }
-   }
-
-   @Override
-   public void setDirection(Percentage2 direction) {
-      synchronized(monitor()) {
-         this.check_orphaned();
-         Percentage2 target = null;
-         // sx is written as a Percentage2. setKxIndex writes the same node as an int.
-         target = (Percentage2)this.getStore().findAttribute(sxQName);
-         if (target == null) {
-            target = (Percentage2)this.getStore().addAttribute(sxQName);
-         }
-
-         target.set(direction);
-      }
-   }
-
-   @Override
-   public boolean isSkewed() {
-      synchronized(monitor()) {
-         this.check_orphaned();
-         // This is true when at least one sysClr child exists, whatever its position.
-         return this.getStore().countElements(sysClrQName) != 0;
-      }
-   }
-
-   @Override
-   public void unsetDist() {
-      synchronized(monitor()) {
-         this.check_orphaned();
-         // Only the first hslClr child is removed. Any later ones remain.
-         this.getStore().removeElement(hslClrQName, 0);
+         return target == null ? null : (STRectAlignment.Enum)target.getEnumValue();
       }
    }
 
@@ -161,20 +121,62 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void unsetBlurRad() {
       synchronized(monitor()) {
          this.check_orphaned();
-         // Only the first sysClr child is removed.
-         this.getStore().removeElement(sysClrQName, 0);
+         // This removes blurRad. Later reads fall back to the default, or to 0 in getBlurRad.
+         get_store().remove_attribute(blurRadQName);
       }
    }
 
    @Override
-   public void setKxEnum(Coordinate kxEnum) {
+   public void xsetSx(STPercentage direction) {
       synchronized(monitor()) {
          this.check_orphaned();
-         Coordinate target = null;
-         // dist is written as a Coordinate here and as a long by setDistance.
-         target = (Coordinate)this.getStore().findAttribute(distQName);
+         STPercentage target = null;
+         // sx is written as a STPercentage. setKxIndex writes the same node as an int.
+         target = (STPercentage)get_store().find_attribute_user(sxQName);
          if (target == null) {
-            target = (Coordinate)this.getStore().addAttribute(distQName);
+            target = (STPercentage)get_store().add_attribute_user(sxQName);
+         }
+
+         target.set(direction);
+      }
+   }
+
+   @Override
+   public boolean isSetSysClr() {
+      synchronized(monitor()) {
+         this.check_orphaned();
+         // This is true when at least one sysClr child exists, whatever its position.
+         return get_store().count_elements(sysClrQName) != 0;
+      }
+   }
+
+   @Override
+   public void unsetHslClr() {
+      synchronized(monitor()) {
+         this.check_orphaned();
+         // Only the first hslClr child is removed. Any later ones remain.
+         get_store().remove_element(hslClrQName, 0);
+      }
+   }
+
+   @Override
+   public void unsetSysClr() {
+      synchronized(monitor()) {
+         this.check_orphaned();
+         // Only the first sysClr child is removed.
+         get_store().remove_element(sysClrQName, 0);
+      }
+   }
+
+   @Override
+   public void xsetDist(STPositiveCoordinate kxEnum) {
+      synchronized(monitor()) {
+         this.check_orphaned();
+         STPositiveCoordinate target = null;
+         // dist is written as a STPositiveCoordinate here and as a long by setDistance.
+         target = (STPositiveCoordinate)get_store().find_attribute_user(distQName);
+         if (target == null) {
+            target = (STPositiveCoordinate)get_store().add_attribute_user(distQName);
          }
 
          target.set(kxEnum);
@@ -186,7 +188,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(blurRadQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(blurRadQName);
          if (target == null) {
             target = (pr.StringAttribute)this.getDefaultAttributeValue(blurRadQName);
          }
@@ -198,11 +200,11 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public int getAlgnIndex() {
+   public int getSx() {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(sxQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(sxQName);
          if (target == null) {
             target = (pr.StringAttribute)this.getDefaultAttributeValue(sxQName);
          }
@@ -214,13 +216,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setDirIndex(int i) {
+   public void setKy(int i) {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(kyQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(kyQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getStore().addAttribute(kyQName);
+            target = (pr.StringAttribute)get_store().add_attribute_user(kyQName);
          }
 
          target.setIntValue(i);
@@ -228,31 +230,31 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void unsetKy() {
+   public void unsetSchemeClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // Only the first schemeClr child is removed.
-         this.getStore().removeElement(schemeClrQName, 0);
+         get_store().remove_element(schemeClrQName, 0);
       }
    }
 
    @Override
-   public void unsetSy() {
+   public void unsetPrstClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // Only the first prstClr child is removed.
-         this.getStore().removeElement(prstClrQName, 0);
+         get_store().remove_element(prstClrQName, 0);
       }
    }
 
    @Override
-   public Angle getKy() {
+   public STPositiveFixedAngle xgetDir() {
       synchronized(monitor()) {
          this.check_orphaned();
-         Angle target = null;
-         target = (Angle)this.getStore().findAttribute(dirQName);
+         STPositiveFixedAngle target = null;
+         target = (STPositiveFixedAngle)get_store().find_attribute_user(dirQName);
          if (target == null) {
-            target = (Angle)this.getDefaultAttributeValue(dirQName);
+            target = (STPositiveFixedAngle)this.getDefaultAttributeValue(dirQName);
          }
 
          // This returns the stored dir node, or else the default node. It is null when neither
@@ -262,20 +264,20 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public ScRgbColor getDirection() {
+   public CTScRgbColor addNewScrgbClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This uses addElement rather than a lookup, so the scrgbClr child is never returned from
          // an existing entry. getDirValue is the read-only counterpart.
-         return (ScRgbColor)this.getStore().addElement(scrgbClrQName);
+         return (CTScRgbColor)get_store().add_element_user(scrgbClrQName);
       }
    }
 
    @Override
-   public SchemeColor getSy() {
+   public CTSchemeColor getSchemeClr() {
       synchronized(monitor()) {
          this.check_orphaned();
-         SchemeColor target = (SchemeColor)this.getStore().findElement(schemeClrQName, 0);
+         CTSchemeColor target = (CTSchemeColor)get_store().find_element_user(schemeClrQName, 0);
          // The ternary does not change anything: an absent first schemeClr child still yields
          // null.
          return target == null ? null : target;
@@ -283,11 +285,11 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public boolean isSyEnabled() {
+   public boolean getRotWithShape() {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(rotWithShapeQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
             target = (pr.StringAttribute)this.getDefaultAttributeValue(rotWithShapeQName);
          }
@@ -299,36 +301,36 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void unsetKx() {
+   public void unsetSrgbClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // Only the first srgbClr child is removed.
-         this.getStore().removeElement(srgbClrQName, 0);
+         get_store().remove_element(srgbClrQName, 0);
       }
    }
 
    @Override
-   public void setSy(SchemeColor syPct) {
+   public void setSchemeClr(CTSchemeColor syPct) {
       // This delegates to setChildElement for the first schemeClr child without taking the monitor
       // here.
-      this.setChildElement(syPct, schemeClrQName, 0, (short)1);
+      generatedSetterHelperImpl(syPct, schemeClrQName, 0, (short)1);
    }
 
    @Override
-   public PrstColor getSxValue() {
+   public CTPresetColor getPrstClr() {
       synchronized(monitor()) {
          this.check_orphaned();
-         PrstColor target = (PrstColor)this.getStore().findElement(prstClrQName, 0);
+         CTPresetColor target = (CTPresetColor)get_store().find_element_user(prstClrQName, 0);
          return target == null ? null : target;
       }
    }
 
    @Override
-   public int getKxIndex() {
+   public int getKx() {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(kxQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(kxQName);
          if (target == null) {
             target = (pr.StringAttribute)this.getDefaultAttributeValue(kxQName);
          }
@@ -340,34 +342,34 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public HslColor getAlgnValue() {
+   public CTHslColor getHslClr() {
       synchronized(monitor()) {
          this.check_orphaned();
-         HslColor target = (HslColor)this.getStore().findElement(hslClrQName, 0);
+         CTHslColor target = (CTHslColor)get_store().find_element_user(hslClrQName, 0);
          return target == null ? null : target;
       }
    }
 
    @Override
-   public SRgbColor getDistValue() {
+   public CTSRgbColor addNewSrgbClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This uses addElement rather than a lookup for srgbClr. getDistEnum reads the first
          // existing child without adding one.
-         return (SRgbColor)this.getStore().addElement(srgbClrQName);
+         return (CTSRgbColor)get_store().add_element_user(srgbClrQName);
       }
    }
 
    @Override
-   public Coordinate getKyEnum() {
+   public STPositiveCoordinate xgetBlurRad() {
       synchronized(monitor()) {
          this.check_orphaned();
-         Coordinate target = null;
-         // This reads blurRad as a Coordinate. It is null when the attribute is absent and has no
+         STPositiveCoordinate target = null;
+         // This reads blurRad as a STPositiveCoordinate. It is null when the attribute is absent and has no
          // default.
-         target = (Coordinate)this.getStore().findAttribute(blurRadQName);
+         target = (STPositiveCoordinate)get_store().find_attribute_user(blurRadQName);
          if (target == null) {
-            target = (Coordinate)this.getDefaultAttributeValue(blurRadQName);
+            target = (STPositiveCoordinate)this.getDefaultAttributeValue(blurRadQName);
          }
 
          return target;
@@ -375,64 +377,64 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public boolean isDirSet() {
+   public boolean isSetDir() {
       synchronized(monitor()) {
          this.check_orphaned();
          // Presence of dir only. A default value does not count as set.
-         return this.getStore().findAttribute(dirQName) != null;
+         return get_store().find_attribute_user(dirQName) != null;
       }
    }
 
    @Override
-   public boolean isBlurSet() {
+   public boolean isSetPrstClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This is true when at least one prstClr child exists.
-         return this.getStore().countElements(prstClrQName) != 0;
+         return get_store().count_elements(prstClrQName) != 0;
       }
    }
 
    @Override
-   public int getKyIndex() {
+   public int getDir() {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(dirQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(dirQName);
          if (target == null) {
             target = (pr.StringAttribute)this.getDefaultAttributeValue(dirQName);
          }
 
-         // This reads dir as an int. The same node is read as an Angle by getKy and written by
+         // This reads dir as an int. The same node is read as an STPositiveFixedAngle by getKy and written by
          // setSyIndex and setKyValue.
          return target == null ? 0 : target.getIntValue();
       }
    }
 
    @Override
-   public void unsetDir() {
+   public void unsetSy() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This removes sy. Afterwards getSyIndex returns the default, or 0.
-         this.getStore().removeAttribute(syQName);
+         get_store().remove_attribute(syQName);
       }
    }
 
    @Override
-   public void setAlgnValue(HslColor algnValue) {
+   public void setHslClr(CTHslColor algnValue) {
       // This delegates to setChildElement for the first hslClr child without taking the monitor
       // here.
-      this.setChildElement(algnValue, hslClrQName, 0, (short)1);
+      generatedSetterHelperImpl(algnValue, hslClrQName, 0, (short)1);
    }
 
    @Override
-   public void setSyIndex(int i) {
+   public void setDir(int i) {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         // dir is written as an int here and as an Angle by setKyValue.
-         target = (pr.StringAttribute)this.getStore().findAttribute(dirQName);
+         // dir is written as an int here and as an STPositiveFixedAngle by setKyValue.
+         target = (pr.StringAttribute)get_store().find_attribute_user(dirQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getStore().addAttribute(dirQName);
+            target = (pr.StringAttribute)get_store().add_attribute_user(dirQName);
          }
 
          target.setIntValue(i);
@@ -440,27 +442,27 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setDistValue(SRgbColor distValue) {
+   public void setSrgbClr(CTSRgbColor distValue) {
       // This delegates to setChildElement for the first srgbClr child without taking the monitor
       // here.
-      this.setChildElement(distValue, srgbClrQName, 0, (short)1);
+      generatedSetterHelperImpl(distValue, srgbClrQName, 0, (short)1);
    }
 
    @Override
-   public ScRgbColor getDirValue() {
+   public CTScRgbColor getScrgbClr() {
       synchronized(monitor()) {
          this.check_orphaned();
-         ScRgbColor target = (ScRgbColor)this.getStore().findElement(scrgbClrQName, 0);
+         CTScRgbColor target = (CTScRgbColor)get_store().find_element_user(scrgbClrQName, 0);
          return target == null ? null : target;
       }
    }
 
    @Override
-   public void unsetSx() {
+   public void unsetScrgbClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // Only the first scrgbClr child is removed.
-         this.getStore().removeElement(scrgbClrQName, 0);
+         get_store().remove_element(scrgbClrQName, 0);
       }
    }
 
@@ -468,45 +470,45 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void unsetAlgn() {
       synchronized(monitor()) {
          this.check_orphaned();
-         this.getStore().removeAttribute(algnQName);
+         get_store().remove_attribute(algnQName);
       }
    }
 
    @Override
-   public void setKxValue(SysColor kxValue) {
+   public void setSysClr(CTSystemColor kxValue) {
       // This delegates to setChildElement for the first sysClr child without taking the monitor
       // here.
-      this.setChildElement(kxValue, sysClrQName, 0, (short)1);
+      generatedSetterHelperImpl(kxValue, sysClrQName, 0, (short)1);
    }
 
    @Override
-   public HslColor getAlgnEnum() {
+   public CTHslColor addNewHslClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This uses addElement rather than a lookup for hslClr. getAlgnValue reads the first
          // existing child without adding one.
-         return (HslColor)this.getStore().addElement(hslClrQName);
+         return (CTHslColor)get_store().add_element_user(hslClrQName);
       }
    }
 
    @Override
-   public SysColor getKxValue() {
+   public CTSystemColor addNewSysClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This uses addElement rather than a lookup for sysClr. getDirectionValue reads the first
          // existing child without adding one.
-         return (SysColor)this.getStore().addElement(sysClrQName);
+         return (CTSystemColor)get_store().add_element_user(sysClrQName);
       }
    }
 
    @Override
-   public void setKyEnum(Coordinate kyEnum) {
+   public void xsetBlurRad(STPositiveCoordinate kyEnum) {
       synchronized(monitor()) {
          this.check_orphaned();
-         Coordinate target = null;
-         target = (Coordinate)this.getStore().findAttribute(blurRadQName);
+         STPositiveCoordinate target = null;
+         target = (STPositiveCoordinate)get_store().find_attribute_user(blurRadQName);
          if (target == null) {
-            target = (Coordinate)this.getStore().addAttribute(blurRadQName);
+            target = (STPositiveCoordinate)get_store().add_attribute_user(blurRadQName);
          }
 
          target.set(kyEnum);
@@ -514,47 +516,47 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setBlurRadius(long blurRadius) {
+   public void setBlurRad(long blurRadius) {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(blurRadQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(blurRadQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getStore().addAttribute(blurRadQName);
+            target = (pr.StringAttribute)get_store().add_attribute_user(blurRadQName);
          }
 
-         // blurRad is also written by setKyEnum as a Coordinate, so whichever call runs last
-         // decides the value. For example, after setBlurRadius(5), getBlurRad returns 5 and
+         // blurRad is also written by setKyEnum as a STPositiveCoordinate, so whichever call runs last
+         // decides the value. For example, after setBlurRad(5), getBlurRad returns 5 and
          // getKyEnum reads the same node.
          target.setLongValue(blurRadius);
       }
    }
 
    @Override
-   public PrstColor getSyPct() {
+   public CTPresetColor addNewPrstClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This uses addElement rather than a lookup for prstClr. getSxValue reads the first
          // existing child without adding one.
-         return (PrstColor)this.getStore().addElement(prstClrQName);
+         return (CTPresetColor)get_store().add_element_user(prstClrQName);
       }
    }
 
    @Override
-   public boolean isKySet() {
+   public boolean isSetDist() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This checks whether dist is present. resetKy removes the same attribute.
-         return this.getStore().findAttribute(distQName) != null;
+         return get_store().find_attribute_user(distQName) != null;
       }
    }
 
    @Override
-   public int getDistIndex() {
+   public int getKy() {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(kyQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(kyQName);
          if (target == null) {
             target = (pr.StringAttribute)this.getDefaultAttributeValue(kyQName);
          }
@@ -565,19 +567,19 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void resetKy() {
+   public void unsetDist() {
       synchronized(monitor()) {
          this.check_orphaned();
-         this.getStore().removeAttribute(distQName);
+         get_store().remove_attribute(distQName);
       }
    }
 
    @Override
-   public long getDistance() {
+   public long getDist() {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(distQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(distQName);
          if (target == null) {
             target = (pr.StringAttribute)this.getDefaultAttributeValue(distQName);
          }
@@ -588,13 +590,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public Coordinate getKxEnum() {
+   public STPositiveCoordinate xgetDist() {
       synchronized(monitor()) {
          this.check_orphaned();
-         Coordinate target = null;
-         target = (Coordinate)this.getStore().findAttribute(distQName);
+         STPositiveCoordinate target = null;
+         target = (STPositiveCoordinate)get_store().find_attribute_user(distQName);
          if (target == null) {
-            target = (Coordinate)this.getDefaultAttributeValue(distQName);
+            target = (STPositiveCoordinate)this.getDefaultAttributeValue(distQName);
          }
 
          return target;
@@ -602,13 +604,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public Percentage2 getSizeValue() {
+   public STPercentage xgetSx() {
       synchronized(monitor()) {
          this.check_orphaned();
-         Percentage2 target = null;
-         target = (Percentage2)this.getStore().findAttribute(sxQName);
+         STPercentage target = null;
+         target = (STPercentage)get_store().find_attribute_user(sxQName);
          if (target == null) {
-            target = (Percentage2)this.getDefaultAttributeValue(sxQName);
+            target = (STPercentage)this.getDefaultAttributeValue(sxQName);
          }
 
          return target;
@@ -616,13 +618,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public RectAlignment getAlignmentValue() {
+   public STRectAlignment xgetAlgn() {
       synchronized(monitor()) {
          this.check_orphaned();
-         RectAlignment target = null;
-         target = (RectAlignment)this.getStore().findAttribute(algnQName);
+         STRectAlignment target = null;
+         target = (STRectAlignment)get_store().find_attribute_user(algnQName);
          if (target == null) {
-            target = (RectAlignment)this.getDefaultAttributeValue(algnQName);
+            target = (STRectAlignment)this.getDefaultAttributeValue(algnQName);
          }
 
          return target;
@@ -630,13 +632,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setRotation(pr.XmlBooleanType rotation) {
+   public void xsetRotWithShape(pr.XmlBooleanType rotation) {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.XmlBooleanType target = null;
-         target = (pr.XmlBooleanType)this.getStore().findAttribute(rotWithShapeQName);
+         target = (pr.XmlBooleanType)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
-            target = (pr.XmlBooleanType)this.getStore().addAttribute(rotWithShapeQName);
+            target = (pr.XmlBooleanType)get_store().add_attribute_user(rotWithShapeQName);
          }
 
          target.set(rotation);
@@ -644,22 +646,22 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public boolean isKyEnabled() {
+   public boolean isSetScrgbClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This is true when at least one scrgbClr child exists.
-         return this.getStore().countElements(scrgbClrQName) != 0;
+         return get_store().count_elements(scrgbClrQName) != 0;
       }
    }
 
    @Override
-   public void setKxIndex(int i) {
+   public void setSx(int i) {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(sxQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(sxQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getStore().addAttribute(sxQName);
+            target = (pr.StringAttribute)get_store().add_attribute_user(sxQName);
          }
 
          target.setIntValue(i);
@@ -671,9 +673,9 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(rotWithShapeQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getStore().addAttribute(rotWithShapeQName);
+            target = (pr.StringAttribute)get_store().add_attribute_user(rotWithShapeQName);
          }
 
          target.setBooleanValue(rotWithShape);
@@ -681,31 +683,31 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void unsetBlur() {
+   public void unsetSx() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This removes sx. Afterwards getAlgnIndex and getSizeValue fall back to the default.
-         this.getStore().removeAttribute(sxQName);
+         get_store().remove_attribute(sxQName);
       }
    }
 
    @Override
-   public boolean isAlgnSet() {
+   public boolean isSetKy() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This checks whether ky is present. resetBlur removes the same attribute.
-         return this.getStore().findAttribute(kyQName) != null;
+         return get_store().find_attribute_user(kyQName) != null;
       }
    }
 
    @Override
-   public void setAlignment(RectAlignment.Enum alignment) {
+   public void setAlgn(STRectAlignment.Enum alignment) {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(algnQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(algnQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getStore().addAttribute(algnQName);
+            target = (pr.StringAttribute)get_store().add_attribute_user(algnQName);
          }
 
          target.setEnumValue(alignment);
@@ -713,29 +715,29 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public boolean isSxSet() {
+   public boolean isSetSrgbClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This is true when at least one srgbClr child exists.
-         return this.getStore().countElements(srgbClrQName) != 0;
+         return get_store().count_elements(srgbClrQName) != 0;
       }
    }
 
    @Override
-   public boolean isDistSet() {
+   public boolean isSetSx() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This checks whether sx is present. unsetBlur removes the same attribute.
-         return this.getStore().findAttribute(sxQName) != null;
+         return get_store().find_attribute_user(sxQName) != null;
       }
    }
 
    @Override
-   public int getSyIndex() {
+   public int getSy() {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(syQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(syQName);
          if (target == null) {
             target = (pr.StringAttribute)this.getDefaultAttributeValue(syQName);
          }
@@ -746,14 +748,14 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setKxAngle(STFixedAngle kxAngle) {
+   public void xsetKy(STFixedAngle kxAngle) {
       synchronized(monitor()) {
          this.check_orphaned();
          STFixedAngle target = null;
          // ky is written as an STFixedAngle here and as an int by setDirIndex.
-         target = (STFixedAngle)this.getStore().findAttribute(kyQName);
+         target = (STFixedAngle)get_store().find_attribute_user(kyQName);
          if (target == null) {
-            target = (STFixedAngle)this.getStore().addAttribute(kyQName);
+            target = (STFixedAngle)get_store().add_attribute_user(kyQName);
          }
 
          target.set(kxAngle);
@@ -761,13 +763,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public Percentage2 getSizeEnum() {
+   public STPercentage xgetSy() {
       synchronized(monitor()) {
          this.check_orphaned();
-         Percentage2 target = null;
-         target = (Percentage2)this.getStore().findAttribute(syQName);
+         STPercentage target = null;
+         target = (STPercentage)get_store().find_attribute_user(syQName);
          if (target == null) {
-            target = (Percentage2)this.getDefaultAttributeValue(syQName);
+            target = (STPercentage)this.getDefaultAttributeValue(syQName);
          }
 
          return target;
@@ -775,13 +777,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setSizeValue(Percentage2 sizeValue) {
+   public void xsetSy(STPercentage sizeValue) {
       synchronized(monitor()) {
          this.check_orphaned();
-         Percentage2 target = null;
-         target = (Percentage2)this.getStore().findAttribute(syQName);
+         STPercentage target = null;
+         target = (STPercentage)get_store().find_attribute_user(syQName);
          if (target == null) {
-            target = (Percentage2)this.getStore().addAttribute(syQName);
+            target = (STPercentage)get_store().add_attribute_user(syQName);
          }
 
          target.set(sizeValue);
@@ -789,13 +791,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setKyValue(Angle direction) {
+   public void xsetDir(STPositiveFixedAngle direction) {
       synchronized(monitor()) {
          this.check_orphaned();
-         Angle target = null;
-         target = (Angle)this.getStore().findAttribute(dirQName);
+         STPositiveFixedAngle target = null;
+         target = (STPositiveFixedAngle)get_store().find_attribute_user(dirQName);
          if (target == null) {
-            target = (Angle)this.getStore().addAttribute(dirQName);
+            target = (STPositiveFixedAngle)get_store().add_attribute_user(dirQName);
          }
 
          target.set(direction);
@@ -803,28 +805,28 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public boolean isSet() {
+   public boolean isSetHslClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This is true when at least one hslClr child exists.
-         return this.getStore().countElements(hslClrQName) != 0;
+         return get_store().count_elements(hslClrQName) != 0;
       }
    }
 
    @Override
-   public void resetBlur() {
+   public void unsetKy() {
       synchronized(monitor()) {
          this.check_orphaned();
-         this.getStore().removeAttribute(kyQName);
+         get_store().remove_attribute(kyQName);
       }
    }
 
    @Override
-   public STFixedAngle getKxAngle() {
+   public STFixedAngle xgetKx() {
       synchronized(monitor()) {
          this.check_orphaned();
          STFixedAngle target = null;
-         target = (STFixedAngle)this.getStore().findAttribute(kxQName);
+         target = (STFixedAngle)get_store().find_attribute_user(kxQName);
          if (target == null) {
             target = (STFixedAngle)this.getDefaultAttributeValue(kxQName);
          }
@@ -834,20 +836,20 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public boolean isKxEnabled() {
+   public boolean isSetBlurRad() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This checks whether blurRad is present. resetDist removes the same attribute.
-         return this.getStore().findAttribute(blurRadQName) != null;
+         return get_store().find_attribute_user(blurRadQName) != null;
       }
    }
 
    @Override
-   public pr.XmlBooleanType getRotationValue() {
+   public pr.XmlBooleanType xgetRotWithShape() {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.XmlBooleanType target = null;
-         target = (pr.XmlBooleanType)this.getStore().findAttribute(rotWithShapeQName);
+         target = (pr.XmlBooleanType)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
             target = (pr.XmlBooleanType)this.getDefaultAttributeValue(rotWithShapeQName);
          }
@@ -857,41 +859,41 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void resetDir() {
+   public void unsetKx() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This removes kx. Afterwards getKxIndex reads the default, or 0.
-         this.getStore().removeAttribute(kxQName);
+         get_store().remove_attribute(kxQName);
       }
    }
 
    @Override
-   public boolean isAlgnEnabled() {
+   public boolean isSetRotWithShape() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This checks whether rotWithShape is present. clearKx removes the same attribute.
-         return this.getStore().findAttribute(rotWithShapeQName) != null;
+         return get_store().find_attribute_user(rotWithShapeQName) != null;
       }
    }
 
    @Override
-   public boolean isSxEnabled() {
+   public boolean isSetSchemeClr() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This is true when at least one schemeClr child exists.
-         return this.getStore().countElements(schemeClrQName) != 0;
+         return get_store().count_elements(schemeClrQName) != 0;
       }
    }
 
    @Override
-   public void setKyAngle(STFixedAngle kyAngle) {
+   public void xsetKx(STFixedAngle kyAngle) {
       synchronized(monitor()) {
          this.check_orphaned();
          STFixedAngle target = null;
          // kx is written as an STFixedAngle here and as an int by setAlgnIndex.
-         target = (STFixedAngle)this.getStore().findAttribute(kxQName);
+         target = (STFixedAngle)get_store().find_attribute_user(kxQName);
          if (target == null) {
-            target = (STFixedAngle)this.getStore().addAttribute(kxQName);
+            target = (STFixedAngle)get_store().add_attribute_user(kxQName);
          }
 
          target.set(kyAngle);
@@ -899,13 +901,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setDistance(long distance) {
+   public void setDist(long distance) {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(distQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(distQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getStore().addAttribute(distQName);
+            target = (pr.StringAttribute)get_store().add_attribute_user(distQName);
          }
 
          // dist is shared with setKxEnum, and the last write wins. getDistance and getKxEnum both
@@ -915,29 +917,29 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void resetAlgn() {
+   public void unsetDir() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This removes dir. Afterwards getKy returns the default node, or null.
-         this.getStore().removeAttribute(dirQName);
+         get_store().remove_attribute(dirQName);
       }
    }
 
    @Override
-   public boolean isDirEnabled() {
+   public boolean isSetAlgn() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This checks whether algn is present. unsetAlgn removes the same attribute.
-         return this.getStore().findAttribute(algnQName) != null;
+         return get_store().find_attribute_user(algnQName) != null;
       }
    }
 
    @Override
-   public STFixedAngle getSyAngle() {
+   public STFixedAngle xgetKy() {
       synchronized(monitor()) {
          this.check_orphaned();
          STFixedAngle target = null;
-         target = (STFixedAngle)this.getStore().findAttribute(kyQName);
+         target = (STFixedAngle)get_store().find_attribute_user(kyQName);
          if (target == null) {
             target = (STFixedAngle)this.getDefaultAttributeValue(kyQName);
          }
@@ -947,40 +949,40 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public SysColor getDirectionValue() {
+   public CTSystemColor getSysClr() {
       synchronized(monitor()) {
          this.check_orphaned();
-         SysColor target = (SysColor)this.getStore().findElement(sysClrQName, 0);
+         CTSystemColor target = (CTSystemColor)get_store().find_element_user(sysClrQName, 0);
          return target == null ? null : target;
       }
    }
 
    @Override
-   public void clearKx() {
+   public void unsetRotWithShape() {
       synchronized(monitor()) {
          this.check_orphaned();
          // This removes rotWithShape. Afterwards isSyEnabled reads the default, or false.
-         this.getStore().removeAttribute(rotWithShapeQName);
+         get_store().remove_attribute(rotWithShapeQName);
       }
    }
 
    @Override
-   public SRgbColor getDistEnum() {
+   public CTSRgbColor getSrgbClr() {
       synchronized(monitor()) {
          this.check_orphaned();
-         SRgbColor target = (SRgbColor)this.getStore().findElement(srgbClrQName, 0);
+         CTSRgbColor target = (CTSRgbColor)get_store().find_element_user(srgbClrQName, 0);
          return target == null ? null : target;
       }
    }
 
    @Override
-   public void setAlignmentValue(RectAlignment alignmentValue) {
+   public void xsetAlgn(STRectAlignment alignmentValue) {
       synchronized(monitor()) {
          this.check_orphaned();
-         RectAlignment target = null;
-         target = (RectAlignment)this.getStore().findAttribute(algnQName);
+         STRectAlignment target = null;
+         target = (STRectAlignment)get_store().find_attribute_user(algnQName);
          if (target == null) {
-            target = (RectAlignment)this.getStore().addAttribute(algnQName);
+            target = (STRectAlignment)get_store().add_attribute_user(algnQName);
          }
 
          target.set(alignmentValue);
@@ -988,13 +990,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setSxIndex(int i) {
+   public void setSy(int i) {
       synchronized(monitor()) {
          this.check_orphaned();
          pr.StringAttribute target = null;
-         target = (pr.StringAttribute)this.getStore().findAttribute(syQName);
+         target = (pr.StringAttribute)get_store().find_attribute_user(syQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getStore().addAttribute(syQName);
+            target = (pr.StringAttribute)get_store().add_attribute_user(syQName);
          }
 
          target.setIntValue(i);
@@ -1002,9 +1004,9 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setDirectionValue(ScRgbColor dirValue) {
+   public void setScrgbClr(CTScRgbColor dirValue) {
       // This delegates to setChildElement for the first scrgbClr child without taking the monitor
       // here.
-      this.setChildElement(dirValue, scrgbClrQName, 0, (short)1);
+      generatedSetterHelperImpl(dirValue, scrgbClrQName, 0, (short)1);
    }
 }

@@ -1,11 +1,11 @@
 package drawingml.impl;
 
-import ooxml.drawing.TableStyleList;
-import ooxml.drawing.TableStyleListElement;
-import xmlimpl.XmlComplexContentImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyleList;
+import org.openxmlformats.schemas.drawingml.x2006.main.TblStyleLstDocument;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 
-public class TableStyleListImpl extends XmlComplexContentImpl implements TableStyleListElement {
+public class TableStyleListImpl extends XmlComplexContentImpl implements TblStyleLstDocument {
 
 	private static final long serialVersionUID = 1L;
 
@@ -22,11 +22,11 @@ public class TableStyleListImpl extends XmlComplexContentImpl implements TableSt
 	 * Returns the first tblStyleLst child at index 0, or null when there is none.
 	 */
 	@Override
-	public TableStyleList findTableStyleList() {
+	public CTTableStyleList getTblStyleLst() {
 		synchronized (monitor()) {
             check_orphaned();
-            TableStyleList target = null;
-            target = (TableStyleList)get_store().find_element_user(TBL_STYLE_LST, 0);
+            CTTableStyleList target = null;
+            target = (CTTableStyleList)get_store().find_element_user(TBL_STYLE_LST, 0);
             return target;
         }
 	}
@@ -35,7 +35,7 @@ public class TableStyleListImpl extends XmlComplexContentImpl implements TableSt
 	 * Index 0 is the same slot that findTableStyleList reads.
 	 */
 	@Override
-	public void setTableStyleList(TableStyleList tableStyleList) {
+	public void setTblStyleLst(CTTableStyleList tableStyleList) {
 		generatedSetterHelperImpl(tableStyleList, TBL_STYLE_LST, 0, (short) 1);
 	}
 
@@ -44,10 +44,10 @@ public class TableStyleListImpl extends XmlComplexContentImpl implements TableSt
 	 * findTableStyleList to read an existing list.
 	 */
 	@Override
-	public TableStyleList getTableStyleList() {
+	public CTTableStyleList addNewTblStyleLst() {
 		synchronized (monitor()) {
             check_orphaned();
-            return (TableStyleList)get_store().add_element_user(TBL_STYLE_LST);
+            return (CTTableStyleList)get_store().add_element_user(TBL_STYLE_LST);
         }
 	}
 }

@@ -1,13 +1,17 @@
 package drawingml.impl;
 
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle;
+
 import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.SchemaType;
-import xmlschema.StringAttribute;
-import xmlstore.AbstractXmlElement;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.drawing.TableStyleList
+public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyleList
 {
     private static final long serialVersionUID = 1L;
     
@@ -23,9 +27,9 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public java.util.List<ooxml.drawing.TableStyle> getTblStyleList()
     {
-        synchronized (getLock())
+        synchronized (monitor())
         {
-            check();
+            check_orphaned();
             // The returned list is a live view over the store, not a copy. Each call goes back
             // through the accessors below and takes the lock there, so the lock held here covers
             // only creating the view.
@@ -75,13 +79,13 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Deprecated
     public ooxml.drawing.TableStyle[] getTblStyleArray()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
+            check_orphaned();
             // This is a snapshot: later changes to the store do not show in the returned array.
             // With no elements it is empty, never null.
             java.util.List<ooxml.drawing.TableStyle> targetList = new java.util.ArrayList<ooxml.drawing.TableStyle>();
-            getStore().getElements(TBL_STYLE_QNAME, targetList);
+            get_store().find_all_element_users(TBL_STYLE_QNAME, targetList);
             ooxml.drawing.TableStyle[] result = new ooxml.drawing.TableStyle[targetList.size()];
             targetList.toArray(result);
             return result;
@@ -94,11 +98,11 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public ooxml.drawing.TableStyle getTblStyleArray(int i)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
+            check_orphaned();
             ooxml.drawing.TableStyle target = null;
-            target = (ooxml.drawing.TableStyle)getStore().findElement(TBL_STYLE_QNAME, i);
+            target = (ooxml.drawing.TableStyle)get_store().find_element_user(TBL_STYLE_QNAME, i);
             // The store reports a missing ith element as null. Turning that into
             // IndexOutOfBoundsException makes negative or too-large indexes behave as they would
             // in a list.
@@ -116,10 +120,10 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public int sizeOfTblStyleArray()
     {
-        synchronized (getLock())
+        synchronized (monitor())
         {
-            check();
-            return getStore().countElements(TBL_STYLE_QNAME);
+            check_orphaned();
+            return get_store().count_elements(TBL_STYLE_QNAME);
         }
     }
 
@@ -129,8 +133,8 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public void setTblStyleArray(ooxml.drawing.TableStyle[] tblStyleArray)
     {
-        check();
-        setElementArray(tblStyleArray, TBL_STYLE_QNAME);
+        check_orphaned();
+        arraySetterHelper(tblStyleArray, TBL_STYLE_QNAME);
     }
 
     /**
@@ -139,7 +143,7 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public void setTblStyleArray(int i, ooxml.drawing.TableStyle tblStyle)
     {
-        setElement(tblStyle, TBL_STYLE_QNAME, i, (short) 2);
+        generatedSetterHelperImpl(tblStyle, TBL_STYLE_QNAME, i, (short) 2);
     }
 
     /**
@@ -148,10 +152,10 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public ooxml.drawing.TableStyle insertNewTblStyle(int i)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.TableStyle)getStore().insertElement(TBL_STYLE_QNAME, i);
+            check_orphaned();
+            return (ooxml.drawing.TableStyle)get_store().insert_element_user(TBL_STYLE_QNAME, i);
         }
     }
 
@@ -161,10 +165,10 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public ooxml.drawing.TableStyle addNewTblStyle()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.TableStyle)getStore().addElement(TBL_STYLE_QNAME);
+            check_orphaned();
+            return (ooxml.drawing.TableStyle)get_store().add_element_user(TBL_STYLE_QNAME);
         }
     }
 
@@ -174,10 +178,10 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public void removeTblStyle(int i)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            getStore().removeElement(TBL_STYLE_QNAME, i);
+            check_orphaned();
+            get_store().remove_element(TBL_STYLE_QNAME, i);
         }
     }
 
@@ -187,10 +191,10 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public String getDef()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(DEF_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(DEF_QNAME);
             // When the attribute is absent this returns null, which differs from an empty value.
             return (target == null) ? null : target.getStringValue();
         }
@@ -202,10 +206,10 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public ooxml.drawing.XmlString xgetDef()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.XmlString)getStore().findAttribute(DEF_QNAME);
+            check_orphaned();
+            return (ooxml.drawing.XmlString)get_store().find_attribute_user(DEF_QNAME);
         }
     }
 
@@ -215,14 +219,14 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public void setDef(String def)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(DEF_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(DEF_QNAME);
             // The attribute is created if absent, so setDef both adds and updates it.
             if (target == null)
             {
-                target = (StringAttribute)getStore().addAttribute(DEF_QNAME);
+                target = (SimpleValue)get_store().add_attribute_user(DEF_QNAME);
             }
             target.setStringValue(def);
         }
@@ -234,13 +238,13 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public void xsetDef(ooxml.drawing.XmlString def)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            XmlObject target = (ooxml.drawing.XmlString)getStore().findAttribute(DEF_QNAME);
+            check_orphaned();
+            XmlObject target = (ooxml.drawing.XmlString)get_store().find_attribute_user(DEF_QNAME);
             if (target == null)
             {
-                target = (ooxml.drawing.XmlString)getStore().addAttribute(DEF_QNAME);
+                target = (ooxml.drawing.XmlString)get_store().add_attribute_user(DEF_QNAME);
             }
             target.set(def);
         }

@@ -3,17 +3,16 @@ package drawingml.impl;
 import javax.xml.namespace.QName;
 
 import ooxml.drawing.UriHolder;
-import xmlimpl.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import xmltype.StringAttribute;
 import xmltype.UriElement;
 
 /**
  * Accessors for the unqualified "uri" attribute. Each one takes the store lock and checks the
  * element is not deleted before touching the store.
  */
-public class UriAttributeImpl extends AbstractXmlElement implements UriHolder {
+public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder {
    public static final QName uriName;
    private static final long serialVersionUID = 1L;
 
@@ -28,21 +27,21 @@ public class UriAttributeImpl extends AbstractXmlElement implements UriHolder {
 
    @Override
    public UriElement getUri() {
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         return (UriElement)this.getStore().findAttribute(uriName);
+         return (UriElement)get_store().find_attribute_user(uriName);
       }
    }
 
    @Override
    public void setUri(UriElement uri) {
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
          // Finds the attribute or creates it, so repeated calls reuse one attribute instead of
          // adding another.
-         SimpleValue target = (UriElement)this.getStore().findAttribute(uriName);
+         SimpleValue target = (UriElement)get_store().find_attribute_user(uriName);
          if (target == null) {
-            target = (UriElement)this.getStore().addAttribute(uriName);
+            target = (UriElement)get_store().add_attribute_user(uriName);
          }
 
          target.set(uri);
@@ -51,20 +50,20 @@ public class UriAttributeImpl extends AbstractXmlElement implements UriHolder {
 
    @Override
    public void unsetUri() {
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         this.getStore().removeAttribute(uriName);
+         get_store().remove_attribute(uriName);
       }
    }
 
    @Override
    public void setUriValue(String value) {
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
          // Same find-or-add pattern as setUri, but this writes the raw string.
-         StringAttribute target = (StringAttribute)this.getStore().findAttribute(uriName);
+         SimpleValue target = (SimpleValue)get_store().find_attribute_user(uriName);
          if (target == null) {
-            target = (StringAttribute)this.getStore().addAttribute(uriName);
+            target = (SimpleValue)get_store().add_attribute_user(uriName);
          }
 
          target.setStringValue(value);
@@ -73,17 +72,17 @@ public class UriAttributeImpl extends AbstractXmlElement implements UriHolder {
 
    @Override
    public boolean hasUri() {
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         return this.getStore().findAttribute(uriName) != null;
+         return get_store().find_attribute_user(uriName) != null;
       }
    }
 
    @Override
    public String getUriValue() {
-      synchronized(this.getLock()) {
+      synchronized(monitor()) {
          this.checkNotDeleted();
-         StringAttribute target = (StringAttribute)this.getStore().findAttribute(uriName);
+         SimpleValue target = (SimpleValue)get_store().find_attribute_user(uriName);
          // Returns null when the attribute is absent.
          return target == null ? null : target.getStringValue();
       }

@@ -22,14 +22,14 @@ public class UriElement extends XmlComplexContentImpl implements HasUri
   public static final QName uriName = new QName("uri");
   @Override
   public XmlToken getUri() {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             return (XmlToken)this.get_store().find_attribute_user(UriElement.uriName);
         }
     }
     @Override
     public void setUri(XmlToken uriUri) {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             XmlToken uriElement = (XmlToken)this.get_store().find_attribute_user(UriElement.uriName);
             if (uriElement == null) {
@@ -41,14 +41,14 @@ public class UriElement extends XmlComplexContentImpl implements HasUri
     }
     @Override
     public void removeUri() {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             this.get_store().remove_attribute(UriElement.uriName);
         }
     }
     @Override
     public String getUriString() {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue stringAttribute = (SimpleValue)this.get_store().find_attribute_user(UriElement.uriName);
             // An absent item gives null here.
@@ -57,7 +57,7 @@ public class UriElement extends XmlComplexContentImpl implements HasUri
     }
     @Override
     public void setUriString(final String value) {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue stringAttribute = (SimpleValue)this.get_store().find_attribute_user(UriElement.uriName);
             if (stringAttribute == null) {
@@ -68,7 +68,7 @@ public class UriElement extends XmlComplexContentImpl implements HasUri
     }
     @Override
     public boolean hasUri() {
-        synchronized (this.monitor()) {
+        synchronized (monitor()) {
             this.check_orphaned();
             return this.get_store().find_attribute_user(UriElement.uriName) != null;
         }

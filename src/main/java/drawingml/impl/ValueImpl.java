@@ -1,18 +1,20 @@
 package drawingml.impl;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
 import javax.xml.namespace.QName;
 
-import ooxml.drawing.PresetLineDashProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetLineDashProperties;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.SchemaType;
-import xmlschema.StringAttribute;
-import xmlstore.AbstractXmlElement;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 /**
  * getPresetLineDash and setPresetLineDash work on the enum value. getLineDash and setLineDash work
  * on the xml form. All four read or write the same unqualified "val" attribute.
  */
-public class ValueImpl extends AbstractXmlElement implements PresetLineDashProperties
+public class ValueImpl extends XmlComplexContentImpl implements CTPresetLineDashProperties
 {
     private static final long serialVersionUID = 1L;
     
@@ -25,12 +27,12 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Gets the "val" attribute
      */
     @Override
-    public ooxml.drawing.ValueAttributeType.ValueEnum getPresetLineDash()
+    public ooxml.drawing.ValueAttributeType.ValueEnum getVal()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(VAL_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(VAL_QNAME);
             // An absent val returns null.
             return (target == null) ? null : (ooxml.drawing.ValueAttributeType.ValueEnum)target.getEnumValue();
         }
@@ -40,12 +42,12 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Gets (as xml) the "val" attribute
      */
     @Override
-    public ooxml.drawing.ValueAttributeType getLineDash()
+    public ooxml.drawing.ValueAttributeType xgetVal()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.ValueAttributeType)getStore().findAttribute(VAL_QNAME);
+            check_orphaned();
+            return (ooxml.drawing.ValueAttributeType)get_store().find_attribute_user(VAL_QNAME);
         }
     }
 
@@ -53,12 +55,12 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * True if has "val" attribute
      */
     @Override
-    public boolean isSetLineDash()
+    public boolean isSetVal()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return getStore().findAttribute(VAL_QNAME) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(VAL_QNAME) != null;
         }
     }
 
@@ -66,16 +68,16 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Sets the "val" attribute
      */
     @Override
-    public void setPresetLineDash(ooxml.drawing.ValueAttributeType.ValueEnum val)
+    public void setVal(ooxml.drawing.ValueAttributeType.ValueEnum val)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(VAL_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(VAL_QNAME);
             // The attribute is created if absent, so a set both adds and updates it.
             if (target == null)
             {
-                target = (StringAttribute)getStore().addAttribute(VAL_QNAME);
+                target = (SimpleValue)get_store().add_attribute_user(VAL_QNAME);
             }
             target.setEnumValue(val);
         }
@@ -85,15 +87,15 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Sets (as xml) the "val" attribute
      */
     @Override
-    public void setLineDash(ooxml.drawing.ValueAttributeType val)
+    public void xsetVal(ooxml.drawing.ValueAttributeType val)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            XmlObject target = (ooxml.drawing.ValueAttributeType)getStore().findAttribute(VAL_QNAME);
+            check_orphaned();
+            XmlObject target = (ooxml.drawing.ValueAttributeType)get_store().find_attribute_user(VAL_QNAME);
             if (target == null)
             {
-                target = (ooxml.drawing.ValueAttributeType)getStore().addAttribute(VAL_QNAME);
+                target = (ooxml.drawing.ValueAttributeType)get_store().add_attribute_user(VAL_QNAME);
             }
             target.set(val);
         }
@@ -103,14 +105,14 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Unsets the "val" attribute
      */
     @Override
-    public void unsetLineDash()
+    public void unsetVal()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
+            check_orphaned();
             // After this call getPresetLineDash and getLineDash return null and isSetLineDash
             // returns false.
-            getStore().removeAttribute(VAL_QNAME);
+            get_store().remove_attribute(VAL_QNAME);
         }
     }
     

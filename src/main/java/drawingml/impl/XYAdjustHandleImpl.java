@@ -1,10 +1,12 @@
 package drawingml.impl;
 
+import java.lang.Object;
+
 import javax.xml.namespace.QName;
-import ooxml.drawing.Coordinate;
-import ooxml.drawing.MarginElement;
-import ooxml.drawing.Point2D;
-import ooxml.drawing.XYAdjustHandle;
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTXYAdjustHandle;
 
 /**
  * Accessors for the pos element and the gdRefX/Y, minX/Y and maxX/Y attributes. Each accessor that
@@ -12,7 +14,7 @@ import ooxml.drawing.XYAdjustHandle;
  * before the first lookup; new accessors should keep that order.
  */
 public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements
-		XYAdjustHandle {
+		CTXYAdjustHandle {
 	private static final long serialVersionUID = 1L;
 
 	public XYAdjustHandleImpl(org.apache.xmlbeans.SchemaType sType) {
@@ -37,12 +39,12 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets the "pos" element
 	 */
 	@Override
-	public Point2D getPos() {
+	public CTAdjPoint2D getPos() {
 		synchronized (monitor()) {
 			check_orphaned();
-			Point2D target = null;
+			CTAdjPoint2D target = null;
 			// Only index 0 is read; null is returned when no pos element is stored.
-			target = (Point2D) get_store().find_element_user(pos$0, 0);
+			target = (CTAdjPoint2D) get_store().find_element_user(pos$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -54,7 +56,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets the "pos" element
 	 */
 	@Override
-	public void setPos(Point2D pos) {
+	public void setPos(CTAdjPoint2D pos) {
 		// Writes index 0, the same position getPos reads.
 		generatedSetterHelperImpl(pos, pos$0, 0, (short) 1);
 	}
@@ -63,13 +65,13 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Appends and returns a new empty "pos" element
 	 */
 	@Override
-	public Point2D addNewPos() {
+	public CTAdjPoint2D addNewPos() {
 		synchronized (monitor()) {
 			check_orphaned();
-			Point2D target = null;
+			CTAdjPoint2D target = null;
 			// No lookup is made before mi0, unlike the getter.
-			target = (Point2D) get_store().add_element_user(pos$0);
-			return (Point2D) target;
+			target = (CTAdjPoint2D) get_store().add_element_user(pos$0);
+			return (CTAdjPoint2D) target;
 		}
 	}
 
@@ -94,13 +96,13 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets (as xml) the "gdRefX" attribute
 	 */
 	@Override
-	public Coordinate getGdRefXElement() {
+	public STGeomGuideName xgetGdRefX() {
 		synchronized (monitor()) {
 			check_orphaned();
-			Coordinate target = null;
-			// Reads the same gdRefX attribute as getGdRefX, but typed as Coordinate; null when
+			STGeomGuideName target = null;
+			// Reads the same gdRefX attribute as getGdRefX, but typed as STGeomGuideName; null when
 			// absent.
-			target = (Coordinate) get_store().find_attribute_user(gdRefX$2);
+			target = (STGeomGuideName) get_store().find_attribute_user(gdRefX$2);
 			return target;
 		}
 	}
@@ -121,7 +123,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets the "gdRefX" attribute
 	 */
 	@Override
-	public void setGdRefX(String formula) {
+	public void xsetGdRefX(String formula) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -140,15 +142,15 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets (as xml) the "gdRefX" attribute
 	 */
 	@Override
-	public void setGdRefX(Coordinate formula) {
+	public void xsetGdRefX(STGeomGuideName formula) {
 		synchronized (monitor()) {
 			check_orphaned();
-			Coordinate target = null;
-			// Same find-or-create as the String overload; the Coordinate is handed to lI1 instead
+			STGeomGuideName target = null;
+			// Same find-or-create as the String overload; the STGeomGuideName is handed to lI1 instead
 			// of fJ.
-			target = (Coordinate) get_store().find_attribute_user(gdRefX$2);
+			target = (STGeomGuideName) get_store().find_attribute_user(gdRefX$2);
 			if (target == null) {
-				target = (Coordinate) get_store().add_attribute_user(gdRefX$2);
+				target = (STGeomGuideName) get_store().add_attribute_user(gdRefX$2);
 			}
 			target.set(formula);
 		}
@@ -169,7 +171,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets the "minX" attribute
 	 */
 	@Override
-	public Object getMinXVal() {
+	public Object getMinX() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -198,7 +200,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets the "minX" attribute
 	 */
 	@Override
-	public void setMinXVal(Object x) {
+	public void setMinX(Object x) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -216,12 +218,12 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets (as xml) the "minX" attribute
 	 */
 	@Override
-	public MarginElement getMinX() {
+	public STAdjCoordinate xgetMinX() {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
+			STAdjCoordinate target = null;
 			// Typed view of the same minX attribute that getMinXVal reads; null when absent.
-			target = (MarginElement) get_store().find_attribute_user(minX$4);
+			target = (STAdjCoordinate) get_store().find_attribute_user(minX$4);
 			return target;
 		}
 	}
@@ -230,13 +232,13 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets (as xml) the "minX" attribute
 	 */
 	@Override
-	public void setMinX(MarginElement x) {
+	public void xsetMinX(STAdjCoordinate x) {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(minX$4);
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(minX$4);
 			if (target == null) {
-				target = (MarginElement) get_store().add_attribute_user(minX$4);
+				target = (STAdjCoordinate) get_store().add_attribute_user(minX$4);
 			}
 			target.set(x);
 		}
@@ -257,7 +259,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets the "maxX" attribute
 	 */
 	@Override
-	public Object getMaxXVal() {
+	public Object getMaxX() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -285,7 +287,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets the "maxX" attribute
 	 */
 	@Override
-	public void setMaxXVal(Object x) {
+	public void setMaxX(Object x) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -302,11 +304,11 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets (as xml) the "maxX" attribute
 	 */
 	@Override
-	public MarginElement getMaxX() {
+	public STAdjCoordinate xgetMaxX() {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(maxX$6);
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(maxX$6);
 			return target;
 		}
 	}
@@ -315,13 +317,13 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets (as xml) the "maxX" attribute
 	 */
 	@Override
-	public void setMaxX(MarginElement x) {
+	public void xsetMaxX(STAdjCoordinate x) {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(maxX$6);
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(maxX$6);
 			if (target == null) {
-				target = (MarginElement) get_store().add_attribute_user(maxX$6);
+				target = (STAdjCoordinate) get_store().add_attribute_user(maxX$6);
 			}
 			target.set(x);
 		}
@@ -355,12 +357,12 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets (as xml) the "gdRefY" attribute
 	 */
 	@Override
-	public Coordinate getGdRefYElement() {
+	public STGeomGuideName xgetGdRefY() {
 		synchronized (monitor()) {
 			check_orphaned();
-			Coordinate target = null;
-			target = (Coordinate) get_store().find_attribute_user(gdRefY$8);
-			return (Coordinate) target;
+			STGeomGuideName target = null;
+			target = (STGeomGuideName) get_store().find_attribute_user(gdRefY$8);
+			return (STGeomGuideName) target;
 		}
 	}
 
@@ -384,7 +386,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets the "gdRefY" attribute
 	 */
 	@Override
-	public void setGdRefY(String formula) {
+	public void xsetGdRefY(String formula) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -412,13 +414,13 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets (as xml) the "gdRefY" attribute
 	 */
 	@Override
-	public void setGdRefY(Coordinate formula) {
+	public void xsetGdRefY(STGeomGuideName formula) {
 		synchronized (monitor()) {
 			check_orphaned();
-			Coordinate target = null;
-			target = (Coordinate) get_store().find_attribute_user(gdRefY$8);
+			STGeomGuideName target = null;
+			target = (STGeomGuideName) get_store().find_attribute_user(gdRefY$8);
 			if (target == null) {
-				target = (Coordinate) get_store().add_attribute_user(gdRefY$8);
+				target = (STGeomGuideName) get_store().add_attribute_user(gdRefY$8);
 			}
 			target.set(formula);
 		}
@@ -428,7 +430,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets the "minY" attribute
 	 */
 	@Override
-	public Object getMinYVal() {
+	public Object getMinY() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -457,7 +459,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets the "minY" attribute
 	 */
 	@Override
-	public void setMinYVal(Object y) {
+	public void setMinY(Object y) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -475,11 +477,11 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets (as xml) the "minY" attribute
 	 */
 	@Override
-	public MarginElement getMinY() {
+	public STAdjCoordinate xgetMinY() {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(minY$10);
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(minY$10);
 			return target;
 		}
 	}
@@ -488,14 +490,14 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets (as xml) the "minY" attribute
 	 */
 	@Override
-	public void setMinY(MarginElement y) {
+	public void xsetMinY(STAdjCoordinate y) {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
+			STAdjCoordinate target = null;
 			// Reuses an existing minY node and calls Fi0 only when none is found.
-			target = (MarginElement) get_store().find_attribute_user(minY$10);
+			target = (STAdjCoordinate) get_store().find_attribute_user(minY$10);
 			if (target == null) {
-				target = (MarginElement) get_store().add_attribute_user(
+				target = (STAdjCoordinate) get_store().add_attribute_user(
 						minY$10);
 			}
 			target.set(y);
@@ -517,7 +519,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets the "maxY" attribute
 	 */
 	@Override
-	public Object getMaxYVal() {
+	public Object getMaxY() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -545,7 +547,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets the "maxY" attribute
 	 */
 	@Override
-	public void setMaxYVal(Object y) {
+	public void setMaxY(Object y) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -563,11 +565,11 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Gets (as xml) the "maxY" attribute
 	 */
 	@Override
-	public MarginElement getMaxY() {
+	public STAdjCoordinate xgetMaxY() {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(maxY$12);
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(maxY$12);
 			return target;
 		}
 	}
@@ -576,13 +578,13 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets (as xml) the "maxY" attribute
 	 */
 	@Override
-	public void setMaxY(MarginElement y) {
+	public void xsetMaxY(STAdjCoordinate y) {
 		synchronized (monitor()) {
 			check_orphaned();
-			MarginElement target = null;
-			target = (MarginElement) get_store().find_attribute_user(maxY$12);
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(maxY$12);
 			if (target == null) {
-				target = (MarginElement) get_store().add_attribute_user(maxY$12);
+				target = (STAdjCoordinate) get_store().add_attribute_user(maxY$12);
 			}
 			target.set(y);
 		}

@@ -6,18 +6,18 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import app.location4.DxfListType;
-import app.location4.DxfType;
-import xmlbase.AbstractXmlElement;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTDxfs;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTDxf;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import xmltype.StringAttribute;
-import xmltype.XmlInteger;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlUnsignedInt;
 
 /**
  * Holds the dxf children and an optional count attribute. Every accessor locks monitor() and calls
  * check_orphaned() before it touches the store.
  */
-public class DxfListImpl extends AbstractXmlElement implements DxfListType {
+public class DxfListImpl extends XmlComplexContentImpl implements CTDxfs {
 	private static final long serialVersionUID = 1L;
 	/**
 	 * * QName for dxf
@@ -46,12 +46,12 @@ public class DxfListImpl extends AbstractXmlElement implements DxfListType {
 	 * Despite the name, this is not a lookup: repeated calls keep adding elements.
 	 */
 	@Override
-	public DxfType getDxf() {
+	public CTDxf addNewDxf() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// appends a new dxf element
-			return (DxfType) get_store().add_element_user(dxfName);
+			return (CTDxf) get_store().add_element_user(dxfName);
 		}
 	}
 
@@ -63,20 +63,20 @@ public class DxfListImpl extends AbstractXmlElement implements DxfListType {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(
 					countName);
 			return (target == null) ? 0 : target.getLongValue();
 		}
 	}
 
 	@Override
-	public DxfType getDxfArray(int i) {
+	public CTDxf getDxfArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			DxfType target = null;
-			target = (DxfType) get_store().find_element_user(dxfName, i);
+			CTDxf target = null;
+			target = (CTDxf) get_store().find_element_user(dxfName, i);
 			// An index with no element throws rather than returning null.
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -95,25 +95,25 @@ public class DxfListImpl extends AbstractXmlElement implements DxfListType {
 
 	@Override
 	@Deprecated
-	public DxfType[] getDxfArray() {
+	public CTDxf[] getDxfArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			List<DxfType> targetList = new ArrayList<DxfType>();
+			List<CTDxf> targetList = new ArrayList<CTDxf>();
 			get_store().find_all_element_users(dxfName, targetList);
 			// The array is filled once, so later inserts or removals do not change its length.
-			DxfType[] result = new DxfType[targetList.size()];
+			CTDxf[] result = new CTDxf[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public DxfType insertNewDxf(int index) {
+	public CTDxf insertNewDxf(int index) {
 		synchronized (monitor()) {
 			check_orphaned();
-			DxfType target = null;
-			target = (DxfType) get_store().insert_element_user(dxfName, index);
+			CTDxf target = null;
+			target = (CTDxf) get_store().insert_element_user(dxfName, index);
 			return target;
 		}
 	}
@@ -139,13 +139,13 @@ public class DxfListImpl extends AbstractXmlElement implements DxfListType {
 	public void setCount(long newCount) {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(
 					countName);
 			// The attribute is created on first write. The value is stored as given, and adding or
 			// removing dxf elements never updates it.
 			if (target == null) {
-				target = (StringAttribute) get_store().add_attribute_user(
+				target = (SimpleValue) get_store().add_attribute_user(
 						countName);
 			}
 			target.setLongValue(newCount);
@@ -153,62 +153,62 @@ public class DxfListImpl extends AbstractXmlElement implements DxfListType {
 	}
 
 	@Override
-	public void setCountXml(XmlInteger xCount) {
+	public void xsetCount(XmlUnsignedInt xCount) {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlInteger target = null;
-			target = (XmlInteger) get_store().find_attribute_user(countName);
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(countName);
 			if (target == null) {
-				target = (XmlInteger) get_store().add_attribute_user(countName);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(countName);
 			}
 			target.set(xCount);
 		}
 	}
 
 	@Override
-	public void setDxfArray(int i, DxfType DxfList) {
+	public void setDxfArray(int i, CTDxf DxfList) {
 		// kind 2: replace an array item
 		generatedSetterHelperImpl(DxfList, dxfName, i, (short) 2);
 	}
 
 	@Override
-	public void setDxfArray(DxfType[] DxfList) {
+	public void setDxfArray(CTDxf[] DxfList) {
 		check_orphaned();
 		arraySetterHelper(DxfList, dxfName);
 	}
 
 	@Override
-	public List<DxfType> getDxfList() {
+	public List<CTDxf> getDxfList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view: each call reads the store afresh and takes the lock by itself,
 			// so remove and set run as two separate locked steps.
-			final class DxfList extends AbstractList<DxfType> {
+			final class DxfList extends AbstractList<CTDxf> {
 
 				@Override
-				public void add(int index, DxfType element) {
+				public void add(int index, CTDxf element) {
 					insertNewDxf(index).set(element);
 				}
 
 				@Override
-				public DxfType get(int index) {
+				public CTDxf get(int index) {
 					return getDxfArray(index);
 				}
 
 				@Override
-				public DxfType remove(int index) {
+				public CTDxf remove(int index) {
 					// The item is read before removing, because the index no longer holds it
 					// afterwards.
-					DxfType oldValue = getDxfArray(index);
+					CTDxf oldValue = getDxfArray(index);
 					removeDxf(index);
 					return oldValue;
 				}
 
 				@Override
-				public DxfType set(int index, DxfType element) {
-					DxfType oldValue = getDxfArray(index);
+				public CTDxf set(int index, CTDxf element) {
+					CTDxf oldValue = getDxfArray(index);
 					setDxfArray(index, element);
 					return oldValue;
 				}
@@ -226,18 +226,18 @@ public class DxfListImpl extends AbstractXmlElement implements DxfListType {
 	}
 
 	/**
-	 * Helper accessor to get the XmlInteger wrapper class for count attribute.
+	 * Helper accessor to get the XmlUnsignedInt wrapper class for count attribute.
 	 * 
-	 * @return The count XmlInteger.
+	 * @return The count XmlUnsignedInt.
 	 */
 	@Override
-	public XmlInteger xgetCount() {
+	public XmlUnsignedInt xgetCount() {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlInteger target = null;
+			XmlUnsignedInt target = null;
 			// Null when count is absent, where getCount returns 0.
-			target = (XmlInteger) get_store().find_attribute_user(countName);
+			target = (XmlUnsignedInt) get_store().find_attribute_user(countName);
 			return target;
 		}
 	}

@@ -2,18 +2,18 @@ package sheet.pagesetup;
 
 import javax.xml.namespace.QName;
 
-import app.schema.HeaderFooter;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTHeaderFooter;
 import app.location4.XmlString;
-import xmlstore.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import xmltypes.StringAttribute;
-import xmltypes.XmlBooleanType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlBoolean;
 
 /**
  * Header/footer element of a worksheet: the odd, even and first-page header and
  * footer texts plus the attributes that control how they are applied.
  */
-public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter {
+public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderFooter {
    private static final long serialVersionUID = 1L;
    /**
     * Header and footer texts are child elements qualified with the SpreadsheetML main namespace;
@@ -46,19 +46,19 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
       // The lock is taken before checkState so the state check and the store access happen under
       // the same monitor, as in every accessor here.
       synchronized (monitor()) {
-         checkState();
-         getStore().removeElement(firstFooterQName, 0);
+         check_orphaned();
+         get_store().remove_element(firstFooterQName, 0);
       }
    }
 
    @Override
-   public boolean isScaleWithDoc() {
+   public boolean getScaleWithDoc() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findAttribute(scaleWithDocQName);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_attribute_user(scaleWithDocQName);
          // An absent attribute falls back to the schema default
          if (localAttr == null) {
-            localAttr = (StringAttribute) getDefaultAttributeValue(scaleWithDocQName);
+            localAttr = (SimpleValue) getDefaultAttributeValue(scaleWithDocQName);
          }
          // With no stored value and no schema default, the flag reads as false.
          return localAttr == null ? false : localAttr.getBooleanValue();
@@ -72,8 +72,8 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public boolean isSetAlignWithMargins() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().findAttribute(alignWithMarginsQName) != null;
+         check_orphaned();
+         return get_store().find_attribute_user(alignWithMarginsQName) != null;
       }
    }
 
@@ -82,12 +82,12 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * one. Calling this repeatedly leaves one element holding the last text.
     */
    @Override
-   public void setFirstHeaderText(String xlIntlStr) {
+   public void setFirstHeader(String xlIntlStr) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(firstHeaderQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(firstHeaderQName, 0);
          if (localAttr == null) {
-            localAttr = (StringAttribute) getStore().addElement(firstHeaderQName);
+            localAttr = (SimpleValue) get_store().add_element_user(firstHeaderQName);
          }
          localAttr.setStringValue(xlIntlStr);
       }
@@ -100,16 +100,16 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public XmlString getEvenHeader() {
       synchronized (monitor()) {
-         checkState();
-         return (XmlString) getStore().findElement(evenHeaderQName, 0);
+         check_orphaned();
+         return (XmlString) get_store().find_element_user(evenHeaderQName, 0);
       }
    }
 
    @Override
    public boolean isSetScaleWithDoc() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().findAttribute(scaleWithDocQName) != null;
+         check_orphaned();
+         return get_store().find_attribute_user(scaleWithDocQName) != null;
       }
    }
 
@@ -117,12 +117,12 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * The attribute is created first when absent, so set always has a stored target to copy into.
     */
    @Override
-   public void setDifferentFirstAttr(XmlBooleanType xb) {
+   public void xsetDifferentFirst(XmlBoolean xb) {
       synchronized (monitor()) {
-         checkState();
-         XmlBooleanType target = (XmlBooleanType) getStore().findAttribute(differentFirstQName);
+         check_orphaned();
+         XmlBoolean target = (XmlBoolean) get_store().find_attribute_user(differentFirstQName);
          if (target == null) {
-            target = (XmlBooleanType) getStore().addAttribute(differentFirstQName);
+            target = (XmlBoolean) get_store().add_attribute_user(differentFirstQName);
          }
          target.set(xb);
       }
@@ -133,12 +133,12 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * firstFooter element, which is created first if missing.
     */
    @Override
-   public void setFirstFooter(XmlString firstFooter) {
+   public void xsetFirstFooter(XmlString firstFooter) {
       synchronized (monitor()) {
-         checkState();
-         XmlString target = (XmlString) getStore().findElement(firstFooterQName, 0);
+         check_orphaned();
+         XmlString target = (XmlString) get_store().find_element_user(firstFooterQName, 0);
          if (target == null) {
-            target = (XmlString) getStore().addElement(firstFooterQName);
+            target = (XmlString) get_store().add_element_user(firstFooterQName);
          }
          target.set(firstFooter);
       }
@@ -150,16 +150,16 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public boolean isSetOddHeader() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().countElements(oddHeaderQName) != 0;
+         check_orphaned();
+         return get_store().count_elements(oddHeaderQName) != 0;
       }
    }
 
    @Override
    public void unsetFirstHeader() {
       synchronized (monitor()) {
-         checkState();
-         getStore().removeElement(firstHeaderQName, 0);
+         check_orphaned();
+         get_store().remove_element(firstHeaderQName, 0);
       }
    }
 
@@ -168,48 +168,48 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * when neither a stored value nor a default exists.
     */
    @Override
-   public XmlBooleanType getAlignWithMarginsAttr() {
+   public XmlBoolean xgetAlignWithMargins() {
       synchronized (monitor()) {
-         checkState();
-         XmlBooleanType localAttr = (XmlBooleanType) getStore().findAttribute(alignWithMarginsQName);
+         check_orphaned();
+         XmlBoolean localAttr = (XmlBoolean) get_store().find_attribute_user(alignWithMarginsQName);
          if (localAttr == null) {
-            localAttr = (XmlBooleanType) getDefaultAttributeValue(alignWithMarginsQName);
+            localAttr = (XmlBoolean) getDefaultAttributeValue(alignWithMarginsQName);
          }
          return localAttr;
       }
    }
 
    @Override
-   public void setScaleWithDocAttr(XmlBooleanType xb) {
+   public void xsetScaleWithDoc(XmlBoolean xb) {
       synchronized (monitor()) {
-         checkState();
-         XmlBooleanType target = (XmlBooleanType) getStore().findAttribute(scaleWithDocQName);
+         check_orphaned();
+         XmlBoolean target = (XmlBoolean) get_store().find_attribute_user(scaleWithDocQName);
          if (target == null) {
-            target = (XmlBooleanType) getStore().addAttribute(scaleWithDocQName);
+            target = (XmlBoolean) get_store().add_attribute_user(scaleWithDocQName);
          }
          target.set(xb);
       }
    }
 
    @Override
-   public void setEvenFooterText(String xlIntlStr) {
+   public void setEvenFooter(String xlIntlStr) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(evenFooterQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(evenFooterQName, 0);
          if (localAttr == null) {
-            localAttr = (StringAttribute) getStore().addElement(evenFooterQName);
+            localAttr = (SimpleValue) get_store().add_element_user(evenFooterQName);
          }
          localAttr.setStringValue(xlIntlStr);
       }
    }
 
    @Override
-   public void setFirstFooterText(String xlIntlStr) {
+   public void setFirstFooter(String xlIntlStr) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(firstFooterQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(firstFooterQName, 0);
          if (localAttr == null) {
-            localAttr = (StringAttribute) getStore().addElement(firstFooterQName);
+            localAttr = (SimpleValue) get_store().add_element_user(firstFooterQName);
          }
          localAttr.setStringValue(xlIntlStr);
       }
@@ -218,26 +218,26 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public boolean isSetEvenFooter() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().countElements(evenFooterQName) != 0;
+         check_orphaned();
+         return get_store().count_elements(evenFooterQName) != 0;
       }
    }
 
    @Override
    public boolean isSetFirstFooter() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().countElements(firstFooterQName) != 0;
+         check_orphaned();
+         return get_store().count_elements(firstFooterQName) != 0;
       }
    }
 
    @Override
-   public void setOddHeaderText(String xlIntlStr) {
+   public void setOddHeader(String xlIntlStr) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(oddHeaderQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(oddHeaderQName, 0);
          if (localAttr == null) {
-            localAttr = (StringAttribute) getStore().addElement(oddHeaderQName);
+            localAttr = (SimpleValue) get_store().add_element_user(oddHeaderQName);
          }
          localAttr.setStringValue(xlIntlStr);
       }
@@ -248,21 +248,21 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * whose text is empty.
     */
    @Override
-   public String getEvenHeaderText() {
+   public String getEvenHeader() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(evenHeaderQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(evenHeaderQName, 0);
          return localAttr == null ? null : localAttr.getStringValue();
       }
    }
 
    @Override
-   public XmlBooleanType getDifferentFirstAttr() {
+   public XmlBoolean xgetDifferentFirst() {
       synchronized (monitor()) {
-         checkState();
-         XmlBooleanType localAttr = (XmlBooleanType) getStore().findAttribute(differentFirstQName);
+         check_orphaned();
+         XmlBoolean localAttr = (XmlBoolean) get_store().find_attribute_user(differentFirstQName);
          if (localAttr == null) {
-            localAttr = (XmlBooleanType) getDefaultAttributeValue(differentFirstQName);
+            localAttr = (XmlBoolean) getDefaultAttributeValue(differentFirstQName);
          }
          return localAttr;
       }
@@ -276,10 +276,10 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void setAlignWithMargins(boolean align) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute target = (StringAttribute) getStore().findAttribute(alignWithMarginsQName);
+         check_orphaned();
+         SimpleValue target = (SimpleValue) get_store().find_attribute_user(alignWithMarginsQName);
          if (target == null) {
-            target = (StringAttribute) getStore().addAttribute(alignWithMarginsQName);
+            target = (SimpleValue) get_store().add_attribute_user(alignWithMarginsQName);
          }
          target.setBooleanValue(align);
       }
@@ -288,16 +288,16 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public XmlString getFirstHeader() {
       synchronized (monitor()) {
-         checkState();
-         return (XmlString) getStore().findElement(firstHeaderQName, 0);
+         check_orphaned();
+         return (XmlString) get_store().find_element_user(firstHeaderQName, 0);
       }
    }
 
    @Override
-   public String getFirstHeaderText() {
+   public String getFirstHeader() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(firstHeaderQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(firstHeaderQName, 0);
          return localAttr == null ? null : localAttr.getStringValue();
       }
    }
@@ -305,25 +305,25 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public XmlString getFirstFooter() {
       synchronized (monitor()) {
-         checkState();
-         return (XmlString) getStore().findElement(firstFooterQName, 0);
+         check_orphaned();
+         return (XmlString) get_store().find_element_user(firstFooterQName, 0);
       }
    }
 
    @Override
-   public String getOddHeaderText() {
+   public String getOddHeader() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(oddHeaderQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(oddHeaderQName, 0);
          return localAttr == null ? null : localAttr.getStringValue();
       }
    }
 
    @Override
-   public String getFirstFooterText() {
+   public String getFirstFooter() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(firstFooterQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(firstFooterQName, 0);
          return localAttr == null ? null : localAttr.getStringValue();
       }
    }
@@ -331,18 +331,18 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public XmlString getOddFooter() {
       synchronized (monitor()) {
-         checkState();
-         return (XmlString) getStore().findElement(oddFooterQName, 0);
+         check_orphaned();
+         return (XmlString) get_store().find_element_user(oddFooterQName, 0);
       }
    }
 
    @Override
-   public void setEvenFooter(XmlString evenFooter) {
+   public void xsetEvenFooter(XmlString evenFooter) {
       synchronized (monitor()) {
-         checkState();
-         XmlString target = (XmlString) getStore().findElement(evenFooterQName, 0);
+         check_orphaned();
+         XmlString target = (XmlString) get_store().find_element_user(evenFooterQName, 0);
          if (target == null) {
-            target = (XmlString) getStore().addElement(evenFooterQName);
+            target = (XmlString) get_store().add_element_user(evenFooterQName);
          }
          target.set(evenFooter);
       }
@@ -355,18 +355,18 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void unsetAlignWithMargins() {
       synchronized (monitor()) {
-         checkState();
-         getStore().removeAttribute(alignWithMarginsQName);
+         check_orphaned();
+         get_store().remove_attribute(alignWithMarginsQName);
       }
    }
 
    @Override
-   public void setOddHeader(XmlString oddHeader) {
+   public void xsetOddHeader(XmlString oddHeader) {
       synchronized (monitor()) {
-         checkState();
-         XmlString target = (XmlString) getStore().findElement(oddHeaderQName, 0);
+         check_orphaned();
+         XmlString target = (XmlString) get_store().find_element_user(oddHeaderQName, 0);
          if (target == null) {
-            target = (XmlString) getStore().addElement(oddHeaderQName);
+            target = (XmlString) get_store().add_element_user(oddHeaderQName);
          }
          target.set(oddHeader);
       }
@@ -376,12 +376,12 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * Reads the stored attribute, then the schema default, then false, in that order.
     */
    @Override
-   public boolean isAlignWithMargins() {
+   public boolean getAlignWithMargins() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findAttribute(alignWithMarginsQName);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_attribute_user(alignWithMarginsQName);
          if (localAttr == null) {
-            localAttr = (StringAttribute) getDefaultAttributeValue(alignWithMarginsQName);
+            localAttr = (SimpleValue) getDefaultAttributeValue(alignWithMarginsQName);
          }
          return localAttr == null ? false : localAttr.getBooleanValue();
       }
@@ -394,16 +394,16 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void unsetScaleWithDoc() {
       synchronized (monitor()) {
-         checkState();
-         getStore().removeAttribute(scaleWithDocQName);
+         check_orphaned();
+         get_store().remove_attribute(scaleWithDocQName);
       }
    }
 
    @Override
    public XmlString getOddHeader() {
       synchronized (monitor()) {
-         checkState();
-         return (XmlString) getStore().findElement(oddHeaderQName, 0);
+         check_orphaned();
+         return (XmlString) get_store().find_element_user(oddHeaderQName, 0);
       }
    }
 
@@ -414,16 +414,16 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void unsetDifferentFirst() {
       synchronized (monitor()) {
-         checkState();
-         getStore().removeAttribute(differentFirstQName);
+         check_orphaned();
+         get_store().remove_attribute(differentFirstQName);
       }
    }
 
    @Override
    public void unsetEvenFooter() {
       synchronized (monitor()) {
-         checkState();
-         getStore().removeElement(evenFooterQName, 0);
+         check_orphaned();
+         get_store().remove_element(evenFooterQName, 0);
       }
    }
 
@@ -431,10 +431,10 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * Returns null when no oddFooter element exists. Only the first oddFooter is read.
     */
    @Override
-   public String getOddFooterText() {
+   public String getOddFooter() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(oddFooterQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(oddFooterQName, 0);
          return localAttr == null ? null : localAttr.getStringValue();
       }
    }
@@ -442,8 +442,8 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public boolean isSetOddFooter() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().countElements(oddFooterQName) != 0;
+         check_orphaned();
+         return get_store().count_elements(oddFooterQName) != 0;
       }
    }
 
@@ -454,34 +454,34 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void setDifferentFirst(boolean differentFirst) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute target = (StringAttribute) getStore().findAttribute(differentFirstQName);
+         check_orphaned();
+         SimpleValue target = (SimpleValue) get_store().find_attribute_user(differentFirstQName);
          if (target == null) {
-            target = (StringAttribute) getStore().addAttribute(differentFirstQName);
+            target = (SimpleValue) get_store().add_attribute_user(differentFirstQName);
          }
          target.setBooleanValue(differentFirst);
       }
    }
 
    @Override
-   public void setFirstHeader(XmlString firstHeader) {
+   public void xsetFirstHeader(XmlString firstHeader) {
       synchronized (monitor()) {
-         checkState();
-         XmlString target = (XmlString) getStore().findElement(firstHeaderQName, 0);
+         check_orphaned();
+         XmlString target = (XmlString) get_store().find_element_user(firstHeaderQName, 0);
          if (target == null) {
-            target = (XmlString) getStore().addElement(firstHeaderQName);
+            target = (XmlString) get_store().add_element_user(firstHeaderQName);
          }
          target.set(firstHeader);
       }
    }
 
    @Override
-   public void setOddFooterText(String xlIntlStr) {
+   public void setOddFooter(String xlIntlStr) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(oddFooterQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(oddFooterQName, 0);
          if (localAttr == null) {
-            localAttr = (StringAttribute) getStore().addElement(oddFooterQName);
+            localAttr = (SimpleValue) get_store().add_element_user(oddFooterQName);
          }
          localAttr.setStringValue(xlIntlStr);
       }
@@ -492,12 +492,12 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * isSetDifferentOddEven can still be false after this returns non-null.
     */
    @Override
-   public XmlBooleanType getDifferentOddEvenAttr() {
+   public XmlBoolean xgetDifferentOddEven() {
       synchronized (monitor()) {
-         checkState();
-         XmlBooleanType localAttr = (XmlBooleanType) getStore().findAttribute(differentOddEvenQName);
+         check_orphaned();
+         XmlBoolean localAttr = (XmlBoolean) get_store().find_attribute_user(differentOddEvenQName);
          if (localAttr == null) {
-            localAttr = (XmlBooleanType) getDefaultAttributeValue(differentOddEvenQName);
+            localAttr = (XmlBoolean) getDefaultAttributeValue(differentOddEvenQName);
          }
          return localAttr;
       }
@@ -506,24 +506,24 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void unsetDifferentOddEven() {
       synchronized (monitor()) {
-         checkState();
-         getStore().removeAttribute(differentOddEvenQName);
+         check_orphaned();
+         get_store().remove_attribute(differentOddEvenQName);
       }
    }
 
    @Override
    public boolean isSetEvenHeader() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().countElements(evenHeaderQName) != 0;
+         check_orphaned();
+         return get_store().count_elements(evenHeaderQName) != 0;
       }
    }
 
    @Override
    public XmlString getEvenFooter() {
       synchronized (monitor()) {
-         checkState();
-         return (XmlString) getStore().findElement(evenFooterQName, 0);
+         check_orphaned();
+         return (XmlString) get_store().find_element_user(evenFooterQName, 0);
       }
    }
 
@@ -531,12 +531,12 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * Follows the same stored, then default, then false order as isAlignWithMargins.
     */
    @Override
-   public boolean isDifferentFirst() {
+   public boolean getDifferentFirst() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findAttribute(differentFirstQName);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_attribute_user(differentFirstQName);
          if (localAttr == null) {
-            localAttr = (StringAttribute) getDefaultAttributeValue(differentFirstQName);
+            localAttr = (SimpleValue) getDefaultAttributeValue(differentFirstQName);
          }
          return localAttr == null ? false : localAttr.getBooleanValue();
       }
@@ -549,24 +549,24 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void unsetEvenHeader() {
       synchronized (monitor()) {
-         checkState();
-         getStore().removeElement(evenHeaderQName, 0);
+         check_orphaned();
+         get_store().remove_element(evenHeaderQName, 0);
       }
    }
 
    @Override
    public void unsetOddHeader() {
       synchronized (monitor()) {
-         checkState();
-         getStore().removeElement(oddHeaderQName, 0);
+         check_orphaned();
+         get_store().remove_element(oddHeaderQName, 0);
       }
    }
 
    @Override
-   public String getEvenFooterText() {
+   public String getEvenFooter() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(evenFooterQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(evenFooterQName, 0);
          return localAttr == null ? null : localAttr.getStringValue();
       }
    }
@@ -575,24 +575,24 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * An absent differentOddEven with no default reads as false, the same as an explicit false.
     */
    @Override
-   public boolean isDifferentOddEven() {
+   public boolean getDifferentOddEven() {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findAttribute(differentOddEvenQName);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_attribute_user(differentOddEvenQName);
          if (localAttr == null) {
-            localAttr = (StringAttribute) getDefaultAttributeValue(differentOddEvenQName);
+            localAttr = (SimpleValue) getDefaultAttributeValue(differentOddEvenQName);
          }
          return localAttr == null ? false : localAttr.getBooleanValue();
       }
    }
 
    @Override
-   public void setEvenHeaderText(String xlIntlStr) {
+   public void setEvenHeader(String xlIntlStr) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute localAttr = (StringAttribute) getStore().findElement(evenHeaderQName, 0);
+         check_orphaned();
+         SimpleValue localAttr = (SimpleValue) get_store().find_element_user(evenHeaderQName, 0);
          if (localAttr == null) {
-            localAttr = (StringAttribute) getStore().addElement(evenHeaderQName);
+            localAttr = (SimpleValue) get_store().add_element_user(evenHeaderQName);
          }
          localAttr.setStringValue(xlIntlStr);
       }
@@ -605,22 +605,22 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void setDifferentOddEven(boolean differentOddEven) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute target = (StringAttribute) getStore().findAttribute(differentOddEvenQName);
+         check_orphaned();
+         SimpleValue target = (SimpleValue) get_store().find_attribute_user(differentOddEvenQName);
          if (target == null) {
-            target = (StringAttribute) getStore().addAttribute(differentOddEvenQName);
+            target = (SimpleValue) get_store().add_attribute_user(differentOddEvenQName);
          }
          target.setBooleanValue(differentOddEven);
       }
    }
 
    @Override
-   public void setOddFooter(XmlString oddFooter) {
+   public void xsetOddFooter(XmlString oddFooter) {
       synchronized (monitor()) {
-         checkState();
-         XmlString target = (XmlString) getStore().findElement(oddFooterQName, 0);
+         check_orphaned();
+         XmlString target = (XmlString) get_store().find_element_user(oddFooterQName, 0);
          if (target == null) {
-            target = (XmlString) getStore().addElement(oddFooterQName);
+            target = (XmlString) get_store().add_element_user(oddFooterQName);
          }
          target.set(oddFooter);
       }
@@ -630,24 +630,24 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * Returns the stored attribute or the schema default, or null when neither exists.
     */
    @Override
-   public XmlBooleanType getScaleWithDocAttr() {
+   public XmlBoolean xgetScaleWithDoc() {
       synchronized (monitor()) {
-         checkState();
-         XmlBooleanType localAttr = (XmlBooleanType) getStore().findAttribute(scaleWithDocQName);
+         check_orphaned();
+         XmlBoolean localAttr = (XmlBoolean) get_store().find_attribute_user(scaleWithDocQName);
          if (localAttr == null) {
-            localAttr = (XmlBooleanType) getDefaultAttributeValue(scaleWithDocQName);
+            localAttr = (XmlBoolean) getDefaultAttributeValue(scaleWithDocQName);
          }
          return localAttr;
       }
    }
 
    @Override
-   public void setAlignWithMarginsAttr(XmlBooleanType xb) {
+   public void xsetAlignWithMargins(XmlBoolean xb) {
       synchronized (monitor()) {
-         checkState();
-         XmlBooleanType target = (XmlBooleanType) getStore().findAttribute(alignWithMarginsQName);
+         check_orphaned();
+         XmlBoolean target = (XmlBoolean) get_store().find_attribute_user(alignWithMarginsQName);
          if (target == null) {
-            target = (XmlBooleanType) getStore().addAttribute(alignWithMarginsQName);
+            target = (XmlBoolean) get_store().add_attribute_user(alignWithMarginsQName);
          }
          target.set(xb);
       }
@@ -656,8 +656,8 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public boolean isSetDifferentFirst() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().findAttribute(differentFirstQName) != null;
+         check_orphaned();
+         return get_store().find_attribute_user(differentFirstQName) != null;
       }
    }
 
@@ -668,10 +668,10 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void setScaleWithDoc(boolean scaleWithDoc) {
       synchronized (monitor()) {
-         checkState();
-         StringAttribute target = (StringAttribute) getStore().findAttribute(scaleWithDocQName);
+         check_orphaned();
+         SimpleValue target = (SimpleValue) get_store().find_attribute_user(scaleWithDocQName);
          if (target == null) {
-            target = (StringAttribute) getStore().addAttribute(scaleWithDocQName);
+            target = (SimpleValue) get_store().add_attribute_user(scaleWithDocQName);
          }
          target.setBooleanValue(scaleWithDoc);
       }
@@ -684,8 +684,8 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public void unsetOddFooter() {
       synchronized (monitor()) {
-         checkState();
-         getStore().removeElement(oddFooterQName, 0);
+         check_orphaned();
+         get_store().remove_element(oddFooterQName, 0);
       }
    }
 
@@ -695,8 +695,8 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public boolean isSetFirstHeader() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().countElements(firstHeaderQName) != 0;
+         check_orphaned();
+         return get_store().count_elements(firstHeaderQName) != 0;
       }
    }
 
@@ -705,12 +705,12 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * when none exists.
     */
    @Override
-   public void setEvenHeader(XmlString evenHeader) {
+   public void xsetEvenHeader(XmlString evenHeader) {
       synchronized (monitor()) {
-         checkState();
-         XmlString target = (XmlString) getStore().findElement(evenHeaderQName, 0);
+         check_orphaned();
+         XmlString target = (XmlString) get_store().find_element_user(evenHeaderQName, 0);
          if (target == null) {
-            target = (XmlString) getStore().addElement(evenHeaderQName);
+            target = (XmlString) get_store().add_element_user(evenHeaderQName);
          }
          target.set(evenHeader);
       }
@@ -722,8 +722,8 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
    @Override
    public boolean isSetDifferentOddEven() {
       synchronized (monitor()) {
-         checkState();
-         return getStore().findAttribute(differentOddEvenQName) != null;
+         check_orphaned();
+         return get_store().find_attribute_user(differentOddEvenQName) != null;
       }
    }
 
@@ -731,12 +731,12 @@ public class HeaderFooterImpl extends AbstractXmlElement implements HeaderFooter
     * Creates differentOddEven when absent, then copies the value of the argument into it.
     */
    @Override
-   public void setDifferentOddEvenAttr(XmlBooleanType xb) {
+   public void xsetDifferentOddEven(XmlBoolean xb) {
       synchronized (monitor()) {
-         checkState();
-         XmlBooleanType target = (XmlBooleanType) getStore().findAttribute(differentOddEvenQName);
+         check_orphaned();
+         XmlBoolean target = (XmlBoolean) get_store().find_attribute_user(differentOddEvenQName);
          if (target == null) {
-            target = (XmlBooleanType) getStore().addAttribute(differentOddEvenQName);
+            target = (XmlBoolean) get_store().add_attribute_user(differentOddEvenQName);
          }
          target.set(xb);
       }

@@ -6,18 +6,18 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import app.location4.ItemListType;
-import app.location4.ItemType;
-import xmlbase.AbstractXmlElement;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTItems;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTItem;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import xmltype.StringAttribute;
-import xmltype.XmlInteger;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlUnsignedInt;
 
 /**
  * Holds the item children and an optional unqualified count attribute. Every accessor locks
  * monitor() and checks for orphaning first.
  */
-public class ItemListImpl extends AbstractXmlElement implements ItemListType {
+public class ItemListImpl extends XmlComplexContentImpl implements CTItems {
 	private static final long serialVersionUID = 1L;
 	public static final QName itemName;
 	public static final QName countName;
@@ -37,22 +37,22 @@ public class ItemListImpl extends AbstractXmlElement implements ItemListType {
 	 * This is not a lookup: repeated calls keep adding elements.
 	 */
 	@Override
-	public ItemType getItem() {
+	public CTItem addNewItem() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// appends a new item element
-			return (ItemType) get_store().add_element_user(itemName);
+			return (CTItem) get_store().add_element_user(itemName);
 		}
 	}
 
 	@Override
-	public ItemType getItemArray(int i) {
+	public CTItem getItemArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			ItemType target = null;
-			target = (ItemType) get_store().find_element_user(itemName, i);
+			CTItem target = null;
+			target = (CTItem) get_store().find_element_user(itemName, i);
 			// Out-of-range indexes throw instead of returning null, which lets the list view below
 			// meet the List contract.
 			if (target == null) {
@@ -64,24 +64,24 @@ public class ItemListImpl extends AbstractXmlElement implements ItemListType {
 
 	@Override
 	@Deprecated
-	public ItemType[] getItemArray() {
+	public CTItem[] getItemArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			List<ItemType> targetList = new ArrayList<ItemType>();
+			List<CTItem> targetList = new ArrayList<CTItem>();
 			get_store().find_all_element_users(itemName, targetList);
-			ItemType[] result = new ItemType[targetList.size()];
+			CTItem[] result = new CTItem[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public ItemType insertNewItem(int index) {
+	public CTItem insertNewItem(int index) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ItemType target = null;
-			target = (ItemType) get_store().insert_element_user(itemName, index);
+			CTItem target = null;
+			target = (CTItem) get_store().insert_element_user(itemName, index);
 			return target;
 		}
 	}
@@ -103,8 +103,8 @@ public class ItemListImpl extends AbstractXmlElement implements ItemListType {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(
 					countName);
 			return (target == null) ? 0 : target.getLongValue();
 		}
@@ -132,12 +132,12 @@ public class ItemListImpl extends AbstractXmlElement implements ItemListType {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(
 					countName);
 			// The attribute is created on first use, so isSetCount is true afterwards.
 			if (target == null) {
-				target = (StringAttribute) get_store().add_attribute_user(
+				target = (SimpleValue) get_store().add_attribute_user(
 						countName);
 			}
 			target.setLongValue(newCount);
@@ -145,14 +145,14 @@ public class ItemListImpl extends AbstractXmlElement implements ItemListType {
 	}
 
 	@Override
-	public void setCountXml(XmlInteger xCount) {
+	public void xsetCount(XmlUnsignedInt xCount) {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlInteger target = null;
-			target = (XmlInteger) get_store().find_attribute_user(countName);
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(countName);
 			if (target == null) {
-				target = (XmlInteger) get_store().add_attribute_user(countName);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(countName);
 			}
 			target.set(xCount);
 		}
@@ -160,49 +160,49 @@ public class ItemListImpl extends AbstractXmlElement implements ItemListType {
 
 	@Override
 	public void
-			setItemArray(int i, ItemType item) {
+			setItemArray(int i, CTItem item) {
 		// kind 2: replace an array item
 		generatedSetterHelperImpl(item, itemName, i, (short) 2);
 	}
 
 	@Override
-	public void setItemArray(ItemType[] items) {
+	public void setItemArray(CTItem[] items) {
 		check_orphaned();
 		arraySetterHelper(items, itemName);
 	}
 
 	@Override
-	public List<ItemType> getItemList() {
+	public List<CTItem> getItemList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			final class ItemList extends AbstractList<ItemType> {
+			final class ItemList extends AbstractList<CTItem> {
 
 				@Override
-				public void add(int index, ItemType element) {
+				public void add(int index, CTItem element) {
 					// The slot is inserted first and then set from element.
 					insertNewItem(index).set(element);
 				}
 
 				@Override
-				public ItemType get(int index) {
+				public CTItem get(int index) {
 					return getItemArray(index);
 				}
 
 				@Override
-				public ItemType remove(int index) {
+				public CTItem remove(int index) {
 					// The item is fetched before removeItem, since the index no longer holds it
 					// afterwards.
-					ItemType oldValue = getItemArray(index);
+					CTItem oldValue = getItemArray(index);
 					removeItem(index);
 					return oldValue;
 				}
 
 				@Override
-				public ItemType set(int index, ItemType element) {
+				public CTItem set(int index, CTItem element) {
 					// The item is fetched before replacement, since the index then holds the new
 					// item.
-					ItemType oldValue = getItemArray(index);
+					CTItem oldValue = getItemArray(index);
 					setItemArray(index, element);
 					return oldValue;
 				}
@@ -219,13 +219,13 @@ public class ItemListImpl extends AbstractXmlElement implements ItemListType {
 	}
 
 	@Override
-	public XmlInteger xgetCount() {
+	public XmlUnsignedInt xgetCount() {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlInteger target = null;
+			XmlUnsignedInt target = null;
 			// Null, not a default, when count is absent.
-			target = (XmlInteger) get_store().find_attribute_user(countName);
+			target = (XmlUnsignedInt) get_store().find_attribute_user(countName);
 			return target;
 		}
 	}

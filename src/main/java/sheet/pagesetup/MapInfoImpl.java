@@ -2,15 +2,15 @@ package sheet.pagesetup;
 
 import javax.xml.namespace.QName;
 
-import app.location4.MapInfo;
-import app.location4.MapInfoHolderType;
-import xmlbase.AbstractXmlElement;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTMapInfo;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.MapInfoDocument;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 
 /**
- * Holds a single optional MapInfo child in the spreadsheetml main namespace.
+ * Holds a single optional CTMapInfo child in the spreadsheetml main namespace.
  */
-public class MapInfoImpl extends AbstractXmlElement implements MapInfoHolderType{
+public class MapInfoImpl extends XmlComplexContentImpl implements MapInfoDocument{
 	private static final long serialVersionUID = 1L;
 	public static final QName mapInfoName;
 
@@ -25,32 +25,32 @@ public class MapInfoImpl extends AbstractXmlElement implements MapInfoHolderType
 	}
 
 	@Override
-	public MapInfo getMapInfo() {
+	public CTMapInfo getMapInfo() {
 		synchronized (monitor()) {
 			check_orphaned();
-			MapInfo target = null;
-			target = (MapInfo) get_store().find_element_user(
+			CTMapInfo target = null;
+			target = (CTMapInfo) get_store().find_element_user(
 					mapInfoName, 0);
-			// Null when no MapInfo is present.
+			// Null when no CTMapInfo is present.
 			return target;
 		}
 	}
 
 	@Override
-	public void setMapInfo(MapInfo mapInfo) {
+	public void setMapInfo(CTMapInfo mapInfo) {
 		// kind 1: replace the single element
 		generatedSetterHelperImpl(mapInfo, mapInfoName, 0, (short) 1);
 	}
 	
 	/**
-	 * This appends without checking for an existing MapInfo; getMapInfo reads only the first.
+	 * This appends without checking for an existing CTMapInfo; getMapInfo reads only the first.
 	 */
 	@Override
-	public MapInfo addNewMapInfo() {
+	public CTMapInfo addNewMapInfo() {
 		synchronized (monitor()) {
 			check_orphaned();
-			MapInfo target = null;
-			target = (MapInfo) get_store().add_element_user(mapInfoName);
+			CTMapInfo target = null;
+			target = (CTMapInfo) get_store().add_element_user(mapInfoName);
 			return target;
 		}
 	}

@@ -2,16 +2,16 @@ package sheet.pagesetup;
 
 import javax.xml.namespace.QName;
 
-import api.PageMarginsType;
-import xml.AbstractXmlElement;
-import schema.ElementNode;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTPageMargins;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.XmlDouble;
 import org.apache.xmlbeans.SchemaType;
-import schema.StringAttribute;
+import org.apache.xmlbeans.SimpleValue;
 
 /**
  * Represents a complex type that specifies the size of page margins.
  */
-public class PageMargins extends AbstractXmlElement implements PageMarginsType {
+public class PageMargins extends XmlComplexContentImpl implements CTPageMargins {
 	/**
 	 * The empty namespace URI marks these as unqualified attributes. A QName carrying a namespace
 	 * would not equal these, so the store would not find attributes read from a document.
@@ -35,17 +35,17 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 *            The <code>left</code> attribute value.
 	 */
 	@Override
-	public void setLeftElement(ElementNode value) {
+	public void xsetLeft(XmlDouble value) {
 		// All margin setters use find-or-add. The lock is held across the lookup and the add, so
 		// two concurrent setters cannot each add their own left attribute.
-		synchronized (this.lockObject()) {
+		synchronized (monitor()) {
 			// Every accessor checks for a closed element before it touches the store.
-			this.assertNotClosed();
-			ElementNode p = (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.leftName);
+			check_orphaned();
+			XmlDouble p = (XmlDouble) get_store().find_attribute_user(PageMargins.leftName);
 			if (p == null) {
 				// The attribute is created only when absent, so repeated sets overwrite one
 				// attribute instead of adding duplicates.
-				p = (ElementNode) this.getComplexTypeStore().addAttribute(PageMargins.leftName);
+				p = (XmlDouble) get_store().add_attribute_user(PageMargins.leftName);
 			}
 			// This writes the same attribute that setLeft and getLeft use. The double and node
 			// accessors are two views of one value.
@@ -58,10 +58,10 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 * fallback, so this tells an unset margin from an explicit zero.
 	 */
 	@Override
-	public ElementNode getRightElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.rightName);
+	public XmlDouble xgetRight() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (XmlDouble) get_store().find_attribute_user(PageMargins.rightName);
 		}
 	}
 
@@ -72,12 +72,12 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 *            The <code>right</code> attribute value.
 	 */
 	@Override
-	public void setRightElement(ElementNode value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			ElementNode p = (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.rightName);
+	public void xsetRight(XmlDouble value) {
+		synchronized (monitor()) {
+			check_orphaned();
+			XmlDouble p = (XmlDouble) get_store().find_attribute_user(PageMargins.rightName);
 			if (p == null) {
-				p = (ElementNode) this.getComplexTypeStore().addAttribute(PageMargins.rightName);
+				p = (XmlDouble) get_store().add_attribute_user(PageMargins.rightName);
 			}
 			p.set(value);
 		}
@@ -91,15 +91,15 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public void setFooter(double value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+		synchronized (monitor()) {
+			check_orphaned();
 			// setFooter and setFooterElement share one attribute per name, so whichever runs last
 			// wins.
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.footerName);
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.footerName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(PageMargins.footerName);
+				a = (SimpleValue) get_store().add_attribute_user(PageMargins.footerName);
 			}
-			a.setDouble(value);
+			a.setDoubleValue(value);
 		}
 	}
 
@@ -111,15 +111,15 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public double getTop() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.topName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.topName);
 			// An absent top reads as 0.0, the same as an explicit top of 0. Use getTopElement to
 			// tell the two apart.
 			if (a == null) {
 				return 0.0D;
 			}
-			return a.getDouble();
+			return a.getDoubleValue();
 		}
 	}
 
@@ -127,18 +127,18 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 * No default is looked up here, so an absent header yields null.
 	 */
 	@Override
-	public ElementNode getHeaderElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.headerName);
+	public XmlDouble xgetHeader() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (XmlDouble) get_store().find_attribute_user(PageMargins.headerName);
 		}
 	}
 
 	@Override
-	public ElementNode getLeftElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.leftName);
+	public XmlDouble xgetLeft() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (XmlDouble) get_store().find_attribute_user(PageMargins.leftName);
 		}
 	}
 
@@ -149,12 +149,12 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 *            The <code>bottom</code> attribute value.
 	 */
 	@Override
-	public void setBottomElement(ElementNode value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			ElementNode p = (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.bottomName);
+	public void xsetBottom(XmlDouble value) {
+		synchronized (monitor()) {
+			check_orphaned();
+			XmlDouble p = (XmlDouble) get_store().find_attribute_user(PageMargins.bottomName);
 			if (p == null) {
-				p = (ElementNode) this.getComplexTypeStore().addAttribute(PageMargins.bottomName);
+				p = (XmlDouble) get_store().add_attribute_user(PageMargins.bottomName);
 			}
 			p.set(value);
 		}
@@ -167,12 +167,12 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 *            The <code>top</code> attribute value.
 	 */
 	@Override
-	public void setTopElement(ElementNode value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			ElementNode p = (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.topName);
+	public void xsetTop(XmlDouble value) {
+		synchronized (monitor()) {
+			check_orphaned();
+			XmlDouble p = (XmlDouble) get_store().find_attribute_user(PageMargins.topName);
 			if (p == null) {
-				p = (ElementNode) this.getComplexTypeStore().addAttribute(PageMargins.topName);
+				p = (XmlDouble) get_store().add_attribute_user(PageMargins.topName);
 			}
 			p.set(value);
 		}
@@ -186,13 +186,13 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public void setLeft(double value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.leftName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.leftName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(PageMargins.leftName);
+				a = (SimpleValue) get_store().add_attribute_user(PageMargins.leftName);
 			}
-			a.setDouble(value);
+			a.setDoubleValue(value);
 		}
 	}
 
@@ -204,14 +204,14 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public double getBottom() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.bottomName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.bottomName);
 			// Same 0.0 fallback as the other double getters.
 			if (a == null) {
 				return 0.0D;
 			}
-			return a.getDouble();
+			return a.getDoubleValue();
 		}
 	}
 
@@ -223,13 +223,13 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public double getFooter() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.footerName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.footerName);
 			if (a == null) {
 				return 0.0D;
 			}
-			return a.getDouble();
+			return a.getDoubleValue();
 		}
 	}
 
@@ -241,13 +241,13 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public double getHeader() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.headerName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.headerName);
 			if (a == null) {
 				return 0.0D;
 			}
-			return a.getDouble();
+			return a.getDoubleValue();
 		}
 	}
 
@@ -259,13 +259,13 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public double getLeft() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.leftName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.leftName);
 			if (a == null) {
 				return 0.0D;
 			}
-			return a.getDouble();
+			return a.getDoubleValue();
 		}
 	}
 
@@ -277,13 +277,13 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public double getRight() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.rightName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.rightName);
 			if (a == null) {
 				return 0.0D;
 			}
-			return a.getDouble();
+			return a.getDoubleValue();
 		}
 	}
 
@@ -295,21 +295,21 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public void setHeader(double value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.headerName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.headerName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(PageMargins.headerName);
+				a = (SimpleValue) get_store().add_attribute_user(PageMargins.headerName);
 			}
-			a.setDouble(value);
+			a.setDoubleValue(value);
 		}
 	}
 
 	@Override
-	public ElementNode getTopElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.topName);
+	public XmlDouble xgetTop() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (XmlDouble) get_store().find_attribute_user(PageMargins.topName);
 		}
 	}
 
@@ -320,12 +320,12 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 *            The <code>header</code> attribute value.
 	 */
 	@Override
-	public void setHeaderElement(ElementNode value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			ElementNode p = (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.headerName);
+	public void xsetHeader(XmlDouble value) {
+		synchronized (monitor()) {
+			check_orphaned();
+			XmlDouble p = (XmlDouble) get_store().find_attribute_user(PageMargins.headerName);
 			if (p == null) {
-				p = (ElementNode) this.getComplexTypeStore().addAttribute(PageMargins.headerName);
+				p = (XmlDouble) get_store().add_attribute_user(PageMargins.headerName);
 			}
 			p.set(value);
 		}
@@ -339,13 +339,13 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public void setRight(double value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.rightName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.rightName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(PageMargins.rightName);
+				a = (SimpleValue) get_store().add_attribute_user(PageMargins.rightName);
 			}
-			a.setDouble(value);
+			a.setDoubleValue(value);
 		}
 	}
 
@@ -357,23 +357,23 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public void setTop(double value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.topName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.topName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(PageMargins.topName);
+				a = (SimpleValue) get_store().add_attribute_user(PageMargins.topName);
 			}
-			a.setDouble(value);
+			a.setDoubleValue(value);
 		}
 	}
 
 	@Override
-	public void setFooterElement(ElementNode value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			ElementNode p = (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.footerName);
+	public void xsetFooter(XmlDouble value) {
+		synchronized (monitor()) {
+			check_orphaned();
+			XmlDouble p = (XmlDouble) get_store().find_attribute_user(PageMargins.footerName);
 			if (p == null) {
-				p = (ElementNode) this.getComplexTypeStore().addAttribute(PageMargins.footerName);
+				p = (XmlDouble) get_store().add_attribute_user(PageMargins.footerName);
 			}
 			p.set(value);
 		}
@@ -387,29 +387,29 @@ public class PageMargins extends AbstractXmlElement implements PageMarginsType {
 	 */
 	@Override
 	public void setBottom(double value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(PageMargins.bottomName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(PageMargins.bottomName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(PageMargins.bottomName);
+				a = (SimpleValue) get_store().add_attribute_user(PageMargins.bottomName);
 			}
-			a.setDouble(value);
+			a.setDoubleValue(value);
 		}
 	}
 
 	@Override
-	public ElementNode getFooterElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.footerName);
+	public XmlDouble xgetFooter() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (XmlDouble) get_store().find_attribute_user(PageMargins.footerName);
 		}
 	}
 
 	@Override
-	public ElementNode getBottomElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return (ElementNode) this.getComplexTypeStore().findAttribute(PageMargins.bottomName);
+	public XmlDouble xgetBottom() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (XmlDouble) get_store().find_attribute_user(PageMargins.bottomName);
 		}
 	}
 }

@@ -9,9 +9,9 @@ import xmlimpl.ComplexTypeStore;
 /**
  * Page setup element whose properties are all attributes in a ComplexTypeStore. Each property has
  * a plain get/set, an x-variant that works on schema-typed nodes, and isSet/unset for presence.
- * Every accessor takes lock() and runs check_orphaned() before it touches the store.
+ * Every accessor takes monitor() and runs check_orphaned() before it touches the store.
  */
-public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmodel.PageSetup {
+public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements org.openxmlformats.schemas.spreadsheetml.x2006.main.CTPageSetup {
 	/**
 	 * Kept fixed so that instances serialized earlier still deserialize. Changing it makes those
 	 * streams fail with InvalidClassException.
@@ -72,9 +72,9 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	public void unsetVerticalDpi() {
 		// The orphan check runs inside the lock, so no other accessor on the same lock can change
 		// the element between the check and the store access.
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(verticalDpi$28);
+			get_store().remove_attribute(verticalDpi$28);
 		}
 	}
 
@@ -84,9 +84,9 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public boolean isSetOrientation() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(orientation$12) != null;
+			return get_store().find_attribute_user(orientation$12) != null;
 		}
 	}
 
@@ -97,14 +97,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public void setErrors(STPrintError.Enum e) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(errors$24);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore()
-						.addAttribute(errors$24);
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(errors$24);
 			}
 			value.setEnumValue(e);
 		}
@@ -115,14 +114,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 * setValue is needed to copy the given value's content in.
 	 */
 	@Override
-	public void xsetDraft(xmltypes.XmlBooleanType draft) {
-		synchronized (lock()) {
+	public void setDraft(org.apache.xmlbeans.XmlBoolean draft) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(draft$18);
 			if (value == null) {
-				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
+				value = (org.apache.xmlbeans.XmlBoolean) get_store().add_attribute_user(
 						draft$18);
 			}
 			value.setValue(draft);
@@ -131,30 +130,29 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void unsetPageOrder() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(pageOrder$10);
+			get_store().remove_attribute(pageOrder$10);
 		}
 	}
 
 	@Override
 	public void unsetCellComments() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(cellComments$20);
+			get_store().remove_attribute(cellComments$20);
 		}
 	}
 
 	@Override
 	public void setFitToHeight(long fitToHeight1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore()
-						.addAttribute(fitToHeight$8);
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(fitToHeight$8);
 			}
 			value.setLongValue(fitToHeight1);
 		}
@@ -165,14 +163,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 * that type or the cast throws ClassCastException.
 	 */
 	@Override
-	public void xsetId(relationships.RelationshipRef id) {
-		synchronized (lock()) {
+	public void setId(relationships.RelationshipRef id) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (relationships.RelationshipRef) store
 					.findAttribute(relationshipId$32);
 			if (value == null) {
-				value = (relationships.RelationshipRef) getStore().addAttribute(
+				value = (relationships.RelationshipRef) get_store().add_attribute_user(
 						relationshipId$32);
 			}
 			value.setValue(id);
@@ -185,7 +183,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public app.location4.FlaggedType xgetOrientation() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			app.location4.FlaggedType value = (app.location4.FlaggedType) store
@@ -199,25 +197,25 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void unsetScale() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(scale$2);
+			get_store().remove_attribute(scale$2);
 		}
 	}
 
 	@Override
 	public void unsetBlackAndWhite() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(blackAndWhite$16);
+			get_store().remove_attribute(blackAndWhite$16);
 		}
 	}
 
 	@Override
 	public void unsetHorizontalDpi() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(horizontalDpi$26);
+			get_store().remove_attribute(horizontalDpi$26);
 		}
 	}
 
@@ -228,13 +226,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public long getFirstPageNumber() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(firstPageNumber$4);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(firstPageNumber$4);
 			}
 			// This second null check is needed because the default lookup can also return null
 			// when the schema gives no default. Without it, getLongValue would be called on null
@@ -246,14 +244,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	}
 
 	@Override
-	public void xsetOrientation(app.location4.FlaggedType orientation) {
-		synchronized (lock()) {
+	public void setOrientation(app.location4.FlaggedType orientation) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (app.location4.FlaggedType) store
 					.findAttribute(orientation$12);
 			if (value == null) {
-				value = (app.location4.FlaggedType) getStore().addAttribute(
+				value = (app.location4.FlaggedType) get_store().add_attribute_user(
 						orientation$12);
 			}
 			value.setValue(orientation);
@@ -266,13 +264,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public void setScale(long scale1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(scale$2);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(scale$2);
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(scale$2);
 			}
 			value.setLongValue(scale1);
 		}
@@ -280,13 +278,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void setOrientation(app.location4.FlaggedType.Value orientation1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(orientation$12);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						orientation$12);
 			}
 			value.setEnumValue(orientation1);
@@ -299,13 +297,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public STPrintError.Enum getErrors() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(errors$24);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(errors$24);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(errors$24);
 			}
 			if (value == null)
 				return null;
@@ -315,13 +313,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void setHorizontalDpi(long horizontalDpi1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						horizontalDpi$26);
 			}
 			value.setLongValue(horizontalDpi1);
@@ -329,14 +327,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	}
 
 	@Override
-	public void xsetScale(xmltypes.XmlInteger scale1) {
-		synchronized (lock()) {
+	public void setScale(xmltypes.XmlInteger scale1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(scale$2);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) getStore().addAttribute(scale$2);
+				value = (xmltypes.XmlInteger) get_store().add_attribute_user(scale$2);
 			}
 			value.setValue(scale1);
 		}
@@ -348,7 +346,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public xmltypes.XmlInteger xgetPaperSize() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
@@ -362,21 +360,21 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetFitToHeight() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(fitToHeight$8) != null;
+			return get_store().find_attribute_user(fitToHeight$8) != null;
 		}
 	}
 
 	@Override
 	public void setVerticalDpi(long verticalDpi1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						verticalDpi$28);
 			}
 			value.setLongValue(verticalDpi1);
@@ -385,17 +383,17 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetFitToWidth() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(fitToWidth$6) != null;
+			return get_store().find_attribute_user(fitToWidth$6) != null;
 		}
 	}
 
 	@Override
 	public boolean isSetScale() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(scale$2) != null;
+			return get_store().find_attribute_user(scale$2) != null;
 		}
 	}
 
@@ -404,7 +402,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public sheetmodel.PageOrderType xgetPageOrder() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			sheetmodel.PageOrderType value = (sheetmodel.PageOrderType) store
@@ -418,9 +416,9 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void unsetFitToWidth() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(fitToWidth$6);
+			get_store().remove_attribute(fitToWidth$6);
 		}
 	}
 
@@ -430,13 +428,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public long getFitToWidth() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(fitToWidth$6);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(fitToWidth$6);
 			}
 			if (value == null)
 				return 0L;
@@ -449,7 +447,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public STPrintError xgetErrors() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			STPrintError value = (STPrintError) store
@@ -463,9 +461,9 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void unsetUsePrinterDefaults() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(usePrinterDefaults$14);
+			get_store().remove_attribute(usePrinterDefaults$14);
 		}
 	}
 
@@ -474,13 +472,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public long getHorizontalDpi() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(horizontalDpi$26);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(horizontalDpi$26);
 			}
 			if (value == null)
 				return 0L;
@@ -494,13 +492,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public long getFitToHeight() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(fitToHeight$8);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(fitToHeight$8);
 			}
 			if (value == null)
 				return 0L;
@@ -510,7 +508,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public xmltypes.XmlInteger xgetFitToHeight() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
@@ -528,13 +526,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public boolean getBlackAndWhite() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(blackAndWhite$16);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(blackAndWhite$16);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(blackAndWhite$16);
 			}
 			if (value == null)
 				return false;
@@ -543,14 +541,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	}
 
 	@Override
-	public void xsetUsePrinterDefaults(xmltypes.XmlBooleanType usePrinterDefaults1) {
-		synchronized (lock()) {
+	public void setUsePrinterDefaults(org.apache.xmlbeans.XmlBoolean usePrinterDefaults1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(usePrinterDefaults$14);
 			if (value == null) {
-				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
+				value = (org.apache.xmlbeans.XmlBoolean) get_store().add_attribute_user(
 						usePrinterDefaults$14);
 			}
 			value.setValue(usePrinterDefaults1);
@@ -559,13 +557,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void setFitToWidth(long fitToWidth1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						fitToWidth$6);
 			}
 			value.setLongValue(fitToWidth1);
@@ -573,14 +571,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	}
 
 	@Override
-	public xmltypes.XmlBooleanType xgetDraft() {
-		synchronized (lock()) {
+	public org.apache.xmlbeans.XmlBoolean xgetDraft() {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.XmlBooleanType value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(draft$18);
 			if (value == null) {
-				value = (xmltypes.XmlBooleanType) get_default_attribute_value(draft$18);
+				value = (org.apache.xmlbeans.XmlBoolean) get_default_attribute_value(draft$18);
 			}
 			return value;
 		}
@@ -588,13 +586,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void setBlackAndWhite(boolean blackAndWhite1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(blackAndWhite$16);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						blackAndWhite$16);
 			}
 			value.setBooleanValue(blackAndWhite1);
@@ -603,13 +601,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void setFirstPageNumber(long firstPageNumber1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						firstPageNumber$4);
 			}
 			value.setLongValue(firstPageNumber1);
@@ -618,17 +616,17 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void unsetFirstPageNumber() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(firstPageNumber$4);
+			get_store().remove_attribute(firstPageNumber$4);
 		}
 	}
 
 	@Override
 	public void unsetDraft() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(draft$18);
+			get_store().remove_attribute(draft$18);
 		}
 	}
 
@@ -638,7 +636,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public sheetmodel.CellCommentsType xgetCellComments() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			sheetmodel.CellCommentsType value = (sheetmodel.CellCommentsType) store
@@ -656,27 +654,27 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public void xsetErrors(STPrintError errors1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			STPrintError value = (STPrintError) store
 					.findAttribute(errors$24);
 			if (value == null) {
-				value = (STPrintError) getStore().addAttribute(errors$24);
+				value = (STPrintError) get_store().add_attribute_user(errors$24);
 			}
 			value.set(errors1);
 		}
 	}
 
 	@Override
-	public void xsetPaperSize(xmltypes.XmlInteger paperSize1) {
-		synchronized (lock()) {
+	public void setPaperSize(xmltypes.XmlInteger paperSize1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) getStore().addAttribute(paperSize$0);
+				value = (xmltypes.XmlInteger) get_store().add_attribute_user(paperSize$0);
 			}
 			value.setValue(paperSize1);
 		}
@@ -684,35 +682,35 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetUsePrinterDefaults() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(usePrinterDefaults$14) != null;
+			return get_store().find_attribute_user(usePrinterDefaults$14) != null;
 		}
 	}
 
 	@Override
-	public xmltypes.XmlBooleanType xgetBlackAndWhite() {
-		synchronized (lock()) {
+	public org.apache.xmlbeans.XmlBoolean xgetBlackAndWhite() {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.XmlBooleanType value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(blackAndWhite$16);
 			if (value == null) {
-				value = (xmltypes.XmlBooleanType) get_default_attribute_value(blackAndWhite$16);
+				value = (org.apache.xmlbeans.XmlBoolean) get_default_attribute_value(blackAndWhite$16);
 			}
 			return value;
 		}
 	}
 
 	@Override
-	public void xsetFitToWidth(xmltypes.XmlInteger fitToWidth1) {
-		synchronized (lock()) {
+	public void setFitToWidth(xmltypes.XmlInteger fitToWidth1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) getStore().addAttribute(fitToWidth$6);
+				value = (xmltypes.XmlInteger) get_store().add_attribute_user(fitToWidth$6);
 			}
 			value.setValue(fitToWidth1);
 		}
@@ -720,13 +718,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void setPageOrder(sheetmodel.PageOrderType.Value pageOrder1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(pageOrder$10);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						pageOrder$10);
 			}
 			value.setEnumValue(pageOrder1);
@@ -734,14 +732,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	}
 
 	@Override
-	public void xsetBlackAndWhite(xmltypes.XmlBooleanType blackAndWhite1) {
-		synchronized (lock()) {
+	public void setBlackAndWhite(org.apache.xmlbeans.XmlBoolean blackAndWhite1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(blackAndWhite$16);
 			if (value == null) {
-				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
+				value = (org.apache.xmlbeans.XmlBoolean) get_store().add_attribute_user(
 						blackAndWhite$16);
 			}
 			value.setValue(blackAndWhite1);
@@ -750,7 +748,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public xmltypes.XmlInteger xgetHorizontalDpi() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
@@ -764,21 +762,21 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void unsetOrientation() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(orientation$12);
+			get_store().remove_attribute(orientation$12);
 		}
 	}
 
 	@Override
-	public void xsetPageOrder(sheetmodel.PageOrderType pageOrder1) {
-		synchronized (lock()) {
+	public void setPageOrder(sheetmodel.PageOrderType pageOrder1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (sheetmodel.PageOrderType) store
 					.findAttribute(pageOrder$10);
 			if (value == null) {
-				value = (sheetmodel.PageOrderType) getStore().addAttribute(
+				value = (sheetmodel.PageOrderType) get_store().add_attribute_user(
 						pageOrder$10);
 			}
 			value.setValue(pageOrder1);
@@ -791,13 +789,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public boolean getUsePrinterDefaults() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(usePrinterDefaults$14);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(usePrinterDefaults$14);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(usePrinterDefaults$14);
 			}
 			if (value == null)
 				return false;
@@ -807,21 +805,21 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetFirstPageNumber() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(firstPageNumber$4) != null;
+			return get_store().find_attribute_user(firstPageNumber$4) != null;
 		}
 	}
 
 	@Override
-	public void xsetFirstPageNumber(xmltypes.XmlInteger firstPageNumber1) {
-		synchronized (lock()) {
+	public void setFirstPageNumber(xmltypes.XmlInteger firstPageNumber1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) getStore().addAttribute(
+				value = (xmltypes.XmlInteger) get_store().add_attribute_user(
 						firstPageNumber$4);
 			}
 			value.setValue(firstPageNumber1);
@@ -830,35 +828,35 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void unsetPaperSize() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(paperSize$0);
+			get_store().remove_attribute(paperSize$0);
 		}
 	}
 
 	@Override
-	public xmltypes.XmlBooleanType xgetUseFirstPageNumber() {
-		synchronized (lock()) {
+	public org.apache.xmlbeans.XmlBoolean xgetUseFirstPageNumber() {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.XmlBooleanType value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(useFirstPageNumber$22);
 			if (value == null) {
-				value = (xmltypes.XmlBooleanType) get_default_attribute_value(useFirstPageNumber$22);
+				value = (org.apache.xmlbeans.XmlBoolean) get_default_attribute_value(useFirstPageNumber$22);
 			}
 			return value;
 		}
 	}
 
 	@Override
-	public void xsetUseFirstPageNumber(xmltypes.XmlBooleanType useFirstPageNumber1) {
-		synchronized (lock()) {
+	public void setUseFirstPageNumber(org.apache.xmlbeans.XmlBoolean useFirstPageNumber1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(useFirstPageNumber$22);
 			if (value == null) {
-				value = (xmltypes.XmlBooleanType) getStore().addAttribute(
+				value = (org.apache.xmlbeans.XmlBoolean) get_store().add_attribute_user(
 						useFirstPageNumber$22);
 			}
 			value.setValue(useFirstPageNumber1);
@@ -867,17 +865,17 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetUseFirstPageNumber() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(useFirstPageNumber$22) != null;
+			return get_store().find_attribute_user(useFirstPageNumber$22) != null;
 		}
 	}
 
 	@Override
 	public void unsetCopies() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(copies$30);
+			get_store().remove_attribute(copies$30);
 		}
 	}
 
@@ -887,13 +885,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public boolean getUseFirstPageNumber() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(useFirstPageNumber$22);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(useFirstPageNumber$22);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(useFirstPageNumber$22);
 			}
 			if (value == null)
 				return false;
@@ -903,9 +901,9 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetPageOrder() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(pageOrder$10) != null;
+			return get_store().find_attribute_user(pageOrder$10) != null;
 		}
 	}
 
@@ -915,9 +913,9 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public relationships.RelationshipRef xgetId() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return (relationships.RelationshipRef) getStore().findAttribute(
+			return (relationships.RelationshipRef) get_store().find_attribute_user(
 					relationshipId$32);
 		}
 	}
@@ -927,13 +925,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public void setId(String id) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(relationshipId$32);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						relationshipId$32);
 			}
 			value.setStringValue(id);
@@ -942,21 +940,21 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetHorizontalDpi() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(horizontalDpi$26) != null;
+			return get_store().find_attribute_user(horizontalDpi$26) != null;
 		}
 	}
 
 	@Override
 	public void setUsePrinterDefaults(boolean usePrinterDefaults1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(usePrinterDefaults$14);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						usePrinterDefaults$14);
 			}
 			value.setBooleanValue(usePrinterDefaults1);
@@ -968,15 +966,15 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public void unsetId() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(relationshipId$32);
+			get_store().remove_attribute(relationshipId$32);
 		}
 	}
 
 	@Override
 	public xmltypes.XmlInteger xgetVerticalDpi() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
@@ -990,21 +988,21 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetId() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(relationshipId$32) != null;
+			return get_store().find_attribute_user(relationshipId$32) != null;
 		}
 	}
 
 	@Override
 	public void setCellComments(sheetmodel.CellCommentsType.Value cellComments1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(cellComments$20);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						cellComments$20);
 			}
 			value.setEnumValue(cellComments1);
@@ -1012,14 +1010,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	}
 
 	@Override
-	public void xsetHorizontalDpi(xmltypes.XmlInteger horizontalDpi1) {
-		synchronized (lock()) {
+	public void setHorizontalDpi(xmltypes.XmlInteger horizontalDpi1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) getStore().addAttribute(
+				value = (xmltypes.XmlInteger) get_store().add_attribute_user(
 						horizontalDpi$26);
 			}
 			value.setValue(horizontalDpi1);
@@ -1028,9 +1026,9 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetPaperSize() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(paperSize$0) != null;
+			return get_store().find_attribute_user(paperSize$0) != null;
 		}
 	}
 
@@ -1040,13 +1038,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public void setCopies(long copies1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(copies$30);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(copies$30);
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(copies$30);
 			}
 			value.setLongValue(copies1);
 		}
@@ -1054,21 +1052,21 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetCopies() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(copies$30) != null;
+			return get_store().find_attribute_user(copies$30) != null;
 		}
 	}
 
 	@Override
-	public void xsetFitToHeight(xmltypes.XmlInteger fitToHeight1) {
-		synchronized (lock()) {
+	public void setFitToHeight(xmltypes.XmlInteger fitToHeight1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) getStore().addAttribute(fitToHeight$8);
+				value = (xmltypes.XmlInteger) get_store().add_attribute_user(fitToHeight$8);
 			}
 			value.setValue(fitToHeight1);
 		}
@@ -1076,15 +1074,15 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetDraft() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(draft$18) != null;
+			return get_store().find_attribute_user(draft$18) != null;
 		}
 	}
 
 	@Override
 	public xmltypes.XmlInteger xgetScale() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
@@ -1098,21 +1096,21 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetErrors() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(errors$24) != null;
+			return get_store().find_attribute_user(errors$24) != null;
 		}
 	}
 
 	@Override
 	public void setDraft(boolean draft1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(draft$18);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(draft$18);
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(draft$18);
 			}
 			value.setBooleanValue(draft1);
 		}
@@ -1120,9 +1118,9 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void unsetUseFirstPageNumber() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(useFirstPageNumber$22);
+			get_store().remove_attribute(useFirstPageNumber$22);
 		}
 	}
 
@@ -1132,13 +1130,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public sheetmodel.PageOrderType.Value getPageOrder() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(pageOrder$10);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(pageOrder$10);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(pageOrder$10);
 			}
 			if (value == null)
 				return null;
@@ -1151,13 +1149,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public void setPaperSize(long paperSize1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						paperSize$0);
 			}
 			value.setLongValue(paperSize1);
@@ -1166,15 +1164,15 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetCellComments() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(cellComments$20) != null;
+			return get_store().find_attribute_user(cellComments$20) != null;
 		}
 	}
 
 	@Override
 	public xmltypes.XmlInteger xgetFirstPageNumber() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
@@ -1188,15 +1186,15 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public boolean isSetBlackAndWhite() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(blackAndWhite$16) != null;
+			return get_store().find_attribute_user(blackAndWhite$16) != null;
 		}
 	}
 
 	@Override
 	public xmltypes.XmlInteger xgetFitToWidth() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
@@ -1209,14 +1207,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	}
 
 	@Override
-	public void xsetCopies(xmltypes.XmlInteger copies1) {
-		synchronized (lock()) {
+	public void setCopies(xmltypes.XmlInteger copies1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(copies$30);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) getStore().addAttribute(copies$30);
+				value = (xmltypes.XmlInteger) get_store().add_attribute_user(copies$30);
 			}
 			value.setValue(copies1);
 		}
@@ -1224,13 +1222,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void setUseFirstPageNumber(boolean useFirstPageNumber1) {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(useFirstPageNumber$22);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) getStore().addAttribute(
+				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						useFirstPageNumber$22);
 			}
 			value.setBooleanValue(useFirstPageNumber1);
@@ -1238,14 +1236,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	}
 
 	@Override
-	public void xsetCellComments(sheetmodel.CellCommentsType cellComments1) {
-		synchronized (lock()) {
+	public void setCellComments(sheetmodel.CellCommentsType cellComments1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (sheetmodel.CellCommentsType) store
 					.findAttribute(cellComments$20);
 			if (value == null) {
-				value = (sheetmodel.CellCommentsType) getStore().addAttribute(
+				value = (sheetmodel.CellCommentsType) get_store().add_attribute_user(
 						cellComments$20);
 			}
 			value.setValue(cellComments1);
@@ -1254,21 +1252,21 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public void unsetFitToHeight() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(fitToHeight$8);
+			get_store().remove_attribute(fitToHeight$8);
 		}
 	}
 
 	@Override
-	public void xsetVerticalDpi(xmltypes.XmlInteger verticalDpi1) {
-		synchronized (lock()) {
+	public void setVerticalDpi(xmltypes.XmlInteger verticalDpi1) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) getStore().addAttribute(verticalDpi$28);
+				value = (xmltypes.XmlInteger) get_store().add_attribute_user(verticalDpi$28);
 			}
 			value.setValue(verticalDpi1);
 		}
@@ -1279,13 +1277,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public long getVerticalDpi() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(verticalDpi$28);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(verticalDpi$28);
 			}
 			if (value == null)
 				return 0L;
@@ -1299,13 +1297,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public sheetmodel.CellCommentsType.Value getCellComments() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(cellComments$20);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(cellComments$20);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(cellComments$20);
 			}
 			if (value == null)
 				return null;
@@ -1318,13 +1316,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public long getCopies() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(copies$30);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(copies$30);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(copies$30);
 			}
 			if (value == null)
 				return 0L;
@@ -1338,13 +1336,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public boolean getDraft() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(draft$18);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(draft$18);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(draft$18);
 			}
 			if (value == null)
 				return false;
@@ -1358,10 +1356,9 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public String getId() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) getStore()
-					.findAttribute(relationshipId$32);
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(relationshipId$32);
 			if (value == null)
 				return null;
 			return value.getStringValue();
@@ -1374,13 +1371,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public app.location4.FlaggedType.Value getOrientation() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(orientation$12);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(orientation$12);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(orientation$12);
 			}
 			if (value == null)
 				return null;
@@ -1393,13 +1390,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public long getPaperSize() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(paperSize$0);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(paperSize$0);
 			}
 			if (value == null)
 				return 0L;
@@ -1412,13 +1409,13 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public long getScale() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.StringAttribute value = (xmltypes.StringAttribute) store
+			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(scale$2);
 			if (value == null) {
-				value = (xmltypes.StringAttribute) get_default_attribute_value(scale$2);
+				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(scale$2);
 			}
 			if (value == null)
 				return 0L;
@@ -1427,14 +1424,14 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	}
 
 	@Override
-	public xmltypes.XmlBooleanType xgetUsePrinterDefaults() {
-		synchronized (lock()) {
+	public org.apache.xmlbeans.XmlBoolean xgetUsePrinterDefaults() {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
-			xmltypes.XmlBooleanType value = (xmltypes.XmlBooleanType) store
+			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(usePrinterDefaults$14);
 			if (value == null) {
-				value = (xmltypes.XmlBooleanType) get_default_attribute_value(usePrinterDefaults$14);
+				value = (org.apache.xmlbeans.XmlBoolean) get_default_attribute_value(usePrinterDefaults$14);
 			}
 			return value;
 		}
@@ -1442,7 +1439,7 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 
 	@Override
 	public xmltypes.XmlInteger xgetCopies() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
 			ComplexTypeStore store = getStore();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
@@ -1459,17 +1456,17 @@ public class PageSetupImpl extends xmlimpl.AbstractXmlElement implements sheetmo
 	 */
 	@Override
 	public void unsetErrors() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			getStore().removeAttribute(errors$24);
+			get_store().remove_attribute(errors$24);
 		}
 	}
 
 	@Override
 	public boolean isSetVerticalDpi() {
-		synchronized (lock()) {
+		synchronized (monitor()) {
 			check_orphaned();
-			return getStore().findAttribute(verticalDpi$28) != null;
+			return get_store().find_attribute_user(verticalDpi$28) != null;
 		}
 	}
 }

@@ -2,17 +2,17 @@ package sheet.pagesetup;
 
 import javax.xml.namespace.QName;
 
-import app.location4.ProtectionType;
-import xmlbase.AbstractXmlElement;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCellProtection;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import xmltype.StringAttribute;
-import xmltype.XmlBooleanType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlBoolean;
 
 /**
  * Wraps the unqualified locked and hidden attributes. Every accessor locks monitor() and calls
  * check_orphaned() before reading or writing the store.
  */
-public class ProtectionImpl extends AbstractXmlElement implements ProtectionType {
+public class ProtectionImpl extends XmlComplexContentImpl implements CTCellProtection {
 	private static final long serialVersionUID = 1L;
 	public static final QName lockedName;
 	public static final QName hiddenName;
@@ -32,8 +32,8 @@ public class ProtectionImpl extends AbstractXmlElement implements ProtectionType
 	public boolean getLocked() {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(lockedName);
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(lockedName);
 			// An absent attribute reads as false, the same as an explicit false; isSetLocked tells
 			// them apart.
 			return (target == null) ? false : target.getBooleanValue();
@@ -44,11 +44,11 @@ public class ProtectionImpl extends AbstractXmlElement implements ProtectionType
 	 * Gets (as xml) the "locked" attribute
 	 */
 	@Override
-	public XmlBooleanType xgetLocked() {
+	public XmlBoolean xgetLocked() {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlBooleanType target = null;
-			target = (XmlBooleanType) get_store().find_attribute_user(lockedName);
+			XmlBoolean target = null;
+			target = (XmlBoolean) get_store().find_attribute_user(lockedName);
 			// Null when the attribute is absent, not a default false.
 			return target;
 		}
@@ -72,11 +72,11 @@ public class ProtectionImpl extends AbstractXmlElement implements ProtectionType
 	public void setLocked(boolean locked) {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(lockedName);
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(lockedName);
 			// The attribute is created on first write, so isSetLocked is true afterwards.
 			if (target == null) {
-				target = (StringAttribute) get_store().add_attribute_user(lockedName);
+				target = (SimpleValue) get_store().add_attribute_user(lockedName);
 			}
 			target.setBooleanValue(locked);
 		}
@@ -86,13 +86,13 @@ public class ProtectionImpl extends AbstractXmlElement implements ProtectionType
 	 * Sets (as xml) the "locked" attribute
 	 */
 	@Override
-	public void xsetLocked(XmlBooleanType locked) {
+	public void xsetLocked(XmlBoolean locked) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlBooleanType target = null;
-			target = (XmlBooleanType) get_store().find_attribute_user(lockedName);
+			XmlBoolean target = null;
+			target = (XmlBoolean) get_store().find_attribute_user(lockedName);
 			if (target == null) {
-				target = (XmlBooleanType) get_store().add_attribute_user(lockedName);
+				target = (XmlBoolean) get_store().add_attribute_user(lockedName);
 			}
 			target.set(locked);
 		}
@@ -117,8 +117,8 @@ public class ProtectionImpl extends AbstractXmlElement implements ProtectionType
 	public boolean getHidden() {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(hiddenName);
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(hiddenName);
 			// An absent attribute reads as false; use isSetHidden to tell that from an explicit
 			// false.
 			return (target == null) ? false : target.getBooleanValue();
@@ -129,11 +129,11 @@ public class ProtectionImpl extends AbstractXmlElement implements ProtectionType
 	 * Gets (as xml) the "hidden" attribute
 	 */
 	@Override
-	public XmlBooleanType xgetHidden() {
+	public XmlBoolean xgetHidden() {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlBooleanType target = null;
-			target = (XmlBooleanType) get_store().find_attribute_user(hiddenName);
+			XmlBoolean target = null;
+			target = (XmlBoolean) get_store().find_attribute_user(hiddenName);
 			// Null when the attribute is absent.
 			return target;
 		}
@@ -157,11 +157,11 @@ public class ProtectionImpl extends AbstractXmlElement implements ProtectionType
 	public void setHidden(boolean hidden) {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(hiddenName);
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(hiddenName);
 			// The attribute is created on first write, so isSetHidden is true afterwards.
 			if (target == null) {
-				target = (StringAttribute) get_store().add_attribute_user(hiddenName);
+				target = (SimpleValue) get_store().add_attribute_user(hiddenName);
 			}
 			target.setBooleanValue(hidden);
 		}
@@ -171,13 +171,13 @@ public class ProtectionImpl extends AbstractXmlElement implements ProtectionType
 	 * Sets (as xml) the "hidden" attribute
 	 */
 	@Override
-	public void xsetHidden(XmlBooleanType hidden) {
+	public void xsetHidden(XmlBoolean hidden) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlBooleanType target = null;
-			target = (XmlBooleanType) get_store().find_attribute_user(hiddenName);
+			XmlBoolean target = null;
+			target = (XmlBoolean) get_store().find_attribute_user(hiddenName);
 			if (target == null) {
-				target = (XmlBooleanType) get_store().add_attribute_user(hiddenName);
+				target = (XmlBoolean) get_store().add_attribute_user(hiddenName);
 			}
 			target.set(hidden);
 		}

@@ -6,16 +6,16 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import app.location4.Row;
-import api.RowCollectionType;
-import xml.AbstractXmlElement;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTRow;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTSheetData;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 
 /**
  * Represents a complex type holding a list of worksheet <code>row</code>
  * elements.
  */
-public class RowList extends AbstractXmlElement implements RowCollectionType {
+public class RowList extends XmlComplexContentImpl implements CTSheetData {
 	private static final long serialVersionUID = 1L;
 	/**
 	 * Rows are namespaced child elements, unlike the unqualified attributes used elsewhere. The
@@ -28,53 +28,53 @@ public class RowList extends AbstractXmlElement implements RowCollectionType {
 	}
 
 	@Override
-	public Row getRow(int i) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return (Row) this.getComplexTypeStore().getArrayItem(RowList.rowName, i);
+	public CTRow getRowArray(int i) {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (CTRow) get_store().find_element_user(RowList.rowName, i);
 		}
 	}
 
 	@Override
-	public int getRowCount() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return this.getComplexTypeStore().countArrayItems(RowList.rowName);
+	public int sizeOfRowArray() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().count_elements(RowList.rowName);
 		}
 	}
 
 	@Override
-	public List<Row> getRows() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+	public List<CTRow> getRowList() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// Live list view backed by this element's row children
-			class RowView extends AbstractList<Row> {
+			class RowView extends AbstractList<CTRow> {
 				@Override
-				public void add(int i, Row row) {
+				public void add(int i, CTRow row) {
 					RowList.this.getRow(i).set(row);
 				}
 
 				@Override
-				public Row get(int i) {
+				public CTRow get(int i) {
 					// Delegates to the throwing lookup so that List.get reports a bad index as the
 					// List contract requires.
 					return RowList.this.getRowOrThrow(i);
 				}
 
 				@Override
-				public Row remove(int i) {
+				public CTRow remove(int i) {
 					// The row is read before removal so that it can be returned, as List.remove
 					// requires.
-					Row row = RowList.this.getRowOrThrow(i);
+					CTRow row = RowList.this.getRowOrThrow(i);
 					RowList.this.removeRow(i);
 					return row;
 				}
 
 				@Override
-				public Row set(int i, Row row) {
+				public CTRow set(int i, CTRow row) {
 					// Fetching first checks the index and captures the previous row that List.set
 					// returns.
-					Row row2 = RowList.this.getRowOrThrow(i);
+					CTRow row2 = RowList.this.getRowOrThrow(i);
 					RowList.this.setRow(i, row);
 					return row2;
 				}
@@ -89,10 +89,10 @@ public class RowList extends AbstractXmlElement implements RowCollectionType {
 	}
 
 	@Override
-	public Row getRowOrThrow(int i) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			Row a = (Row) this.getComplexTypeStore().findArrayItem(RowList.rowName, i);
+	public CTRow getRowArray(int i) {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTRow a = (CTRow) get_store().find_element_user(RowList.rowName, i);
 			// A missing index becomes IndexOutOfBoundsException, which AbstractList iteration and
 			// callers of the view rely on.
 			if (a == null) {
@@ -103,42 +103,42 @@ public class RowList extends AbstractXmlElement implements RowCollectionType {
 	}
 
 	@Override
-	public void setRowArray(Row[] array) {
-		this.assertNotClosed();
+	public void setRowArray(CTRow[] array) {
+		check_orphaned();
 		this.setArray(array, RowList.rowName);
 	}
 
 	@Override
-	public void setRow(int i, Row row) {
+	public void setRow(int i, CTRow row) {
 		this.setArrayItem(row, RowList.rowName, i, (short) 2);
 	}
 
 	@Override
 	public void removeRow(int i) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			this.getComplexTypeStore().removeArrayItem(RowList.rowName, i);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_element(RowList.rowName, i);
 		}
 	}
 
 	@Override
-	public Row getFirstRow() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return (Row) this.getComplexTypeStore().findFirstArrayItem(RowList.rowName);
+	public CTRow addNewRow() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (CTRow) get_store().add_element_user(RowList.rowName);
 		}
 	}
 
 	@Override
 	@Deprecated
-	public Row[] getRowArray() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+	public CTRow[] getRowArray() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// Copies into a fresh array, so later changes to the rows are not reflected, unlike
 			// the live list from getRows.
-			List<Row> list = new ArrayList<>();
-			this.getComplexTypeStore().collectArrayItems(RowList.rowName, list);
-			Row[] array = new Row[list.size()];
+			List<CTRow> list = new ArrayList<>();
+			get_store().find_all_element_users(RowList.rowName, list);
+			CTRow[] array = new CTRow[list.size()];
 			list.toArray(array);
 			return array;
 		}

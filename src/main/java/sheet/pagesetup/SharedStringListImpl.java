@@ -8,18 +8,18 @@ import javax.xml.namespace.QName;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
 
-import app.location4.SharedStringListType;
-import app.location4.SiType;
-import xmlbase.AbstractXmlElement;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTSst;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTRst;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import xmltype.StringAttribute;
-import xmltype.XmlInteger;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlUnsignedInt;
 
 /**
  * Holds si entries, an optional single extLst element, and two independent unqualified attributes,
  * count and uniqueCount. Every accessor locks monitor() and checks for orphaning first.
  */
-public class SharedStringListImpl extends AbstractXmlElement implements SharedStringListType {
+public class SharedStringListImpl extends XmlComplexContentImpl implements CTSst {
 	private static final long serialVersionUID = 1L;
 	public static final QName siName;
 	public static final QName extLstName;
@@ -44,22 +44,22 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 	}
 
 	@Override
-	public SiType getSi() {
+	public CTRst addNewSi() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// appends a new si element
-			return (SiType) get_store().add_element_user(siName);
+			return (CTRst) get_store().add_element_user(siName);
 		}
 	}
 
 	@Override
-	public SiType getSiArray(int i) {
+	public CTRst getSiArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			SiType target = null;
-			target = (SiType) get_store().find_element_user(siName, i);
+			CTRst target = null;
+			target = (CTRst) get_store().find_element_user(siName, i);
 			// An index with no si throws rather than returning null.
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -70,24 +70,24 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 
 	@Override
 	@Deprecated
-	public SiType[] getSiArray() {
+	public CTRst[] getSiArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			List<SiType> targetList = new ArrayList<SiType>();
+			List<CTRst> targetList = new ArrayList<CTRst>();
 			get_store().find_all_element_users(siName, targetList);
-			SiType[] result = new SiType[targetList.size()];
+			CTRst[] result = new CTRst[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public SiType insertNewSi(int index) {
+	public CTRst insertNewSi(int index) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SiType target = null;
-			target = (SiType) get_store().insert_element_user(siName, index);
+			CTRst target = null;
+			target = (CTRst) get_store().insert_element_user(siName, index);
 			return target;
 		}
 	}
@@ -145,8 +145,8 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 		synchronized (monitor()) {
 			check_orphaned();
 
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(
 					countName);
 			return (target == null) ? 0 : target.getLongValue();
 		}
@@ -168,8 +168,8 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 		synchronized (monitor()) {
 			check_orphaned();
 
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(
 					uniqueCountName);
 			return (target == null) ? 0 : target.getLongValue();
 		}
@@ -197,11 +197,11 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 		synchronized (monitor()) {
 			check_orphaned();
 
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(
 					countName);
 			if (target == null) {
-				target = (StringAttribute) get_store().add_attribute_user(
+				target = (SimpleValue) get_store().add_attribute_user(
 						countName);
 			}
 			target.setLongValue(newCount);
@@ -209,14 +209,14 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 	}
 
 	@Override
-	public void setCountXml(XmlInteger xCount) {
+	public void xsetCount(XmlUnsignedInt xCount) {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlInteger target = null;
-			target = (XmlInteger) get_store().find_attribute_user(countName);
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(countName);
 			if (target == null) {
-				target = (XmlInteger) get_store().add_attribute_user(countName);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(countName);
 			}
 			target.set(xCount);
 		}
@@ -230,13 +230,13 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 
 	@Override
 	public void
-			setSiArray(int i, SiType si) {
+			setSiArray(int i, CTRst si) {
 		// kind 2: replace an array item
 		generatedSetterHelperImpl(si, siName, i, (short) 2);
 	}
 
 	@Override
-	public void setSiArray(SiType[] sis) {
+	public void setSiArray(CTRst[] sis) {
 		check_orphaned();
 		arraySetterHelper(sis, siName);
 	}
@@ -250,11 +250,11 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 		synchronized (monitor()) {
 			check_orphaned();
 
-			StringAttribute target = null;
-			target = (StringAttribute) get_store().find_attribute_user(
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(
 					uniqueCountName);
 			if (target == null) {
-				target = (StringAttribute) get_store().add_attribute_user(
+				target = (SimpleValue) get_store().add_attribute_user(
 						uniqueCountName);
 			}
 			target.setLongValue(newUniqueCount);
@@ -262,38 +262,38 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 	}
 
 	@Override
-	public List<SiType> getSiList() {
+	public List<CTRst> getSiList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view over the si elements: each call reads the store afresh and takes
 			// the lock by itself, so remove and set run as two locked steps.
-			final class SiList extends AbstractList<SiType> {
+			final class SiList extends AbstractList<CTRst> {
 
 				@Override
-				public void add(int index, SiType element) {
+				public void add(int index, CTRst element) {
 					insertNewSi(index).set(element);
 				}
 
 				@Override
-				public SiType get(int index) {
+				public CTRst get(int index) {
 					return getSiArray(index);
 				}
 
 				@Override
-				public SiType remove(int index) {
+				public CTRst remove(int index) {
 					// The entry is read first, because after removeSi the index no longer holds
 					// it.
-					SiType oldValue = getSiArray(index);
+					CTRst oldValue = getSiArray(index);
 					removeSi(index);
 					return oldValue;
 				}
 
 				@Override
-				public SiType set(int index, SiType element) {
+				public CTRst set(int index, CTRst element) {
 					// The entry is fetched before setSiArray, since the index then holds the new
 					// entry.
-					SiType oldValue = getSiArray(index);
+					CTRst oldValue = getSiArray(index);
 					setSiArray(index, element);
 					return oldValue;
 				}
@@ -311,12 +311,12 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 	}
 
 	@Override
-	public XmlInteger xgetCount() {
+	public XmlUnsignedInt xgetCount() {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlInteger target = null;
-			target = (XmlInteger) get_store().find_attribute_user(countName);
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(countName);
 			return target;
 		}
 	}
@@ -325,12 +325,12 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 	 * Null when uniqueCount is absent, where getUniqueCount returns 0.
 	 */
 	@Override
-	public XmlInteger xgetUniqueCount() {
+	public XmlUnsignedInt xgetUniqueCount() {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlInteger target = null;
-			target = (XmlInteger) get_store().find_attribute_user(
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(
 					uniqueCountName);
 			return target;
 		}
@@ -362,15 +362,15 @@ public class SharedStringListImpl extends AbstractXmlElement implements SharedSt
 	}
 
 	@Override
-	public void xsetUniqueCount(XmlInteger xUniqueCount) {
+	public void xsetUniqueCount(XmlUnsignedInt xUniqueCount) {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlInteger target = null;
-			target = (XmlInteger) get_store().find_attribute_user(
+			XmlUnsignedInt target = null;
+			target = (XmlUnsignedInt) get_store().find_attribute_user(
 					uniqueCountName);
 			if (target == null) {
-				target = (XmlInteger) get_store().add_attribute_user(
+				target = (XmlUnsignedInt) get_store().add_attribute_user(
 						uniqueCountName);
 			}
 			target.set(xUniqueCount);

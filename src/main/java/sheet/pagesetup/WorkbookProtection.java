@@ -2,18 +2,18 @@ package sheet.pagesetup;
 
 import javax.xml.namespace.QName;
 
-import api.PasswordElement;
-import api.WorkbookProtectionType;
-import xml.AbstractXmlElement;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STUnsignedShortHex;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorkbookProtection;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import schema.StringAttribute;
-import schema.XmlBooleanType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlBoolean;
 
 /**
  * Represents a complex type that specifies a password and the security settings
  * for workbook protection.
  */
-public class WorkbookProtection extends AbstractXmlElement implements WorkbookProtectionType {
+public class WorkbookProtection extends XmlComplexContentImpl implements CTWorkbookProtection {
 	private static final long serialVersionUID = 1L;
 	/**
 	 * These are unqualified attributes, hence the empty namespace URI.
@@ -34,20 +34,20 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * @return The attribute value.
 	 */
 	@Override
-	public boolean isLockWindows() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+	public boolean getLockWindows() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// An explicit lockWindows wins. Otherwise the schema default for the attribute is
 			// read.
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockWindowsName);
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.lockWindowsName);
 			if (a == null) {
-				a = (StringAttribute) this.findDefaultAttribute(WorkbookProtection.lockWindowsName);
+				a = (SimpleValue) this.findDefaultAttribute(WorkbookProtection.lockWindowsName);
 			}
 			// With neither an explicit value nor a schema default, the flag reads as false.
 			if (a == null) {
 				return false;
 			}
-			return a.getBoolean();
+			return a.getBooleanValue();
 		}
 	}
 
@@ -56,34 +56,34 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void unsetWorkbookPassword() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+		synchronized (monitor()) {
+			check_orphaned();
 			// Removes only the explicit attribute. Afterwards getWorkbookPassword returns null,
 			// since passwords have no default lookup.
-			this.getComplexTypeStore().removeAttribute(WorkbookProtection.workbookPasswordName);
+			get_store().remove_attribute(WorkbookProtection.workbookPasswordName);
 		}
 	}
 
 	@Override
-	public XmlBooleanType getLockWindowsElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+	public XmlBoolean xgetLockWindows() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// May return the schema default node when lockWindows is absent. A non-null result
 			// therefore does not mean hasLockWindows is true.
-			XmlBooleanType a = (XmlBooleanType) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockWindowsName);
+			XmlBoolean a = (XmlBoolean) get_store().find_attribute_user(WorkbookProtection.lockWindowsName);
 			if (a == null) {
-				a = (XmlBooleanType) this.findDefaultAttribute(WorkbookProtection.lockWindowsName);
+				a = (XmlBoolean) this.findDefaultAttribute(WorkbookProtection.lockWindowsName);
 			}
 			return a;
 		}
 	}
 
 	@Override
-	public PasswordElement getRevisionsPasswordElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+	public STUnsignedShortHex xgetRevisionsPassword() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// Null when absent, because no default is looked up for passwords.
-			return (PasswordElement) this.getComplexTypeStore().findAttribute(WorkbookProtection.revisionsPasswordName);
+			return (STUnsignedShortHex) get_store().find_attribute_user(WorkbookProtection.revisionsPasswordName);
 		}
 	}
 
@@ -92,10 +92,10 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void unsetLockRevision() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+		synchronized (monitor()) {
+			check_orphaned();
 			// After removal, isLockRevision reads the schema default, which need not be false.
-			this.getComplexTypeStore().removeAttribute(WorkbookProtection.lockRevisionName);
+			get_store().remove_attribute(WorkbookProtection.lockRevisionName);
 		}
 	}
 
@@ -106,14 +106,14 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 *            The <code>lockStructure</code> attribute value.
 	 */
 	@Override
-	public void setLockStructureElement(XmlBooleanType value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+	public void xsetLockStructure(XmlBoolean value) {
+		synchronized (monitor()) {
+			check_orphaned();
 			// Shares its attribute with setLockStructure. Find-or-add under the lock keeps one
 			// attribute per name.
-			XmlBooleanType p = (XmlBooleanType) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockStructureName);
+			XmlBoolean p = (XmlBoolean) get_store().find_attribute_user(WorkbookProtection.lockStructureName);
 			if (p == null) {
-				p = (XmlBooleanType) this.getComplexTypeStore().addAttribute(WorkbookProtection.lockStructureName);
+				p = (XmlBoolean) get_store().add_attribute_user(WorkbookProtection.lockStructureName);
 			}
 			p.set(value);
 		}
@@ -125,12 +125,12 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * @return The attribute value.
 	 */
 	@Override
-	public XmlBooleanType getLockRevisionElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			XmlBooleanType a = (XmlBooleanType) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockRevisionName);
+	public XmlBoolean xgetLockRevision() {
+		synchronized (monitor()) {
+			check_orphaned();
+			XmlBoolean a = (XmlBoolean) get_store().find_attribute_user(WorkbookProtection.lockRevisionName);
 			if (a == null) {
-				a = (XmlBooleanType) this.findDefaultAttribute(WorkbookProtection.lockRevisionName);
+				a = (XmlBoolean) this.findDefaultAttribute(WorkbookProtection.lockRevisionName);
 			}
 			return a;
 		}
@@ -141,9 +141,9 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void unsetLockWindows() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			this.getComplexTypeStore().removeAttribute(WorkbookProtection.lockWindowsName);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(WorkbookProtection.lockWindowsName);
 		}
 	}
 
@@ -154,12 +154,12 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 *            The <code>lockWindows</code> attribute value.
 	 */
 	@Override
-	public void setLockWindowsElement(XmlBooleanType value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			XmlBooleanType p = (XmlBooleanType) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockWindowsName);
+	public void xsetLockWindows(XmlBoolean value) {
+		synchronized (monitor()) {
+			check_orphaned();
+			XmlBoolean p = (XmlBoolean) get_store().find_attribute_user(WorkbookProtection.lockWindowsName);
 			if (p == null) {
-				p = (XmlBooleanType) this.getComplexTypeStore().addAttribute(WorkbookProtection.lockWindowsName);
+				p = (XmlBoolean) get_store().add_attribute_user(WorkbookProtection.lockWindowsName);
 			}
 			p.set(value);
 		}
@@ -170,12 +170,12 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * attribute exists.
 	 */
 	@Override
-	public boolean hasLockStructure() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+	public boolean isSetLockStructure() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// Counts only an explicitly stored attribute. A false result does not imply
 			// isLockStructure is false, since that getter may read a schema default.
-			return this.getComplexTypeStore().findAttribute(WorkbookProtection.lockStructureName) != null;
+			return get_store().find_attribute_user(WorkbookProtection.lockStructureName) != null;
 		}
 	}
 
@@ -187,15 +187,15 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void setWorkbookPassword(byte[] value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			// The byte and PasswordElement accessors address the same workbookPassword attribute,
+		synchronized (monitor()) {
+			check_orphaned();
+			// The byte and STUnsignedShortHex accessors address the same workbookPassword attribute,
 			// so each overwrites the other.
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.workbookPasswordName);
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.workbookPasswordName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(WorkbookProtection.workbookPasswordName);
+				a = (SimpleValue) get_store().add_attribute_user(WorkbookProtection.workbookPasswordName);
 			}
-			a.setBytes(value);
+			a.setByteArrayValue(value);
 		}
 	}
 
@@ -206,12 +206,12 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 *            The <code>revisionsPassword</code> attribute value.
 	 */
 	@Override
-	public void setRevisionsPasswordElement(PasswordElement value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			PasswordElement p = (PasswordElement) this.getComplexTypeStore().findAttribute(WorkbookProtection.revisionsPasswordName);
+	public void xsetRevisionsPassword(STUnsignedShortHex value) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STUnsignedShortHex p = (STUnsignedShortHex) get_store().find_attribute_user(WorkbookProtection.revisionsPasswordName);
 			if (p == null) {
-				p = (PasswordElement) this.getComplexTypeStore().addAttribute(WorkbookProtection.revisionsPasswordName);
+				p = (STUnsignedShortHex) get_store().add_attribute_user(WorkbookProtection.revisionsPasswordName);
 			}
 			p.set(value);
 		}
@@ -222,10 +222,10 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * attribute exists.
 	 */
 	@Override
-	public boolean hasWorkbookPassword() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return this.getComplexTypeStore().findAttribute(WorkbookProtection.workbookPasswordName) != null;
+	public boolean isSetWorkbookPassword() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(WorkbookProtection.workbookPasswordName) != null;
 		}
 	}
 
@@ -237,15 +237,15 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void setLockStructure(boolean value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+		synchronized (monitor()) {
+			check_orphaned();
 			// Reuses an existing attribute, so repeated calls update one lockStructure instead of
 			// adding another.
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockStructureName);
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.lockStructureName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(WorkbookProtection.lockStructureName);
+				a = (SimpleValue) get_store().add_attribute_user(WorkbookProtection.lockStructureName);
 			}
-			a.setBoolean(value);
+			a.setBooleanValue(value);
 		}
 	}
 
@@ -254,9 +254,9 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void unsetRevisionsPassword() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			this.getComplexTypeStore().removeAttribute(WorkbookProtection.revisionsPasswordName);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(WorkbookProtection.revisionsPasswordName);
 		}
 	}
 
@@ -266,19 +266,19 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * @return The attribute value.
 	 */
 	@Override
-	public boolean isLockRevision() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockRevisionName);
+	public boolean getLockRevision() {
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.lockRevisionName);
 			if (a == null) {
 				// Falls back to the schema default before settling on false, so an unset
 				// lockRevision follows the schema.
-				a = (StringAttribute) this.findDefaultAttribute(WorkbookProtection.lockRevisionName);
+				a = (SimpleValue) this.findDefaultAttribute(WorkbookProtection.lockRevisionName);
 			}
 			if (a == null) {
 				return false;
 			}
-			return a.getBoolean();
+			return a.getBooleanValue();
 		}
 	}
 
@@ -287,9 +287,9 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void unsetLockStructure() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			this.getComplexTypeStore().removeAttribute(WorkbookProtection.lockStructureName);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(WorkbookProtection.lockStructureName);
 		}
 	}
 
@@ -300,15 +300,15 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public byte[] getRevisionsPassword() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.revisionsPasswordName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.revisionsPasswordName);
 			if (a == null) {
 				// An absent password is null, not an empty array, so callers must check for null
 				// before reading bytes.
 				return null;
 			}
-			return a.getBytes();
+			return a.getByteArrayValue();
 		}
 	}
 
@@ -318,17 +318,17 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * @return The attribute value.
 	 */
 	@Override
-	public boolean isLockStructure() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockStructureName);
+	public boolean getLockStructure() {
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.lockStructureName);
 			if (a == null) {
-				a = (StringAttribute) this.findDefaultAttribute(WorkbookProtection.lockStructureName);
+				a = (SimpleValue) this.findDefaultAttribute(WorkbookProtection.lockStructureName);
 			}
 			if (a == null) {
 				return false;
 			}
-			return a.getBoolean();
+			return a.getBooleanValue();
 		}
 	}
 
@@ -340,13 +340,13 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void setRevisionsPassword(byte[] value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.revisionsPasswordName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.revisionsPasswordName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(WorkbookProtection.revisionsPasswordName);
+				a = (SimpleValue) get_store().add_attribute_user(WorkbookProtection.revisionsPasswordName);
 			}
-			a.setBytes(value);
+			a.setByteArrayValue(value);
 		}
 	}
 
@@ -355,12 +355,12 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * exists.
 	 */
 	@Override
-	public boolean hasLockWindows() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
+	public boolean isSetLockWindows() {
+		synchronized (monitor()) {
+			check_orphaned();
 			// Only explicit attributes count here. After unsetLockWindows this returns false even
 			// if a default applies.
-			return this.getComplexTypeStore().findAttribute(WorkbookProtection.lockWindowsName) != null;
+			return get_store().find_attribute_user(WorkbookProtection.lockWindowsName) != null;
 		}
 	}
 
@@ -372,13 +372,13 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void setLockWindows(boolean value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockWindowsName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.lockWindowsName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(WorkbookProtection.lockWindowsName);
+				a = (SimpleValue) get_store().add_attribute_user(WorkbookProtection.lockWindowsName);
 			}
-			a.setBoolean(value);
+			a.setBooleanValue(value);
 		}
 	}
 
@@ -390,13 +390,13 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public void setLockRevision(boolean value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockRevisionName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.lockRevisionName);
 			if (a == null) {
-				a = (StringAttribute) this.getComplexTypeStore().addAttribute(WorkbookProtection.lockRevisionName);
+				a = (SimpleValue) get_store().add_attribute_user(WorkbookProtection.lockRevisionName);
 			}
-			a.setBoolean(value);
+			a.setBooleanValue(value);
 		}
 	}
 
@@ -405,10 +405,10 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * attribute exists.
 	 */
 	@Override
-	public boolean hasLockRevision() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return this.getComplexTypeStore().findAttribute(WorkbookProtection.lockRevisionName) != null;
+	public boolean isSetLockRevision() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(WorkbookProtection.lockRevisionName) != null;
 		}
 	}
 
@@ -419,14 +419,14 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 */
 	@Override
 	public byte[] getWorkbookPassword() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			StringAttribute a = (StringAttribute) this.getComplexTypeStore().findAttribute(WorkbookProtection.workbookPasswordName);
+		synchronized (monitor()) {
+			check_orphaned();
+			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.workbookPasswordName);
 			if (a == null) {
 				// Null when absent. No default lookup is made for passwords.
 				return null;
 			}
-			return a.getBytes();
+			return a.getByteArrayValue();
 		}
 	}
 
@@ -437,12 +437,12 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 *            The <code>lockRevision</code> attribute value.
 	 */
 	@Override
-	public void setLockRevisionElement(XmlBooleanType value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			XmlBooleanType p = (XmlBooleanType) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockRevisionName);
+	public void xsetLockRevision(XmlBoolean value) {
+		synchronized (monitor()) {
+			check_orphaned();
+			XmlBoolean p = (XmlBoolean) get_store().find_attribute_user(WorkbookProtection.lockRevisionName);
 			if (p == null) {
-				p = (XmlBooleanType) this.getComplexTypeStore().addAttribute(WorkbookProtection.lockRevisionName);
+				p = (XmlBoolean) get_store().add_attribute_user(WorkbookProtection.lockRevisionName);
 			}
 			p.set(value);
 		}
@@ -453,10 +453,10 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * attribute exists.
 	 */
 	@Override
-	public boolean hasRevisionsPassword() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return this.getComplexTypeStore().findAttribute(WorkbookProtection.revisionsPasswordName) != null;
+	public boolean isSetRevisionsPassword() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(WorkbookProtection.revisionsPasswordName) != null;
 		}
 	}
 
@@ -467,12 +467,12 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 *            The <code>workbookPassword</code> attribute value.
 	 */
 	@Override
-	public void setWorkbookPasswordElement(PasswordElement value) {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			PasswordElement p = (PasswordElement) this.getComplexTypeStore().findAttribute(WorkbookProtection.workbookPasswordName);
+	public void xsetWorkbookPassword(STUnsignedShortHex value) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STUnsignedShortHex p = (STUnsignedShortHex) get_store().find_attribute_user(WorkbookProtection.workbookPasswordName);
 			if (p == null) {
-				p = (PasswordElement) this.getComplexTypeStore().addAttribute(WorkbookProtection.workbookPasswordName);
+				p = (STUnsignedShortHex) get_store().add_attribute_user(WorkbookProtection.workbookPasswordName);
 			}
 			p.set(value);
 		}
@@ -484,14 +484,14 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * @return The attribute value.
 	 */
 	@Override
-	public XmlBooleanType getLockStructureElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			XmlBooleanType a = (XmlBooleanType) this.getComplexTypeStore().findAttribute(WorkbookProtection.lockStructureName);
+	public XmlBoolean xgetLockStructure() {
+		synchronized (monitor()) {
+			check_orphaned();
+			XmlBoolean a = (XmlBoolean) get_store().find_attribute_user(WorkbookProtection.lockStructureName);
 			if (a == null) {
 				// Falls back to the schema default node. Callers must not take a non-null result
 				// as proof that the attribute was set.
-				a = (XmlBooleanType) this.findDefaultAttribute(WorkbookProtection.lockStructureName);
+				a = (XmlBoolean) this.findDefaultAttribute(WorkbookProtection.lockStructureName);
 			}
 			return a;
 		}
@@ -503,10 +503,10 @@ public class WorkbookProtection extends AbstractXmlElement implements WorkbookPr
 	 * @return The attribute value.
 	 */
 	@Override
-	public PasswordElement getWorkbookPasswordElement() {
-		synchronized (this.lockObject()) {
-			this.assertNotClosed();
-			return (PasswordElement) this.getComplexTypeStore().findAttribute(WorkbookProtection.workbookPasswordName);
+	public STUnsignedShortHex xgetWorkbookPassword() {
+		synchronized (monitor()) {
+			check_orphaned();
+			return (STUnsignedShortHex) get_store().find_attribute_user(WorkbookProtection.workbookPasswordName);
 		}
 	}
 }

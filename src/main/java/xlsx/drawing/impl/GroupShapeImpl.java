@@ -9,21 +9,21 @@ import javax.xml.namespace.QName;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import drawingml.GroupShapeProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGroupShapeProperties;
 
-import drawing.Connector;
-import drawing.GraphicFrame;
-import drawing.GroupShape;
-import drawing.GroupShapeNonVisual;
-import drawing.Picture;
-import xmlbeans.drawing.Shape;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTConnector;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTGraphicalObjectFrame;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTGroupShape;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTGroupShapeNonVisual;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTPicture;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTShape;
 
 /**
- * A XML GroupShape(@http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing).
+ * A XML CTGroupShape(@http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing).
  *
  * This is a complex type.
  */
-public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape {
+public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShape {
 
     private static final long serialVersionUID = 1L;
     /**
@@ -48,7 +48,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Inserts and returns a new empty value (as xml) as the ith "graphicFrame" array value
      */
     @Override
-    public GraphicFrame insertNewGraphicFrame(final int i) {
+    public CTGraphicalObjectFrame insertNewGraphicFrame(final int i) {
         // Every store access runs under monitor(), so reads and writes on one document are
         // serialized. check_orphaned() comes first and throws once this object has been detached
         // from its document, before the store is touched.
@@ -56,7 +56,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
             check_orphaned();
             // Inserts before the current ith graphicFrame, shifting it and later ones up by one.
             // Siblings with other names keep their positions. The new element is empty.
-            return (GraphicFrame) get_store().insert_element_user(GroupShapeImpl.graphicFrameName, i);
+            return (CTGraphicalObjectFrame) get_store().insert_element_user(GroupShapeImpl.graphicFrameName, i);
         }
     }
 
@@ -65,7 +65,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets array of all "graphicFrame" element
      */
     @Override
-    public void setGraphicFrameArray(final GraphicFrame[] graphicFrameArray) {
+    public void setGraphicFrameArray(final CTGraphicalObjectFrame[] graphicFrameArray) {
         // Replaces the whole set of graphicFrame children with the array's entries, unlike
         // setGraphicFrame, which changes one existing element.
         check_orphaned();
@@ -77,7 +77,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets ith "sp" element
      */
     @Override
-    public void setSp(final int i, final Shape sp) {
+    public void setSpArray(final int i, final CTShape sp) {
         // Mode 2 overwrites the existing ith sp and throws IndexOutOfBoundsException when there is
         // none; it never appends. Use insertNewSp or addNewSp to grow the sequence.
         generatedSetterHelperImpl(sp, GroupShapeImpl.spName, i, (short) 2);
@@ -100,12 +100,12 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Appends and returns a new empty "grpSpPr" element
      */
     @Override
-    public GroupShapeProperties addNewGrpSpPr() {
+    public CTGroupShapeProperties addNewGrpSpPr() {
         synchronized (monitor()) {
             check_orphaned();
             // Appends even if a grpSpPr already exists; getGrpSpPr and setGrpSpPr only ever touch
             // the first one.
-            return (GroupShapeProperties) get_store().add_element_user(GroupShapeImpl.grpSpPrName);
+            return (CTGroupShapeProperties) get_store().add_element_user(GroupShapeImpl.grpSpPrName);
         }
     }
 
@@ -126,7 +126,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets the "nvGrpSpPr" element
      */
     @Override
-    public void setNvGrpSpPr(final GroupShapeNonVisual nvGrpSpPr) {
+    public void setNvGrpSpPr(final CTGroupShapeNonVisual nvGrpSpPr) {
         // Mode 1 treats nvGrpSpPr as a single element: it overwrites the first one, or creates it
         // when absent.
         generatedSetterHelperImpl(nvGrpSpPr, GroupShapeImpl.nvGrpSpPrName, 0, (short) 1);
@@ -137,7 +137,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets array of all "cxnSp" element
      */
     @Override
-    public void setCxnSpArray(final Connector[] cxnSpArray) {
+    public void setCxnSpArray(final CTConnector[] cxnSpArray) {
         check_orphaned();
         arraySetterHelper(cxnSpArray, GroupShapeImpl.cxnSpName);
     }
@@ -147,10 +147,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Inserts and returns a new empty value (as xml) as the ith "grpSp" array value
      */
     @Override
-    public GroupShape insertNewGroupShape(final int i) {
+    public CTGroupShape insertNewGrpSp(final int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (GroupShape) get_store().insert_element_user(GroupShapeImpl.grpSpName, i);
+            return (CTGroupShape) get_store().insert_element_user(GroupShapeImpl.grpSpName, i);
         }
     }
 
@@ -161,14 +161,14 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      */
     @Override
     @Deprecated
-    public GraphicFrame[] getGraphicFrameArray() {
+    public CTGraphicalObjectFrame[] getGraphicFrameArray() {
         synchronized (monitor()) {
             check_orphaned();
             // A snapshot: graphicFrame elements added or removed later are not reflected in the
             // returned array. getGraphicFrameList gives a live view.
             final List targetList = new ArrayList();
             get_store().find_all_element_users(GroupShapeImpl.graphicFrameName, targetList);
-            final GraphicFrame[] result = new GraphicFrame[targetList.size()];
+            final CTGraphicalObjectFrame[] result = new CTGraphicalObjectFrame[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -179,7 +179,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets ith "grpSp" element
      */
     @Override
-    public void setGroupShape(final int i, final GroupShape grpSp) {
+    public void setGrpSpArray(final int i, final CTGroupShape grpSp) {
         generatedSetterHelperImpl(grpSp, GroupShapeImpl.grpSpName, i, (short) 2);
     }
 
@@ -188,7 +188,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets the "grpSpPr" element
      */
     @Override
-    public void setGrpSpPr(final GroupShapeProperties grpSpPr) {
+    public void setGrpSpPr(final CTGroupShapeProperties grpSpPr) {
         // Single-element mode: overwrites the first grpSpPr, or creates it when absent.
         generatedSetterHelperImpl(grpSpPr, GroupShapeImpl.grpSpPrName, 0, (short) 1);
     }
@@ -198,41 +198,41 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets a List of "grpSp" elements
      */
     @Override
-    public List<GroupShape> getGroupShapeList() {
+    public List<CTGroupShape> getGrpSpList() {
         synchronized (monitor()) {
             check_orphaned();
             // A live view over the store, not a copy. Every call re-reads the current grpSp
             // elements, so size() follows adds and removals made elsewhere. AbstractList supplies
             // iteration and add(E), which becomes add(size(), e). modCount is never bumped, so
             // iterators do not fail fast when the elements change underneath them.
-            final class GroupShapeList extends AbstractList<GroupShape> {
+            final class GroupShapeList extends AbstractList<CTGroupShape> {
 
                 @Override
-                public void add(final int i, final GroupShape o) {
+                public void add(final int i, final CTGroupShape o) {
                     // The list holds a freshly inserted element filled from o, so get(i)
                     // afterwards returns that new element rather than o itself.
                     GroupShapeImpl.this.insertNewGroupShape(i).set(o);
                 }
 
                 @Override
-                public GroupShape get(final int i) {
+                public CTGroupShape get(final int i) {
                     return GroupShapeImpl.this.getGroupShape(i);
                 }
 
                 @Override
-                public GroupShape remove(final int i) {
+                public CTGroupShape remove(final int i) {
                     // Read before removing, since afterwards index i names the next element.
                     // Throws IndexOutOfBoundsException when i is past the end.
-                    final GroupShape o = GroupShapeImpl.this.getGroupShape(i);
+                    final CTGroupShape o = GroupShapeImpl.this.getGroupShape(i);
                     GroupShapeImpl.this.removeGroupShape(i);
                     return o;
                 }
 
                 @Override
-                public GroupShape set(final int i, final GroupShape o) {
+                public CTGroupShape set(final int i, final CTGroupShape o) {
                     // Fetching first also checks i, because setGroupShape will not create a
                     // missing ith element.
-                    final GroupShape old = GroupShapeImpl.this.getGroupShape(i);
+                    final CTGroupShape old = GroupShapeImpl.this.getGroupShape(i);
                     GroupShapeImpl.this.setGroupShape(i, o);
                     return old;
                 }
@@ -253,7 +253,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets ith "graphicFrame" element
      */
     @Override
-    public void setGraphicFrame(final int i, final GraphicFrame graphicFrame) {
+    public void setGraphicFrameArray(final int i, final CTGraphicalObjectFrame graphicFrame) {
         generatedSetterHelperImpl(graphicFrame, GroupShapeImpl.graphicFrameName, i, (short) 2);
     }
 
@@ -262,10 +262,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Appends and returns a new empty "cxnSp" element
      */
     @Override
-    public Connector addNewCxnSp() {
+    public CTConnector addNewCxnSp() {
         synchronized (monitor()) {
             check_orphaned();
-            return (Connector) get_store().add_element_user(GroupShapeImpl.cxnSpName);
+            return (CTConnector) get_store().add_element_user(GroupShapeImpl.cxnSpName);
         }
     }
 
@@ -274,10 +274,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Inserts and returns a new empty value (as xml) as the ith "sp" array value
      */
     @Override
-    public Shape insertNewSp(final int i) {
+    public CTShape insertNewSp(final int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (Shape) get_store().insert_element_user(GroupShapeImpl.spName, i);
+            return (CTShape) get_store().insert_element_user(GroupShapeImpl.spName, i);
         }
     }
 
@@ -286,10 +286,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets the "nvGrpSpPr" element
      */
     @Override
-    public GroupShapeNonVisual getNvGrpSpPr() {
+    public CTGroupShapeNonVisual getNvGrpSpPr() {
         synchronized (monitor()) {
             check_orphaned();
-            final GroupShapeNonVisual target = (GroupShapeNonVisual) get_store().find_element_user(GroupShapeImpl.nvGrpSpPrName, 0);
+            final CTGroupShapeNonVisual target = (CTGroupShapeNonVisual) get_store().find_element_user(GroupShapeImpl.nvGrpSpPrName, 0);
             // Null when the group has no nvGrpSpPr; unlike the indexed getters, absence is not an
             // error here.
             if (target == null) {
@@ -304,32 +304,32 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets a List of "graphicFrame" elements
      */
     @Override
-    public List<GraphicFrame> getGraphicFrameList() {
+    public List<CTGraphicalObjectFrame> getGraphicFrameList() {
         synchronized (monitor()) {
             check_orphaned();
             // Same live-view rules as getGroupShapeList, over graphicFrame elements.
-            final class GraphicFrameList extends AbstractList<GraphicFrame> {
+            final class GraphicFrameList extends AbstractList<CTGraphicalObjectFrame> {
 
                 @Override
-                public void add(final int i, final GraphicFrame o) {
+                public void add(final int i, final CTGraphicalObjectFrame o) {
                     GroupShapeImpl.this.insertNewGraphicFrame(i).set(o);
                 }
 
                 @Override
-                public GraphicFrame get(final int i) {
+                public CTGraphicalObjectFrame get(final int i) {
                     return GroupShapeImpl.this.getGraphicFrame(i);
                 }
 
                 @Override
-                public GraphicFrame remove(final int i) {
-                    final GraphicFrame o = GroupShapeImpl.this.getGraphicFrame(i);
+                public CTGraphicalObjectFrame remove(final int i) {
+                    final CTGraphicalObjectFrame o = GroupShapeImpl.this.getGraphicFrame(i);
                     GroupShapeImpl.this.removeGraphicFrame(i);
                     return o;
                 }
 
                 @Override
-                public GraphicFrame set(final int i, final GraphicFrame o) {
-                    final GraphicFrame old = GroupShapeImpl.this.getGraphicFrame(i);
+                public CTGraphicalObjectFrame set(final int i, final CTGraphicalObjectFrame o) {
+                    final CTGraphicalObjectFrame old = GroupShapeImpl.this.getGraphicFrame(i);
                     GroupShapeImpl.this.setGraphicFrame(i, o);
                     return old;
                 }
@@ -350,10 +350,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Appends and returns a new empty "pic" element
      */
     @Override
-    public Picture addNewPic() {
+    public CTPicture addNewPic() {
         synchronized (monitor()) {
             check_orphaned();
-            return (Picture) get_store().add_element_user(GroupShapeImpl.picName);
+            return (CTPicture) get_store().add_element_user(GroupShapeImpl.picName);
         }
     }
 
@@ -362,32 +362,32 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets a List of "sp" elements
      */
     @Override
-    public List<Shape> getSpList() {
+    public List<CTShape> getSpList() {
         synchronized (monitor()) {
             check_orphaned();
             // Same live-view rules as getGroupShapeList, over sp elements.
-            final class SpList extends AbstractList<Shape> {
+            final class SpList extends AbstractList<CTShape> {
 
                 @Override
-                public void add(final int i, final Shape o) {
+                public void add(final int i, final CTShape o) {
                     GroupShapeImpl.this.insertNewSp(i).set(o);
                 }
 
                 @Override
-                public Shape get(final int i) {
+                public CTShape get(final int i) {
                     return GroupShapeImpl.this.getSp(i);
                 }
 
                 @Override
-                public Shape remove(final int i) {
-                    final Shape o = GroupShapeImpl.this.getSp(i);
+                public CTShape remove(final int i) {
+                    final CTShape o = GroupShapeImpl.this.getSp(i);
                     GroupShapeImpl.this.removeSp(i);
                     return o;
                 }
 
                 @Override
-                public Shape set(final int i, final Shape o) {
-                    final Shape old = GroupShapeImpl.this.getSp(i);
+                public CTShape set(final int i, final CTShape o) {
+                    final CTShape old = GroupShapeImpl.this.getSp(i);
                     GroupShapeImpl.this.setSp(i, o);
                     return old;
                 }
@@ -408,7 +408,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets ith "cxnSp" element
      */
     @Override
-    public void setCxnSp(final int i, final Connector cxnSp) {
+    public void setCxnSpArray(final int i, final CTConnector cxnSp) {
         generatedSetterHelperImpl(cxnSp, GroupShapeImpl.cxnSpName, i, (short) 2);
     }
 
@@ -417,10 +417,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets ith "cxnSp" element
      */
     @Override
-    public Connector getCxnSp(final int i) {
+    public CTConnector getCxnSpArray(final int i) {
         synchronized (monitor()) {
             check_orphaned();
-            final Connector target = (Connector) get_store().find_element_user(GroupShapeImpl.cxnSpName, i);
+            final CTConnector target = (CTConnector) get_store().find_element_user(GroupShapeImpl.cxnSpName, i);
             // find_element_user yields null past the last cxnSp. The null is reported as
             // IndexOutOfBoundsException, which the list views' get, set and remove rely on.
             if (target == null) {
@@ -435,12 +435,12 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Appends and returns a new empty "nvGrpSpPr" element
      */
     @Override
-    public GroupShapeNonVisual addNewNvGrpSpPr() {
+    public CTGroupShapeNonVisual addNewNvGrpSpPr() {
         synchronized (monitor()) {
             check_orphaned();
             // Appends even if an nvGrpSpPr already exists; getNvGrpSpPr and setNvGrpSpPr only ever
             // touch the first one.
-            return (GroupShapeNonVisual) get_store().add_element_user(GroupShapeImpl.nvGrpSpPrName);
+            return (CTGroupShapeNonVisual) get_store().add_element_user(GroupShapeImpl.nvGrpSpPrName);
         }
     }
 
@@ -473,32 +473,32 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets a List of "cxnSp" elements
      */
     @Override
-    public List<Connector> getCxnSpList() {
+    public List<CTConnector> getCxnSpList() {
         synchronized (monitor()) {
             check_orphaned();
             // Same live-view rules as getGroupShapeList, over cxnSp elements.
-            final class CxnSpList extends AbstractList<Connector> {
+            final class CxnSpList extends AbstractList<CTConnector> {
 
                 @Override
-                public void add(final int i, final Connector o) {
+                public void add(final int i, final CTConnector o) {
                     GroupShapeImpl.this.insertNewCxnSp(i).set(o);
                 }
 
                 @Override
-                public Connector get(final int i) {
+                public CTConnector get(final int i) {
                     return GroupShapeImpl.this.getCxnSp(i);
                 }
 
                 @Override
-                public Connector remove(final int i) {
-                    final Connector o = GroupShapeImpl.this.getCxnSp(i);
+                public CTConnector remove(final int i) {
+                    final CTConnector o = GroupShapeImpl.this.getCxnSp(i);
                     GroupShapeImpl.this.removeCxnSp(i);
                     return o;
                 }
 
                 @Override
-                public Connector set(final int i, final Connector o) {
-                    final Connector old = GroupShapeImpl.this.getCxnSp(i);
+                public CTConnector set(final int i, final CTConnector o) {
+                    final CTConnector old = GroupShapeImpl.this.getCxnSp(i);
                     GroupShapeImpl.this.setCxnSp(i, o);
                     return old;
                 }
@@ -519,7 +519,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets ith "pic" element
      */
     @Override
-    public void setPic(final int i, final Picture pic) {
+    public void setPicArray(final int i, final CTPicture pic) {
         generatedSetterHelperImpl(pic, GroupShapeImpl.picName, i, (short) 2);
     }
 
@@ -541,7 +541,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets array of all "pic" element
      */
     @Override
-    public void setPicArray(final Picture[] picArray) {
+    public void setPicArray(final CTPicture[] picArray) {
         check_orphaned();
         arraySetterHelper(picArray, GroupShapeImpl.picName);
     }
@@ -551,32 +551,32 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets a List of "pic" elements
      */
     @Override
-    public List<Picture> getPicList() {
+    public List<CTPicture> getPicList() {
         synchronized (monitor()) {
             check_orphaned();
             // Same live-view rules as getGroupShapeList, over pic elements.
-            final class PicList extends AbstractList<Picture> {
+            final class PicList extends AbstractList<CTPicture> {
 
                 @Override
-                public void add(final int i, final Picture o) {
+                public void add(final int i, final CTPicture o) {
                     GroupShapeImpl.this.insertNewPic(i).set(o);
                 }
 
                 @Override
-                public Picture get(final int i) {
+                public CTPicture get(final int i) {
                     return GroupShapeImpl.this.getPic(i);
                 }
 
                 @Override
-                public Picture remove(final int i) {
-                    final Picture o = GroupShapeImpl.this.getPic(i);
+                public CTPicture remove(final int i) {
+                    final CTPicture o = GroupShapeImpl.this.getPic(i);
                     GroupShapeImpl.this.removePic(i);
                     return o;
                 }
 
                 @Override
-                public Picture set(final int i, final Picture o) {
-                    final Picture old = GroupShapeImpl.this.getPic(i);
+                public CTPicture set(final int i, final CTPicture o) {
+                    final CTPicture old = GroupShapeImpl.this.getPic(i);
                     GroupShapeImpl.this.setPic(i, o);
                     return old;
                 }
@@ -597,10 +597,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Appends and returns a new empty "grpSp" element
      */
     @Override
-    public GroupShape addNewGroupShape() {
+    public CTGroupShape addNewGrpSp() {
         synchronized (monitor()) {
             check_orphaned();
-            return (GroupShape) get_store().add_element_user(GroupShapeImpl.grpSpName);
+            return (CTGroupShape) get_store().add_element_user(GroupShapeImpl.grpSpName);
         }
     }
 
@@ -611,12 +611,12 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      */
     @Override
     @Deprecated
-    public Connector[] getCxnSpArray() {
+    public CTConnector[] getCxnSpArray() {
         synchronized (monitor()) {
             check_orphaned();
             final List targetList = new ArrayList();
             get_store().find_all_element_users(GroupShapeImpl.cxnSpName, targetList);
-            final Connector[] result = new Connector[targetList.size()];
+            final CTConnector[] result = new CTConnector[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -627,10 +627,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets ith "pic" element
      */
     @Override
-    public Picture getPic(final int i) {
+    public CTPicture getPicArray(final int i) {
         synchronized (monitor()) {
             check_orphaned();
-            final Picture target = (Picture) get_store().find_element_user(GroupShapeImpl.picName, i);
+            final CTPicture target = (CTPicture) get_store().find_element_user(GroupShapeImpl.picName, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -645,12 +645,12 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      */
     @Override
     @Deprecated
-    public GroupShape[] getGroupShapeArray() {
+    public CTGroupShape[] getGrpSpArray() {
         synchronized (monitor()) {
             check_orphaned();
             final List targetList = new ArrayList();
             get_store().find_all_element_users(GroupShapeImpl.grpSpName, targetList);
-            final GroupShape[] result = new GroupShape[targetList.size()];
+            final CTGroupShape[] result = new CTGroupShape[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -661,10 +661,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets the "grpSpPr" element
      */
     @Override
-    public GroupShapeProperties getGrpSpPr() {
+    public CTGroupShapeProperties getGrpSpPr() {
         synchronized (monitor()) {
             check_orphaned();
-            final GroupShapeProperties target = (GroupShapeProperties) get_store().find_element_user(GroupShapeImpl.grpSpPrName, 0);
+            final CTGroupShapeProperties target = (CTGroupShapeProperties) get_store().find_element_user(GroupShapeImpl.grpSpPrName, 0);
             if (target == null) {
                 // Null when the group has no grpSpPr; callers must check before use.
                 return null;
@@ -690,7 +690,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Removes the ith "grpSp" element
      */
     @Override
-    public void removeGroupShape(final int i) {
+    public void removeGrpSp(final int i) {
         synchronized (monitor()) {
             check_orphaned();
             get_store().remove_element(GroupShapeImpl.grpSpName, i);
@@ -702,7 +702,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets array of all "grpSp" element
      */
     @Override
-    public void setGroupShapeArray(final GroupShape[] groupShapeArray) {
+    public void setGrpSpArray(final CTGroupShape[] groupShapeArray) {
         check_orphaned();
         arraySetterHelper(groupShapeArray, GroupShapeImpl.grpSpName);
     }
@@ -712,10 +712,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets ith "sp" element
      */
     @Override
-    public Shape getSp(final int i) {
+    public CTShape getSpArray(final int i) {
         synchronized (monitor()) {
             check_orphaned();
-            final Shape target = (Shape) get_store().find_element_user(GroupShapeImpl.spName, i);
+            final CTShape target = (CTShape) get_store().find_element_user(GroupShapeImpl.spName, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -730,12 +730,12 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      */
     @Override
     @Deprecated
-    public Shape[] getSpArray() {
+    public CTShape[] getSpArray() {
         synchronized (monitor()) {
             check_orphaned();
             final List targetList = new ArrayList();
             get_store().find_all_element_users(GroupShapeImpl.spName, targetList);
-            final Shape[] result = new Shape[targetList.size()];
+            final CTShape[] result = new CTShape[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -772,12 +772,12 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      */
     @Override
     @Deprecated
-    public Picture[] getPicArray() {
+    public CTPicture[] getPicArray() {
         synchronized (monitor()) {
             check_orphaned();
             final List targetList = new ArrayList();
             get_store().find_all_element_users(GroupShapeImpl.picName, targetList);
-            final Picture[] result = new Picture[targetList.size()];
+            final CTPicture[] result = new CTPicture[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -788,7 +788,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Sets array of all "sp" element
      */
     @Override
-    public void setSpArray(final Shape[] spArray) {
+    public void setSpArray(final CTShape[] spArray) {
         check_orphaned();
         arraySetterHelper(spArray, GroupShapeImpl.spName);
     }
@@ -798,10 +798,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Appends and returns a new empty "graphicFrame" element
      */
     @Override
-    public GraphicFrame addNewGraphicFrame() {
+    public CTGraphicalObjectFrame addNewGraphicFrame() {
         synchronized (monitor()) {
             check_orphaned();
-            return (GraphicFrame) get_store().add_element_user(GroupShapeImpl.graphicFrameName);
+            return (CTGraphicalObjectFrame) get_store().add_element_user(GroupShapeImpl.graphicFrameName);
         }
     }
 
@@ -810,10 +810,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Inserts and returns a new empty value (as xml) as the ith "pic" array value
      */
     @Override
-    public Picture insertNewPic(final int i) {
+    public CTPicture insertNewPic(final int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (Picture) get_store().insert_element_user(GroupShapeImpl.picName, i);
+            return (CTPicture) get_store().insert_element_user(GroupShapeImpl.picName, i);
         }
     }
 
@@ -822,10 +822,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets ith "graphicFrame" element
      */
     @Override
-    public GraphicFrame getGraphicFrame(final int i) {
+    public CTGraphicalObjectFrame getGraphicFrameArray(final int i) {
         synchronized (monitor()) {
             check_orphaned();
-            final GraphicFrame target = (GraphicFrame) get_store().find_element_user(GroupShapeImpl.graphicFrameName, i);
+            final CTGraphicalObjectFrame target = (CTGraphicalObjectFrame) get_store().find_element_user(GroupShapeImpl.graphicFrameName, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -850,10 +850,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Appends and returns a new empty "sp" element
      */
     @Override
-    public Shape addNewSp() {
+    public CTShape addNewSp() {
         synchronized (monitor()) {
             check_orphaned();
-            return (Shape) get_store().add_element_user(GroupShapeImpl.spName);
+            return (CTShape) get_store().add_element_user(GroupShapeImpl.spName);
         }
     }
 
@@ -862,10 +862,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Gets ith "grpSp" element
      */
     @Override
-    public GroupShape getGroupShape(final int i) {
+    public CTGroupShape getGrpSpArray(final int i) {
         synchronized (monitor()) {
             check_orphaned();
-            final GroupShape target = (GroupShape) get_store().find_element_user(GroupShapeImpl.grpSpName, i);
+            final CTGroupShape target = (CTGroupShape) get_store().find_element_user(GroupShapeImpl.grpSpName, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -878,10 +878,10 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements GroupShape 
      * Inserts and returns a new empty value (as xml) as the ith "cxnSp" array value
      */
     @Override
-    public Connector insertNewCxnSp(final int i) {
+    public CTConnector insertNewCxnSp(final int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (Connector) get_store().insert_element_user(GroupShapeImpl.cxnSpName, i);
+            return (CTConnector) get_store().insert_element_user(GroupShapeImpl.cxnSpName, i);
         }
     }
 

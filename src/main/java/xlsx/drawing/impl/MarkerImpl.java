@@ -9,15 +9,15 @@ import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import drawingml.Coordinate;
 
 import drawing.ColElement;
-import drawing.Marker;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTMarker;
 import drawing.RowElement;
 
 /**
- * A XML Marker(@http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing).
+ * A XML CTMarker(@http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing).
  *
  * This is a complex type.
  */
-public class MarkerImpl extends XmlComplexContentImpl implements Marker {
+public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
 
     private static final long serialVersionUID = 1L;
     public static final QName colName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "col");
@@ -50,7 +50,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the "col" element
      */
     @Override
-    public void setColElement(final ColElement col) {
+    public void xsetCol(final ColElement col) {
         synchronized (monitor()) {
             check_orphaned();
             // Copies the value of col into the single col element, creating it if needed; the
@@ -65,7 +65,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the "rowOff" element
      */
     @Override
-    public Coordinate getRowOffElement() {
+    public Coordinate getRowOff() {
         synchronized (monitor()) {
             check_orphaned();
             // Null when rowOff is absent; reading never creates the element.
@@ -79,7 +79,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the "colOff" element
      */
     @Override
-    public void setColOffElement(final Coordinate colOff) {
+    public void xsetColOff(final Coordinate colOff) {
         synchronized (monitor()) {
             check_orphaned();
             final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
@@ -92,7 +92,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the "row" element
      */
     @Override
-    public RowElement getRowElement() {
+    public RowElement getRow() {
         synchronized (monitor()) {
             check_orphaned();
             final RowElement target = (RowElement) get_store().find_element_user(MarkerImpl.rowName, 0);
@@ -105,7 +105,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the "colOff" element
      */
     @Override
-    public Coordinate getColOffElement() {
+    public Coordinate getColOff() {
         synchronized (monitor()) {
             check_orphaned();
             final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
@@ -132,7 +132,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the "rowOff" element
      */
     @Override
-    public void setRowOffElement(final Coordinate rowOff) {
+    public void xsetRowOff(final Coordinate rowOff) {
         synchronized (monitor()) {
             check_orphaned();
             final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
@@ -198,7 +198,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the "col" element
      */
     @Override
-    public ColElement getColElement() {
+    public ColElement getCol() {
         synchronized (monitor()) {
             check_orphaned();
             final ColElement target = (ColElement) get_store().find_element_user(MarkerImpl.colName, 0);
@@ -256,7 +256,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the "row" element
      */
     @Override
-    public void setRowElement(final RowElement row) {
+    public void xsetRow(final RowElement row) {
         synchronized (monitor()) {
             check_orphaned();
             final RowElement target = (RowElement) get_store().find_element_user(MarkerImpl.rowName, 0);
