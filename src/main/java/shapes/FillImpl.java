@@ -13,7 +13,7 @@ import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import office.vml.Color2;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STColorType;
 import com.microsoft.schemas.vml.CTFill;
 import office.vml.OnOff;
 import office.vml.OnOff.Value;
@@ -23,7 +23,7 @@ import relations.RelationshipRef;
 import schema.DataLabels;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import schema.XmlDataElement;
+import org.apache.xmlbeans.XmlString;
 
 /**
  * Every accessor except setFill locks monitor(), then calls checkOrphaned, then touches the store.
@@ -60,8 +60,8 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
      */
     public static final QName onName = new QName("", "on");
     /**
-     * Read by getColor (String) and xgetColor (Color2), written by setColor (String)
-     * and setColor (Color2), tested by isSetOrigin, removed by unsetFocusSize.
+     * Read by getColor (String) and xgetColor (STColorType), written by setColor (String)
+     * and setColor (STColorType), tested by isSetOrigin, removed by unsetFocusSize.
      */
     public static final QName colorName = new QName("", "color");
     /**
@@ -70,8 +70,8 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
      */
     public static final QName opacityName = new QName("", "opacity");
     /**
-     * Read by xgetColor2 (Color2) and getColor2 (String), written by setAlignShape
-     * (Color2) and setColor2 (String), tested by isSetType, removed by unsetSrc.
+     * Read by xgetColor2 (STColorType) and getColor2 (String), written by setAlignShape
+     * (STColorType) and setColor2 (String), tested by isSetType, removed by unsetSrc.
      */
     public static final QName color2Name = new QName("", "color2");
     /**
@@ -187,7 +187,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setAlthref(String focus) {
+    public void xsetAlthref(String focus) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(althrefName);
@@ -211,7 +211,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setOrigin(String color2) {
+    public void xsetOrigin(String color2) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(originName);
@@ -231,19 +231,19 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setSize(XmlDataElement rotate) {
+    public void setSize(XmlString rotate) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(sizeName);
+            XmlString target = (XmlString) get_store().find_attribute_user(sizeName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(sizeName);
+                target = (XmlString) get_store().add_attribute_user(sizeName);
             }
             target.setValue(rotate);
         }
     }
 
     @Override
-    public void setPosition(String opacity) {
+    public void xsetPosition(String opacity) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(positionName);
@@ -271,13 +271,13 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public Color2 xgetColor2() {
+    public STColorType xgetColor2() {
         synchronized (monitor()) {
             check_orphaned();
             // The same store object is cast to SimpleValue in setGradientAngle and
             // getStrokeColor. Whatever type the store created for color2 must satisfy both casts,
             // or one of them throws ClassCastException.
-            Color2 target = (Color2) get_store().find_attribute_user(color2Name);
+            STColorType target = (STColorType) get_store().find_attribute_user(color2Name);
             return target;
         }
     }
@@ -326,12 +326,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setColor2(Color2 alignShape) {
+    public void setColor2(STColorType alignShape) {
         synchronized (monitor()) {
             check_orphaned();
-            Color2 target = (Color2) get_store().find_attribute_user(color2Name);
+            STColorType target = (STColorType) get_store().find_attribute_user(color2Name);
             if (target == null) {
-                target = (Color2) get_store().add_attribute_user(color2Name);
+                target = (STColorType) get_store().add_attribute_user(color2Name);
             }
             target.setValue(alignShape);
         }
@@ -356,7 +356,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setId(String position) {
+    public void xsetId(String position) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(relationshipIdName);
@@ -394,12 +394,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setSrc(XmlDataElement id) {
+    public void setSrc(XmlString id) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(srcName);
+            XmlString target = (XmlString) get_store().find_attribute_user(srcName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(srcName);
+                target = (XmlString) get_store().add_attribute_user(srcName);
             }
             target.setValue(id);
         }
@@ -434,19 +434,19 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setColors(XmlDataElement colors) {
+    public void setColors(XmlString colors) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(colorsName);
+            XmlString target = (XmlString) get_store().find_attribute_user(colorsName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(colorsName);
+                target = (XmlString) get_store().add_attribute_user(colorsName);
             }
             target.setValue(colors);
         }
     }
 
     @Override
-    public void setHref(String src) {
+    public void xsetHref(String src) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(hrefName);
@@ -458,12 +458,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setOrigin(XmlDataElement size) {
+    public void xsetOrigin(XmlString size) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(originName);
+            XmlString target = (XmlString) get_store().find_attribute_user(originName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(originName);
+                target = (XmlString) get_store().add_attribute_user(originName);
             }
             target.setValue(size);
         }
@@ -520,34 +520,34 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setOpacity(XmlDataElement opacity) {
+    public void setOpacity(XmlString opacity) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(opacityName);
+            XmlString target = (XmlString) get_store().find_attribute_user(opacityName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(opacityName);
+                target = (XmlString) get_store().add_attribute_user(opacityName);
             }
             target.setValue(opacity);
         }
     }
 
     @Override
-    public void setPosition(XmlDataElement origin) {
+    public void xsetPosition(XmlString origin) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(positionName);
+            XmlString target = (XmlString) get_store().find_attribute_user(positionName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(positionName);
+                target = (XmlString) get_store().add_attribute_user(positionName);
             }
             target.setValue(origin);
         }
     }
 
     @Override
-    public Color2 xgetColor() {
+    public STColorType xgetColor() {
         synchronized (monitor()) {
             check_orphaned();
-            Color2 target = (Color2) get_store().find_attribute_user(colorName);
+            STColorType target = (STColorType) get_store().find_attribute_user(colorName);
             return target;
         }
     }
@@ -666,10 +666,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetSrc() {
+    public XmlString xgetSrc() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(srcName);
+            XmlString target = (XmlString) get_store().find_attribute_user(srcName);
             return target;
         }
     }
@@ -695,16 +695,16 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetFocus() {
+    public XmlString xgetFocus() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focusName);
+            XmlString target = (XmlString) get_store().find_attribute_user(focusName);
             return target;
         }
     }
 
     @Override
-    public void setOpacity2(String colors) {
+    public void xsetOpacity2(String colors) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(opacity2Name);
@@ -738,12 +738,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setTitle(XmlDataElement color2) {
+    public void setTitle(XmlString color2) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(titleName);
+            XmlString target = (XmlString) get_store().find_attribute_user(titleName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(titleName);
+                target = (XmlString) get_store().add_attribute_user(titleName);
             }
             target.setValue(color2);
         }
@@ -759,7 +759,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setId(RelationshipRef picture) {
+    public void xsetId(RelationshipRef picture) {
         synchronized (monitor()) {
             check_orphaned();
             RelationshipRef target = (RelationshipRef) get_store().find_attribute_user(relationshipIdName);
@@ -818,12 +818,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setColor(Color2 detectMouseClick) {
+    public void setColor(STColorType detectMouseClick) {
         synchronized (monitor()) {
             check_orphaned();
-            Color2 target = (Color2) get_store().find_attribute_user(colorName);
+            STColorType target = (STColorType) get_store().find_attribute_user(colorName);
             if (target == null) {
-                target = (Color2) get_store().add_attribute_user(colorName);
+                target = (STColorType) get_store().add_attribute_user(colorName);
             }
             target.setValue(detectMouseClick);
         }
@@ -838,12 +838,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setFocus(XmlDataElement position) {
+    public void setFocus(XmlString position) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focusName);
+            XmlString target = (XmlString) get_store().find_attribute_user(focusName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(focusName);
+                target = (XmlString) get_store().add_attribute_user(focusName);
             }
             target.setValue(position);
         }
@@ -895,12 +895,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setFocussize(XmlDataElement src) {
+    public void setFocussize(XmlString src) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focussizeName);
+            XmlString target = (XmlString) get_store().find_attribute_user(focussizeName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(focussizeName);
+                target = (XmlString) get_store().add_attribute_user(focussizeName);
             }
             target.setValue(src);
         }
@@ -965,10 +965,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetColors() {
+    public XmlString xgetColors() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(colorsName);
+            XmlString target = (XmlString) get_store().find_attribute_user(colorsName);
             return target;
         }
     }
@@ -983,12 +983,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setHref(XmlDataElement title) {
+    public void xsetHref(XmlString title) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(hrefName);
+            XmlString target = (XmlString) get_store().find_attribute_user(hrefName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(hrefName);
+                target = (XmlString) get_store().add_attribute_user(hrefName);
             }
             target.setValue(title);
         }
@@ -1003,10 +1003,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetOpacity() {
+    public XmlString xgetOpacity() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(opacityName);
+            XmlString target = (XmlString) get_store().find_attribute_user(opacityName);
             return target;
         }
     }
@@ -1101,7 +1101,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setFocusposition(String opacity2) {
+    public void xsetFocusposition(String opacity2) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(focuspositionName);
@@ -1185,10 +1185,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetSize() {
+    public XmlString xgetSize() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(sizeName);
+            XmlString target = (XmlString) get_store().find_attribute_user(sizeName);
             return target;
         }
     }
@@ -1318,10 +1318,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetId() {
+    public XmlString xgetId() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(idName);
+            XmlString target = (XmlString) get_store().find_attribute_user(idName);
             return target;
         }
     }
@@ -1341,7 +1341,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setId(String embedded) {
+    public void xsetId(String embedded) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(idName);
@@ -1353,12 +1353,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setId(XmlDataElement focusPosition) {
+    public void xsetId(XmlString focusPosition) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(idName);
+            XmlString target = (XmlString) get_store().find_attribute_user(idName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(idName);
+                target = (XmlString) get_store().add_attribute_user(idName);
             }
             target.setValue(focusPosition);
         }
@@ -1438,10 +1438,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetPosition() {
+    public XmlString xgetPosition() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(positionName);
+            XmlString target = (XmlString) get_store().find_attribute_user(positionName);
             return target;
         }
     }
@@ -1464,10 +1464,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetHref() {
+    public XmlString xgetHref() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(hrefName);
+            XmlString target = (XmlString) get_store().find_attribute_user(hrefName);
             return target;
         }
     }
@@ -1501,10 +1501,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetTitle() {
+    public XmlString xgetTitle() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(titleName);
+            XmlString target = (XmlString) get_store().find_attribute_user(titleName);
             return target;
         }
     }
@@ -1575,22 +1575,22 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setAlthref(XmlDataElement focusSize) {
+    public void xsetAlthref(XmlString focusSize) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(althrefName);
+            XmlString target = (XmlString) get_store().find_attribute_user(althrefName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(althrefName);
+                target = (XmlString) get_store().add_attribute_user(althrefName);
             }
             target.setValue(focusSize);
         }
     }
 
     @Override
-    public XmlDataElement xgetOpacity2() {
+    public XmlString xgetOpacity2() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(opacity2Name);
+            XmlString target = (XmlString) get_store().find_attribute_user(opacity2Name);
             return target;
         }
     }
@@ -1612,10 +1612,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetFocusposition() {
+    public XmlString xgetFocusposition() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focuspositionName);
+            XmlString target = (XmlString) get_store().find_attribute_user(focuspositionName);
             return target;
         }
     }
@@ -1641,10 +1641,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetOrigin() {
+    public XmlString xgetOrigin() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(originName);
+            XmlString target = (XmlString) get_store().find_attribute_user(originName);
             return target;
         }
     }
@@ -1658,12 +1658,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setFocusposition(XmlDataElement angle) {
+    public void xsetFocusposition(XmlString angle) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focuspositionName);
+            XmlString target = (XmlString) get_store().find_attribute_user(focuspositionName);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(focuspositionName);
+                target = (XmlString) get_store().add_attribute_user(focuspositionName);
             }
             target.setValue(angle);
         }
@@ -1695,19 +1695,19 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public XmlDataElement xgetAlthref() {
+    public XmlString xgetAlthref() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(althrefName);
+            XmlString target = (XmlString) get_store().find_attribute_user(althrefName);
             return target;
         }
     }
 
     @Override
-    public XmlDataElement xgetFocussize() {
+    public XmlString xgetFocussize() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(focussizeName);
+            XmlString target = (XmlString) get_store().find_attribute_user(focussizeName);
             return target;
         }
     }
@@ -1772,12 +1772,12 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setOpacity2(XmlDataElement opacity2) {
+    public void xsetOpacity2(XmlString opacity2) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlDataElement target = (XmlDataElement) get_store().find_attribute_user(opacity2Name);
+            XmlString target = (XmlString) get_store().find_attribute_user(opacity2Name);
             if (target == null) {
-                target = (XmlDataElement) get_store().add_attribute_user(opacity2Name);
+                target = (XmlString) get_store().add_attribute_user(opacity2Name);
             }
             target.setValue(opacity2);
         }

@@ -1,19 +1,18 @@
 package shapes;
 
-import com.microsoft.schemas.office.office.STTrueFalse;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
 
 import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import office.vml.OnOff;
 import com.microsoft.schemas.vml.CTPath;
 
-import app.office.shape.ConnectType;
+import com.microsoft.schemas.office.office.STConnectType;
 
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import schema.XmlDataElement;
+import org.apache.xmlbeans.XmlString;
 
 /**
  * CTPath element whose attributes live in the store inherited from XmlComplexContentImpl. An attribute
@@ -61,7 +60,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public static final QName extrusionokAttr = new QName("urn:schemas-microsoft-com:office:office", "extrusionok");
 
 	@Override
-	public void setArrow(OnOff arrow) {
+	public void xsetArrowok(STTrueFalse arrow) {
 		// The lock covers both the lookup and the add, so two threads setting an absent attribute
 		// cannot both see null and each add a node. This holds only because every accessor here
 		// locks the same monitor().
@@ -71,23 +70,23 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			// setArrow and getArrow use arrowokAttr. That is the node setArrowok, isSetArrowok,
 			// unsetArrowok and getArrowokValue work on, so all of them see the same attribute.
-			OnOff target = (OnOff) get_store().find(arrowokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(arrowokAttr);
 			if (target == null) {
 				// The node is added only when find returns null, so repeated sets reuse the one
 				// arrowok attribute and overwrite its value.
-				target = (OnOff) get_store().add(arrowokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(arrowokAttr);
 			}
 			target.set(arrow);
 		}
 	}
 
 	@Override
-	public XmlDataElement getConnectlocs() {
+	public XmlString xgetConnectlocs() {
 		synchronized (monitor()) {
 			check_orphaned();
 			// Returns the stored node, or null when connectlocs is absent. A get never creates the
 			// attribute.
-			return (XmlDataElement) get_store().find(connectlocsAttr);
+			return (XmlString) get_store().find_attribute_user(connectlocsAttr);
 		}
 	}
 
@@ -96,17 +95,17 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 		synchronized (monitor()) {
 			check_orphaned();
 			// Reports presence only. An attribute that exists counts as set whatever its value.
-			return get_store().find(connecttypeAttr) != null;
+			return get_store().find_attribute_user(connecttypeAttr) != null;
 		}
 	}
 
 	@Override
-	public void setTextboxrect(String textboxrect) {
+	public void xsetTextboxrect(String textboxrect) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(textboxrectAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textboxrectAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(textboxrectAttr);
+				target = (SimpleValue) get_store().add_attribute_user(textboxrectAttr);
 			}
 			target.setStringValue(textboxrect);
 		}
@@ -116,9 +115,9 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void setExtrusionok(STTrueFalse.Enum extrusionok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(extrusionokAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(extrusionokAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(extrusionokAttr);
+				target = (SimpleValue) get_store().add_element_user(extrusionokAttr);
 			}
 			target.setEnumValue(extrusionok);
 		}
@@ -128,27 +127,27 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetConnectlocs() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(connectlocsAttr) != null;
+			return get_store().find_attribute_user(connectlocsAttr) != null;
 		}
 	}
 
 	@Override
-	public void setGradientshapeok(OnOff gradientshapeok) {
+	public void setGradientshapeok(STTrueFalse gradientshapeok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			OnOff target = (OnOff) get_store().find(gradientshapeokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(gradientshapeokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(gradientshapeokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(gradientshapeokAttr);
 			}
 			target.set(gradientshapeok);
 		}
 	}
 
 	@Override
-	public OnOff getTextpathok() {
+	public STTrueFalse xgetTextpathok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (OnOff) get_store().find(textpathokAttr);
+			return (STTrueFalse) get_store().find_attribute_user(textpathokAttr);
 		}
 	}
 
@@ -156,7 +155,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetInsetpenok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(insetpenokAttr) != null;
+			return get_store().find_attribute_user(insetpenokAttr) != null;
 		}
 	}
 
@@ -166,7 +165,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			// After removal, isSetConnecttype is false and both getConnecttype and
 			// getConnecttypeValue return null until the next set.
-			get_store().remove(connecttypeAttr);
+			get_store().remove_attribute(connecttypeAttr);
 		}
 	}
 
@@ -174,22 +173,22 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetInsetpenok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(insetpenokAttr);
+			get_store().remove_attribute(insetpenokAttr);
 		}
 	}
 
 	/**
-	 * This overload writes the same gradientshapeok attribute as setGradientshapeok(OnOff), but
+	 * This overload writes the same gradientshapeok attribute as setGradientshapeok(STTrueFalse), but
 	 * stores an enum value through the SimpleValue view. Both overloads address one attribute,
 	 * not two separate copies.
 	 */
 	@Override
-	public void setGradientshapeok(OnOff.Value gradientshapeok) {
+	public void setGradientshapeok(STTrueFalse.Value gradientshapeok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(gradientshapeokAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(gradientshapeokAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(gradientshapeokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(gradientshapeokAttr);
 			}
 			target.setEnumValue(gradientshapeok);
 		}
@@ -199,7 +198,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetShadowok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(shadowokAttr);
+			get_store().remove_attribute(shadowokAttr);
 		}
 	}
 
@@ -207,7 +206,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetArrowok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(arrowokAttr) != null;
+			return get_store().find_attribute_user(arrowokAttr) != null;
 		}
 	}
 
@@ -215,7 +214,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetTextboxrect() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(textboxrectAttr) != null;
+			return get_store().find_attribute_user(textboxrectAttr) != null;
 		}
 	}
 
@@ -224,18 +223,18 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	 * isSetConnecttype still reports false.
 	 */
 	@Override
-	public ConnectType getConnecttype() {
+	public STConnectType xgetConnecttype() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (ConnectType) get_store().find(connecttypeAttr);
+			return (STConnectType) get_store().find_attribute_user(connecttypeAttr);
 		}
 	}
 
 	@Override
-	public String getTextboxrectValue() {
+	public String getTextboxrect() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(textboxrectAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textboxrectAttr);
 			// An absent attribute gives null, not an empty string. Callers that must tell "unset"
 			// from "set to empty" need the null check or isSetTextboxrect.
 			return target != null ? target.getStringValue() : null;
@@ -246,38 +245,38 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetV() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(vAttr) != null;
+			return get_store().find_attribute_user(vAttr) != null;
 		}
 	}
 
 	@Override
-	public OnOff getInsetpenok() {
+	public STTrueFalse xgetInsetpenok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (OnOff) get_store().find(insetpenokAttr);
+			return (STTrueFalse) get_store().find_attribute_user(insetpenokAttr);
 		}
 	}
 
 	@Override
-	public void setTextpathok(OnOff.Value textpathok) {
+	public void xsetTextpathok(STTrueFalse.Value textpathok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(textpathokAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textpathokAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(textpathokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(textpathokAttr);
 			}
 			target.setEnumValue(textpathok);
 		}
 	}
 
 	@Override
-	public ConnectType.Value getConnecttypeValue() {
+	public STConnectType.Value getConnecttype() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(connecttypeAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connecttypeAttr);
 			// Returns null when connecttype is absent. The cast assumes the stored enum belongs to
-			// ConnectType.Value; any other enum type throws ClassCastException here.
-			return target != null ? (ConnectType.Value) target.getEnumValue() : null;
+			// STConnectType.Value; any other enum type throws ClassCastException here.
+			return target != null ? (STConnectType.Value) target.getEnumValue() : null;
 		}
 	}
 
@@ -285,7 +284,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetGradientshapeok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(gradientshapeokAttr) != null;
+			return get_store().find_attribute_user(gradientshapeokAttr) != null;
 		}
 	}
 
@@ -293,17 +292,17 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetStrokeok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(strokeokAttr);
+			get_store().remove_attribute(strokeokAttr);
 		}
 	}
 
 	@Override
-	public void setInsetpenok(OnOff insetpenok) {
+	public void setInsetpenok(STTrueFalse insetpenok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			OnOff target = (OnOff) get_store().find(insetpenokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(insetpenokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(insetpenokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(insetpenokAttr);
 			}
 			target.set(insetpenok);
 		}
@@ -313,7 +312,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetFillok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(fillokAttr) != null;
+			return get_store().find_attribute_user(fillokAttr) != null;
 		}
 	}
 
@@ -321,25 +320,25 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetV() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(vAttr);
+			get_store().remove_attribute(vAttr);
 		}
 	}
 
 	@Override
-	public XmlDataElement getLimo() {
+	public XmlString xgetLimo() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (XmlDataElement) get_store().find(limoAttr);
+			return (XmlString) get_store().find_attribute_user(limoAttr);
 		}
 	}
 
 	@Override
-	public void setLimo(XmlDataElement limo) {
+	public void setLimo(XmlString limo) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlDataElement target = (XmlDataElement) get_store().find(limoAttr);
+			XmlString target = (XmlString) get_store().find_attribute_user(limoAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(limoAttr);
+				target = (XmlString) get_store().add_attribute_user(limoAttr);
 			}
 			// The argument is passed to set on the stored limo node; it is not placed in the store
 			// itself. setLimo(String) writes the same attribute as text.
@@ -351,29 +350,29 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetTextpathok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(textpathokAttr);
+			get_store().remove_attribute(textpathokAttr);
 		}
 	}
 
 	@Override
-	public void setFillok(OnOff.Value fillok) {
+	public void xsetFillok(STTrueFalse.Value fillok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(fillokAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(fillokAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(fillokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(fillokAttr);
 			}
 			target.setEnumValue(fillok);
 		}
 	}
 
 	@Override
-	public void setTextpathok(OnOff textpathok) {
+	public void xsetTextpathok(STTrueFalse textpathok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			OnOff target = (OnOff) get_store().find(textpathokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(textpathokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(textpathokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(textpathokAttr);
 			}
 			target.set(textpathok);
 		}
@@ -383,7 +382,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetTextpathok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(textpathokAttr) != null;
+			return get_store().find_attribute_user(textpathokAttr) != null;
 		}
 	}
 
@@ -391,17 +390,17 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetExtrusionok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(extrusionokAttr) != null;
+			return get_store().find_attribute_user(extrusionokAttr) != null;
 		}
 	}
 
 	@Override
-	public void setShadowok(OnOff shadowok) {
+	public void setShadowok(STTrueFalse shadowok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			OnOff target = (OnOff) get_store().find(shadowokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(shadowokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(shadowokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(shadowokAttr);
 			}
 			target.set(shadowok);
 		}
@@ -411,12 +410,12 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	 * A first call adds the v attribute, so isSetV turns true even when v is null or empty.
 	 */
 	@Override
-	public void setV(String v) {
+	public void xsetV(String v) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(vAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(vAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(vAttr);
+				target = (SimpleValue) get_store().add_attribute_user(vAttr);
 			}
 			target.setStringValue(v);
 		}
@@ -426,7 +425,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetArrowok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(arrowokAttr);
+			get_store().remove_attribute(arrowokAttr);
 		}
 	}
 
@@ -434,26 +433,26 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetConnectangles() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(connectanglesAttr) != null;
+			return get_store().find_attribute_user(connectanglesAttr) != null;
 		}
 	}
 
 	@Override
-	public OnOff.Value getShadowokValue() {
+	public STTrueFalse.Value getShadowok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(shadowokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(shadowokAttr);
+			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public void setArrowok(OnOff.Value arrowok) {
+	public void setArrowok(STTrueFalse.Value arrowok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(arrowokAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(arrowokAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(arrowokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(arrowokAttr);
 			}
 			target.setEnumValue(arrowok);
 		}
@@ -463,7 +462,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetFillok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(fillokAttr);
+			get_store().remove_attribute(fillokAttr);
 		}
 	}
 
@@ -471,7 +470,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetConnectlocs() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(connectlocsAttr);
+			get_store().remove_attribute(connectlocsAttr);
 		}
 	}
 
@@ -479,7 +478,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetLimo() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(limoAttr) != null;
+			return get_store().find_attribute_user(limoAttr) != null;
 		}
 	}
 
@@ -487,17 +486,17 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetTextboxrect() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(textboxrectAttr);
+			get_store().remove_attribute(textboxrectAttr);
 		}
 	}
 
 	@Override
-	public void setStrokeok(OnOff strokeok) {
+	public void setStrokeok(STTrueFalse strokeok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			OnOff target = (OnOff) get_store().find(strokeokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(strokeokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(strokeokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(strokeokAttr);
 			}
 			target.set(strokeok);
 		}
@@ -509,21 +508,21 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			// This overload writes the same office-namespace extrusionok attribute as
 			// setExtrusionok(STTrueFalse.Enum) and removes nothing else.
-			STTrueFalse target = (STTrueFalse) get_store().find(extrusionokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(extrusionokAttr);
 			if (target == null) {
-				target = (STTrueFalse) get_store().add(extrusionokAttr);
+				target = (STTrueFalse) get_store().add_element_user(extrusionokAttr);
 			}
 			target.set(extrusionok);
 		}
 	}
 
 	@Override
-	public void setConnecttype(ConnectType connecttype) {
+	public void setConnecttype(STConnectType connecttype) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ConnectType target = (ConnectType) get_store().find(connecttypeAttr);
+			STConnectType target = (STConnectType) get_store().find_attribute_user(connecttypeAttr);
 			if (target == null) {
-				target = (ConnectType) get_store().add(connecttypeAttr);
+				target = (STConnectType) get_store().add_element_user(connecttypeAttr);
 			}
 			target.set(connecttype);
 		}
@@ -533,9 +532,9 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void setLimo(String limo) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(limoAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(limoAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(limoAttr);
+				target = (SimpleValue) get_store().add_attribute_user(limoAttr);
 			}
 			target.setStringValue(limo);
 		}
@@ -545,26 +544,26 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetConnectangles() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(connectanglesAttr);
+			get_store().remove_attribute(connectanglesAttr);
 		}
 	}
 
 	@Override
-	public String getConnectlocsValue() {
+	public String getConnectlocs() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(connectlocsAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectlocsAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public void setConnecttype(ConnectType.Value connecttype) {
+	public void setConnecttype(STConnectType.Value connecttype) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(connecttypeAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connecttypeAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(connecttypeAttr);
+				target = (SimpleValue) get_store().add_element_user(connecttypeAttr);
 			}
 			target.setEnumValue(connecttype);
 		}
@@ -574,33 +573,33 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void setConnectangles(String connectangles) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(connectanglesAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectanglesAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(connectanglesAttr);
+				target = (SimpleValue) get_store().add_element_user(connectanglesAttr);
 			}
 			target.setStringValue(connectangles);
 		}
 	}
 
 	@Override
-	public void setFillok(OnOff fillok) {
+	public void xsetFillok(STTrueFalse fillok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			OnOff target = (OnOff) get_store().find(fillokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(fillokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(fillokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(fillokAttr);
 			}
 			target.set(fillok);
 		}
 	}
 
 	@Override
-	public void setInsetpenok(OnOff.Value insetpenok) {
+	public void setInsetpenok(STTrueFalse.Value insetpenok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(insetpenokAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(insetpenokAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(insetpenokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(insetpenokAttr);
 			}
 			target.setEnumValue(insetpenok);
 		}
@@ -610,9 +609,9 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void setConnectlocs(String connectlocs) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(connectlocsAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectlocsAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(connectlocsAttr);
+				target = (SimpleValue) get_store().add_element_user(connectlocsAttr);
 			}
 			target.setStringValue(connectlocs);
 		}
@@ -622,7 +621,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetStrokeok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(strokeokAttr) != null;
+			return get_store().find_attribute_user(strokeokAttr) != null;
 		}
 	}
 
@@ -630,37 +629,37 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public String getId() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(idAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(idAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public void setStrokeok(OnOff.Value strokeok) {
+	public void setStrokeok(STTrueFalse.Value strokeok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(strokeokAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(strokeokAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(strokeokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(strokeokAttr);
 			}
 			target.setEnumValue(strokeok);
 		}
 	}
 
 	@Override
-	public OnOff getArrow() {
+	public STTrueFalse xgetArrowok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (OnOff) get_store().find(arrowokAttr);
+			return (STTrueFalse) get_store().find_attribute_user(arrowokAttr);
 		}
 	}
 
 	@Override
-	public OnOff.Value getGradientshapeokValue() {
+	public STTrueFalse.Value getGradientshapeok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(gradientshapeokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(gradientshapeokAttr);
+			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
 		}
 	}
 
@@ -669,36 +668,36 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	 * absent. getId, getV and getTextboxrectValue read that same attribute as a string.
 	 */
 	@Override
-	public XmlDataElement getIdAttr() {
+	public XmlString xgetId() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (XmlDataElement) get_store().find(idAttr);
+			return (XmlString) get_store().find_attribute_user(idAttr);
 		}
 	}
 
 	@Override
-	public void setConnectangles(XmlDataElement connectangles) {
+	public void setConnectangles(XmlString connectangles) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlDataElement target = (XmlDataElement) get_store().find(connectanglesAttr);
+			XmlString target = (XmlString) get_store().find_attribute_user(connectanglesAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(connectanglesAttr);
+				target = (XmlString) get_store().add_element_user(connectanglesAttr);
 			}
 			target.set(connectangles);
 		}
 	}
 
 	/**
-	 * Writes the unqualified id attribute. setId(XmlDataElement) targets the same node, so
+	 * Writes the unqualified id attribute. xsetId(XmlString) targets the same node, so
 	 * whichever runs last determines the value.
 	 */
 	@Override
-	public void setId(String id) {
+	public void xsetId(String id) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(idAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(idAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(idAttr);
+				target = (SimpleValue) get_store().add_attribute_user(idAttr);
 			}
 			target.setStringValue(id);
 		}
@@ -708,17 +707,17 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetGradientshapeok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(gradientshapeokAttr);
+			get_store().remove_attribute(gradientshapeokAttr);
 		}
 	}
 
 	@Override
-	public void setId(XmlDataElement id) {
+	public void xsetId(XmlString id) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlDataElement target = (XmlDataElement) get_store().find(idAttr);
+			XmlString target = (XmlString) get_store().find_attribute_user(idAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(idAttr);
+				target = (XmlString) get_store().add_attribute_user(idAttr);
 			}
 			target.set(id);
 		}
@@ -728,7 +727,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetExtrusionok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(extrusionokAttr);
+			get_store().remove_attribute(extrusionokAttr);
 		}
 	}
 
@@ -736,7 +735,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetId() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(idAttr);
+			get_store().remove_attribute(idAttr);
 		}
 	}
 
@@ -744,25 +743,25 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetId() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(idAttr) != null;
+			return get_store().find_attribute_user(idAttr) != null;
 		}
 	}
 
 	@Override
-	public OnOff getStrokeok() {
+	public STTrueFalse xgetStrokeok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (OnOff) get_store().find(strokeokAttr);
+			return (STTrueFalse) get_store().find_attribute_user(strokeokAttr);
 		}
 	}
 
 	@Override
-	public void setConnectlocs(XmlDataElement connectlocs) {
+	public void setConnectlocs(XmlString connectlocs) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlDataElement target = (XmlDataElement) get_store().find(connectlocsAttr);
+			XmlString target = (XmlString) get_store().find_attribute_user(connectlocsAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(connectlocsAttr);
+				target = (XmlString) get_store().add_element_user(connectlocsAttr);
 			}
 			target.set(connectlocs);
 		}
@@ -772,50 +771,50 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public void unsetLimo() {
 		synchronized (monitor()) {
 			check_orphaned();
-			get_store().remove(limoAttr);
+			get_store().remove_attribute(limoAttr);
 		}
 	}
 
 	@Override
-	public OnOff.Value getTextpathokValue() {
+	public STTrueFalse.Value getTextpathok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(textpathokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textpathokAttr);
+			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public OnOff.Value getStrokeokValue() {
+	public STTrueFalse.Value getStrokeok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(strokeokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(strokeokAttr);
+			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public OnOff getFillok() {
+	public STTrueFalse xgetFillok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (OnOff) get_store().find(fillokAttr);
+			return (STTrueFalse) get_store().find_attribute_user(fillokAttr);
 		}
 	}
 
 	@Override
-	public OnOff.Value getFillokValue() {
+	public STTrueFalse.Value getFillok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(fillokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(fillokAttr);
+			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public STTrueFalse.Enum getExtrusionokValue() {
+	public STTrueFalse.Enum getExtrusionok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(extrusionokAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(extrusionokAttr);
 			// Returns null when extrusionok is absent; otherwise the stored enum is cast to
 			// STTrueFalse.Enum.
 			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
@@ -823,27 +822,27 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public STTrueFalse getExtrusionok() {
+	public STTrueFalse xgetExtrusionok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (STTrueFalse) get_store().find(extrusionokAttr);
+			return (STTrueFalse) get_store().find_attribute_user(extrusionokAttr);
 		}
 	}
 
 	@Override
-	public String getConnectanglesValue() {
+	public String getConnectangles() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(connectanglesAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectanglesAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public OnOff getGradientshapeok() {
+	public STTrueFalse xgetGradientshapeok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (OnOff) get_store().find(gradientshapeokAttr);
+			return (STTrueFalse) get_store().find_attribute_user(gradientshapeokAttr);
 		}
 	}
 
@@ -851,25 +850,25 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public String getV() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(vAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(vAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public String getLimoValue() {
+	public String getLimo() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(limoAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(limoAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public XmlDataElement getConnectangles() {
+	public XmlString xgetConnectangles() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (XmlDataElement) get_store().find(connectanglesAttr);
+			return (XmlString) get_store().find_attribute_user(connectanglesAttr);
 		}
 	}
 
@@ -877,85 +876,85 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	public boolean isSetShadowok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return get_store().find(shadowokAttr) != null;
+			return get_store().find_attribute_user(shadowokAttr) != null;
 		}
 	}
 
 	@Override
-	public OnOff.Value getInsetpenokValue() {
+	public STTrueFalse.Value getInsetpenok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(insetpenokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(insetpenokAttr);
+			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public void setTextboxrect(XmlDataElement textboxrect) {
+	public void xsetTextboxrect(XmlString textboxrect) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlDataElement target = (XmlDataElement) get_store().find(textboxrectAttr);
+			XmlString target = (XmlString) get_store().find_attribute_user(textboxrectAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(textboxrectAttr);
+				target = (XmlString) get_store().add_attribute_user(textboxrectAttr);
 			}
 			target.set(textboxrect);
 		}
 	}
 
 	@Override
-	public XmlDataElement getVAttr() {
+	public XmlString xgetV() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (XmlDataElement) get_store().find(vAttr);
+			return (XmlString) get_store().find_attribute_user(vAttr);
 		}
 	}
 
 	@Override
-	public void setShadowok(OnOff.Value shadowok) {
+	public void setShadowok(STTrueFalse.Value shadowok) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(shadowokAttr);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(shadowokAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add(shadowokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(shadowokAttr);
 			}
 			target.setEnumValue(shadowok);
 		}
 	}
 
 	@Override
-	public OnOff.Value getArrowokValue() {
+	public STTrueFalse.Value getArrowok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue target = (SimpleValue) get_store().find(arrowokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(arrowokAttr);
+			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
 		}	
 	}
 
 	@Override
-	public OnOff getShadowok() {
+	public STTrueFalse xgetShadowok() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (OnOff) get_store().find(shadowokAttr);
+			return (STTrueFalse) get_store().find_attribute_user(shadowokAttr);
 		}
 	}
 
 	@Override
-	public void setV(XmlDataElement v) {
+	public void xsetV(XmlString v) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlDataElement target = (XmlDataElement) get_store().find(vAttr);
+			XmlString target = (XmlString) get_store().find_attribute_user(vAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(vAttr);
+				target = (XmlString) get_store().add_attribute_user(vAttr);
 			}
 			target.set(v);
 		}
 	}
 
 	@Override
-	public XmlDataElement getTextboxrectAttr() {
+	public XmlString xgetTextboxrect() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (XmlDataElement) get_store().find(textboxrectAttr);
+			return (XmlString) get_store().find_attribute_user(textboxrectAttr);
 		}
 	}
 	

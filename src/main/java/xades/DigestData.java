@@ -76,7 +76,7 @@ public class DigestData extends XmlComplexContentImpl implements org.etsi.uri.x0
     
     @Override
     public void setDigestMethod(final xmldsig.DigestMethodType digestMethod) {
-        this.setElementHelper(digestMethod, digestMethodName, 0, (short)1);
+        generatedSetterHelperImpl(digestMethod, digestMethodName, 0, (short)1);
     }
     
     @Override

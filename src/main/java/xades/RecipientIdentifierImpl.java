@@ -8,8 +8,8 @@ import org.etsi.uri.x01903.v13.ResponderIDType;
 
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import xmltypes.ByKeyElement;
-import xmltypes.XmlDataElement;
+import org.apache.xmlbeans.XmlBase64Binary;
+import org.apache.xmlbeans.XmlString;
 
 /**
  *   XML binding with ByName and ByKey elements
@@ -35,11 +35,11 @@ public class RecipientIdentifierImpl extends XmlComplexContentImpl implements Re
 
     
     @Override
-    public  ByKeyElement getByKey() {
+    public  XmlBase64Binary getByKey() {
         synchronized (monitor()) {
             check_orphaned();
             // Returns null when no ByKey child exists. Nothing is created here.
-            return (ByKeyElement)get_store().find_element_user(byKeyName$2,0);
+            return (XmlBase64Binary)get_store().find_element_user(byKeyName$2,0);
         }
     }
 
@@ -62,14 +62,14 @@ public class RecipientIdentifierImpl extends XmlComplexContentImpl implements Re
 
     
     @Override
-    public void xsetByKey(ByKeyElement target) {
+    public void xsetByKey(XmlBase64Binary target) {
         synchronized (monitor()) {
             check_orphaned();
             // Find-or-add means the first call creates ByKey and later calls set the existing
             // element from target. This method therefore makes at most one.
-            ByKeyElement t=(ByKeyElement)get_store().find_element_user(byKeyName$2,0);
+            XmlBase64Binary t=(XmlBase64Binary)get_store().find_element_user(byKeyName$2,0);
             if (t==null) {
-                t=(ByKeyElement)get_store().add_element_user(byKeyName$2);
+                t=(XmlBase64Binary)get_store().add_element_user(byKeyName$2);
             }
             t.set(target);
         }
@@ -91,10 +91,10 @@ public class RecipientIdentifierImpl extends XmlComplexContentImpl implements Re
 
     
     @Override
-    public  XmlDataElement getByName() {
+    public  XmlString getByName() {
         synchronized (monitor()) {
             check_orphaned();
-            return (XmlDataElement)get_store().find_element_user(byNameName$0,0);
+            return (XmlString)get_store().find_element_user(byNameName$0,0);
         }
     }
 
@@ -116,13 +116,13 @@ public class RecipientIdentifierImpl extends XmlComplexContentImpl implements Re
 
     
     @Override
-    public void xsetByName(XmlDataElement target) {
+    public void xsetByName(XmlString target) {
         synchronized (monitor()) {
             check_orphaned();
             // Find-or-add, as for ByKey, so repeated calls update one ByName element.
-            XmlDataElement t=(XmlDataElement)get_store().find_element_user(byNameName$0,0);
+            XmlString t=(XmlString)get_store().find_element_user(byNameName$0,0);
             if (t==null) {
-                t=(XmlDataElement)get_store().add_element_user(byNameName$0);
+                t=(XmlString)get_store().add_element_user(byNameName$0);
             }
             t.set(target);
         }

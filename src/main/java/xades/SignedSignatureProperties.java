@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import pr.d1_2;
+import org.apache.xmlbeans.XmlDateTime;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlID;
@@ -124,10 +124,10 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public d1_2 getSigningTime() {
+    public XmlDateTime getSigningTime() {
         synchronized (monitor()) {
             check_orphaned();
-            d1_2 target = (d1_2)get_store().find_element_user(signingTimeName, 0);
+            XmlDateTime target = (XmlDateTime)get_store().find_element_user(signingTimeName, 0);
             // The result of fi0 is returned as is, so this is null when no SigningTime element is
             // found.
             return target;
@@ -294,15 +294,15 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public void xsetSigningTime(d1_2 signingTime) {
+    public void xsetSigningTime(XmlDateTime signingTime) {
         synchronized (monitor()) {
             check_orphaned();
             // This follows the same find-then-fallback order as setSigningTime, but the value is
             // passed whole to lI1 rather than to G5.
-            d1_2 target = (d1_2)get_store().find_element_user(signingTimeName, 0);
+            XmlDateTime target = (XmlDateTime)get_store().find_element_user(signingTimeName, 0);
             
             if (target == null) {
-                target = (d1_2)get_store().add_element_user(signingTimeName);
+                target = (XmlDateTime)get_store().add_element_user(signingTimeName);
             }
             
             target.set(signingTime);

@@ -332,7 +332,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     @Override
     public void setCanonicalizationMethod(final xmldsig.CanonicalizationMethodType canonicalizationMethod) {
         // Single-occurrence child, so the index is always 0.
-        this.setElementHelper(canonicalizationMethod, canonicalizationMethodName, 0, (short)1);
+        generatedSetterHelperImpl(canonicalizationMethod, canonicalizationMethodName, 0, (short)1);
     }
     
     @Override
@@ -345,7 +345,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     public void setEncapsulatedTimeStampArray(final int n, final xadesapi.ObjectAttributesType timeStamp) {
         // Uses the same helper as the single-child setters, but with index n and the mode value 2
         // that every repeatable child in this class passes.
-        this.setElementHelper(timeStamp, encapsulatedTimeStampName, n, (short)2);
+        generatedSetterHelperImpl(timeStamp, encapsulatedTimeStampName, n, (short)2);
     }
     
     @Override
@@ -355,8 +355,8 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     }
     
     @Override
-    public void setXMLTimeStampAt(final int n, final xadesapi.XmlTimeStampType timeStamp) {
-        this.setElementHelper(timeStamp, xmlTimeStampName, n, (short)2);
+    public void setXMLTimeStampArray(final int n, final xadesapi.XmlTimeStampType timeStamp) {
+        generatedSetterHelperImpl(timeStamp, xmlTimeStampName, n, (short)2);
     }
     
     @Override
@@ -367,7 +367,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     
     @Override
     public void setIncludeArray(final int n, final IncludeType includeType) {
-        this.setElementHelper(includeType, includeName, n, (short)2);
+        generatedSetterHelperImpl(includeType, includeName, n, (short)2);
     }
     
     @Override
@@ -377,8 +377,8 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     }
     
     @Override
-    public void setReferenceInfoAt(final int n, final ReferenceInfoType referenceInfoType) {
-        this.setElementHelper(referenceInfoType, referenceInfoName, n, (short)2);
+    public void setReferenceInfoArray(final int n, final ReferenceInfoType referenceInfoType) {
+        generatedSetterHelperImpl(referenceInfoType, referenceInfoName, n, (short)2);
     }
     
     @Override
@@ -541,7 +541,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
             // Reads the old element first so that a bad index throws before setXMLTimeStampAt
             // writes anything.
             final xadesapi.XmlTimeStampType xmlTimeStampArray = getXMLTimeStampArray(n);
-            setXMLTimeStampAt(n, timeStamp);
+            setXMLTimeStampArray(n, timeStamp);
             return xmlTimeStampArray;
         }
         
@@ -578,7 +578,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
         @Override
         public ReferenceInfoType set(final int n, final ReferenceInfoType referenceInfoType) {
             final ReferenceInfoType referenceInfoArray = getReferenceInfoArray(n);
-            setReferenceInfoAt(n, referenceInfoType);
+            setReferenceInfoArray(n, referenceInfoType);
             return referenceInfoArray;
         }
         

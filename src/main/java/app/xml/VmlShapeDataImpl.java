@@ -38,7 +38,7 @@ public class VmlShapeDataImpl extends XmlComplexContentImpl implements CTIdMap {
     }
 
     @Override
-    public void setExt(STExt.ShapeExtensionValue value) {
+    public void setExt(STExt.Enum value) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue attr = (SimpleValue) get_store().find_attribute_user(extName);
@@ -116,13 +116,13 @@ public class VmlShapeDataImpl extends XmlComplexContentImpl implements CTIdMap {
     }
 
     @Override
-    public STExt.ShapeExtensionValue getExt() {
+    public STExt.Enum getExt() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue attr = (SimpleValue) get_store().find_attribute_user(extName);
             // Null means no ext attribute. A present one has its enum value cast to
             // ShapeExtensionValue.
-            return attr == null ? null : (STExt.ShapeExtensionValue) attr.getEnumValue();
+            return attr == null ? null : (STExt.Enum) attr.getEnumValue();
         }
     }
 

@@ -370,7 +370,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
     }
 
     @Override
-    public List<CTHdrFtrRef> getHeaderReferenceList() {
+    public List<CTHdrFtrRef> getFooterReferenceList() {
         synchronized (monitor()) {
             check_orphaned();
             // Live list view backed by the footerReference elements

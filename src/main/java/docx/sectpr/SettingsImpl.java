@@ -45,7 +45,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTWritingStyle;
 
 /**
  * Settings element whose every property is stored as a child element in the store returned by
- * getStore(), addressed by the QName constants declared in this class. Each accessor that reads or
+ * get_store(), addressed by the QName constants declared in this class. Each accessor that reads or
  * edits the store takes monitor() first and calls check_orphaned() before any store call. Absence
  * is reported three ways: single-valued getters return null, isSet methods return false, and
  * indexed getters throw IndexOutOfBoundsException. The warnings are suppressed because every store

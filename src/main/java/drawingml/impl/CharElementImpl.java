@@ -6,7 +6,7 @@ import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlString;
-import ooxml.drawing.CTTextCharBullet;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
 
 public class CharElementImpl extends XmlComplexContentImpl implements CTTextCharBullet {
 

@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import ooxml.drawing.CTGradientStop;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTSRgbColor;

@@ -21,7 +21,7 @@ public class FillRectImpl extends XmlComplexContentImpl implements CTStretchInfo
    @Override
    public void unsetFillRect() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          // Removes only the element at index 0.
          get_store().remove_element(fillRectName, 0);
       }
@@ -30,7 +30,7 @@ public class FillRectImpl extends XmlComplexContentImpl implements CTStretchInfo
    @Override
    public CTRelativeRect getFillRect() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          CTRelativeRect target = (CTRelativeRect)get_store().find_element_user(fillRectName, 0);
          // Null means no fillRect child exists.
          return target == null ? null : target;
@@ -40,13 +40,13 @@ public class FillRectImpl extends XmlComplexContentImpl implements CTStretchInfo
    @Override
    public void setFillRect(CTRelativeRect rect) {
       // Always writes position 0, so the element is replaced rather than added.
-      this.setObject(rect, fillRectName, 0, (short)1);
+      generatedSetterHelperImpl(rect, fillRectName, 0, (short)1);
    }
 
    @Override
    public boolean isSetFillRect() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          // A nonzero count means the child is present.
          return get_store().count_elements(fillRectName) != 0;
       }
@@ -55,7 +55,7 @@ public class FillRectImpl extends XmlComplexContentImpl implements CTStretchInfo
    @Override
    public CTRelativeRect addNewFillRect() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          return (CTRelativeRect)get_store().add_element_user(fillRectName);
       }
    }

@@ -9,7 +9,7 @@ import javax.xml.namespace.QName;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop;
-import ooxml.drawing.CTGradientStopList;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStopList;
 
 public class GradientStopListImpl extends XmlComplexContentImpl implements CTGradientStopList {
 	

@@ -25,7 +25,7 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
       // Returns a new array holding the pt children present at call time. Later changes to the
       // store do not show up in it.
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          ArrayList targetList = new ArrayList();
          get_store().find_all_element_users(ptName, targetList);
          CTAdjPoint2D[] result = new CTAdjPoint2D[targetList.size()];
@@ -37,26 +37,26 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
    @Override
    public CTAdjPoint2D getPtAt(int index) {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          return (CTAdjPoint2D)get_store().find_element_user(ptName, index);
       }
    }
 
    @Override
    public void setPtAt(int index, CTAdjPoint2D point) {
-      this.setObject(point, ptName, index, (short)2);
+      generatedSetterHelperImpl(point, ptName, index, (short)2);
    }
 
    @Override
    public void setPtArray(CTAdjPoint2D[] points) {
-      this.checkNotDeleted();
-      this.setObjectArray(points, ptName);
+      check_orphaned();
+      arraySetterHelper(points, ptName);
    }
 
    @Override
    public CTAdjPoint2D getPt(int index) {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          // Unlike getPtAt, this turns a missing element into IndexOutOfBoundsException, which the
          // list view relies on.
          CTAdjPoint2D target = (CTAdjPoint2D)get_store().find_element_user(ptName, index);
@@ -71,7 +71,7 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
    @Override
    public List<CTAdjPoint2D> getPtList() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
 
          // Live view of the store. Each call goes back to the element, so size and contents track
          // later changes.
@@ -117,7 +117,7 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
    @Override
    public CTAdjPoint2D addNewPt() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          return (CTAdjPoint2D)get_store().add_element_user(ptName);
       }
    }
@@ -125,7 +125,7 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
    @Override
    public void removePt(int index) {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          get_store().remove_element(ptName, index);
       }
    }
@@ -133,7 +133,7 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
    @Override
    public int countPt() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          return get_store().count_elements(ptName);
       }
    }

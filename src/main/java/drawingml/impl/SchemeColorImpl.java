@@ -24,7 +24,7 @@ import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 /**
  * Store-backed implementation of SchemeColor. Every colour-transform child (tint, shade, comp,
  * inv, gray, the alpha, hue, sat, lum, red, green and blue families, gamma and invGamma) and the
- * val attribute live in the store returned by getStore(), not in fields. Each child kind is a
+ * val attribute live in the store returned by get_store(), not in fields. Each child kind is a
  * repeating sequence addressed by its QName and a zero-based index, counted only among children of
  * that name. Methods that count, find, insert or remove call checkOrphaned and hold monitor() for
  * that one store call. The setXArray methods call checkOrphaned without the monitor, and the
@@ -440,7 +440,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of the green children, with the same delegation rules as the gamma view.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class GreenList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -704,7 +704,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of redOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class RedOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -746,7 +746,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of red children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class RedList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -928,7 +928,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of redMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class RedModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -970,7 +970,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of lumOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class LumOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -1067,7 +1067,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of blue children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class BlueList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -1485,7 +1485,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of blueOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class BlueOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -1697,7 +1697,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of greenMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class GreenModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -2062,7 +2062,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of satMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class SatModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -2330,7 +2330,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of greenOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class GreenOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -2558,7 +2558,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of blueMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class BlueModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -2767,7 +2767,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of lumMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class LumModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -2946,7 +2946,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of sat children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class SatList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -3148,7 +3148,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of satOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class SatOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
@@ -3248,7 +3248,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of lum children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getBlueModList() {
+    public java.util.List<ooxml.drawing.Percentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
             final class LumList extends java.util.AbstractList<ooxml.drawing.Percentage> {

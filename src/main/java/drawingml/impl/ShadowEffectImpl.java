@@ -108,7 +108,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          if (target == null) {
             // If algn is absent, the schema default is used. The result is null only when there is
             // no default either.
-            target = (pr.StringAttribute)this.getDefaultAttributeValue(algnQName);
+            target = (pr.StringAttribute)get_default_attribute_value(algnQName);
          }
 
          // With neither a stored value nor a default, this returns null rather than an enum
@@ -190,7 +190,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.StringAttribute target = null;
          target = (pr.StringAttribute)get_store().find_attribute_user(blurRadQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getDefaultAttributeValue(blurRadQName);
+            target = (pr.StringAttribute)get_default_attribute_value(blurRadQName);
          }
 
          // A missing blurRad with no default reads as 0, the same as an explicit 0. isKxEnabled
@@ -206,7 +206,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.StringAttribute target = null;
          target = (pr.StringAttribute)get_store().find_attribute_user(sxQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getDefaultAttributeValue(sxQName);
+            target = (pr.StringAttribute)get_default_attribute_value(sxQName);
          }
 
          // This reads sx as an int. A missing sx with no default gives 0. setKxIndex writes this
@@ -254,7 +254,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          STPositiveFixedAngle target = null;
          target = (STPositiveFixedAngle)get_store().find_attribute_user(dirQName);
          if (target == null) {
-            target = (STPositiveFixedAngle)this.getDefaultAttributeValue(dirQName);
+            target = (STPositiveFixedAngle)get_default_attribute_value(dirQName);
          }
 
          // This returns the stored dir node, or else the default node. It is null when neither
@@ -291,7 +291,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.StringAttribute target = null;
          target = (pr.StringAttribute)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getDefaultAttributeValue(rotWithShapeQName);
+            target = (pr.StringAttribute)get_default_attribute_value(rotWithShapeQName);
          }
 
          // A missing rotWithShape with no default reads as false. isAlgnEnabled reports whether it
@@ -332,7 +332,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.StringAttribute target = null;
          target = (pr.StringAttribute)get_store().find_attribute_user(kxQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getDefaultAttributeValue(kxQName);
+            target = (pr.StringAttribute)get_default_attribute_value(kxQName);
          }
 
          // This reads kx as an int and falls back to 0 when there is neither a value nor a
@@ -369,7 +369,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          // default.
          target = (STPositiveCoordinate)get_store().find_attribute_user(blurRadQName);
          if (target == null) {
-            target = (STPositiveCoordinate)this.getDefaultAttributeValue(blurRadQName);
+            target = (STPositiveCoordinate)get_default_attribute_value(blurRadQName);
          }
 
          return target;
@@ -401,7 +401,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.StringAttribute target = null;
          target = (pr.StringAttribute)get_store().find_attribute_user(dirQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getDefaultAttributeValue(dirQName);
+            target = (pr.StringAttribute)get_default_attribute_value(dirQName);
          }
 
          // This reads dir as an int. The same node is read as an STPositiveFixedAngle by getKy and written by
@@ -558,7 +558,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.StringAttribute target = null;
          target = (pr.StringAttribute)get_store().find_attribute_user(kyQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getDefaultAttributeValue(kyQName);
+            target = (pr.StringAttribute)get_default_attribute_value(kyQName);
          }
 
          // This reads ky as an int. setDirIndex and setKxAngle both write ky.
@@ -581,7 +581,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.StringAttribute target = null;
          target = (pr.StringAttribute)get_store().find_attribute_user(distQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getDefaultAttributeValue(distQName);
+            target = (pr.StringAttribute)get_default_attribute_value(distQName);
          }
 
          // A missing dist with no default reads as 0. isKySet reports whether dist is stored.
@@ -596,7 +596,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          STPositiveCoordinate target = null;
          target = (STPositiveCoordinate)get_store().find_attribute_user(distQName);
          if (target == null) {
-            target = (STPositiveCoordinate)this.getDefaultAttributeValue(distQName);
+            target = (STPositiveCoordinate)get_default_attribute_value(distQName);
          }
 
          return target;
@@ -610,7 +610,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          STPercentage target = null;
          target = (STPercentage)get_store().find_attribute_user(sxQName);
          if (target == null) {
-            target = (STPercentage)this.getDefaultAttributeValue(sxQName);
+            target = (STPercentage)get_default_attribute_value(sxQName);
          }
 
          return target;
@@ -624,7 +624,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          STRectAlignment target = null;
          target = (STRectAlignment)get_store().find_attribute_user(algnQName);
          if (target == null) {
-            target = (STRectAlignment)this.getDefaultAttributeValue(algnQName);
+            target = (STRectAlignment)get_default_attribute_value(algnQName);
          }
 
          return target;
@@ -739,7 +739,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.StringAttribute target = null;
          target = (pr.StringAttribute)get_store().find_attribute_user(syQName);
          if (target == null) {
-            target = (pr.StringAttribute)this.getDefaultAttributeValue(syQName);
+            target = (pr.StringAttribute)get_default_attribute_value(syQName);
          }
 
          // This reads sy as an int. setSxIndex and setSizeValue both write sy.
@@ -769,7 +769,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          STPercentage target = null;
          target = (STPercentage)get_store().find_attribute_user(syQName);
          if (target == null) {
-            target = (STPercentage)this.getDefaultAttributeValue(syQName);
+            target = (STPercentage)get_default_attribute_value(syQName);
          }
 
          return target;
@@ -828,7 +828,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          STFixedAngle target = null;
          target = (STFixedAngle)get_store().find_attribute_user(kxQName);
          if (target == null) {
-            target = (STFixedAngle)this.getDefaultAttributeValue(kxQName);
+            target = (STFixedAngle)get_default_attribute_value(kxQName);
          }
 
          return target;
@@ -851,7 +851,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          pr.XmlBooleanType target = null;
          target = (pr.XmlBooleanType)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
-            target = (pr.XmlBooleanType)this.getDefaultAttributeValue(rotWithShapeQName);
+            target = (pr.XmlBooleanType)get_default_attribute_value(rotWithShapeQName);
          }
 
          return target;
@@ -941,7 +941,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
          STFixedAngle target = null;
          target = (STFixedAngle)get_store().find_attribute_user(kyQName);
          if (target == null) {
-            target = (STFixedAngle)this.getDefaultAttributeValue(kyQName);
+            target = (STFixedAngle)get_default_attribute_value(kyQName);
          }
 
          return target;

@@ -123,7 +123,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets the "gdRefX" attribute
 	 */
 	@Override
-	public void xsetGdRefX(String formula) {
+	public void setGdRefX(String formula) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;
@@ -386,7 +386,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	 * Sets the "gdRefY" attribute
 	 */
 	@Override
-	public void xsetGdRefY(String formula) {
+	public void setGdRefY(String formula) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.SimpleValue target = null;

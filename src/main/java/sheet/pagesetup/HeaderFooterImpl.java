@@ -58,7 +58,7 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
          SimpleValue localAttr = (SimpleValue) get_store().find_attribute_user(scaleWithDocQName);
          // An absent attribute falls back to the schema default
          if (localAttr == null) {
-            localAttr = (SimpleValue) getDefaultAttributeValue(scaleWithDocQName);
+            localAttr = (SimpleValue) get_default_attribute_value(scaleWithDocQName);
          }
          // With no stored value and no schema default, the flag reads as false.
          return localAttr == null ? false : localAttr.getBooleanValue();
@@ -173,7 +173,7 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
          check_orphaned();
          XmlBoolean localAttr = (XmlBoolean) get_store().find_attribute_user(alignWithMarginsQName);
          if (localAttr == null) {
-            localAttr = (XmlBoolean) getDefaultAttributeValue(alignWithMarginsQName);
+            localAttr = (XmlBoolean) get_default_attribute_value(alignWithMarginsQName);
          }
          return localAttr;
       }
@@ -262,7 +262,7 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
          check_orphaned();
          XmlBoolean localAttr = (XmlBoolean) get_store().find_attribute_user(differentFirstQName);
          if (localAttr == null) {
-            localAttr = (XmlBoolean) getDefaultAttributeValue(differentFirstQName);
+            localAttr = (XmlBoolean) get_default_attribute_value(differentFirstQName);
          }
          return localAttr;
       }
@@ -381,7 +381,7 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
          check_orphaned();
          SimpleValue localAttr = (SimpleValue) get_store().find_attribute_user(alignWithMarginsQName);
          if (localAttr == null) {
-            localAttr = (SimpleValue) getDefaultAttributeValue(alignWithMarginsQName);
+            localAttr = (SimpleValue) get_default_attribute_value(alignWithMarginsQName);
          }
          return localAttr == null ? false : localAttr.getBooleanValue();
       }
@@ -497,7 +497,7 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
          check_orphaned();
          XmlBoolean localAttr = (XmlBoolean) get_store().find_attribute_user(differentOddEvenQName);
          if (localAttr == null) {
-            localAttr = (XmlBoolean) getDefaultAttributeValue(differentOddEvenQName);
+            localAttr = (XmlBoolean) get_default_attribute_value(differentOddEvenQName);
          }
          return localAttr;
       }
@@ -536,7 +536,7 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
          check_orphaned();
          SimpleValue localAttr = (SimpleValue) get_store().find_attribute_user(differentFirstQName);
          if (localAttr == null) {
-            localAttr = (SimpleValue) getDefaultAttributeValue(differentFirstQName);
+            localAttr = (SimpleValue) get_default_attribute_value(differentFirstQName);
          }
          return localAttr == null ? false : localAttr.getBooleanValue();
       }
@@ -580,7 +580,7 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
          check_orphaned();
          SimpleValue localAttr = (SimpleValue) get_store().find_attribute_user(differentOddEvenQName);
          if (localAttr == null) {
-            localAttr = (SimpleValue) getDefaultAttributeValue(differentOddEvenQName);
+            localAttr = (SimpleValue) get_default_attribute_value(differentOddEvenQName);
          }
          return localAttr == null ? false : localAttr.getBooleanValue();
       }
@@ -635,7 +635,7 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
          check_orphaned();
          XmlBoolean localAttr = (XmlBoolean) get_store().find_attribute_user(scaleWithDocQName);
          if (localAttr == null) {
-            localAttr = (XmlBoolean) getDefaultAttributeValue(scaleWithDocQName);
+            localAttr = (XmlBoolean) get_default_attribute_value(scaleWithDocQName);
          }
          return localAttr;
       }

@@ -1,13 +1,19 @@
 package sheet.pagesetup;
 
+import org.apache.xmlbeans.XmlBoolean;
+
+import org.apache.xmlbeans.XmlUnsignedInt;
+
+import org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId;
+
 import javax.xml.namespace.QName;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STPrintError;
 
-import xmlimpl.ComplexTypeStore;
+import xmlimpl.org.apache.xmlbeans.impl.values.TypeStore;
 
 /**
- * Page setup element whose properties are all attributes in a ComplexTypeStore. Each property has
+ * Page setup element whose properties are all attributes in a org.apache.xmlbeans.impl.values.TypeStore. Each property has
  * a plain get/set, an x-variant that works on schema-typed nodes, and isSet/unset for presence.
  * Every accessor takes monitor() and runs check_orphaned() before it touches the store.
  */
@@ -99,7 +105,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setErrors(STPrintError.Enum e) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(errors$24);
 			if (value == null) {
@@ -117,7 +123,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setDraft(org.apache.xmlbeans.XmlBoolean draft) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(draft$18);
 			if (value == null) {
@@ -145,10 +151,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setFitToHeight(long fitToHeight1) {
+	public void xsetFitToHeight(long fitToHeight1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
@@ -159,14 +165,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	/**
-	 * The found or added node is cast to RelationshipRef, so the stored id attribute must be of
+	 * The found or added node is cast to STRelationshipId, so the stored id attribute must be of
 	 * that type or the cast throws ClassCastException.
 	 */
 	@Override
 	public void setId(relationships.RelationshipRef id) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (relationships.RelationshipRef) store
 					.findAttribute(relationshipId$32);
 			if (value == null) {
@@ -185,7 +191,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public app.location4.FlaggedType xgetOrientation() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			app.location4.FlaggedType value = (app.location4.FlaggedType) store
 					.findAttribute(orientation$12);
 			if (value == null) {
@@ -228,7 +234,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public long getFirstPageNumber() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
@@ -247,7 +253,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setOrientation(app.location4.FlaggedType orientation) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (app.location4.FlaggedType) store
 					.findAttribute(orientation$12);
 			if (value == null) {
@@ -263,10 +269,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * handles anything outside the schema range.
 	 */
 	@Override
-	public void setScale(long scale1) {
+	public void xsetScale(long scale1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(scale$2);
 			if (value == null) {
@@ -280,7 +286,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setOrientation(app.location4.FlaggedType.Value orientation1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(orientation$12);
 			if (value == null) {
@@ -299,7 +305,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public STPrintError.Enum getErrors() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(errors$24);
 			if (value == null) {
@@ -312,10 +318,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setHorizontalDpi(long horizontalDpi1) {
+	public void xsetHorizontalDpi(long horizontalDpi1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
@@ -327,10 +333,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setScale(xmltypes.XmlInteger scale1) {
+	public void xsetScale(xmltypes.XmlInteger scale1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(scale$2);
 			if (value == null) {
@@ -348,7 +354,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public xmltypes.XmlInteger xgetPaperSize() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
@@ -367,10 +373,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setVerticalDpi(long verticalDpi1) {
+	public void xsetVerticalDpi(long verticalDpi1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
@@ -404,7 +410,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public sheetmodel.PageOrderType xgetPageOrder() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			sheetmodel.PageOrderType value = (sheetmodel.PageOrderType) store
 					.findAttribute(pageOrder$10);
 			if (value == null) {
@@ -430,7 +436,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public long getFitToWidth() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
@@ -449,7 +455,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public STPrintError xgetErrors() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			STPrintError value = (STPrintError) store
 					.findAttribute(errors$24);
 			if (value == null) {
@@ -474,7 +480,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public long getHorizontalDpi() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
@@ -494,7 +500,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public long getFitToHeight() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
@@ -510,7 +516,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public xmltypes.XmlInteger xgetFitToHeight() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
@@ -528,7 +534,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public boolean getBlackAndWhite() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(blackAndWhite$16);
 			if (value == null) {
@@ -544,7 +550,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setUsePrinterDefaults(org.apache.xmlbeans.XmlBoolean usePrinterDefaults1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(usePrinterDefaults$14);
 			if (value == null) {
@@ -556,10 +562,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setFitToWidth(long fitToWidth1) {
+	public void xsetFitToWidth(long fitToWidth1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
@@ -574,7 +580,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public org.apache.xmlbeans.XmlBoolean xgetDraft() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(draft$18);
 			if (value == null) {
@@ -585,10 +591,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setBlackAndWhite(boolean blackAndWhite1) {
+	public void xsetBlackAndWhite(boolean blackAndWhite1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(blackAndWhite$16);
 			if (value == null) {
@@ -600,10 +606,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setFirstPageNumber(long firstPageNumber1) {
+	public void xsetFirstPageNumber(long firstPageNumber1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
@@ -638,7 +644,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public sheetmodel.CellCommentsType xgetCellComments() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			sheetmodel.CellCommentsType value = (sheetmodel.CellCommentsType) store
 					.findAttribute(cellComments$20);
 			if (value == null) {
@@ -656,7 +662,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void xsetErrors(STPrintError errors1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			STPrintError value = (STPrintError) store
 					.findAttribute(errors$24);
 			if (value == null) {
@@ -670,7 +676,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setPaperSize(xmltypes.XmlInteger paperSize1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
@@ -692,7 +698,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public org.apache.xmlbeans.XmlBoolean xgetBlackAndWhite() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(blackAndWhite$16);
 			if (value == null) {
@@ -703,10 +709,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setFitToWidth(xmltypes.XmlInteger fitToWidth1) {
+	public void xsetFitToWidth(xmltypes.XmlInteger fitToWidth1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
@@ -720,7 +726,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setPageOrder(sheetmodel.PageOrderType.Value pageOrder1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(pageOrder$10);
 			if (value == null) {
@@ -732,10 +738,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setBlackAndWhite(org.apache.xmlbeans.XmlBoolean blackAndWhite1) {
+	public void xsetBlackAndWhite(org.apache.xmlbeans.XmlBoolean blackAndWhite1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(blackAndWhite$16);
 			if (value == null) {
@@ -750,7 +756,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public xmltypes.XmlInteger xgetHorizontalDpi() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
@@ -772,7 +778,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setPageOrder(sheetmodel.PageOrderType pageOrder1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (sheetmodel.PageOrderType) store
 					.findAttribute(pageOrder$10);
 			if (value == null) {
@@ -791,7 +797,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public boolean getUsePrinterDefaults() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(usePrinterDefaults$14);
 			if (value == null) {
@@ -812,10 +818,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setFirstPageNumber(xmltypes.XmlInteger firstPageNumber1) {
+	public void xsetFirstPageNumber(xmltypes.XmlInteger firstPageNumber1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
@@ -838,7 +844,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public org.apache.xmlbeans.XmlBoolean xgetUseFirstPageNumber() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(useFirstPageNumber$22);
 			if (value == null) {
@@ -852,7 +858,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setUseFirstPageNumber(org.apache.xmlbeans.XmlBoolean useFirstPageNumber1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(useFirstPageNumber$22);
 			if (value == null) {
@@ -887,7 +893,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public boolean getUseFirstPageNumber() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(useFirstPageNumber$22);
 			if (value == null) {
@@ -927,7 +933,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setId(String id) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(relationshipId$32);
 			if (value == null) {
@@ -950,7 +956,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setUsePrinterDefaults(boolean usePrinterDefaults1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(usePrinterDefaults$14);
 			if (value == null) {
@@ -976,7 +982,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public xmltypes.XmlInteger xgetVerticalDpi() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
@@ -998,7 +1004,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setCellComments(sheetmodel.CellCommentsType.Value cellComments1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(cellComments$20);
 			if (value == null) {
@@ -1010,10 +1016,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setHorizontalDpi(xmltypes.XmlInteger horizontalDpi1) {
+	public void xsetHorizontalDpi(xmltypes.XmlInteger horizontalDpi1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
@@ -1037,10 +1043,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * added on first use.
 	 */
 	@Override
-	public void setCopies(long copies1) {
+	public void xsetCopies(long copies1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(copies$30);
 			if (value == null) {
@@ -1059,10 +1065,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setFitToHeight(xmltypes.XmlInteger fitToHeight1) {
+	public void xsetFitToHeight(xmltypes.XmlInteger fitToHeight1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
@@ -1084,7 +1090,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public xmltypes.XmlInteger xgetScale() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
 					.findAttribute(scale$2);
 			if (value == null) {
@@ -1106,7 +1112,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setDraft(boolean draft1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(draft$18);
 			if (value == null) {
@@ -1132,7 +1138,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public sheetmodel.PageOrderType.Value getPageOrder() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(pageOrder$10);
 			if (value == null) {
@@ -1151,7 +1157,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setPaperSize(long paperSize1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
@@ -1174,7 +1180,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public xmltypes.XmlInteger xgetFirstPageNumber() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
@@ -1196,7 +1202,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public xmltypes.XmlInteger xgetFitToWidth() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
@@ -1207,10 +1213,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setCopies(xmltypes.XmlInteger copies1) {
+	public void xsetCopies(xmltypes.XmlInteger copies1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(copies$30);
 			if (value == null) {
@@ -1224,7 +1230,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setUseFirstPageNumber(boolean useFirstPageNumber1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(useFirstPageNumber$22);
 			if (value == null) {
@@ -1239,7 +1245,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public void setCellComments(sheetmodel.CellCommentsType cellComments1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (sheetmodel.CellCommentsType) store
 					.findAttribute(cellComments$20);
 			if (value == null) {
@@ -1259,10 +1265,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setVerticalDpi(xmltypes.XmlInteger verticalDpi1) {
+	public void xsetVerticalDpi(xmltypes.XmlInteger verticalDpi1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
@@ -1279,7 +1285,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public long getVerticalDpi() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
@@ -1299,7 +1305,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public sheetmodel.CellCommentsType.Value getCellComments() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(cellComments$20);
 			if (value == null) {
@@ -1318,7 +1324,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public long getCopies() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(copies$30);
 			if (value == null) {
@@ -1338,7 +1344,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public boolean getDraft() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(draft$18);
 			if (value == null) {
@@ -1373,7 +1379,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public app.location4.FlaggedType.Value getOrientation() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(orientation$12);
 			if (value == null) {
@@ -1392,7 +1398,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public long getPaperSize() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
@@ -1411,7 +1417,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public long getScale() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
 					.findAttribute(scale$2);
 			if (value == null) {
@@ -1427,7 +1433,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public org.apache.xmlbeans.XmlBoolean xgetUsePrinterDefaults() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
 					.findAttribute(usePrinterDefaults$14);
 			if (value == null) {
@@ -1441,7 +1447,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	public xmltypes.XmlInteger xgetCopies() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ComplexTypeStore store = getStore();
+			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
 					.findAttribute(copies$30);
 			if (value == null) {

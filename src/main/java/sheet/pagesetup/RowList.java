@@ -109,8 +109,8 @@ public class RowList extends XmlComplexContentImpl implements CTSheetData {
 	}
 
 	@Override
-	public void setRow(int i, CTRow row) {
-		this.setArrayItem(row, RowList.rowName, i, (short) 2);
+	public void setRowArray(int i, CTRow row) {
+		generatedSetterHelperImpl(row, RowList.rowName, i, (short) 2);
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class WorkbookProtection extends XmlComplexContentImpl implements CTWorkb
 			// read.
 			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.lockWindowsName);
 			if (a == null) {
-				a = (SimpleValue) this.findDefaultAttribute(WorkbookProtection.lockWindowsName);
+				a = (SimpleValue) get_default_attribute_value(WorkbookProtection.lockWindowsName);
 			}
 			// With neither an explicit value nor a schema default, the flag reads as false.
 			if (a == null) {
@@ -72,7 +72,7 @@ public class WorkbookProtection extends XmlComplexContentImpl implements CTWorkb
 			// therefore does not mean hasLockWindows is true.
 			XmlBoolean a = (XmlBoolean) get_store().find_attribute_user(WorkbookProtection.lockWindowsName);
 			if (a == null) {
-				a = (XmlBoolean) this.findDefaultAttribute(WorkbookProtection.lockWindowsName);
+				a = (XmlBoolean) get_default_attribute_value(WorkbookProtection.lockWindowsName);
 			}
 			return a;
 		}
@@ -130,7 +130,7 @@ public class WorkbookProtection extends XmlComplexContentImpl implements CTWorkb
 			check_orphaned();
 			XmlBoolean a = (XmlBoolean) get_store().find_attribute_user(WorkbookProtection.lockRevisionName);
 			if (a == null) {
-				a = (XmlBoolean) this.findDefaultAttribute(WorkbookProtection.lockRevisionName);
+				a = (XmlBoolean) get_default_attribute_value(WorkbookProtection.lockRevisionName);
 			}
 			return a;
 		}
@@ -273,7 +273,7 @@ public class WorkbookProtection extends XmlComplexContentImpl implements CTWorkb
 			if (a == null) {
 				// Falls back to the schema default before settling on false, so an unset
 				// lockRevision follows the schema.
-				a = (SimpleValue) this.findDefaultAttribute(WorkbookProtection.lockRevisionName);
+				a = (SimpleValue) get_default_attribute_value(WorkbookProtection.lockRevisionName);
 			}
 			if (a == null) {
 				return false;
@@ -323,7 +323,7 @@ public class WorkbookProtection extends XmlComplexContentImpl implements CTWorkb
 			check_orphaned();
 			SimpleValue a = (SimpleValue) get_store().find_attribute_user(WorkbookProtection.lockStructureName);
 			if (a == null) {
-				a = (SimpleValue) this.findDefaultAttribute(WorkbookProtection.lockStructureName);
+				a = (SimpleValue) get_default_attribute_value(WorkbookProtection.lockStructureName);
 			}
 			if (a == null) {
 				return false;
@@ -491,7 +491,7 @@ public class WorkbookProtection extends XmlComplexContentImpl implements CTWorkb
 			if (a == null) {
 				// Falls back to the schema default node. Callers must not take a non-null result
 				// as proof that the attribute was set.
-				a = (XmlBoolean) this.findDefaultAttribute(WorkbookProtection.lockStructureName);
+				a = (XmlBoolean) get_default_attribute_value(WorkbookProtection.lockStructureName);
 			}
 			return a;
 		}

@@ -13,6 +13,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalBook;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSectPr;
 
 public class OoxmlBindingTest {
 
@@ -61,5 +63,23 @@ public class OoxmlBindingTest {
         assertEquals(2L, read.getIX());
         assertEquals("X", read.getCellArray(0).getN());
         assertEquals(1, read.getCellList().size());
+    }
+
+    @Test
+    public void paragraphSectionPropertiesAreBuiltSavedAndParsedThroughTheRepoImplementation() throws Exception {
+        CTP paragraph = CTP.Factory.newInstance();
+        CTSectPr sectPr = paragraph.addNewPPr().addNewSectPr();
+        sectPr.addNewPgSz().setW(java.math.BigInteger.valueOf(11906));
+        sectPr.addNewTitlePg();
+        sectPr.addNewHeaderReference().setId("rId4");
+
+        CTSectPr read = CTP.Factory.parse(paragraph.xmlText()).getPPr().getSectPr();
+        assertTrue(read instanceof docx.sectpr.SectPrImpl);
+        assertEquals("11906", read.getPgSz().getW().toString());
+        assertTrue(read.isSetTitlePg());
+        assertFalse(read.isSetDocGrid());
+        assertEquals("rId4", read.getHeaderReferenceArray(0).getId());
+        read.unsetTitlePg();
+        assertFalse(read.isSetTitlePg());
     }
 }

@@ -12,7 +12,9 @@ import com.microsoft.schemas.office.visio.x2012.main.RowType;
 import com.microsoft.schemas.office.visio.x2012.main.SectionType;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCellXfs;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSectPr;
 
+import docx.sectpr.SectPrImpl;
 import sheet.pagesetup.CellXfsImpl;
 import sheet.pagesetup.DefinedNameImpl;
 import visio.elements.PageContents;
@@ -29,6 +31,7 @@ public final class TypeSystemHolder {
     static {
         bind(CTExternalDefinedName.type, DefinedNameImpl.class);
         bind(CTCellXfs.type, CellXfsImpl.class);
+        bind(CTSectPr.type, SectPrImpl.class);
         bind(PageContentsDocument.type, PageContents.class);
         bind(PageContentsType.type, PageShapes.class);
         bind(SectionType.type, SectionImpl.class);

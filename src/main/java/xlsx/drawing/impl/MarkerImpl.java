@@ -6,11 +6,11 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import drawingml.Coordinate;
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
 
 import drawing.ColElement;
 import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTMarker;
-import drawing.RowElement;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.STRowID;
 
 /**
  * A XML CTMarker(@http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing).
@@ -65,11 +65,11 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Gets the "rowOff" element
      */
     @Override
-    public Coordinate getRowOff() {
+    public STCoordinate getRowOff() {
         synchronized (monitor()) {
             check_orphaned();
             // Null when rowOff is absent; reading never creates the element.
-            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
+            final STCoordinate target = (STCoordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
             return target;
         }
     }
@@ -79,11 +79,11 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Sets the "colOff" element
      */
     @Override
-    public void xsetColOff(final Coordinate colOff) {
+    public void xsetColOff(final STCoordinate colOff) {
         synchronized (monitor()) {
             check_orphaned();
-            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
-            (target == null ? (Coordinate) get_store().add_element_user(MarkerImpl.colOffName) : target).set(colOff);
+            final STCoordinate target = (STCoordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
+            (target == null ? (STCoordinate) get_store().add_element_user(MarkerImpl.colOffName) : target).set(colOff);
         }
     }
 
@@ -92,10 +92,10 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Gets the "row" element
      */
     @Override
-    public RowElement getRow() {
+    public STRowID getRow() {
         synchronized (monitor()) {
             check_orphaned();
-            final RowElement target = (RowElement) get_store().find_element_user(MarkerImpl.rowName, 0);
+            final STRowID target = (STRowID) get_store().find_element_user(MarkerImpl.rowName, 0);
             return target;
         }
     }
@@ -105,10 +105,10 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Gets the "colOff" element
      */
     @Override
-    public Coordinate getColOff() {
+    public STCoordinate getColOff() {
         synchronized (monitor()) {
             check_orphaned();
-            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
+            final STCoordinate target = (STCoordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
             return target;
         }
     }
@@ -132,11 +132,11 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Sets the "rowOff" element
      */
     @Override
-    public void xsetRowOff(final Coordinate rowOff) {
+    public void xsetRowOff(final STCoordinate rowOff) {
         synchronized (monitor()) {
             check_orphaned();
-            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
-            (target == null ? (Coordinate) get_store().add_element_user(MarkerImpl.rowOffName) : target).set(rowOff);
+            final STCoordinate target = (STCoordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
+            (target == null ? (STCoordinate) get_store().add_element_user(MarkerImpl.rowOffName) : target).set(rowOff);
         }
     }
 
@@ -256,11 +256,11 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Sets the "row" element
      */
     @Override
-    public void xsetRow(final RowElement row) {
+    public void xsetRow(final STRowID row) {
         synchronized (monitor()) {
             check_orphaned();
-            final RowElement target = (RowElement) get_store().find_element_user(MarkerImpl.rowName, 0);
-            (target == null ? (RowElement) get_store().add_element_user(MarkerImpl.rowName) : target).set(row);
+            final STRowID target = (STRowID) get_store().find_element_user(MarkerImpl.rowName, 0);
+            (target == null ? (STRowID) get_store().add_element_user(MarkerImpl.rowName) : target).set(row);
         }
     }
 
