@@ -35,7 +35,7 @@ public class RecipientIdentifierImpl extends XmlComplexContentImpl implements Re
 
     
     @Override
-    public  XmlBase64Binary getByKey() {
+    public  XmlBase64Binary xgetByKey() {
         synchronized (monitor()) {
             check_orphaned();
             // Returns null when no ByKey child exists. Nothing is created here.
@@ -91,7 +91,7 @@ public class RecipientIdentifierImpl extends XmlComplexContentImpl implements Re
 
     
     @Override
-    public  XmlString getByName() {
+    public  XmlString xgetByName() {
         synchronized (monitor()) {
             check_orphaned();
             return (XmlString)get_store().find_element_user(byNameName$0,0);

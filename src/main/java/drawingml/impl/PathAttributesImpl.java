@@ -76,7 +76,7 @@ public class PathAttributesImpl extends XmlComplexContentImpl implements CTLineE
     }
 
     @Override
-    public void setW(STLineEndWidth.Value w) {
+    public void setW(STLineEndWidth.Enum w) {
         synchronized (monitor()) {
             check_orphaned();
             // The object the store holds for w is cast here to SimpleValue and in xgetW to
@@ -91,7 +91,7 @@ public class PathAttributesImpl extends XmlComplexContentImpl implements CTLineE
     }
 
     @Override
-    public STLineEndLength.Value getLen() {
+    public STLineEndLength.Enum getLen() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(lenAttr);
@@ -100,7 +100,7 @@ public class PathAttributesImpl extends XmlComplexContentImpl implements CTLineE
             if (target == null) {
                 return null;
             }
-            return (STLineEndLength.Value) target.getEnumValue();
+            return (STLineEndLength.Enum) target.getEnumValue();
         }
     }
 
@@ -135,14 +135,14 @@ public class PathAttributesImpl extends XmlComplexContentImpl implements CTLineE
     }
 
     @Override
-    public STLineEndType.Value getType() {
+    public STLineEndType.Enum getType() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(typeAttr);
             if (target == null) {
                 return null;
             }
-            return (STLineEndType.Value) target.getEnumValue();
+            return (STLineEndType.Enum) target.getEnumValue();
         }
     }
 
@@ -155,7 +155,7 @@ public class PathAttributesImpl extends XmlComplexContentImpl implements CTLineE
     }
 
     @Override
-    public void setType(STLineEndType.Value type) {
+    public void setType(STLineEndType.Enum type) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(typeAttr);
@@ -163,7 +163,7 @@ public class PathAttributesImpl extends XmlComplexContentImpl implements CTLineE
                 target = (SimpleValue) get_store().add_attribute_user(typeAttr);
             }
             // The value is stored through the enum setter, so getType reads it back through
-            // getEnumValue as a STLineEndType.Value.
+            // getEnumValue as a STLineEndType.Enum.
             target.setEnumValue(type);
         }
     }
@@ -185,19 +185,19 @@ public class PathAttributesImpl extends XmlComplexContentImpl implements CTLineE
     }
 
     @Override
-    public STLineEndWidth.Value getW() {
+    public STLineEndWidth.Enum getW() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(wAttr);
             if (target == null) {
                 return null;
             }
-            return (STLineEndWidth.Value) target.getEnumValue();
+            return (STLineEndWidth.Enum) target.getEnumValue();
         }
     }
 
     @Override
-    public void setLen(STLineEndLength.Value len) {
+    public void setLen(STLineEndLength.Enum len) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(lenAttr);

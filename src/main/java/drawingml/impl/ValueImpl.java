@@ -27,14 +27,14 @@ public class ValueImpl extends XmlComplexContentImpl implements CTPresetLineDash
      * Gets the "val" attribute
      */
     @Override
-    public ooxml.drawing.ValueAttributeType.ValueEnum getVal()
+    public org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal.Enum getVal()
     {
         synchronized (monitor())  
         {
             check_orphaned();
             SimpleValue target = (SimpleValue)get_store().find_attribute_user(VAL_QNAME);
             // An absent val returns null.
-            return (target == null) ? null : (ooxml.drawing.ValueAttributeType.ValueEnum)target.getEnumValue();
+            return (target == null) ? null : (org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal.Enum)target.getEnumValue();
         }
     }
 
@@ -42,12 +42,12 @@ public class ValueImpl extends XmlComplexContentImpl implements CTPresetLineDash
      * Gets (as xml) the "val" attribute
      */
     @Override
-    public ooxml.drawing.ValueAttributeType xgetVal()
+    public org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal xgetVal()
     {
         synchronized (monitor())  
         {
             check_orphaned();
-            return (ooxml.drawing.ValueAttributeType)get_store().find_attribute_user(VAL_QNAME);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal)get_store().find_attribute_user(VAL_QNAME);
         }
     }
 
@@ -68,7 +68,7 @@ public class ValueImpl extends XmlComplexContentImpl implements CTPresetLineDash
      * Sets the "val" attribute
      */
     @Override
-    public void setVal(ooxml.drawing.ValueAttributeType.ValueEnum val)
+    public void setVal(org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal.Enum val)
     {
         synchronized (monitor())  
         {
@@ -87,15 +87,15 @@ public class ValueImpl extends XmlComplexContentImpl implements CTPresetLineDash
      * Sets (as xml) the "val" attribute
      */
     @Override
-    public void xsetVal(ooxml.drawing.ValueAttributeType val)
+    public void xsetVal(org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal val)
     {
         synchronized (monitor())  
         {
             check_orphaned();
-            XmlObject target = (ooxml.drawing.ValueAttributeType)get_store().find_attribute_user(VAL_QNAME);
+            XmlObject target = (org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal)get_store().find_attribute_user(VAL_QNAME);
             if (target == null)
             {
-                target = (ooxml.drawing.ValueAttributeType)get_store().add_attribute_user(VAL_QNAME);
+                target = (org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal)get_store().add_attribute_user(VAL_QNAME);
             }
             target.set(val);
         }

@@ -13,7 +13,7 @@ import org.apache.xmlbeans.XmlBoolean;
  * Represents a complex type that specifies a password and the security settings
  * for workbook protection.
  */
-public class WorkbookProtection extends XmlComplexContentImpl implements CTWorkbookProtection {
+public class WorkbookProtection extends XmlComplexContentImpl implements api.WorkbookProtectionType {
 	private static final long serialVersionUID = 1L;
 	/**
 	 * These are unqualified attributes, hence the empty namespace URI.

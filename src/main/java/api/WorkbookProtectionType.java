@@ -1,0 +1,75 @@
+package api;
+
+import javax.xml.namespace.QName;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STUnsignedShortHex;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorkbookProtection;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlBoolean;
+
+/**
+ * Workbook protection as this binding holds it: the lock flags and the legacy passwords.
+ */
+public interface WorkbookProtectionType extends org.apache.xmlbeans.XmlObject {
+
+    boolean getLockWindows();
+
+    void unsetWorkbookPassword();
+
+    XmlBoolean xgetLockWindows();
+
+    STUnsignedShortHex xgetRevisionsPassword();
+
+    void unsetLockRevision();
+
+    void xsetLockStructure(XmlBoolean value);
+
+    XmlBoolean xgetLockRevision();
+
+    void unsetLockWindows();
+
+    void xsetLockWindows(XmlBoolean value);
+
+    boolean isSetLockStructure();
+
+    void setWorkbookPassword(byte[] value);
+
+    void xsetRevisionsPassword(STUnsignedShortHex value);
+
+    boolean isSetWorkbookPassword();
+
+    void setLockStructure(boolean value);
+
+    void unsetRevisionsPassword();
+
+    boolean getLockRevision();
+
+    void unsetLockStructure();
+
+    byte[] getRevisionsPassword();
+
+    boolean getLockStructure();
+
+    void setRevisionsPassword(byte[] value);
+
+    boolean isSetLockWindows();
+
+    void setLockWindows(boolean value);
+
+    void setLockRevision(boolean value);
+
+    boolean isSetLockRevision();
+
+    byte[] getWorkbookPassword();
+
+    void xsetLockRevision(XmlBoolean value);
+
+    boolean isSetRevisionsPassword();
+
+    void xsetWorkbookPassword(STUnsignedShortHex value);
+
+    XmlBoolean xgetLockStructure();
+
+    STUnsignedShortHex xgetWorkbookPassword();
+}
