@@ -1739,13 +1739,13 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
             // afterwards. This object's monitor is held only while insertCounterSignature runs, so
             // the empty element is already in the store before set(o) finishes.
             // AbstractList.add(E) calls this method with i equal to size(), which appends.
-            UnsignedSignaturePropertiesImpl.this.insertCounterSignature(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewCounterSignature(i).set(o);
         }
         
         @Override
         public CounterSignatureType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getCounterSignature(i);
+            return UnsignedSignaturePropertiesImpl.this.getCounterSignatureArray(i);
         }
         
         @Override
@@ -1754,7 +1754,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
             // The old element is fetched before removal for two reasons. An out-of-range i then
             // throws IndexOutOfBoundsException from getCounterSignature before the store is
             // touched. The caller also gets back the object that sat at i.
-            CounterSignatureType old = UnsignedSignaturePropertiesImpl.this.getCounterSignature(i);
+            CounterSignatureType old = UnsignedSignaturePropertiesImpl.this.getCounterSignatureArray(i);
             UnsignedSignaturePropertiesImpl.this.removeCounterSignature(i);
             return old;
         }
@@ -1764,8 +1764,8 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         {
             // Reading first makes an out-of-range i fail before setCounterSignature runs. The
             // returned reference is the object the store held at i, and it is not copied here.
-            CounterSignatureType old = UnsignedSignaturePropertiesImpl.this.getCounterSignature(i);
-            UnsignedSignaturePropertiesImpl.this.setCounterSignature(i, o);
+            CounterSignatureType old = UnsignedSignaturePropertiesImpl.this.getCounterSignatureArray(i);
+            UnsignedSignaturePropertiesImpl.this.setCounterSignatureArray(i, o);
             return old;
         }
         
@@ -1776,7 +1776,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
             // store at the moment of the call. modCount is never incremented, so AbstractList's
             // iterator does not throw ConcurrentModificationException when the store changes
             // during a loop.
-            return UnsignedSignaturePropertiesImpl.this.countCounterSignatures();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfCounterSignatureArray();
         }
     }
     
@@ -1790,20 +1790,20 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         {
             // The empty SignatureTimeStamp is inserted first and o is copied in afterwards,
             // outside this object's monitor.
-            UnsignedSignaturePropertiesImpl.this.insertSignatureTimeStamp(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewSignatureTimeStamp(i).set(o);
         }
         
         @Override
         public XAdESTimeStampType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getSignatureTimeStamp(i);
+            return UnsignedSignaturePropertiesImpl.this.getSignatureTimeStampArray(i);
         }
         
         @Override
         public XAdESTimeStampType remove(int i)
         {
             // Fetching first means an out-of-range i throws before removeSignatureTimeStamp runs.
-            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSignatureTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSignatureTimeStampArray(i);
             UnsignedSignaturePropertiesImpl.this.removeSignatureTimeStamp(i);
             return old;
         }
@@ -1811,15 +1811,15 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public XAdESTimeStampType set(int i, XAdESTimeStampType o)
         {
-            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSignatureTimeStamp(i);
-            UnsignedSignaturePropertiesImpl.this.setSignatureTimeStamp(i, o);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSignatureTimeStampArray(i);
+            UnsignedSignaturePropertiesImpl.this.setSignatureTimeStampArray(i, o);
             return old;
         }
         
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countSignatureTimeStamps();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfSignatureTimeStampArray();
         }
     }
     
@@ -1862,7 +1862,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countCompleteCertificateRefs();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfCompleteCertificateRefsArray();
         }
     }
     
@@ -1905,7 +1905,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countCompleteRevocationRefs();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfCompleteRevocationRefsArray();
         }
     }
     
@@ -1947,7 +1947,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countAttributeCertificateRefs();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfAttributeCertificateRefsArray();
         }
     }
     
@@ -1988,7 +1988,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countAttributeRevocationRefs();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfAttributeRevocationRefsArray();
         }
     }
     
@@ -2001,19 +2001,19 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         public void add(int i, XAdESTimeStampType o)
         {
             // Insert-then-copy; the empty element is visible before o is applied.
-            UnsignedSignaturePropertiesImpl.this.insertSigAndRefsTimeStamp(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewSigAndRefsTimeStamp(i).set(o);
         }
         
         @Override
         public XAdESTimeStampType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStamp(i);
+            return UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStampArray(i);
         }
         
         @Override
         public XAdESTimeStampType remove(int i)
         {
-            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStampArray(i);
             UnsignedSignaturePropertiesImpl.this.removeSigAndRefsTimeStamp(i);
             return old;
         }
@@ -2021,15 +2021,15 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public XAdESTimeStampType set(int i, XAdESTimeStampType o)
         {
-            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStamp(i);
-            UnsignedSignaturePropertiesImpl.this.setSigAndRefsTimeStamp(i, o);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getSigAndRefsTimeStampArray(i);
+            UnsignedSignaturePropertiesImpl.this.setSigAndRefsTimeStampArray(i, o);
             return old;
         }
         
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countSigAndRefsTimeStamps();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfSigAndRefsTimeStampArray();
         }
     }
     
@@ -2041,20 +2041,20 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public void add(int i, XAdESTimeStampType o)
         {
-            UnsignedSignaturePropertiesImpl.this.insertRefsOnlyTimeStamp(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewRefsOnlyTimeStamp(i).set(o);
         }
         
         @Override
         public XAdESTimeStampType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStamp(i);
+            return UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStampArray(i);
         }
         
         @Override
         public XAdESTimeStampType remove(int i)
         {
             // Fetching first gives the exception on a bad index and returns the removed element.
-            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStampArray(i);
             UnsignedSignaturePropertiesImpl.this.removeRefsOnlyTimeStamp(i);
             return old;
         }
@@ -2062,15 +2062,15 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public XAdESTimeStampType set(int i, XAdESTimeStampType o)
         {
-            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStamp(i);
-            UnsignedSignaturePropertiesImpl.this.setRefsOnlyTimeStamp(i, o);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getRefsOnlyTimeStampArray(i);
+            UnsignedSignaturePropertiesImpl.this.setRefsOnlyTimeStampArray(i, o);
             return old;
         }
         
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countRefsOnlyTimeStamps();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfRefsOnlyTimeStampArray();
         }
     }
     
@@ -2083,19 +2083,19 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         public void add(int i, CertificateValuesType o)
         {
             // Insert-then-copy, as in every list view.
-            UnsignedSignaturePropertiesImpl.this.insertCertificateValues(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewCertificateValues(i).set(o);
         }
         
         @Override
         public CertificateValuesType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getCertificateValues(i);
+            return UnsignedSignaturePropertiesImpl.this.getCertificateValuesArray(i);
         }
         
         @Override
         public CertificateValuesType remove(int i)
         {
-            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getCertificateValues(i);
+            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getCertificateValuesArray(i);
             UnsignedSignaturePropertiesImpl.this.removeCertificateValues(i);
             return old;
         }
@@ -2103,15 +2103,15 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public CertificateValuesType set(int i, CertificateValuesType o)
         {
-            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getCertificateValues(i);
-            UnsignedSignaturePropertiesImpl.this.setCertificateValues(i, o);
+            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getCertificateValuesArray(i);
+            UnsignedSignaturePropertiesImpl.this.setCertificateValuesArray(i, o);
             return old;
         }
         
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countCertificateValues();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfCertificateValuesArray();
         }
     }
     
@@ -2152,7 +2152,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countRevocationValues();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfRevocationValuesArray();
         }
     }
     
@@ -2165,19 +2165,19 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         public void add(int i, CertificateValuesType o)
         {
             // Insert-then-copy; o's content arrives after the empty element is in place.
-            UnsignedSignaturePropertiesImpl.this.insertAttrAuthoritiesCertValues(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewAttrAuthoritiesCertValues(i).set(o);
         }
         
         @Override
         public CertificateValuesType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValues(i);
+            return UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValuesArray(i);
         }
         
         @Override
         public CertificateValuesType remove(int i)
         {
-            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValues(i);
+            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValuesArray(i);
             UnsignedSignaturePropertiesImpl.this.removeAttrAuthoritiesCertValues(i);
             return old;
         }
@@ -2185,15 +2185,15 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public CertificateValuesType set(int i, CertificateValuesType o)
         {
-            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValues(i);
-            UnsignedSignaturePropertiesImpl.this.setAttrAuthoritiesCertValues(i, o);
+            CertificateValuesType old = UnsignedSignaturePropertiesImpl.this.getAttrAuthoritiesCertValuesArray(i);
+            UnsignedSignaturePropertiesImpl.this.setAttrAuthoritiesCertValuesArray(i, o);
             return old;
         }
         
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countAttrAuthoritiesCertValues();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfAttrAuthoritiesCertValuesArray();
         }
     }
     
@@ -2234,7 +2234,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countAttributeRevocationValues();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfAttributeRevocationValuesArray();
         }
     }
     
@@ -2247,19 +2247,19 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         public void add(int i, XAdESTimeStampType o)
         {
             // Insert-then-copy, as in every list view here.
-            UnsignedSignaturePropertiesImpl.this.insertArchiveTimeStamp(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewArchiveTimeStamp(i).set(o);
         }
         
         @Override
         public XAdESTimeStampType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getArchiveTimeStamp(i);
+            return UnsignedSignaturePropertiesImpl.this.getArchiveTimeStampArray(i);
         }
         
         @Override
         public XAdESTimeStampType remove(int i)
         {
-            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getArchiveTimeStamp(i);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getArchiveTimeStampArray(i);
             UnsignedSignaturePropertiesImpl.this.removeArchiveTimeStamp(i);
             return old;
         }
@@ -2268,15 +2268,15 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         public XAdESTimeStampType set(int i, XAdESTimeStampType o)
         {
             // Read first so an out-of-range i fails before setArchiveTimeStamp runs.
-            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getArchiveTimeStamp(i);
-            UnsignedSignaturePropertiesImpl.this.setArchiveTimeStamp(i, o);
+            XAdESTimeStampType old = UnsignedSignaturePropertiesImpl.this.getArchiveTimeStampArray(i);
+            UnsignedSignaturePropertiesImpl.this.setArchiveTimeStampArray(i, o);
             return old;
         }
         
         @Override
         public int size()
         {
-            return UnsignedSignaturePropertiesImpl.this.countArchiveTimeStamps();
+            return UnsignedSignaturePropertiesImpl.this.sizeOfArchiveTimeStampArray();
         }
     }
 }

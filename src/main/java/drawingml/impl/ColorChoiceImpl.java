@@ -195,13 +195,13 @@ public class ColorChoiceImpl extends XmlComplexContentImpl implements CTGradient
 	}
 
 	@Override
-	public void setPos(int aPos) {
+	public void setPos(Object aPos) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue targ = (SimpleValue) get_store().find_attribute_user(posName);
 			if (targ == null)
 				targ = (SimpleValue) get_store().add_attribute_user(posName);
-			targ.setIntValue(aPos);
+			targ.setObjectValue(aPos);
 		}
 	}
 
@@ -243,14 +243,14 @@ public class ColorChoiceImpl extends XmlComplexContentImpl implements CTGradient
 	}
 
 	@Override
-	public int getPos() {
+	public Object getPos() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue targ = (SimpleValue) get_store().find_attribute_user(posName);
 			if (targ == null)
-				return 0;
+				return null;
 
-            return targ.getIntValue();
+            return targ.getObjectValue();
 		}
 	}
 

@@ -7,11 +7,11 @@ import java.util.List;
 import javax.xml.namespace.QName;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
-import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DMoveTo;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DCubicBezierTo;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 
-public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMoveTo {
+public class PointListImpl extends XmlComplexContentImpl implements CTPath2DCubicBezierTo {
    private static final long serialVersionUID = 1L;
    public static final QName ptName = new QName("http://schemas.openxmlformats.org/drawingml/2006/main", "pt");
 
@@ -35,15 +35,15 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
    }
 
    @Override
-   public CTAdjPoint2D getPtAt(int index) {
+   public CTAdjPoint2D insertNewPt(int index) {
       synchronized(monitor()) {
          check_orphaned();
-         return (CTAdjPoint2D)get_store().find_element_user(ptName, index);
+         return (CTAdjPoint2D)get_store().insert_element_user(ptName, index);
       }
    }
 
    @Override
-   public void setPtAt(int index, CTAdjPoint2D point) {
+   public void setPtArray(int index, CTAdjPoint2D point) {
       generatedSetterHelperImpl(point, ptName, index, (short)2);
    }
 
@@ -54,7 +54,7 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
    }
 
    @Override
-   public CTAdjPoint2D getPt(int index) {
+   public CTAdjPoint2D getPtArray(int index) {
       synchronized(monitor()) {
          check_orphaned();
          // Unlike getPtAt, this turns a missing element into IndexOutOfBoundsException, which the
@@ -78,18 +78,18 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
          final class PointListView extends AbstractList<CTAdjPoint2D> {
             @Override
             public void add(int index, CTAdjPoint2D point) {
-               PointListImpl.this.getPtAt(index).set(point);
+               PointListImpl.this.insertNewPt(index).set(point);
             }
 
             @Override
             public CTAdjPoint2D get(int index) {
-               return PointListImpl.this.getPt(index);
+               return PointListImpl.this.getPtArray(index);
             }
 
             @Override
             public CTAdjPoint2D remove(int index) {
                // Reading the old point and removing it are two separately locked calls.
-               CTAdjPoint2D old = PointListImpl.this.getPt(index);
+               CTAdjPoint2D old = PointListImpl.this.getPtArray(index);
                PointListImpl.this.removePt(index);
                return old;
             }
@@ -98,15 +98,15 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
             public CTAdjPoint2D set(int index, CTAdjPoint2D point) {
                // The old point is read first, so an out-of-range index throws before anything is
                // written.
-               CTAdjPoint2D old = PointListImpl.this.getPt(index);
-               PointListImpl.this.setPtAt(index, point);
+               CTAdjPoint2D old = PointListImpl.this.getPtArray(index);
+               PointListImpl.this.setPtArray(index, point);
                return old;
             }
 
             @Override
             public int size() {
                // Asks the store on every call rather than caching the count.
-               return PointListImpl.this.countPt();
+               return PointListImpl.this.sizeOfPtArray();
             }
          }
 
@@ -131,7 +131,7 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DMove
    }
 
    @Override
-   public int countPt() {
+   public int sizeOfPtArray() {
       synchronized(monitor()) {
          check_orphaned();
          return get_store().count_elements(ptName);

@@ -28,10 +28,10 @@ public class RowList extends XmlComplexContentImpl implements CTSheetData {
 	}
 
 	@Override
-	public CTRow getRowArray(int i) {
+	public CTRow insertNewRow(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (CTRow) get_store().find_element_user(RowList.rowName, i);
+			return (CTRow) get_store().insert_element_user(RowList.rowName, i);
 		}
 	}
 
@@ -51,21 +51,21 @@ public class RowList extends XmlComplexContentImpl implements CTSheetData {
 			class RowView extends AbstractList<CTRow> {
 				@Override
 				public void add(int i, CTRow row) {
-					RowList.this.getRow(i).set(row);
+					RowList.this.insertNewRow(i).set(row);
 				}
 
 				@Override
 				public CTRow get(int i) {
 					// Delegates to the throwing lookup so that List.get reports a bad index as the
 					// List contract requires.
-					return RowList.this.getRowOrThrow(i);
+					return RowList.this.getRowArray(i);
 				}
 
 				@Override
 				public CTRow remove(int i) {
 					// The row is read before removal so that it can be returned, as List.remove
 					// requires.
-					CTRow row = RowList.this.getRowOrThrow(i);
+					CTRow row = RowList.this.getRowArray(i);
 					RowList.this.removeRow(i);
 					return row;
 				}
@@ -74,14 +74,14 @@ public class RowList extends XmlComplexContentImpl implements CTSheetData {
 				public CTRow set(int i, CTRow row) {
 					// Fetching first checks the index and captures the previous row that List.set
 					// returns.
-					CTRow row2 = RowList.this.getRowOrThrow(i);
-					RowList.this.setRow(i, row);
+					CTRow row2 = RowList.this.getRowArray(i);
+					RowList.this.setRowArray(i, row);
 					return row2;
 				}
 
 				@Override
 				public int size() {
-					return RowList.this.getRowCount();
+					return RowList.this.sizeOfRowArray();
 				}
 			}
 			return new RowView();
@@ -105,7 +105,7 @@ public class RowList extends XmlComplexContentImpl implements CTSheetData {
 	@Override
 	public void setRowArray(CTRow[] array) {
 		check_orphaned();
-		this.setArray(array, RowList.rowName);
+		this.arraySetterHelper(array, RowList.rowName);
 	}
 
 	@Override

@@ -317,20 +317,20 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
 
                 @Override
                 public CTGraphicalObjectFrame get(final int i) {
-                    return GroupShapeImpl.this.getGraphicFrame(i);
+                    return GroupShapeImpl.this.getGraphicFrameArray(i);
                 }
 
                 @Override
                 public CTGraphicalObjectFrame remove(final int i) {
-                    final CTGraphicalObjectFrame o = GroupShapeImpl.this.getGraphicFrame(i);
+                    final CTGraphicalObjectFrame o = GroupShapeImpl.this.getGraphicFrameArray(i);
                     GroupShapeImpl.this.removeGraphicFrame(i);
                     return o;
                 }
 
                 @Override
                 public CTGraphicalObjectFrame set(final int i, final CTGraphicalObjectFrame o) {
-                    final CTGraphicalObjectFrame old = GroupShapeImpl.this.getGraphicFrame(i);
-                    GroupShapeImpl.this.setGraphicFrame(i, o);
+                    final CTGraphicalObjectFrame old = GroupShapeImpl.this.getGraphicFrameArray(i);
+                    GroupShapeImpl.this.setGraphicFrameArray(i, o);
                     return old;
                 }
 
@@ -375,20 +375,20 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
 
                 @Override
                 public CTShape get(final int i) {
-                    return GroupShapeImpl.this.getSp(i);
+                    return GroupShapeImpl.this.getSpArray(i);
                 }
 
                 @Override
                 public CTShape remove(final int i) {
-                    final CTShape o = GroupShapeImpl.this.getSp(i);
+                    final CTShape o = GroupShapeImpl.this.getSpArray(i);
                     GroupShapeImpl.this.removeSp(i);
                     return o;
                 }
 
                 @Override
                 public CTShape set(final int i, final CTShape o) {
-                    final CTShape old = GroupShapeImpl.this.getSp(i);
-                    GroupShapeImpl.this.setSp(i, o);
+                    final CTShape old = GroupShapeImpl.this.getSpArray(i);
+                    GroupShapeImpl.this.setSpArray(i, o);
                     return old;
                 }
 
@@ -486,20 +486,20 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
 
                 @Override
                 public CTConnector get(final int i) {
-                    return GroupShapeImpl.this.getCxnSp(i);
+                    return GroupShapeImpl.this.getCxnSpArray(i);
                 }
 
                 @Override
                 public CTConnector remove(final int i) {
-                    final CTConnector o = GroupShapeImpl.this.getCxnSp(i);
+                    final CTConnector o = GroupShapeImpl.this.getCxnSpArray(i);
                     GroupShapeImpl.this.removeCxnSp(i);
                     return o;
                 }
 
                 @Override
                 public CTConnector set(final int i, final CTConnector o) {
-                    final CTConnector old = GroupShapeImpl.this.getCxnSp(i);
-                    GroupShapeImpl.this.setCxnSp(i, o);
+                    final CTConnector old = GroupShapeImpl.this.getCxnSpArray(i);
+                    GroupShapeImpl.this.setCxnSpArray(i, o);
                     return old;
                 }
 
@@ -564,20 +564,20 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
 
                 @Override
                 public CTPicture get(final int i) {
-                    return GroupShapeImpl.this.getPic(i);
+                    return GroupShapeImpl.this.getPicArray(i);
                 }
 
                 @Override
                 public CTPicture remove(final int i) {
-                    final CTPicture o = GroupShapeImpl.this.getPic(i);
+                    final CTPicture o = GroupShapeImpl.this.getPicArray(i);
                     GroupShapeImpl.this.removePic(i);
                     return o;
                 }
 
                 @Override
                 public CTPicture set(final int i, final CTPicture o) {
-                    final CTPicture old = GroupShapeImpl.this.getPic(i);
-                    GroupShapeImpl.this.setPic(i, o);
+                    final CTPicture old = GroupShapeImpl.this.getPicArray(i);
+                    GroupShapeImpl.this.setPicArray(i, o);
                     return old;
                 }
 
