@@ -18,12 +18,11 @@ import com.microsoft.schemas.vml.CTFill;
 import office.vml.OnOff;
 import office.vml.OnOff.Value;
 
-import relations.RelationshipRef;
+import org.apache.xmlbeans.XmlString;
 
-import schema.DataLabels;
+import org.apache.xmlbeans.XmlDecimal;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import org.apache.xmlbeans.XmlString;
 
 /**
  * Every accessor except setFill locks monitor(), then calls checkOrphaned, then touches the store.
@@ -115,7 +114,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
      */
     public static final QName colorsName = new QName("", "colors");
     /**
-     * Read by getAngle (BigDecimal) and xgetAngle (DataLabels), written by setAngle and
+     * Read by getAngle (BigDecimal) and xgetAngle (XmlDecimal), written by setAngle and
      * setClientData, tested by isSetFill, removed by unsetColor2.
      */
     public static final QName angleName = new QName("", "angle");
@@ -732,7 +731,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
                 target = (SimpleValue) get_store().add_attribute_user(angleName);
             }
             // Writes through the SimpleValue view, while setClientData writes the same
-            // attribute through a DataLabels cast.
+            // attribute through a XmlDecimal cast.
             target.setBigDecimalValue(angle);
         }
     }
@@ -750,21 +749,21 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public RelationshipRef xgetId() {
+    public XmlString xgetId() {
         synchronized (monitor()) {
             check_orphaned();
-            RelationshipRef target = (RelationshipRef) get_store().find_attribute_user(relationshipIdName);
+            XmlString target = (XmlString) get_store().find_attribute_user(relationshipIdName);
             return target;
         }
     }
 
     @Override
-    public void xsetId(RelationshipRef picture) {
+    public void xsetId(XmlString picture) {
         synchronized (monitor()) {
             check_orphaned();
-            RelationshipRef target = (RelationshipRef) get_store().find_attribute_user(relationshipIdName);
+            XmlString target = (XmlString) get_store().find_attribute_user(relationshipIdName);
             if (target == null) {
-                target = (RelationshipRef) get_store().add_attribute_user(relationshipIdName);
+                target = (XmlString) get_store().add_attribute_user(relationshipIdName);
             }
             target.setValue(picture);
         }
@@ -974,10 +973,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public DataLabels xgetAngle() {
+    public XmlDecimal xgetAngle() {
         synchronized (monitor()) {
             check_orphaned();
-            DataLabels target = (DataLabels) get_store().find_attribute_user(angleName);
+            XmlDecimal target = (XmlDecimal) get_store().find_attribute_user(angleName);
             return target;
         }
     }
@@ -1510,14 +1509,14 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setAngle(DataLabels clientData) {
+    public void setAngle(XmlDecimal clientData) {
         synchronized (monitor()) {
             check_orphaned();
-            DataLabels target = (DataLabels) get_store().find_attribute_user(angleName);
-            // Casts to DataLabels even though setAngle treats the same attribute as
+            XmlDecimal target = (XmlDecimal) get_store().find_attribute_user(angleName);
+            // Casts to XmlDecimal even though setAngle treats the same attribute as
             // SimpleValue; the stored object must be both.
             if (target == null) {
-                target = (DataLabels) get_store().add_attribute_user(angleName);
+                target = (XmlDecimal) get_store().add_attribute_user(angleName);
             }
             target.setValue(clientData);
         }

@@ -28,11 +28,11 @@ public class DigestData extends XmlComplexContentImpl implements org.etsi.uri.x0
     public static final QName digestValueName = new QName("http://www.w3.org/2000/09/xmldsig#", "DigestValue");
     
     @Override
-    public xmldsig.DigestMethodType getDigestMethod() {
+    public org.w3.x2000.x09.xmldsig.DigestMethodType getDigestMethod() {
         synchronized (monitor()) {
             check_orphaned();
             // Only the first DigestMethod (index 0) is read. Returns null when there is none.
-            final xmldsig.DigestMethodType target = (xmldsig.DigestMethodType)get_store().find_element_user(digestMethodName, 0);
+            final org.w3.x2000.x09.xmldsig.DigestMethodType target = (org.w3.x2000.x09.xmldsig.DigestMethodType)get_store().find_element_user(digestMethodName, 0);
             if (target == null) {
                 return null;
             }
@@ -41,12 +41,12 @@ public class DigestData extends XmlComplexContentImpl implements org.etsi.uri.x0
     }
     
     @Override
-    public xmldsig.DigestMethodType addNewDigestMethod() {
+    public org.w3.x2000.x09.xmldsig.DigestMethodType addNewDigestMethod() {
         synchronized (monitor()) {
         	check_orphaned();
         	// Appends a new DigestMethod on every call, so calling this twice leaves two of them
         	// in the store.
-        	return (xmldsig.DigestMethodType)get_store().add_element_user(digestMethodName);
+        	return (org.w3.x2000.x09.xmldsig.DigestMethodType)get_store().add_element_user(digestMethodName);
         	
         }
     }
@@ -66,16 +66,16 @@ public class DigestData extends XmlComplexContentImpl implements org.etsi.uri.x0
     }
     
     @Override
-    public xmldsig.DigestValueType xgetDigestValue() {
+    public org.w3.x2000.x09.xmldsig.DigestValueType xgetDigestValue() {
         synchronized (monitor()) {
             check_orphaned();
-            final xmldsig.DigestValueType target = (xmldsig.DigestValueType)get_store().find_element_user(digestValueName, 0);
+            final org.w3.x2000.x09.xmldsig.DigestValueType target = (org.w3.x2000.x09.xmldsig.DigestValueType)get_store().find_element_user(digestValueName, 0);
             return target;
         }
     }
     
     @Override
-    public void setDigestMethod(final xmldsig.DigestMethodType digestMethod) {
+    public void setDigestMethod(final org.w3.x2000.x09.xmldsig.DigestMethodType digestMethod) {
         generatedSetterHelperImpl(digestMethod, digestMethodName, 0, (short)1);
     }
     
@@ -94,12 +94,12 @@ public class DigestData extends XmlComplexContentImpl implements org.etsi.uri.x0
     }
 
 	@Override
-	public void xsetDigestValue(xmldsig.DigestValueType digestValue) {
+	public void xsetDigestValue(org.w3.x2000.x09.xmldsig.DigestValueType digestValue) {
 		synchronized (monitor()) {
 			 check_orphaned();
-	            xmldsig.DigestValueType xgetDigestValue = (xmldsig.DigestValueType)get_store().find_element_user(digestValueName, 0);
+	            org.w3.x2000.x09.xmldsig.DigestValueType xgetDigestValue = (org.w3.x2000.x09.xmldsig.DigestValueType)get_store().find_element_user(digestValueName, 0);
 	            if (xgetDigestValue == null) {
-	                xgetDigestValue = (xmldsig.DigestValueType)get_store().add_element_user(digestValueName);
+	                xgetDigestValue = (org.w3.x2000.x09.xmldsig.DigestValueType)get_store().add_element_user(digestValueName);
 	            }
 	            // The argument is passed to set on the stored element; the argument object itself
 	            // is not added to the store.

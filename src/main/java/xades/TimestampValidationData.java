@@ -47,10 +47,10 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     public static final QName idName = new QName("", "Id");
     
     @Override
-    public xmldsig.CanonicalizationMethodType getCanonicalizationMethod() {
+    public org.w3.x2000.x09.xmldsig.CanonicalizationMethodType getCanonicalizationMethod() {
         synchronized (monitor()) {
             check_orphaned();
-            final xmldsig.CanonicalizationMethodType target = (xmldsig.CanonicalizationMethodType)get_store().find_element_user(canonicalizationMethodName, 0);
+            final org.w3.x2000.x09.xmldsig.CanonicalizationMethodType target = (org.w3.x2000.x09.xmldsig.CanonicalizationMethodType)get_store().find_element_user(canonicalizationMethodName, 0);
             if (target == null) {
                 return null;
             }
@@ -69,10 +69,10 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     }
     
     @Override
-    public xmldsig.CanonicalizationMethodType addNewCanonicalizationMethod() {
+    public org.w3.x2000.x09.xmldsig.CanonicalizationMethodType addNewCanonicalizationMethod() {
         synchronized (monitor()) {
             check_orphaned();
-            return (xmldsig.CanonicalizationMethodType)get_store().add_element_user(canonicalizationMethodName);
+            return (org.w3.x2000.x09.xmldsig.CanonicalizationMethodType)get_store().add_element_user(canonicalizationMethodName);
         }
     }
     
@@ -330,7 +330,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     }
     
     @Override
-    public void setCanonicalizationMethod(final xmldsig.CanonicalizationMethodType canonicalizationMethod) {
+    public void setCanonicalizationMethod(final org.w3.x2000.x09.xmldsig.CanonicalizationMethodType canonicalizationMethod) {
         // Single-occurrence child, so the index is always 0.
         generatedSetterHelperImpl(canonicalizationMethod, canonicalizationMethodName, 0, (short)1);
     }

@@ -39,7 +39,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public Object getBottomValue() {
+    public Object getB() {
         synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
@@ -49,7 +49,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public Object getTopValue() {
+    public Object getT() {
         synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.topName);
@@ -58,7 +58,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public STAdjCoordinate getTop() {
+    public STAdjCoordinate xgetT() {
         synchronized (monitor()) {
             this.check_orphaned();
             // Returns the lookup result as is, so an absent top gives null rather than a new
@@ -68,7 +68,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public STAdjCoordinate getLeft() {
+    public STAdjCoordinate xgetL() {
         synchronized (monitor()) {
             this.check_orphaned();
             return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.leftName);
@@ -76,7 +76,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public void setRightValue(final Object value) {
+    public void setR(final Object value) {
         synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.rightName);
@@ -89,7 +89,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public Object getRightValue() {
+    public Object getR() {
         synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.rightName);
@@ -98,7 +98,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public Object getLeftValue() {
+    public Object getL() {
         synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.leftName);
@@ -107,7 +107,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public void setTop(final STAdjCoordinate top) {
+    public void xsetT(final STAdjCoordinate top) {
         synchronized (monitor()) {
             this.check_orphaned();
             STAdjCoordinate topElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.topName);
@@ -119,7 +119,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public void setTopValue(final Object top) {
+    public void setT(final Object top) {
         synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue topAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.topName);
@@ -131,7 +131,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public STAdjCoordinate getBottom() {
+    public STAdjCoordinate xgetB() {
         synchronized (monitor()) {
             this.check_orphaned();
             return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
@@ -139,7 +139,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public void setRight(final STAdjCoordinate right) {
+    public void xsetR(final STAdjCoordinate right) {
         synchronized (monitor()) {
             this.check_orphaned();
             STAdjCoordinate rightElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.rightName);
@@ -151,7 +151,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public STAdjCoordinate getRight() {
+    public STAdjCoordinate xgetR() {
         synchronized (monitor()) {
             this.check_orphaned();
             return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.rightName);
@@ -159,7 +159,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public void setLeft(final STAdjCoordinate left) {
+    public void xsetL(final STAdjCoordinate left) {
         synchronized (monitor()) {
             this.check_orphaned();
             STAdjCoordinate leftElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.leftName);
@@ -174,7 +174,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
      * Setters only create or update; this class has no way to remove a side.
      */
     @Override
-    public void setBottomValue(final Object bottom) {
+    public void setB(final Object bottom) {
         synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue bottomAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
@@ -186,7 +186,7 @@ public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomR
     }
     
     @Override
-    public void setLeftValue(final Object left) {
+    public void setL(final Object left) {
         synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue leftAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.leftName);

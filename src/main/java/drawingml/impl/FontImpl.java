@@ -5,7 +5,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STPanose;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextFont;
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextTypeface;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
-import xmlschema.ByteAttribute;
+import org.apache.xmlbeans.XmlByte;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 
@@ -72,7 +72,6 @@ public class FontImpl extends XmlComplexContentImpl implements CTTextFont {
         }
 	}
 
-	@Override
 	public boolean isSetTypeface() {
 		synchronized (monitor()) {
             check_orphaned();
@@ -83,7 +82,6 @@ public class FontImpl extends XmlComplexContentImpl implements CTTextFont {
 	/**
 	 * After this, isSetTypeface is false and getTypeface returns null.
 	 */
-	@Override
 	public void unsetTypeface() {
 		synchronized (monitor()) {
             check_orphaned();
@@ -250,13 +248,13 @@ public class FontImpl extends XmlComplexContentImpl implements CTTextFont {
 	 * exists. A non-null result does not mean isSetCharset is true.
 	 */
 	@Override
-	public ByteAttribute xgetCharset() {
+	public XmlByte xgetCharset() {
 		synchronized (monitor()) {
             check_orphaned();
-            ByteAttribute target = null;
-            target = (ByteAttribute)get_store().find_attribute_user(CHARSET);
+            XmlByte target = null;
+            target = (XmlByte)get_store().find_attribute_user(CHARSET);
             if (target == null) {
-            	target = (ByteAttribute)get_default_attribute_value(CHARSET);
+            	target = (XmlByte)get_default_attribute_value(CHARSET);
             }
             return target;
         }
@@ -267,13 +265,13 @@ public class FontImpl extends XmlComplexContentImpl implements CTTextFont {
 	 * attribute first if it is absent.
 	 */
 	@Override
-	public void xsetCharset(ByteAttribute charset) {
+	public void xsetCharset(XmlByte charset) {
 		synchronized (monitor()) {
             check_orphaned();
-            ByteAttribute target = null;
-            target = (ByteAttribute)get_store().find_attribute_user(CHARSET);
+            XmlByte target = null;
+            target = (XmlByte)get_store().find_attribute_user(CHARSET);
             if (target == null) {
-            	target = (ByteAttribute)get_store().add_attribute_user(CHARSET);
+            	target = (XmlByte)get_store().add_attribute_user(CHARSET);
             }
             target.set(charset);
         }
@@ -285,26 +283,26 @@ public class FontImpl extends XmlComplexContentImpl implements CTTextFont {
 	 * a stored attribute.
 	 */
 	@Override
-	public ByteAttribute xgetPitchFamily() {
+	public org.openxmlformats.schemas.drawingml.x2006.main.STPitchFamily xgetPitchFamily() {
 		synchronized (monitor()) {
             check_orphaned();
-            ByteAttribute target = null;
-            target = (ByteAttribute)get_store().find_attribute_user(PITCH_FAMILY);
+            org.openxmlformats.schemas.drawingml.x2006.main.STPitchFamily target = null;
+            target = (org.openxmlformats.schemas.drawingml.x2006.main.STPitchFamily)get_store().find_attribute_user(PITCH_FAMILY);
             if (target == null) {
-            	target = (ByteAttribute)get_default_attribute_value(PITCH_FAMILY);
+            	target = (org.openxmlformats.schemas.drawingml.x2006.main.STPitchFamily)get_default_attribute_value(PITCH_FAMILY);
             }
             return target;
         }
 	}
 
 	@Override
-	public void xsetPitchFamily(ByteAttribute pitchFamily) {
+	public void xsetPitchFamily(org.openxmlformats.schemas.drawingml.x2006.main.STPitchFamily pitchFamily) {
 		synchronized (monitor()) {
             check_orphaned();
-            ByteAttribute target = null;
-            target = (ByteAttribute)get_store().find_attribute_user(PITCH_FAMILY);
+            org.openxmlformats.schemas.drawingml.x2006.main.STPitchFamily target = null;
+            target = (org.openxmlformats.schemas.drawingml.x2006.main.STPitchFamily)get_store().find_attribute_user(PITCH_FAMILY);
             if (target == null) {
-            	target = (ByteAttribute)get_store().add_attribute_user(PITCH_FAMILY);
+            	target = (org.openxmlformats.schemas.drawingml.x2006.main.STPitchFamily)get_store().add_attribute_user(PITCH_FAMILY);
             }
             target.set(pitchFamily);
         }

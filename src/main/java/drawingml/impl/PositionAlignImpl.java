@@ -28,7 +28,7 @@ public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTa
      * Gets the "pos" attribute
      */
     @Override
-    public int getPos()
+    public Object getPos()
     {
         synchronized (monitor())  
         {
@@ -36,7 +36,7 @@ public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTa
             SimpleValue target = (SimpleValue)get_store().find_attribute_user(POS_QNAME);
             // An absent pos reads as 0, so 0 cannot tell a missing attribute from an explicit
             // zero. Use isSetPos to distinguish them.
-            return (target == null) ? 0 : target.getIntValue();
+            return (target == null) ? null : target.getObjectValue();
         }
     }
 
@@ -44,12 +44,12 @@ public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTa
      * Gets (as xml) the "pos" attribute
      */
     @Override
-    public ooxml.drawing.XmlPosition xgetPos()
+    public org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32 xgetPos()
     {
         synchronized (monitor())  
         {
             check_orphaned();
-            return (ooxml.drawing.XmlPosition)get_store().find_attribute_user(POS_QNAME);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32)get_store().find_attribute_user(POS_QNAME);
         }
     }
 
@@ -70,7 +70,7 @@ public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTa
      * Sets the "pos" attribute
      */
     @Override
-    public void setPos(int pos)
+    public void setPos(Object pos)
     {
         synchronized (monitor())  
         {
@@ -81,7 +81,7 @@ public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTa
             {
                 target = (SimpleValue)get_store().add_attribute_user(POS_QNAME);
             }
-            target.setIntValue(pos);
+            target.setObjectValue(pos);
         }
     }
 
@@ -89,15 +89,15 @@ public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTa
      * Sets (as xml) the "pos" attribute
      */
     @Override
-    public void xsetPos(ooxml.drawing.XmlPosition pos)
+    public void xsetPos(org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32 pos)
     {
         synchronized (monitor())  
         {
             check_orphaned();
-            XmlObject target = (ooxml.drawing.XmlPosition)get_store().find_attribute_user(POS_QNAME);
+            XmlObject target = (org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32)get_store().find_attribute_user(POS_QNAME);
             if (target == null)
             {
-                target = (ooxml.drawing.XmlPosition)get_store().add_attribute_user(POS_QNAME);
+                target = (org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32)get_store().add_attribute_user(POS_QNAME);
             }
             target.set(pos);
         }
@@ -121,14 +121,14 @@ public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTa
      * Gets the "algn" attribute
      */
     @Override
-    public STTextTabAlignType.TextAlignmentEnum getAlgn()
+    public STTextTabAlignType.Enum getAlgn()
     {
         synchronized (monitor())  
         {
             check_orphaned();
             SimpleValue target = (SimpleValue)get_store().find_attribute_user(ALGN_QNAME);
             // An absent algn returns null rather than a default alignment.
-            return (target == null) ? null : (STTextTabAlignType.TextAlignmentEnum)target.getEnumValue();
+            return (target == null) ? null : (STTextTabAlignType.Enum)target.getEnumValue();
         }
     }
 
@@ -162,7 +162,7 @@ public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTa
      * Sets the "algn" attribute
      */
     @Override
-    public void setAlgn(STTextTabAlignType.TextAlignmentEnum algn)
+    public void setAlgn(STTextTabAlignType.Enum algn)
     {
         synchronized (monitor())  
         {

@@ -211,20 +211,20 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
                 public void add(final int i, final CTGroupShape o) {
                     // The list holds a freshly inserted element filled from o, so get(i)
                     // afterwards returns that new element rather than o itself.
-                    GroupShapeImpl.this.insertNewGroupShape(i).set(o);
+                    GroupShapeImpl.this.insertNewGrpSp(i).set(o);
                 }
 
                 @Override
                 public CTGroupShape get(final int i) {
-                    return GroupShapeImpl.this.getGroupShape(i);
+                    return GroupShapeImpl.this.getGrpSpArray(i);
                 }
 
                 @Override
                 public CTGroupShape remove(final int i) {
                     // Read before removing, since afterwards index i names the next element.
                     // Throws IndexOutOfBoundsException when i is past the end.
-                    final CTGroupShape o = GroupShapeImpl.this.getGroupShape(i);
-                    GroupShapeImpl.this.removeGroupShape(i);
+                    final CTGroupShape o = GroupShapeImpl.this.getGrpSpArray(i);
+                    GroupShapeImpl.this.removeGrpSp(i);
                     return o;
                 }
 
@@ -232,8 +232,8 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
                 public CTGroupShape set(final int i, final CTGroupShape o) {
                     // Fetching first also checks i, because setGroupShape will not create a
                     // missing ith element.
-                    final CTGroupShape old = GroupShapeImpl.this.getGroupShape(i);
-                    GroupShapeImpl.this.setGroupShape(i, o);
+                    final CTGroupShape old = GroupShapeImpl.this.getGrpSpArray(i);
+                    GroupShapeImpl.this.setGrpSpArray(i, o);
                     return old;
                 }
 

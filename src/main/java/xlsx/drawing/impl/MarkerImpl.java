@@ -8,7 +8,7 @@ import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
 
-import drawing.ColElement;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.STColID;
 import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTMarker;
 import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.STRowID;
 
@@ -50,13 +50,13 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Sets the "col" element
      */
     @Override
-    public void xsetCol(final ColElement col) {
+    public void xsetCol(final STColID col) {
         synchronized (monitor()) {
             check_orphaned();
             // Copies the value of col into the single col element, creating it if needed; the
             // passed object itself is not attached.
-            final ColElement target = (ColElement) get_store().find_element_user(MarkerImpl.colName, 0);
-            (target == null ? (ColElement) get_store().add_element_user(MarkerImpl.colName) : target).set(col);
+            final STColID target = (STColID) get_store().find_element_user(MarkerImpl.colName, 0);
+            (target == null ? (STColID) get_store().add_element_user(MarkerImpl.colName) : target).set(col);
         }
     }
 
@@ -65,7 +65,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Gets the "rowOff" element
      */
     @Override
-    public STCoordinate getRowOff() {
+    public STCoordinate xgetRowOff() {
         synchronized (monitor()) {
             check_orphaned();
             // Null when rowOff is absent; reading never creates the element.
@@ -92,7 +92,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Gets the "row" element
      */
     @Override
-    public STRowID getRow() {
+    public STRowID xgetRow() {
         synchronized (monitor()) {
             check_orphaned();
             final STRowID target = (STRowID) get_store().find_element_user(MarkerImpl.rowName, 0);
@@ -105,7 +105,7 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Gets the "colOff" element
      */
     @Override
-    public STCoordinate getColOff() {
+    public STCoordinate xgetColOff() {
         synchronized (monitor()) {
             check_orphaned();
             final STCoordinate target = (STCoordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
@@ -118,12 +118,12 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Sets the long value of "colOff" element
      */
     @Override
-    public void setColOff(final long colOff) {
+    public void setColOff(final Object colOff) {
         synchronized (monitor()) {
             check_orphaned();
             // Stored as a long, while col and row are set as int.
             final SimpleValue target = (SimpleValue) get_store().find_element_user(MarkerImpl.colOffName, 0);
-            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.colOffName) : target).setLongValue(colOff);
+            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.colOffName) : target).setObjectValue(colOff);
         }
     }
 
@@ -163,16 +163,16 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Gets the long value of "rowOff" element
      */
     @Override
-    public long getRowOff() {
+    public Object getRowOff() {
         synchronized (monitor()) {
             check_orphaned();
             final SimpleValue r = (SimpleValue) get_store().find_element_user(MarkerImpl.rowOffName, 0);
             // 0L when rowOff is absent; getRowOffElement distinguishes absence from an explicit
             // zero.
             if (r == null) {
-                return 0L;
+                return null;
             }
-            return r.getLongValue();
+            return r.getObjectValue();
         }
     }
 
@@ -198,10 +198,10 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Gets the "col" element
      */
     @Override
-    public ColElement getCol() {
+    public STColID xgetCol() {
         synchronized (monitor()) {
             check_orphaned();
-            final ColElement target = (ColElement) get_store().find_element_user(MarkerImpl.colName, 0);
+            final STColID target = (STColID) get_store().find_element_user(MarkerImpl.colName, 0);
             return target;
         }
     }
@@ -211,12 +211,12 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Sets the long value of "rowOff" element
      */
     @Override
-    public void setRowOff(final long rowOff) {
+    public void setRowOff(final Object rowOff) {
         synchronized (monitor()) {
             check_orphaned();
             // Find-or-create, as in setCol, so rowOff never appears twice.
             final SimpleValue target = (SimpleValue) get_store().find_element_user(MarkerImpl.rowOffName, 0);
-            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.rowOffName) : target).setLongValue(rowOff);
+            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.rowOffName) : target).setObjectValue(rowOff);
         }
     }
 
@@ -238,16 +238,16 @@ public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
      * Gets the long value of "colOff" element
      */
     @Override
-    public long getColOff() {
+    public Object getColOff() {
         synchronized (monitor()) {
             check_orphaned();
             final SimpleValue r = (SimpleValue) get_store().find_element_user(MarkerImpl.colOffName, 0);
             // 0L when colOff is absent; getColOffElement distinguishes absence from an explicit
             // zero.
             if (r == null) {
-                return 0L;
+                return null;
             }
-            return r.getLongValue();
+            return r.getObjectValue();
         }
     }
 
