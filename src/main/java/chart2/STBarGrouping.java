@@ -141,11 +141,11 @@ public interface STBarGrouping extends XmlString {
          */
         @Deprecated
         public static STBarGrouping parse(XmlReader sr) throws XmlException, xml.pull.XmlException {
-            return (STBarGrouping) getTypeLoader().parse(sr, type, null);
+            return (STBarGrouping) xml.pull.XmlReaders.parse(getTypeLoader(), sr, type, null);
         }
         @Deprecated
         public static STBarGrouping parse(XmlReader sr, XmlOptions options) throws XmlException, xml.pull.XmlException {
-            return (STBarGrouping) getTypeLoader().parse(sr, type, options);
+            return (STBarGrouping) xml.pull.XmlReaders.parse(getTypeLoader(), sr, type, options);
         }
 
         public static STBarGrouping parse(XMLStreamReader xsr) throws XmlException {

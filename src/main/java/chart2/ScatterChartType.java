@@ -160,12 +160,12 @@ public interface ScatterChartType extends XmlObject {
     
     @Deprecated
     public static ScatterChartType parseType(XmlReader xis) throws XmlException, xml.pull.XmlException {
-      return (ScatterChartType)getTypeLoader().parse(xis, ScatterChartType.type, null);
+      return (ScatterChartType)xml.pull.XmlReaders.parse(getTypeLoader(), xis, ScatterChartType.type, null);
     }
     
     @Deprecated
     public static ScatterChartType parseType(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
-      return (ScatterChartType)getTypeLoader().parse(xis, ScatterChartType.type, options);
+      return (ScatterChartType)xml.pull.XmlReaders.parse(getTypeLoader(), xis, ScatterChartType.type, options);
     }
     
     /**

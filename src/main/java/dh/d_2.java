@@ -1224,7 +1224,7 @@ public interface d_2
 		{
 			// Unlike d, this reads the whole stream into a d_2 instead of returning a validating
 			// wrapper.
-			return (d_2) a().parse(xisr, d_2.C0, null);
+			return (d_2) xml.pull.XmlReaders.parse(a(), xisr, d_2.C0, null);
 		}
 
 		public static d_2 h(File f)
@@ -1274,7 +1274,7 @@ public interface d_2
 		public static d_2 g(XmlReader xisr, XmlOptions options)
 				throws XmlException, xml.pull.XmlException
 		{
-			return (d_2) a().parse(xisr, d_2.C0, options);
+			return (d_2) xml.pull.XmlReaders.parse(a(), xisr, d_2.C0, options);
 		}
 
 		public static d_2 j(InputStream is)

@@ -835,12 +835,12 @@ public interface VectorType extends XmlObject {
 
         @Deprecated
         public static VectorType parseXmlReaderAsVector(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
-            return (VectorType) getTypeLoader().parse(xmlReader, VectorType.TYPE, null);
+            return (VectorType) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, VectorType.TYPE, null);
         }
 
         @Deprecated
         public static VectorType parseXmlReaderAsVectorWithOptions(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
-            return (VectorType) getTypeLoader().parse(xmlReader, VectorType.TYPE, options);
+            return (VectorType) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, VectorType.TYPE, options);
         }
 
         /**

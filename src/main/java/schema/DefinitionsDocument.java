@@ -110,11 +110,11 @@ public interface DefinitionsDocument extends XmlObject {
     }
 
     public static DefinitionsDocument parse(XMLStreamReader sr) throws XmlException {
-      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parseStaxReader(sr, TYPE, null);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(sr, TYPE, null);
     }
 
     public static DefinitionsDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
-      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parseStaxReader(sr, TYPE, options);
+      return (DefinitionsDocument) XmlBeans.getContextTypeLoader().parse(sr, TYPE, options);
     }
 
     public static DefinitionsDocument parse(Node node) throws XmlException {

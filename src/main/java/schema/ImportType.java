@@ -136,11 +136,11 @@ public interface ImportType extends XmlObject {
     }
 
     public static ImportType parse(XMLStreamReader sr) throws XmlException {
-      return (ImportType) XmlBeans.getContextTypeLoader().parseStaxReader(sr, TYPE, null);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(sr, TYPE, null);
     }
 
     public static ImportType parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
-      return (ImportType) XmlBeans.getContextTypeLoader().parseStaxReader(sr, TYPE, options);
+      return (ImportType) XmlBeans.getContextTypeLoader().parse(sr, TYPE, options);
     }
 
     public static ImportType parse(Node node) throws XmlException {

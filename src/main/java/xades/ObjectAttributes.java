@@ -34,13 +34,13 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
     
     @Override
     public void setEncoding(final String encoding) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // Create-if-absent, so setEncoding and setEncodingAttribute write the same single
             // attribute and the later call wins.
-            SimpleValue xgetEncoding = (SimpleValue)this.getStore().findAttribute(encodingName);
+            SimpleValue xgetEncoding = (SimpleValue)get_store().find_attribute_user(encodingName);
             if (xgetEncoding == null) {
-                xgetEncoding = (SimpleValue)this.getStore().addAttribute(encodingName);
+                xgetEncoding = (SimpleValue)get_store().add_attribute_user(encodingName);
             }
             xgetEncoding.setStringValue(encoding);
         }
@@ -48,11 +48,11 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
     
     @Override
     public void setIdAttribute(final IdAttribute id) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            IdAttribute xgetId = (IdAttribute)this.getStore().findAttribute(idName);
+        synchronized (monitor()) {
+            check_orphaned();
+            IdAttribute xgetId = (IdAttribute)get_store().find_attribute_user(idName);
             if (xgetId == null) {
-                xgetId = (IdAttribute)this.getStore().addAttribute(idName);
+                xgetId = (IdAttribute)get_store().add_attribute_user(idName);
             }
             xgetId.set(id);
         }
@@ -60,20 +60,20 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
     
     @Override
     public boolean isSetEncoding() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
+        synchronized (monitor()) {
+            check_orphaned();
             // True whenever the attribute exists, even with an empty value. Only unsetEncoding
             // makes this false again.
-            return this.getStore().findAttribute(encodingName) != null;
+            return get_store().find_attribute_user(encodingName) != null;
         }
     }
     @Override
     public void setEncodingAttribute(final EncodingAttribute encoding) {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            EncodingAttribute xgetEncoding = (EncodingAttribute)this.getStore().findAttribute(encodingName);
+        synchronized (monitor()) {
+            check_orphaned();
+            EncodingAttribute xgetEncoding = (EncodingAttribute)get_store().find_attribute_user(encodingName);
             if (xgetEncoding == null) {
-                xgetEncoding = (EncodingAttribute)this.getStore().addAttribute(encodingName);
+                xgetEncoding = (EncodingAttribute)get_store().add_attribute_user(encodingName);
             }
             xgetEncoding.set(encoding);
         }
@@ -81,26 +81,26 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
 
     @Override
     public EncodingAttribute getEncodingAttribute() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return (EncodingAttribute)this.getStore().findAttribute(encodingName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return (EncodingAttribute)get_store().find_attribute_user(encodingName);
         }
     }
     @Override
     public IdAttribute getIdAttribute() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return (IdAttribute)this.getStore().findAttribute(idName);
+        synchronized (monitor()) {
+            check_orphaned();
+            return (IdAttribute)get_store().find_attribute_user(idName);
         }
     }
     
 	@Override
 	public String getId() {
-		synchronized (this.monitor()) {
-	        this.checkOrphaned();
+		synchronized (monitor()) {
+	        check_orphaned();
 	        // Reads the same attribute that getIdAttribute returns. Null means the attribute is
 	        // absent, not that it is empty.
-	        final SimpleValue xgetId = (SimpleValue)this.getStore().findAttribute(idName);
+	        final SimpleValue xgetId = (SimpleValue)get_store().find_attribute_user(idName);
 	        if (xgetId == null) {
 	            return null;
 	        }
@@ -111,11 +111,11 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
 
 	@Override
 	public void setId(String id) {
-		synchronized (this.monitor()) {
-            this.checkOrphaned();
-            SimpleValue xgetId = (SimpleValue)this.getStore().findAttribute(idName);
+		synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue xgetId = (SimpleValue)get_store().find_attribute_user(idName);
             if (xgetId == null) {
-                xgetId = (SimpleValue)this.getStore().addAttribute(idName);
+                xgetId = (SimpleValue)get_store().add_attribute_user(idName);
             }
             xgetId.setStringValue(id);
         }
@@ -124,19 +124,19 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
 
 	@Override
 	public void unsetId() {
-		synchronized (this.monitor()) {
-            this.checkOrphaned();
+		synchronized (monitor()) {
+            check_orphaned();
             // After this call, getId returns null and isSetId returns false.
-            this.getStore().removeAttribute(idName);
+            get_store().remove_attribute(idName);
         }
 		
 	}
 
 	@Override
 	public boolean isSetId() {
-		synchronized (this.monitor()) {
-            this.checkOrphaned();
-            return this.getStore().findAttribute(idName) != null;
+		synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(idName) != null;
         }
 		
 	}
@@ -144,9 +144,9 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
 	
 	@Override
 	public String getEncoding() {
-        synchronized (this.monitor()) {
-            this.checkOrphaned();
-            final SimpleValue xgetEncoding = (SimpleValue)this.getStore().findAttribute(encodingName);
+        synchronized (monitor()) {
+            check_orphaned();
+            final SimpleValue xgetEncoding = (SimpleValue)get_store().find_attribute_user(encodingName);
             if (xgetEncoding == null) {
                 return null;
             }
@@ -156,9 +156,9 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
 
 	@Override
 	public void unsetEncoding() {
-		synchronized (this.monitor()) {
-            this.checkOrphaned();
-            this.getStore().removeAttribute(encodingName);
+		synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_attribute(encodingName);
         }
 		
 	}

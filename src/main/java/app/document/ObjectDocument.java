@@ -83,7 +83,7 @@ public interface ObjectDocument extends XmlString
 
     ObjectType RECT_TYPE = ObjectType.forName("Rect");
 
-    void setObject(StringEnumAbstractBase value);
+    void generatedSetterHelperImpl(StringEnumAbstractBase value);
 
     StringEnumAbstractBase getObject();
 
@@ -126,9 +126,9 @@ public interface ObjectDocument extends XmlString
 
         public static ObjectDocument parse(URL url, XmlOptions options) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(url, ObjectDocument.DOCUMENT_TYPE, options); }
 
-        public static ObjectDocument parse(InputStream stream) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(stream, ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument parse(InputStream stream) throws XmlException, IOException { return (ObjectDocument)xml.pull.XmlReaders.parse(getFactory(), stream, ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument parse(InputStream stream, XmlOptions options) throws XmlException, IOException { return (ObjectDocument) getFactory().parse(stream, ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument parse(InputStream stream, XmlOptions options) throws XmlException, IOException { return (ObjectDocument) xml.pull.XmlReaders.parse(getFactory(), stream, ObjectDocument.DOCUMENT_TYPE, options); }
 
         public static ObjectDocument parse(Reader reader) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(reader, ObjectDocument.DOCUMENT_TYPE, null); }
 
@@ -156,7 +156,7 @@ public interface ObjectDocument extends XmlString
          * Goes through DOCUMENT_TYPE rather than getFactory, so it never creates or touches the
          * cached loader.
          */
-        public static ObjectDocument cast(Object value) { return (ObjectDocument)ObjectDocument.DOCUMENT_TYPE.Y(value); }
+        public static ObjectDocument cast(Object value) { return (ObjectDocument)ObjectDocument.DOCUMENT_TYPE.newValue(value); }
 
         @Deprecated
         public static ObjectDocument parse(XmlReader stream) throws XmlException, xml.pull.XmlException {
@@ -208,7 +208,7 @@ public interface ObjectDocument extends XmlString
          * Names and codes here are what forName and forCode look up; e.g. GBox is paired with 6,
          * matching GBOX_CODE.
          */
-        public static final StringEnumAbstractBase.a_2 TYPE_TABLE= new StringEnumAbstractBase.a_2(new ObjectType[]{
+        public static final StringEnumAbstractBase.Table TYPE_TABLE= new StringEnumAbstractBase.Table(new ObjectType[]{
                 new ObjectType("Button", 1), new ObjectType("Checkbox", 2),
                 new ObjectType("Dialog", 3), new ObjectType("Drop", 4),
                 new ObjectType("Edit", 5), new ObjectType("GBox", 6),

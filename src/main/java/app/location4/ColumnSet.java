@@ -1,5 +1,7 @@
 package app.location4;
 
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -160,14 +162,14 @@ public interface ColumnSet extends XmlObject
         @Deprecated
         public static ColumnSet parseXml( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
-            return ( ColumnSet ) getCache().parse( reader, COLS_TYPE, null );
+            return ( ColumnSet ) xml.pull.XmlReaders.parse(getCache(), reader, COLS_TYPE, null );
         }
 
         /** @deprecated */
         @Deprecated
         public static ColumnSet parseXml( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
-            return ( ColumnSet ) getCache().parse( reader, COLS_TYPE, options );
+            return ( ColumnSet ) xml.pull.XmlReaders.parse(getCache(), reader, COLS_TYPE, options );
         }
 
         /**

@@ -1,5 +1,7 @@
 package app.location4;
 
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -302,14 +304,14 @@ public interface Row extends XmlObject
         @Deprecated
         public static Row parseXml( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
-            return ( Row ) getCache().parse( reader, ROW_TYPE, null );
+            return ( Row ) xml.pull.XmlReaders.parse(getCache(), reader, ROW_TYPE, null );
         }
 
         /** @deprecated */
         @Deprecated
         public static Row parseXml( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
-            return ( Row ) getCache().parse( reader, ROW_TYPE, options );
+            return ( Row ) xml.pull.XmlReaders.parse(getCache(), reader, ROW_TYPE, options );
         }
 
         /**

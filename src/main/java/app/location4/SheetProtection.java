@@ -1,5 +1,7 @@
 package app.location4;
 
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
+
 import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
@@ -724,13 +726,13 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
         {
             // Parsing starts from the reader's current position. Only XmlException is declared,
             // since no file or stream is opened here.
-            return (SheetProtection) getTypeLoader().parse(sr, TYPE, null);
+            return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
         }
 
         /** @param sr the XMLStreamReader to load */
         public static SheetProtection parseXmlStreamReader(XMLStreamReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException
         {
-            return (SheetProtection) getTypeLoader().parse(sr, TYPE, options);
+            return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
         }
 
         /** @param sr the XMLInputStream to load */
@@ -756,13 +758,13 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
         public static SheetProtection castType(xml.pull.XmlReader sr) throws xmlschema.XmlException, xmlstream.XmlException {
             // Despite the name, this parses the reader into a new instance rather than casting an
             // existing object.
-            return (SheetProtection) getTypeLoader().parse(sr, TYPE, null);
+            return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
         }
 
         /** @param sr the XMLInputStream to cast */
         @Deprecated
         public static SheetProtection castType(xml.pull.XmlReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException, xmlstream.XmlException {
-            return (SheetProtection) getTypeLoader().parse(sr, TYPE, options);
+            return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
         }
 
         /** @param node the DOM node to load */

@@ -1,5 +1,7 @@
 package app.location4;
 
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
+
 import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
@@ -267,7 +269,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          */
         public static XmlColumnPr parseXmlStreamReader(XMLStreamReader sr) throws xmlschema.XmlException
         {
-            return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, null);
+            return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
         }
 
         /**
@@ -275,7 +277,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          */
         public static XmlColumnPr parseXmlStreamReader(XMLStreamReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException
         {
-            return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, options);
+            return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
         }
 
         /**
@@ -305,7 +307,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         public static XmlColumnPr castType(xml.pull.XmlReader sr) throws xmlschema.XmlException, xmlstream.XmlException
         {
             // Despite the name, this parses the reader into a new instance.
-            return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, null);
+            return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
         }
 
         /**
@@ -314,7 +316,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         @Deprecated
         public static XmlColumnPr castType(xml.pull.XmlReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException, xmlstream.XmlException
         {
-            return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, options);
+            return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
         }
 
         /**

@@ -1,14 +1,14 @@
 package drawingml.impl;
 
-import ooxml.drawing.Coordinate;
-import ooxml.drawing.CoordinateValue;
-import ooxml.drawing.MarginElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
 
 /**
- * Implements MarginElement, CoordinateValue and Coordinate, so one instance fits each of those
+ * Implements STAdjCoordinate, STGeomGuideName and STCoordinate, so one instance fits each of those
  * types.
  */
-public class CoordinateImpl extends org.apache.xmlbeans.impl.values.XmlUnionImpl implements MarginElement, CoordinateValue, Coordinate {
+public class CoordinateImpl extends org.apache.xmlbeans.impl.values.XmlUnionImpl implements STAdjCoordinate, STGeomGuideName, STCoordinate {
 	private static final long serialVersionUID = 1L;
 
 public CoordinateImpl(org.apache.xmlbeans.SchemaType sType)

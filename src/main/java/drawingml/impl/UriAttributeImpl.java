@@ -28,7 +28,7 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
    @Override
    public UriElement getUri() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          return (UriElement)get_store().find_attribute_user(uriName);
       }
    }
@@ -36,7 +36,7 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
    @Override
    public void setUri(UriElement uri) {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          // Finds the attribute or creates it, so repeated calls reuse one attribute instead of
          // adding another.
          SimpleValue target = (UriElement)get_store().find_attribute_user(uriName);
@@ -51,7 +51,7 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
    @Override
    public void unsetUri() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          get_store().remove_attribute(uriName);
       }
    }
@@ -59,7 +59,7 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
    @Override
    public void setUriValue(String value) {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          // Same find-or-add pattern as setUri, but this writes the raw string.
          SimpleValue target = (SimpleValue)get_store().find_attribute_user(uriName);
          if (target == null) {
@@ -73,7 +73,7 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
    @Override
    public boolean hasUri() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          return get_store().find_attribute_user(uriName) != null;
       }
    }
@@ -81,7 +81,7 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
    @Override
    public String getUriValue() {
       synchronized(monitor()) {
-         this.checkNotDeleted();
+         check_orphaned();
          SimpleValue target = (SimpleValue)get_store().find_attribute_user(uriName);
          // Returns null when the attribute is absent.
          return target == null ? null : target.getStringValue();

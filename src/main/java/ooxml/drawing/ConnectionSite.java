@@ -1,5 +1,15 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
@@ -55,11 +65,11 @@ public interface ConnectionSite extends XmlObject {
 
     Object getIdx();
 
-    void setPos(Point2D position);
+    void setPos(CTAdjPoint2D position);
 
-    Point2D getPos();
+    CTAdjPoint2D getPos();
 
-    Point2D addNewPos();
+    CTAdjPoint2D addNewPos();
 
     void setIdx(Object idx);
 

@@ -1,5 +1,15 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
@@ -775,12 +785,12 @@ public interface EffectContainer extends XmlObject {
          */
         @Deprecated
         public static EffectContainer parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
-            return (EffectContainer) getTypeLoader().parse(xmlReader, EffectContainer.type, null);
+            return (EffectContainer) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, EffectContainer.type, null);
         }
 
         @Deprecated
         public static EffectContainer parse(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
-            return (EffectContainer) getTypeLoader().parse(xmlReader, EffectContainer.type, xmlOptions);
+            return (EffectContainer) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, EffectContainer.type, xmlOptions);
         }
 
         /**

@@ -1,5 +1,15 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
@@ -50,11 +60,11 @@ public interface Path2DMoveTo extends XmlObject {
      */
     SchemaType schemaType = (SchemaType) XmlBeans.typeSystemForClassLoader(Path2DMoveTo.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctpath2dmovetoa01etype");
 
-    void setPt(Point2D pt2);
+    void setPt(CTAdjPoint2D pt2);
 
-    Point2D getPt();
+    CTAdjPoint2D getPt();
 
-    Point2D addNewPt();
+    CTAdjPoint2D addNewPt();
 
     public static final class Factory {
         public static SoftReference<SchemaTypeLoader> loaderRef;

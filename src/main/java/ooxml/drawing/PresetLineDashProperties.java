@@ -1,5 +1,15 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
@@ -37,13 +47,13 @@ import org.w3c.dom.Node;
  */
 public interface PresetLineDashProperties extends org.apache.xmlbeans.XmlObject {
 
-    ValueAttributeType.ValueEnum getPresetLineDash();
+    STPresetLineDashVal.ValueEnum getPresetLineDash();
 
-    ValueAttributeType getLineDash();
+    STPresetLineDashVal getLineDash();
 
-    void setPresetLineDash( ValueAttributeType.ValueEnum presetLineDash );
+    void setPresetLineDash( STPresetLineDashVal.ValueEnum presetLineDash );
 
-    void setLineDash( ValueAttributeType lineDash );
+    void setLineDash( STPresetLineDashVal lineDash );
 
     boolean isSetLineDash();
 

@@ -1,5 +1,15 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
@@ -246,11 +256,11 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
     }
     
     public static ooxml.drawing.RelativeRectangle parse(java.io.Reader reader) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(reader, TYPE, null);
+      return (ooxml.drawing.RelativeRectangle) xml.pull.XmlReaders.parse(getTypeLoader(), reader, TYPE, null);
     }
     
     public static ooxml.drawing.RelativeRectangle parse(java.io.Reader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(reader, TYPE, options);
+      return (ooxml.drawing.RelativeRectangle) xml.pull.XmlReaders.parse(getTypeLoader(), reader, TYPE, options);
     }
     
     public static ooxml.drawing.RelativeRectangle parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {

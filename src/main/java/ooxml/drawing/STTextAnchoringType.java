@@ -1,5 +1,15 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
@@ -76,7 +86,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
        * The codes run 1 to 5 in the same order as the INT_ constants. Both forInt and forString
        * look up entries in this table.
        */
-      public static final org.apache.xmlbeans.StringEnumAbstractBase.a_2 VALUES = new org.apache.xmlbeans.StringEnumAbstractBase.a_2(new TextAnchoringEnum[]{
+      public static final org.apache.xmlbeans.StringEnumAbstractBase.Table VALUES = new org.apache.xmlbeans.StringEnumAbstractBase.Table(new TextAnchoringEnum[]{
          new TextAnchoringEnum("t", 1),
          new TextAnchoringEnum("ctr", 2),
          new TextAnchoringEnum("b", 3),
@@ -130,7 +140,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextAnchoringType wrap(final Object value) {
-         return (STTextAnchoringType)STTextAnchoringType.TYPE.Y(value);
+         return (STTextAnchoringType)STTextAnchoringType.TYPE.newValue(value);
       }
 
       @Deprecated

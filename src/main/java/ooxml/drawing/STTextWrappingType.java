@@ -1,5 +1,15 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
@@ -56,7 +66,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       public static STTextWrappingType newValue(Object obj) {
          // The result is cast to this interface, so a returned object of another type fails with
          // ClassCastException.
-         return (STTextWrappingType)STTextWrappingType.TYPE.Y(obj);
+         return (STTextWrappingType)STTextWrappingType.TYPE.newValue(obj);
       }
 
       public static STTextWrappingType newInstance() {
@@ -173,7 +183,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
    public static final class Value extends org.apache.xmlbeans.StringEnumAbstractBase {
       public static final int INT_NONE = 1;
       public static final int INT_SQUARE = 2;
-      public static final org.apache.xmlbeans.StringEnumAbstractBase.a_2 table;
+      public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table;
       private static final long serialVersionUID = 1L;
 
       public Value(String s, int i) {
@@ -198,7 +208,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       static {
          // Each string is paired with its int here. "none" to 1 and "square" to 2 must stay in
          // step with the constants above.
-         table = new org.apache.xmlbeans.StringEnumAbstractBase.a_2(new Value[]{new Value("none", 1), new Value("square", 2)});
+         table = new org.apache.xmlbeans.StringEnumAbstractBase.Table(new Value[]{new Value("none", 1), new Value("square", 2)});
       }
    }
 }

@@ -1,5 +1,15 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
@@ -139,7 +149,7 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Gets (as xml) the "tx" value
      */
-    public Coordinate xgetTx();
+    public STCoordinate xgetTx();
 
     /**
      * True if "tx" is set
@@ -154,7 +164,7 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Sets (as xml) the "tx" value
      */
-    public void xsetTx(Coordinate tx);
+    public void xsetTx(STCoordinate tx);
 
     /**
      * Gets the "ty" value
@@ -164,7 +174,7 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Gets (as xml) the "ty" value
      */
-    public Coordinate xgetTy();
+    public STCoordinate xgetTy();
 
     /**
      * True if "ty" is set
@@ -179,7 +189,7 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Sets (as xml) the "ty" value
      */
-    public void xsetTy(Coordinate ty);
+    public void xsetTy(STCoordinate ty);
 
     /**
      * Gets the enumeration value of "flip"
@@ -252,12 +262,12 @@ public interface TileInfoProperties2 extends XmlObject {
          */
         @Deprecated
         public static TileInfoProperties2 parse(final XmlReader xis) throws XmlException, xml.pull.XmlException {
-            return (TileInfoProperties2) getTypeLoader().parse(xis, TYPE, null);
+            return (TileInfoProperties2) xml.pull.XmlReaders.parse(getTypeLoader(), xis, TYPE, null);
         }
 
         @Deprecated
         public static TileInfoProperties2 parse(final XmlReader xis, final XmlOptions options) throws XmlException, xml.pull.XmlException {
-            return (TileInfoProperties2) getTypeLoader().parse(xis, TYPE, options);
+            return (TileInfoProperties2) xml.pull.XmlReaders.parse(getTypeLoader(), xis, TYPE, options);
         }
 
         /**

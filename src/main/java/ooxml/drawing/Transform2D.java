@@ -1,5 +1,15 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
@@ -266,11 +276,11 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
     }
     
     public static ooxml.drawing.Transform2D parse(java.io.Reader reader) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().parse(reader, TYPE, null);
+      return (ooxml.drawing.Transform2D) xml.pull.XmlReaders.parse(getTypeLoader(), reader, TYPE, null);
     }
     
     public static ooxml.drawing.Transform2D parse(java.io.Reader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-      return (ooxml.drawing.Transform2D) getTypeLoader().parse(reader, TYPE, options);
+      return (ooxml.drawing.Transform2D) xml.pull.XmlReaders.parse(getTypeLoader(), reader, TYPE, options);
     }
     
     public static ooxml.drawing.Transform2D parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {

@@ -83,12 +83,12 @@ public interface SignatureInfoDocument extends XmlObject {
         public static SignatureInfoDocument parse2(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             // Named parse2 because parse(XmlReader) already exists and Java cannot overload on
             // return type alone.
-            return (SignatureInfoDocument) getFactory().parse(xmlReader, SCHEMA_TYPE, null);
+            return (SignatureInfoDocument) xml.pull.XmlReaders.parse(getFactory(), xmlReader, SCHEMA_TYPE, null);
         }
 
         @Deprecated
         public static SignatureInfoDocument parse2(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
-            return (SignatureInfoDocument) getFactory().parse(xmlReader, SCHEMA_TYPE, options);
+            return (SignatureInfoDocument) xml.pull.XmlReaders.parse(getFactory(), xmlReader, SCHEMA_TYPE, options);
         }
         public static SignatureInfoDocument parse(File file) throws XmlException, IOException {
             return (SignatureInfoDocument) getFactory().parse(file, SCHEMA_TYPE, null);

@@ -96,7 +96,7 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 			if (target == null) {
 				// When the attribute is absent, the schema default is returned in its place, so a
 				// caller cannot tell a stored value from a default one.
-				target = (XmlUnsignedInt) getDefaultAttributeValue(rowPageCountAttr);
+				target = (XmlUnsignedInt) get_default_attribute_value(rowPageCountAttr);
 			}
 			return target;
 		}
@@ -110,7 +110,7 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 			target = (SimpleValue) get_store()
 					.find_attribute_user(rowPageCountAttr);
 			if (target == null) {
-				target = (SimpleValue) getDefaultAttributeValue(rowPageCountAttr);
+				target = (SimpleValue) get_default_attribute_value(rowPageCountAttr);
 			}
 			// The code allows the default to be null as well; with neither a stored value nor a
 			// default, the result is 0.
@@ -126,7 +126,7 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 			target = (XmlUnsignedInt) get_store()
 					.find_attribute_user(colPageCountAttr);
 			if (target == null) {
-				target = (XmlUnsignedInt) getDefaultAttributeValue(colPageCountAttr);
+				target = (XmlUnsignedInt) get_default_attribute_value(colPageCountAttr);
 			}
 			return target;
 		}
@@ -140,7 +140,7 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 			target = (SimpleValue) get_store()
 					.find_attribute_user(colPageCountAttr);
 			if (target == null) {
-				target = (SimpleValue) getDefaultAttributeValue(colPageCountAttr);
+				target = (SimpleValue) get_default_attribute_value(colPageCountAttr);
 			}
 			return (target == null) ? 0L : target.getLongValue();
 		}

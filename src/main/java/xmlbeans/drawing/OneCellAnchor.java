@@ -195,12 +195,12 @@ public interface OneCellAnchor extends XmlObject
         
         @Deprecated
         public static OneCellAnchor parse(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
-            return (OneCellAnchor)getContext().parse(xmlInputStream, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)xml.pull.XmlReaders.parse(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
         }
         
         @Deprecated
         public static OneCellAnchor parse(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
-            return (OneCellAnchor)getContext().parse(xmlInputStream, OneCellAnchor.SCHEMA_TYPE, xmlOptions);
+            return (OneCellAnchor)xml.pull.XmlReaders.parse(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, xmlOptions);
         }
         
         /**

@@ -210,12 +210,12 @@ public interface Shape extends XmlObject
         
         @Deprecated
         public static Shape parse(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
-            return (Shape)getContext().parse(xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)xml.pull.XmlReaders.parse(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
         }
         
         @Deprecated
         public static Shape parse(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
-            return (Shape)getContext().parse(xmlInputStream, Shape.SCHEMA_TYPE, xmlOptions);
+            return (Shape)xml.pull.XmlReaders.parse(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, xmlOptions);
         }
         
         /**

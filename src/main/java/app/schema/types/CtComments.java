@@ -78,12 +78,12 @@ public interface CtComments extends XmlObject {
 
         @Deprecated
         public static app.schema.types.CtComments parse(XmlReader sr) throws XmlException, XmlReaderException {
-            return (app.schema.types.CtComments) getTypeLoader().parse(sr, app.schema.types.CtComments.type, null);
+            return (app.schema.types.CtComments) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtComments.type, null);
         }
 
         @Deprecated
         public static app.schema.types.CtComments parse(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
-            return (app.schema.types.CtComments) getTypeLoader().parse(sr, app.schema.types.CtComments.type, xmlOptions);
+            return (app.schema.types.CtComments) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtComments.type, xmlOptions);
         }
 
         public static app.schema.types.CtComments parse(File file) throws XmlException, IOException {

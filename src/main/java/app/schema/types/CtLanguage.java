@@ -76,12 +76,12 @@ public interface CtLanguage extends XmlObject {
 
         @Deprecated
         public static app.schema.types.CtLanguage parse(XmlReader sr) throws XmlException, XmlReaderException {
-            return (app.schema.types.CtLanguage) getTypeLoader().parse(sr, app.schema.types.CtLanguage.type, null);
+            return (app.schema.types.CtLanguage) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtLanguage.type, null);
         }
 
         @Deprecated
         public static app.schema.types.CtLanguage parse(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
-            return (app.schema.types.CtLanguage) getTypeLoader().parse(sr, app.schema.types.CtLanguage.type, xmlOptions);
+            return (app.schema.types.CtLanguage) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtLanguage.type, xmlOptions);
         }
 
         public static app.schema.types.CtLanguage parse(File file) throws XmlException, IOException {

@@ -93,12 +93,12 @@ public interface DocumentType extends XmlObject
         
         @Deprecated
         public static DocumentType parseType(final XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
-            return (DocumentType) getContext().parse(xmlReader, DocumentType.type, null);
+            return (DocumentType) xml.pull.XmlReaders.parse(getContext(), xmlReader, DocumentType.type, null);
         }
         
         @Deprecated
         public static DocumentType parseType(final XmlReader xmlReader, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
-            return (DocumentType) getContext().parse(xmlReader, DocumentType.type, xmlOptions);
+            return (DocumentType) xml.pull.XmlReaders.parse(getContext(), xmlReader, DocumentType.type, xmlOptions);
         }
         
         public static DocumentType parseFile(final File file) throws XmlException, IOException {

@@ -175,13 +175,13 @@ public interface DrawingType extends org.apache.xmlbeans.XmlObject {
         @Deprecated
         public static DrawingType parse(XmlReader xis)
                 throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (DrawingType) getContext().parse(xis, TYPE, null);
+            return (DrawingType) xml.pull.XmlReaders.parse(getContext(), xis, TYPE, null);
         }
 
         @Deprecated
         public static DrawingType parse(XmlReader xis, org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (DrawingType) getContext().parse(xis, TYPE, options);
+            return (DrawingType) xml.pull.XmlReaders.parse(getContext(), xis, TYPE, options);
         }
 
         public static DrawingType parse(File file)

@@ -686,12 +686,12 @@ public interface TableCell extends XmlObject {
       public static TableCell parse(XmlReader xis) throws XmlException, xml.pull.XmlException {
          // Reads the whole stream into one TableCell. This and the other XmlReader overloads
          // are kept only for the deprecated stream API.
-         return (TableCell)getTypeLoader().parse(xis, TableCell.type, null);
+         return (TableCell)xml.pull.XmlReaders.parse(getTypeLoader(), xis, TableCell.type, null);
       }
 
       @Deprecated
       public static TableCell parse(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
-         return (TableCell)getTypeLoader().parse(xis, TableCell.type, options);
+         return (TableCell)xml.pull.XmlReaders.parse(getTypeLoader(), xis, TableCell.type, options);
       }
 
       /**

@@ -1,0 +1,9 @@
+package ooxml.drawing;
+
+import org.apache.xmlbeans.XmlAnySimpleType;
+
+/**
+ * A simple schema type of the drawing bindings.
+ */
+public interface FlaggedSetMarker extends XmlAnySimpleType {
+}
