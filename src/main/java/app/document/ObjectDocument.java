@@ -126,9 +126,9 @@ public interface ObjectDocument extends XmlString
 
         public static ObjectDocument parse(URL url, XmlOptions options) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(url, ObjectDocument.DOCUMENT_TYPE, options); }
 
-        public static ObjectDocument parse(InputStream stream) throws XmlException, IOException { return (ObjectDocument)xml.pull.XmlReaders.parse(getFactory(), stream, ObjectDocument.DOCUMENT_TYPE, null); }
+        public static ObjectDocument parse(InputStream stream) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(stream, ObjectDocument.DOCUMENT_TYPE, null); }
 
-        public static ObjectDocument parse(InputStream stream, XmlOptions options) throws XmlException, IOException { return (ObjectDocument) xml.pull.XmlReaders.parse(getFactory(), stream, ObjectDocument.DOCUMENT_TYPE, options); }
+        public static ObjectDocument parse(InputStream stream, XmlOptions options) throws XmlException, IOException { return (ObjectDocument) getFactory().parse(stream, ObjectDocument.DOCUMENT_TYPE, options); }
 
         public static ObjectDocument parse(Reader reader) throws XmlException, IOException { return (ObjectDocument)getFactory().parse(reader, ObjectDocument.DOCUMENT_TYPE, null); }
 

@@ -726,13 +726,13 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
         {
             // Parsing starts from the reader's current position. Only XmlException is declared,
             // since no file or stream is opened here.
-            return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
+            return (SheetProtection) getTypeLoader().parse(sr, TYPE, null);
         }
 
         /** @param sr the XMLStreamReader to load */
         public static SheetProtection parseXmlStreamReader(XMLStreamReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException
         {
-            return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
+            return (SheetProtection) getTypeLoader().parse(sr, TYPE, options);
         }
 
         /** @param sr the XMLInputStream to load */

@@ -269,7 +269,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          */
         public static XmlColumnPr parseXmlStreamReader(XMLStreamReader sr) throws xmlschema.XmlException
         {
-            return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
+            return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, null);
         }
 
         /**
@@ -277,7 +277,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          */
         public static XmlColumnPr parseXmlStreamReader(XMLStreamReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException
         {
-            return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
+            return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, options);
         }
 
         /**

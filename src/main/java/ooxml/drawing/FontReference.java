@@ -283,5 +283,5 @@ public interface FontReference extends org.apache.xmlbeans.XmlObject {
      * loader.
      */
     public static final org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)
-      org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( FontReference.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).J( "ctfontreferencef5adtype" );
+      org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( FontReference.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveHandle("ctfontreferencef5adtype");
 }

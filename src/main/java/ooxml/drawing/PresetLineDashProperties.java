@@ -47,11 +47,11 @@ import org.w3c.dom.Node;
  */
 public interface PresetLineDashProperties extends org.apache.xmlbeans.XmlObject {
 
-    STPresetLineDashVal.ValueEnum getPresetLineDash();
+    STPresetLineDashVal.Enum getPresetLineDash();
 
     STPresetLineDashVal getLineDash();
 
-    void setPresetLineDash( STPresetLineDashVal.ValueEnum presetLineDash );
+    void setPresetLineDash( STPresetLineDashVal.Enum presetLineDash );
 
     void setLineDash( STPresetLineDashVal lineDash );
 
@@ -226,5 +226,5 @@ public interface PresetLineDashProperties extends org.apache.xmlbeans.XmlObject 
      * interface is initialised.
      */
     org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)
-      org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( PresetLineDashProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).J( "ctpresetlinedashproperties4553type" );
+      org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( PresetLineDashProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveHandle("ctpresetlinedashproperties4553type");
 }

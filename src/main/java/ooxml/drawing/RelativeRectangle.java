@@ -256,11 +256,11 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
     }
     
     public static ooxml.drawing.RelativeRectangle parse(java.io.Reader reader) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) xml.pull.XmlReaders.parse(getTypeLoader(), reader, TYPE, null);
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(reader, TYPE, null);
     }
     
     public static ooxml.drawing.RelativeRectangle parse(java.io.Reader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-      return (ooxml.drawing.RelativeRectangle) xml.pull.XmlReaders.parse(getTypeLoader(), reader, TYPE, options);
+      return (ooxml.drawing.RelativeRectangle) getTypeLoader().parse(reader, TYPE, options);
     }
     
     public static ooxml.drawing.RelativeRectangle parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {

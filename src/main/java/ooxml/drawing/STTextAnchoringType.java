@@ -99,11 +99,11 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static TextAnchoringEnum forInt(final int value) {
-         return (TextAnchoringEnum)TextAnchoringEnum.VALUES.a(value);
+         return (TextAnchoringEnum)TextAnchoringEnum.VALUES.forInt(value);
       }
 
       public static TextAnchoringEnum forString(final String value) {
-         return (TextAnchoringEnum)TextAnchoringEnum.VALUES.b(value);
+         return (TextAnchoringEnum)TextAnchoringEnum.VALUES.forString(value);
       }
 
       /**
@@ -111,7 +111,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
        * entry that forInt finds keeps identity checks such as value == T_VALUE true.
        */
       private Object readResolve() {
-         return forInt(this.a());
+         return forInt(this.intValue());
       }
    }
 

@@ -202,7 +202,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       private Object readResolve() {
          // Swaps a deserialized copy for the instance held in the table. Each constant then stays
          // a single object, and == against NONE and SQUARE keeps working.
-         return forInt(this.a());
+         return forInt(this.intValue());
       }
 
       static {

@@ -276,11 +276,11 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
     }
     
     public static ooxml.drawing.Transform2D parse(java.io.Reader reader) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-      return (ooxml.drawing.Transform2D) xml.pull.XmlReaders.parse(getTypeLoader(), reader, TYPE, null);
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(reader, TYPE, null);
     }
     
     public static ooxml.drawing.Transform2D parse(java.io.Reader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-      return (ooxml.drawing.Transform2D) xml.pull.XmlReaders.parse(getTypeLoader(), reader, TYPE, options);
+      return (ooxml.drawing.Transform2D) getTypeLoader().parse(reader, TYPE, options);
     }
     
     public static ooxml.drawing.Transform2D parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {

@@ -37,7 +37,7 @@ public interface Comment extends XmlObject
      * Resolved once, when the interface is initialised, from this interface's class loader. Every
      * factory method passes it, so each result is cast to Comment.
      */
-    SchemaType TYPE = (SchemaType)XmlBeans.typeSystemForClassLoader( Comment.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").J( "ctcomment2d10type" );
+    SchemaType TYPE = (SchemaType)XmlBeans.typeSystemForClassLoader( Comment.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctcomment2d10type");
 
     d1_2 getAuthor();
 

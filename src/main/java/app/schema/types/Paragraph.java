@@ -32,7 +32,7 @@ public interface Paragraph
      * exception thrown here surfaces as ExceptionInInitializerError on first use of Paragraph.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( Paragraph.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).J( "ctpa1e2type" );
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( Paragraph.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveHandle("ctpa1e2type");
 
     int sizeOfRunArray();
 

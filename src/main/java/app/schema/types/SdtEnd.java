@@ -23,8 +23,7 @@ public interface SdtEnd extends org.apache.xmlbeans.XmlObject
      * surfaces as ExceptionInInitializerError on first use of SdtEnd.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
-            SdtEnd.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443")
-            .J( "ctsdtendprbc6etype" );
+            SdtEnd.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctsdtendprbc6etype");
 
     public int sizeOfItemCount();
 

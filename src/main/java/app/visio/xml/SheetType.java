@@ -155,59 +155,59 @@ public interface SheetType extends org.apache.xmlbeans.XmlObject {
          * throw ClassCastException.
          */
         public static app.visio.xml.SheetType parseFile(java.io.File xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseFileWithOptions(java.io.File xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseStream(java.io.InputStream xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseStreamWithOptions(java.io.InputStream xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseReader(java.io.Reader xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseReaderWithOptions(java.io.Reader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseString(java.lang.String xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseStringWithOptions(java.lang.String xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseUrl(java.net.URL xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseUrlWithOptions(java.net.URL xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseXmlStream(javax.xml.stream.XMLStreamReader xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseXmlStreamWithOptions(javax.xml.stream.XMLStreamReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseNode(org.w3c.dom.Node xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseNodeWithOptions(org.w3c.dom.Node xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(app.visio.xml.SheetType.Factory.getContext(), xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         /**

@@ -50,59 +50,59 @@ public interface StyleSheetType extends SheetType {
          * any other type fails the cast with ClassCastException.
          */
         public static app.visio.xml.StyleSheetType parseFile(java.io.File xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseFileWithOptions(java.io.File xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseStream(java.io.InputStream xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseStreamWithOptions(java.io.InputStream xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseReader(java.io.Reader xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseReaderWithOptions(java.io.Reader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseString(java.lang.String xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseStringWithOptions(java.lang.String xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseUrl(java.net.URL xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseUrlWithOptions(java.net.URL xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseXmlStream(javax.xml.stream.XMLStreamReader xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseXmlStreamWithOptions(javax.xml.stream.XMLStreamReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseNode(org.w3c.dom.Node xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseNodeWithOptions(org.w3c.dom.Node xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(app.visio.xml.StyleSheetType.Factory.getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         /**
