@@ -1,5 +1,7 @@
 package chart2;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTScatterStyle;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +58,7 @@ public interface ScatterChartType extends XmlObject {
   
   void setPlotArea(PlotArea plotArea);
   
-  ScatterStyleHolder getScatterStyle();
+  CTScatterStyle getScatterStyle();
   
   /**
    * The array form is deprecated; getSeriesList returns the series as a List.
@@ -78,13 +80,13 @@ public interface ScatterChartType extends XmlObject {
   
   ClubContract getUserShapes();
   
-  ScatterStyleHolder getExtensionList();
+  CTScatterStyle getExtensionList();
   
   void setLegend(DataLabels legend);
   
   void setSeriesAt(int index, ScatterSeries series);
   
-  void setScatterStyle(ScatterStyleHolder style);
+  void setScatterStyle(CTScatterStyle style);
   
   /**
    * The array form is deprecated; getAxisList returns the axes as a List.

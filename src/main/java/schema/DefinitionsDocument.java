@@ -1,5 +1,7 @@
 package schema;
 
+import org.apache.xmlbeans.impl.xb.substwsdl.DefinitionsDocument.Definitions;
+
 import org.apache.xmlbeans.XmlBoolean;
 
 import org.apache.xmlbeans.SimpleValue;
@@ -35,11 +37,11 @@ public interface DefinitionsDocument extends XmlObject {
   SchemaType TYPE = (SchemaType)
           XmlBeans.typeSystemForClassLoader(DefinitionsDocument.class.getClassLoader(), "org.apache.xmlbeans.metadata.system.sXMLTOOLS").resolveHandle("definitionsc7f1doctype");
 
-  DefinitionsType getDefinitions();
+  Definitions getDefinitions();
 
-  DefinitionsType addNewDefinitions();
+  Definitions addNewDefinitions();
 
-  void setDefinitions(DefinitionsType definitions);
+  void setDefinitions(Definitions definitions);
 
   /**
    * A factory class with static methods for creating instances
@@ -143,13 +145,13 @@ public interface DefinitionsDocument extends XmlObject {
    * Each group has indexed accessors, whole-array setters and a sizeOf count. Service items are
    * ImportType and all other items are XmlObject.
    */
-  interface DefinitionsType extends XmlObject {
+  interface Definitions extends XmlObject {
     /**
      * Resolved once at interface initialization from the same type system as DefinitionsDocument,
      * under its own type name.
      */
     SchemaType TYPE = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(DefinitionsType.class.getClassLoader(), "org.apache.xmlbeans.metadata.system.sXMLTOOLS").resolveHandle("definitions05ddelemtype");
+            XmlBeans.typeSystemForClassLoader(Definitions.class.getClassLoader(), "org.apache.xmlbeans.metadata.system.sXMLTOOLS").resolveHandle("definitions05ddelemtype");
 
     XmlObject getImportArray();
 
@@ -256,12 +258,12 @@ public interface DefinitionsDocument extends XmlObject {
        * This nested type offers only newInstance. Reading it from XML goes through the enclosing
        * document's parse methods.
        */
-      public static DefinitionsType newInstance() {
-        return (DefinitionsType) XmlBeans.getContextTypeLoader().newInstance(TYPE, null);
+      public static Definitions newInstance() {
+        return (Definitions) XmlBeans.getContextTypeLoader().newInstance(TYPE, null);
       }
 
-      public static DefinitionsType newInstance(XmlOptions options) {
-        return (DefinitionsType) XmlBeans.getContextTypeLoader().newInstance(TYPE, options);
+      public static Definitions newInstance(XmlOptions options) {
+        return (Definitions) XmlBeans.getContextTypeLoader().newInstance(TYPE, options);
       }
     }
   }

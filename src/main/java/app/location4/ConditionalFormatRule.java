@@ -1,5 +1,11 @@
 package app.location4;
 
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTIconSet;
+
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTDataBar;
+
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTColorScale;
+
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
 
 import java.io.File;
@@ -46,13 +52,13 @@ public interface ConditionalFormatRule extends XmlObject {
 
     Cfvo addNewCfvo();
 
-    ColorScale addNewColorScale();
+    CTColorScale addNewColorScale();
 
-    DataBar addNewDataBar();
+    CTDataBar addNewDataBar();
 
     CTExtensionList addNewExtLst();
 
-    IconSet addNewIconSet();
+    CTIconSet addNewIconSet();
 
     boolean getAboveAverage();
 
@@ -80,9 +86,9 @@ public interface ConditionalFormatRule extends XmlObject {
 
     List<String> getCfvoStringList();
 
-    ColorScale getColorScale();
+    CTColorScale getColorScale();
 
-    DataBar getDataBar();
+    CTDataBar getDataBar();
 
     long getDxfId();
 
@@ -94,7 +100,7 @@ public interface ConditionalFormatRule extends XmlObject {
 
     CTExtensionList getExtLst();
 
-    IconSet getIconSet();
+    CTIconSet getIconSet();
 
     CfOperator.CfOperatorEnum getOperator();
 
@@ -190,9 +196,9 @@ public interface ConditionalFormatRule extends XmlObject {
 
     void setCfvoString(int i, String str);
 
-    void setColorScale(ColorScale colorScale);
+    void setColorScale(CTColorScale colorScale);
 
-    void setDataBar(DataBar dataBar);
+    void setDataBar(CTDataBar dataBar);
 
     void setDxfId(long j);
 
@@ -204,7 +210,7 @@ public interface ConditionalFormatRule extends XmlObject {
 
     void setExtLst(CTExtensionList extLst);
 
-    void setIconSet(IconSet iconSet);
+    void setIconSet(CTIconSet iconSet);
 
     void setOperator(CfOperator.CfOperatorEnum cfOperatorEnum);
 

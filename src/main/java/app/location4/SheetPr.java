@@ -1,5 +1,9 @@
 package app.location4;
 
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTOutlinePr;
+
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTColor;
+
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
 
 import java.io.File;
@@ -24,23 +28,23 @@ public interface SheetPr extends org.apache.xmlbeans.XmlObject {
      */
     org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SheetPr.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctsheetpr3ae0type");
 
-    TabColor getTabColor();
+    CTColor getTabColor();
 
     boolean isTabColor();
 
-    void setTabColor(TabColor tabColor);
+    void setTabColor(CTColor tabColor);
 
-    public TabColor addNewTabColor();
+    public CTColor addNewTabColor();
 
     void unsetTabColor();
 
-    OutlinePr getOutlinePr();
+    CTOutlinePr getOutlinePr();
 
     boolean isOutlinePr();
 
-    void setOutlinePr(OutlinePr outlinePr);
+    void setOutlinePr(CTOutlinePr outlinePr);
 
-    public OutlinePr addNewOutlinePr();
+    public CTOutlinePr addNewOutlinePr();
 
     void unsetOutlinePr();
 

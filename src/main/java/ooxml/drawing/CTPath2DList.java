@@ -1,5 +1,7 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;

@@ -1,5 +1,7 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.CTColor;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
@@ -45,21 +47,21 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
    boolean hasBlipFill();
    boolean hasSolidFill();
 
-   PlotArea getFgClr();
+   CTColor getFgClr();
    void unsetFgClr();
 
    void setPrst(STPresetPatternVal.PresetPatternEnum prst);
    boolean isSetPrst();
-   PlotArea getBgClr();
+   CTColor getBgClr();
 
    void unsetBgClr();
    STPresetPatternVal.PresetPatternEnum getPrst();
    void unsetPrst();
-   void setFgClr(PlotArea pa);
-   void setBgClr(PlotArea ba);
-   PlotArea getPatternColor();
+   void setFgClr(CTColor pa);
+   void setBgClr(CTColor ba);
+   CTColor getPatternColor();
    void setPattern(STPresetPatternVal pattern);
-   PlotArea getBgColor();
+   CTColor getBgColor();
    STPresetPatternVal getPattern();
 
    /**

@@ -45,7 +45,7 @@ import org.w3c.dom.Node;
 
 /**
  * Typed view of a 3D shape element, built only through the Factory below. Some features have
- * variants with different types, such as setBevelTop(CTBevel) beside setBevelT(PlotArea). Choose
+ * variants with different types, such as setBevelTop(CTBevel) beside setBevelT(CTBevel). Choose
  * between them by parameter type, not by name.
  */
 public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
@@ -60,9 +60,9 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
 
     boolean hasExtrusion();
 
-    PlotArea getBevelTop();
+    CTBevel getBevelTop();
 
-    PlotArea getBevelBottom();
+    CTBevel getBevelBottom();
 
     void setPrstMaterialEnum(STPresetMaterialType.a value);
 
@@ -80,7 +80,7 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
 
     boolean hasLightRig();
 
-    PlotArea getLightRig();
+    CTBevel getLightRig();
 
     boolean hasBevelB();
 
@@ -98,7 +98,7 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
 
     ColorChoice getExtrusionColor();
 
-    PlotArea getCamera();
+    CTBevel getCamera();
 
     void unsetLightRig();
 
@@ -124,7 +124,7 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
 
     void setBevelBottom(CTBevel cTBevel);
 
-    void setCamera(PlotArea plotArea);
+    void setCamera(CTBevel plotArea);
 
     void setBevelTop(CTBevel cTBevel);
 
@@ -144,7 +144,7 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
 
     void setPrstMaterial(STPresetMaterialType sTPresetMaterialType);
 
-    void setBevelT(PlotArea plotArea);
+    void setBevelT(CTBevel plotArea);
 
     void setExtrusionColor(ColorChoice colorChoice);
 

@@ -1,5 +1,9 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveSize2D;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
@@ -69,13 +73,13 @@ public interface GroupTransform2D extends XmlObject {
 
     void setFlipH(boolean fh);
 
-    PositiveSize2D getOff();
+    CTPoint2D getOff();
 
     boolean isSetOff();
 
     boolean isSetChOff();
 
-    PositiveSize2D getChOff();
+    CTPoint2D getChOff();
 
     XmlBoolean getRot();
 
@@ -87,13 +91,13 @@ public interface GroupTransform2D extends XmlObject {
 
     void unsetChOff();
 
-    void setExt(Point2D2 ext);
+    void setExt(CTPositiveSize2D ext);
 
-    void setChExt(Point2D2 chExt);
+    void setChExt(CTPositiveSize2D chExt);
 
     boolean isSetChExt();
 
-    Point2D2 getExt();
+    CTPositiveSize2D getExt();
 
     void unsetChExt();
 
@@ -101,15 +105,15 @@ public interface GroupTransform2D extends XmlObject {
 
     void setRot(XmlBoolean rot);
 
-    void setOff(PositiveSize2D off);
+    void setOff(CTPoint2D off);
 
     void unsetFlipV();
 
     XmlBoolean addNewRot();
 
-    PositiveSize2D addNewOff();
+    CTPoint2D addNewOff();
 
-    Point2D2 addNewExt();
+    CTPositiveSize2D addNewExt();
 
     void setRotOther(XmlBoolean rotOther);
 
@@ -119,7 +123,7 @@ public interface GroupTransform2D extends XmlObject {
 
     int getRotValue();
 
-    PositiveSize2D addNewChOff();
+    CTPoint2D addNewChOff();
 
     void setFlipV(boolean fv);
 
@@ -129,11 +133,11 @@ public interface GroupTransform2D extends XmlObject {
 
     void setScene3d(AdjustPoint scene3d);
 
-    Point2D2 getChExt();
+    CTPositiveSize2D getChExt();
 
-    Point2D2 addNewChExt();
+    CTPositiveSize2D addNewChExt();
 
-    void setChOff(PositiveSize2D chOff);
+    void setChOff(CTPoint2D chOff);
 
     void unsetScene3d();
 

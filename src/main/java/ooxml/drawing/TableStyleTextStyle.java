@@ -1,5 +1,11 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFontReference;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFontCollection;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTOfficeArtExtensionList;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
@@ -62,17 +68,17 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void unsetFontRef();
 
-    StyleRef.ColorChoice getFontRef();
+    CTFontReference.ColorChoice getFontRef();
 
     FillProperties getFillRef();
 
-    void setFillRef(LineProperties fillRef);
+    void setFillRef(CTFontCollection fillRef);
 
     FontReference getLineRef();
 
     boolean isBold();
 
-    StyleRef.ColorChoice getColorRef();
+    CTFontReference.ColorChoice getColorRef();
 
     void unsetColorRef();
 
@@ -94,9 +100,9 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void setTextFill(FillProperties textFill);
 
-    ExtensionList getExtLst();
+    CTOfficeArtExtensionList getExtLst();
 
-    LineProperties getFont();
+    CTFontCollection getFont();
 
     EffectProperties getLatinFont();
 
@@ -104,7 +110,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void unsetUnderline();
 
-    void setColorRef(StyleRef.ColorChoice colorRef);
+    void setColorRef(CTFontReference.ColorChoice colorRef);
 
     boolean hasOutline();
 
@@ -114,11 +120,11 @@ public interface TableStyleTextStyle extends XmlObject {
 
     SchemeColor getEaFont();
 
-    ExtensionList getCsFont();
+    CTOfficeArtExtensionList getCsFont();
 
     void unsetOutline();
 
-    void setFontRef(StyleRef fontRef);
+    void setFontRef(CTFontReference fontRef);
 
     void setEaFont(TextFont eaFont);
 
@@ -128,11 +134,11 @@ public interface TableStyleTextStyle extends XmlObject {
 
     FontReference getSchemeFont();
 
-    LineProperties getFontCollection();
+    CTFontCollection getFontCollection();
 
-    void setFillRefColor(StyleRef.ColorChoice cfClr);
+    void setFillRefColor(CTFontReference.ColorChoice cfClr);
 
-    void setColorRefValue(StyleRef colorRef);
+    void setColorRefValue(CTFontReference colorRef);
 
     void save();
 
@@ -150,7 +156,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     boolean hasFontRef();
 
-    StyleRef newFontRef();
+    CTFontReference newFontRef();
 
     boolean hasColorRef();
 
@@ -158,7 +164,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     boolean hasEaFont();
 
-    StyleRef addNewFontRef();
+    CTFontReference addNewFontRef();
 
     void setLineStyle(ShapeStyle shapeStyle);
 
@@ -166,7 +172,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void unsetHighlight();
 
-    void setExtLst(ExtensionList extLst);
+    void setExtLst(CTOfficeArtExtensionList extLst);
 
     TextFont getBoldStyle();
 

@@ -42,9 +42,9 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import ooxml.drawing.e3_2;
-import ooxml.drawing.p3_2;
-import ooxml.drawing.t3_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextListStyle;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextBodyProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraph;
 
 /**
  * Typed view of one XML schema type. All factory methods below work against the type field, so
@@ -62,43 +62,43 @@ public interface TextBody extends org.apache.xmlbeans.XmlObject {
      * bodyPr can be removed with unsetBodyPr, and lstStyle can be tested with isSetLstStyle. Code
      * that reads either one should allow for it being absent.
      */
-    void setBodyPr(p3_2 value);
+    void setBodyPr(CTTextBodyProperties value);
 
     void unsetBodyPr();
 
-    e3_2 getLstStyle();
+    CTTextListStyle getLstStyle();
 
     int sizeOfPArray();
 
     /**
-     * Deprecated whole-array getter. getPList returns the same element type t3_2 as a List.
+     * Deprecated whole-array getter. getPList returns the same element type CTTextParagraph as a List.
      */
     @Deprecated
-    t3_2[] getPArray();
+    CTTextParagraph[] getPArray();
 
-    t3_2 addNewP();
+    CTTextParagraph addNewP();
 
-    void setLstStyle(e3_2 value);
+    void setLstStyle(CTTextListStyle value);
 
-    t3_2 getPArray(int i);
+    CTTextParagraph getPArray(int i);
 
-    void setPArray(t3_2[] values);
+    void setPArray(CTTextParagraph[] values);
 
-    t3_2 insertNewP(int i);
+    CTTextParagraph insertNewP(int i);
 
-    p3_2 getBodyPr();
+    CTTextBodyProperties getBodyPr();
 
-    List<t3_2> getPList();
+    List<CTTextParagraph> getPList();
 
-    void setPArray(int i, t3_2 value);
+    void setPArray(int i, CTTextParagraph value);
 
-    e3_2 getLstStyleOpt();
+    CTTextListStyle getLstStyleOpt();
 
     void removeP(int i);
 
     boolean isSetLstStyle();
 
-    p3_2 getBodyPrOpt();
+    CTTextBodyProperties getBodyPrOpt();
 
     /**
      * Entry point for creating and parsing TextBody instances. Every method goes through

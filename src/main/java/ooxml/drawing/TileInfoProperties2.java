@@ -1,5 +1,11 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STRectAlignment;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STTileFlipMode;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STPercentage;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
@@ -99,7 +105,7 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Gets (as xml) the "sx" value
      */
-    public Percentage xgetSx();
+    public STPercentage xgetSx();
 
     /**
      * True if "sx" is set
@@ -114,7 +120,7 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Sets (as xml) the "sx" value
      */
-    public void xsetSx(Percentage sx);
+    public void xsetSx(STPercentage sx);
 
     /**
      * Gets the "sy" value
@@ -124,7 +130,7 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Gets (as xml) the "sy" value
      */
-    public Percentage xgetSy();
+    public STPercentage xgetSy();
 
     /**
      * True if "sy" is set
@@ -139,7 +145,7 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Sets (as xml) the "sy" value
      */
-    public void xsetSy(Percentage sy);
+    public void xsetSy(STPercentage sy);
 
     /**
      * Gets the "tx" value
@@ -194,12 +200,12 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Gets the enumeration value of "flip"
      */
-    public TileFlipMode.Enum getFlip();
+    public STTileFlipMode.Enum getFlip();
 
     /**
      * Gets (as xml) the "flip" value
      */
-    public TileFlipMode xgetFlip();
+    public STTileFlipMode xgetFlip();
 
     /**
      * True if "flip" is set
@@ -209,22 +215,22 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Sets the "flip" value
      */
-    public void setFlip(TileFlipMode.Enum flip);
+    public void setFlip(STTileFlipMode.Enum flip);
 
     /**
      * Sets (as xml) the "flip" value
      */
-    public void xsetFlip(TileFlipMode flip);
+    public void xsetFlip(STTileFlipMode flip);
 
     /**
      * Gets the enumeration value of "algn"
      */
-    public RectAlignment.Enum getAlgn();
+    public STRectAlignment.Enum getAlgn();
 
     /**
      * Gets (as xml) the "algn" value
      */
-    public RectAlignment xgetAlgn();
+    public STRectAlignment xgetAlgn();
 
     /**
      * True if "algn" is set
@@ -234,12 +240,12 @@ public interface TileInfoProperties2 extends XmlObject {
     /**
      * Sets the "algn" value
      */
-    public void setAlgn(RectAlignment.Enum algn);
+    public void setAlgn(STRectAlignment.Enum algn);
 
     /**
      * Sets (as xml) the "algn" value
      */
-    public void xsetAlgn(RectAlignment algn);
+    public void xsetAlgn(STRectAlignment algn);
 
     /**
      * A factory class with static methods for creating instances

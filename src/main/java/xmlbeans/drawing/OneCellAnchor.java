@@ -1,5 +1,17 @@
 package xmlbeans.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTGroupShape;
+
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTAnchorClientData;
+
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTPicture;
+
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTShape;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveSize2D;
+
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTMarker;
+
 import xml.pull.XmlReader;
 
 import java.io.File;
@@ -20,7 +32,7 @@ import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 
-import ooxml.drawing.Point2D2;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTGraphicalObjectFrame;
 
 /**
  * XmlBeans-bound type for the one-cell anchor schema type. Accessors come in get/xget, set/xset
@@ -35,9 +47,9 @@ public interface OneCellAnchor extends XmlObject
      */
     public static final SchemaType SCHEMA_TYPE = (SchemaType)XmlBeans.typeSystemForClassLoader(OneCellAnchor.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctonecellanchor0527type");
     
-    SimpleSubscriber getFrom();
+    CTMarker getFrom();
     
-    SubscriptionHolder getExt();
+    CTPositiveSize2D getExt();
     
     /**
      * isSet and unset apply only to the optional parts: client data, sp, pic, grpSp, graphicFrame
@@ -45,63 +57,63 @@ public interface OneCellAnchor extends XmlObject
      */
     boolean isSetClientData();
     
-    Shape getSp();
+    CTShape getSp();
     
-    SimpleSubscriber xgetFrom();
+    CTMarker xgetFrom();
     
     void unsetSp();
     
-    Picture getPic();
+    CTPicture getPic();
     
-    void setClientData(final Member p0);
+    void setClientData(final CTAnchorClientData p0);
     
     boolean isSetPic();
     
-    PlotArea getGrpSp();
+    CTGroupShape getGrpSp();
     
     void setGrpSp(final TimeUtils p0);
     
-    void setGraphicFrame(final Point2D2 p0);
+    void setGraphicFrame(final CTGraphicalObjectFrame p0);
     
-    void setFrom(final SimpleSubscriber p0);
+    void setFrom(final CTMarker p0);
     
-    Point2D2 getGraphicFrame();
+    CTGraphicalObjectFrame getGraphicFrame();
     
-    Picture xgetPic();
+    CTPicture xgetPic();
     
     boolean isSetSp();
     
-    void setExt(final SubscriptionHolder p0);
+    void setExt(final CTPositiveSize2D p0);
     
-    void setSp(final Shape p0);
+    void setSp(final CTShape p0);
     
-    PlotArea xgetGrpSp();
+    CTGroupShape xgetGrpSp();
     
     boolean isSetGrpSp();
     
     void unsetPic();
     
-    void setPic(final Picture p0);
+    void setPic(final CTPicture p0);
     
     void unsetClientData();
     
-    void xsetGrpSp(final PlotArea p0);
+    void xsetGrpSp(final CTGroupShape p0);
     
-    SubscriptionHolder xgetExt();
+    CTPositiveSize2D xgetExt();
     
     TimeUtils getClientData();
     
-    Member getPicOrigin();
+    CTAnchorClientData getPicOrigin();
     
-    Member getOrigin();
+    CTAnchorClientData getOrigin();
     
     void unsetGraphicFrame();
     
     TimeUtils xgetClientData();
     
-    Point2D2 xgetGraphicFrame();
+    CTGraphicalObjectFrame xgetGraphicFrame();
     
-    Shape xgetSp();
+    CTShape xgetSp();
     
     void unsetGrpSp();
     

@@ -23,7 +23,7 @@ import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlString;
 
 import ooxml.Fill;
-import ooxml.ShapeStyle;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTShapeStyle;
 import ooxml.drawing.TextBody;
 
 /**
@@ -62,7 +62,7 @@ public interface Shape extends XmlObject
     
     boolean isSetLocks();
     
-    void setStyle(final ShapeStyle p0);
+    void setStyle(final CTShapeStyle p0);
     
     void setLocks(final XmlBoolean p0);
     
@@ -86,7 +86,7 @@ public interface Shape extends XmlObject
     
     void unsetStyle();
     
-    ShapeStyle xgetStyle();
+    CTShapeStyle xgetStyle();
     
     void unsetLocks();
     
@@ -94,7 +94,7 @@ public interface Shape extends XmlObject
     
     void unsetFill();
     
-    ShapeStyle getStyle();
+    CTShapeStyle getStyle();
     
     void setStyleRefNew(final XmlString p0);
     

@@ -1,5 +1,7 @@
 package app.schema.types;
 
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTComment;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -143,25 +145,25 @@ public interface CtComments extends XmlObject {
         }
     }
 
-    void setCommentArray(int i, CtComment ctComment);
+    void setCommentArray(int i, CTComment ctComment);
 
     void removeComment(int i);
 
-    CtComment getCommentArray(int i);
+    CTComment getCommentArray(int i);
 
     /**
      * Deprecated array form. getCommentList is the non-deprecated reader declared beside it.
      */
     @Deprecated
-    CtComment[] getCommentArray();
+    CTComment[] getCommentArray();
 
-    List<CtComment> getCommentList();
+    List<CTComment> getCommentList();
 
-    void setCommentArray(CtComment[] ctCommentArr);
+    void setCommentArray(CTComment[] ctCommentArr);
 
-    CtComment insertNewComment(int i);
+    CTComment insertNewComment(int i);
 
-    CtComment addNewComment();
+    CTComment addNewComment();
 
     int sizeOfCommentArray();
 

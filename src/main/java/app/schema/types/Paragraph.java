@@ -1,5 +1,11 @@
 package app.schema.types;
 
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtRun;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,7 +108,7 @@ public interface Paragraph
 
     Run getRunAt( int index );
 
-    Sdt getSdtRef( int index );
+    CTSdtRun getSdtRef( int index );
 
     void setProps( Props props );
 
@@ -154,7 +160,7 @@ public interface Paragraph
 
     void removeProof( int index );
 
-    void setSdtAt( int index, Sdt sdt );
+    void setSdtAt( int index, CTSdtRun sdt );
 
     boolean isDirty();
 
@@ -169,7 +175,7 @@ public interface Paragraph
 
     Run getRunElement( int index );
 
-    Link getLinkAt( int index );
+    CTHyperlink getLinkAt( int index );
 
     byte[] getKeys();
 
@@ -223,7 +229,7 @@ public interface Paragraph
     int sizeOfCommentArray();
 
     @Deprecated
-    Link[] getLinkArray();
+    CTHyperlink[] getLinkArray();
 
     void removeCommentAt( int index );
 
@@ -252,7 +258,7 @@ public interface Paragraph
 
     int sizeOfRunArrayAll();
 
-    void setLinkArray( Link[] array );
+    void setLinkArray( CTHyperlink[] array );
 
     Text getTextRef( int index );
 
@@ -268,7 +274,7 @@ public interface Paragraph
 
     void removeTextSlot( int index );
 
-    Ins getInsItem();
+    CTRunTrackChange getInsItem();
 
     Bookmark getBookmarkIndex( int index );
 
@@ -282,7 +288,7 @@ public interface Paragraph
 
     Run getRunNode();
 
-    void setInsArray( Ins[] array );
+    void setInsArray( CTRunTrackChange[] array );
 
     @Deprecated
     CTPermStart[] getRangePermStartArray();
@@ -298,7 +304,7 @@ public interface Paragraph
     void setKeys( byte[] keys );
 
     @Deprecated
-    Ins[] getInsArray();
+    CTRunTrackChange[] getInsArray();
 
     @Deprecated
     Hyperlink[] getHyperlinkArray();
@@ -369,9 +375,9 @@ public interface Paragraph
 
     void setRunValue( int index, Run run );
 
-    Link getLinkItem();
+    CTHyperlink getLinkItem();
 
-    Sdt getSdtItem();
+    CTSdtRun getSdtItem();
 
     boolean isLocked();
 
@@ -400,7 +406,7 @@ public interface Paragraph
     int sizeOfLinkArray();
 
     @Deprecated
-    Sdt[] getSdtArray();
+    CTSdtRun[] getSdtArray();
 
     void setRevision( Revision revision );
 
@@ -433,7 +439,7 @@ public interface Paragraph
     @Deprecated
     Proof[] getProofArrayTail();
 
-    void setInsAt( int index, Ins ins );
+    void setInsAt( int index, CTRunTrackChange ins );
 
     Del getDelAt( int index );
 
@@ -461,15 +467,15 @@ public interface Paragraph
 
     void setRangePermArray( CTPerm[] array );
 
-    List<Link> getHyperlinkList();
+    List<CTHyperlink> getHyperlinkList();
 
-    Ins getInsAt( int index );
+    CTRunTrackChange getInsAt( int index );
 
     CTPermStart getRangePermStart( int index );
 
     int sizeOfTextCount();
 
-    Ins getInsValue( int index );
+    CTRunTrackChange getInsValue( int index );
 
     Del getDelItem();
 
@@ -477,11 +483,11 @@ public interface Paragraph
 
     boolean isHidden();
 
-    Sdt getSdtAt( int index );
+    CTSdtRun getSdtAt( int index );
 
     void clearSdt();
 
-    List<Ins> getInsList();
+    List<CTRunTrackChange> getInsList();
 
     CTPerm getRangePermItem();
 
@@ -564,7 +570,7 @@ public interface Paragraph
 
     void setPropsValue( Props props );
 
-    void setLinkAt( int index, Link link );
+    void setLinkAt( int index, CTHyperlink link );
 
     Bookmark getBookmarkOrdinal( int index );
 
@@ -621,7 +627,7 @@ public interface Paragraph
 
     List<RelationshipRef> getTabList();
 
-    void setSdtArray( Sdt[] array );
+    void setSdtArray( CTSdtRun[] array );
 
     void setHashValue( byte[] hash );
 
@@ -637,7 +643,7 @@ public interface Paragraph
 
     Del getDelAtNode( int index );
 
-    List<Sdt> getSdtListAll();
+    List<CTSdtRun> getSdtListAll();
 
     List<CTOMath> getMathListAll();
 
@@ -713,7 +719,7 @@ public interface Paragraph
 
     CTPermStart getRangePermStartAt( int index );
 
-    Link getLinkAtIndex( int index );
+    CTHyperlink getLinkAtIndex( int index );
 
     /**
      * Static helpers only. Each overload pair differs only in the options argument. Every call

@@ -1,5 +1,9 @@
 package app.schema.types;
 
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTcPr;
+
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtBlock;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,11 +59,11 @@ public interface TableCell extends XmlObject {
 
    void removeParagraph(int i);
 
-   void setTable(int i, Table table);
+   void setTable(int i, CTSdtBlock table);
 
    int sizeOfTable();
 
-   void insertTable(int i, Table table);
+   void insertTable(int i, CTSdtBlock table);
 
    ParagraphElement getParagraph(int i);
 
@@ -73,7 +77,7 @@ public interface TableCell extends XmlObject {
 
    void removeSdt(int i);
 
-   void setSdt(int i, Table sdtRun);
+   void setSdt(int i, CTSdtBlock sdtRun);
 
    void removeBookmark(int i);
 
@@ -83,11 +87,11 @@ public interface TableCell extends XmlObject {
 
    AuthService getCustomXmlRun(int i);
 
-   Sdt addNewSdt();
+   CTSdtBlock addNewSdt();
 
-   void setSdtAt(int i, Sdt sdtBlock);
+   void setSdtAt(int i, CTSdtBlock sdtBlock);
 
-   List<Table> getTableList();
+   List<CTSdtBlock> getTableList();
 
    @Deprecated
    CTOMath[] getOMathArray();
@@ -96,9 +100,9 @@ public interface TableCell extends XmlObject {
 
    void setSimpleField(int i, Paragraph simpleField);
 
-   Table addNewTable();
+   CTSdtBlock addNewTable();
 
-   void setTableAt(int i, Table sdtRun);
+   void setTableAt(int i, CTSdtBlock sdtRun);
 
    List<ParagraphElement> getParagraphList();
 
@@ -118,30 +122,30 @@ public interface TableCell extends XmlObject {
 
    CTOMath getOMath(int i);
 
-   Table getTable();
+   CTSdtBlock getTable();
 
-   Table getTableAt(int i);
+   CTSdtBlock getTableAt(int i);
 
    Run addNewRun();
 
    void removeTable(int i);
 
-   void setSdtArray(Sdt[] sdtBlockArray);
+   void setSdtArray(CTSdtBlock[] sdtBlockArray);
 
    CTOMath getOMathPara();
 
    Run getRunAt(int i);
 
-   Sdt addNewSdtRun();
+   CTSdtBlock addNewSdtRun();
 
    void setRunArray(Run[] runArray);
 
    Run getRunAtIndex(int i);
 
-   Table getTableArrayItem();
+   CTSdtBlock getTableArrayItem();
 
    @Deprecated
-   Table[] getTableArray();
+   CTSdtBlock[] getTableArray();
 
    void removeRunAt(int i);
 
@@ -149,21 +153,21 @@ public interface TableCell extends XmlObject {
 
    Run insertRunAt(int i);
 
-   void setTcPr(TableCellProperties tcPr);
+   void setTcPr(CTTcPr tcPr);
 
    @Deprecated
-   Table[] getSdtArray();
+   CTSdtBlock[] getSdtArray();
 
    @Deprecated
    ParagraphElement[] getParagraphArray();
 
-   List<Sdt> getSdtList();
+   List<CTSdtBlock> getSdtList();
 
    List<AuthService> getCustomXmlRunList();
 
    void setRunArrayAll(Run[] runArray);
 
-   List<Table> getTableListAll();
+   List<CTSdtBlock> getTableListAll();
 
    void setRunAt(int i, Run run);
 
@@ -177,17 +181,17 @@ public interface TableCell extends XmlObject {
 
    List<ErrorUtils> getBookmarkList();
 
-   void setTableArray(Table[] tableArray);
+   void setTableArray(CTSdtBlock[] tableArray);
 
    Run addNewRunList();
 
-   Sdt getSdtAt(int i);
+   CTSdtBlock getSdtAt(int i);
 
-   Table getTableRowAt(int i);
+   CTSdtBlock getTableRowAt(int i);
 
    int sizeOfOMath();
 
-   Sdt addNewSdtBlock();
+   CTSdtBlock addNewSdtBlock();
 
    @Deprecated
    ParagraphElement[] getParagraphArrayAll();
@@ -198,7 +202,7 @@ public interface TableCell extends XmlObject {
 
    int sizeOfCustomXmlRun();
 
-   void setSdtAtIndex(int i, Sdt customXml);
+   void setSdtAtIndex(int i, CTSdtBlock customXml);
 
    void removeParagraphAt(int i);
 
@@ -207,14 +211,14 @@ public interface TableCell extends XmlObject {
    @Deprecated
    Run[] getRunArrayAll();
 
-   void setPermStartArray(RangePerm[] permStartArray);
+   void setPermStartArray(CTPermStart[] permStartArray);
 
    /**
     * Reports whether the schema type allows text mixed in among the child elements.
     */
    boolean isMixed();
 
-   Table getTableCell();
+   CTSdtBlock getTableCell();
 
    void removeBookmarkAt(int i);
 
@@ -226,11 +230,11 @@ public interface TableCell extends XmlObject {
 
    int sizeOfSimpleField();
 
-   Table getTableByIndex(int i);
+   CTSdtBlock getTableByIndex(int i);
 
-   void setSdtAtPosition(int i, Sdt customXmlRow);
+   void setSdtAtPosition(int i, CTSdtBlock customXmlRow);
 
-   Sdt getSdtAtIndex(int i);
+   CTSdtBlock getSdtAtIndex(int i);
 
    List<ParagraphElement> getParagraphListAll();
 
@@ -239,15 +243,15 @@ public interface TableCell extends XmlObject {
    @Deprecated
    Paragraph[] getSimpleFieldArray();
 
-   TableCellProperties getTcPr();
+   CTTcPr getTcPr();
 
-   List<Sdt> getSdtList2();
+   List<CTSdtBlock> getSdtList2();
 
    void removeTableAt(int i);
 
    Revision getRevision();
 
-   Sdt getSdtAtPosition(int i);
+   CTSdtBlock getSdtAtPosition(int i);
 
    Paragraph getSimpleField();
 
@@ -257,13 +261,13 @@ public interface TableCell extends XmlObject {
 
    ParagraphElement getParagraphAtPosition(int i);
 
-   Sdt getSdtAtOffset(int i);
+   CTSdtBlock getSdtAtOffset(int i);
 
    Run getRunCell();
 
    Paragraph getSimpleFieldAt(int i);
 
-   RangePerm getPermStartAt(int i);
+   CTPermStart getPermStartAt(int i);
 
    void setRevisionArray(Revision[] revisionArray);
 
@@ -284,13 +288,13 @@ public interface TableCell extends XmlObject {
    @Deprecated
    ParagraphElement[] getParagraphArrayAll2();
 
-   Sdt getSdtAtIndex2(int i);
+   CTSdtBlock getSdtAtIndex2(int i);
 
    void removeSdtAt(int i);
 
-   void setSdtArrayAll(Sdt[] sdtRunArray);
+   void setSdtArrayAll(CTSdtBlock[] sdtRunArray);
 
-   void setSdtArray2(Sdt[] sdtCellArray);
+   void setSdtArray2(CTSdtBlock[] sdtCellArray);
 
    List<Run> getRunList2();
 
@@ -300,7 +304,7 @@ public interface TableCell extends XmlObject {
 
    void setPermStartAt(int i, CTPermStart permStart2);
 
-   void setPermStart(int i, RangePerm permStart);
+   void setPermStart(int i, CTPermStart permStart);
 
    int sizeOfTableList();
 
@@ -322,10 +326,10 @@ public interface TableCell extends XmlObject {
 
    void setRunArray3(Run[] runArray);
 
-   void setTableArray2(Table[] tableArray);
+   void setTableArray2(CTSdtBlock[] tableArray);
 
    @Deprecated
-   Sdt[] getSdtArray2();
+   CTSdtBlock[] getSdtArray2();
 
    ParagraphElement getParagraphAt2(int i);
 
@@ -358,7 +362,7 @@ public interface TableCell extends XmlObject {
 
    int sizeOfAltChunk();
 
-   RangePerm getPermStartAt2(int i);
+   CTPermStart getPermStartAt2(int i);
 
    void setParagraphAt2(int i, ParagraphElement tcCellPr);
 
@@ -371,21 +375,21 @@ public interface TableCell extends XmlObject {
    @Deprecated
    Hyperlink[] getHyperlinkArray();
 
-   List<RangePerm> getPermStartList();
+   List<CTPermStart> getPermStartList();
 
-   Table getTableAt2(int i);
+   CTSdtBlock getTableAt2(int i);
 
    int sizeOfTableRow();
 
    @Deprecated
-   Table[] getTableArray2();
+   CTSdtBlock[] getTableArray2();
 
    void setRunArray4(Run[] runArray);
 
    @Deprecated
-   RangePerm[] getPermStartArray3();
+   CTPermStart[] getPermStartArray3();
 
-   TableCellProperties addNewTcPr();
+   CTTcPr addNewTcPr();
 
    CTAltChunk addNewAltChunk();
 
@@ -393,7 +397,7 @@ public interface TableCell extends XmlObject {
 
    void setBookmarkArray(ErrorUtils[] customXmlRowArray);
 
-   Table getTableAt3(int i);
+   CTSdtBlock getTableAt3(int i);
 
    @Deprecated
    ErrorUtils[] getBookmarkArray2();
@@ -406,7 +410,7 @@ public interface TableCell extends XmlObject {
 
    ParagraphElement getParagraphAt3(int i);
 
-   void setSdtAt2(int i, Sdt sdtRow);
+   void setSdtAt2(int i, CTSdtBlock sdtRow);
 
    List<CTOMathPara> getOMathParaList();
 
@@ -415,7 +419,7 @@ public interface TableCell extends XmlObject {
    List<Hyperlink> getHyperlinkList();
 
    @Deprecated
-   Sdt[] getSdtArray3();
+   CTSdtBlock[] getSdtArray3();
 
    @Deprecated
    AuthService[] getCustomXmlRunArray();
@@ -466,7 +470,7 @@ public interface TableCell extends XmlObject {
 
    void setParagraphAt3(int i, ParagraphElement tableRow2);
 
-   Table getTableAt4(int i);
+   CTSdtBlock getTableAt4(int i);
 
    Run getRunAt4(int i);
 
@@ -484,9 +488,9 @@ public interface TableCell extends XmlObject {
 
    void removeSdtBlock(int i);
 
-   Sdt getSdtAt3(int i);
+   CTSdtBlock getSdtAt3(int i);
 
-   void setTableArray3(Table[] nestedCellArray);
+   void setTableArray3(CTSdtBlock[] nestedCellArray);
 
    CTCustomXmlBlock getCustomXmlBlock(int i);
 
@@ -498,7 +502,7 @@ public interface TableCell extends XmlObject {
 
    void setBookmarkArray2(ErrorUtils[] customXmlRowArray2);
 
-   void setTableArray4(Table[] customXmlBlockArray2);
+   void setTableArray4(CTSdtBlock[] customXmlBlockArray2);
 
    CTPermStart addNewPermStart();
 
@@ -510,25 +514,25 @@ public interface TableCell extends XmlObject {
 
    List<Run> getRunList3();
 
-   List<Sdt> getSdtList3();
+   List<CTSdtBlock> getSdtList3();
 
    List<Run> getRunList4();
 
-   Sdt getSdtAt4(int i);
+   CTSdtBlock getSdtAt4(int i);
 
    void removeCustomXmlRun(int i);
 
    CTOMathPara getOMathParaAt(int i);
 
-   List<Table> getTableList2();
+   List<CTSdtBlock> getTableList2();
 
    void removePermStart(int i);
 
-   void setSdtArray4(Sdt[] sdtArray2);
+   void setSdtArray4(CTSdtBlock[] sdtArray2);
 
    int sizeOfSdtList();
 
-   Sdt getSdtAt5(int i);
+   CTSdtBlock getSdtAt5(int i);
 
    void removeCustomXmlBlockAt(int i);
 
@@ -536,7 +540,7 @@ public interface TableCell extends XmlObject {
 
    List<CTPermStart> getPermStartList2();
 
-   Sdt addNewSdt2();
+   CTSdtBlock addNewSdt2();
 
    ParagraphElement getParagraphAt4(int i);
 
@@ -573,13 +577,13 @@ public interface TableCell extends XmlObject {
 
    ParagraphElement getParagraph4();
 
-   List<Sdt> getSdtList4();
+   List<CTSdtBlock> getSdtList4();
 
    AuthService getCustomXmlRun2();
 
    CTCustomXmlBlock getCustomXmlBlockAt(int i);
 
-   RangePerm getPermStart2();
+   CTPermStart getPermStart2();
 
    void setParagraphArray3(ParagraphElement[] tableRowArray);
 
@@ -591,10 +595,10 @@ public interface TableCell extends XmlObject {
 
    ErrorUtils getBookmark2();
 
-   List<Table> getTableList3();
+   List<CTSdtBlock> getTableList3();
 
    @Deprecated
-   Sdt[] getSdtArray4();
+   CTSdtBlock[] getSdtArray4();
 
    int sizeOfSdtArray();
 
@@ -602,26 +606,26 @@ public interface TableCell extends XmlObject {
 
    ErrorUtils getBookmark3();
 
-   Table getTableAt5(int i);
+   CTSdtBlock getTableAt5(int i);
 
    @Deprecated
    ParagraphElement[] getParagraphArray3();
 
    @Deprecated
-   Sdt[] getSdtArray5();
+   CTSdtBlock[] getSdtArray5();
 
    void setParagraphArray4(ParagraphElement[] cellArray);
 
    ErrorUtils getBookmarkAt2(int i);
 
-   Table getTableAt6(int i);
+   CTSdtBlock getTableAt6(int i);
 
    int sizeOfTableArray();
 
    void setPermAt(int i, CTPerm perm2);
 
    @Deprecated
-   Table[] getTableArray3();
+   CTSdtBlock[] getTableArray3();
 
    CTPermStart getPermStartAt4(int i);
 
