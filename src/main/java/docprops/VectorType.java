@@ -30,7 +30,7 @@ import pr.a3_2;
 import org.apache.xmlbeans.XmlUnsignedInt;
 import pr.c2_2;
 import pr.c3_2;
-import pr.d1_2;
+import org.apache.xmlbeans.XmlDateTime;
 import pr.d3_2;
 import pr.g1_2;
 import pr.o1_2;
@@ -235,7 +235,7 @@ public interface VectorType extends XmlObject {
     @Deprecated
     String[] getStrArrayAlt();
 
-    List<d1_2> getCustomPropList();
+    List<XmlDateTime> getCustomPropList();
 
     void setRefAt(int i, XmlInt value);
 
@@ -265,7 +265,7 @@ public interface VectorType extends XmlObject {
 
     void setBlobArray(TextValue[] values);
 
-    void setCellValueAt(int i, d1_2 value);
+    void setCellValueAt(int i, XmlDateTime value);
 
     void removeCellAt(int i);
 
@@ -280,17 +280,17 @@ public interface VectorType extends XmlObject {
     @Deprecated
     String[] getStrArrayValues();
 
-    d1_2 getCellAt(int i);
+    XmlDateTime getCellAt(int i);
 
     int sizeOfCellList();
 
     int sizeOfRefList();
 
     @Deprecated
-    d1_2[] getCellArray();
+    XmlDateTime[] getCellArray();
 
     @Deprecated
-    d1_2[] getCellArrayAlt();
+    XmlDateTime[] getCellArrayAlt();
 
     XmlString getVariantValueAt(int i);
 
@@ -331,13 +331,13 @@ public interface VectorType extends XmlObject {
 
     void removeShortAt(int i);
 
-    void setCellEntryAt(int i, d1_2 value);
+    void setCellEntryAt(int i, XmlDateTime value);
 
     void removeLongAt(int i);
 
     void addStrItem(String value);
 
-    d1_2 getCell();
+    XmlDateTime getCell();
 
     BigInteger getBigIntAt(int i);
 
@@ -442,7 +442,7 @@ public interface VectorType extends XmlObject {
 
     List<XmlString> getVariantListItems();
 
-    void setCellListArray(d1_2[] values);
+    void setCellListArray(XmlDateTime[] values);
 
     void setLongEntryAt(int i, long value);
 
@@ -511,7 +511,7 @@ public interface VectorType extends XmlObject {
 
     String getStrTextAt(int i);
 
-    void setCellValues(d1_2[] values);
+    void setCellValues(XmlDateTime[] values);
 
     void setTimeEntryAt(int i, Calendar value);
 
@@ -524,7 +524,7 @@ public interface VectorType extends XmlObject {
 
     int sizeOfLongList();
 
-    List<d1_2> getCellListValues();
+    List<XmlDateTime> getCellListValues();
 
     void setVariantValueAt(int i, XmlString value);
 
@@ -601,7 +601,7 @@ public interface VectorType extends XmlObject {
     @Deprecated
     TextValue[] getItemArray();
 
-    d1_2 getCellItem();
+    XmlDateTime getCellItem();
 
     @Deprecated
     String[] getStrArrayEntries();
@@ -610,7 +610,7 @@ public interface VectorType extends XmlObject {
 
     void setStrTextValueAt(int i, String value);
 
-    d1_2 getCellItemAt(int i);
+    XmlDateTime getCellItemAt(int i);
 
     void setRefValueAt(int i, XmlBoolean value);
 
@@ -699,7 +699,7 @@ public interface VectorType extends XmlObject {
 
     List<String> getStrListValuesAlt();
 
-    d1_2 getCellValueItemAt(int i);
+    XmlDateTime getCellValueItemAt(int i);
 
     void addStrEntry(String value);
 
@@ -717,7 +717,7 @@ public interface VectorType extends XmlObject {
 
     void setDoubleValueAt(int i, double value);
 
-    d1_2 getCellTextAt(int i);
+    XmlDateTime getCellTextAt(int i);
 
     void removeDoubleValueAt(int i);
 

@@ -2,10 +2,6 @@ package schema;
 
 import org.apache.xmlbeans.impl.xb.substwsdl.DefinitionsDocument.Definitions;
 
-import org.apache.xmlbeans.XmlBoolean;
-
-import org.apache.xmlbeans.SimpleValue;
-
 import xml.pull.XmlReader;
 
 import java.io.File;

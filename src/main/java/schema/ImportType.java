@@ -1,9 +1,5 @@
 package schema;
 
-import org.apache.xmlbeans.XmlBoolean;
-
-import org.apache.xmlbeans.SimpleValue;
-
 import xml.pull.XmlReader;
 
 import java.io.File;
@@ -16,7 +12,7 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.AnyUri;
+import org.apache.xmlbeans.XmlAnyURI;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlBeans;
@@ -24,7 +20,7 @@ import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlOptions;
 
 /**
- * Import type whose namespace and location can each be set from either an AnyUri or a String.
+ * Import type whose namespace and location can each be set from either an XmlAnyURI or a String.
  */
 public interface ImportType extends XmlObject {
   /**
@@ -36,19 +32,19 @@ public interface ImportType extends XmlObject {
 
   String getNamespace();
 
-  void setLocation(AnyUri location);
+  void setLocation(XmlAnyURI location);
 
   /**
-   * Location has two getters: getLocation returns the AnyUri value and getLocation2 returns a
+   * Location has two getters: getLocation returns the XmlAnyURI value and getLocation2 returns a
    * String.
    */
-  AnyUri getLocation();
+  XmlAnyURI getLocation();
 
-  void setNamespace(AnyUri namespace);
+  void setNamespace(XmlAnyURI namespace);
 
   void setNamespace(String namespace);
 
-  AnyUri addNewLocation();
+  XmlAnyURI addNewLocation();
 
   void setLocation(String location);
 

@@ -1,9 +1,5 @@
 package xades;
 
-import org.w3.x2000.x09.xmldsig.DigestValueType;
-
-import org.w3.x2000.x09.xmldsig.DigestMethodType;
-
 import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;

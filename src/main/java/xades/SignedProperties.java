@@ -1,9 +1,5 @@
 package xades;
 
-import org.etsi.uri.x01903.v13.SignedSignaturePropertiesType;
-
-import org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType;
-
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.apache.xmlbeans.SchemaType;

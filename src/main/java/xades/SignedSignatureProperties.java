@@ -1,13 +1,5 @@
 package xades;
 
-import org.etsi.uri.x01903.v13.SignerRoleType;
-
-import org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType;
-
-import org.etsi.uri.x01903.v13.SignatureProductionPlaceType;
-
-import org.etsi.uri.x01903.v13.CertIDListType;
-
 import java.util.Calendar;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;

@@ -1,11 +1,5 @@
 package xades;
 
-import org.etsi.uri.x01903.v13.AnyType;
-
-import org.etsi.uri.x01903.v13.EncapsulatedPKIDataType;
-
-import org.w3.x2000.x09.xmldsig.CanonicalizationMethodType;
-
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;

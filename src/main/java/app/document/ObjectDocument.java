@@ -229,11 +229,11 @@ public interface ObjectDocument extends XmlString
             super(s, i);
         }
 
-        public static ObjectType forCode(int i) { return (ObjectType) ObjectType.TYPE_TABLE.a(i); }
+        public static ObjectType forCode(int i) { return (ObjectType) ObjectType.TYPE_TABLE.forInt(i); }
 
-        public static ObjectType forName(String s) { return (ObjectType) ObjectType.TYPE_TABLE.b(s); }
+        public static ObjectType forName(String s) { return (ObjectType) ObjectType.TYPE_TABLE.forString(s); }
 
         // Keeps deserialized values identical to the shared table instances
-        private Object readResolve() { return forCode(this.a()); }
+        private Object readResolve() { return forCode(this.intValue()); }
     }
 }

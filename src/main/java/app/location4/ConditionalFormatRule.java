@@ -6,8 +6,6 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTDataBar;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTColorScale;
 
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;

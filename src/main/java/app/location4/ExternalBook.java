@@ -1,7 +1,5 @@
 package app.location4;
 
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +12,6 @@ import javax.xml.stream.XMLStreamReader;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalSheetDataSet;
 import org.w3c.dom.Node;
 import xml.pull.XmlReader;
-import xmlstream.XmlReaderException;
 
 /**
  * Schema-bound external workbook reference, with a factory that creates and parses instances of its type.
@@ -107,7 +104,7 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          */
         @Deprecated
         public static XmlReader parseXmlReader(XmlReader xmlreader) throws xmlbinding.XmlParseException,
-                XmlReaderException {
+                xml.pull.XmlException {
             // Returns a reader over the input checked against TYPE, not a parsed ExternalBook.
             return xml.pull.XmlReaders.validate(typeLoader(), xmlreader, ExternalBook.TYPE, null);
         }
@@ -117,7 +114,7 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          */
         @Deprecated
         public static XmlReader parseXmlReader(XmlReader xmlreader, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException, XmlReaderException {
+                throws xmlbinding.XmlParseException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(typeLoader(), xmlreader, ExternalBook.TYPE, xmloptions);
         }
 
@@ -126,7 +123,7 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          */
         @Deprecated
         public static ExternalBook parse(XmlReader xmlreader) throws xmlbinding.XmlParseException,
-                XmlReaderException {
+                xml.pull.XmlException {
             // Each parse overload relies on the loader producing an instance of TYPE for the cast
             // to hold.
             return (ExternalBook) typeLoader().parseXml(xmlreader, ExternalBook.TYPE, null);
@@ -137,7 +134,7 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          */
         @Deprecated
         public static ExternalBook parse(XmlReader xmlreader, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException, XmlReaderException {
+                throws xmlbinding.XmlParseException, xml.pull.XmlException {
             return (ExternalBook) typeLoader().parseXml(xmlreader, ExternalBook.TYPE, xmloptions);
         }
 

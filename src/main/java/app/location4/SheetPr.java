@@ -4,8 +4,6 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTOutlinePr;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTColor;
 
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,7 +1,5 @@
 package app.location4;
 
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;

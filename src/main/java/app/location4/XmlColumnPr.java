@@ -1,7 +1,5 @@
 package app.location4;
 
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.STRef;
-
 import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;

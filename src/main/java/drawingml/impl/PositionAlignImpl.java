@@ -1,7 +1,5 @@
 package drawingml.impl;
 
-import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32;
-
 import javax.xml.namespace.QName;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.STTextTabAlignType;

@@ -1,15 +1,5 @@
 package drawingml.impl;
 
-import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
-
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.STSchemeColorVal;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTComplementTransform;

@@ -1,9 +1,5 @@
 package drawingml.impl;
 
-import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle;
-
 import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.XmlObject;

@@ -2,36 +2,6 @@ package ooxml.drawing;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTColor;
 
-import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTSystemColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTScRgbColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTSRgbColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStopList;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,12 +20,12 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
    CTColor getFgClr();
    void unsetFgClr();
 
-   void setPrst(STPresetPatternVal.PresetPatternEnum prst);
+   void setPrst(STPresetPatternVal.Enum prst);
    boolean isSetPrst();
    CTColor getBgClr();
 
    void unsetBgClr();
-   STPresetPatternVal.PresetPatternEnum getPrst();
+   STPresetPatternVal.Enum getPrst();
    void unsetPrst();
    void setFgClr(CTColor pa);
    void setBgClr(CTColor ba);

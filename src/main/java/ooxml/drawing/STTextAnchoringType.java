@@ -1,35 +1,5 @@
 package ooxml.drawing;
 
-import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTSystemColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTScRgbColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTSRgbColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStopList;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;

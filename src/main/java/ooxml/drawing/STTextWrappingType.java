@@ -1,35 +1,5 @@
 package ooxml.drawing;
 
-import org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTSystemColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTScRgbColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTSRgbColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStopList;
-
-import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -192,11 +162,11 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
 
       public static Value forInt(int i) {
          // Meant for INT_NONE or INT_SQUARE, the only numbers placed in the table.
-         return (Value)table.a(i);
+         return (Value)table.forInt(i);
       }
 
       public static Value forString(String s) {
-         return (Value)table.b(s);
+         return (Value)table.forString(s);
       }
 
       private Object readResolve() {

@@ -17,7 +17,7 @@ import org.w3c.dom.Node;
 import xml.pull.XmlReader;
 
 import org.apache.xmlbeans.XmlUnsignedInt;
-import pr.d1_2;
+import org.apache.xmlbeans.XmlDateTime;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlException;
@@ -39,7 +39,7 @@ public interface Comment extends XmlObject
      */
     SchemaType TYPE = (SchemaType)XmlBeans.typeSystemForClassLoader( Comment.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctcomment2d10type");
 
-    d1_2 getAuthor();
+    XmlDateTime getAuthor();
 
     void setExtLst( CTExtensionListModify extLst );
 
@@ -55,7 +55,7 @@ public interface Comment extends XmlObject
 
     long getPosition();
 
-    void setAuthor( d1_2 author );
+    void setAuthor( XmlDateTime author );
 
     Calendar getDt();
 

@@ -1,16 +1,8 @@
 package sheet.pagesetup;
 
-import org.apache.xmlbeans.XmlBoolean;
-
-import org.apache.xmlbeans.XmlUnsignedInt;
-
-import org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId;
-
 import javax.xml.namespace.QName;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STPrintError;
-
-import xmlimpl.org.apache.xmlbeans.impl.values.TypeStore;
 
 /**
  * Page setup element whose properties are all attributes in a org.apache.xmlbeans.impl.values.TypeStore. Each property has

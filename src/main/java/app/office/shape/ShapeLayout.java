@@ -1,9 +1,11 @@
 package app.office.shape;
 
+import com.microsoft.schemas.office.office.CTIdMap;
+
 import com.microsoft.schemas.office.office.CTRegroupTable;
 import com.microsoft.schemas.office.office.CTRules;
 
-import office.vml.ShapeExtension;
+import com.microsoft.schemas.vml.STExt;
 
 import xml.pull.XmlReader;
 
@@ -61,29 +63,29 @@ public interface ShapeLayout extends XmlObject {
     void unsetRules();
 
     /**
-     * Returns VmlShapeData; this is unrelated to getExtensionType.
+     * Returns CTIdMap; this is unrelated to getExtensionType.
      */
-    VmlShapeData getType();
+    CTIdMap getType();
 
     boolean isSetType();
 
-    void setType(VmlShapeData type);
+    void setType(CTIdMap type);
 
-    VmlShapeData addNewType();
+    CTIdMap addNewType();
 
     void unsetType();
 
-    ShapeExtension getExtension();
+    STExt getExtension();
 
     boolean isSetExtension();
 
-    void setExtension(ShapeExtension extension);
+    void setExtension(STExt extension);
 
     void unsetExtension();
 
-    ShapeExtension.ShapeExtensionValue getExtensionType();
+    STExt.Enum getExtensionType();
 
-    void setExtensionType(ShapeExtension.ShapeExtensionValue extensionType);
+    void setExtensionType(STExt.Enum extensionType);
 
 
     /**

@@ -2,7 +2,7 @@ package app.office.shape;
 
 import com.microsoft.schemas.office.office.STTrueFalse;
 
-import office.vml.ShapeExtension;
+import com.microsoft.schemas.vml.STExt;
 
 import xml.pull.XmlReader;
 
@@ -172,21 +172,21 @@ public interface ShapeLock extends XmlObject {
 
     void unsetShapeType();
 
-    ShapeExtension getExtension();
+    STExt getExtension();
 
     boolean isSetExtension();
 
-    void setExtension(ShapeExtension extension);
+    void setExtension(STExt extension);
 
     void unsetExtension();
 
     /**
-     * Returns a ShapeExtensionValue, which is a different value from the ShapeExtension object
+     * Returns a ShapeExtensionValue, which is a different value from the STExt object
      * returned by getExtension.
      */
-    ShapeExtension.ShapeExtensionValue getExtensionType();
+    STExt.Enum getExtensionType();
 
-    void setExtensionType(ShapeExtension.ShapeExtensionValue extensionType);
+    void setExtensionType(STExt.Enum extensionType);
     
     
 

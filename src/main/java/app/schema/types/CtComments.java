@@ -21,7 +21,6 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlOptions;
 import xml.pull.XmlReader;
-import xmlstream.XmlReaderException;
 
 public interface CtComments extends XmlObject {
 
@@ -68,23 +67,23 @@ public interface CtComments extends XmlObject {
         }
 
         @Deprecated
-        public static XmlReader validate(XmlReader sr) throws XmlException, XmlReaderException {
+        public static XmlReader validate(XmlReader sr) throws XmlException, xml.pull.XmlException {
             // Returns an XmlReader rather than a parsed value, so unlike parse no cast is applied.
             return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtComments.type, null);
         }
 
         @Deprecated
-        public static XmlReader validate(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
+        public static XmlReader validate(XmlReader sr, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtComments.type, xmlOptions);
         }
 
         @Deprecated
-        public static app.schema.types.CtComments parse(XmlReader sr) throws XmlException, XmlReaderException {
+        public static app.schema.types.CtComments parse(XmlReader sr) throws XmlException, xml.pull.XmlException {
             return (app.schema.types.CtComments) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtComments.type, null);
         }
 
         @Deprecated
-        public static app.schema.types.CtComments parse(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
+        public static app.schema.types.CtComments parse(XmlReader sr, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return (app.schema.types.CtComments) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtComments.type, xmlOptions);
         }
 

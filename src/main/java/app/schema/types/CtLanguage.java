@@ -18,7 +18,6 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlOptions;
 import xml.pull.XmlReader;
-import xmlstream.XmlReaderException;
 
 public interface CtLanguage extends XmlObject {
 
@@ -64,23 +63,23 @@ public interface CtLanguage extends XmlObject {
         }
 
         @Deprecated
-        public static XmlReader validate(XmlReader sr) throws XmlException, XmlReaderException {
+        public static XmlReader validate(XmlReader sr) throws XmlException, xml.pull.XmlException {
             // Yields an XmlReader rather than a parsed object, so no cast follows.
             return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtLanguage.type, null);
         }
 
         @Deprecated
-        public static XmlReader validate(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
+        public static XmlReader validate(XmlReader sr, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtLanguage.type, xmlOptions);
         }
 
         @Deprecated
-        public static app.schema.types.CtLanguage parse(XmlReader sr) throws XmlException, XmlReaderException {
+        public static app.schema.types.CtLanguage parse(XmlReader sr) throws XmlException, xml.pull.XmlException {
             return (app.schema.types.CtLanguage) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtLanguage.type, null);
         }
 
         @Deprecated
-        public static app.schema.types.CtLanguage parse(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
+        public static app.schema.types.CtLanguage parse(XmlReader sr, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return (app.schema.types.CtLanguage) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtLanguage.type, xmlOptions);
         }
 
