@@ -94,7 +94,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      */
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getBlueArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getBlueArray() {
         synchronized (monitor()) {
             check_orphaned();
             // Raw list filled by the store. toArray with an array of exactly targetList.size()
@@ -102,7 +102,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
             // another runtime type would raise ArrayStoreException here.
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(BLUE$46, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -113,7 +113,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * outside the monitor.
      */
     @Override
-    public void setGreenArray(ooxml.drawing.Percentage[] greenArray) {
+    public void setGreenArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] greenArray) {
         check_orphaned();
         arraySetterHelper(greenArray, GREEN$40);
     }
@@ -124,10 +124,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * children. To read an existing child, use getBlueOffArray(i).
      */
     @Override
-    public ooxml.drawing.Percentage insertNewBlueOff(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewBlueOff(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(BLUE_OFF$48, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(BLUE_OFF$48, i);
         }
     }
 
@@ -246,10 +246,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * receive null.
      */
     @Override
-    public ooxml.drawing.Percentage getBlueOffArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getBlueOffArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(BLUE_OFF$48, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(BLUE_OFF$48, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -275,12 +275,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * itself.
      */
     @Override
-    public void setRedArray(int i, ooxml.drawing.Percentage redAt) {
+    public void setRedArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage redAt) {
         generatedSetterHelperImpl(redAt, RED$34, i, (short) 2);
     }
 
     @Override
-    public void setGreenOffArray(ooxml.drawing.Percentage[] greenOffArray) {
+    public void setGreenOffArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] greenOffArray) {
         check_orphaned();
         arraySetterHelper(greenOffArray, GREEN_OFF$42);
     }
@@ -294,10 +294,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewRedOff(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewRedOff(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(RED_OFF$36, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(RED_OFF$36, i);
         }
     }
 
@@ -310,15 +310,15 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setGreenOffArray(int i, ooxml.drawing.Percentage greenOffAt) {
+    public void setGreenOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage greenOffAt) {
         generatedSetterHelperImpl(greenOffAt, GREEN_OFF$42, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.Percentage getLumModArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getLumModArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(LUM_MOD$32, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(LUM_MOD$32, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -340,10 +340,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewGreenOff(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewGreenOff(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(GREEN_OFF$42, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(GREEN_OFF$42, i);
         }
     }
 
@@ -406,21 +406,21 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * which are CTPercentage. This inserts an empty child at i.
      */
     @Override
-    public ooxml.drawing.Offset insertNewAlphaOff(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage insertNewAlphaOff(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Offset) get_store().insert_element_user(ALPHA_OFF$12, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage) get_store().insert_element_user(ALPHA_OFF$12, i);
         }
     }
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getSatOffArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getSatOffArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(SAT_OFF$24, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -430,30 +430,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of the green children, with the same delegation rules as the gamma view.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getGreenList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class GreenList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class GreenList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewGreen(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getGreenArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage percentage = getGreenArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage = getGreenArray(i);
                     removeGreen(i);
                     return percentage;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getGreenArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getGreenArray(i);
                     setGreenArray(i, percentage);
                     return oldPercentage;
                 }
@@ -469,10 +469,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewBlueMod(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewBlueMod(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(BLUE_MOD$50, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(BLUE_MOD$50, i);
         }
     }
 
@@ -483,10 +483,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewRed(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewRed(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(RED$34, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(RED$34, i);
         }
     }
 
@@ -500,12 +500,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getGreenArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getGreenArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(GREEN$40, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -516,10 +516,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * ClassCastException if the store yields another type. This inserts an empty child at i.
      */
     @Override
-    public ooxml.drawing.PositivePercentage insertNewShade(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage insertNewShade(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.PositivePercentage) get_store().insert_element_user(SHADE$2, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage) get_store().insert_element_user(SHADE$2, i);
         }
     }
 
@@ -551,15 +551,15 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Appends a new green child on each call.
      */
     @Override
-    public ooxml.drawing.Percentage addNewGreen() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewGreen() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(GREEN$40);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(GREEN$40);
         }
     }
 
     @Override
-    public void setSatArray(ooxml.drawing.Percentage[] satArray) {
+    public void setSatArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] satArray) {
         check_orphaned();
         arraySetterHelper(satArray, SAT$22);
     }
@@ -568,7 +568,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of hueMod children, typed CTPositivePercentage.
      */
     @Override
-    public java.util.List<CTPositivePercentage> getAlphaModList() {
+    public java.util.List<CTPositivePercentage> getHueModList() {
         synchronized (monitor()) {
             check_orphaned();
             final class HueModList extends java.util.AbstractList<CTPositivePercentage> {
@@ -607,15 +607,15 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setLumArray(int i, ooxml.drawing.Percentage lumAt) {
+    public void setLumArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage lumAt) {
         generatedSetterHelperImpl(lumAt, LUM$28, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewRedMod() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewRedMod() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(RED_MOD$38);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(RED_MOD$38);
         }
     }
 
@@ -628,7 +628,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setLumModArray(int i, ooxml.drawing.Percentage lumModAt) {
+    public void setLumModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage lumModAt) {
         generatedSetterHelperImpl(lumModAt, LUM_MOD$32, i, (short) 2);
     }
 
@@ -636,30 +636,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of alphaOff children, typed CTFixedPercentage.
      */
     @Override
-    public java.util.List<ooxml.drawing.Offset> getAlphaOffList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage> getAlphaOffList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class AlphaOffList extends java.util.AbstractList<ooxml.drawing.Offset> {
+            final class AlphaOffList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Offset offset) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage offset) {
                     insertNewAlphaOff(i).set(offset);
                 }
 
                 @Override
-                public ooxml.drawing.Offset get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage get(int i) {
                     return getAlphaOffArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Offset remove(int i) {
-                    ooxml.drawing.Offset elt = getAlphaOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage elt = getAlphaOffArray(i);
                     removeAlphaOff(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Offset set(int i, ooxml.drawing.Offset offset) {
-                    ooxml.drawing.Offset oldOffset = getAlphaOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage offset) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage oldOffset = getAlphaOffArray(i);
                     setAlphaOffArray(i, offset);
                     return oldOffset;
                 }
@@ -683,10 +683,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewLum(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewLum(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(LUM$28, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(LUM$28, i);
         }
     }
 
@@ -694,30 +694,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of redOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getRedOffList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class RedOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class RedOffList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewRedOff(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getRedOffArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getRedOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getRedOffArray(i);
                     removeRedOff(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getRedOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getRedOffArray(i);
                     setRedOffArray(i, percentage);
                     return oldPercentage;
                 }
@@ -736,30 +736,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of red children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getRedList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class RedList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class RedList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewRed(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getRedArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getRedArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getRedArray(i);
                     removeRed(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getRedArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getRedArray(i);
                     setRedArray(i, percentage);
                     return oldPercentage;
                 }
@@ -775,7 +775,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setAlphaOffArray(int i, ooxml.drawing.Offset offset) {
+    public void setAlphaOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage offset) {
         generatedSetterHelperImpl(offset, ALPHA_OFF$12, i, (short) 2);
     }
 
@@ -808,12 +808,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setTintArray(int i, ooxml.drawing.PositivePercentage tintAt) {
+    public void setTintArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage tintAt) {
         generatedSetterHelperImpl(tintAt, TINT$0, i, (short) 2);
     }
 
     @Override
-    public void setRedOffArray(int i, ooxml.drawing.Percentage redOffAt) {
+    public void setRedOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage redOffAt) {
         generatedSetterHelperImpl(redOffAt, RED_OFF$36, i, (short) 2);
     }
 
@@ -821,30 +821,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of tint children, typed CTPositiveFixedPercentage.
      */
     @Override
-    public java.util.List<ooxml.drawing.PositivePercentage> getTintList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage> getTintList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class TintList extends java.util.AbstractList<ooxml.drawing.PositivePercentage> {
+            final class TintList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.PositivePercentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage percentage) {
                     insertNewTint(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.PositivePercentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage get(int i) {
                     return getTintArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.PositivePercentage remove(int i) {
-                    ooxml.drawing.PositivePercentage elt = getTintArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage elt = getTintArray(i);
                     removeTint(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.PositivePercentage set(int i, ooxml.drawing.PositivePercentage percentage) {
-                    ooxml.drawing.PositivePercentage oldPercentage = getTintArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage oldPercentage = getTintArray(i);
                     setTintArray(i, percentage);
                     return oldPercentage;
                 }
@@ -861,12 +861,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getRedModArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getRedModArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(RED_MOD$38, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -890,12 +890,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getLumModArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getLumModArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(LUM_MOD$32, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -910,7 +910,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setShadeArray(int i, ooxml.drawing.PositivePercentage shadeAt) {
+    public void setShadeArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage shadeAt) {
         generatedSetterHelperImpl(shadeAt, SHADE$2, i, (short) 2);
     }
 
@@ -918,30 +918,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of redMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getRedModList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class RedModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class RedModList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewRedMod(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getRedModArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getRedModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getRedModArray(i);
                     removeRedMod(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getRedModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getRedModArray(i);
                     setRedModArray(i, percentage);
                     return oldPercentage;
                 }
@@ -960,30 +960,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of lumOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getLumOffList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class LumOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class LumOffList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewLumOff(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getLumOffArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getLumOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getLumOffArray(i);
                     removeLumOff(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getLumOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getLumOffArray(i);
                     setLumOffArray(i, percentage);
                     return oldPercentage;
                 }
@@ -1007,10 +1007,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage getGreenModArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getGreenModArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(GREEN_MOD$44, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(GREEN_MOD$44, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1020,28 +1020,28 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.PositivePercentage[] getTintArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[] getTintArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(TINT$0, targetList);
-            ooxml.drawing.PositivePercentage[] result = new ooxml.drawing.PositivePercentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
     }
 
     @Override
-    public void setBlueArray(ooxml.drawing.Percentage[] blueArray) {
+    public void setBlueArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] blueArray) {
         check_orphaned();
         arraySetterHelper(blueArray, BLUE$46);
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewSatOff(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewSatOff(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(SAT_OFF$24, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(SAT_OFF$24, i);
         }
     }
 
@@ -1057,30 +1057,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of blue children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getBlueList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class BlueList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class BlueList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewBlue(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getBlueArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getBlueArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getBlueArray(i);
                     removeBlue(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getBlueArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getBlueArray(i);
                     setBlueArray(i, percentage);
                     return oldPercentage;
                 }
@@ -1105,19 +1105,19 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.PositivePercentage[] getAlphaArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[] getAlphaArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(ALPHA$10, targetList);
-            ooxml.drawing.PositivePercentage[] result = new ooxml.drawing.PositivePercentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
     }
 
     @Override
-    public void setAlphaOffArray(ooxml.drawing.Offset[] alphaOffArray) {
+    public void setAlphaOffArray(org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage[] alphaOffArray) {
         check_orphaned();
         arraySetterHelper(alphaOffArray, ALPHA_OFF$12);
     }
@@ -1173,10 +1173,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewSatMod(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewSatMod(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(SAT_MOD$26, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(SAT_MOD$26, i);
         }
     }
 
@@ -1192,21 +1192,21 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewSatOff() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewSatOff() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(SAT_OFF$24);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(SAT_OFF$24);
         }
     }
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getSatModArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getSatModArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(SAT_MOD$26, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -1221,10 +1221,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Offset getAlphaOffArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage getAlphaOffArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Offset array = (ooxml.drawing.Offset) get_store().find_element_user(ALPHA_OFF$12, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage) get_store().find_element_user(ALPHA_OFF$12, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1254,15 +1254,15 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setBlueOffArray(int i, ooxml.drawing.Percentage blueOffAt) {
+    public void setBlueOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage blueOffAt) {
         generatedSetterHelperImpl(blueOffAt, BLUE_OFF$48, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewLumOff() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewLumOff() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(LUM_OFF$30);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(LUM_OFF$30);
         }
     }
 
@@ -1335,7 +1335,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setLumOffArray(ooxml.drawing.Percentage[] lumOffArray) {
+    public void setLumOffArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] lumOffArray) {
         check_orphaned();
         arraySetterHelper(lumOffArray, LUM_OFF$30);
     }
@@ -1354,10 +1354,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage getRedArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getRedArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(RED$34, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(RED$34, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1389,30 +1389,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of shade children, typed CTPositiveFixedPercentage.
      */
     @Override
-    public java.util.List<ooxml.drawing.PositivePercentage> getShadeList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage> getShadeList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class ShadeList extends java.util.AbstractList<ooxml.drawing.PositivePercentage> {
+            final class ShadeList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.PositivePercentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage percentage) {
                     insertNewShade(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.PositivePercentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage get(int i) {
                     return getShadeArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.PositivePercentage remove(int i) {
-                    ooxml.drawing.PositivePercentage elt = getShadeArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage elt = getShadeArray(i);
                     removeShade(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.PositivePercentage set(int i, ooxml.drawing.PositivePercentage percentage) {
-                    ooxml.drawing.PositivePercentage oldPercentage = getShadeArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage oldPercentage = getShadeArray(i);
                     setShadeArray(i, percentage);
                     return oldPercentage;
                 }
@@ -1439,10 +1439,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage getGreenArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getGreenArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(GREEN$40, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(GREEN$40, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1451,23 +1451,23 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setLumOffArray(int i, ooxml.drawing.Percentage lumOffAt) {
+    public void setLumOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage lumOffAt) {
         generatedSetterHelperImpl(lumOffAt, LUM_OFF$30, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewSatMod() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewSatMod() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(SAT_MOD$26);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(SAT_MOD$26);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewLum() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewLum() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(LUM$28);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(LUM$28);
         }
     }
 
@@ -1475,30 +1475,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of blueOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getBlueOffList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class BlueOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class BlueOffList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewBlueOff(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getBlueOffArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getBlueOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getBlueOffArray(i);
                     removeBlueOff(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getBlueOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getBlueOffArray(i);
                     setBlueOffArray(i, percentage);
                     return oldPercentage;
                 }
@@ -1523,22 +1523,22 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getSatArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getSatArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(SAT$22, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getSatModArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getSatModArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(SAT_MOD$26, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(SAT_MOD$26, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1624,19 +1624,19 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setAlphaArray(ooxml.drawing.PositivePercentage[] alphaArray) {
+    public void setAlphaArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[] alphaArray) {
         check_orphaned();
         arraySetterHelper(alphaArray, ALPHA$10);
     }
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getLumOffArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getLumOffArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(LUM_OFF$30, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -1656,16 +1656,16 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setLumModArray(ooxml.drawing.Percentage[] lumModArray) {
+    public void setLumModArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] lumModArray) {
         check_orphaned();
         arraySetterHelper(lumModArray, LUM_MOD$32);
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewBlue() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewBlue() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(BLUE$46);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(BLUE$46);
         }
     }
 
@@ -1678,7 +1678,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setBlueOffArray(ooxml.drawing.Percentage[] blueOffArray) {
+    public void setBlueOffArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] blueOffArray) {
         check_orphaned();
         arraySetterHelper(blueOffArray, BLUE_OFF$48);
     }
@@ -1687,30 +1687,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of greenMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getGreenModList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class GreenModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class GreenModList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewGreenMod(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getGreenModArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getGreenModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getGreenModArray(i);
                     removeGreenMod(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getGreenModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getGreenModArray(i);
                     setGreenModArray(i, percentage);
                     return oldPercentage;
                 }
@@ -1734,26 +1734,26 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewLumMod() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewLumMod() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(LUM_MOD$32);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(LUM_MOD$32);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewBlueMod() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewBlueMod() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(BLUE_MOD$50);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(BLUE_MOD$50);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getRedOffArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getRedOffArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(RED_OFF$36, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(RED_OFF$36, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1776,10 +1776,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewBlue(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewBlue(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(BLUE$46, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(BLUE$46, i);
         }
     }
 
@@ -1792,23 +1792,23 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage addNewAlpha() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage addNewAlpha() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.PositivePercentage) get_store().add_element_user(ALPHA$10);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage) get_store().add_element_user(ALPHA$10);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewSat() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewSat() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(SAT$22);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(SAT$22);
         }
     }
 
     @Override
-    public void setGreenArray(int i, ooxml.drawing.Percentage greenAt) {
+    public void setGreenArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage greenAt) {
         generatedSetterHelperImpl(greenAt, GREEN$40, i, (short) 2);
     }
 
@@ -1863,21 +1863,21 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setSatModArray(int i, ooxml.drawing.Percentage satModAt) {
+    public void setSatModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage satModAt) {
         generatedSetterHelperImpl(satModAt, SAT_MOD$26, i, (short) 2);
     }
 
     @Override
-    public void setSatOffArray(ooxml.drawing.Percentage[] satOffArray) {
+    public void setSatOffArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] satOffArray) {
         check_orphaned();
         arraySetterHelper(satOffArray, SAT_OFF$24);
     }
 
     @Override
-    public ooxml.drawing.Percentage getSatArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getSatArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(SAT$22, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(SAT$22, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1886,10 +1886,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewGreenMod() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewGreenMod() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(GREEN_MOD$44);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(GREEN_MOD$44);
         }
     }
 
@@ -1902,10 +1902,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage getRedModArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getRedModArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(RED_MOD$38, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(RED_MOD$38, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -1920,15 +1920,15 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewBlueOff() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewBlueOff() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(BLUE_OFF$48);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(BLUE_OFF$48);
         }
     }
 
     @Override
-    public void setSatArray(int i, ooxml.drawing.Percentage satAt) {
+    public void setSatArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage satAt) {
         generatedSetterHelperImpl(satAt, SAT$22, i, (short) 2);
     }
 
@@ -1937,25 +1937,25 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * attribute holds.
      */
     @Override
-    public org.openxmlformats.schemas.drawingml.x2006.main.STSchemeColorVal.ValueEnum getVal() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.STSchemeColorVal.Enum getVal() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue stringAttribute = (SimpleValue) get_store().find_attribute_user(VAL$56);
             if (stringAttribute == null) {
                 return null;
             }
-            return (STSchemeColorVal.ValueEnum) stringAttribute.getEnumValue();
+            return (STSchemeColorVal.Enum) stringAttribute.getEnumValue();
         }
     }
 
     @Override
-    public void setRedModArray(ooxml.drawing.Percentage[] redModArray) {
+    public void setRedModArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] redModArray) {
         check_orphaned();
         arraySetterHelper(redModArray, RED_MOD$38);
     }
 
     @Override
-    public void setLumArray(ooxml.drawing.Percentage[] lumArray) {
+    public void setLumArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] lumArray) {
         check_orphaned();
         arraySetterHelper(lumArray, LUM$28);
     }
@@ -1978,12 +1978,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.PositivePercentage[] getShadeArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[] getShadeArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(SHADE$2, targetList);
-            ooxml.drawing.PositivePercentage[] result = new ooxml.drawing.PositivePercentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -2015,10 +2015,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewSat(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewSat(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(SAT$22, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(SAT$22, i);
         }
     }
 
@@ -2031,7 +2031,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setBlueModArray(ooxml.drawing.Percentage[] blueModArray) {
+    public void setBlueModArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] blueModArray) {
         check_orphaned();
         arraySetterHelper(blueModArray, BLUE_MOD$50);
     }
@@ -2052,30 +2052,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of satMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getSatModList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class SatModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class SatModList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewSatMod(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getSatModArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getSatModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getSatModArray(i);
                     removeSatMod(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getSatModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getSatModArray(i);
                     setSatModArray(i, percentage);
                     return oldPercentage;
                 }
@@ -2091,27 +2091,27 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Offset addNewAlphaOff() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage addNewAlphaOff() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Offset) get_store().add_element_user(ALPHA_OFF$12);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage) get_store().add_element_user(ALPHA_OFF$12);
         }
     }
 
     @Override
-    public void setRedArray(ooxml.drawing.Percentage[] redArray) {
+    public void setRedArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] redArray) {
         check_orphaned();
         arraySetterHelper(redArray, RED$34);
     }
 
     @Override
     @Deprecated
-    public ooxml.drawing.Offset[] getAlphaOffArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage[] getAlphaOffArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(ALPHA_OFF$12, targetList);
-            ooxml.drawing.Offset[] result = new ooxml.drawing.Offset[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -2139,7 +2139,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setRedModArray(int i, ooxml.drawing.Percentage redModAt) {
+    public void setRedModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage redModAt) {
         generatedSetterHelperImpl(redModAt, RED_MOD$38, i, (short) 2);
     }
 
@@ -2199,10 +2199,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage getLumOffArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getLumOffArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(LUM_OFF$30, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(LUM_OFF$30, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2211,16 +2211,16 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setSatModArray(ooxml.drawing.Percentage[] satModArray) {
+    public void setSatModArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] satModArray) {
         check_orphaned();
         arraySetterHelper(satModArray, SAT_MOD$26);
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage insertNewAlpha(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage insertNewAlpha(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.PositivePercentage) get_store().insert_element_user(ALPHA$10, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage) get_store().insert_element_user(ALPHA$10, i);
         }
     }
 
@@ -2234,12 +2234,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getGreenModArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getGreenModArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(GREEN_MOD$44, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -2271,18 +2271,18 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewGreen(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewGreen(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(GREEN$40, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(GREEN$40, i);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getGreenOffArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getGreenOffArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(GREEN_OFF$42, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(GREEN_OFF$42, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2292,12 +2292,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getRedArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getRedArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(RED$34, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -2320,30 +2320,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of greenOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getGreenOffList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class GreenOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class GreenOffList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewGreenOff(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getGreenOffArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getGreenOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getGreenOffArray(i);
                     removeGreenOff(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getGreenOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getGreenOffArray(i);
                     setGreenOffArray(i, percentage);
                     return oldPercentage;
                 }
@@ -2359,10 +2359,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage getAlphaArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage getAlphaArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.PositivePercentage array = (ooxml.drawing.PositivePercentage) get_store().find_element_user(ALPHA$10, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage) get_store().find_element_user(ALPHA$10, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2387,7 +2387,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setTintArray(ooxml.drawing.PositivePercentage[] tintArray) {
+    public void setTintArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[] tintArray) {
         check_orphaned();
         arraySetterHelper(tintArray, TINT$0);
     }
@@ -2402,22 +2402,22 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getBlueOffArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getBlueOffArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(BLUE_OFF$48, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getBlueModArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getBlueModArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(BLUE_MOD$50, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(BLUE_MOD$50, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2426,10 +2426,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewGreenMod(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewGreenMod(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(GREEN_MOD$44, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(GREEN_MOD$44, i);
         }
     }
 
@@ -2479,7 +2479,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Creates the val attribute when it is absent, so the attribute exists after this call.
      */
     @Override
-    public void setVal(STSchemeColorVal.ValueEnum val) {
+    public void setVal(STSchemeColorVal.Enum val) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue stringAttribute = (SimpleValue) get_store().find_attribute_user(VAL$56);
@@ -2499,10 +2499,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewGreenOff() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewGreenOff() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(GREEN_OFF$42);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(GREEN_OFF$42);
         }
     }
 
@@ -2512,13 +2512,13 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setShadeArray(ooxml.drawing.PositivePercentage[] shadeArray) {
+    public void setShadeArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage[] shadeArray) {
         check_orphaned();
         arraySetterHelper(shadeArray, SHADE$2);
     }
 
     @Override
-    public void setRedOffArray(ooxml.drawing.Percentage[] redOffArray) {
+    public void setRedOffArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] redOffArray) {
         check_orphaned();
         arraySetterHelper(redOffArray, RED_OFF$36);
     }
@@ -2540,7 +2540,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setAlphaArray(int i, ooxml.drawing.PositivePercentage alphaAt) {
+    public void setAlphaArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage alphaAt) {
         generatedSetterHelperImpl(alphaAt, ALPHA$10, i, (short) 2);
     }
 
@@ -2548,30 +2548,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of blueMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getBlueModList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class BlueModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class BlueModList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewBlueMod(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getBlueModArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getBlueModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getBlueModArray(i);
                     removeBlueMod(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getBlueModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getBlueModArray(i);
                     setBlueModArray(i, percentage);
                     return oldPercentage;
                 }
@@ -2598,30 +2598,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of alpha children, typed CTPositiveFixedPercentage.
      */
     @Override
-    public java.util.List<ooxml.drawing.PositivePercentage> getAlphaList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage> getAlphaList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class AlphaList extends java.util.AbstractList<ooxml.drawing.PositivePercentage> {
+            final class AlphaList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.PositivePercentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage percentage) {
                     insertNewAlpha(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.PositivePercentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage get(int i) {
                     return getAlphaArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.PositivePercentage remove(int i) {
-                    ooxml.drawing.PositivePercentage elt = getAlphaArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage elt = getAlphaArray(i);
                     removeAlpha(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.PositivePercentage set(int i, ooxml.drawing.PositivePercentage percentage) {
-                    ooxml.drawing.PositivePercentage oldPercentage = getAlphaArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage oldPercentage = getAlphaArray(i);
                     setAlphaArray(i, percentage);
                     return oldPercentage;
                 }
@@ -2637,21 +2637,21 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setGreenModArray(int i, ooxml.drawing.Percentage greenModAt) {
+    public void setGreenModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage greenModAt) {
         generatedSetterHelperImpl(greenModAt, GREEN_MOD$44, i, (short) 2);
     }
 
     @Override
-    public void setGreenModArray(ooxml.drawing.Percentage[] greenModArray) {
+    public void setGreenModArray(org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] greenModArray) {
         check_orphaned();
         arraySetterHelper(greenModArray, GREEN_MOD$44);
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewRed() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewRed() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(RED$34);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(RED$34);
         }
     }
 
@@ -2681,10 +2681,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage getTintArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage getTintArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.PositivePercentage array = (ooxml.drawing.PositivePercentage) get_store().find_element_user(TINT$0, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage) get_store().find_element_user(TINT$0, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2757,30 +2757,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of lumMod children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getLumModList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class LumModList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class LumModList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewLumMod(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getLumModArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getLumModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getLumModArray(i);
                     removeLumMod(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getLumModArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getLumModArray(i);
                     setLumModArray(i, percentage);
                     return oldPercentage;
                 }
@@ -2796,10 +2796,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage getSatOffArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getSatOffArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(SAT_OFF$24, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(SAT_OFF$24, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2814,12 +2814,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getBlueModArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getBlueModArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(BLUE_MOD$50, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -2858,7 +2858,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setBlueArray(int i, ooxml.drawing.Percentage blueAt) {
+    public void setBlueArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage blueAt) {
         generatedSetterHelperImpl(blueAt, BLUE$46, i, (short) 2);
     }
 
@@ -2880,19 +2880,19 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getLumArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getLumArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(LUM$28, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
     }
 
     @Override
-    public void setSatOffArray(int i, ooxml.drawing.Percentage satOffAt) {
+    public void setSatOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage satOffAt) {
         generatedSetterHelperImpl(satOffAt, SAT_OFF$24, i, (short) 2);
     }
 
@@ -2905,18 +2905,18 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewRedMod(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewRedMod(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(RED_MOD$38, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(RED_MOD$38, i);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage getLumArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getLumArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(LUM$28, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(LUM$28, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -2936,30 +2936,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of sat children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getSatList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class SatList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class SatList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewSat(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getSatArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getSatArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getSatArray(i);
                     removeSat(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getSatArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getSatArray(i);
                     setSatArray(i, percentage);
                     return oldPercentage;
                 }
@@ -3022,10 +3022,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage getBlueArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage getBlueArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.Percentage array = (ooxml.drawing.Percentage) get_store().find_element_user(BLUE$46, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().find_element_user(BLUE$46, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -3042,10 +3042,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage addNewShade() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage addNewShade() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.PositivePercentage) get_store().add_element_user(SHADE$2);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage) get_store().add_element_user(SHADE$2);
         }
     }
 
@@ -3074,15 +3074,15 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public void setBlueModArray(int i, ooxml.drawing.Percentage blueModAt) {
+    public void setBlueModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage blueModAt) {
         generatedSetterHelperImpl(blueModAt, BLUE_MOD$50, i, (short) 2);
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage addNewTint() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage addNewTint() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.PositivePercentage) get_store().add_element_user(TINT$0);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage) get_store().add_element_user(TINT$0);
         }
     }
 
@@ -3115,18 +3115,18 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewLumMod(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewLumMod(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(LUM_MOD$32, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(LUM_MOD$32, i);
         }
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage getShadeArray(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage getShadeArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            ooxml.drawing.PositivePercentage array = (ooxml.drawing.PositivePercentage) get_store().find_element_user(SHADE$2, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage array = (org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage) get_store().find_element_user(SHADE$2, i);
             if (array == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -3138,30 +3138,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of satOff children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getSatOffList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class SatOffList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class SatOffList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewSatOff(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getSatOffArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getSatOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getSatOffArray(i);
                     removeSatOff(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getSatOffArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getSatOffArray(i);
                     setSatOffArray(i, percentage);
                     return oldPercentage;
                 }
@@ -3177,10 +3177,10 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.PositivePercentage insertNewTint(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage insertNewTint(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.PositivePercentage) get_store().insert_element_user(TINT$0, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage) get_store().insert_element_user(TINT$0, i);
         }
     }
 
@@ -3238,30 +3238,30 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      * Live view of lum children.
      */
     @Override
-    public java.util.List<ooxml.drawing.Percentage> getLumList() {
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> getLumList() {
         synchronized (monitor()) {
             check_orphaned();
-            final class LumList extends java.util.AbstractList<ooxml.drawing.Percentage> {
+            final class LumList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage> {
                 @Override
-                public void add(int i, ooxml.drawing.Percentage percentage) {
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
                     insertNewLum(i).set(percentage);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage get(int i) {
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage get(int i) {
                     return getLumArray(i);
                 }
 
                 @Override
-                public ooxml.drawing.Percentage remove(int i) {
-                    ooxml.drawing.Percentage elt = getLumArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage remove(int i) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage elt = getLumArray(i);
                     removeLum(i);
                     return elt;
                 }
 
                 @Override
-                public ooxml.drawing.Percentage set(int i, ooxml.drawing.Percentage percentage) {
-                    ooxml.drawing.Percentage oldPercentage = getLumArray(i);
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage percentage) {
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage oldPercentage = getLumArray(i);
                     setLumArray(i, percentage);
                     return oldPercentage;
                 }
@@ -3282,29 +3282,29 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
     }
 
     @Override
-    public ooxml.drawing.Percentage insertNewLumOff(int i) {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage insertNewLumOff(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().insert_element_user(LUM_OFF$30, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().insert_element_user(LUM_OFF$30, i);
         }
     }
 
     @Override
-    public ooxml.drawing.Percentage addNewRedOff() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage addNewRedOff() {
         synchronized (monitor()) {
             check_orphaned();
-            return (ooxml.drawing.Percentage) get_store().add_element_user(RED_OFF$36);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage) get_store().add_element_user(RED_OFF$36);
         }
     }
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getGreenOffArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getGreenOffArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(GREEN_OFF$42, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -3312,12 +3312,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     @Deprecated
-    public ooxml.drawing.Percentage[] getRedOffArray() {
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] getRedOffArray() {
         synchronized (monitor()) {
             check_orphaned();
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(RED_OFF$36, targetList);
-            ooxml.drawing.Percentage[] result = new ooxml.drawing.Percentage[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage[targetList.size()];
             targetList.toArray(result);
             return result;
         }
