@@ -186,7 +186,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void xsetAlthref(String focus) {
+    public void setAlthref(String focus) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(althrefName);
@@ -210,7 +210,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void xsetOrigin(String color2) {
+    public void setOrigin(String color2) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(originName);
@@ -230,7 +230,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setSize(XmlString rotate) {
+    public void xsetSize(XmlString rotate) {
         synchronized (monitor()) {
             check_orphaned();
             XmlString target = (XmlString) get_store().find_attribute_user(sizeName);
@@ -242,7 +242,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void xsetPosition(String opacity) {
+    public void setPosition(String opacity) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(positionName);
@@ -325,7 +325,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setColor2(STColorType alignShape) {
+    public void xsetColor2(STColorType alignShape) {
         synchronized (monitor()) {
             check_orphaned();
             STColorType target = (STColorType) get_store().find_attribute_user(color2Name);
@@ -355,7 +355,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void xsetId(String position) {
+    public void setId(String position) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(relationshipIdName);
@@ -393,7 +393,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setSrc(XmlString id) {
+    public void xsetSrc(XmlString id) {
         synchronized (monitor()) {
             check_orphaned();
             XmlString target = (XmlString) get_store().find_attribute_user(srcName);
@@ -433,7 +433,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setColors(XmlString colors) {
+    public void xsetColors(XmlString colors) {
         synchronized (monitor()) {
             check_orphaned();
             XmlString target = (XmlString) get_store().find_attribute_user(colorsName);
@@ -445,7 +445,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void xsetHref(String src) {
+    public void setHref(String src) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(hrefName);
@@ -519,7 +519,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setOpacity(XmlString opacity) {
+    public void xsetOpacity(XmlString opacity) {
         synchronized (monitor()) {
             check_orphaned();
             XmlString target = (XmlString) get_store().find_attribute_user(opacityName);
@@ -703,7 +703,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void xsetOpacity2(String colors) {
+    public void setOpacity2(String colors) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(opacity2Name);
@@ -737,7 +737,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setTitle(XmlString color2) {
+    public void xsetTitle(XmlString color2) {
         synchronized (monitor()) {
             check_orphaned();
             XmlString target = (XmlString) get_store().find_attribute_user(titleName);
@@ -817,7 +817,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setColor(STColorType detectMouseClick) {
+    public void xsetColor(STColorType detectMouseClick) {
         synchronized (monitor()) {
             check_orphaned();
             STColorType target = (STColorType) get_store().find_attribute_user(colorName);
@@ -837,7 +837,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setFocus(XmlString position) {
+    public void xsetFocus(XmlString position) {
         synchronized (monitor()) {
             check_orphaned();
             XmlString target = (XmlString) get_store().find_attribute_user(focusName);
@@ -894,7 +894,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setFocussize(XmlString src) {
+    public void xsetFocussize(XmlString src) {
         synchronized (monitor()) {
             check_orphaned();
             XmlString target = (XmlString) get_store().find_attribute_user(focussizeName);
@@ -1100,7 +1100,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void xsetFocusposition(String opacity2) {
+    public void setFocusposition(String opacity2) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(focuspositionName);
@@ -1340,7 +1340,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void xsetId(String embedded) {
+    public void setId(String embedded) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(idName);

@@ -100,7 +100,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void xsetTextboxrect(String textboxrect) {
+	public void setTextboxrect(String textboxrect) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textboxrectAttr);
@@ -132,7 +132,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setGradientshapeok(STTrueFalse gradientshapeok) {
+	public void xsetGradientshapeok(STTrueFalse gradientshapeok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(gradientshapeokAttr);
@@ -183,7 +183,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	 * not two separate copies.
 	 */
 	@Override
-	public void setGradientshapeok(STTrueFalse.Value gradientshapeok) {
+	public void setGradientshapeok(STTrueFalse.Enum gradientshapeok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(gradientshapeokAttr);
@@ -258,7 +258,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void xsetTextpathok(STTrueFalse.Value textpathok) {
+	public void setTextpathok(STTrueFalse.Enum textpathok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textpathokAttr);
@@ -270,13 +270,13 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public STConnectType.Value getConnecttype() {
+	public STConnectType.Enum getConnecttype() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connecttypeAttr);
 			// Returns null when connecttype is absent. The cast assumes the stored enum belongs to
-			// STConnectType.Value; any other enum type throws ClassCastException here.
-			return target != null ? (STConnectType.Value) target.getEnumValue() : null;
+			// STConnectType.Enum; any other enum type throws ClassCastException here.
+			return target != null ? (STConnectType.Enum) target.getEnumValue() : null;
 		}
 	}
 
@@ -297,7 +297,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setInsetpenok(STTrueFalse insetpenok) {
+	public void xsetInsetpenok(STTrueFalse insetpenok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(insetpenokAttr);
@@ -333,7 +333,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setLimo(XmlString limo) {
+	public void xsetLimo(XmlString limo) {
 		synchronized (monitor()) {
 			check_orphaned();
 			XmlString target = (XmlString) get_store().find_attribute_user(limoAttr);
@@ -355,7 +355,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void xsetFillok(STTrueFalse.Value fillok) {
+	public void setFillok(STTrueFalse.Enum fillok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(fillokAttr);
@@ -395,7 +395,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setShadowok(STTrueFalse shadowok) {
+	public void xsetShadowok(STTrueFalse shadowok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(shadowokAttr);
@@ -410,7 +410,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	 * A first call adds the v attribute, so isSetV turns true even when v is null or empty.
 	 */
 	@Override
-	public void xsetV(String v) {
+	public void setV(String v) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(vAttr);
@@ -438,16 +438,16 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public STTrueFalse.Value getShadowok() {
+	public STTrueFalse.Enum getShadowok() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(shadowokAttr);
-			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public void setArrowok(STTrueFalse.Value arrowok) {
+	public void setArrowok(STTrueFalse.Enum arrowok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(arrowokAttr);
@@ -491,7 +491,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setStrokeok(STTrueFalse strokeok) {
+	public void xsetStrokeok(STTrueFalse strokeok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(strokeokAttr);
@@ -503,7 +503,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setExtrusionok(STTrueFalse extrusionok) {
+	public void xsetExtrusionok(STTrueFalse extrusionok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			// This overload writes the same office-namespace extrusionok attribute as
@@ -517,7 +517,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setConnecttype(STConnectType connecttype) {
+	public void xsetConnecttype(STConnectType connecttype) {
 		synchronized (monitor()) {
 			check_orphaned();
 			STConnectType target = (STConnectType) get_store().find_attribute_user(connecttypeAttr);
@@ -558,7 +558,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setConnecttype(STConnectType.Value connecttype) {
+	public void setConnecttype(STConnectType.Enum connecttype) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connecttypeAttr);
@@ -594,7 +594,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setInsetpenok(STTrueFalse.Value insetpenok) {
+	public void setInsetpenok(STTrueFalse.Enum insetpenok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(insetpenokAttr);
@@ -635,7 +635,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setStrokeok(STTrueFalse.Value strokeok) {
+	public void setStrokeok(STTrueFalse.Enum strokeok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(strokeokAttr);
@@ -655,11 +655,11 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public STTrueFalse.Value getGradientshapeok() {
+	public STTrueFalse.Enum getGradientshapeok() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(gradientshapeokAttr);
-			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
@@ -676,7 +676,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setConnectangles(XmlString connectangles) {
+	public void xsetConnectangles(XmlString connectangles) {
 		synchronized (monitor()) {
 			check_orphaned();
 			XmlString target = (XmlString) get_store().find_attribute_user(connectanglesAttr);
@@ -692,7 +692,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	 * whichever runs last determines the value.
 	 */
 	@Override
-	public void xsetId(String id) {
+	public void setId(String id) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(idAttr);
@@ -756,7 +756,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setConnectlocs(XmlString connectlocs) {
+	public void xsetConnectlocs(XmlString connectlocs) {
 		synchronized (monitor()) {
 			check_orphaned();
 			XmlString target = (XmlString) get_store().find_attribute_user(connectlocsAttr);
@@ -776,20 +776,20 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public STTrueFalse.Value getTextpathok() {
+	public STTrueFalse.Enum getTextpathok() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textpathokAttr);
-			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public STTrueFalse.Value getStrokeok() {
+	public STTrueFalse.Enum getStrokeok() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(strokeokAttr);
-			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
@@ -802,11 +802,11 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public STTrueFalse.Value getFillok() {
+	public STTrueFalse.Enum getFillok() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(fillokAttr);
-			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
@@ -881,11 +881,11 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public STTrueFalse.Value getInsetpenok() {
+	public STTrueFalse.Enum getInsetpenok() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(insetpenokAttr);
-			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
@@ -910,7 +910,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public void setShadowok(STTrueFalse.Value shadowok) {
+	public void setShadowok(STTrueFalse.Enum shadowok) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(shadowokAttr);
@@ -922,11 +922,11 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 	}
 
 	@Override
-	public STTrueFalse.Value getArrowok() {
+	public STTrueFalse.Enum getArrowok() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(arrowokAttr);
-			return target != null ? (STTrueFalse.Value) target.getEnumValue() : null;
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}	
 	}
 

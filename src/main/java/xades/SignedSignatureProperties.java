@@ -37,12 +37,12 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     public static final javax.xml.namespace.QName idName = new javax.xml.namespace.QName("", "Id");
 
     @Override
-    public xadestypes.SigningCertificate getSigningCertificate() {
+    public org.etsi.uri.x01903.v13.CertIDListType getSigningCertificate() {
         synchronized (monitor()) {
             check_orphaned();
             // The find methods use fi0 at index 0 and return null when nothing is found; the get
             // methods for the same element go through mi0 instead and do no null check.
-            xadestypes.SigningCertificate target = (xadestypes.SigningCertificate)get_store().find_element_user(signingCertificateName, 0);
+            org.etsi.uri.x01903.v13.CertIDListType target = (org.etsi.uri.x01903.v13.CertIDListType)get_store().find_element_user(signingCertificateName, 0);
             return (target == null) ? null : target;
         }
     }
@@ -80,20 +80,20 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public void setSignaturePolicyIdentifier(xadestypes.SignaturePolicyIdentifier signaturePolicyIdentifier) {
+    public void setSignaturePolicyIdentifier(org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType signaturePolicyIdentifier) {
         // This setter takes no lock and makes no Jd4 call of its own; the name, index 0 and
         // (short)1 are passed straight to Rd4.
         generatedSetterHelperImpl(signaturePolicyIdentifier, signaturePolicyIdentifierName, 0, (short)1);
     }
     
     @Override
-    public xadestypes.SignaturePolicyIdentifier addNewSignaturePolicyIdentifier() {
+    public org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType addNewSignaturePolicyIdentifier() {
         synchronized (monitor()) {
             check_orphaned();
             // This reads through mi0, the same call setSigningTime falls back on;
             // getSignaturePolicyIdentifier below is the one that gives null when fi0 finds
             // nothing.
-            return (xadestypes.SignaturePolicyIdentifier)get_store().add_element_user(signaturePolicyIdentifierName);
+            return (org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType)get_store().add_element_user(signaturePolicyIdentifierName);
         }
     }
     
@@ -116,7 +116,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public XmlDateTime getSigningTime() {
+    public XmlDateTime xgetSigningTime() {
         synchronized (monitor()) {
             check_orphaned();
             XmlDateTime target = (XmlDateTime)get_store().find_element_user(signingTimeName, 0);
@@ -143,16 +143,16 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public xadestypes.SignerRole getSignerRole() {
+    public org.etsi.uri.x01903.v13.SignerRoleType getSignerRole() {
         synchronized (monitor()) {
             check_orphaned();
-            xadestypes.SignerRole target = (xadestypes.SignerRole)get_store().find_element_user(signerRoleName, 0);
+            org.etsi.uri.x01903.v13.SignerRoleType target = (org.etsi.uri.x01903.v13.SignerRoleType)get_store().find_element_user(signerRoleName, 0);
             return (target == null) ? null : target;
         }
     }
     
     @Override
-    public void setSigningCertificate(xadestypes.SigningCertificate signingCertificate) {
+    public void setSigningCertificate(org.etsi.uri.x01903.v13.CertIDListType signingCertificate) {
         generatedSetterHelperImpl(signingCertificate, signingCertificateName, 0, (short)1);
     }
     
@@ -217,12 +217,12 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
 
     @Override
-    public xadestypes.SignaturePolicyIdentifier getSignaturePolicyIdentifier() {
+    public org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType getSignaturePolicyIdentifier() {
         synchronized (monitor()) {
             check_orphaned();
             // Despite the get name, this matches the find methods: fi0 at index 0, and null when
             // nothing is found. Use getSignaturePolicyIdentifierElement for the mi0 path.
-            xadestypes.SignaturePolicyIdentifier target = (xadestypes.SignaturePolicyIdentifier)get_store().find_element_user(signaturePolicyIdentifierName, 0);
+            org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType target = (org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType)get_store().find_element_user(signaturePolicyIdentifierName, 0);
             return (target == null) ? null : target;
         }
     }
@@ -281,7 +281,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public void setSignerRole(xadestypes.SignerRole signerRole) {
+    public void setSignerRole(org.etsi.uri.x01903.v13.SignerRoleType signerRole) {
         generatedSetterHelperImpl(signerRole, signerRoleName, 0, (short)1);
     }
     
@@ -319,18 +319,18 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     }
     
     @Override
-    public xadestypes.SigningCertificate addNewSigningCertificate() {
+    public org.etsi.uri.x01903.v13.CertIDListType addNewSigningCertificate() {
         synchronized (monitor()) {
             check_orphaned();
-            return (xadestypes.SigningCertificate)get_store().add_element_user(signingCertificateName);
+            return (org.etsi.uri.x01903.v13.CertIDListType)get_store().add_element_user(signingCertificateName);
         }
     }
 
     @Override
-    public xadestypes.SignerRole addNewSignerRole() {
+    public org.etsi.uri.x01903.v13.SignerRoleType addNewSignerRole() {
         synchronized (monitor()) {
             check_orphaned();
-            return (xadestypes.SignerRole)get_store().add_element_user(signerRoleName);
+            return (org.etsi.uri.x01903.v13.SignerRoleType)get_store().add_element_user(signerRoleName);
         }
     }
     

@@ -88,23 +88,23 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     }
     
     @Override
-    public xadesapi.ObjectAttributesType addNewEncapsulatedTimeStamp() {
+    public org.etsi.uri.x01903.v13.EncapsulatedPKIDataType addNewEncapsulatedTimeStamp() {
         synchronized (monitor()) {
             check_orphaned();
             // Despite the name, this appends a new EncapsulatedTimeStamp on every call rather than
             // reading an existing one. For example, calling it twice on an empty element makes
             // sizeOfEncapsulatedTimeStampArray return 2.
-            return (xadesapi.ObjectAttributesType)get_store().add_element_user(encapsulatedTimeStampName);
+            return (org.etsi.uri.x01903.v13.EncapsulatedPKIDataType)get_store().add_element_user(encapsulatedTimeStampName);
         }
     }
     
     @Override
-    public xadesapi.ObjectAttributesType getEncapsulatedTimeStampArray(final int n) {
+    public org.etsi.uri.x01903.v13.EncapsulatedPKIDataType getEncapsulatedTimeStampArray(final int n) {
         synchronized (monitor()) {
             check_orphaned();
             // A missing index throws IndexOutOfBoundsException instead of returning null.
             // EncapsulatedTimeStampList.get relies on this to meet the List contract.
-            final xadesapi.ObjectAttributesType target = (xadesapi.ObjectAttributesType)get_store().find_element_user(encapsulatedTimeStampName, n);
+            final org.etsi.uri.x01903.v13.EncapsulatedPKIDataType target = (org.etsi.uri.x01903.v13.EncapsulatedPKIDataType)get_store().find_element_user(encapsulatedTimeStampName, n);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -114,21 +114,21 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     
     @Override
     @Deprecated
-    public xadesapi.ObjectAttributesType[] getEncapsulatedTimeStampArray() {
+    public org.etsi.uri.x01903.v13.EncapsulatedPKIDataType[] getEncapsulatedTimeStampArray() {
         synchronized (monitor()) {
             check_orphaned();
             // Snapshot copy: the array does not follow later additions to or removals from the
             // store.
             final List listValue = new ArrayList();
             get_store().find_all_element_users(encapsulatedTimeStampName, listValue);
-            final xadesapi.ObjectAttributesType[] array = new xadesapi.ObjectAttributesType[listValue.size()];
+            final org.etsi.uri.x01903.v13.EncapsulatedPKIDataType[] array = new org.etsi.uri.x01903.v13.EncapsulatedPKIDataType[listValue.size()];
             listValue.toArray(array);
             return array;
         }
     }
     
     @Override
-    public List<xadesapi.ObjectAttributesType> getEncapsulatedTimeStampList() {
+    public List<org.etsi.uri.x01903.v13.EncapsulatedPKIDataType> getEncapsulatedTimeStampList() {
         synchronized (monitor()) {
             check_orphaned();
             // Builds a new view object on each call. The view holds no elements of its own and
@@ -138,12 +138,12 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     }
     
     @Override
-    public xadesapi.ObjectAttributesType insertNewEncapsulatedTimeStamp(final int n) {
+    public org.etsi.uri.x01903.v13.EncapsulatedPKIDataType insertNewEncapsulatedTimeStamp(final int n) {
         synchronized (monitor()) {
             check_orphaned();
             // Places the new element at position n, whereas getEncapsulatedTimeStamp always
             // appends.
-            return (xadesapi.ObjectAttributesType)get_store().insert_element_user(encapsulatedTimeStampName, n);
+            return (org.etsi.uri.x01903.v13.EncapsulatedPKIDataType)get_store().insert_element_user(encapsulatedTimeStampName, n);
         }
     }
     
@@ -156,20 +156,20 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     }
     
     @Override
-    public xadesapi.XmlTimeStampType addNewXMLTimeStamp() {
+    public org.etsi.uri.x01903.v13.AnyType addNewXMLTimeStamp() {
         synchronized (monitor()) {
             check_orphaned();
             // Appends on every call, the same as getEncapsulatedTimeStamp.
-            return (xadesapi.XmlTimeStampType)get_store().add_element_user(xmlTimeStampName);
+            return (org.etsi.uri.x01903.v13.AnyType)get_store().add_element_user(xmlTimeStampName);
         }
     }
     
     @Override
-    public xadesapi.XmlTimeStampType getXMLTimeStampArray(final int n) {
+    public org.etsi.uri.x01903.v13.AnyType getXMLTimeStampArray(final int n) {
         synchronized (monitor()) {
             check_orphaned();
             // Throws for a missing index rather than returning null.
-            final xadesapi.XmlTimeStampType target = (xadesapi.XmlTimeStampType)get_store().find_element_user(xmlTimeStampName, n);
+            final org.etsi.uri.x01903.v13.AnyType target = (org.etsi.uri.x01903.v13.AnyType)get_store().find_element_user(xmlTimeStampName, n);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -179,20 +179,20 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     
     @Override
     @Deprecated
-    public xadesapi.XmlTimeStampType[] getXMLTimeStampArray() {
+    public org.etsi.uri.x01903.v13.AnyType[] getXMLTimeStampArray() {
         synchronized (monitor()) {
             check_orphaned();
             // Snapshot copy; later store changes are not reflected.
             final List listValue = new ArrayList();
             get_store().find_all_element_users(xmlTimeStampName, listValue);
-            final xadesapi.XmlTimeStampType[] array = new xadesapi.XmlTimeStampType[listValue.size()];
+            final org.etsi.uri.x01903.v13.AnyType[] array = new org.etsi.uri.x01903.v13.AnyType[listValue.size()];
             listValue.toArray(array);
             return array;
         }
     }
     
     @Override
-    public List<xadesapi.XmlTimeStampType> getXMLTimeStampList() {
+    public List<org.etsi.uri.x01903.v13.AnyType> getXMLTimeStampList() {
         synchronized (monitor()) {
             check_orphaned();
             return new XMLTimeStampList();
@@ -200,10 +200,10 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     }
     
     @Override
-    public xadesapi.XmlTimeStampType insertNewXMLTimeStamp(final int n) {
+    public org.etsi.uri.x01903.v13.AnyType insertNewXMLTimeStamp(final int n) {
         synchronized (monitor()) {
             check_orphaned();
-            return (xadesapi.XmlTimeStampType)get_store().insert_element_user(xmlTimeStampName, n);
+            return (org.etsi.uri.x01903.v13.AnyType)get_store().insert_element_user(xmlTimeStampName, n);
         }
     }
     
@@ -330,26 +330,26 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     }
     
     @Override
-    public void setEncapsulatedTimeStampArray(final xadesapi.ObjectAttributesType[] array) {
+    public void setEncapsulatedTimeStampArray(final org.etsi.uri.x01903.v13.EncapsulatedPKIDataType[] array) {
         check_orphaned();
         arraySetterHelper(array, encapsulatedTimeStampName);
     }
     
     @Override
-    public void setEncapsulatedTimeStampArray(final int n, final xadesapi.ObjectAttributesType timeStamp) {
+    public void setEncapsulatedTimeStampArray(final int n, final org.etsi.uri.x01903.v13.EncapsulatedPKIDataType timeStamp) {
         // Uses the same helper as the single-child setters, but with index n and the mode value 2
         // that every repeatable child in this class passes.
         generatedSetterHelperImpl(timeStamp, encapsulatedTimeStampName, n, (short)2);
     }
     
     @Override
-    public void setXMLTimeStampArray(final xadesapi.XmlTimeStampType[] array) {
+    public void setXMLTimeStampArray(final org.etsi.uri.x01903.v13.AnyType[] array) {
         check_orphaned();
         arraySetterHelper(array, xmlTimeStampName);
     }
     
     @Override
-    public void setXMLTimeStampArray(final int n, final xadesapi.XmlTimeStampType timeStamp) {
+    public void setXMLTimeStampArray(final int n, final org.etsi.uri.x01903.v13.AnyType timeStamp) {
         generatedSetterHelperImpl(timeStamp, xmlTimeStampName, n, (short)2);
     }
     
@@ -474,28 +474,28 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
 	}
 	
 	// Live list view backed by the element store.
-	private final class EncapsulatedTimeStampList extends AbstractList<xadesapi.ObjectAttributesType>
+	private final class EncapsulatedTimeStampList extends AbstractList<org.etsi.uri.x01903.v13.EncapsulatedPKIDataType>
     {
         /**
          * Delegates to getEncapsulatedTimeStampArray, so an out-of-range index throws
          * IndexOutOfBoundsException as List requires.
          */
         @Override
-        public xadesapi.ObjectAttributesType get(final int n) {
+        public org.etsi.uri.x01903.v13.EncapsulatedPKIDataType get(final int n) {
             return getEncapsulatedTimeStampArray(n);
         }
         
         @Override
-        public xadesapi.ObjectAttributesType set(final int n, final xadesapi.ObjectAttributesType timeStamp) {
+        public org.etsi.uri.x01903.v13.EncapsulatedPKIDataType set(final int n, final org.etsi.uri.x01903.v13.EncapsulatedPKIDataType timeStamp) {
             // The old element is fetched first, so a bad index throws before anything is written.
             // The value returned is that same stored element object.
-            final xadesapi.ObjectAttributesType encapsulatedTimeStampArray = getEncapsulatedTimeStampArray(n);
+            final org.etsi.uri.x01903.v13.EncapsulatedPKIDataType encapsulatedTimeStampArray = getEncapsulatedTimeStampArray(n);
             setEncapsulatedTimeStampArray(n, timeStamp);
             return encapsulatedTimeStampArray;
         }
         
         @Override
-        public void add(final int n, final xadesapi.ObjectAttributesType timeStamp) {
+        public void add(final int n, final org.etsi.uri.x01903.v13.EncapsulatedPKIDataType timeStamp) {
             // Inserts a fresh element at n and passes the value to its set; the argument object is
             // not placed in the store. AbstractList.add(e) calls add(size(), e), so appending to a
             // list of 2 inserts at index 2.
@@ -503,11 +503,11 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
         }
         
         @Override
-        public xadesapi.ObjectAttributesType remove(final int n) {
+        public org.etsi.uri.x01903.v13.EncapsulatedPKIDataType remove(final int n) {
             // Fetching first means an out-of-range index throws before removeEncapsulatedTimeStamp
             // runs. The fetch and the removal each take the outer lock separately, so they are two
             // locked steps.
-            final xadesapi.ObjectAttributesType encapsulatedTimeStampArray = getEncapsulatedTimeStampArray(n);
+            final org.etsi.uri.x01903.v13.EncapsulatedPKIDataType encapsulatedTimeStampArray = getEncapsulatedTimeStampArray(n);
             removeEncapsulatedTimeStamp(n);
             return encapsulatedTimeStampArray;
         }
@@ -523,32 +523,32 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     /**
      * Same live-view pattern as EncapsulatedTimeStampList, applied to the XMLTimeStamp children.
      */
-    private final class XMLTimeStampList extends AbstractList<xadesapi.XmlTimeStampType>
+    private final class XMLTimeStampList extends AbstractList<org.etsi.uri.x01903.v13.AnyType>
     {
         @Override
-        public xadesapi.XmlTimeStampType get(final int n) {
+        public org.etsi.uri.x01903.v13.AnyType get(final int n) {
             return getXMLTimeStampArray(n);
         }
         
         @Override
-        public xadesapi.XmlTimeStampType set(final int n, final xadesapi.XmlTimeStampType timeStamp) {
+        public org.etsi.uri.x01903.v13.AnyType set(final int n, final org.etsi.uri.x01903.v13.AnyType timeStamp) {
             // Reads the old element first so that a bad index throws before setXMLTimeStampAt
             // writes anything.
-            final xadesapi.XmlTimeStampType xmlTimeStampArray = getXMLTimeStampArray(n);
+            final org.etsi.uri.x01903.v13.AnyType xmlTimeStampArray = getXMLTimeStampArray(n);
             setXMLTimeStampArray(n, timeStamp);
             return xmlTimeStampArray;
         }
         
         @Override
-        public void add(final int n, final xadesapi.XmlTimeStampType timeStamp) {
+        public void add(final int n, final org.etsi.uri.x01903.v13.AnyType timeStamp) {
             // Inserts at n and then passes the value to set; list.add(e) on a list of 3 goes
             // through insertNewXMLTimeStamp(3).
             insertNewXMLTimeStamp(n).set(timeStamp);
         }
         
         @Override
-        public xadesapi.XmlTimeStampType remove(final int n) {
-            final xadesapi.XmlTimeStampType xmlTimeStampArray = getXMLTimeStampArray(n);
+        public org.etsi.uri.x01903.v13.AnyType remove(final int n) {
+            final org.etsi.uri.x01903.v13.AnyType xmlTimeStampArray = getXMLTimeStampArray(n);
             removeXMLTimeStamp(n);
             return xmlTimeStampArray;
         }

@@ -1,5 +1,7 @@
 package app.location4;
 
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring;
+
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTIconSet;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTDataBar;
@@ -126,7 +128,7 @@ public interface ConditionalFormatRule extends XmlObject {
 
     String getText();
 
-    XmlString getTextValue();
+    STXstring getTextValue();
 
     STTimePeriod.Enum getTimePeriod();
 
@@ -236,7 +238,7 @@ public interface ConditionalFormatRule extends XmlObject {
 
     void setText(String str);
 
-    void setText(XmlString value);
+    void setText(STXstring value);
 
     void setTimePeriod(STTimePeriod.Enum timePeriodEnum);
 

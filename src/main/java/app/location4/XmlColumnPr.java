@@ -1,5 +1,7 @@
 package app.location4;
 
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring;
+
 import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
@@ -33,7 +35,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
      * Gets the value of the name property.
      *
      */
-    XmlString getName();
+    STXstring getName();
 
     /**
      * Gets the value of the uniqueName property.
@@ -94,7 +96,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
      * Sets the value of the name property.
      *
      */
-    void setName(XmlString value);
+    void setName(STXstring value);
 
     /**
      * Sets the value of the uniqueName property.

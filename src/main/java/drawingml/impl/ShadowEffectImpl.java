@@ -73,7 +73,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setSchemeClr(CTPresetColor syPct) {
+   public void setPrstClr(CTPresetColor syPct) {
       // This delegates to setChildElement for the first prstClr child. This method takes no
       // monitor itself.
       generatedSetterHelperImpl(syPct, prstClrQName, 0, (short)1);
@@ -630,13 +630,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void xsetRotWithShape(pr.XmlBooleanType rotation) {
+   public void xsetRotWithShape(org.apache.xmlbeans.XmlBoolean rotation) {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.XmlBooleanType target = null;
-         target = (pr.XmlBooleanType)get_store().find_attribute_user(rotWithShapeQName);
+         org.apache.xmlbeans.XmlBoolean target = null;
+         target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
-            target = (pr.XmlBooleanType)get_store().add_attribute_user(rotWithShapeQName);
+            target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(rotWithShapeQName);
          }
 
          target.set(rotation);
@@ -843,13 +843,13 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public pr.XmlBooleanType xgetRotWithShape() {
+   public org.apache.xmlbeans.XmlBoolean xgetRotWithShape() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.XmlBooleanType target = null;
-         target = (pr.XmlBooleanType)get_store().find_attribute_user(rotWithShapeQName);
+         org.apache.xmlbeans.XmlBoolean target = null;
+         target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
-            target = (pr.XmlBooleanType)get_default_attribute_value(rotWithShapeQName);
+            target = (org.apache.xmlbeans.XmlBoolean)get_default_attribute_value(rotWithShapeQName);
          }
 
          return target;

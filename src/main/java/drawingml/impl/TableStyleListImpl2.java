@@ -21,7 +21,7 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
      * Gets a List of "tblStyle" elements
      */
     @Override
-    public java.util.List<ooxml.drawing.TableStyle> getTblStyleList()
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle> getTblStyleList()
     {
         synchronized (monitor())
         {
@@ -29,32 +29,32 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
             // The returned list is a live view over the store, not a copy. Each call goes back
             // through the accessors below and takes the lock there, so the lock held here covers
             // only creating the view.
-            final class TableStyleArrayList extends java.util.AbstractList<ooxml.drawing.TableStyle>
+            final class TableStyleArrayList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle>
             {
                 @Override
-                public ooxml.drawing.TableStyle get(int i)
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle get(int i)
                     { return getTblStyleArray(i); }
                 
                 @Override
-                public ooxml.drawing.TableStyle set(int i, ooxml.drawing.TableStyle o)
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle o)
                 {
                     // The old element is fetched first, so an out-of-range index throws
                     // IndexOutOfBoundsException before anything is written.
-                    ooxml.drawing.TableStyle old = getTblStyleArray(i);
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle old = getTblStyleArray(i);
                     setTblStyleArray(i, o);
                     return old;
                 }
                 
                 @Override
-                public void add(int i, ooxml.drawing.TableStyle o)
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle o)
                     { insertNewTblStyle(i).set(o); }
                 
                 @Override
-                public ooxml.drawing.TableStyle remove(int i)
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle remove(int i)
                 {
                     // The element is fetched before removal so that a bad index throws first and
                     // the removed element can be returned.
-                    ooxml.drawing.TableStyle old = getTblStyleArray(i);
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle old = getTblStyleArray(i);
                     removeTblStyle(i);
                     return old;
                 }
@@ -73,16 +73,16 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
      */
     @Override
     @Deprecated
-    public ooxml.drawing.TableStyle[] getTblStyleArray()
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle[] getTblStyleArray()
     {
         synchronized (monitor())  
         {
             check_orphaned();
             // This is a snapshot: later changes to the store do not show in the returned array.
             // With no elements it is empty, never null.
-            java.util.List<ooxml.drawing.TableStyle> targetList = new java.util.ArrayList<ooxml.drawing.TableStyle>();
+            java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle> targetList = new java.util.ArrayList<org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle>();
             get_store().find_all_element_users(TBL_STYLE_QNAME, targetList);
-            ooxml.drawing.TableStyle[] result = new ooxml.drawing.TableStyle[targetList.size()];
+            org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -92,13 +92,13 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
      * Gets ith "tblStyle" element
      */
     @Override
-    public ooxml.drawing.TableStyle getTblStyleArray(int i)
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle getTblStyleArray(int i)
     {
         synchronized (monitor())  
         {
             check_orphaned();
-            ooxml.drawing.TableStyle target = null;
-            target = (ooxml.drawing.TableStyle)get_store().find_element_user(TBL_STYLE_QNAME, i);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle target = null;
+            target = (org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle)get_store().find_element_user(TBL_STYLE_QNAME, i);
             // The store reports a missing ith element as null. Turning that into
             // IndexOutOfBoundsException makes negative or too-large indexes behave as they would
             // in a list.
@@ -127,7 +127,7 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
      * Sets array of all "tblStyle" element
      */
     @Override
-    public void setTblStyleArray(ooxml.drawing.TableStyle[] tblStyleArray)
+    public void setTblStyleArray(org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle[] tblStyleArray)
     {
         check_orphaned();
         arraySetterHelper(tblStyleArray, TBL_STYLE_QNAME);
@@ -137,7 +137,7 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
      * Sets ith "tblStyle" element
      */
     @Override
-    public void setTblStyleArray(int i, ooxml.drawing.TableStyle tblStyle)
+    public void setTblStyleArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle tblStyle)
     {
         generatedSetterHelperImpl(tblStyle, TBL_STYLE_QNAME, i, (short) 2);
     }
@@ -146,12 +146,12 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
      * Inserts and returns a new empty value (as xml) as the ith "tblStyle" element
      */
     @Override
-    public ooxml.drawing.TableStyle insertNewTblStyle(int i)
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle insertNewTblStyle(int i)
     {
         synchronized (monitor())  
         {
             check_orphaned();
-            return (ooxml.drawing.TableStyle)get_store().insert_element_user(TBL_STYLE_QNAME, i);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle)get_store().insert_element_user(TBL_STYLE_QNAME, i);
         }
     }
 
@@ -159,12 +159,12 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
      * Appends and returns a new empty "tblStyle" element
      */
     @Override
-    public ooxml.drawing.TableStyle addNewTblStyle()
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle addNewTblStyle()
     {
         synchronized (monitor())  
         {
             check_orphaned();
-            return (ooxml.drawing.TableStyle)get_store().add_element_user(TBL_STYLE_QNAME);
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle)get_store().add_element_user(TBL_STYLE_QNAME);
         }
     }
 
@@ -200,12 +200,12 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
      * Gets (as xml) the "def" attribute
      */
     @Override
-    public ooxml.drawing.XmlString xgetDef()
+    public org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid xgetDef()
     {
         synchronized (monitor())  
         {
             check_orphaned();
-            return (ooxml.drawing.XmlString)get_store().find_attribute_user(DEF_QNAME);
+            return (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid)get_store().find_attribute_user(DEF_QNAME);
         }
     }
 
@@ -232,15 +232,15 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
      * Sets (as xml) the "def" attribute
      */
     @Override
-    public void xsetDef(ooxml.drawing.XmlString def)
+    public void xsetDef(org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid def)
     {
         synchronized (monitor())  
         {
             check_orphaned();
-            XmlObject target = (ooxml.drawing.XmlString)get_store().find_attribute_user(DEF_QNAME);
+            XmlObject target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid)get_store().find_attribute_user(DEF_QNAME);
             if (target == null)
             {
-                target = (ooxml.drawing.XmlString)get_store().add_attribute_user(DEF_QNAME);
+                target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid)get_store().add_attribute_user(DEF_QNAME);
             }
             target.set(def);
         }

@@ -3,7 +3,7 @@ package sheet.pagesetup;
 import javax.xml.namespace.QName;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTHeaderFooter;
-import app.location4.XmlString;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
@@ -98,10 +98,10 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
     * stored.
     */
    @Override
-   public XmlString getEvenHeader() {
+   public STXstring xgetEvenHeader() {
       synchronized (monitor()) {
          check_orphaned();
-         return (XmlString) get_store().find_element_user(evenHeaderQName, 0);
+         return (STXstring) get_store().find_element_user(evenHeaderQName, 0);
       }
    }
 
@@ -133,12 +133,12 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
     * firstFooter element, which is created first if missing.
     */
    @Override
-   public void xsetFirstFooter(XmlString firstFooter) {
+   public void xsetFirstFooter(STXstring firstFooter) {
       synchronized (monitor()) {
          check_orphaned();
-         XmlString target = (XmlString) get_store().find_element_user(firstFooterQName, 0);
+         STXstring target = (STXstring) get_store().find_element_user(firstFooterQName, 0);
          if (target == null) {
-            target = (XmlString) get_store().add_element_user(firstFooterQName);
+            target = (STXstring) get_store().add_element_user(firstFooterQName);
          }
          target.set(firstFooter);
       }
@@ -286,10 +286,10 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
    }
 
    @Override
-   public XmlString getFirstHeader() {
+   public STXstring xgetFirstHeader() {
       synchronized (monitor()) {
          check_orphaned();
-         return (XmlString) get_store().find_element_user(firstHeaderQName, 0);
+         return (STXstring) get_store().find_element_user(firstHeaderQName, 0);
       }
    }
 
@@ -303,10 +303,10 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
    }
 
    @Override
-   public XmlString getFirstFooter() {
+   public STXstring xgetFirstFooter() {
       synchronized (monitor()) {
          check_orphaned();
-         return (XmlString) get_store().find_element_user(firstFooterQName, 0);
+         return (STXstring) get_store().find_element_user(firstFooterQName, 0);
       }
    }
 
@@ -329,20 +329,20 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
    }
 
    @Override
-   public XmlString getOddFooter() {
+   public STXstring xgetOddFooter() {
       synchronized (monitor()) {
          check_orphaned();
-         return (XmlString) get_store().find_element_user(oddFooterQName, 0);
+         return (STXstring) get_store().find_element_user(oddFooterQName, 0);
       }
    }
 
    @Override
-   public void xsetEvenFooter(XmlString evenFooter) {
+   public void xsetEvenFooter(STXstring evenFooter) {
       synchronized (monitor()) {
          check_orphaned();
-         XmlString target = (XmlString) get_store().find_element_user(evenFooterQName, 0);
+         STXstring target = (STXstring) get_store().find_element_user(evenFooterQName, 0);
          if (target == null) {
-            target = (XmlString) get_store().add_element_user(evenFooterQName);
+            target = (STXstring) get_store().add_element_user(evenFooterQName);
          }
          target.set(evenFooter);
       }
@@ -361,12 +361,12 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
    }
 
    @Override
-   public void xsetOddHeader(XmlString oddHeader) {
+   public void xsetOddHeader(STXstring oddHeader) {
       synchronized (monitor()) {
          check_orphaned();
-         XmlString target = (XmlString) get_store().find_element_user(oddHeaderQName, 0);
+         STXstring target = (STXstring) get_store().find_element_user(oddHeaderQName, 0);
          if (target == null) {
-            target = (XmlString) get_store().add_element_user(oddHeaderQName);
+            target = (STXstring) get_store().add_element_user(oddHeaderQName);
          }
          target.set(oddHeader);
       }
@@ -400,10 +400,10 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
    }
 
    @Override
-   public XmlString getOddHeader() {
+   public STXstring xgetOddHeader() {
       synchronized (monitor()) {
          check_orphaned();
-         return (XmlString) get_store().find_element_user(oddHeaderQName, 0);
+         return (STXstring) get_store().find_element_user(oddHeaderQName, 0);
       }
    }
 
@@ -464,12 +464,12 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
    }
 
    @Override
-   public void xsetFirstHeader(XmlString firstHeader) {
+   public void xsetFirstHeader(STXstring firstHeader) {
       synchronized (monitor()) {
          check_orphaned();
-         XmlString target = (XmlString) get_store().find_element_user(firstHeaderQName, 0);
+         STXstring target = (STXstring) get_store().find_element_user(firstHeaderQName, 0);
          if (target == null) {
-            target = (XmlString) get_store().add_element_user(firstHeaderQName);
+            target = (STXstring) get_store().add_element_user(firstHeaderQName);
          }
          target.set(firstHeader);
       }
@@ -520,10 +520,10 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
    }
 
    @Override
-   public XmlString getEvenFooter() {
+   public STXstring xgetEvenFooter() {
       synchronized (monitor()) {
          check_orphaned();
-         return (XmlString) get_store().find_element_user(evenFooterQName, 0);
+         return (STXstring) get_store().find_element_user(evenFooterQName, 0);
       }
    }
 
@@ -615,12 +615,12 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
    }
 
    @Override
-   public void xsetOddFooter(XmlString oddFooter) {
+   public void xsetOddFooter(STXstring oddFooter) {
       synchronized (monitor()) {
          check_orphaned();
-         XmlString target = (XmlString) get_store().find_element_user(oddFooterQName, 0);
+         STXstring target = (STXstring) get_store().find_element_user(oddFooterQName, 0);
          if (target == null) {
-            target = (XmlString) get_store().add_element_user(oddFooterQName);
+            target = (STXstring) get_store().add_element_user(oddFooterQName);
          }
          target.set(oddFooter);
       }
@@ -705,12 +705,12 @@ public class HeaderFooterImpl extends XmlComplexContentImpl implements CTHeaderF
     * when none exists.
     */
    @Override
-   public void xsetEvenHeader(XmlString evenHeader) {
+   public void xsetEvenHeader(STXstring evenHeader) {
       synchronized (monitor()) {
          check_orphaned();
-         XmlString target = (XmlString) get_store().find_element_user(evenHeaderQName, 0);
+         STXstring target = (STXstring) get_store().find_element_user(evenHeaderQName, 0);
          if (target == null) {
-            target = (XmlString) get_store().add_element_user(evenHeaderQName);
+            target = (STXstring) get_store().add_element_user(evenHeaderQName);
          }
          target.set(evenHeader);
       }

@@ -112,7 +112,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * setValue is needed to copy the given value's content in.
 	 */
 	@Override
-	public void setDraft(org.apache.xmlbeans.XmlBoolean draft) {
+	public void xsetDraft(org.apache.xmlbeans.XmlBoolean draft) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -143,7 +143,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetFitToHeight(long fitToHeight1) {
+	public void setFitToHeight(long fitToHeight1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -161,14 +161,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * that type or the cast throws ClassCastException.
 	 */
 	@Override
-	public void setId(relationships.RelationshipRef id) {
+	public void xsetId(org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId id) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (relationships.RelationshipRef) store
+			org.apache.xmlbeans.XmlObject value = (org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId) store
 					.findAttribute(relationshipId$32);
 			if (value == null) {
-				value = (relationships.RelationshipRef) get_store().add_attribute_user(
+				value = (org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId) get_store().add_attribute_user(
 						relationshipId$32);
 			}
 			value.setValue(id);
@@ -261,7 +261,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * handles anything outside the schema range.
 	 */
 	@Override
-	public void xsetScale(long scale1) {
+	public void setScale(long scale1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -310,7 +310,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetHorizontalDpi(long horizontalDpi1) {
+	public void setHorizontalDpi(long horizontalDpi1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -325,14 +325,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetScale(xmltypes.XmlInteger scale1) {
+	public void xsetScale(org.apache.xmlbeans.XmlUnsignedInt scale1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(scale$2);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_store().add_attribute_user(scale$2);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(scale$2);
 			}
 			value.setValue(scale1);
 		}
@@ -343,14 +343,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * exists.
 	 */
 	@Override
-	public xmltypes.XmlInteger xgetPaperSize() {
+	public org.apache.xmlbeans.XmlUnsignedInt xgetPaperSize() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_default_attribute_value(paperSize$0);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(paperSize$0);
 			}
 			return value;
 		}
@@ -365,7 +365,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetVerticalDpi(long verticalDpi1) {
+	public void setVerticalDpi(long verticalDpi1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -505,14 +505,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public xmltypes.XmlInteger xgetFitToHeight() {
+	public org.apache.xmlbeans.XmlUnsignedInt xgetFitToHeight() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_default_attribute_value(fitToHeight$8);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(fitToHeight$8);
 			}
 			return value;
 		}
@@ -539,7 +539,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setUsePrinterDefaults(org.apache.xmlbeans.XmlBoolean usePrinterDefaults1) {
+	public void xsetUsePrinterDefaults(org.apache.xmlbeans.XmlBoolean usePrinterDefaults1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -554,7 +554,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetFitToWidth(long fitToWidth1) {
+	public void setFitToWidth(long fitToWidth1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -583,7 +583,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetBlackAndWhite(boolean blackAndWhite1) {
+	public void setBlackAndWhite(boolean blackAndWhite1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -598,7 +598,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetFirstPageNumber(long firstPageNumber1) {
+	public void setFirstPageNumber(long firstPageNumber1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -665,14 +665,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setPaperSize(xmltypes.XmlInteger paperSize1) {
+	public void xsetPaperSize(org.apache.xmlbeans.XmlUnsignedInt paperSize1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(paperSize$0);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_store().add_attribute_user(paperSize$0);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(paperSize$0);
 			}
 			value.setValue(paperSize1);
 		}
@@ -701,14 +701,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetFitToWidth(xmltypes.XmlInteger fitToWidth1) {
+	public void xsetFitToWidth(org.apache.xmlbeans.XmlUnsignedInt fitToWidth1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_store().add_attribute_user(fitToWidth$6);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(fitToWidth$6);
 			}
 			value.setValue(fitToWidth1);
 		}
@@ -745,14 +745,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public xmltypes.XmlInteger xgetHorizontalDpi() {
+	public org.apache.xmlbeans.XmlUnsignedInt xgetHorizontalDpi() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_default_attribute_value(horizontalDpi$26);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(horizontalDpi$26);
 			}
 			return value;
 		}
@@ -810,14 +810,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetFirstPageNumber(xmltypes.XmlInteger firstPageNumber1) {
+	public void xsetFirstPageNumber(org.apache.xmlbeans.XmlUnsignedInt firstPageNumber1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_store().add_attribute_user(
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(
 						firstPageNumber$4);
 			}
 			value.setValue(firstPageNumber1);
@@ -847,7 +847,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setUseFirstPageNumber(org.apache.xmlbeans.XmlBoolean useFirstPageNumber1) {
+	public void xsetUseFirstPageNumber(org.apache.xmlbeans.XmlBoolean useFirstPageNumber1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -910,10 +910,10 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * attribute is absent.
 	 */
 	@Override
-	public relationships.RelationshipRef xgetId() {
+	public org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId xgetId() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (relationships.RelationshipRef) get_store().find_attribute_user(
+			return (org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId) get_store().find_attribute_user(
 					relationshipId$32);
 		}
 	}
@@ -971,14 +971,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public xmltypes.XmlInteger xgetVerticalDpi() {
+	public org.apache.xmlbeans.XmlUnsignedInt xgetVerticalDpi() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_default_attribute_value(verticalDpi$28);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(verticalDpi$28);
 			}
 			return value;
 		}
@@ -1008,14 +1008,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetHorizontalDpi(xmltypes.XmlInteger horizontalDpi1) {
+	public void xsetHorizontalDpi(org.apache.xmlbeans.XmlUnsignedInt horizontalDpi1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(horizontalDpi$26);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_store().add_attribute_user(
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(
 						horizontalDpi$26);
 			}
 			value.setValue(horizontalDpi1);
@@ -1035,7 +1035,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * added on first use.
 	 */
 	@Override
-	public void xsetCopies(long copies1) {
+	public void setCopies(long copies1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
@@ -1057,14 +1057,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetFitToHeight(xmltypes.XmlInteger fitToHeight1) {
+	public void xsetFitToHeight(org.apache.xmlbeans.XmlUnsignedInt fitToHeight1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(fitToHeight$8);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_store().add_attribute_user(fitToHeight$8);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(fitToHeight$8);
 			}
 			value.setValue(fitToHeight1);
 		}
@@ -1079,14 +1079,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public xmltypes.XmlInteger xgetScale() {
+	public org.apache.xmlbeans.XmlUnsignedInt xgetScale() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(scale$2);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_default_attribute_value(scale$2);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(scale$2);
 			}
 			return value;
 		}
@@ -1169,14 +1169,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public xmltypes.XmlInteger xgetFirstPageNumber() {
+	public org.apache.xmlbeans.XmlUnsignedInt xgetFirstPageNumber() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(firstPageNumber$4);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_default_attribute_value(firstPageNumber$4);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(firstPageNumber$4);
 			}
 			return value;
 		}
@@ -1191,28 +1191,28 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public xmltypes.XmlInteger xgetFitToWidth() {
+	public org.apache.xmlbeans.XmlUnsignedInt xgetFitToWidth() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(fitToWidth$6);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_default_attribute_value(fitToWidth$6);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(fitToWidth$6);
 			}
 			return value;
 		}
 	}
 
 	@Override
-	public void xsetCopies(xmltypes.XmlInteger copies1) {
+	public void xsetCopies(org.apache.xmlbeans.XmlUnsignedInt copies1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(copies$30);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_store().add_attribute_user(copies$30);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(copies$30);
 			}
 			value.setValue(copies1);
 		}
@@ -1257,14 +1257,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void xsetVerticalDpi(xmltypes.XmlInteger verticalDpi1) {
+	public void xsetVerticalDpi(org.apache.xmlbeans.XmlUnsignedInt verticalDpi1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(verticalDpi$28);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_store().add_attribute_user(verticalDpi$28);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(verticalDpi$28);
 			}
 			value.setValue(verticalDpi1);
 		}
@@ -1436,14 +1436,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public xmltypes.XmlInteger xgetCopies() {
+	public org.apache.xmlbeans.XmlUnsignedInt xgetCopies() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			xmltypes.XmlInteger value = (xmltypes.XmlInteger) store
+			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
 					.findAttribute(copies$30);
 			if (value == null) {
-				value = (xmltypes.XmlInteger) get_default_attribute_value(copies$30);
+				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(copies$30);
 			}
 			return value;
 		}
