@@ -7,7 +7,7 @@ import java.util.List;
 import javax.xml.namespace.QName;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLanguage;
-import app.schema.types.DecimalNumber;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumber;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDocProtect;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEmpty;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
@@ -35,7 +35,6 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProof;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTReadingModeInkLockDown;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSaveThroughXslt;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTShapeDefaults;
-import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTShortHexNumber;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagType;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChangesView;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTwipsMeasure;
@@ -711,7 +710,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     // stylePaneSortMethod and stylePaneFormatFilter share CTShortHexNumber. Passing the wrong
     // QName would still compile.
     @Override
-    public void setStylePaneSortMethod(CTShortHexNumber stylePaneSortMethod)
+    public void setStylePaneSortMethod(org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyleSort stylePaneSortMethod)
     {
         generatedSetterHelperImpl(stylePaneSortMethod,
             stylePaneSortMethodName, 0, (short) 1);
@@ -1100,15 +1099,15 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         }
     }
 
-    // DecimalNumber, or null when no bookFoldPrintingSheets child exists.
+    // CTDecimalNumber, or null when no bookFoldPrintingSheets child exists.
     @Override
-    public DecimalNumber getBookFoldPrintingSheets()
+    public CTDecimalNumber getBookFoldPrintingSheets()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            DecimalNumber target = null;
-            target = (DecimalNumber) get_store().find_element_user(bookFoldPrintingSheetsName, 0);
+            CTDecimalNumber target = null;
+            target = (CTDecimalNumber) get_store().find_element_user(bookFoldPrintingSheetsName, 0);
             if (target == null)
             {
                 return null;
@@ -1254,10 +1253,10 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         }
     }
 
-    // DecimalNumber setter, index 0, mode 1.
+    // CTDecimalNumber setter, index 0, mode 1.
     @Override
     public void setDisplayHorizontalDrawingGridEvery(
-        DecimalNumber displayHorizontalDrawingGridEvery)
+        CTDecimalNumber displayHorizontalDrawingGridEvery)
     {
         generatedSetterHelperImpl(displayHorizontalDrawingGridEvery,
             displayHorizontalDrawingGridEveryName, 0, (short) 1);
@@ -1621,14 +1620,14 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Null when no stylePaneSortMethod child exists.
     @Override
-    public CTShortHexNumber getStylePaneSortMethod()
+    public org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyleSort getStylePaneSortMethod()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            CTShortHexNumber target = null;
+            org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyleSort target = null;
             target =
-                (CTShortHexNumber) get_store().find_element_user(stylePaneSortMethodName, 0);
+                (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyleSort) get_store().find_element_user(stylePaneSortMethodName, 0);
             if (target == null)
             {
                 return null;
@@ -2013,7 +2012,6 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     }
 
     // Single-valued setter, the same index and mode as its siblings.
-    @Override
     public void setUiCompat97To2003(CTOnOff uiCompat97To2003)
     {
         generatedSetterHelperImpl(uiCompat97To2003,
@@ -2166,14 +2164,14 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         }
     }
 
-    // Adds a DecimalNumber child for displayHorizontalDrawingGridEvery.
+    // Adds a CTDecimalNumber child for displayHorizontalDrawingGridEvery.
     @Override
-    public DecimalNumber addNewDisplayHorizontalDrawingGridEvery()
+    public CTDecimalNumber addNewDisplayHorizontalDrawingGridEvery()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            return (DecimalNumber) get_store().add_element_user(displayHorizontalDrawingGridEveryName);
+            return (CTDecimalNumber) get_store().add_element_user(displayHorizontalDrawingGridEveryName);
         }
     }
 
@@ -2496,14 +2494,14 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Null when absent. stylePaneFormatFilter shares CTShortHexNumber with stylePaneSortMethod.
     @Override
-    public CTShortHexNumber getStylePaneFormatFilter()
+    public org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStylePaneFilter getStylePaneFormatFilter()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            CTShortHexNumber target = null;
+            org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStylePaneFilter target = null;
             target =
-                (CTShortHexNumber) get_store().find_element_user(stylePaneFormatFilterName, 0);
+                (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStylePaneFilter) get_store().find_element_user(stylePaneFormatFilterName, 0);
             if (target == null)
             {
                 return null;
@@ -2640,12 +2638,12 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Goes through addElement for stylePaneFormatFilter.
     @Override
-    public CTShortHexNumber addNewStylePaneFormatFilter()
+    public org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStylePaneFilter addNewStylePaneFormatFilter()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            return (CTShortHexNumber) get_store().add_element_user(stylePaneFormatFilterName);
+            return (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStylePaneFilter) get_store().add_element_user(stylePaneFormatFilterName);
         }
     }
 
@@ -2839,7 +2837,6 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     }
 
     // Counts uiCompat97To2003 children.
-    @Override
     public boolean isSetUiCompat97To2003()
     {
         synchronized (monitor())
@@ -2851,12 +2848,12 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Goes through addElement for stylePaneSortMethod.
     @Override
-    public CTShortHexNumber addNewStylePaneSortMethod()
+    public org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyleSort addNewStylePaneSortMethod()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            return (CTShortHexNumber) get_store().add_element_user(stylePaneSortMethodName);
+            return (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyleSort) get_store().add_element_user(stylePaneSortMethodName);
         }
     }
 
@@ -2961,7 +2958,6 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     }
 
     // Removes index 0 only.
-    @Override
     public void unsetUiCompat97To2003()
     {
         synchronized (monitor())
@@ -3265,10 +3261,10 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         }
     }
 
-    // DecimalNumber, index 0, mode 1.
+    // CTDecimalNumber, index 0, mode 1.
     @Override
     public void setConsecutiveHyphenLimit(
-        DecimalNumber consecutiveHyphenLimit)
+        CTDecimalNumber consecutiveHyphenLimit)
     {
         generatedSetterHelperImpl(consecutiveHyphenLimit,
             consecutiveHyphenLimitName, 0, (short) 1);
@@ -3316,14 +3312,14 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         }
     }
 
-    // Goes through addElement, typed as DecimalNumber.
+    // Goes through addElement, typed as CTDecimalNumber.
     @Override
-    public DecimalNumber addNewBookFoldPrintingSheets()
+    public CTDecimalNumber addNewBookFoldPrintingSheets()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            return (DecimalNumber) get_store().add_element_user(bookFoldPrintingSheetsName);
+            return (CTDecimalNumber) get_store().add_element_user(bookFoldPrintingSheetsName);
         }
     }
 
@@ -3691,13 +3687,13 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Null when absent.
     @Override
-    public DecimalNumber getDisplayHorizontalDrawingGridEvery()
+    public CTDecimalNumber getDisplayHorizontalDrawingGridEvery()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            DecimalNumber target = null;
-            target = (DecimalNumber) get_store().find_element_user(displayHorizontalDrawingGridEveryName, 0);
+            CTDecimalNumber target = null;
+            target = (CTDecimalNumber) get_store().find_element_user(displayHorizontalDrawingGridEveryName, 0);
             if (target == null)
             {
                 return null;
@@ -4456,14 +4452,14 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         }
     }
 
-    // Goes through addElement, typed as DecimalNumber.
+    // Goes through addElement, typed as CTDecimalNumber.
     @Override
-    public DecimalNumber addNewSummaryLength()
+    public org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumberOrPrecent addNewSummaryLength()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            return (DecimalNumber) get_store().add_element_user(summaryLengthName);
+            return (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumberOrPrecent) get_store().add_element_user(summaryLengthName);
         }
     }
 
@@ -4546,7 +4542,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Index 0, mode 1.
     @Override
-    public void setSummaryLength(DecimalNumber summaryLength)
+    public void setSummaryLength(org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumberOrPrecent summaryLength)
     {
         generatedSetterHelperImpl(summaryLength, summaryLengthName, 0, (short) 1);
     }
@@ -4642,13 +4638,13 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Null when absent.
     @Override
-    public DecimalNumber getDisplayVerticalDrawingGridEvery()
+    public CTDecimalNumber getDisplayVerticalDrawingGridEvery()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            DecimalNumber target = null;
-            target = (DecimalNumber) get_store().find_element_user(displayVerticalDrawingGridEveryName, 0);
+            CTDecimalNumber target = null;
+            target = (CTDecimalNumber) get_store().find_element_user(displayVerticalDrawingGridEveryName, 0);
             if (target == null)
             {
                 return null;
@@ -4740,7 +4736,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     // Index 0, mode 1.
     @Override
     public void setStylePaneFormatFilter(
-        CTShortHexNumber stylePaneFormatFilter)
+        org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStylePaneFilter stylePaneFormatFilter)
     {
         generatedSetterHelperImpl(stylePaneFormatFilter,
             stylePaneFormatFilterName, 0, (short) 1);
@@ -4964,10 +4960,10 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         }
     }
 
-    // Index 0, mode 1, DecimalNumber.
+    // Index 0, mode 1, CTDecimalNumber.
     @Override
     public void setBookFoldPrintingSheets(
-        DecimalNumber bookFoldPrintingSheets)
+        CTDecimalNumber bookFoldPrintingSheets)
     {
         generatedSetterHelperImpl(bookFoldPrintingSheets,
             bookFoldPrintingSheetsName, 0, (short) 1);
@@ -5146,13 +5142,13 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Null when no summaryLength child exists.
     @Override
-    public DecimalNumber getSummaryLength()
+    public org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumberOrPrecent getSummaryLength()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            DecimalNumber target = null;
-            target = (DecimalNumber) get_store().find_element_user(summaryLengthName, 0);
+            org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumberOrPrecent target = null;
+            target = (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumberOrPrecent) get_store().find_element_user(summaryLengthName, 0);
             if (target == null)
             {
                 return null;
@@ -5191,13 +5187,13 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Null when absent.
     @Override
-    public DecimalNumber getConsecutiveHyphenLimit()
+    public CTDecimalNumber getConsecutiveHyphenLimit()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            DecimalNumber target = null;
-            target = (DecimalNumber) get_store().find_element_user(consecutiveHyphenLimitName, 0);
+            CTDecimalNumber target = null;
+            target = (CTDecimalNumber) get_store().find_element_user(consecutiveHyphenLimitName, 0);
             if (target == null)
             {
                 return null;
@@ -5616,7 +5612,6 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     }
 
     // Null when absent.
-    @Override
     public CTOnOff getUiCompat97To2003()
     {
         synchronized (monitor())
@@ -5819,19 +5814,18 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         }
     }
 
-    // Goes through addElement, typed as DecimalNumber.
+    // Goes through addElement, typed as CTDecimalNumber.
     @Override
-    public DecimalNumber addNewConsecutiveHyphenLimit()
+    public CTDecimalNumber addNewConsecutiveHyphenLimit()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            return (DecimalNumber) get_store().add_element_user(consecutiveHyphenLimitName);
+            return (CTDecimalNumber) get_store().add_element_user(consecutiveHyphenLimitName);
         }
     }
 
     // Goes through addElement.
-    @Override
     public CTOnOff findUiCompat97To2003()
     {
         synchronized (monitor())
@@ -5945,10 +5939,10 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         }
     }
 
-    // Index 0, mode 1, DecimalNumber.
+    // Index 0, mode 1, CTDecimalNumber.
     @Override
     public void setDisplayVerticalDrawingGridEvery(
-        DecimalNumber displayVerticalDrawingGridEvery)
+        CTDecimalNumber displayVerticalDrawingGridEvery)
     {
         generatedSetterHelperImpl(displayVerticalDrawingGridEvery,
             displayVerticalDrawingGridEveryName, 0, (short) 1);
@@ -6489,12 +6483,12 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
 
     // Goes through addElement.
     @Override
-    public DecimalNumber addNewDisplayVerticalDrawingGridEvery()
+    public CTDecimalNumber addNewDisplayVerticalDrawingGridEvery()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            return (DecimalNumber) get_store().add_element_user(displayVerticalDrawingGridEveryName);
+            return (CTDecimalNumber) get_store().add_element_user(displayVerticalDrawingGridEveryName);
         }
     }
 

@@ -38,7 +38,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public static final QName algnQName = new QName("", "algn");
    public static final QName rotWithShapeQName = new QName("", "rotWithShape");
 
-   public ShadowEffectImpl(pr.TypeDescriptor sType) {
+   public ShadowEffectImpl(org.apache.xmlbeans.SchemaType sType) {
       super(sType);
    }
 
@@ -49,12 +49,12 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
       // the same node.
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
+         org.apache.xmlbeans.SimpleValue target = null;
          // The attribute is looked up before it is added, so repeated calls overwrite one kx value
          // instead of adding a second attribute. setKyAngle writes the same kx node.
-         target = (pr.StringAttribute)get_store().find_attribute_user(kxQName);
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(kxQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_store().add_attribute_user(kxQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(kxQName);
          }
 
          target.setIntValue(i);
@@ -101,12 +101,12 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public STRectAlignment.Enum getAlgn() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(algnQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(algnQName);
          if (target == null) {
             // If algn is absent, the schema default is used. The result is null only when there is
             // no default either.
-            target = (pr.StringAttribute)get_default_attribute_value(algnQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(algnQName);
          }
 
          // With neither a stored value nor a default, this returns null rather than an enum
@@ -185,10 +185,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public long getBlurRad() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(blurRadQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(blurRadQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_default_attribute_value(blurRadQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(blurRadQName);
          }
 
          // A missing blurRad with no default reads as 0, the same as an explicit 0. isKxEnabled
@@ -198,18 +198,18 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public int getSx() {
+   public Object getSx() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(sxQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(sxQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_default_attribute_value(sxQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(sxQName);
          }
 
          // This reads sx as an int. A missing sx with no default gives 0. setKxIndex writes this
          // node.
-         return target == null ? 0 : target.getIntValue();
+         return target == null ? null : target.getObjectValue();
       }
    }
 
@@ -217,10 +217,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setKy(int i) {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(kyQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(kyQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_store().add_attribute_user(kyQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(kyQName);
          }
 
          target.setIntValue(i);
@@ -286,10 +286,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public boolean getRotWithShape() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(rotWithShapeQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_default_attribute_value(rotWithShapeQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(rotWithShapeQName);
          }
 
          // A missing rotWithShape with no default reads as false. isAlgnEnabled reports whether it
@@ -327,10 +327,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public int getKx() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(kxQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(kxQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_default_attribute_value(kxQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(kxQName);
          }
 
          // This reads kx as an int and falls back to 0 when there is neither a value nor a
@@ -396,10 +396,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public int getDir() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(dirQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(dirQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_default_attribute_value(dirQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(dirQName);
          }
 
          // This reads dir as an int. The same node is read as an STPositiveFixedAngle by getKy and written by
@@ -428,11 +428,11 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setDir(int i) {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
+         org.apache.xmlbeans.SimpleValue target = null;
          // dir is written as an int here and as an STPositiveFixedAngle by setKyValue.
-         target = (pr.StringAttribute)get_store().find_attribute_user(dirQName);
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(dirQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_store().add_attribute_user(dirQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(dirQName);
          }
 
          target.setIntValue(i);
@@ -517,10 +517,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setBlurRad(long blurRadius) {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(blurRadQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(blurRadQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_store().add_attribute_user(blurRadQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(blurRadQName);
          }
 
          // blurRad is also written by setKyEnum as a STPositiveCoordinate, so whichever call runs last
@@ -553,10 +553,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public int getKy() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(kyQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(kyQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_default_attribute_value(kyQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(kyQName);
          }
 
          // This reads ky as an int. setDirIndex and setKxAngle both write ky.
@@ -576,10 +576,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public long getDist() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(distQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(distQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_default_attribute_value(distQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(distQName);
          }
 
          // A missing dist with no default reads as 0. isKySet reports whether dist is stored.
@@ -653,16 +653,16 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setSx(int i) {
+   public void setSx(Object i) {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(sxQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(sxQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_store().add_attribute_user(sxQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(sxQName);
          }
 
-         target.setIntValue(i);
+         target.setObjectValue(i);
       }
    }
 
@@ -670,10 +670,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setRotWithShape(boolean rotWithShape) {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(rotWithShapeQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(rotWithShapeQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_store().add_attribute_user(rotWithShapeQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(rotWithShapeQName);
          }
 
          target.setBooleanValue(rotWithShape);
@@ -702,10 +702,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setAlgn(STRectAlignment.Enum alignment) {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(algnQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(algnQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_store().add_attribute_user(algnQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(algnQName);
          }
 
          target.setEnumValue(alignment);
@@ -731,17 +731,17 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public int getSy() {
+   public Object getSy() {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(syQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(syQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_default_attribute_value(syQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_default_attribute_value(syQName);
          }
 
          // This reads sy as an int. setSxIndex and setSizeValue both write sy.
-         return target == null ? 0 : target.getIntValue();
+         return target == null ? null : target.getObjectValue();
       }
    }
 
@@ -902,10 +902,10 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setDist(long distance) {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(distQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(distQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_store().add_attribute_user(distQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(distQName);
          }
 
          // dist is shared with setKxEnum, and the last write wins. getDistance and getKxEnum both
@@ -988,16 +988,16 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    }
 
    @Override
-   public void setSy(int i) {
+   public void setSy(Object i) {
       synchronized(monitor()) {
          this.check_orphaned();
-         pr.StringAttribute target = null;
-         target = (pr.StringAttribute)get_store().find_attribute_user(syQName);
+         org.apache.xmlbeans.SimpleValue target = null;
+         target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(syQName);
          if (target == null) {
-            target = (pr.StringAttribute)get_store().add_attribute_user(syQName);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(syQName);
          }
 
-         target.setIntValue(i);
+         target.setObjectValue(i);
       }
    }
 
