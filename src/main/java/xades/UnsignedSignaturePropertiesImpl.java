@@ -1620,7 +1620,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     }
     
     @Override
-    public List<XAdESTimeStampType> getArchiveTimeStampList()
+    public List<XAdESTimeStampType> getSignatureTimeStampList()
     {
         synchronized (monitor()){
             check_orphaned();
@@ -1629,7 +1629,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     }
     
     @Override
-    public List<CompleteCertificateRefsType> getAttributeCertificateRefsList()
+    public List<CompleteCertificateRefsType> getCompleteCertificateRefsList()
     {
         synchronized (monitor()){
             check_orphaned();
@@ -1638,7 +1638,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     }
     
     @Override
-    public List<CompleteRevocationRefsType> getAttributeRevocationRefsList()
+    public List<CompleteRevocationRefsType> getCompleteRevocationRefsList()
     {
         synchronized (monitor()){
             check_orphaned();
@@ -1665,7 +1665,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     }
     
     @Override
-    public List<XAdESTimeStampType> getArchiveTimeStampList()
+    public List<XAdESTimeStampType> getSigAndRefsTimeStampList()
     {
         synchronized (monitor()){
             check_orphaned();
@@ -1674,7 +1674,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     }
     
     @Override
-    public List<XAdESTimeStampType> getArchiveTimeStampList()
+    public List<XAdESTimeStampType> getRefsOnlyTimeStampList()
     {
         synchronized (monitor()){
             check_orphaned();
@@ -1683,7 +1683,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     }
     
     @Override
-    public List<CertificateValuesType> getAttrAuthoritiesCertValuesList()
+    public List<CertificateValuesType> getCertificateValuesList()
     {
         synchronized (monitor()){
             check_orphaned();
@@ -1692,7 +1692,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     }
     
     @Override
-    public List<RevocationValuesType> getAttributeRevocationValuesList()
+    public List<RevocationValuesType> getRevocationValuesList()
     {
         synchronized (monitor()){
             check_orphaned();
@@ -1833,29 +1833,29 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         public void add(int i, CompleteCertificateRefsType o)
         {
             // The element is inserted empty at i, and o's content is copied in afterwards.
-            UnsignedSignaturePropertiesImpl.this.insertCompleteCertificateRef(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewCompleteCertificateRefs(i).set(o);
         }
         
         @Override
         public CompleteCertificateRefsType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRef(i);
+            return UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRefsArray(i);
         }
         
         @Override
         public CompleteCertificateRefsType remove(int i)
         {
             // The read comes first so that a bad index fails before removal.
-            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRef(i);
-            UnsignedSignaturePropertiesImpl.this.removeCompleteCertificateRef(i);
+            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRefsArray(i);
+            UnsignedSignaturePropertiesImpl.this.removeCompleteCertificateRefs(i);
             return old;
         }
         
         @Override
         public CompleteCertificateRefsType set(int i, CompleteCertificateRefsType o)
         {
-            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRef(i);
-            UnsignedSignaturePropertiesImpl.this.setCompleteCertificateRef(i, o);
+            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteCertificateRefsArray(i);
+            UnsignedSignaturePropertiesImpl.this.setCompleteCertificateRefsArray(i, o);
             return old;
         }
         
@@ -1875,13 +1875,13 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public void add(int i, CompleteRevocationRefsType o)
         {
-            UnsignedSignaturePropertiesImpl.this.insertCompleteRevocationRef(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewCompleteRevocationRefs(i).set(o);
         }
         
         @Override
         public CompleteRevocationRefsType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRef(i);
+            return UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRefsArray(i);
         }
         
         @Override
@@ -1889,16 +1889,16 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         {
             // Fetching before removing gives the exception on a bad index and returns the element
             // that was at i.
-            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRef(i);
-            UnsignedSignaturePropertiesImpl.this.removeCompleteRevocationRef(i);
+            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRefsArray(i);
+            UnsignedSignaturePropertiesImpl.this.removeCompleteRevocationRefs(i);
             return old;
         }
         
         @Override
         public CompleteRevocationRefsType set(int i, CompleteRevocationRefsType o)
         {
-            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRef(i);
-            UnsignedSignaturePropertiesImpl.this.setCompleteRevocationRef(i, o);
+            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getCompleteRevocationRefsArray(i);
+            UnsignedSignaturePropertiesImpl.this.setCompleteRevocationRefsArray(i, o);
             return old;
         }
         
@@ -1919,28 +1919,28 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         {
             // Insert-then-copy, as in the other list views, so the empty element exists briefly
             // before o's content arrives.
-            UnsignedSignaturePropertiesImpl.this.insertAttributeCertificateRef(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewAttributeCertificateRefs(i).set(o);
         }
         
         @Override
         public CompleteCertificateRefsType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRef(i);
+            return UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRefsArray(i);
         }
         
         @Override
         public CompleteCertificateRefsType remove(int i)
         {
-            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRef(i);
-            UnsignedSignaturePropertiesImpl.this.removeAttributeCertificateRef(i);
+            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRefsArray(i);
+            UnsignedSignaturePropertiesImpl.this.removeAttributeCertificateRefs(i);
             return old;
         }
         
         @Override
         public CompleteCertificateRefsType set(int i, CompleteCertificateRefsType o)
         {
-            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRef(i);
-            UnsignedSignaturePropertiesImpl.this.setAttributeCertificateRef(i, o);
+            CompleteCertificateRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeCertificateRefsArray(i);
+            UnsignedSignaturePropertiesImpl.this.setAttributeCertificateRefsArray(i, o);
             return old;
         }
         
@@ -1959,29 +1959,29 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public void add(int i, CompleteRevocationRefsType o)
         {
-            UnsignedSignaturePropertiesImpl.this.insertAttributeRevocationRef(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewAttributeRevocationRefs(i).set(o);
         }
         
         @Override
         public CompleteRevocationRefsType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRef(i);
+            return UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRefsArray(i);
         }
         
         @Override
         public CompleteRevocationRefsType remove(int i)
         {
             // Read first so a bad index fails before the store changes.
-            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRef(i);
-            UnsignedSignaturePropertiesImpl.this.removeAttributeRevocationRef(i);
+            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRefsArray(i);
+            UnsignedSignaturePropertiesImpl.this.removeAttributeRevocationRefs(i);
             return old;
         }
         
         @Override
         public CompleteRevocationRefsType set(int i, CompleteRevocationRefsType o)
         {
-            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRef(i);
-            UnsignedSignaturePropertiesImpl.this.setAttributeRevocationRef(i, o);
+            CompleteRevocationRefsType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationRefsArray(i);
+            UnsignedSignaturePropertiesImpl.this.setAttributeRevocationRefsArray(i, o);
             return old;
         }
         
@@ -2123,29 +2123,29 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public void add(int i, RevocationValuesType o)
         {
-            UnsignedSignaturePropertiesImpl.this.insertRevocationValue(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewRevocationValues(i).set(o);
         }
         
         @Override
         public RevocationValuesType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getRevocationValue(i);
+            return UnsignedSignaturePropertiesImpl.this.getRevocationValuesArray(i);
         }
         
         @Override
         public RevocationValuesType remove(int i)
         {
             // Read first so that an out-of-range i throws before removal.
-            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getRevocationValue(i);
-            UnsignedSignaturePropertiesImpl.this.removeRevocationValue(i);
+            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getRevocationValuesArray(i);
+            UnsignedSignaturePropertiesImpl.this.removeRevocationValues(i);
             return old;
         }
         
         @Override
         public RevocationValuesType set(int i, RevocationValuesType o)
         {
-            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getRevocationValue(i);
-            UnsignedSignaturePropertiesImpl.this.setRevocationValue(i, o);
+            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getRevocationValuesArray(i);
+            UnsignedSignaturePropertiesImpl.this.setRevocationValuesArray(i, o);
             return old;
         }
         
@@ -2205,29 +2205,29 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
         @Override
         public void add(int i, RevocationValuesType o)
         {
-            UnsignedSignaturePropertiesImpl.this.insertAttributeRevocationValue(i).set(o);
+            UnsignedSignaturePropertiesImpl.this.insertNewAttributeRevocationValues(i).set(o);
         }
         
         @Override
         public RevocationValuesType get(int i)
         {
-            return UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValue(i);
+            return UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValuesArray(i);
         }
         
         @Override
         public RevocationValuesType remove(int i)
         {
             // Fetch before remove, so a bad index fails first.
-            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValue(i);
-            UnsignedSignaturePropertiesImpl.this.removeAttributeRevocationValue(i);
+            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValuesArray(i);
+            UnsignedSignaturePropertiesImpl.this.removeAttributeRevocationValues(i);
             return old;
         }
         
         @Override
         public RevocationValuesType set(int i, RevocationValuesType o)
         {
-            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValue(i);
-            UnsignedSignaturePropertiesImpl.this.setAttributeRevocationValue(i, o);
+            RevocationValuesType old = UnsignedSignaturePropertiesImpl.this.getAttributeRevocationValuesArray(i);
+            UnsignedSignaturePropertiesImpl.this.setAttributeRevocationValuesArray(i, o);
             return old;
         }
         
