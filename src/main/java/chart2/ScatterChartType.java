@@ -1,5 +1,7 @@
 package chart2;
 
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTScatterStyle;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,14 +14,13 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.pull.XMLInputStream;
-import xml.pull.XMLStreamException;
-import xmlbeans.SchemaType;
-import xmlbeans.SchemaTypeLoader;
-import xmlbeans.XmlBeans;
-import xmlbeans.XmlException;
-import xmlbeans.XmlObject;
-import xmlbeans.XmlOptions;
+import xml.pull.XmlReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 public interface ScatterChartType extends XmlObject {
   /**
@@ -57,7 +58,7 @@ public interface ScatterChartType extends XmlObject {
   
   void setPlotArea(PlotArea plotArea);
   
-  ScatterStyleHolder getScatterStyle();
+  CTScatterStyle getScatterStyle();
   
   /**
    * The array form is deprecated; getSeriesList returns the series as a List.
@@ -79,13 +80,13 @@ public interface ScatterChartType extends XmlObject {
   
   ClubContract getUserShapes();
   
-  ScatterStyleHolder getExtensionList();
+  CTScatterStyle getExtensionList();
   
   void setLegend(DataLabels legend);
   
   void setSeriesAt(int index, ScatterSeries series);
   
-  void setScatterStyle(ScatterStyleHolder style);
+  void setScatterStyle(CTScatterStyle style);
   
   /**
    * The array form is deprecated; getAxisList returns the axes as a List.
@@ -148,25 +149,25 @@ public interface ScatterChartType extends XmlObject {
     }
     
     @Deprecated
-    public static XMLInputStream parseXmlObject(XMLInputStream xmlObject) throws XmlException, XMLStreamException {
+    public static XmlReader parseXmlObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
       // Returns a stream that is checked against ScatterChartType.type as it is read, instead of
       // building an object.
-      return getTypeLoader().newValidatingXMLInputStream(xmlObject, ScatterChartType.type, null);
+      return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ScatterChartType.type, null);
     }
     
     @Deprecated
-    public static XMLInputStream parseXmlObject(XMLInputStream xmlObject, XmlOptions options) throws XmlException, XMLStreamException {
-      return getTypeLoader().newValidatingXMLInputStream(xmlObject, ScatterChartType.type, options);
+    public static XmlReader parseXmlObject(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+      return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ScatterChartType.type, options);
     }
     
     @Deprecated
-    public static ScatterChartType parseType(XMLInputStream xis) throws XmlException, XMLStreamException {
-      return (ScatterChartType)getTypeLoader().parse(xis, ScatterChartType.type, null);
+    public static ScatterChartType parseType(XmlReader xis) throws XmlException, xml.pull.XmlException {
+      return (ScatterChartType)xml.pull.XmlReaders.parse(getTypeLoader(), xis, ScatterChartType.type, null);
     }
     
     @Deprecated
-    public static ScatterChartType parseType(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
-      return (ScatterChartType)getTypeLoader().parse(xis, ScatterChartType.type, options);
+    public static ScatterChartType parseType(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
+      return (ScatterChartType)xml.pull.XmlReaders.parse(getTypeLoader(), xis, ScatterChartType.type, options);
     }
     
     /**

@@ -1,27 +1,26 @@
 package shapes;
 
-import com.microsoft.schemas.office.office.STTrueFalse;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
 
 import javax.xml.namespace.QName;
 
-import store.AbstractXmlElement;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import office.vml.OnOff;
-import office.vml.Shape;
+import com.microsoft.schemas.vml.CTPath;
 
-import app.office.shape.ConnectType;
+import com.microsoft.schemas.office.office.STConnectType;
 
-import schema.SchemaType;
-import schema.StringAttribute;
-import schema.XmlDataElement;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
 /**
- * Shape element whose attributes live in the store inherited from AbstractXmlElement. An attribute
+ * CTPath element whose attributes live in the store inherited from XmlComplexContentImpl. An attribute
  * can have several accessors: a node getter and setter, a ...Value getter and setter that read or
  * write it as a string or enum, isSet... for presence, and unset... for removal. Every accessor
- * takes the monitor() lock and calls check() before it touches the store.
+ * takes the monitor() lock and calls check_orphaned() before it touches the store.
  */
-public class ShapeImpl extends AbstractXmlElement implements Shape {
+public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 
 	private static final long serialVersionUID = 1L;
 
@@ -61,52 +60,52 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	public static final QName extrusionokAttr = new QName("urn:schemas-microsoft-com:office:office", "extrusionok");
 
 	@Override
-	public void setArrow(OnOff arrow) {
+	public void xsetArrowok(STTrueFalse arrow) {
 		// The lock covers both the lookup and the add, so two threads setting an absent attribute
 		// cannot both see null and each add a node. This holds only because every accessor here
 		// locks the same monitor().
 		synchronized (monitor()) {
-			// check() runs before any store access in every accessor. Keep it as the first step
+			// check_orphaned() runs before any store access in every accessor. Keep it as the first step
 			// inside the lock when adding accessors.
-			check();
+			check_orphaned();
 			// setArrow and getArrow use arrowokAttr. That is the node setArrowok, isSetArrowok,
 			// unsetArrowok and getArrowokValue work on, so all of them see the same attribute.
-			OnOff target = (OnOff) get_store().find(arrowokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(arrowokAttr);
 			if (target == null) {
 				// The node is added only when find returns null, so repeated sets reuse the one
 				// arrowok attribute and overwrite its value.
-				target = (OnOff) get_store().add(arrowokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(arrowokAttr);
 			}
 			target.set(arrow);
 		}
 	}
 
 	@Override
-	public XmlDataElement getConnectlocs() {
+	public XmlString xgetConnectlocs() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			// Returns the stored node, or null when connectlocs is absent. A get never creates the
 			// attribute.
-			return (XmlDataElement) get_store().find(connectlocsAttr);
+			return (XmlString) get_store().find_attribute_user(connectlocsAttr);
 		}
 	}
 
 	@Override
 	public boolean isSetConnecttype() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			// Reports presence only. An attribute that exists counts as set whatever its value.
-			return get_store().find(connecttypeAttr) != null;
+			return get_store().find_attribute_user(connecttypeAttr) != null;
 		}
 	}
 
 	@Override
 	public void setTextboxrect(String textboxrect) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(textboxrectAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textboxrectAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(textboxrectAttr);
+				target = (SimpleValue) get_store().add_attribute_user(textboxrectAttr);
 			}
 			target.setStringValue(textboxrect);
 		}
@@ -115,10 +114,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setExtrusionok(STTrueFalse.Enum extrusionok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(extrusionokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(extrusionokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(extrusionokAttr);
+				target = (SimpleValue) get_store().add_element_user(extrusionokAttr);
 			}
 			target.setEnumValue(extrusionok);
 		}
@@ -127,69 +126,69 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetConnectlocs() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(connectlocsAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(connectlocsAttr) != null;
 		}
 	}
 
 	@Override
-	public void setGradientshapeok(OnOff gradientshapeok) {
+	public void xsetGradientshapeok(STTrueFalse gradientshapeok) {
 		synchronized (monitor()) {
-			check();
-			OnOff target = (OnOff) get_store().find(gradientshapeokAttr);
+			check_orphaned();
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(gradientshapeokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(gradientshapeokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(gradientshapeokAttr);
 			}
 			target.set(gradientshapeok);
 		}
 	}
 
 	@Override
-	public OnOff getTextpathok() {
+	public STTrueFalse xgetTextpathok() {
 		synchronized (monitor()) {
-			check();
-			return (OnOff) get_store().find(textpathokAttr);
+			check_orphaned();
+			return (STTrueFalse) get_store().find_attribute_user(textpathokAttr);
 		}
 	}
 
 	@Override
 	public boolean isSetInsetpenok() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(insetpenokAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(insetpenokAttr) != null;
 		}
 	}
 
 	@Override
 	public void unsetConnecttype() {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			// After removal, isSetConnecttype is false and both getConnecttype and
 			// getConnecttypeValue return null until the next set.
-			get_store().remove(connecttypeAttr);
+			get_store().remove_attribute(connecttypeAttr);
 		}
 	}
 
 	@Override
 	public void unsetInsetpenok() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(insetpenokAttr);
+			check_orphaned();
+			get_store().remove_attribute(insetpenokAttr);
 		}
 	}
 
 	/**
-	 * This overload writes the same gradientshapeok attribute as setGradientshapeok(OnOff), but
-	 * stores an enum value through the StringAttribute view. Both overloads address one attribute,
+	 * This overload writes the same gradientshapeok attribute as setGradientshapeok(STTrueFalse), but
+	 * stores an enum value through the SimpleValue view. Both overloads address one attribute,
 	 * not two separate copies.
 	 */
 	@Override
-	public void setGradientshapeok(OnOff.Value gradientshapeok) {
+	public void setGradientshapeok(STTrueFalse.Enum gradientshapeok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(gradientshapeokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(gradientshapeokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(gradientshapeokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(gradientshapeokAttr);
 			}
 			target.setEnumValue(gradientshapeok);
 		}
@@ -198,24 +197,24 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetShadowok() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(shadowokAttr);
+			check_orphaned();
+			get_store().remove_attribute(shadowokAttr);
 		}
 	}
 
 	@Override
 	public boolean isSetArrowok() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(arrowokAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(arrowokAttr) != null;
 		}
 	}
 
 	@Override
 	public boolean isSetTextboxrect() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(textboxrectAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(textboxrectAttr) != null;
 		}
 	}
 
@@ -224,18 +223,18 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	 * isSetConnecttype still reports false.
 	 */
 	@Override
-	public ConnectType getConnecttype() {
+	public STConnectType xgetConnecttype() {
 		synchronized (monitor()) {
-			check();
-			return (ConnectType) get_store().find(connecttypeAttr);
+			check_orphaned();
+			return (STConnectType) get_store().find_attribute_user(connecttypeAttr);
 		}
 	}
 
 	@Override
-	public String getTextboxrectValue() {
+	public String getTextboxrect() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(textboxrectAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textboxrectAttr);
 			// An absent attribute gives null, not an empty string. Callers that must tell "unset"
 			// from "set to empty" need the null check or isSetTextboxrect.
 			return target != null ? target.getStringValue() : null;
@@ -245,65 +244,65 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetV() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(vAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(vAttr) != null;
 		}
 	}
 
 	@Override
-	public OnOff getInsetpenok() {
+	public STTrueFalse xgetInsetpenok() {
 		synchronized (monitor()) {
-			check();
-			return (OnOff) get_store().find(insetpenokAttr);
+			check_orphaned();
+			return (STTrueFalse) get_store().find_attribute_user(insetpenokAttr);
 		}
 	}
 
 	@Override
-	public void setTextpathok(OnOff.Value textpathok) {
+	public void setTextpathok(STTrueFalse.Enum textpathok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(textpathokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textpathokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(textpathokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(textpathokAttr);
 			}
 			target.setEnumValue(textpathok);
 		}
 	}
 
 	@Override
-	public ConnectType.Value getConnecttypeValue() {
+	public STConnectType.Enum getConnecttype() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connecttypeAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connecttypeAttr);
 			// Returns null when connecttype is absent. The cast assumes the stored enum belongs to
-			// ConnectType.Value; any other enum type throws ClassCastException here.
-			return target != null ? (ConnectType.Value) target.getEnumValue() : null;
+			// STConnectType.Enum; any other enum type throws ClassCastException here.
+			return target != null ? (STConnectType.Enum) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
 	public boolean isSetGradientshapeok() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(gradientshapeokAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(gradientshapeokAttr) != null;
 		}
 	}
 
 	@Override
 	public void unsetStrokeok() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(strokeokAttr);
+			check_orphaned();
+			get_store().remove_attribute(strokeokAttr);
 		}
 	}
 
 	@Override
-	public void setInsetpenok(OnOff insetpenok) {
+	public void xsetInsetpenok(STTrueFalse insetpenok) {
 		synchronized (monitor()) {
-			check();
-			OnOff target = (OnOff) get_store().find(insetpenokAttr);
+			check_orphaned();
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(insetpenokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(insetpenokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(insetpenokAttr);
 			}
 			target.set(insetpenok);
 		}
@@ -312,34 +311,34 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetFillok() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(fillokAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(fillokAttr) != null;
 		}
 	}
 
 	@Override
 	public void unsetV() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(vAttr);
+			check_orphaned();
+			get_store().remove_attribute(vAttr);
 		}
 	}
 
 	@Override
-	public XmlDataElement getLimo() {
+	public XmlString xgetLimo() {
 		synchronized (monitor()) {
-			check();
-			return (XmlDataElement) get_store().find(limoAttr);
+			check_orphaned();
+			return (XmlString) get_store().find_attribute_user(limoAttr);
 		}
 	}
 
 	@Override
-	public void setLimo(XmlDataElement limo) {
+	public void xsetLimo(XmlString limo) {
 		synchronized (monitor()) {
-			check();
-			XmlDataElement target = (XmlDataElement) get_store().find(limoAttr);
+			check_orphaned();
+			XmlString target = (XmlString) get_store().find_attribute_user(limoAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(limoAttr);
+				target = (XmlString) get_store().add_attribute_user(limoAttr);
 			}
 			// The argument is passed to set on the stored limo node; it is not placed in the store
 			// itself. setLimo(String) writes the same attribute as text.
@@ -350,30 +349,30 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetTextpathok() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(textpathokAttr);
+			check_orphaned();
+			get_store().remove_attribute(textpathokAttr);
 		}
 	}
 
 	@Override
-	public void setFillok(OnOff.Value fillok) {
+	public void setFillok(STTrueFalse.Enum fillok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(fillokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(fillokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(fillokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(fillokAttr);
 			}
 			target.setEnumValue(fillok);
 		}
 	}
 
 	@Override
-	public void setTextpathok(OnOff textpathok) {
+	public void xsetTextpathok(STTrueFalse textpathok) {
 		synchronized (monitor()) {
-			check();
-			OnOff target = (OnOff) get_store().find(textpathokAttr);
+			check_orphaned();
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(textpathokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(textpathokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(textpathokAttr);
 			}
 			target.set(textpathok);
 		}
@@ -382,26 +381,26 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetTextpathok() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(textpathokAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(textpathokAttr) != null;
 		}
 	}
 
 	@Override
 	public boolean isSetExtrusionok() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(extrusionokAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(extrusionokAttr) != null;
 		}
 	}
 
 	@Override
-	public void setShadowok(OnOff shadowok) {
+	public void xsetShadowok(STTrueFalse shadowok) {
 		synchronized (monitor()) {
-			check();
-			OnOff target = (OnOff) get_store().find(shadowokAttr);
+			check_orphaned();
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(shadowokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(shadowokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(shadowokAttr);
 			}
 			target.set(shadowok);
 		}
@@ -413,10 +412,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setV(String v) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(vAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(vAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(vAttr);
+				target = (SimpleValue) get_store().add_attribute_user(vAttr);
 			}
 			target.setStringValue(v);
 		}
@@ -425,35 +424,35 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetArrowok() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(arrowokAttr);
+			check_orphaned();
+			get_store().remove_attribute(arrowokAttr);
 		}
 	}
 
 	@Override
 	public boolean isSetConnectangles() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(connectanglesAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(connectanglesAttr) != null;
 		}
 	}
 
 	@Override
-	public OnOff.Value getShadowokValue() {
+	public STTrueFalse.Enum getShadowok() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(shadowokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(shadowokAttr);
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public void setArrowok(OnOff.Value arrowok) {
+	public void setArrowok(STTrueFalse.Enum arrowok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(arrowokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(arrowokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(arrowokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(arrowokAttr);
 			}
 			target.setEnumValue(arrowok);
 		}
@@ -462,68 +461,68 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetFillok() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(fillokAttr);
+			check_orphaned();
+			get_store().remove_attribute(fillokAttr);
 		}
 	}
 
 	@Override
 	public void unsetConnectlocs() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(connectlocsAttr);
+			check_orphaned();
+			get_store().remove_attribute(connectlocsAttr);
 		}
 	}
 
 	@Override
 	public boolean isSetLimo() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(limoAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(limoAttr) != null;
 		}
 	}
 
 	@Override
 	public void unsetTextboxrect() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(textboxrectAttr);
+			check_orphaned();
+			get_store().remove_attribute(textboxrectAttr);
 		}
 	}
 
 	@Override
-	public void setStrokeok(OnOff strokeok) {
+	public void xsetStrokeok(STTrueFalse strokeok) {
 		synchronized (monitor()) {
-			check();
-			OnOff target = (OnOff) get_store().find(strokeokAttr);
+			check_orphaned();
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(strokeokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(strokeokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(strokeokAttr);
 			}
 			target.set(strokeok);
 		}
 	}
 
 	@Override
-	public void setExtrusionok(STTrueFalse extrusionok) {
+	public void xsetExtrusionok(STTrueFalse extrusionok) {
 		synchronized (monitor()) {
-			check();
+			check_orphaned();
 			// This overload writes the same office-namespace extrusionok attribute as
 			// setExtrusionok(STTrueFalse.Enum) and removes nothing else.
-			STTrueFalse target = (STTrueFalse) get_store().find(extrusionokAttr);
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(extrusionokAttr);
 			if (target == null) {
-				target = (STTrueFalse) get_store().add(extrusionokAttr);
+				target = (STTrueFalse) get_store().add_element_user(extrusionokAttr);
 			}
 			target.set(extrusionok);
 		}
 	}
 
 	@Override
-	public void setConnecttype(ConnectType connecttype) {
+	public void xsetConnecttype(STConnectType connecttype) {
 		synchronized (monitor()) {
-			check();
-			ConnectType target = (ConnectType) get_store().find(connecttypeAttr);
+			check_orphaned();
+			STConnectType target = (STConnectType) get_store().find_attribute_user(connecttypeAttr);
 			if (target == null) {
-				target = (ConnectType) get_store().add(connecttypeAttr);
+				target = (STConnectType) get_store().add_element_user(connecttypeAttr);
 			}
 			target.set(connecttype);
 		}
@@ -532,10 +531,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setLimo(String limo) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(limoAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(limoAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(limoAttr);
+				target = (SimpleValue) get_store().add_attribute_user(limoAttr);
 			}
 			target.setStringValue(limo);
 		}
@@ -544,27 +543,27 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetConnectangles() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(connectanglesAttr);
+			check_orphaned();
+			get_store().remove_attribute(connectanglesAttr);
 		}
 	}
 
 	@Override
-	public String getConnectlocsValue() {
+	public String getConnectlocs() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connectlocsAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectlocsAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public void setConnecttype(ConnectType.Value connecttype) {
+	public void setConnecttype(STConnectType.Enum connecttype) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connecttypeAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connecttypeAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(connecttypeAttr);
+				target = (SimpleValue) get_store().add_element_user(connecttypeAttr);
 			}
 			target.setEnumValue(connecttype);
 		}
@@ -573,34 +572,34 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setConnectangles(String connectangles) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connectanglesAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectanglesAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(connectanglesAttr);
+				target = (SimpleValue) get_store().add_element_user(connectanglesAttr);
 			}
 			target.setStringValue(connectangles);
 		}
 	}
 
 	@Override
-	public void setFillok(OnOff fillok) {
+	public void xsetFillok(STTrueFalse fillok) {
 		synchronized (monitor()) {
-			check();
-			OnOff target = (OnOff) get_store().find(fillokAttr);
+			check_orphaned();
+			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(fillokAttr);
 			if (target == null) {
-				target = (OnOff) get_store().add(fillokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(fillokAttr);
 			}
 			target.set(fillok);
 		}
 	}
 
 	@Override
-	public void setInsetpenok(OnOff.Value insetpenok) {
+	public void setInsetpenok(STTrueFalse.Enum insetpenok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(insetpenokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(insetpenokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(insetpenokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(insetpenokAttr);
 			}
 			target.setEnumValue(insetpenok);
 		}
@@ -609,10 +608,10 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void setConnectlocs(String connectlocs) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connectlocsAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectlocsAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(connectlocsAttr);
+				target = (SimpleValue) get_store().add_element_user(connectlocsAttr);
 			}
 			target.setStringValue(connectlocs);
 		}
@@ -621,46 +620,46 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public boolean isSetStrokeok() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(strokeokAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(strokeokAttr) != null;
 		}
 	}
 
 	@Override
 	public String getId() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(idAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(idAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public void setStrokeok(OnOff.Value strokeok) {
+	public void setStrokeok(STTrueFalse.Enum strokeok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(strokeokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(strokeokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(strokeokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(strokeokAttr);
 			}
 			target.setEnumValue(strokeok);
 		}
 	}
 
 	@Override
-	public OnOff getArrow() {
+	public STTrueFalse xgetArrowok() {
 		synchronized (monitor()) {
-			check();
-			return (OnOff) get_store().find(arrowokAttr);
+			check_orphaned();
+			return (STTrueFalse) get_store().find_attribute_user(arrowokAttr);
 		}
 	}
 
 	@Override
-	public OnOff.Value getGradientshapeokValue() {
+	public STTrueFalse.Enum getGradientshapeok() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(gradientshapeokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(gradientshapeokAttr);
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
@@ -669,36 +668,36 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	 * absent. getId, getV and getTextboxrectValue read that same attribute as a string.
 	 */
 	@Override
-	public XmlDataElement getIdAttr() {
+	public XmlString xgetId() {
 		synchronized (monitor()) {
-			check();
-			return (XmlDataElement) get_store().find(idAttr);
+			check_orphaned();
+			return (XmlString) get_store().find_attribute_user(idAttr);
 		}
 	}
 
 	@Override
-	public void setConnectangles(XmlDataElement connectangles) {
+	public void xsetConnectangles(XmlString connectangles) {
 		synchronized (monitor()) {
-			check();
-			XmlDataElement target = (XmlDataElement) get_store().find(connectanglesAttr);
+			check_orphaned();
+			XmlString target = (XmlString) get_store().find_attribute_user(connectanglesAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(connectanglesAttr);
+				target = (XmlString) get_store().add_element_user(connectanglesAttr);
 			}
 			target.set(connectangles);
 		}
 	}
 
 	/**
-	 * Writes the unqualified id attribute. setId(XmlDataElement) targets the same node, so
+	 * Writes the unqualified id attribute. xsetId(XmlString) targets the same node, so
 	 * whichever runs last determines the value.
 	 */
 	@Override
 	public void setId(String id) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(idAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(idAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(idAttr);
+				target = (SimpleValue) get_store().add_attribute_user(idAttr);
 			}
 			target.setStringValue(id);
 		}
@@ -707,18 +706,18 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetGradientshapeok() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(gradientshapeokAttr);
+			check_orphaned();
+			get_store().remove_attribute(gradientshapeokAttr);
 		}
 	}
 
 	@Override
-	public void setId(XmlDataElement id) {
+	public void xsetId(XmlString id) {
 		synchronized (monitor()) {
-			check();
-			XmlDataElement target = (XmlDataElement) get_store().find(idAttr);
+			check_orphaned();
+			XmlString target = (XmlString) get_store().find_attribute_user(idAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(idAttr);
+				target = (XmlString) get_store().add_attribute_user(idAttr);
 			}
 			target.set(id);
 		}
@@ -727,42 +726,42 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetExtrusionok() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(extrusionokAttr);
+			check_orphaned();
+			get_store().remove_attribute(extrusionokAttr);
 		}
 	}
 
 	@Override
 	public void unsetId() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(idAttr);
+			check_orphaned();
+			get_store().remove_attribute(idAttr);
 		}
 	}
 
 	@Override
 	public boolean isSetId() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(idAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(idAttr) != null;
 		}
 	}
 
 	@Override
-	public OnOff getStrokeok() {
+	public STTrueFalse xgetStrokeok() {
 		synchronized (monitor()) {
-			check();
-			return (OnOff) get_store().find(strokeokAttr);
+			check_orphaned();
+			return (STTrueFalse) get_store().find_attribute_user(strokeokAttr);
 		}
 	}
 
 	@Override
-	public void setConnectlocs(XmlDataElement connectlocs) {
+	public void xsetConnectlocs(XmlString connectlocs) {
 		synchronized (monitor()) {
-			check();
-			XmlDataElement target = (XmlDataElement) get_store().find(connectlocsAttr);
+			check_orphaned();
+			XmlString target = (XmlString) get_store().find_attribute_user(connectlocsAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(connectlocsAttr);
+				target = (XmlString) get_store().add_element_user(connectlocsAttr);
 			}
 			target.set(connectlocs);
 		}
@@ -771,51 +770,51 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	@Override
 	public void unsetLimo() {
 		synchronized (monitor()) {
-			check();
-			get_store().remove(limoAttr);
+			check_orphaned();
+			get_store().remove_attribute(limoAttr);
 		}
 	}
 
 	@Override
-	public OnOff.Value getTextpathokValue() {
+	public STTrueFalse.Enum getTextpathok() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(textpathokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(textpathokAttr);
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public OnOff.Value getStrokeokValue() {
+	public STTrueFalse.Enum getStrokeok() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(strokeokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(strokeokAttr);
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public OnOff getFillok() {
+	public STTrueFalse xgetFillok() {
 		synchronized (monitor()) {
-			check();
-			return (OnOff) get_store().find(fillokAttr);
+			check_orphaned();
+			return (STTrueFalse) get_store().find_attribute_user(fillokAttr);
 		}
 	}
 
 	@Override
-	public OnOff.Value getFillokValue() {
+	public STTrueFalse.Enum getFillok() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(fillokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(fillokAttr);
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public STTrueFalse.Enum getExtrusionokValue() {
+	public STTrueFalse.Enum getExtrusionok() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(extrusionokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(extrusionokAttr);
 			// Returns null when extrusionok is absent; otherwise the stored enum is cast to
 			// STTrueFalse.Enum.
 			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
@@ -823,139 +822,139 @@ public class ShapeImpl extends AbstractXmlElement implements Shape {
 	}
 
 	@Override
-	public STTrueFalse getExtrusionok() {
+	public STTrueFalse xgetExtrusionok() {
 		synchronized (monitor()) {
-			check();
-			return (STTrueFalse) get_store().find(extrusionokAttr);
+			check_orphaned();
+			return (STTrueFalse) get_store().find_attribute_user(extrusionokAttr);
 		}
 	}
 
 	@Override
-	public String getConnectanglesValue() {
+	public String getConnectangles() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(connectanglesAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectanglesAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public OnOff getGradientshapeok() {
+	public STTrueFalse xgetGradientshapeok() {
 		synchronized (monitor()) {
-			check();
-			return (OnOff) get_store().find(gradientshapeokAttr);
+			check_orphaned();
+			return (STTrueFalse) get_store().find_attribute_user(gradientshapeokAttr);
 		}
 	}
 
 	@Override
 	public String getV() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(vAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(vAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public String getLimoValue() {
+	public String getLimo() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(limoAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(limoAttr);
 			return target != null ? target.getStringValue() : null;
 		}
 	}
 
 	@Override
-	public XmlDataElement getConnectangles() {
+	public XmlString xgetConnectangles() {
 		synchronized (monitor()) {
-			check();
-			return (XmlDataElement) get_store().find(connectanglesAttr);
+			check_orphaned();
+			return (XmlString) get_store().find_attribute_user(connectanglesAttr);
 		}
 	}
 
 	@Override
 	public boolean isSetShadowok() {
 		synchronized (monitor()) {
-			check();
-			return get_store().find(shadowokAttr) != null;
+			check_orphaned();
+			return get_store().find_attribute_user(shadowokAttr) != null;
 		}
 	}
 
 	@Override
-	public OnOff.Value getInsetpenokValue() {
+	public STTrueFalse.Enum getInsetpenok() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(insetpenokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(insetpenokAttr);
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}
 	}
 
 	@Override
-	public void setTextboxrect(XmlDataElement textboxrect) {
+	public void xsetTextboxrect(XmlString textboxrect) {
 		synchronized (monitor()) {
-			check();
-			XmlDataElement target = (XmlDataElement) get_store().find(textboxrectAttr);
+			check_orphaned();
+			XmlString target = (XmlString) get_store().find_attribute_user(textboxrectAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(textboxrectAttr);
+				target = (XmlString) get_store().add_attribute_user(textboxrectAttr);
 			}
 			target.set(textboxrect);
 		}
 	}
 
 	@Override
-	public XmlDataElement getVAttr() {
+	public XmlString xgetV() {
 		synchronized (monitor()) {
-			check();
-			return (XmlDataElement) get_store().find(vAttr);
+			check_orphaned();
+			return (XmlString) get_store().find_attribute_user(vAttr);
 		}
 	}
 
 	@Override
-	public void setShadowok(OnOff.Value shadowok) {
+	public void setShadowok(STTrueFalse.Enum shadowok) {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(shadowokAttr);
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(shadowokAttr);
 			if (target == null) {
-				target = (StringAttribute) get_store().add(shadowokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(shadowokAttr);
 			}
 			target.setEnumValue(shadowok);
 		}
 	}
 
 	@Override
-	public OnOff.Value getArrowokValue() {
+	public STTrueFalse.Enum getArrowok() {
 		synchronized (monitor()) {
-			check();
-			StringAttribute target = (StringAttribute) get_store().find(arrowokAttr);
-			return target != null ? (OnOff.Value) target.getEnumValue() : null;
+			check_orphaned();
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(arrowokAttr);
+			return target != null ? (STTrueFalse.Enum) target.getEnumValue() : null;
 		}	
 	}
 
 	@Override
-	public OnOff getShadowok() {
+	public STTrueFalse xgetShadowok() {
 		synchronized (monitor()) {
-			check();
-			return (OnOff) get_store().find(shadowokAttr);
+			check_orphaned();
+			return (STTrueFalse) get_store().find_attribute_user(shadowokAttr);
 		}
 	}
 
 	@Override
-	public void setV(XmlDataElement v) {
+	public void xsetV(XmlString v) {
 		synchronized (monitor()) {
-			check();
-			XmlDataElement target = (XmlDataElement) get_store().find(vAttr);
+			check_orphaned();
+			XmlString target = (XmlString) get_store().find_attribute_user(vAttr);
 			if (target == null) {
-				target = (XmlDataElement) get_store().add(vAttr);
+				target = (XmlString) get_store().add_attribute_user(vAttr);
 			}
 			target.set(v);
 		}
 	}
 
 	@Override
-	public XmlDataElement getTextboxrectAttr() {
+	public XmlString xgetTextboxrect() {
 		synchronized (monitor()) {
-			check();
-			return (XmlDataElement) get_store().find(textboxrectAttr);
+			check_orphaned();
+			return (XmlString) get_store().find_attribute_user(textboxrectAttr);
 		}
 	}
 	

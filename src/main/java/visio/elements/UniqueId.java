@@ -2,11 +2,11 @@ package visio.elements;
 
 import javax.xml.namespace.QName;
 
-import pr.k0_2;
-import pr.p0_2;
-import pr.w2_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
 
-public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
+public class UniqueId extends com.microsoft.schemas.office.visio.x2012.main.impl.SheetTypeImpl implements com.microsoft.schemas.office.visio.x2012.main.PageSheetType
 {
   private static final long serialVersionUID = 1L;
   
@@ -16,71 +16,71 @@ public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
    */
   public static final QName UNIQUE_ID = new QName( "", "UniqueID" );
   
-  public UniqueId( k0_2 schemaType )
+  public UniqueId( SchemaType schemaType )
   {
     super( schemaType );
   }
 
   @Override
-  public void setUniqueId( w2_2 uniqueId )
+  public void xsetUniqueID( XmlString uniqueId )
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
+      check_orphaned();
       // An existing value is reused and one is created only when none is found, so repeated calls
       // overwrite it rather than add a second.
-      w2_2 target = ( w2_2 ) AT3().ci0( UNIQUE_ID );
+      XmlString target = ( XmlString ) get_store().find_attribute_user( UNIQUE_ID );
       if ( target == null )
       {
-        target = ( w2_2 ) AT3().Fi0( UNIQUE_ID );
+        target = ( XmlString ) get_store().add_attribute_user( UNIQUE_ID );
       }
-      target.lI1( uniqueId );
+      target.set( uniqueId );
     }
   }
 
   @Override
-  public void setUniqueIdValue( String value )
+  public void setUniqueID( String value )
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      p0_2 target = ( p0_2 ) AT3().ci0( UNIQUE_ID );
+      check_orphaned();
+      SimpleValue target = ( SimpleValue ) get_store().find_attribute_user( UNIQUE_ID );
       if ( target == null )
       {
-        target = ( p0_2 ) AT3().Fi0( UNIQUE_ID );
+        target = ( SimpleValue ) get_store().add_attribute_user( UNIQUE_ID );
       }
-      target.fJ( value );
+      target.setStringValue( value );
     }
   }
 
   @Override
-  public void removeUniqueId()
+  public void unsetUniqueID()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      AT3().Ci0( UNIQUE_ID );
+      check_orphaned();
+      get_store().remove_attribute( UNIQUE_ID );
     }
   }
 
   @Override
-  public w2_2 getUniqueId()
+  public XmlString xgetUniqueID()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
-      return ( w2_2 ) AT3().ci0( UNIQUE_ID );
+      check_orphaned();
+      return ( XmlString ) get_store().find_attribute_user( UNIQUE_ID );
     }
   }
 
   @Override
-  public String getUniqueIdValue()
+  public String getUniqueID()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
+      check_orphaned();
       // An absent value yields null here rather than an empty string.
-      p0_2 result = ( p0_2 ) AT3().ci0( UNIQUE_ID );
+      SimpleValue result = ( SimpleValue ) get_store().find_attribute_user( UNIQUE_ID );
       if ( result == null )
       {
         return null;
@@ -90,13 +90,13 @@ public class UniqueId extends ElementBase implements app.visio.xml.UniqueId
   }
   
   @Override
-  public boolean hasUniqueId()
+  public boolean isSetUniqueID()
   {
-    synchronized( Xv3() )
+    synchronized( monitor() )
     {
-      Jd4();
+      check_orphaned();
       // This is true exactly when the same lookup the getters use finds a value.
-      return AT3().ci0( UNIQUE_ID ) != null;
+      return get_store().find_attribute_user( UNIQUE_ID ) != null;
     }
   }
 }
