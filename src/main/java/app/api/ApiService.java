@@ -17,12 +17,13 @@ import java.util.List;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ApiService {
     public static final String TAG = ApiService.class.getSimpleName();

@@ -1,20 +1,20 @@
 package drawingml.impl;
 
-import ms.y_2;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import ooxml.drawing.FlaggedListMarker;
-import pr.k0_2;
+import org.apache.xmlbeans.SchemaType;
 
-public class FlaggedListElement extends y_2 implements FlaggedListMarker
+public class FlaggedListElement extends JavaStringEnumerationHolderEx implements FlaggedListMarker
 {
  /**
   * Always passes false for listOrSet, whatever the list marker suggests; use the other constructor
   * otherwise.
   */
- public FlaggedListElement(k0_2 schemaType) {
+ public FlaggedListElement(SchemaType schemaType) {
         this(schemaType, false);
     }
     
-    public FlaggedListElement(k0_2 schemaType, boolean listOrSet) {
+    public FlaggedListElement(SchemaType schemaType, boolean listOrSet) {
         super(schemaType, listOrSet);
     }
 

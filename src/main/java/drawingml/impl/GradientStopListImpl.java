@@ -6,10 +6,10 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import ms.XmlComplexContentImpl;
-import pr.SchemaType;
-import ooxml.drawing.CTGradientStop;
-import ooxml.drawing.CTGradientStopList;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStopList;
 
 public class GradientStopListImpl extends XmlComplexContentImpl implements CTGradientStopList {
 	

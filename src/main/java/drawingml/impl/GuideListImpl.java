@@ -5,14 +5,14 @@ import ooxml.drawing.GuideList;
 /**
  * The one-argument constructor passes false to the superclass.
  */
-public class GuideListImpl extends ms.p_2 implements GuideList {
+public class GuideListImpl extends org.apache.xmlbeans.impl.values.JavaIntHolderEx implements GuideList {
 	private static final long serialVersionUID = 1L;
 
-	public GuideListImpl(pr.k0_2 sType) {
+	public GuideListImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType, false);
 	}
 
-	public GuideListImpl(pr.k0_2 sType, boolean b) {
+	public GuideListImpl(org.apache.xmlbeans.SchemaType sType, boolean b) {
 		super(sType, b);
 	}
 }

@@ -2,17 +2,17 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import ooxml.drawing.PresetLineDashProperties;
-import xmlschema.AttributeNode;
-import xmlschema.SchemaType;
-import xmlschema.StringAttribute;
-import xmlstore.AbstractXmlElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetLineDashProperties;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 /**
  * getPresetLineDash and setPresetLineDash work on the enum value. getLineDash and setLineDash work
  * on the xml form. All four read or write the same unqualified "val" attribute.
  */
-public class ValueImpl extends AbstractXmlElement implements PresetLineDashProperties
+public class ValueImpl extends XmlComplexContentImpl implements CTPresetLineDashProperties
 {
     private static final long serialVersionUID = 1L;
     
@@ -25,14 +25,14 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Gets the "val" attribute
      */
     @Override
-    public ooxml.drawing.ValueAttributeType.ValueEnum getPresetLineDash()
+    public org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal.Enum getVal()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(VAL_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(VAL_QNAME);
             // An absent val returns null.
-            return (target == null) ? null : (ooxml.drawing.ValueAttributeType.ValueEnum)target.getEnumValue();
+            return (target == null) ? null : (org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal.Enum)target.getEnumValue();
         }
     }
 
@@ -40,12 +40,12 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Gets (as xml) the "val" attribute
      */
     @Override
-    public ooxml.drawing.ValueAttributeType getLineDash()
+    public org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal xgetVal()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.ValueAttributeType)getStore().findAttribute(VAL_QNAME);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal)get_store().find_attribute_user(VAL_QNAME);
         }
     }
 
@@ -53,12 +53,12 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * True if has "val" attribute
      */
     @Override
-    public boolean isSetLineDash()
+    public boolean isSetVal()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return getStore().findAttribute(VAL_QNAME) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(VAL_QNAME) != null;
         }
     }
 
@@ -66,16 +66,16 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Sets the "val" attribute
      */
     @Override
-    public void setPresetLineDash(ooxml.drawing.ValueAttributeType.ValueEnum val)
+    public void setVal(org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal.Enum val)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(VAL_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(VAL_QNAME);
             // The attribute is created if absent, so a set both adds and updates it.
             if (target == null)
             {
-                target = (StringAttribute)getStore().addAttribute(VAL_QNAME);
+                target = (SimpleValue)get_store().add_attribute_user(VAL_QNAME);
             }
             target.setEnumValue(val);
         }
@@ -85,15 +85,15 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Sets (as xml) the "val" attribute
      */
     @Override
-    public void setLineDash(ooxml.drawing.ValueAttributeType val)
+    public void xsetVal(org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal val)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            AttributeNode target = (ooxml.drawing.ValueAttributeType)getStore().findAttribute(VAL_QNAME);
+            check_orphaned();
+            XmlObject target = (org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal)get_store().find_attribute_user(VAL_QNAME);
             if (target == null)
             {
-                target = (ooxml.drawing.ValueAttributeType)getStore().addAttribute(VAL_QNAME);
+                target = (org.openxmlformats.schemas.drawingml.x2006.main.STPresetLineDashVal)get_store().add_attribute_user(VAL_QNAME);
             }
             target.set(val);
         }
@@ -103,14 +103,14 @@ public class ValueImpl extends AbstractXmlElement implements PresetLineDashPrope
      * Unsets the "val" attribute
      */
     @Override
-    public void unsetLineDash()
+    public void unsetVal()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
+            check_orphaned();
             // After this call getPresetLineDash and getLineDash return null and isSetLineDash
             // returns false.
-            getStore().removeAttribute(VAL_QNAME);
+            get_store().remove_attribute(VAL_QNAME);
         }
     }
     

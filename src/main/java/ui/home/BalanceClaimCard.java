@@ -77,7 +77,7 @@ public class BalanceClaimCard extends LinearLayout {
                 }
                 // 6004 is sent along with the stored activity. Anything that matches a result for
                 // this navigation must use the same number.
-                ARouter.getInstance().build("/balance/claim").navigate(getActivity(BalanceClaimCard.this), 6004);
+                ARouter.getInstance().build("/balance/claim").navigation(getActivity(BalanceClaimCard.this), 6004);
 
             }
         });

@@ -1,10 +1,10 @@
 package app.jalrelia.api;
 
-import app.http.FormParts;
+import okhttp3.MultipartBody;
 import app.location5.ApiClient;
 import rx.Observer;
 import rx.Subscription;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import app.util.AppConfig;
@@ -38,7 +38,7 @@ public class JalreLiaApi {
      * Field initializers run before the constructor body, so this is resolved before the
      * constructor asks it for its parameter interceptor.
      */
-    public AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+    public AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
     private JalreLiaApi() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
@@ -115,12 +115,12 @@ public class JalreLiaApi {
      * string part. A null MAC throws before the request is built.
      */
     public Observable<BaseResponse> uploadRecord(JalreLiaHistoryRecord record){
-        List<FormParts.FormPart> parts = new ArrayList<>();
-        parts.add(FormParts.FormPart.create("deviceType", record.getDeviceType()));
-        parts.add(FormParts.FormPart.create("deviceModel", record.getDeviceModel()));
-        parts.add(FormParts.FormPart.create("deviceMac", record.getDeviceMac().toUpperCase()));
-        parts.add(FormParts.FormPart.create("dataType", record.getDataType()));
-        parts.add(FormParts.FormPart.create("dataList", JsonUtil.toJson(record.getDataList())));
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        parts.add(MultipartBody.Part.createFormData("deviceType", record.getDeviceType()));
+        parts.add(MultipartBody.Part.createFormData("deviceModel", record.getDeviceModel()));
+        parts.add(MultipartBody.Part.createFormData("deviceMac", record.getDeviceMac().toUpperCase()));
+        parts.add(MultipartBody.Part.createFormData("dataType", record.getDataType()));
+        parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(record.getDataList())));
         return service.uploadData(parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

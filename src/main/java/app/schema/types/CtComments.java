@@ -1,5 +1,7 @@
 package app.schema.types;
 
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTComment;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,16 +14,15 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xmlbind.AttributeNode;
-import xmlbind.SchemaType;
-import xmlbind.SchemaTypeLoader;
-import xmlbind.TypeSystemLoader;
-import xmlbind.XmlException;
-import xmlbind.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
 import xml.pull.XmlReader;
-import xmlstream.XmlReaderException;
 
-public interface CtComments extends AttributeNode {
+public interface CtComments extends XmlObject {
 
     final class Factory {
 
@@ -46,7 +47,7 @@ public interface CtComments extends AttributeNode {
             if (schemaTypeLoader == null) {
                 // Built from this interface's own class loader, the same one the type field uses
                 // to find its type system.
-                schemaTypeLoader = TypeSystemLoader.typeLoaderFor(CtComments.class.getClassLoader());
+                schemaTypeLoader = XmlBeans.typeLoaderForClassLoader(CtComments.class.getClassLoader());
                 // The local variable holds a strong reference until the return. If the collector
                 // clears the soft reference right after this store, the caller still never
                 // receives null.
@@ -66,24 +67,24 @@ public interface CtComments extends AttributeNode {
         }
 
         @Deprecated
-        public static XmlReader validate(XmlReader sr) throws XmlException, XmlReaderException {
+        public static XmlReader validate(XmlReader sr) throws XmlException, xml.pull.XmlException {
             // Returns an XmlReader rather than a parsed value, so unlike parse no cast is applied.
-            return getTypeLoader().newValidatingReader(sr, app.schema.types.CtComments.type, null);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtComments.type, null);
         }
 
         @Deprecated
-        public static XmlReader validate(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
-            return getTypeLoader().newValidatingReader(sr, app.schema.types.CtComments.type, xmlOptions);
+        public static XmlReader validate(XmlReader sr, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, app.schema.types.CtComments.type, xmlOptions);
         }
 
         @Deprecated
-        public static app.schema.types.CtComments parse(XmlReader sr) throws XmlException, XmlReaderException {
-            return (app.schema.types.CtComments) getTypeLoader().parse(sr, app.schema.types.CtComments.type, null);
+        public static app.schema.types.CtComments parse(XmlReader sr) throws XmlException, xml.pull.XmlException {
+            return (app.schema.types.CtComments) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtComments.type, null);
         }
 
         @Deprecated
-        public static app.schema.types.CtComments parse(XmlReader sr, XmlOptions xmlOptions) throws XmlException, XmlReaderException {
-            return (app.schema.types.CtComments) getTypeLoader().parse(sr, app.schema.types.CtComments.type, xmlOptions);
+        public static app.schema.types.CtComments parse(XmlReader sr, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return (app.schema.types.CtComments) xml.pull.XmlReaders.parse(getTypeLoader(), sr, app.schema.types.CtComments.type, xmlOptions);
         }
 
         public static app.schema.types.CtComments parse(File file) throws XmlException, IOException {
@@ -143,29 +144,29 @@ public interface CtComments extends AttributeNode {
         }
     }
 
-    void setCommentArray(int i, CtComment ctComment);
+    void setCommentArray(int i, CTComment ctComment);
 
     void removeComment(int i);
 
-    CtComment getCommentArray(int i);
+    CTComment getCommentArray(int i);
 
     /**
      * Deprecated array form. getCommentList is the non-deprecated reader declared beside it.
      */
     @Deprecated
-    CtComment[] getCommentArray();
+    CTComment[] getCommentArray();
 
-    List<CtComment> getCommentList();
+    List<CTComment> getCommentList();
 
-    void setCommentArray(CtComment[] ctCommentArr);
+    void setCommentArray(CTComment[] ctCommentArr);
 
-    CtComment insertNewComment(int i);
+    CTComment insertNewComment(int i);
 
-    CtComment addNewComment();
+    CTComment addNewComment();
 
     int sizeOfCommentArray();
 
     // Schema type looked up by its handle in the compiled type system.
-    SchemaType type = (SchemaType) TypeSystemLoader.typeSystemFor(CtComments.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").findComponent("ctcomments7674type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CtComments.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctcomments7674type");
 }

@@ -583,7 +583,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                 // again.
                 stopAnimations(true);
                 if (activity != null) {
-                    ARouter.getInstance().build("/balance/weigh").navigation(activity, 103);
+                    ARouter.getInstance().build("/balance/weigh").startForResult(activity, 103);
                 }
             }
         }

@@ -82,16 +82,17 @@ import retrofit2.Response;
 import rx.Observable;
 import rx.functions.Func1;
 
-import ul.MediaType;
-import ul.MultipartBody;
-import ul.RequestBody;
-import ul.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import rx.Subscriber;
 import rx.Subscription;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Singleton repository that wraps the watch's HTTP services. It builds request bodies and exposes
@@ -916,7 +917,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("DAY");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(data));
         return mStatisticsServiceInterface.getStepsDailyStatisticsInfo(requestBody);
     }
@@ -934,7 +935,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("WEEK");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(data));
         return mStatisticsServiceInterface.getStepsWeeklyStatisticsInfo(requestBody);
     }
@@ -952,7 +953,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("MONTH");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(data));
         return mStatisticsServiceInterface.getStepsMonthlyStatisticsInfo(requestBody);
     }
@@ -971,7 +972,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("YEAR");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(data));
         return mStatisticsServiceInterface.getStepsYearlyStatisticsInfo(requestBody);
     }
@@ -995,7 +996,7 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("DAY");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     JsonUtil.toJson(data));
             return mStatisticsServiceInterface.getConsumptionDailyStatisticsInfo(requestBody);
         } else {
@@ -1018,7 +1019,7 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("WEEK");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     JsonUtil.toJson(data));
             return mStatisticsServiceInterface.getConsumptionWeeklyStatisticsInfo(requestBody);
         } else {
@@ -1041,7 +1042,7 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("MONTH");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                     .toJson(data));
             return mStatisticsServiceInterface.getConsumptionMonthlyStatisticsInfo(requestBody);
         } else {
@@ -1065,7 +1066,7 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("YEAR");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                     .toJson(data));
             return mStatisticsServiceInterface.getConsumptionYearlyStatisticsInfo(requestBody);
         } else {
@@ -1104,7 +1105,7 @@ public class WatchHttpDataRepo {
         body.setMac(mac);
         body.setId(deviceModel);
         body.setSportId(startTime);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(body));
         return mStatisticsServiceInterface.deleteSportData(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1167,7 +1168,7 @@ public class WatchHttpDataRepo {
      * methods build the same body inline.
      */
     private RequestBody toBody(Object data) {
-        return RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil.toJson(data));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(data));
     }
 
     /**
@@ -1294,7 +1295,7 @@ public class WatchHttpDataRepo {
      * interceptor. Moving this lookup into a method called later would leave the field null inside
      * the constructor.
      */
-    private AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-    private MemberService memberService = (MemberService) f0.a_2.i().c("/account/member").J();
+    private AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+    private MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
 
 }

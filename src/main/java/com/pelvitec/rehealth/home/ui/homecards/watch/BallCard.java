@@ -107,8 +107,8 @@ public class BallCard extends BaseHomeCard{
         if (sportData != null) {
             bundle.putString("deviceModel", sportData.getDeviceModel());
             bundle.putString("btMac", sportData.getDeviceId());
-            String deviceName = ((RouterDeviceService) a_2.i()
-                    .c("/device/service").navigation())
+            String deviceName = ((RouterDeviceService) ARouter.getInstance()
+                    .build("/device/service").navigation())
                     .getDeviceDisplayName(sportData.getDeviceModel(), sportData.getDeviceNickName());
             bundle.putString("deviceName", deviceName);
             bundle.putString("memberId", String.valueOf(sportData.getMemberId()));
@@ -138,7 +138,7 @@ public class BallCard extends BaseHomeCard{
                 return;
             }
             ARouter.getInstance().build("/watch/sport_statistic")
-                    .S(getBundle())
+                    .with(getBundle())
                     .navigation();
         }
     }

@@ -87,8 +87,8 @@ public class BloodOxygenCard extends BaseHomeCard implements View.OnClickListene
             bundle = new Bundle();
             bundle.putString("deviceModel", oxygenData.getDeviceModel());
             bundle.putString("btMac", oxygenData.getDeviceId());
-            String deviceName = ((RouterDeviceService) a_2.i()
-                    .c("/device/service").navigation())
+            String deviceName = ((RouterDeviceService) ARouter.getInstance()
+                    .build("/device/service").navigation())
                     .getDeviceDisplayName(oxygenData.getDeviceModel(), oxygenData.getDeviceNickName());
             bundle.putString("deviceName", deviceName);
             bundle.putString("memberId", String.valueOf(oxygenData.getMemberId()));
@@ -112,7 +112,7 @@ public class BloodOxygenCard extends BaseHomeCard implements View.OnClickListene
                 return;
             }
             ARouter.getInstance().build("/watch/blood_oxygen_statistics")
-                    .S(bundle)
+                    .with(bundle)
                     .navigation();
         }
     }

@@ -93,8 +93,8 @@ public class BloodPressureCard extends BaseHomeCard implements View.OnClickListe
             bundle = new Bundle();
             bundle.putString("deviceModel", pressureData.getDeviceModel());
             bundle.putString("btMac", pressureData.getDeviceId());
-            String deviceName = ((RouterDeviceService) a_2.i()
-                    .c("/device/service").navigation())
+            String deviceName = ((RouterDeviceService) ARouter.getInstance()
+                    .build("/device/service").navigation())
                     .getDeviceDisplayName(pressureData.getDeviceModel(), pressureData.getDeviceNickName());
             bundle.putString("deviceName", deviceName);
             bundle.putString("memberId", String.valueOf(pressureData.getMemberId()));
@@ -118,7 +118,7 @@ public class BloodPressureCard extends BaseHomeCard implements View.OnClickListe
                 return;
             }
             ARouter.getInstance().build("/watch/blood_pressure_statistics")
-                    .S(bundle)
+                    .with(bundle)
                     .navigation();
         }
     }

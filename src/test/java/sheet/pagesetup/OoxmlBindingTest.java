@@ -1,0 +1,85 @@
+package sheet.pagesetup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.microsoft.schemas.office.visio.x2012.main.PageContentsDocument;
+import com.microsoft.schemas.office.visio.x2012.main.RowType;
+import com.microsoft.schemas.office.visio.x2012.main.ShapeSheetType;
+
+import org.apache.xmlbeans.XmlBeans;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalBook;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSectPr;
+
+public class OoxmlBindingTest {
+
+    @BeforeClass
+    public static void bindings() {
+        XmlBeans.typeSystemForClassLoader(OoxmlBindingTest.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443");
+    }
+
+    @Test
+    public void definedNameIsBuiltSavedAndParsedThroughTheRepoImplementation() throws Exception {
+        CTExternalBook book = CTExternalBook.Factory.newInstance();
+        CTExternalDefinedName name = book.addNewDefinedNames().addNewDefinedName();
+        name.setName("Total");
+        name.setRefersTo("Sheet1!$B$9");
+        name.setSheetId(3);
+
+        String xml = book.xmlText();
+        assertTrue(xml, xml.contains("name=\"Total\"") && xml.contains("sheetId=\"3\""));
+        CTExternalDefinedName read = CTExternalBook.Factory.parse(xml).getDefinedNames().getDefinedNameArray(0);
+        assertTrue(read instanceof DefinedNameImpl);
+        assertEquals("Total", read.getName());
+        assertEquals("Sheet1!$B$9", read.getRefersTo());
+        assertEquals(3L, read.getSheetId());
+        read.unsetRefersTo();
+        assertFalse(read.isSetRefersTo());
+        assertEquals(null, read.getRefersTo());
+    }
+
+    @Test
+    public void visioPageShapesAreBuiltSavedAndParsedThroughTheRepoImplementation() throws Exception {
+        PageContentsDocument doc = PageContentsDocument.Factory.newInstance();
+        ShapeSheetType shape = doc.addNewPageContents().addNewShapes().addNewShape();
+        shape.setID(7);
+        RowType row = shape.addNewSection().addNewRow();
+        row.setN("Geometry");
+        row.setIX(2);
+        row.addNewCell().setN("X");
+
+        PageContentsDocument back = PageContentsDocument.Factory.parse(doc.xmlText());
+        assertTrue(back.getPageContents() instanceof visio.elements.PageShapes);
+        assertTrue(back.getPageContents().isSetShapes());
+        assertFalse(back.getPageContents().isSetConnects());
+        RowType read = back.getPageContents().getShapes().getShapeArray(0).getSectionArray(0).getRowArray(0);
+        assertTrue(read instanceof visio.elements.RowImpl);
+        assertEquals("Geometry", read.getN());
+        assertEquals(2L, read.getIX());
+        assertEquals("X", read.getCellArray(0).getN());
+        assertEquals(1, read.getCellList().size());
+    }
+
+    @Test
+    public void paragraphSectionPropertiesAreBuiltSavedAndParsedThroughTheRepoImplementation() throws Exception {
+        CTP paragraph = CTP.Factory.newInstance();
+        CTSectPr sectPr = paragraph.addNewPPr().addNewSectPr();
+        sectPr.addNewPgSz().setW(java.math.BigInteger.valueOf(11906));
+        sectPr.addNewTitlePg();
+        sectPr.addNewHeaderReference().setId("rId4");
+
+        CTSectPr read = CTP.Factory.parse(paragraph.xmlText()).getPPr().getSectPr();
+        assertTrue(read instanceof docx.sectpr.SectPrImpl);
+        assertEquals("11906", read.getPgSz().getW().toString());
+        assertTrue(read.isSetTitlePg());
+        assertFalse(read.isSetDocGrid());
+        assertEquals("rId4", read.getHeaderReferenceArray(0).getId());
+        read.unsetTitlePg();
+        assertFalse(read.isSetTitlePg());
+    }
+}
