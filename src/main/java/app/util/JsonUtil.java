@@ -1,5 +1,6 @@
 package app.util;
 
+import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -18,7 +19,14 @@ public final class JsonUtil {
         return GSON.fromJson(json, type);
     }
 
-    public static Object fromJson(String json, Type type) {
+    public static <T> T fromJson(String json, Type type) {
         return GSON.fromJson(json, type);
+    }
+
+    /**
+     * The key's value as text, null when the object or the key is missing.
+     */
+    public static String getString(JSONObject json, String key) {
+        return json == null ? null : json.getString(key);
     }
 }

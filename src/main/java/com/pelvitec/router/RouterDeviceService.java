@@ -1,6 +1,12 @@
 package com.pelvitec.router;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelvitec.basecommon.data.BaseResponse;
+
+import java.util.HashMap;
+import java.util.List;
+
+import rx.Observable;
 
 /**
  * The device module's routed service, at "/device/service": the user's bound devices.
@@ -11,6 +17,42 @@ public interface RouterDeviceService extends IProvider {
      * Fetches the bound devices from the server into the local list.
      */
     void syncBondDevices();
+
+    /**
+     * The bound devices from the server.
+     */
+    Observable<List<DeviceBean>> getBondDevices();
+
+    /**
+     * The bound devices as last stored on this device.
+     */
+    Observable<List<DeviceBean>> getBondDevicesLocal();
+
+    Observable<BaseResponse> unBindDevice(String userId, String deviceId, String deviceModel);
+
+    /**
+     * The latest bound device of each type that connects by itself, by device type.
+     */
+    HashMap<String, DeviceBean> getAutoConnectDeviceMap();
+
+    /**
+     * The name a device model shows; deviceBrand for a model without one of its own.
+     */
+    String getDeviceDisplayName(String deviceModel, String deviceBrand);
+
+    /**
+     * Listens to binds and unbinds of the given device model (DeviceModel.ALL for all); the id
+     * returned unregisters it.
+     */
+    String registerBindStatusLister(String deviceModel, DeviceBindStatusListener listener);
+
+    void unregisterBindStatusLister(String listenerId);
+
+    interface DeviceBindStatusListener {
+        void onDeviceBind(String macAddress);
+
+        void onDeviceUnbind(String macAddress);
+    }
 
     /**
      * A device module's connection state, asked by model and Bluetooth address.
@@ -51,6 +93,52 @@ public interface RouterDeviceService extends IProvider {
     class DeviceBean {
         public String deviceModel;
         public String btMac;
+        public String deviceType;
+        public String deviceId;
+        public String deviceNickName;
+        public String deviceVender;
+        public String deviceIconSmallUrl;
+        public boolean selected;
+
+        public String getDeviceType() {
+            return deviceType;
+        }
+
+        public void setDeviceType(String deviceType) {
+            this.deviceType = deviceType;
+        }
+
+        public String getDeviceId() {
+            return deviceId;
+        }
+
+        public void setDeviceId(String deviceId) {
+            this.deviceId = deviceId;
+        }
+
+        public String getDeviceNickName() {
+            return deviceNickName;
+        }
+
+        public void setDeviceNickName(String deviceNickName) {
+            this.deviceNickName = deviceNickName;
+        }
+
+        public String getDeviceVender() {
+            return deviceVender;
+        }
+
+        public String getDeviceIconSmallUrl() {
+            return deviceIconSmallUrl;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
 
         public String getDeviceModel() {
             return deviceModel;

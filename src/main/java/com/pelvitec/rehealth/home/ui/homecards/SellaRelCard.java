@@ -93,7 +93,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
 
     @Override
     public void fillContent(String data) {
-        List<SellaRelData> airStickers = JsonUtil.fromJsonType(data, new TypeToken<List<SellaRelData>>() {
+        List<SellaRelData> airStickers = JsonUtil.fromJson(data, new TypeToken<List<SellaRelData>>() {
         }.getType());
         if (airStickers != null && !airStickers.isEmpty() && airStickers.get(0) != null) {
             sticker = airStickers.get(0);

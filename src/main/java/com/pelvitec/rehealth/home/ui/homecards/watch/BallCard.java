@@ -68,7 +68,7 @@ public class BallCard extends BaseHomeCard{
     @Override
     public void fillContent(String json) {
 
-        List<SportData> sportList = JsonUtil.fromJsonByType(json,
+        List<SportData> sportList = JsonUtil.fromJson(json,
                 new TypeToken<List<SportData>>() {
                 }.getType());
 

@@ -70,7 +70,7 @@ public class BloodOxygenCard extends BaseHomeCard implements View.OnClickListene
     }
 
     public final BloodOxygenDataBean parseData(String json) {
-        List<BloodOxygenDataBean> data = JsonUtil.fromJsonByType(json, new TypeToken<List<BloodOxygenDataBean>>() {
+        List<BloodOxygenDataBean> data = JsonUtil.fromJson(json, new TypeToken<List<BloodOxygenDataBean>>() {
         }.getType());
         // Only the first element counts. A null list, an empty list or a null first element all
         // yield null, which shows the no-data symbol.

@@ -76,7 +76,7 @@ public class BloodPressureCard extends BaseHomeCard implements View.OnClickListe
     }
 
     public final BloodPressureDataBean parseData(String json) {
-        List<BloodPressureDataBean> data = JsonUtil.fromJsonByType(json, new TypeToken<List<BloodPressureDataBean>>() {
+        List<BloodPressureDataBean> data = JsonUtil.fromJson(json, new TypeToken<List<BloodPressureDataBean>>() {
         }.getType());
         // Only the first element counts. A null list, an empty list or a null first element all
         // yield null, which shows the no-data symbol.
