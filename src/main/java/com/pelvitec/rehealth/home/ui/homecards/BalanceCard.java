@@ -339,7 +339,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
             subscriptions.unsubscribe();
         }
         memberService.unregistListener(memberCallback);
-        cardController.detach();
+        cardController.detachView();
         stopAnimations(false);
     }
 
@@ -518,7 +518,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                     .build();
             dialog.setItems(memberList);
             dialog.show();
-            cardController.onMemberDialogShown();
+            cardController.loadDeviceCount();
         } else {
             ToastUtils.showString((getResources().getString(R.string.module_home_please_check_net)));
         }

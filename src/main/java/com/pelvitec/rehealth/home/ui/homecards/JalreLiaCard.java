@@ -164,7 +164,7 @@ public class JalreLiaCard extends BaseCalorieCard {
                     stopIconAnimations(true);
                 }
                 if (jalreLiaData.getBindStatus() == 0) {
-                    ToastUtils.show(R.string.module_home_wrist_ball_unbind);
+                    ToastUtils.showRes(R.string.module_home_wrist_ball_unbind);
                 } else {
                     openRealtime();
 

@@ -67,7 +67,7 @@ public class JalreLiaPresenter implements JalreLiaContract.JalreLiaPresenterCont
     }
 
     @Override
-    public void release() {
+    public void detachView() {
         // Unsubscribing only while not yet unsubscribed makes repeated release() calls harmless.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

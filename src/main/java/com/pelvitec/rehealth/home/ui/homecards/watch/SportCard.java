@@ -20,6 +20,7 @@ import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.router.RouterDeviceService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvitec.router.RouterWatchService;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -46,6 +47,7 @@ public class SportCard extends BaseHomeCard {
     public SportData sportData;
     public String sportType;
     public boolean imperialUnits;
+    public RouterWatchService watchService = (RouterWatchService) ARouter.getInstance().build("/watch/service").navigation();
 
     public SportCard(Context context) {
         this(context, null);

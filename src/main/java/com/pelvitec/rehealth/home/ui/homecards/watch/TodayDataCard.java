@@ -28,7 +28,7 @@ import com.pelvitec.rehealth.home.data.model.TodayCardData;
 import com.pelvitec.rehealth.home.ui.homecards.BaseHomeCard;
 import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
-import com.pelvitec.widgets.RoundProgressBar;
+import com.pelvitec.widgets.progress.CircularProgressBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -49,9 +49,9 @@ public class TodayDataCard extends BaseHomeCard {
      */
     public static final long ONE_DAY_MILLIS = 24 * 60 * 60 * 1000L;
 
-    public RoundProgressBar stepProgress;
-    public RoundProgressBar basicConsumptionProgress;
-    public RoundProgressBar sportConsumptionProgress;
+    public CircularProgressBar stepProgress;
+    public CircularProgressBar basicConsumptionProgress;
+    public CircularProgressBar sportConsumptionProgress;
     public TextView stepValue;
     public TextView stepTarget;
     public TextView stepDistanceTarget;
