@@ -3,7 +3,7 @@ package com.pelvitec.map;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 
@@ -215,7 +215,7 @@ public class AmapCityDataSource {
                 // are only logged: a four-character province name is logged, but a five-character
                 // city name is not.
                 if (atts.getValue(0).length() >= 4) {
-                    AppLog.debug(TAG, "Province name too long:" + atts.getValue(0));
+                    AppLogUtils.debug(TAG, "Province name too long:" + atts.getValue(0));
                 }
 
 
@@ -226,7 +226,7 @@ public class AmapCityDataSource {
                 currentCity = new PlaceInfo();
 
                 if (atts.getValue(0).length() > 5) {
-                    AppLog.debug(TAG, "City name too long:" + atts.getValue(0));
+                    AppLogUtils.debug(TAG, "City name too long:" + atts.getValue(0));
                 }
 
                 currentCity.setName(atts.getValue(0));

@@ -47,8 +47,8 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
         if (id == R.id.btn_start_locate) {
             // Replaces the request from onCreate, so onRequestPermissionsResult forwards results
             // to this newest one.
-            request = PermissionUtils.permission(this, "location")
-                    .callback(new PermissionUtils.PermissionCallback() {
+            request = PermissionUtils.with(this, "location")
+                    .setCallback(new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onResult(List<String> grantedPermission, List<String> deniedPermission, List<String> rejectPermission) {
                             Log.d(TAG, "onResult: " + grantedPermission.toString() + " " + deniedPermission.toString() + " " + rejectPermission.toString());
@@ -87,8 +87,8 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
 
         // Permission is requested as soon as the screen opens, so locating starts without a button
         // press once granted.
-        request = PermissionUtils.permission(this, "location")
-                .callback(new PermissionUtils.PermissionCallback() {
+        request = PermissionUtils.with(this, "location")
+                .setCallback(new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onResult(List<String> grantedPermission, List<String> deniedPermission, List<String> rejectPermission) {
                         Log.d(TAG, "onResult: " + grantedPermission.toString() + " " + deniedPermission.toString() + " " + rejectPermission.toString());
