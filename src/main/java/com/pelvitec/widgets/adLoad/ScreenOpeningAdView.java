@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.pelvitec.widgets.R;
 
@@ -454,8 +454,8 @@ public class ScreenOpeningAdView extends FrameLayout implements View.OnClickList
      * 加载图片广告
      */
     private void loadPictureAd() {
-        c_2.D(rootView.getContext().getApplicationContext()).d(adUrl)
-                .c1(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Glide.with(rootView.getContext().getApplicationContext()).download(adUrl)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     /**
@@ -642,7 +642,7 @@ public class ScreenOpeningAdView extends FrameLayout implements View.OnClickList
                         // renders, not on prepare. This way the countdown covers the time the
                         // video is actually visible. The placeholder background stays until that
                         // moment.
-                        if (MediaPlayer.MEDIA_INFO_RENDERING_START == what) {
+                        if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
                             videoDuration = mediaPlayer.getDuration();
                             Log.d(TAG, "video duration = " + videoDuration);
                             adLoadListener.onAdShow();
