@@ -13,6 +13,10 @@ import com.pelvitec.router.RouterDeviceService;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import rx.Observer;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for unbind history. It builds a tree of history entry, device and data type, and shows
@@ -23,14 +27,14 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
     public static final String TAG = "MyHistoryPresenter";
 
     public HistoryContract.HistoryView view;
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public AccountService accountService;
     public AtomicInteger pendingCount;
 
     public MyHistoryPresenter(HistoryContract.HistoryView view) {
         this.view = view;
-        subscriptions = new px.b_2();
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        subscriptions = new CompositeSubscription();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override
@@ -55,8 +59,8 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
 
         String jsonStr = String.format("{\"%s\":\"%s\"}", "userId", accountService.getUserId());
 
-        yw.h_2 subscription = PersonalRepository.getInstance().fetchBindHistory(jsonStr)
-                .u5(new yw.c_2<BaseListResponse<HistoryDataResponse>>() {
+        Subscription subscription = PersonalRepository.getInstance().fetchBindHistory(jsonStr)
+                .subscribe(new Observer<BaseListResponse<HistoryDataResponse>>() {
                     @Override
                     public void onCompleted() {
 
@@ -111,7 +115,7 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -154,7 +158,7 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
                             , "mac", historyUnbindDevice.getDeviceId());
 
                     PersonalRepository.getInstance().fetchHistoryUnbindList(jsonStr)
-                            .u5(new yw.c_2<BaseListResponse<HistoryUnbindDeviceDataType>>() {
+                            .subscribe(new Observer<BaseListResponse<HistoryUnbindDeviceDataType>>() {
                                 @Override
                                 public void onCompleted() {
 

@@ -1,5 +1,7 @@
 package app.location4;
 
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring;
+
 import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
@@ -8,14 +10,14 @@ import org.w3c.dom.Node;
 /**
  *  XML column properties, bound to the "ctxmlcolumnprc14etype" schema type.
  */
-public interface XmlColumnPr extends xmlschema.AttributeNode
+public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved from the same type-system name as SheetProtection, but under the
      * "ctxmlcolumnprc14etype" handle. Every Factory method below passes it so results are typed as
      * that schema type.
      */
-    public static final xmlschema.SchemaType TYPE = (xmlschema.SchemaType) xmlschema.TypeSystemLoader.typeSystemFor(XmlColumnPr.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctxmlcolumnprc14etype");
+    public static final org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) xmlschema.TypeSystemLoader.typeSystemFor(XmlColumnPr.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctxmlcolumnprc14etype");
 
     /**
      * Gets the value of the mapId property.
@@ -33,7 +35,7 @@ public interface XmlColumnPr extends xmlschema.AttributeNode
      * Gets the value of the name property.
      *
      */
-    XmlString getName();
+    STXstring getName();
 
     /**
      * Gets the value of the uniqueName property.
@@ -94,7 +96,7 @@ public interface XmlColumnPr extends xmlschema.AttributeNode
      * Sets the value of the name property.
      *
      */
-    void setName(XmlString value);
+    void setName(STXstring value);
 
     /**
      * Sets the value of the uniqueName property.
@@ -286,7 +288,7 @@ public interface XmlColumnPr extends xmlschema.AttributeNode
         {
             // This returns a typed stream over the reader, not an XmlColumnPr instance, so there
             // is no cast.
-            return getTypeLoader().newTypedStream(sr, TYPE, null);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, TYPE, null);
         }
 
         /**
@@ -295,7 +297,7 @@ public interface XmlColumnPr extends xmlschema.AttributeNode
         @Deprecated
         public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException, xmlstream.XmlException
         {
-            return getTypeLoader().newTypedStream(sr, TYPE, options);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), sr, TYPE, options);
         }
 
         /**
@@ -305,7 +307,7 @@ public interface XmlColumnPr extends xmlschema.AttributeNode
         public static XmlColumnPr castType(xml.pull.XmlReader sr) throws xmlschema.XmlException, xmlstream.XmlException
         {
             // Despite the name, this parses the reader into a new instance.
-            return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, null);
+            return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
         }
 
         /**
@@ -314,7 +316,7 @@ public interface XmlColumnPr extends xmlschema.AttributeNode
         @Deprecated
         public static XmlColumnPr castType(xml.pull.XmlReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException, xmlstream.XmlException
         {
-            return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, options);
+            return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
         }
 
         /**

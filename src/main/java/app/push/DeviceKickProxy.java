@@ -22,6 +22,9 @@ import com.pelvitec.push.R;
 import com.pelvitec.push.model.DeviceKickData;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterPushService;
+import rx.Observer;
+import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DeviceKickProxy extends BasePushProxy {
 
@@ -42,7 +45,7 @@ public class DeviceKickProxy extends BasePushProxy {
     public DeviceKickProxy() {
         notificationId = RouterPushService.Notification.DEVICE_KICK.getId();
         // The device service is resolved once, when the singleton is created on first getInstance.
-        deviceService = (RouterDeviceService) f0.a_2.i().c( "/device/service" ).J();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build( "/device/service" ).navigation();
     }
 
     public static DeviceKickProxy getInstance() {
@@ -82,7 +85,7 @@ public class DeviceKickProxy extends BasePushProxy {
         ToastUtils.showString( String.format( BaseApp.getAppContext().getString( R.string.toast_device_kick ), deviceModel, nickName ) );
         // The broadcast waits for updateBondDevices to emit. An error ends silently with no
         // broadcast.
-        deviceService.updateBondDevices().J3( mx.c_2.f() ).u5( new yw.c_2<Boolean>() {
+        deviceService.updateBondDevices().observeOn( Schedulers.io() ).subscribe( new Observer<Boolean>() {
             @Override
             public void onCompleted() {
 

@@ -1,14 +1,14 @@
 package drawingml.impl;
 
-import ms.t_2;
-import pr.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
+import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.j4_2;
 
 /**
  * Implements j4_2.
  *
  */
-public class FlagElementImpl extends t_2 implements j4_2 {
+public class FlagElementImpl extends JavaStringHolderEx implements j4_2 {
 	private static final long serialVersionUID = 1L;
 
 	/**

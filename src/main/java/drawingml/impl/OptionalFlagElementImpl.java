@@ -1,14 +1,14 @@
 package drawingml.impl;
 
-import ms.y_2;
-import pr.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.k5_2;
 
 /**
  * Implements k5_2.
  *
  */
-public class OptionalFlagElementImpl extends y_2 implements k5_2 {
+public class OptionalFlagElementImpl extends JavaStringEnumerationHolderEx implements k5_2 {
 	private static final long serialVersionUID = 1L;
 
 	/**

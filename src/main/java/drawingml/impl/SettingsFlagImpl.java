@@ -1,10 +1,10 @@
 package drawingml.impl;
 
 import ooxml.drawing.SettingsFlag;
-import xmlschema.SchemaType;
-import xmlstore.AbstractFlaggedElement;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 
-public class SettingsFlagImpl extends AbstractFlaggedElement implements SettingsFlag
+public class SettingsFlagImpl extends JavaStringEnumerationHolderEx implements SettingsFlag
 {
     private static final long serialVersionUID = 1L;
     

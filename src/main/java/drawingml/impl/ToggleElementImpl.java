@@ -1,14 +1,14 @@
 package drawingml.impl;
 
-import ms.y_2;
-import pr.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.k6;
 
 /**
  * Implements k6.
  *
  */
-public class ToggleElementImpl extends y_2 implements k6 {
+public class ToggleElementImpl extends JavaStringEnumerationHolderEx implements k6 {
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -1,21 +1,23 @@
 package drawingml.impl;
 
+import java.lang.Object;
+
 import javax.xml.namespace.QName;
-import ooxml.drawing.Coordinate;
-import ooxml.drawing.MarginElement;
-import ooxml.drawing.Point2D;
-import ooxml.drawing.XYAdjustHandle;
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTXYAdjustHandle;
 
 /**
  * Accessors for the pos element and the gdRefX/Y, minX/Y and maxX/Y attributes. Each accessor that
- * reads or writes stored data holds the monitor from Xv3() for the whole sequence and calls Jd4()
+ * reads or writes stored data holds the monitor from monitor() for the whole sequence and calls check_orphaned()
  * before the first lookup; new accessors should keep that order.
  */
-public class XYAdjustHandleImpl extends ms.u0_2 implements
-		XYAdjustHandle {
+public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements
+		CTXYAdjustHandle {
 	private static final long serialVersionUID = 1L;
 
-	public XYAdjustHandleImpl(pr.k0_2 sType) {
+	public XYAdjustHandleImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType);
 	}
 
@@ -37,12 +39,12 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets the "pos" element
 	 */
 	@Override
-	public Point2D getPos() {
-		synchronized (Xv3()) {
-			Jd4();
-			Point2D target = null;
+	public CTAdjPoint2D getPos() {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTAdjPoint2D target = null;
 			// Only index 0 is read; null is returned when no pos element is stored.
-			target = (Point2D) AT3().fi0(pos$0, 0);
+			target = (CTAdjPoint2D) get_store().find_element_user(pos$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -54,22 +56,22 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets the "pos" element
 	 */
 	@Override
-	public void setPos(Point2D pos) {
+	public void setPos(CTAdjPoint2D pos) {
 		// Writes index 0, the same position getPos reads.
-		Rd4(pos, pos$0, 0, (short) 1);
+		generatedSetterHelperImpl(pos, pos$0, 0, (short) 1);
 	}
 
 	/**
 	 * Appends and returns a new empty "pos" element
 	 */
 	@Override
-	public Point2D addNewPos() {
-		synchronized (Xv3()) {
-			Jd4();
-			Point2D target = null;
+	public CTAdjPoint2D addNewPos() {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTAdjPoint2D target = null;
 			// No lookup is made before mi0, unlike the getter.
-			target = (Point2D) AT3().mi0(pos$0);
-			return (Point2D) target;
+			target = (CTAdjPoint2D) get_store().add_element_user(pos$0);
+			return (CTAdjPoint2D) target;
 		}
 	}
 
@@ -78,11 +80,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public String getGdRefX() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Returns null, not an empty string, when gdRefX is absent.
-			target = (pr.p0_2) AT3().ci0(gdRefX$2);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(gdRefX$2);
 			if (target == null) {
 				return null;
 			}
@@ -94,13 +96,13 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets (as xml) the "gdRefX" attribute
 	 */
 	@Override
-	public Coordinate getGdRefXElement() {
-		synchronized (Xv3()) {
-			Jd4();
-			Coordinate target = null;
-			// Reads the same gdRefX attribute as getGdRefX, but typed as Coordinate; null when
+	public STGeomGuideName xgetGdRefX() {
+		synchronized (monitor()) {
+			check_orphaned();
+			STGeomGuideName target = null;
+			// Reads the same gdRefX attribute as getGdRefX, but typed as STGeomGuideName; null when
 			// absent.
-			target = (Coordinate) AT3().ci0(gdRefX$2);
+			target = (STGeomGuideName) get_store().find_attribute_user(gdRefX$2);
 			return target;
 		}
 	}
@@ -110,10 +112,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetGdRefX() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			// Set means the lookup returns a node; the stored value itself is not inspected.
-			return AT3().ci0(gdRefX$2) != null;
+			return get_store().find_attribute_user(gdRefX$2) != null;
 		}
 	}
 
@@ -122,17 +124,17 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setGdRefX(String formula) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Find-or-create: the node found by ci0 is reused, and Fi0 is called only when that
 			// lookup returns null.
-			target = (pr.p0_2) AT3().ci0(gdRefX$2);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(gdRefX$2);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						gdRefX$2);
 			}
-			target.fJ(formula);
+			target.setStringValue(formula);
 		}
 	}
 
@@ -140,17 +142,17 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets (as xml) the "gdRefX" attribute
 	 */
 	@Override
-	public void setGdRefX(Coordinate formula) {
-		synchronized (Xv3()) {
-			Jd4();
-			Coordinate target = null;
-			// Same find-or-create as the String overload; the Coordinate is handed to lI1 instead
+	public void xsetGdRefX(STGeomGuideName formula) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STGeomGuideName target = null;
+			// Same find-or-create as the String overload; the STGeomGuideName is handed to lI1 instead
 			// of fJ.
-			target = (Coordinate) AT3().ci0(gdRefX$2);
+			target = (STGeomGuideName) get_store().find_attribute_user(gdRefX$2);
 			if (target == null) {
-				target = (Coordinate) AT3().Fi0(gdRefX$2);
+				target = (STGeomGuideName) get_store().add_attribute_user(gdRefX$2);
 			}
-			target.lI1(formula);
+			target.set(formula);
 		}
 	}
 
@@ -159,9 +161,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetGdRefX() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(gdRefX$2);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(gdRefX$2);
 		}
 	}
 
@@ -169,17 +171,17 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets the "minX" attribute
 	 */
 	@Override
-	public Object getMinXVal() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(minX$4);
+	public Object getMinX() {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(minX$4);
 			if (target == null) {
 				return null;
 			}
 			// The value from i4() comes back as a plain Object, so callers must handle its runtime
 			// type themselves; null means minX is absent.
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -188,9 +190,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetMinX() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(minX$4) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(minX$4) != null;
 		}
 	}
 
@@ -198,17 +200,17 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets the "minX" attribute
 	 */
 	@Override
-	public void setMinXVal(Object x) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+	public void setMinX(Object x) {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// k4 receives the Object unchanged, so this method does no type check on x.
-			target = (pr.p0_2) AT3().ci0(minX$4);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(minX$4);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						minX$4);
 			}
-			target.k4(x);
+			target.setObjectValue(x);
 		}
 	}
 
@@ -216,12 +218,12 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets (as xml) the "minX" attribute
 	 */
 	@Override
-	public MarginElement getMinX() {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
+	public STAdjCoordinate xgetMinX() {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
 			// Typed view of the same minX attribute that getMinXVal reads; null when absent.
-			target = (MarginElement) AT3().ci0(minX$4);
+			target = (STAdjCoordinate) get_store().find_attribute_user(minX$4);
 			return target;
 		}
 	}
@@ -230,15 +232,15 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets (as xml) the "minX" attribute
 	 */
 	@Override
-	public void setMinX(MarginElement x) {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(minX$4);
+	public void xsetMinX(STAdjCoordinate x) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(minX$4);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(minX$4);
+				target = (STAdjCoordinate) get_store().add_attribute_user(minX$4);
 			}
-			target.lI1(x);
+			target.set(x);
 		}
 	}
 
@@ -247,9 +249,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetMinX() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(minX$4);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(minX$4);
 		}
 	}
 
@@ -257,16 +259,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets the "maxX" attribute
 	 */
 	@Override
-	public Object getMaxXVal() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+	public Object getMaxX() {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// maxX follows the same rules as minX: null when absent, find-or-create on set.
-			target = (pr.p0_2) AT3().ci0(maxX$6);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(maxX$6);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -275,9 +277,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetMaxX() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(maxX$6) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(maxX$6) != null;
 		}
 	}
 
@@ -285,16 +287,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets the "maxX" attribute
 	 */
 	@Override
-	public void setMaxXVal(Object x) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(maxX$6);
+	public void setMaxX(Object x) {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(maxX$6);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						maxX$6);
 			}
-			target.k4(x);
+			target.setObjectValue(x);
 		}
 	}
 
@@ -302,11 +304,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets (as xml) the "maxX" attribute
 	 */
 	@Override
-	public MarginElement getMaxX() {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(maxX$6);
+	public STAdjCoordinate xgetMaxX() {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(maxX$6);
 			return target;
 		}
 	}
@@ -315,15 +317,15 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets (as xml) the "maxX" attribute
 	 */
 	@Override
-	public void setMaxX(MarginElement x) {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(maxX$6);
+	public void xsetMaxX(STAdjCoordinate x) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(maxX$6);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(maxX$6);
+				target = (STAdjCoordinate) get_store().add_attribute_user(maxX$6);
 			}
-			target.lI1(x);
+			target.set(x);
 		}
 	}
 
@@ -332,9 +334,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetMaxX() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(maxX$6);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(maxX$6);
 		}
 	}
 
@@ -345,9 +347,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	public boolean isSetGdRefY() {
 		// The Y accessors mirror the X ones attribute for attribute; keep both axes in step when
 		// changing either.
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(gdRefY$8) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(gdRefY$8) != null;
 		}
 	}
 
@@ -355,12 +357,12 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets (as xml) the "gdRefY" attribute
 	 */
 	@Override
-	public Coordinate getGdRefYElement() {
-		synchronized (Xv3()) {
-			Jd4();
-			Coordinate target = null;
-			target = (Coordinate) AT3().ci0(gdRefY$8);
-			return (Coordinate) target;
+	public STGeomGuideName xgetGdRefY() {
+		synchronized (monitor()) {
+			check_orphaned();
+			STGeomGuideName target = null;
+			target = (STGeomGuideName) get_store().find_attribute_user(gdRefY$8);
+			return (STGeomGuideName) target;
 		}
 	}
 
@@ -369,10 +371,10 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public String getGdRefY() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(gdRefY$8);
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(gdRefY$8);
 			if (target == null) {
 				return null;
 			}
@@ -385,15 +387,15 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void setGdRefY(String formula) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(gdRefY$8);
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(gdRefY$8);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						gdRefY$8);
 			}
-			target.fJ(formula);
+			target.setStringValue(formula);
 		}
 	}
 
@@ -402,9 +404,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetGdRefY() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(gdRefY$8);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(gdRefY$8);
 		}
 	}
 
@@ -412,15 +414,15 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets (as xml) the "gdRefY" attribute
 	 */
 	@Override
-	public void setGdRefY(Coordinate formula) {
-		synchronized (Xv3()) {
-			Jd4();
-			Coordinate target = null;
-			target = (Coordinate) AT3().ci0(gdRefY$8);
+	public void xsetGdRefY(STGeomGuideName formula) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STGeomGuideName target = null;
+			target = (STGeomGuideName) get_store().find_attribute_user(gdRefY$8);
 			if (target == null) {
-				target = (Coordinate) AT3().Fi0(gdRefY$8);
+				target = (STGeomGuideName) get_store().add_attribute_user(gdRefY$8);
 			}
-			target.lI1(formula);
+			target.set(formula);
 		}
 	}
 
@@ -428,17 +430,17 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets the "minY" attribute
 	 */
 	@Override
-	public Object getMinYVal() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+	public Object getMinY() {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Like getMinXVal, returns null when minY is absent, otherwise the untyped i4() value.
-			target = (pr.p0_2) AT3()
-					.ci0(minY$10);
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(minY$10);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -447,9 +449,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetMinY() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(minY$10) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(minY$10) != null;
 		}
 	}
 
@@ -457,17 +459,17 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets the "minY" attribute
 	 */
 	@Override
-	public void setMinYVal(Object y) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3()
-					.ci0(minY$10);
+	public void setMinY(Object y) {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(minY$10);
 			if (target == null) {
-				target = (pr.p0_2) AT3()
-						.Fi0(minY$10);
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
+						.add_attribute_user(minY$10);
 			}
-			target.k4(y);
+			target.setObjectValue(y);
 		}
 	}
 
@@ -475,11 +477,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets (as xml) the "minY" attribute
 	 */
 	@Override
-	public MarginElement getMinY() {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(minY$10);
+	public STAdjCoordinate xgetMinY() {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(minY$10);
 			return target;
 		}
 	}
@@ -488,17 +490,17 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets (as xml) the "minY" attribute
 	 */
 	@Override
-	public void setMinY(MarginElement y) {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
+	public void xsetMinY(STAdjCoordinate y) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
 			// Reuses an existing minY node and calls Fi0 only when none is found.
-			target = (MarginElement) AT3().ci0(minY$10);
+			target = (STAdjCoordinate) get_store().find_attribute_user(minY$10);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(
+				target = (STAdjCoordinate) get_store().add_attribute_user(
 						minY$10);
 			}
-			target.lI1(y);
+			target.set(y);
 		}
 	}
 
@@ -507,9 +509,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetMinY() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(minY$10);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(minY$10);
 		}
 	}
 
@@ -517,16 +519,16 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets the "maxY" attribute
 	 */
 	@Override
-	public Object getMaxYVal() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3()
-					.ci0(maxY$12);
+	public Object getMaxY() {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(maxY$12);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -535,9 +537,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public boolean isSetMaxY() {
-		synchronized (Xv3()) {
-			Jd4();
-			return AT3().ci0(maxY$12) != null;
+		synchronized (monitor()) {
+			check_orphaned();
+			return get_store().find_attribute_user(maxY$12) != null;
 		}
 	}
 
@@ -545,17 +547,17 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets the "maxY" attribute
 	 */
 	@Override
-	public void setMaxYVal(Object y) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3()
-					.ci0(maxY$12);
+	public void setMaxY(Object y) {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(maxY$12);
 			if (target == null) {
-				target = (pr.p0_2) AT3()
-						.Fi0(maxY$12);
+				target = (org.apache.xmlbeans.SimpleValue) get_store()
+						.add_attribute_user(maxY$12);
 			}
-			target.k4(y);
+			target.setObjectValue(y);
 		}
 	}
 
@@ -563,11 +565,11 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Gets (as xml) the "maxY" attribute
 	 */
 	@Override
-	public MarginElement getMaxY() {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(maxY$12);
+	public STAdjCoordinate xgetMaxY() {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(maxY$12);
 			return target;
 		}
 	}
@@ -576,15 +578,15 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 * Sets (as xml) the "maxY" attribute
 	 */
 	@Override
-	public void setMaxY(MarginElement y) {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(maxY$12);
+	public void xsetMaxY(STAdjCoordinate y) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(maxY$12);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(maxY$12);
+				target = (STAdjCoordinate) get_store().add_attribute_user(maxY$12);
 			}
-			target.lI1(y);
+			target.set(y);
 		}
 	}
 
@@ -593,9 +595,9 @@ public class XYAdjustHandleImpl extends ms.u0_2 implements
 	 */
 	@Override
 	public void unsetMaxY() {
-		synchronized (Xv3()) {
-			Jd4();
-			AT3().Ci0(maxY$12);
+		synchronized (monitor()) {
+			check_orphaned();
+			get_store().remove_attribute(maxY$12);
 		}
 	}
 }

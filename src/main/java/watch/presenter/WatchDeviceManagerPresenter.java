@@ -31,14 +31,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import navigation.Router;
-import observable.IntervalObservable;
-import reactive.Observer;
-import reactive.Subscriber;
-import reactive.Subscription;
-import scheduling.IoScheduler;
-import subscriptions.CompositeSubscription;
-import threads.ThreadSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
+import rx.schedulers.Schedulers;
 
 /**
  * 手表设备管理：连接、断开、解绑、升级检查，以及设备参数查询
@@ -64,8 +63,8 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
         this.deviceId = deviceId;
         localDataCache = WatchLocalDataCache.getInstance();
         remoteDataRepo = WatchRemoteDataRepo.getInstance();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        deviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
 
         registerRecentDevice(deviceMac, deviceId);
     }
@@ -137,10 +136,10 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
                 if (syncSubscription != null) {
                     syncSubscription.unsubscribe();
                 }
-                syncSubscription = IntervalObservable
+                syncSubscription = Observable
                         .interval(2, TimeUnit.MINUTES)
-                        .subscribeOn(ThreadSchedulers.scheduler())
-                        .observeOn(IoScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> onSyncHistoryTimeout(btMac, isOtaMode, aLong));
                 // Added to the composite so onDestroy cancels a pending timeout along with the
                 // other requests.
@@ -246,7 +245,7 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
 
     @Override
     public void fetchDeviceNickname() {
-        Subscription sub = deviceService.getDeviceNickName(accountService.getUserId(), deviceMac).subscribe(new Subscriber<String>() {
+        Subscription sub = deviceService.getDeviceNickName(accountService.getUserId(), deviceMac).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
                 // do nothing.
@@ -714,7 +713,7 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
         // Runs from the constructor, so creating the presenter alone marks this watch as the
         // recent device, using whatever name is cached then.
         String name = localDataCache.getDeviceName(deviceMac);
-        RouterDeviceService service = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
+        RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         service.setRecentDevice(RouterDeviceService.DeviceType.WATCH.value, deviceId, null, deviceMac, name);
     }
 

@@ -17,6 +17,10 @@ import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Builds the sport list from local records, then delivers it through an observable.
@@ -31,8 +35,8 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
     public SportListPresenterImpl(SportListContract.SportListView view) {
         this.view = view;
         this.remoteRepo = WatchRemoteDataRepo.getInstance();
-        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        this.memberService = (MemberService) f0.a_2.i().c("/account/member").J();
+        this.accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        this.memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
     }
 
     @Override
@@ -72,9 +76,9 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
         Collections.sort(watchSportInfos);
         response.data = watchSportInfos;
         Observable.just(response)
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .u5(new yw.c_2<BaseResponse<List<WatchSportInfo>>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse<List<WatchSportInfo>>>() {
                     @Override
                     public void onCompleted() {
 

@@ -6,18 +6,18 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import drawingml.Coordinate;
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
 
-import drawing.ColElement;
-import drawing.Marker;
-import drawing.RowElement;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.STColID;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTMarker;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.STRowID;
 
 /**
- * A XML Marker(@http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing).
+ * A XML CTMarker(@http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing).
  *
  * This is a complex type.
  */
-public class MarkerImpl extends XmlComplexContentImpl implements Marker {
+public class MarkerImpl extends XmlComplexContentImpl implements CTMarker {
 
     private static final long serialVersionUID = 1L;
     public static final QName colName = new QName("http://schemas.openxmlformats.org/drawingml/2006/spreadsheetDrawing", "col");
@@ -50,13 +50,13 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the "col" element
      */
     @Override
-    public void setColElement(final ColElement col) {
+    public void xsetCol(final STColID col) {
         synchronized (monitor()) {
             check_orphaned();
             // Copies the value of col into the single col element, creating it if needed; the
             // passed object itself is not attached.
-            final ColElement target = (ColElement) get_store().find_element_user(MarkerImpl.colName, 0);
-            (target == null ? (ColElement) get_store().add_element_user(MarkerImpl.colName) : target).set(col);
+            final STColID target = (STColID) get_store().find_element_user(MarkerImpl.colName, 0);
+            (target == null ? (STColID) get_store().add_element_user(MarkerImpl.colName) : target).set(col);
         }
     }
 
@@ -65,11 +65,11 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the "rowOff" element
      */
     @Override
-    public Coordinate getRowOffElement() {
+    public STCoordinate xgetRowOff() {
         synchronized (monitor()) {
             check_orphaned();
             // Null when rowOff is absent; reading never creates the element.
-            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
+            final STCoordinate target = (STCoordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
             return target;
         }
     }
@@ -79,11 +79,11 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the "colOff" element
      */
     @Override
-    public void setColOffElement(final Coordinate colOff) {
+    public void xsetColOff(final STCoordinate colOff) {
         synchronized (monitor()) {
             check_orphaned();
-            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
-            (target == null ? (Coordinate) get_store().add_element_user(MarkerImpl.colOffName) : target).set(colOff);
+            final STCoordinate target = (STCoordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
+            (target == null ? (STCoordinate) get_store().add_element_user(MarkerImpl.colOffName) : target).set(colOff);
         }
     }
 
@@ -92,10 +92,10 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the "row" element
      */
     @Override
-    public RowElement getRowElement() {
+    public STRowID xgetRow() {
         synchronized (monitor()) {
             check_orphaned();
-            final RowElement target = (RowElement) get_store().find_element_user(MarkerImpl.rowName, 0);
+            final STRowID target = (STRowID) get_store().find_element_user(MarkerImpl.rowName, 0);
             return target;
         }
     }
@@ -105,10 +105,10 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the "colOff" element
      */
     @Override
-    public Coordinate getColOffElement() {
+    public STCoordinate xgetColOff() {
         synchronized (monitor()) {
             check_orphaned();
-            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
+            final STCoordinate target = (STCoordinate) get_store().find_element_user(MarkerImpl.colOffName, 0);
             return target;
         }
     }
@@ -118,12 +118,12 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the long value of "colOff" element
      */
     @Override
-    public void setColOff(final long colOff) {
+    public void setColOff(final Object colOff) {
         synchronized (monitor()) {
             check_orphaned();
             // Stored as a long, while col and row are set as int.
             final SimpleValue target = (SimpleValue) get_store().find_element_user(MarkerImpl.colOffName, 0);
-            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.colOffName) : target).setLongValue(colOff);
+            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.colOffName) : target).setObjectValue(colOff);
         }
     }
 
@@ -132,11 +132,11 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the "rowOff" element
      */
     @Override
-    public void setRowOffElement(final Coordinate rowOff) {
+    public void xsetRowOff(final STCoordinate rowOff) {
         synchronized (monitor()) {
             check_orphaned();
-            final Coordinate target = (Coordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
-            (target == null ? (Coordinate) get_store().add_element_user(MarkerImpl.rowOffName) : target).set(rowOff);
+            final STCoordinate target = (STCoordinate) get_store().find_element_user(MarkerImpl.rowOffName, 0);
+            (target == null ? (STCoordinate) get_store().add_element_user(MarkerImpl.rowOffName) : target).set(rowOff);
         }
     }
 
@@ -163,16 +163,16 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the long value of "rowOff" element
      */
     @Override
-    public long getRowOff() {
+    public Object getRowOff() {
         synchronized (monitor()) {
             check_orphaned();
             final SimpleValue r = (SimpleValue) get_store().find_element_user(MarkerImpl.rowOffName, 0);
             // 0L when rowOff is absent; getRowOffElement distinguishes absence from an explicit
             // zero.
             if (r == null) {
-                return 0L;
+                return null;
             }
-            return r.getLongValue();
+            return r.getObjectValue();
         }
     }
 
@@ -198,10 +198,10 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the "col" element
      */
     @Override
-    public ColElement getColElement() {
+    public STColID xgetCol() {
         synchronized (monitor()) {
             check_orphaned();
-            final ColElement target = (ColElement) get_store().find_element_user(MarkerImpl.colName, 0);
+            final STColID target = (STColID) get_store().find_element_user(MarkerImpl.colName, 0);
             return target;
         }
     }
@@ -211,12 +211,12 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the long value of "rowOff" element
      */
     @Override
-    public void setRowOff(final long rowOff) {
+    public void setRowOff(final Object rowOff) {
         synchronized (monitor()) {
             check_orphaned();
             // Find-or-create, as in setCol, so rowOff never appears twice.
             final SimpleValue target = (SimpleValue) get_store().find_element_user(MarkerImpl.rowOffName, 0);
-            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.rowOffName) : target).setLongValue(rowOff);
+            (target == null ? (SimpleValue) get_store().add_element_user(MarkerImpl.rowOffName) : target).setObjectValue(rowOff);
         }
     }
 
@@ -238,16 +238,16 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Gets the long value of "colOff" element
      */
     @Override
-    public long getColOff() {
+    public Object getColOff() {
         synchronized (monitor()) {
             check_orphaned();
             final SimpleValue r = (SimpleValue) get_store().find_element_user(MarkerImpl.colOffName, 0);
             // 0L when colOff is absent; getColOffElement distinguishes absence from an explicit
             // zero.
             if (r == null) {
-                return 0L;
+                return null;
             }
-            return r.getLongValue();
+            return r.getObjectValue();
         }
     }
 
@@ -256,11 +256,11 @@ public class MarkerImpl extends XmlComplexContentImpl implements Marker {
      * Sets the "row" element
      */
     @Override
-    public void setRowElement(final RowElement row) {
+    public void xsetRow(final STRowID row) {
         synchronized (monitor()) {
             check_orphaned();
-            final RowElement target = (RowElement) get_store().find_element_user(MarkerImpl.rowName, 0);
-            (target == null ? (RowElement) get_store().add_element_user(MarkerImpl.rowName) : target).set(row);
+            final STRowID target = (STRowID) get_store().find_element_user(MarkerImpl.rowName, 0);
+            (target == null ? (STRowID) get_store().add_element_user(MarkerImpl.rowName) : target).set(row);
         }
     }
 

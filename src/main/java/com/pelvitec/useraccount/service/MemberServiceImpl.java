@@ -3,7 +3,7 @@ package com.pelvitec.useraccount.service;
 import android.content.Context;
 import android.widget.ImageView;
 
-import routing.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.Callback;
@@ -16,12 +16,12 @@ import app.util.AppConfig;
 
 import java.util.List;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * 成员管理接口实现
  **/
-@RoutePath(path = "/account/member")
+@Route(path = "/account/member")
 public class MemberServiceImpl implements MemberService, AccountEventListener {
     public static final String TAG = "MemberServiceImpl";
 
@@ -55,7 +55,7 @@ public class MemberServiceImpl implements MemberService, AccountEventListener {
     }
 
     @Override
-    public c_2<MemberInfo> getCurrentMemberInfoAsyc() {
+    public Observable<MemberInfo> getCurrentMemberInfoAsyc() {
         return MemberManager.getInstance().getCurrentMember();
     }
 
@@ -75,7 +75,7 @@ public class MemberServiceImpl implements MemberService, AccountEventListener {
     }
 
     @Override
-    public c_2<List<MemberInfo>> getMemberList() {
+    public Observable<List<MemberInfo>> getMemberList() {
         return MemberManager.getInstance().loadMembers();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppLogUtils;
 import app.util.NetworkUtils;
@@ -30,12 +30,12 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Description : 体重历史界面
@@ -146,13 +146,13 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 					bundle.putString("from_monitor", "monitor");
 					bundle.putString("monitorUserId", monitorUserId);
 					bundle.putString("monitorMemberId", monitorMemberId);
-					Router.getInstance().route("/balance/details").withExtras(bundle).navigate();
+					ARouter.getInstance().build("/balance/details").with(bundle).navigation();
 				} else {
 					Bundle bundle = new Bundle();
 					bundle.putLong("measure_id", adapter.getData().get(position).getMeasureId());
 					bundle.putString("fromActivity", "fromHistory");
 					bundle.putString("memberId", memberId);
-					Router.getInstance().route("/balance/details").withExtras(bundle).navigate();
+					ARouter.getInstance().build("/balance/details").with(bundle).navigation();
 				}
 			}
 
@@ -257,7 +257,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	/**
 	 * 删除选中的条目
 	 */
-	public Subscriber<BindBalanceResponse> deleteSelectedObserver = new Subscriber<BindBalanceResponse>() {
+	public Observer<BindBalanceResponse> deleteSelectedObserver = new Observer<BindBalanceResponse>() {
 		@Override
 		public void onCompleted() {
 
@@ -293,7 +293,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	/**
 	 * 删除单个条目的objecte
 	 */
-	public Subscriber<BindBalanceResponse> deleteSingleObserver = new Subscriber<BindBalanceResponse>() {
+	public Observer<BindBalanceResponse> deleteSingleObserver = new Observer<BindBalanceResponse>() {
 
 		@Override
 		public void onCompleted() {
@@ -324,7 +324,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	};
 
 	// 清空数据的Object
-	public Subscriber<BindBalanceResponse> refreshObserver = new Subscriber<BindBalanceResponse>() {
+	public Observer<BindBalanceResponse> refreshObserver = new Observer<BindBalanceResponse>() {
 
 		@Override
 		public void onCompleted() {
@@ -356,7 +356,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	/**
 	 * 下拉回调的Object
 	 */
-	public Subscriber<BaseResponse<WeightHistory>> loadFirstPageObserver = new Subscriber<BaseResponse<WeightHistory>>() {
+	public Observer<BaseResponse<WeightHistory>> loadFirstPageObserver = new Observer<BaseResponse<WeightHistory>>() {
 		@Override
 		public void onCompleted() {
 
@@ -394,7 +394,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	/**
 	 * 上拉加载更多的Object
 	 */
-	public Subscriber<BaseResponse<WeightHistory>> loadMoreObserver = new Subscriber<BaseResponse<WeightHistory>>() {
+	public Observer<BaseResponse<WeightHistory>> loadMoreObserver = new Observer<BaseResponse<WeightHistory>>() {
 		@Override
 		public void onCompleted() {
 

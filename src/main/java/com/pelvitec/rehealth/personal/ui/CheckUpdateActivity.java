@@ -25,7 +25,7 @@ import app.util.NetworkUtils;
 import app.util.PermissionUtils;
 import app.util.ToastUtils;
 
-import routeannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -42,9 +42,9 @@ import presenter.GoalContract;
 
 import rx.Observable;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
-import subscriber.Subscriber;
+import rx.Subscriber;
 
 @Route(path = "/personal/CheckUpdateActivity")
 public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> implements GoalContract.View2 {

@@ -12,9 +12,9 @@ import app.util.DialogUtils;
 import util.ErrorUtils;
 import app.util.StringUtils;
 
-import callback.NavArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
-import navigation.NavResult;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import logtag.LogTagSource;
 
@@ -28,12 +28,12 @@ import com.pelvitec.router.RouterPushService;
 import com.pelvitec.useraccount.modle.RequestLogin;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import subscriptions.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 
-import reactive.ResultSubscriber;
-import reactive.SubscriptionHandle;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     private final String TAG = LogTagSource.class.getSimpleName();
 
     private final LoginContract.View2 view;
-    private SubscriptionGroup subscriptions;
+    private CompositeSubscription subscriptions;
 
     private AccountService accountService;
     private RouterPushService pushService;
@@ -61,13 +61,13 @@ public class LoginPresenter implements LoginContract.Presenter {
         this.view = view;
         this.context = (Context) view;
         this.activity = (BaseActivity) view;
-        pushService = (RouterPushService) Router.getInstance()
+        pushService = (RouterPushService) ARouter.getInstance()
                 .build("/push/service")
-                .getService();
-        accountService = (AccountService) Router.getInstance()
+                .navigation();
+        accountService = (AccountService) ARouter.getInstance()
                 .build("/account/service")
-                .getService();
-        subscriptions = new SubscriptionGroup();
+                .navigation();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -104,9 +104,9 @@ public class LoginPresenter implements LoginContract.Presenter {
         } else {
             LoginCache.getInstance().setDeviceTokenUploaded(false);
         }
-        SubscriptionHandle subscription = UserAccountClient.getInstance()
+        Subscription subscription = UserAccountClient.getInstance()
                 .loginWithPassword(loginInfo)
-                .subscribe(new ResultSubscriber<BaseResponse<ResponseLogin>>() {
+                .subscribe(new Subscriber<BaseResponse<ResponseLogin>>() {
                     @Override
                     public void onCompleted() {
 
@@ -183,11 +183,11 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     private void startNavigation(String uid, BaseActivity context) {
         updateAccountState(uid);
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/main/main_page")
-                .navigate(context, new NavArrivalCallback() {
+                .navigation(context, new NavCallback() {
                     @Override
-                    public void onArrived(NavResult result) {
+                    public void onArrival(Postcard result) {
                         ActivityUtils.finishAll();
                     }
                 });

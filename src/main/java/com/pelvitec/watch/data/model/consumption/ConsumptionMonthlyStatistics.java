@@ -3,18 +3,17 @@ package com.pelvitec.watch.data.model.consumption;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j3_2;
 
 import java.util.List;
 
-import annotation.DeviceSettingsContract;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Monthly consumption record stored in Realm. Bar data comes from its per-week list.
  */
-public class ConsumptionMonthlyStatistics extends RealmObject implements ConsumptionStatistics, j3_2 {
+public class ConsumptionMonthlyStatistics extends RealmObject implements ConsumptionStatistics, io.realm.ConsumptionMonthlyStatisticsRealmInterface {
 
-    @DeviceSettingsContract
+    @PrimaryKey
     private long timestamp;
 
     /**
@@ -179,7 +178,7 @@ public class ConsumptionMonthlyStatistics extends RealmObject implements Consump
     }
 
     @Override
-    public void realmSet$percentageResult(RealmList percentageResult) {
+    public void realmSet$percentageResult(RealmList<ConsumptionPercentageResult> percentageResult) {
         this.percentageResult = percentageResult;
     }
 
@@ -194,7 +193,7 @@ public class ConsumptionMonthlyStatistics extends RealmObject implements Consump
     }
 
     @Override
-    public void realmSet$weekOfMonthResult(RealmList weekOfMonthResult) {
+    public void realmSet$weekOfMonthResult(RealmList<WeekOfMonthConsumption> weekOfMonthResult) {
         this.weekOfMonthResult = weekOfMonthResult;
     }
 
