@@ -17,6 +17,7 @@ public class DateUtils {
 
   public static final String DATE_PATTERN = "yyyy-MM-dd";
   public static final String DATE_FORMAT = DATE_PATTERN;
+  public static final String TIME_FORMAT = "HH:mm";
 
   /**
    * Formats the date with the pattern, in the default locale and time zone

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}

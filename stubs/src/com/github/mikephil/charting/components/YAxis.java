@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
+
+    public final AxisDependency mAxisDependency;
+    public float mSpacePercentTop = 10f;
+    public float mSpacePercentBottom = 10f;
+
+    public YAxis(AxisDependency dependency) {
+        mAxisDependency = dependency;
+    }
+
+    public void setSpaceTop(float percent) {
+        mSpacePercentTop = percent;
+    }
+
+    public void setSpaceBottom(float percent) {
+        mSpacePercentBottom = percent;
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class ChartData<T extends IDataSet<? extends Entry>> {
+    public List<T> mDataSets;
+
+    public ChartData() {
+        mDataSets = new ArrayList<>();
+    }
+
+    @SafeVarargs
+    public ChartData(T... dataSets) {
+        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
+    }
+
+    public ChartData(List<T> dataSets) {
+        mDataSets = dataSets;
+    }
+
+    public void addDataSet(T dataSet) {
+        if (dataSet != null) {
+            mDataSets.add(dataSet);
+        }
+    }
+
+    public T getDataSetByIndex(int index) {
+        return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
+    }
+
+    public int getDataSetCount() {
+        return mDataSets.size();
+    }
+
+    public int getEntryCount() {
+        int count = 0;
+        for (T set : mDataSets) {
+            count += set.getEntryCount();
+        }
+        return count;
+    }
+
+    /** The entry at the highlight's x in its data set, null when there is none. */
+    public Entry getEntryForHighlight(Highlight highlight) {
+        T set = getDataSetByIndex(highlight.getDataSetIndex());
+        return set == null ? null : set.getEntryForXValue(highlight.getX());
+    }
+
+    public void setDrawValues(boolean enabled) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) {
+                ((DataSet<?>) set).setDrawValues(enabled);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+    public final float mX;
+    public final float mY;
+    public final int mDataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        mX = x;
+        mY = y;
+        mDataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return mX;
+    }
+
+    public float getY() {
+        return mY;
+    }
+
+    public int getDataSetIndex() {
+        return mDataSetIndex;
+    }
+}

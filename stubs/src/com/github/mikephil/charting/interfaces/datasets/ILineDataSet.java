@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface ILineDataSet extends IBarLineScatterCandleBubbleDataSet<Entry> {
+}
