@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.STPrintError;
  * a plain get/set, an x-variant that works on schema-typed nodes, and isSet/unset for presence.
  * Every accessor takes monitor() and runs check_orphaned() before it touches the store.
  */
-public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements org.openxmlformats.schemas.spreadsheetml.x2006.main.CTPageSetup {
+public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements sheetmodel.PageSetup {
 	/**
 	 * Kept fixed so that instances serialized earlier still deserialize. Changing it makes those
 	 * streams fail with InvalidClassException.
@@ -99,7 +99,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(errors$24);
+					.find_attribute_user(errors$24);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(errors$24);
 			}
@@ -117,12 +117,12 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
-					.findAttribute(draft$18);
+					.find_attribute_user(draft$18);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlBoolean) get_store().add_attribute_user(
 						draft$18);
 			}
-			value.setValue(draft);
+			value.set(draft);
 		}
 	}
 
@@ -148,7 +148,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(fitToHeight$8);
+					.find_attribute_user(fitToHeight$8);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(fitToHeight$8);
 			}
@@ -166,12 +166,12 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId) store
-					.findAttribute(relationshipId$32);
+					.find_attribute_user(relationshipId$32);
 			if (value == null) {
 				value = (org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId) get_store().add_attribute_user(
 						relationshipId$32);
 			}
-			value.setValue(id);
+			value.set(id);
 		}
 	}
 
@@ -180,14 +180,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * This method never calls addAttribute, so it does not set the attribute itself.
 	 */
 	@Override
-	public app.location4.FlaggedType xgetOrientation() {
+	public org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation xgetOrientation() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			app.location4.FlaggedType value = (app.location4.FlaggedType) store
-					.findAttribute(orientation$12);
+			org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation) store
+					.find_attribute_user(orientation$12);
 			if (value == null) {
-				value = (app.location4.FlaggedType) get_default_attribute_value(orientation$12);
+				value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation) get_default_attribute_value(orientation$12);
 			}
 			return value;
 		}
@@ -228,7 +228,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(firstPageNumber$4);
+					.find_attribute_user(firstPageNumber$4);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(firstPageNumber$4);
 			}
@@ -242,17 +242,17 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setOrientation(app.location4.FlaggedType orientation) {
+	public void xsetOrientation(org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation orientation) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (app.location4.FlaggedType) store
-					.findAttribute(orientation$12);
+			org.apache.xmlbeans.XmlObject value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation) store
+					.find_attribute_user(orientation$12);
 			if (value == null) {
-				value = (app.location4.FlaggedType) get_store().add_attribute_user(
+				value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation) get_store().add_attribute_user(
 						orientation$12);
 			}
-			value.setValue(orientation);
+			value.set(orientation);
 		}
 	}
 
@@ -266,7 +266,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(scale$2);
+					.find_attribute_user(scale$2);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(scale$2);
 			}
@@ -275,12 +275,12 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setOrientation(app.location4.FlaggedType.Value orientation1) {
+	public void setOrientation(org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation.Enum orientation1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(orientation$12);
+					.find_attribute_user(orientation$12);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						orientation$12);
@@ -299,7 +299,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(errors$24);
+					.find_attribute_user(errors$24);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(errors$24);
 			}
@@ -315,7 +315,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(horizontalDpi$26);
+					.find_attribute_user(horizontalDpi$26);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						horizontalDpi$26);
@@ -330,11 +330,11 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(scale$2);
+					.find_attribute_user(scale$2);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(scale$2);
 			}
-			value.setValue(scale1);
+			value.set(scale1);
 		}
 	}
 
@@ -348,7 +348,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(paperSize$0);
+					.find_attribute_user(paperSize$0);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(paperSize$0);
 			}
@@ -370,7 +370,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(verticalDpi$28);
+					.find_attribute_user(verticalDpi$28);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						verticalDpi$28);
@@ -399,14 +399,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * Returns the stored node or the default node. The result may be null.
 	 */
 	@Override
-	public sheetmodel.PageOrderType xgetPageOrder() {
+	public org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder xgetPageOrder() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			sheetmodel.PageOrderType value = (sheetmodel.PageOrderType) store
-					.findAttribute(pageOrder$10);
+			org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder) store
+					.find_attribute_user(pageOrder$10);
 			if (value == null) {
-				value = (sheetmodel.PageOrderType) get_default_attribute_value(pageOrder$10);
+				value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder) get_default_attribute_value(pageOrder$10);
 			}
 			return value;
 		}
@@ -430,7 +430,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(fitToWidth$6);
+					.find_attribute_user(fitToWidth$6);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(fitToWidth$6);
 			}
@@ -449,7 +449,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			STPrintError value = (STPrintError) store
-					.findAttribute(errors$24);
+					.find_attribute_user(errors$24);
 			if (value == null) {
 				value = (STPrintError) get_default_attribute_value(errors$24);
 			}
@@ -474,7 +474,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(horizontalDpi$26);
+					.find_attribute_user(horizontalDpi$26);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(horizontalDpi$26);
 			}
@@ -494,7 +494,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(fitToHeight$8);
+					.find_attribute_user(fitToHeight$8);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(fitToHeight$8);
 			}
@@ -510,7 +510,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(fitToHeight$8);
+					.find_attribute_user(fitToHeight$8);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(fitToHeight$8);
 			}
@@ -528,7 +528,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(blackAndWhite$16);
+					.find_attribute_user(blackAndWhite$16);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(blackAndWhite$16);
 			}
@@ -544,12 +544,12 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
-					.findAttribute(usePrinterDefaults$14);
+					.find_attribute_user(usePrinterDefaults$14);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlBoolean) get_store().add_attribute_user(
 						usePrinterDefaults$14);
 			}
-			value.setValue(usePrinterDefaults1);
+			value.set(usePrinterDefaults1);
 		}
 	}
 
@@ -559,7 +559,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(fitToWidth$6);
+					.find_attribute_user(fitToWidth$6);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						fitToWidth$6);
@@ -574,7 +574,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
-					.findAttribute(draft$18);
+					.find_attribute_user(draft$18);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlBoolean) get_default_attribute_value(draft$18);
 			}
@@ -588,7 +588,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(blackAndWhite$16);
+					.find_attribute_user(blackAndWhite$16);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						blackAndWhite$16);
@@ -603,7 +603,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(firstPageNumber$4);
+					.find_attribute_user(firstPageNumber$4);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						firstPageNumber$4);
@@ -633,14 +633,14 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * and the schema gives no default.
 	 */
 	@Override
-	public sheetmodel.CellCommentsType xgetCellComments() {
+	public org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments xgetCellComments() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			sheetmodel.CellCommentsType value = (sheetmodel.CellCommentsType) store
-					.findAttribute(cellComments$20);
+			org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments) store
+					.find_attribute_user(cellComments$20);
 			if (value == null) {
-				value = (sheetmodel.CellCommentsType) get_default_attribute_value(cellComments$20);
+				value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments) get_default_attribute_value(cellComments$20);
 			}
 			return value;
 		}
@@ -656,7 +656,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			STPrintError value = (STPrintError) store
-					.findAttribute(errors$24);
+					.find_attribute_user(errors$24);
 			if (value == null) {
 				value = (STPrintError) get_store().add_attribute_user(errors$24);
 			}
@@ -670,11 +670,11 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(paperSize$0);
+					.find_attribute_user(paperSize$0);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(paperSize$0);
 			}
-			value.setValue(paperSize1);
+			value.set(paperSize1);
 		}
 	}
 
@@ -692,7 +692,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
-					.findAttribute(blackAndWhite$16);
+					.find_attribute_user(blackAndWhite$16);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlBoolean) get_default_attribute_value(blackAndWhite$16);
 			}
@@ -706,21 +706,21 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(fitToWidth$6);
+					.find_attribute_user(fitToWidth$6);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(fitToWidth$6);
 			}
-			value.setValue(fitToWidth1);
+			value.set(fitToWidth1);
 		}
 	}
 
 	@Override
-	public void setPageOrder(sheetmodel.PageOrderType.Value pageOrder1) {
+	public void setPageOrder(org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder.Enum pageOrder1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(pageOrder$10);
+					.find_attribute_user(pageOrder$10);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						pageOrder$10);
@@ -735,12 +735,12 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
-					.findAttribute(blackAndWhite$16);
+					.find_attribute_user(blackAndWhite$16);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlBoolean) get_store().add_attribute_user(
 						blackAndWhite$16);
 			}
-			value.setValue(blackAndWhite1);
+			value.set(blackAndWhite1);
 		}
 	}
 
@@ -750,7 +750,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(horizontalDpi$26);
+					.find_attribute_user(horizontalDpi$26);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(horizontalDpi$26);
 			}
@@ -767,17 +767,17 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setPageOrder(sheetmodel.PageOrderType pageOrder1) {
+	public void xsetPageOrder(org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder pageOrder1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (sheetmodel.PageOrderType) store
-					.findAttribute(pageOrder$10);
+			org.apache.xmlbeans.XmlObject value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder) store
+					.find_attribute_user(pageOrder$10);
 			if (value == null) {
-				value = (sheetmodel.PageOrderType) get_store().add_attribute_user(
+				value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder) get_store().add_attribute_user(
 						pageOrder$10);
 			}
-			value.setValue(pageOrder1);
+			value.set(pageOrder1);
 		}
 	}
 
@@ -791,7 +791,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(usePrinterDefaults$14);
+					.find_attribute_user(usePrinterDefaults$14);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(usePrinterDefaults$14);
 			}
@@ -815,12 +815,12 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(firstPageNumber$4);
+					.find_attribute_user(firstPageNumber$4);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(
 						firstPageNumber$4);
 			}
-			value.setValue(firstPageNumber1);
+			value.set(firstPageNumber1);
 		}
 	}
 
@@ -838,7 +838,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
-					.findAttribute(useFirstPageNumber$22);
+					.find_attribute_user(useFirstPageNumber$22);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlBoolean) get_default_attribute_value(useFirstPageNumber$22);
 			}
@@ -852,12 +852,12 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlBoolean) store
-					.findAttribute(useFirstPageNumber$22);
+					.find_attribute_user(useFirstPageNumber$22);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlBoolean) get_store().add_attribute_user(
 						useFirstPageNumber$22);
 			}
-			value.setValue(useFirstPageNumber1);
+			value.set(useFirstPageNumber1);
 		}
 	}
 
@@ -887,7 +887,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(useFirstPageNumber$22);
+					.find_attribute_user(useFirstPageNumber$22);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(useFirstPageNumber$22);
 			}
@@ -927,7 +927,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(relationshipId$32);
+					.find_attribute_user(relationshipId$32);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						relationshipId$32);
@@ -950,7 +950,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(usePrinterDefaults$14);
+					.find_attribute_user(usePrinterDefaults$14);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						usePrinterDefaults$14);
@@ -976,7 +976,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(verticalDpi$28);
+					.find_attribute_user(verticalDpi$28);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(verticalDpi$28);
 			}
@@ -993,12 +993,12 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setCellComments(sheetmodel.CellCommentsType.Value cellComments1) {
+	public void setCellComments(org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments.Enum cellComments1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(cellComments$20);
+					.find_attribute_user(cellComments$20);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						cellComments$20);
@@ -1013,12 +1013,12 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(horizontalDpi$26);
+					.find_attribute_user(horizontalDpi$26);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(
 						horizontalDpi$26);
 			}
-			value.setValue(horizontalDpi1);
+			value.set(horizontalDpi1);
 		}
 	}
 
@@ -1040,7 +1040,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(copies$30);
+					.find_attribute_user(copies$30);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(copies$30);
 			}
@@ -1062,11 +1062,11 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(fitToHeight$8);
+					.find_attribute_user(fitToHeight$8);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(fitToHeight$8);
 			}
-			value.setValue(fitToHeight1);
+			value.set(fitToHeight1);
 		}
 	}
 
@@ -1084,7 +1084,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(scale$2);
+					.find_attribute_user(scale$2);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(scale$2);
 			}
@@ -1106,7 +1106,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(draft$18);
+					.find_attribute_user(draft$18);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(draft$18);
 			}
@@ -1127,18 +1127,18 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * enum is a PageOrderType.Value.
 	 */
 	@Override
-	public sheetmodel.PageOrderType.Value getPageOrder() {
+	public org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder.Enum getPageOrder() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(pageOrder$10);
+					.find_attribute_user(pageOrder$10);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(pageOrder$10);
 			}
 			if (value == null)
 				return null;
-			return (sheetmodel.PageOrderType.Value) value.getEnumValue();
+			return (org.openxmlformats.schemas.spreadsheetml.x2006.main.STPageOrder.Enum) value.getEnumValue();
 		}
 	}
 
@@ -1151,7 +1151,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(paperSize$0);
+					.find_attribute_user(paperSize$0);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						paperSize$0);
@@ -1174,7 +1174,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(firstPageNumber$4);
+					.find_attribute_user(firstPageNumber$4);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(firstPageNumber$4);
 			}
@@ -1196,7 +1196,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(fitToWidth$6);
+					.find_attribute_user(fitToWidth$6);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(fitToWidth$6);
 			}
@@ -1210,11 +1210,11 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(copies$30);
+					.find_attribute_user(copies$30);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(copies$30);
 			}
-			value.setValue(copies1);
+			value.set(copies1);
 		}
 	}
 
@@ -1224,7 +1224,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(useFirstPageNumber$22);
+					.find_attribute_user(useFirstPageNumber$22);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						useFirstPageNumber$22);
@@ -1234,17 +1234,17 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	}
 
 	@Override
-	public void setCellComments(sheetmodel.CellCommentsType cellComments1) {
+	public void xsetCellComments(org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments cellComments1) {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
-			org.apache.xmlbeans.XmlObject value = (sheetmodel.CellCommentsType) store
-					.findAttribute(cellComments$20);
+			org.apache.xmlbeans.XmlObject value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments) store
+					.find_attribute_user(cellComments$20);
 			if (value == null) {
-				value = (sheetmodel.CellCommentsType) get_store().add_attribute_user(
+				value = (org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments) get_store().add_attribute_user(
 						cellComments$20);
 			}
-			value.setValue(cellComments1);
+			value.set(cellComments1);
 		}
 	}
 
@@ -1262,11 +1262,11 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlObject value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(verticalDpi$28);
+					.find_attribute_user(verticalDpi$28);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_store().add_attribute_user(verticalDpi$28);
 			}
-			value.setValue(verticalDpi1);
+			value.set(verticalDpi1);
 		}
 	}
 
@@ -1279,7 +1279,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(verticalDpi$28);
+					.find_attribute_user(verticalDpi$28);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(verticalDpi$28);
 			}
@@ -1294,18 +1294,18 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * enum is a CellCommentsType.Value.
 	 */
 	@Override
-	public sheetmodel.CellCommentsType.Value getCellComments() {
+	public org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments.Enum getCellComments() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(cellComments$20);
+					.find_attribute_user(cellComments$20);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(cellComments$20);
 			}
 			if (value == null)
 				return null;
-			return (sheetmodel.CellCommentsType.Value) value.getEnumValue();
+			return (org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellComments.Enum) value.getEnumValue();
 		}
 	}
 
@@ -1318,7 +1318,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(copies$30);
+					.find_attribute_user(copies$30);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(copies$30);
 			}
@@ -1338,7 +1338,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(draft$18);
+					.find_attribute_user(draft$18);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(draft$18);
 			}
@@ -1368,18 +1368,18 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 	 * enum is a FlaggedType.Value.
 	 */
 	@Override
-	public app.location4.FlaggedType.Value getOrientation() {
+	public org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation.Enum getOrientation() {
 		synchronized (monitor()) {
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(orientation$12);
+					.find_attribute_user(orientation$12);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(orientation$12);
 			}
 			if (value == null)
 				return null;
-			return (app.location4.FlaggedType.Value) value.getEnumValue();
+			return (org.openxmlformats.schemas.spreadsheetml.x2006.main.STOrientation.Enum) value.getEnumValue();
 		}
 	}
 
@@ -1392,7 +1392,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(paperSize$0);
+					.find_attribute_user(paperSize$0);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(paperSize$0);
 			}
@@ -1411,7 +1411,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.SimpleValue value = (org.apache.xmlbeans.SimpleValue) store
-					.findAttribute(scale$2);
+					.find_attribute_user(scale$2);
 			if (value == null) {
 				value = (org.apache.xmlbeans.SimpleValue) get_default_attribute_value(scale$2);
 			}
@@ -1427,7 +1427,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlBoolean value = (org.apache.xmlbeans.XmlBoolean) store
-					.findAttribute(usePrinterDefaults$14);
+					.find_attribute_user(usePrinterDefaults$14);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlBoolean) get_default_attribute_value(usePrinterDefaults$14);
 			}
@@ -1441,7 +1441,7 @@ public class PageSetupImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
 			check_orphaned();
 			org.apache.xmlbeans.impl.values.TypeStore store = get_store();
 			org.apache.xmlbeans.XmlUnsignedInt value = (org.apache.xmlbeans.XmlUnsignedInt) store
-					.findAttribute(copies$30);
+					.find_attribute_user(copies$30);
 			if (value == null) {
 				value = (org.apache.xmlbeans.XmlUnsignedInt) get_default_attribute_value(copies$30);
 			}
