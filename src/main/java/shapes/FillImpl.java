@@ -14,9 +14,6 @@ import javax.xml.namespace.QName;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STColorType;
-import com.microsoft.schemas.vml.CTFill;
-import office.vml.OnOff;
-import office.vml.OnOff.Value;
 
 import org.apache.xmlbeans.XmlString;
 
@@ -31,7 +28,7 @@ import org.apache.xmlbeans.SimpleValue;
  * they reach; the comments on each QName list which methods share an attribute. Changing one
  * method's QName moves it to a different group.
  */
-public class FillImpl extends XmlComplexContentImpl implements CTFill {
+public class FillImpl extends XmlComplexContentImpl implements com.microsoft.schemas.vml.CTFill {
 
     private static final long serialVersionUID = 1L;
 
@@ -54,7 +51,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
      */
     public static final QName typeName = new QName("", "type");
     /**
-     * Read by getOn (as Value) and xgetOn (as OnOff), written by setOn (OnOff) and
+     * Read by getOn (as Value) and xgetOn (as STTrueFalse), written by setOn (STTrueFalse) and
      * setOn (Value), tested by isSetAspect, removed by unsetOn.
      */
     public static final QName onName = new QName("", "on");
@@ -119,7 +116,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
      */
     public static final QName angleName = new QName("", "angle");
     /**
-     * Read by xgetAlignshape (OnOff) and getAlignshape (Value), written by setAlignshape (OnOff) and
+     * Read by xgetAlignshape (STTrueFalse) and getAlignshape (Value), written by setAlignshape (STTrueFalse) and
      * setAlignshape (Value), tested by isSetPosition, removed by unsetAspect.
      */
     public static final QName alignshapeName = new QName("", "alignshape");
@@ -159,13 +156,13 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
      */
     public static final QName opacity2Name = new QName("urn:schemas-microsoft-com:office:office", "opacity2");
     /**
-     * Read by getRecolor (Value) and xgetRecolor (OnOff), written by setRecolor (Value) and
-     * setRecolor (OnOff), tested by isSetRotate, removed by unsetOrigin.
+     * Read by getRecolor (STTrueFalse.Enum) and xgetRecolor (STTrueFalse), written by setRecolor (STTrueFalse.Enum) and
+     * setRecolor (STTrueFalse), tested by isSetRotate, removed by unsetOrigin.
      */
     public static final QName recolorName = new QName("", "recolor");
     /**
-     * Read by getRotate (Value) and xgetRotate (OnOff), written by setRotate (Value) and
-     * setRotate (OnOff), tested by isSetColor3, removed by unsetFill.
+     * Read by getRotate (STTrueFalse.Enum) and xgetRotate (STTrueFalse), written by setRotate (STTrueFalse.Enum) and
+     * setRotate (STTrueFalse), tested by isSetColor3, removed by unsetFill.
      */
     public static final QName rotateName = new QName("", "rotate");
     /**
@@ -237,7 +234,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(sizeName);
             }
-            target.setValue(rotate);
+            target.set(rotate);
         }
     }
 
@@ -332,7 +329,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (STColorType) get_store().add_attribute_user(color2Name);
             }
-            target.setValue(alignShape);
+            target.set(alignShape);
         }
     }
 
@@ -355,7 +352,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setId(String position) {
+    public void setId2(String position) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(relationshipIdName);
@@ -400,7 +397,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(srcName);
             }
-            target.setValue(id);
+            target.set(id);
         }
     }
 
@@ -440,7 +437,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(colorsName);
             }
-            target.setValue(colors);
+            target.set(colors);
         }
     }
 
@@ -464,7 +461,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(originName);
             }
-            target.setValue(size);
+            target.set(size);
         }
     }
 
@@ -481,7 +478,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public String getId() {
+    public String getId2() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(relationshipIdName);
@@ -510,10 +507,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public OnOff xgetAlignshape() {
+    public STTrueFalse xgetAlignshape() {
         synchronized (monitor()) {
             check_orphaned();
-            OnOff target = (OnOff) get_store().find_attribute_user(alignshapeName);
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(alignshapeName);
             return target;
         }
     }
@@ -526,7 +523,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(opacityName);
             }
-            target.setValue(opacity);
+            target.set(opacity);
         }
     }
 
@@ -538,7 +535,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(positionName);
             }
-            target.setValue(origin);
+            target.set(origin);
         }
     }
 
@@ -552,7 +549,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void unsetId() {
+    public void unsetId2() {
         synchronized (monitor()) {
             check_orphaned();
             get_store().remove_attribute(relationshipIdName);
@@ -621,7 +618,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public boolean isSetId() {
+    public boolean isSetId2() {
         synchronized (monitor()) {
             check_orphaned();
             return get_store().find_attribute_user(relationshipIdName) != null;
@@ -744,28 +741,28 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(titleName);
             }
-            target.setValue(color2);
+            target.set(color2);
         }
     }
 
     @Override
-    public XmlString xgetId() {
+    public STRelationshipId xgetId2() {
         synchronized (monitor()) {
             check_orphaned();
-            XmlString target = (XmlString) get_store().find_attribute_user(relationshipIdName);
+            STRelationshipId target = (STRelationshipId) get_store().find_attribute_user(relationshipIdName);
             return target;
         }
     }
 
     @Override
-    public void xsetId(XmlString picture) {
+    public void xsetId2(STRelationshipId picture) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlString target = (XmlString) get_store().find_attribute_user(relationshipIdName);
+            STRelationshipId target = (STRelationshipId) get_store().find_attribute_user(relationshipIdName);
             if (target == null) {
-                target = (XmlString) get_store().add_attribute_user(relationshipIdName);
+                target = (STRelationshipId) get_store().add_attribute_user(relationshipIdName);
             }
-            target.setValue(picture);
+            target.set(picture);
         }
     }
 
@@ -824,7 +821,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (STColorType) get_store().add_attribute_user(colorName);
             }
-            target.setValue(detectMouseClick);
+            target.set(detectMouseClick);
         }
     }
 
@@ -844,7 +841,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(focusName);
             }
-            target.setValue(position);
+            target.set(position);
         }
     }
 
@@ -901,7 +898,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(focussizeName);
             }
-            target.setValue(src);
+            target.set(src);
         }
     }
 
@@ -918,14 +915,14 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setOn(OnOff filled) {
+    public void xsetOn(STTrueFalse filled) {
         synchronized (monitor()) {
             check_orphaned();
-            OnOff target = (OnOff) get_store().find_attribute_user(onName);
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(onName);
             if (target == null) {
-                target = (OnOff) get_store().add_attribute_user(onName);
+                target = (STTrueFalse) get_store().add_attribute_user(onName);
             }
-            target.setValue(filled);
+            target.set(filled);
         }
     }
 
@@ -989,7 +986,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(hrefName);
             }
-            target.setValue(title);
+            target.set(title);
         }
     }
 
@@ -1068,13 +1065,13 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public Value getOn() {
+    public STTrueFalse.Enum getOn() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(onName);
-            // onName is also written as OnOff by setFilled. This cast, and the OnOff cast in
+            // onName is also written as STTrueFalse by setFilled. This cast, and the STTrueFalse cast in
             // getPaths, only hold if the stored object fits both types.
-            return (target == null) ? null : (Value) target.getEnumValue();
+            return (target == null) ? null : (STTrueFalse.Enum) target.getEnumValue();
         }
     }
 
@@ -1112,7 +1109,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setRecolor(Value path) {
+    public void setRecolor(STTrueFalse.Enum path) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(recolorName);
@@ -1140,11 +1137,11 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public Value getAlignshape() {
+    public STTrueFalse.Enum getAlignshape() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(alignshapeName);
-            return (target == null) ? null : (Value) target.getEnumValue();
+            return (target == null) ? null : (STTrueFalse.Enum) target.getEnumValue();
         }
     }
 
@@ -1170,16 +1167,16 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setRecolor(OnOff paths) {
+    public void xsetRecolor(STTrueFalse paths) {
         synchronized (monitor()) {
             check_orphaned();
             // Uses the same attribute that setPath fills with a Value enum. Calling both leaves
             // whichever ran last.
-            OnOff target = (OnOff) get_store().find_attribute_user(recolorName);
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(recolorName);
             if (target == null) {
-                target = (OnOff) get_store().add_attribute_user(recolorName);
+                target = (STTrueFalse) get_store().add_attribute_user(recolorName);
             }
-            target.setValue(paths);
+            target.set(paths);
         }
     }
 
@@ -1326,16 +1323,16 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setAlignshape(OnOff pathElements) {
+    public void xsetAlignshape(STTrueFalse pathElements) {
         synchronized (monitor()) {
             check_orphaned();
             // Also written by setPathCollection as a Value enum. The last writer wins, because
             // both reuse the one attribute found by findAttribute.
-            OnOff target = (OnOff) get_store().find_attribute_user(alignshapeName);
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(alignshapeName);
             if (target == null) {
-                target = (OnOff) get_store().add_attribute_user(alignshapeName);
+                target = (STTrueFalse) get_store().add_attribute_user(alignshapeName);
             }
-            target.setValue(pathElements);
+            target.set(pathElements);
         }
     }
 
@@ -1359,7 +1356,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(idName);
             }
-            target.setValue(focusPosition);
+            target.set(focusPosition);
         }
     }
 
@@ -1384,10 +1381,10 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public OnOff xgetOn() {
+    public STTrueFalse xgetOn() {
         synchronized (monitor()) {
             check_orphaned();
-            OnOff target = (OnOff) get_store().find_attribute_user(onName);
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(onName);
             return target;
         }
     }
@@ -1417,7 +1414,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setAlignshape(Value pathCollection) {
+    public void setAlignshape(STTrueFalse.Enum pathCollection) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(alignshapeName);
@@ -1446,11 +1443,11 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public Value getRecolor() {
+    public STTrueFalse.Enum getRecolor() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(recolorName);
-            return (target == null) ? null : (Value) target.getEnumValue();
+            return (target == null) ? null : (STTrueFalse.Enum) target.getEnumValue();
         }
     }
 
@@ -1509,7 +1506,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setAngle(XmlDecimal clientData) {
+    public void xsetAngle(XmlDecimal clientData) {
         synchronized (monitor()) {
             check_orphaned();
             XmlDecimal target = (XmlDecimal) get_store().find_attribute_user(angleName);
@@ -1518,7 +1515,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlDecimal) get_store().add_attribute_user(angleName);
             }
-            target.setValue(clientData);
+            target.set(clientData);
         }
     }
 
@@ -1535,7 +1532,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setRotate(Value pathItem) {
+    public void setRotate(STTrueFalse.Enum pathItem) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(rotateName);
@@ -1581,7 +1578,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(althrefName);
             }
-            target.setValue(focusSize);
+            target.set(focusSize);
         }
     }
 
@@ -1664,7 +1661,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(focuspositionName);
             }
-            target.setValue(angle);
+            target.set(angle);
         }
     }
 
@@ -1712,7 +1709,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setOn(Value pathsArray) {
+    public void setOn(STTrueFalse.Enum pathsArray) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(onName);
@@ -1736,19 +1733,19 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public OnOff xgetRecolor() {
+    public STTrueFalse xgetRecolor() {
         synchronized (monitor()) {
             check_orphaned();
-            OnOff target = (OnOff) get_store().find_attribute_user(recolorName);
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(recolorName);
             return target;
         }
     }
 
     @Override
-    public OnOff xgetRotate() {
+    public STTrueFalse xgetRotate() {
         synchronized (monitor()) {
             check_orphaned();
-            OnOff target = (OnOff) get_store().find_attribute_user(rotateName);
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(rotateName);
             return target;
         }
     }
@@ -1778,7 +1775,7 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
             if (target == null) {
                 target = (XmlString) get_store().add_attribute_user(opacity2Name);
             }
-            target.setValue(opacity2);
+            target.set(opacity2);
         }
     }
 
@@ -1792,14 +1789,14 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public void setRotate(OnOff stroke) {
+    public void xsetRotate(STTrueFalse stroke) {
         synchronized (monitor()) {
             check_orphaned();
-            OnOff target = (OnOff) get_store().find_attribute_user(rotateName);
+            STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(rotateName);
             if (target == null) {
-                target = (OnOff) get_store().add_attribute_user(rotateName);
+                target = (STTrueFalse) get_store().add_attribute_user(rotateName);
             }
-            target.setValue(stroke);
+            target.set(stroke);
         }
     }
 
@@ -1812,11 +1809,11 @@ public class FillImpl extends XmlComplexContentImpl implements CTFill {
     }
 
     @Override
-    public Value getRotate() {
+    public STTrueFalse.Enum getRotate() {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(rotateName);
-            return (target == null) ? null : (Value) target.getEnumValue();
+            return (target == null) ? null : (STTrueFalse.Enum) target.getEnumValue();
         }
     }
 

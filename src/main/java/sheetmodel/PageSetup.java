@@ -1,6 +1,5 @@
 package sheetmodel;
 
-import javax.xml.namespace.QName;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STPrintError;
 
 /**
