@@ -58,7 +58,7 @@ import app.location3.CoordinateConverter;
 import app.sport.type.SportTypeMapper;
 import app.watch.detail.SportsDetailPresenter;
 import locationmodel.Position;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.functions.Func1;
 
-import rxutil.BaseSubscriber;
+import rx.Subscriber;
 
 public class GoogleFitManager {
 
@@ -109,7 +109,7 @@ public class GoogleFitManager {
     public boolean heartRateSyncing;
 
     public GoogleFitManager() {
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Building the singleton already runs a due check, so the first getInstance() may start
         // database queries and uploads.
         syncFailedRecordsIfDue();
@@ -336,7 +336,7 @@ public class GoogleFitManager {
         filters.put("userId", "");
         filters.put("googleAccountId", "");
 
-        SportsRepository.getInstance().queryAsync(HeartRateRecord.class, filters).v5(new BaseSubscriber<List<HeartRateRecord>>() {
+        SportsRepository.getInstance().queryAsync(HeartRateRecord.class, filters).subscribe(new Subscriber<List<HeartRateRecord>>() {
             @Override
             public void onNext(List<HeartRateRecord> list) {
                 if (list != null && !list.isEmpty()) {
@@ -371,7 +371,7 @@ public class GoogleFitManager {
         filters.put("userId", "");
         filters.put("googleAccountId", "");
 
-        SportsRepository.getInstance().queryAsync(SleepRecord.class, filters).v5(new BaseSubscriber<List<SleepRecord>>() {
+        SportsRepository.getInstance().queryAsync(SleepRecord.class, filters).subscribe(new Subscriber<List<SleepRecord>>() {
             @Override
             public void onNext(List<SleepRecord> list) {
                 if (list != null && !list.isEmpty()) {
@@ -403,7 +403,7 @@ public class GoogleFitManager {
         filters.put("userId", "");
         filters.put("googleAccountId", "");
 
-        SportsRepository.getInstance().queryAsync(StepRecord.class, filters).v5(new BaseSubscriber<List<StepRecord>>() {
+        SportsRepository.getInstance().queryAsync(StepRecord.class, filters).subscribe(new Subscriber<List<StepRecord>>() {
             @Override
             public void onNext(List<StepRecord> list) {
                 if (list != null && !list.isEmpty()) {
@@ -436,16 +436,16 @@ public class GoogleFitManager {
         filters.put("googleAccountId", "");
 
         SportsRepository.getInstance().queryAsync(GoogleFitSportsDetail.class, filters)
-                .c2(new Func1<List<GoogleFitSportsDetail>, Observable<GoogleFitSportsDetail>>() {
+                .flatMap(new Func1<List<GoogleFitSportsDetail>, Observable<GoogleFitSportsDetail>>() {
                     @Override
                     public Observable<GoogleFitSportsDetail> call(List<GoogleFitSportsDetail> list) {
                         if (list != null && !list.isEmpty()) {
                             return Observable.from(list);
                         }
-                        return Observable.T1();
+                        return Observable.empty();
                     }
-                }).t1(2L, TimeUnit.SECONDS)
-                .v5(new BaseSubscriber<GoogleFitSportsDetail>() {
+                }).delay(2L, TimeUnit.SECONDS)
+                .subscribe(new Subscriber<GoogleFitSportsDetail>() {
                     @Override
                     public void onNext(GoogleFitSportsDetail d) {
                         if (d != null) {
@@ -1685,7 +1685,7 @@ public class GoogleFitManager {
      */
     public boolean canSyncToGoogleFit() {
 
-        final AccountService service = (AccountService) Router.getInstance().build("/account/service").navigation();
+        final AccountService service = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         String googleFitPrefKey = "";
         // The checks run in order: the sync preference, then sign-in, then write permission. The
         // first one that fails logs and returns false. Every sync entry point calls this before

@@ -17,14 +17,19 @@ import java.util.List;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import ul.e0_2;
-import ul.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import com.alibaba.android.arouter.launcher.ARouter;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ApiService {
     public static final String TAG = ApiService.class.getSimpleName();
     public HomeApi api;
 
-    public static ApiService getInstance2() {
+    public static ApiService getInstance() {
         return ApiService.Holder.getInstance();
     }
 
@@ -38,17 +43,17 @@ public class ApiService {
     }
 
 
-    public rx.c_2<BaseListResponse<BannerAdItem>> getBannerAds(String content) {
-        e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
+    public Observable<BaseListResponse<BannerAdItem>> getBannerAds(String content) {
+        RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
         return api.fetchBannerAds(body)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.c_2<BaseResponse<List<RouterDeviceService.DeviceBean>>> getDevices() {
+    public Observable<BaseResponse<List<RouterDeviceService.DeviceBean>>> getDevices() {
         return api.fetchBoundDevices()
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Deprecated
@@ -56,18 +61,18 @@ public class ApiService {
         return BUY_URL;
     }
 
-    public rx.c_2<BaseResponse<HomeCardEntry>> getHomeCard(String content) {
-        e0_2 body = e0_2.create(y_2.j("application.json; charset=utf-8"), content);
+    public Observable<BaseResponse<HomeCardEntry>> getHomeCard(String content) {
+        RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
         return api.fetchHomeCards(body)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static final String BUY_URL = AppConfig.getUrl(BaseConstants.ApiUrl.BASE.code) + "web/go/buy";
 
 
     public ApiService() {
-        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         api = new ApiClient.Builder<HomeApi>()
                 .setBaseUrl(AppConfig.getUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(HomeApi.class)
@@ -78,10 +83,10 @@ public class ApiService {
                 .getService();
     }
 
-    public rx.c_2<BaseResponse> getAppConfig() {
+    public Observable<BaseResponse> getAppConfig() {
         return api.fetchBuyWebPage()
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -8,7 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import ul.e0_2;
+import okhttp3.RequestBody;
+import rx.Observable;
 
 /**
  * Every balance member call declares JSON Content-Type and Accept headers. Add returns a String
@@ -19,27 +20,27 @@ public interface MemberService2 {
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/add")
-    rx.c_2<BaseResponse<String>> addBalanceMember(
-            @Body e0_2 body
+    Observable<BaseResponse<String>> addBalanceMember(
+            @Body RequestBody body
     );
 
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/delete")
-    rx.c_2<BaseResponse> deleteBalanceMember(
-            @Body e0_2 body
+    Observable<BaseResponse> deleteBalanceMember(
+            @Body RequestBody body
     );
 
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/list")
-    rx.c_2<BaseListResponse<ResponseMemberInfo>> listBalanceMembers(@Body e0_2 body);
+    Observable<BaseListResponse<ResponseMemberInfo>> listBalanceMembers(@Body RequestBody body);
 
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/modify")
-    rx.c_2<BaseResponse> modifyBalanceMember(@Body e0_2 body);
+    Observable<BaseResponse> modifyBalanceMember(@Body RequestBody body);
 }

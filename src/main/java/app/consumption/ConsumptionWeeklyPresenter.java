@@ -28,6 +28,7 @@ import java.util.Set;
 
 import rx.Observable;
 import rx.functions.Func2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Weekly consumption: seven day bars starting at the week start, a daily average and a
@@ -39,7 +40,7 @@ public class ConsumptionWeeklyPresenter extends ConsumptionStatisticsPresenter<C
 
     public ConsumptionWeeklyPresenter(ConsumptionContract.ConsumptionHost view) {
         super(view);
-        account = (AccountService) f0.a_2.i().c("/account/service").J();
+        account = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
     }
 
@@ -61,7 +62,7 @@ public class ConsumptionWeeklyPresenter extends ConsumptionStatisticsPresenter<C
     public Observable<BaseResponse<ConsumptionWeeklyStatistics>> requestRemoteStatistics(final Date date) {
         // sportTypes must hold at least one entry; only the first is used as the sport filter for
         // both queries.
-        return Observable.s7(
+        return Observable.zip(
                 SportsRepository.getInstance().observeRangeByPeriod(SportInfoRecord.class, account.getUserId(), sportTypes.get(0), date.getTime(), StatisticsDateType.WEEKLY.value, account.getUserId()),
                 SportsRepository.getInstance().observeRangeByPeriod(StepRecord.class, account.getUserId(), sportTypes.get(0), date.getTime(), StatisticsDateType.WEEKLY.value, account.getUserId()),
                 new Func2<List<SportInfoRecord>, List<StepRecord>, BaseResponse<ConsumptionWeeklyStatistics>>() {

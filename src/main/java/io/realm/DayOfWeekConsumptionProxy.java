@@ -7,7 +7,7 @@ import android.util.JsonToken;
 import com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
-    implements RealmObjectProxy, CaloryRealmInterface {
+    implements RealmObjectProxy, t3_2 {
 
     /**
      * Must match the table name used in getTableName and the schema.

@@ -12,13 +12,13 @@ import com.pelvitec.balance.modle.HeartRateHistoryData;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.router.AccountService;
 
-import f0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
-import px.CompositeSubscription;
-import yw.Subscriber;
-import yw.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 /***********************************************************
  * 心率业务层

@@ -22,11 +22,18 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestLogin;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import yw.c_2;
-import yw.g_2;
-import yw.h_2;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.List;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for email registration: checks the email, requests a verify code, runs the resend
@@ -34,7 +41,7 @@ import java.util.List;
  */
 public class RegisterPresenter implements RegisterContract.Presenter {
     public static final String TAG = "b";
-    public px.b_2 subscriptions;
+    public CompositeSubscription subscriptions;
 
     public RegisterContract.View2 view;
     public BaseActivity activity;
@@ -44,9 +51,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     public RegisterPresenter(RegisterContract.View2 view) {
         this.view = view;
         activity = (BaseActivity) view;
-        pushService = (RouterPushService) f0.a_2.i().c("/push/service").J();
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-        subscriptions = new px.b_2();
+        pushService = (RouterPushService) ARouter.getInstance().build("/push/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        subscriptions = new CompositeSubscription();
     }
 
     /**
@@ -66,9 +73,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
      */
     @Override
     public void onPhoneSubmitted(String email) {
-        h_2 subscription = UserAccountClient.getInstance()
+        Subscription subscription = UserAccountClient.getInstance()
                 .verifyCode(email, "1")
-                .v5(new g_2<BaseResponse>() {
+                .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -99,7 +106,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -109,7 +116,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
      */
     @Override
     public void fetchSmsCode(String email) {
-        h_2 subscription = UserAccountClient.getInstance().isEmailRegistered(email).v5(new g_2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().isEmailRegistered(email).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
 
@@ -136,7 +143,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -146,7 +153,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     @Override
     public void onResendRequested() {
         // counts down from 59 to 0, one step per second
-        h_2 subscription = rx.c_2.<Integer>J6(subscriber -> {
+        Subscription subscription = Observable.<Integer>create(subscriber -> {
             subscriber.onStart();
             for (int i = 59; i >= 0; i--) {
                 try {
@@ -159,9 +166,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
             }
             subscriber.onCompleted();
         })
-                .x5(mx.c_2.e())
-                .J3(bx.a_2.c())
-                .v5(new g_2<Integer>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     // The button is re-enabled only if the number is still valid when the
                     // countdown ends. Otherwise it stays disabled and is reset.
                     @Override
@@ -193,7 +200,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -204,9 +211,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     public void register(final String email, final String password, final String verifyCode) {
         DialogUtils.showLoadingWithText(activity, "", "");
         final String encodedPassword = StringUtils.encodePassword(password);
-        h_2 subscription = UserAccountClient.getInstance()
+        Subscription subscription = UserAccountClient.getInstance()
                 .registerByEmail(email, verifyCode, encodedPassword, "YOUR_APP_ID")
-                .u5(new c_2<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -247,7 +254,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                         DialogUtils.dismissLoading();
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -271,9 +278,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
             // login that actually sent one.
             LoginCache.getInstance().setDeviceTokenUploaded(false);
         }
-        h_2 subscription = UserAccountClient.getInstance()
+        Subscription subscription = UserAccountClient.getInstance()
                 .loginWithPassword(requestParam)
-                .v5(new g_2<BaseResponse<ResponseLogin>>() {
+                .subscribe(new Subscriber<BaseResponse<ResponseLogin>>() {
                     @Override
                     public void onCompleted() {
 
@@ -316,7 +323,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -346,9 +353,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
      */
     public final void goToMain(String userId, BaseActivity activity) {
         updateAccountState(userId);
-        f0.a_2.i().c("/main/main_page").L(activity, new c0.b_2() {
+        ARouter.getInstance().build("/main/main_page").navigation(activity, new NavCallback() {
             @Override
-            public void a(a0.a_2 navResult) {
+            public void onArrival(Postcard navResult) {
                 activity.finish();
             }
         });

@@ -17,12 +17,12 @@ import com.pelvitec.router.RouterTrackerService;
 import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestSetUserProp;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import composite.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
-import reactive.Subscriber;
-import reactive.Subscription;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Collects profile fields into one RequestSetUserProp. No setter makes a network call; only
@@ -48,8 +48,8 @@ public class UserProfileModelImpl implements UserProfileContract.UserProfileMode
         this.presenter = presenter;
         this.activity = (BaseActivity) presenter;
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
         userProp = new RequestSetUserProp();
         userProp.setUid(LoginCache.getInstance().getUserId());
     }
@@ -128,7 +128,7 @@ public class UserProfileModelImpl implements UserProfileContract.UserProfileMode
         DialogUtils.showLoading(activity);
         Subscription subscription = UserAccountClient.getInstance()
                 .setUserProp(userProp)
-                .subscribe(new Subscriber<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     // This flag belongs to this one subscriber, so each submit starts from false.
                     public boolean success = false;
                     @Override

@@ -17,13 +17,13 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
-import schedulers.WorkerSchedulers;
-import mainthread.MainSchedulers;
-import subscriptions.SubscriptionGroup;
-import reactive.StreamSubscriber;
-import reactive.StreamSubscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 import device3.DeviceCache;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import bonddevice.BondDeviceItem;
 
 public class BondDevicesPresenter implements BondDevicesContract.Presenter {
@@ -31,7 +31,7 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 	public BondDevicesContract.View view;
 	public Activity activity;
 
-	public SubscriptionGroup subscriptions;
+	public CompositeSubscription subscriptions;
 	public List<MultiItemEntity> items;
 	public List<RouterDeviceService.DeviceBean> lastDevices;
 
@@ -39,7 +39,7 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 		this.view = view;
 		// The view passed in must also be an Activity, or this cast throws.
 		activity = (Activity) view;
-		subscriptions = new SubscriptionGroup();
+		subscriptions = new CompositeSubscription();
 		items = new ArrayList<>();
 	}
 
@@ -212,29 +212,29 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 	}
 
 	public final void openSellaRelSettings(BondDeviceItem device) {
-		Router.getInstance().build("/sellaRel/device_settings").withString("deviceModel", device.getDeviceModel()).withString("btMac", device.getMacAddress()).navigation();
+		ARouter.getInstance().build("/sellaRel/device_settings").withString("deviceModel", device.getDeviceModel()).withString("btMac", device.getMacAddress()).navigation();
 	}
 
 	public final void openBalanceSettings(BondDeviceItem device) {
-		Router.getInstance().build("/balance/settings").withString("deviceModel", device.getDeviceModel()).navigation();
+		ARouter.getInstance().build("/balance/settings").withString("deviceModel", device.getDeviceModel()).navigation();
 	}
 
 	public final void openZenvaVoSettings(BondDeviceItem device) {
-		Router.getInstance().build("/zenvavo/device_settings")
+		ARouter.getInstance().build("/zenvavo/device_settings")
 				.withString("deviceModel", device.getDeviceModel())
 				.withString("btMac", device.getMacAddress())
 				.withString("deviceName", device.getDeviceNickName()).navigation();
 	}
 
 	public final void openWatchSettings(BondDeviceItem device) {
-		Router.getInstance().build("/watch/device_settings").withString("deviceModel", device.getDeviceModel()).withString("btMac", device.getMacAddress()).navigation();
+		ARouter.getInstance().build("/watch/device_settings").withString("deviceModel", device.getDeviceModel()).withString("btMac", device.getMacAddress()).navigation();
 	}
 
 	@Override
 	public void loadDevices() {
 
 		// Fetches on the io scheduler and delivers on the main thread, where the view is touched.
-		StreamSubscription subscription = DeviceHelper.getInstance().getDeviceList().subscribeOn(WorkerSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new StreamSubscriber<List<RouterDeviceService.DeviceBean>>() {
+		Subscription subscription = DeviceHelper.getInstance().getDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<RouterDeviceService.DeviceBean>>() {
 			@Override
 			public void onCompleted() {
 
@@ -257,7 +257,7 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 	}
 
 	public final void openJalreLiaSettings(BondDeviceItem item) {
-		Router.getInstance().build("/wrist/device_settings")
+		ARouter.getInstance().build("/wrist/device_settings")
 				.withString("deviceModel", item.getDeviceModel())
 				.withString("btMac", item.getMacAddress())
 				.withString("deviceName", item.getDeviceNickName())

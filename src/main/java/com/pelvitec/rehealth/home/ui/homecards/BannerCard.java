@@ -25,11 +25,11 @@ import com.pelvitec.widgets.mzbanner.MZBannerView;
 import ui.adapter.HolderFactory;
 import ui.adapter.ItemBinder;
 
-import reactive.Subscriber;
+import rx.Observer;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -89,7 +89,7 @@ public class BannerCard extends BaseCard {
             String targetUrl = info.getLandingUrl();
             // Landing URLs that are empty or the literal text "null" do nothing.
             if (!TextUtils.isEmpty(targetUrl) && !"null".equals(targetUrl)) {
-                Router.getInstance().build("/home/servicead_detail")
+                ARouter.getInstance().build("/home/servicead_detail")
                         .withString("url", targetUrl)
                         .navigation();
             }
@@ -134,7 +134,7 @@ public class BannerCard extends BaseCard {
                 }.getType());
 
         bindBanners();
-        AppLog.debug(TAG, "cache data: " + bannerItems);
+        AppLogUtils.debug(TAG, "cache data: " + bannerItems);
     }
 
     public void fetchBanners() {
@@ -143,14 +143,14 @@ public class BannerCard extends BaseCard {
         requestAd.setLocation(1);
         HomeRepository.getInstance()
                 .fetchAds(JsonUtil.toJson(requestAd))
-                .subscribe(new Subscriber<BaseListResponse<BannerAdItem>>() {
+                .subscribe(new Observer<BaseListResponse<BannerAdItem>>() {
                     @Override
                     public void onCompleted() {
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.debug(TAG, "failure: " + e);
+                        AppLogUtils.debug(TAG, "failure: " + e);
                     }
 
                     @Override
@@ -161,7 +161,7 @@ public class BannerCard extends BaseCard {
                             bannerItems = response.getData();
                             bindBanners();
                             saveBannersToCache();
-                            AppLog.debug(TAG, "net data: " + bannerItems);
+                            AppLogUtils.debug(TAG, "net data: " + bannerItems);
                         }
                     }
                 });

@@ -82,13 +82,17 @@ import retrofit2.Response;
 import rx.Observable;
 import rx.functions.Func1;
 
-import ul.MediaType;
-import ul.MultipartBody;
-import ul.RequestBody;
-import ul.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import yw.Subscriber;
-import yw.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Singleton repository that wraps the watch's HTTP services. It builds request bodies and exposes
@@ -185,7 +189,7 @@ public class WatchHttpDataRepo {
      */
     public Observable<BaseResponse<List<WatchDetailInfo>>> requestWatchDetailInfo(String userId, String mac, String deviceModel) {
         // Only mac and deviceModel reach the service.
-        return mHttpService.requestWatchDetailInfo(mac, deviceModel).x5(mx.c_2.f()).J3(bx.a_2.c());
+        return mHttpService.requestWatchDetailInfo(mac, deviceModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -197,11 +201,11 @@ public class WatchHttpDataRepo {
      */
     public Observable<BaseResponse<List<WatchSportInfo>>> requestSportList(String userId, String memberId) {
         // The user and member ids are passed straight to the service.
-        return mHttpService.requestSportList(userId, memberId).x5(mx.c_2.f()).J3(bx.a_2.c());
+        return mHttpService.requestSportList(userId, memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 上传watch信息
-    public Subscription uploadDeviceInfo(String mac, String model, String imei, String ccId, String createTime, yw.c_2 subscriber) {
+    public Subscription uploadDeviceInfo(String mac, String model, String imei, String ccId, String createTime, Observer subscriber) {
         AppLogUtils.debug(WatchHttpDataRepo.TAG, "uploadDeviceInfo"
                 + " mac=" + mac
                 + " && model=" + model
@@ -218,8 +222,8 @@ public class WatchHttpDataRepo {
         // All five device fields go in one JSON body. A null argument is still passed to the bean
         // unchanged.
         RequestBody body = toBody(deviceInfoUploadRequestBean);
-        return mHttpService.uploadDeviceInfo(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c()).u5(subscriber);
+        return mHttpService.uploadDeviceInfo(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     // 上传watch文件
@@ -253,7 +257,7 @@ public class WatchHttpDataRepo {
         // The response is reduced to its code alone, and any data in it is dropped. Unlike most
         // read methods, no x5/J3 chain is added here.
         return mHttpService.uploadStepData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -280,7 +284,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadBloodOxygenData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -307,7 +311,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadBloodPressureData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -334,7 +338,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadAFData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -361,7 +365,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadHeartRateData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -388,7 +392,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadHrvData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -415,7 +419,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadSleepData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -442,7 +446,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadSportInfo(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -469,7 +473,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         return mHttpService.uploadSportRealtimeData(parts)
-                .c2(new Func1<BaseResponse, Observable<Integer>>() {
+                .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(BaseResponse response) {
                         return Observable.just(response.getCode());
@@ -483,13 +487,13 @@ public class WatchHttpDataRepo {
      * @param mac
      * @param subscriber
      */
-    public Subscription checkNewFotaVersion(String mac, yw.c_2 subscriber) {
+    public Subscription checkNewFotaVersion(String mac, Observer subscriber) {
         Map<String, String> request = new HashMap<>();
         request.put("firmwareVersion", mac);
         return mFotaServiceInterface.checkNewFotaVersion(request)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -502,8 +506,8 @@ public class WatchHttpDataRepo {
         Map<String, String> request = new HashMap<>();
         request.put("firmwareVersion", firmwareVersion);
         return mFotaServiceInterface.checkNewFotaVersion(request)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -512,16 +516,16 @@ public class WatchHttpDataRepo {
      * @param resouceVersion
      * @param subscriber
      */
-    public Subscription checkNewResVersion(String resouceVersion, String firmwareVersion, yw.c_2 subscriber) {
+    public Subscription checkNewResVersion(String resouceVersion, String firmwareVersion, Observer subscriber) {
         // The key "resouceVersion" is sent exactly as spelled, so renaming it changes the field
         // name in the request.
         Map<String, String> request = new HashMap<>();
         request.put("resouceVersion", resouceVersion);
         request.put("firmwareVersion", firmwareVersion);
         return mHttpService.checkNewResVersion(request)
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .u5(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -547,8 +551,8 @@ public class WatchHttpDataRepo {
         // Page size is fixed at 10. Only pageNumber comes from the caller.
         data.put("pageSize", 10);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.getOxygenChartInfo(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getOxygenChartInfo(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -576,7 +580,7 @@ public class WatchHttpDataRepo {
         data.put("pageSize", 10);
         RequestBody body = toBody(data);
         return mStatisticsServiceInterface.getBloodPressureChartInfo(body)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -598,8 +602,8 @@ public class WatchHttpDataRepo {
         data.put("mac", mac);
         data.put("startTime", startTime);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.getOxygenMonthDetail(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getOxygenMonthDetail(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -622,7 +626,7 @@ public class WatchHttpDataRepo {
         data.put("startTime", startTime);
         RequestBody body = toBody(data);
         return mStatisticsServiceInterface.getBloodPressureMonthDetail(body)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -642,8 +646,8 @@ public class WatchHttpDataRepo {
         data.put("memberId", memberId);
         data.put("mac", mac);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.getOxygenMonthHistory(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getOxygenMonthHistory(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -665,7 +669,7 @@ public class WatchHttpDataRepo {
         data.put("deviceModel", deviceModel);
         RequestBody body = toBody(data);
         return mStatisticsServiceInterface.getBloodPressureMonthHistory(body)
-                .x5(mx.c_2.f()).J3(bx.a_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -679,8 +683,8 @@ public class WatchHttpDataRepo {
         Map<String, Object> data = new HashMap<>();
         data.put("id", startTime);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.deleteOxygen(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.deleteOxygen(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -694,8 +698,8 @@ public class WatchHttpDataRepo {
         Map<String, Object> data = new HashMap<>();
         data.put("id", startTime);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.deleteBloodPressure(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.deleteBloodPressure(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -711,8 +715,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setDeviceModel(deviceModel);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepDailyInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSleepDailyInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -727,8 +731,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setDeviceModel(deviceModel);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepWeekInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSleepWeekInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -743,8 +747,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepMonthInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSleepMonthInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -759,8 +763,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepYearInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSleepYearInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -777,8 +781,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportDailyInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSportDailyInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -794,8 +798,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setSportType(type);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportWeekInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSportWeekInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -811,8 +815,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setSportType(type);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportMonthInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSportMonthInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -828,8 +832,8 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setSportType(type);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportYearInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getSportYearInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -844,8 +848,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateDailyInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getHeartRateDailyInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -860,8 +864,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateWeekInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getHeartRateWeekInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -876,8 +880,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateMonthInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getHeartRateMonthInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -892,8 +896,8 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateYearInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getHeartRateYearInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -913,7 +917,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("DAY");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(data));
         return mStatisticsServiceInterface.getStepsDailyStatisticsInfo(requestBody);
     }
@@ -931,7 +935,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("WEEK");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtil.toJson(data));
         return mStatisticsServiceInterface.getStepsWeeklyStatisticsInfo(requestBody);
     }
@@ -949,7 +953,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("MONTH");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(data));
         return mStatisticsServiceInterface.getStepsMonthlyStatisticsInfo(requestBody);
     }
@@ -968,7 +972,7 @@ public class WatchHttpDataRepo {
         data.setStartTime(String.valueOf(startTime));
         data.setType("YEAR");
         data.setDeviceModel(deviceModel);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(data));
         return mStatisticsServiceInterface.getStepsYearlyStatisticsInfo(requestBody);
     }
@@ -992,11 +996,11 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("DAY");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     JsonUtil.toJson(data));
             return mStatisticsServiceInterface.getConsumptionDailyStatisticsInfo(requestBody);
         } else {
-            return Observable.T1();
+            return Observable.empty();
         }
     }
 
@@ -1015,11 +1019,11 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("WEEK");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     JsonUtil.toJson(data));
             return mStatisticsServiceInterface.getConsumptionWeeklyStatisticsInfo(requestBody);
         } else {
-            return Observable.T1();
+            return Observable.empty();
         }
     }
 
@@ -1038,11 +1042,11 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("MONTH");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                     .toJson(data));
             return mStatisticsServiceInterface.getConsumptionMonthlyStatisticsInfo(requestBody);
         } else {
-            return Observable.T1();
+            return Observable.empty();
         }
     }
 
@@ -1062,11 +1066,11 @@ public class WatchHttpDataRepo {
             data.setStartTime(String.valueOf(startTime));
             data.setDeviceModel(deviceModel);
             data.setType("YEAR");
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                     .toJson(data));
             return mStatisticsServiceInterface.getConsumptionYearlyStatisticsInfo(requestBody);
         } else {
-            return Observable.T1();
+            return Observable.empty();
         }
     }
 
@@ -1086,8 +1090,8 @@ public class WatchHttpDataRepo {
         body.setSportType(type);
         body.setDeviceModel(deviceModel);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getRunListInfo(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.getRunListInfo(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1101,10 +1105,10 @@ public class WatchHttpDataRepo {
         body.setMac(mac);
         body.setId(deviceModel);
         body.setSportId(startTime);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(body));
-        return mStatisticsServiceInterface.deleteSportData(requestBody).x5(mx.c_2.e())
-                .J3(bx.a_2.c());
+        return mStatisticsServiceInterface.deleteSportData(requestBody).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1121,33 +1125,33 @@ public class WatchHttpDataRepo {
         // The request object is turned into a parameter map for the service call, not into a JSON
         // body.
         Map<String, Object> data = RequestParamUtils.toParamMap(param);
-        return mHttpService.getWeatherAll(data).x5(mx.c_2.e())
-                .J3(bx.a_2.c());
+        return mHttpService.getWeatherAll(data).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The caller builds the request body. This method only adds the x5/J3 chain.
      */
     public Observable<BaseResponse> uploadWatchCustomPreview(RequestBody requestBody) {
-        return mHttpService.uploadWatchCustomPreview(requestBody).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mHttpService.uploadWatchCustomPreview(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The caller supplies the query map as is.
      */
     public Observable<BaseResponse<List<CustomPanelResponse>>> getWatchCustomPreview(Map<String, Object> data) {
-        return mHttpService.getWatchCustomPreview(data).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mHttpService.getWatchCustomPreview(data).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The request is subscribed right away. The returned Subscription lets the caller cancel it.
      */
     public Subscription getWatchPreview(Map<String, Object> data,
-                                        yw.c_2 subscriber) {
-        return mHttpService.getWatchPreview(data).x5(mx.c_2.f())
-                .J3(bx.a_2.c()).u5(subscriber);
+                                        Observer subscriber) {
+        return mHttpService.getWatchPreview(data).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
@@ -1155,8 +1159,8 @@ public class WatchHttpDataRepo {
      * The id list is passed to the service unchanged.
      */
     public Observable<BaseResponse> deleteWatchCustomPreview(List<Integer> previewIdList) {
-        return mHttpService.deleteWatchCustomPreview(previewIdList).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mHttpService.deleteWatchCustomPreview(previewIdList).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1164,7 +1168,7 @@ public class WatchHttpDataRepo {
      * methods build the same body inline.
      */
     private RequestBody toBody(Object data) {
-        return RequestBody.create(MediaType.j("application/json; charset=utf-8"), JsonUtil.toJson(data));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(data));
     }
 
     /**
@@ -1178,8 +1182,8 @@ public class WatchHttpDataRepo {
         sportsDetailDataRequest.setMac(memberId);
         sportsDetailDataRequest.setSportId(timeStamp);
         RequestBody body = toBody(sportsDetailDataRequest);
-        return mHttpService.downloadSportsDetailData(body).x5(mx.c_2.f())
-                .J3(bx.a_2.c());
+        return mHttpService.downloadSportsDetailData(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1223,7 +1227,7 @@ public class WatchHttpDataRepo {
                 }
                 subscriber.onCompleted();
             }
-        }).x5(mx.c_2.f()).J3(bx.a_2.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1254,7 +1258,7 @@ public class WatchHttpDataRepo {
                 }
                 subscriber.onCompleted();
             }
-        }).x5(mx.c_2.f()).J3(bx.a_2.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1291,7 +1295,7 @@ public class WatchHttpDataRepo {
      * interceptor. Moving this lookup into a method called later would leave the field null inside
      * the constructor.
      */
-    private AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
-    private MemberService memberService = (MemberService) f0.a_2.i().c("/account/member").J();
+    private AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+    private MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
 
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.DialogUtils;
 import app.util.ToastUtils;
@@ -19,19 +19,19 @@ import com.pelvitec.watch.R;
 
 import app.auth.StravaAuthStore;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import strava.api.StravaRemoteDataRepo;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 登录strava引导界面页面
  */
-@d_2(path = "/watch/strava_guide")
+@Route(path = "/watch/strava_guide")
 public class StravaGuideActivity extends BaseActivity implements View.OnClickListener {
 
     public static final String TAG = "StravaGuideActivity";
@@ -42,7 +42,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
     public Button disagreeButton;
     public Button deauthorizeButton;
 
-    public b_2 subscription;
+    public CompositeSubscription subscription;
 
     @Override
     public int getContentViewId() {
@@ -55,7 +55,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
         // one alone counts as not connected.
         boolean isAuthorizing = !TextUtils.isEmpty(StravaAuthStore.getInstance().getAuthCode())
                 && !TextUtils.isEmpty(StravaAuthStore.getInstance().getRefreshToken());
-        AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         boolean isSyncOpened = StravaAuthStore.getInstance().isSyncOpened(accountService.getUserId());
 
         // The deauthorize button shows only when connected and sync is on for this user. The
@@ -72,7 +72,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
 
         // This must exist before checkConnectionStatus runs, because that method adds its request
         // to it.
-        subscription = new b_2();
+        subscription = new CompositeSubscription();
 
         // The server check runs only when sync is on. The loading dialog shown here is closed by
         // the check's onCompleted or onError.
@@ -141,8 +141,8 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
     }
 
     public final void checkConnectionStatus() {
-        h_2 subscribe = StravaRemoteDataRepo.getInstance().checkCodeValid()
-                .v5(new g_2<Boolean>() {
+        Subscription subscribe = StravaRemoteDataRepo.getInstance().checkCodeValid()
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         // The server answer overrides the local guess made in initData. On error,
@@ -169,14 +169,14 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
                         DialogUtils.dismissLoading();
                     }
                 });
-        subscription.a(subscribe);
+        subscription.add(subscribe);
     }
 
     public final void deauthorize() {
         // Loading closes in onCompleted or onError. A false result leaves both the buttons and the
         // sync flag unchanged.
         DialogUtils.showLoading(this);
-        h_2 subscribe = StravaRemoteDataRepo.getInstance().deauthorize().v5(new g_2<Boolean>() {
+        Subscription subscribe = StravaRemoteDataRepo.getInstance().deauthorize().subscribe(new Subscriber<Boolean>() {
             @Override
             public void onNext(Boolean aBoolean) {
                 if (aBoolean) {
@@ -185,7 +185,7 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
                     deauthorizeButton.setVisibility(View.INVISIBLE);
                     ToastUtils.showString(getString(R.string.module_watch_deauthorize_success,
                             getString(R.string.module_watch_strava)));
-                    AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+                    AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
                     // Clearing the flag makes the next initData show the connect buttons and skip
                     // the server check.
                     StravaAuthStore.getInstance().setSyncOpened(accountService.getUserId(), false);
@@ -202,11 +202,11 @@ public class StravaGuideActivity extends BaseActivity implements View.OnClickLis
                 DialogUtils.dismissLoading();
             }
         });
-        subscription.a(subscribe);
+        subscription.add(subscribe);
     }
 
     public final void refreshIfAuthorized(boolean ok) {
-        AccountService accountService = (AccountService) a_2.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // No loading dialog is shown on this path, though checkConnectionStatus still dismisses
         // one when it finishes.
         boolean isSyncOpened = StravaAuthStore.getInstance().isSyncOpened(accountService.getUserId());

@@ -12,19 +12,19 @@ import java.util.List;
 
 import lombok.Data;
 
-import pi.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored record. decode fills only zone, dateTime and bloodOxygen; deviceModel, deviceMac
  * and userId stay null.
  */
 @Data
-public class BloodOxygenRecord extends RealmObject {
+public class BloodOxygenRecord extends RealmObject implements io.realm.com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxyInterface {
 
     private static final String TAG = "BloodOxygenRecord";
 
     private String zone;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private Long dateTime; //时间
     private Integer bloodOxygen; //血氧
     private String deviceModel; //设备型号
@@ -125,5 +125,54 @@ public class BloodOxygenRecord extends RealmObject {
 
     public static String getDataType() {
         return "oxygen";
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(String value) {
+        this.zone = value;
+    }
+
+    public Long realmGet$dateTime() {
+        return dateTime;
+    }
+
+    public void realmSet$dateTime(Long value) {
+        this.dateTime = value;
+    }
+
+    public Integer realmGet$bloodOxygen() {
+        return bloodOxygen;
+    }
+
+    public void realmSet$bloodOxygen(Integer value) {
+        this.bloodOxygen = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
     }
 }

@@ -1,17 +1,16 @@
 package com.pelvitec.watch.data.model.bluetooth.sport;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class PerKilometerInfoData extends RealmObject implements com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxyInterface {
+public class PerKilometerInfoData extends RealmObject implements io.realm.r2_2 {
     /**
      * Lombok generates the remaining members. Equality compares field values and ignores
      * RealmObject state. The explicit getters and setters go through the realmGet$ and realmSet$
@@ -130,12 +129,12 @@ public class PerKilometerInfoData extends RealmObject implements com_pelvitec_wa
     static public RealmList<PerKilometerInfoData> decode(int offset, int count, int length, byte[] data) {
         try {
             if (data == null || data.length == 0) {
-                AppLog.error(TAG, "data invalid" + data);
+                AppLogUtils.error(TAG, "data invalid" + data);
                 return null;
             }
             final int totalLen = (count * length) + offset;
             if (totalLen > data.length) {
-                AppLog.error(TAG, "data might be out of index");
+                AppLogUtils.error(TAG, "data might be out of index");
                 return null;
             }
             RealmList<PerKilometerInfoData> trackPointDataList = new RealmList<>();

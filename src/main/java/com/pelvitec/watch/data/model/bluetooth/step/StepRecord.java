@@ -1,10 +1,9 @@
 package com.pelvitec.watch.data.model.bluetooth.step;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
-import util.AppLog;
-import util.DateUtils;
-import util.TimeUtils;
+import app.util.AppLogUtils;
+import app.util.DateUtils;
 
 import com.pelvitec.watch.data.model.bluetooth.CommonHeader;
 
@@ -27,7 +26,7 @@ import lombok.ToString;
 @Data
 @EqualsAndHashCode(callSuper = false)
 @ToString
-public class StepRecord extends RealmObject implements Serializable {
+public class StepRecord extends RealmObject implements Serializable, io.realm.d3_2 {
     private static final long serialVersionUID = 1150172054228935236L;
     private static final String TAG = "StepRecord";
 
@@ -36,7 +35,7 @@ public class StepRecord extends RealmObject implements Serializable {
     private String deviceType;
     private String deviceModel;
     private String deviceMac;
-    @DeviceSettingsContract2
+    @PrimaryKey
     private Long dateTime;
     private String zone;
     private Integer sedentaryCount;
@@ -52,7 +51,7 @@ public class StepRecord extends RealmObject implements Serializable {
     public static List<StepRecord> decode(byte[] data) {
         try {
             if (null == data || 0 == data.length) {
-                AppLog.error(TAG, "data invalid" + data);
+                AppLogUtils.error(TAG, "data invalid" + data);
                 return null;
             }
 
@@ -61,7 +60,7 @@ public class StepRecord extends RealmObject implements Serializable {
 
             // Nodes follow a 12-byte header
             if ((12 + (commonHeader.getNodeCount() * commonHeader.getNodeSize())) > data.length) {
-                AppLog.error(TAG, "parsed data size was wrong");
+                AppLogUtils.error(TAG, "parsed data size was wrong");
                 return null;
             }
 
@@ -71,7 +70,7 @@ public class StepRecord extends RealmObject implements Serializable {
             for (int i = 12; i < (12 + (commonHeader.getNodeCount() * commonHeader.getNodeSize())); i += commonHeader.getNodeSize()) {
                 StepRecord stepRecord = decodeInternal(i, commonHeader.getNodeSize(), data);
                 if (null == stepRecord) {
-                    AppLog.error(TAG, "stepRecord return null");
+                    AppLogUtils.error(TAG, "stepRecord return null");
                     return null;
                 } else {
                     result.add(stepRecord);
@@ -114,15 +113,15 @@ public class StepRecord extends RealmObject implements Serializable {
                 if (isMidnightTime) {
                     stepRecord.setDateTime(timeStamp);
                 } else {
-                    AppLog.error(TAG, "timestamp is not 00:00, timestamp=" + timeStamp);
+                    AppLogUtils.error(TAG, "timestamp is not 00:00, timestamp=" + timeStamp);
                     stepRecord.setDateTime(DateUtils.startOfDay(date).getTime());
                 }
             } else {
-                AppLog.error(TAG, "timestamp is abnormal: " + timeStamp);
+                AppLogUtils.error(TAG, "timestamp is abnormal: " + timeStamp);
                 // An untrusted stamp files the record under today instead of dropping it.
                 stepRecord.setDateTime(DateUtils.startOfDay(new Date(System.currentTimeMillis())).getTime());
             }
-            stepRecord.setZone(TimeUtils.getTimeZone());
+            stepRecord.setZone(DateUtils.getZoneId());
 
             // Byte 4 is never read. The sedentary count is one unsigned byte, from 0 to 255.
             int sedentaryCount1 = data[dataStartPos + 5] & 0xFF;
@@ -176,5 +175,102 @@ public class StepRecord extends RealmObject implements Serializable {
 
     public static String getDataType() {
         return "steps";
+    }
+
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public String realmGet$googleAccountId() {
+        return googleAccountId;
+    }
+
+    public void realmSet$googleAccountId(String value) {
+        this.googleAccountId = value;
+    }
+
+    public String realmGet$deviceType() {
+        return deviceType;
+    }
+
+    public void realmSet$deviceType(String value) {
+        this.deviceType = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
+    }
+
+    public Long realmGet$dateTime() {
+        return dateTime;
+    }
+
+    public void realmSet$dateTime(Long value) {
+        this.dateTime = value;
+    }
+
+    public String realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(String value) {
+        this.zone = value;
+    }
+
+    public Integer realmGet$sedentaryCount() {
+        return sedentaryCount;
+    }
+
+    public void realmSet$sedentaryCount(Integer value) {
+        this.sedentaryCount = value;
+    }
+
+    public Integer realmGet$dayBasicCalory() {
+        return dayBasicCalory;
+    }
+
+    public void realmSet$dayBasicCalory(Integer value) {
+        this.dayBasicCalory = value;
+    }
+
+    public Integer realmGet$dayCalory() {
+        return dayCalory;
+    }
+
+    public void realmSet$dayCalory(Integer value) {
+        this.dayCalory = value;
+    }
+
+    public RealmList<StepData> realmGet$detail() {
+        return detail;
+    }
+
+    public void realmSet$detail(RealmList<StepData> value) {
+        this.detail = value;
+    }
+
+    public Integer realmGet$dayStepCalory() {
+        return dayStepCalory;
+    }
+
+    public void realmSet$dayStepCalory(Integer value) {
+        this.dayStepCalory = value;
     }
 }
