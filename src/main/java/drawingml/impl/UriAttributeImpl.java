@@ -2,17 +2,17 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import ooxml.drawing.UriHolder;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTOfficeArtExtension;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import xmltype.UriElement;
+import org.apache.xmlbeans.XmlToken;
 
 /**
  * Accessors for the unqualified "uri" attribute. Each one takes the store lock and checks the
  * element is not deleted before touching the store.
  */
-public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder {
+public class UriAttributeImpl extends XmlComplexContentImpl implements CTOfficeArtExtension {
    public static final QName uriName;
    private static final long serialVersionUID = 1L;
 
@@ -26,29 +26,28 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
    }
 
    @Override
-   public UriElement getUri() {
+   public XmlToken xgetUri() {
       synchronized(monitor()) {
          check_orphaned();
-         return (UriElement)get_store().find_attribute_user(uriName);
+         return (XmlToken)get_store().find_attribute_user(uriName);
       }
    }
 
    @Override
-   public void setUri(UriElement uri) {
+   public void xsetUri(XmlToken uri) {
       synchronized(monitor()) {
          check_orphaned();
          // Finds the attribute or creates it, so repeated calls reuse one attribute instead of
          // adding another.
-         SimpleValue target = (UriElement)get_store().find_attribute_user(uriName);
+         SimpleValue target = (SimpleValue)get_store().find_attribute_user(uriName);
          if (target == null) {
-            target = (UriElement)get_store().add_attribute_user(uriName);
+            target = (SimpleValue)get_store().add_attribute_user(uriName);
          }
 
          target.set(uri);
       }
    }
 
-   @Override
    public void unsetUri() {
       synchronized(monitor()) {
          check_orphaned();
@@ -57,7 +56,7 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
    }
 
    @Override
-   public void setUriValue(String value) {
+   public void setUri(String value) {
       synchronized(monitor()) {
          check_orphaned();
          // Same find-or-add pattern as setUri, but this writes the raw string.
@@ -70,7 +69,6 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
       }
    }
 
-   @Override
    public boolean hasUri() {
       synchronized(monitor()) {
          check_orphaned();
@@ -79,7 +77,7 @@ public class UriAttributeImpl extends XmlComplexContentImpl implements UriHolder
    }
 
    @Override
-   public String getUriValue() {
+   public String getUri() {
       synchronized(monitor()) {
          check_orphaned();
          SimpleValue target = (SimpleValue)get_store().find_attribute_user(uriName);

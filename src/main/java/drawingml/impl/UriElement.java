@@ -2,7 +2,7 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
-import ooxml.drawing.HasUri;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTOfficeArtExtension;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlToken;
@@ -11,7 +11,7 @@ import org.apache.xmlbeans.XmlToken;
  * Each accessor holds the monitor() lock and calls check_orphaned() before touching get_store(), so lookup and creation
  * run as one step.
  */
-public class UriElement extends XmlComplexContentImpl implements HasUri
+public class UriElement extends XmlComplexContentImpl implements CTOfficeArtExtension
 {
   public UriElement(SchemaType sType) {
         super(sType);
@@ -21,14 +21,14 @@ public class UriElement extends XmlComplexContentImpl implements HasUri
    */
   public static final QName uriName = new QName("uri");
   @Override
-  public XmlToken getUri() {
+  public XmlToken xgetUri() {
         synchronized (monitor()) {
             this.check_orphaned();
             return (XmlToken)this.get_store().find_attribute_user(UriElement.uriName);
         }
     }
     @Override
-    public void setUri(XmlToken uriUri) {
+    public void xsetUri(XmlToken uriUri) {
         synchronized (monitor()) {
             this.check_orphaned();
             XmlToken uriElement = (XmlToken)this.get_store().find_attribute_user(UriElement.uriName);
@@ -39,7 +39,6 @@ public class UriElement extends XmlComplexContentImpl implements HasUri
             uriElement.set(uriUri);
         }
     }
-    @Override
     public void removeUri() {
         synchronized (monitor()) {
             this.check_orphaned();
@@ -47,7 +46,7 @@ public class UriElement extends XmlComplexContentImpl implements HasUri
         }
     }
     @Override
-    public String getUriString() {
+    public String getUri() {
         synchronized (monitor()) {
             this.check_orphaned();
             final SimpleValue stringAttribute = (SimpleValue)this.get_store().find_attribute_user(UriElement.uriName);
@@ -56,7 +55,7 @@ public class UriElement extends XmlComplexContentImpl implements HasUri
         }
     }
     @Override
-    public void setUriString(final String value) {
+    public void setUri(final String value) {
         synchronized (monitor()) {
             this.check_orphaned();
             SimpleValue stringAttribute = (SimpleValue)this.get_store().find_attribute_user(UriElement.uriName);
@@ -66,7 +65,6 @@ public class UriElement extends XmlComplexContentImpl implements HasUri
             stringAttribute.setStringValue(value);
         }
     }
-    @Override
     public boolean hasUri() {
         synchronized (monitor()) {
             this.check_orphaned();

@@ -1,5 +1,7 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPresetPatternVal;
+
 import org.openxmlformats.schemas.drawingml.x2006.main.CTColor;
 
 import java.io.File;

@@ -26,7 +26,7 @@ import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlString;
 import org.apache.xmlbeans.XmlBeans;
 
-import ooxml.drawing.t1_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D;
 
 /**
  * XML bean for a comment element, with a factory that creates and parses instances.
@@ -71,11 +71,11 @@ public interface Comment extends XmlObject
 
     void setPos( XmlString pos );
 
-    t1_2 getTextRef();
+    CTPoint2D getTextRef();
 
     String getText();
 
-    t1_2 getNameRef();
+    CTPoint2D getNameRef();
 
     void unsetDt();
 
@@ -89,7 +89,7 @@ public interface Comment extends XmlObject
 
     XmlUnsignedInt getAuthorRef();
 
-    void setNameRef( t1_2 nameRef );
+    void setNameRef( CTPoint2D nameRef );
 
     final class Factory
     {

@@ -1,5 +1,7 @@
 package app.schema.types;
 
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STLang;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -153,17 +155,17 @@ public interface CtLanguage extends XmlObject {
     void setFixedValue(Object obj);
 
     /**
-     * Despite its name, this returns a single CtLanguageValue, not an array.
+     * Despite its name, this returns a single STLang, not an array.
      */
-    CtLanguageValue getLanguageArray();
+    STLang getLanguageArray();
 
     Object getValue();
 
-    CtLanguageValue getLanguage();
+    STLang getLanguage();
 
     void unsetDefaultValue();
 
-    void setLanguage(CtLanguageValue ctLanguageValue);
+    void setLanguage(STLang ctLanguageValue);
 
     void unsetFixedValue();
 
@@ -173,15 +175,15 @@ public interface CtLanguage extends XmlObject {
 
     void unsetValue();
 
-    CtLanguageValue getLanguageValue();
+    STLang getLanguageValue();
 
-    void setLanguageValue(CtLanguageValue ctLanguageValue);
+    void setLanguageValue(STLang ctLanguageValue);
 
     boolean isFixed();
 
     Object getFixedValue();
 
-    void setLanguageNode(CtLanguageValue ctLanguageValue);
+    void setLanguageNode(STLang ctLanguageValue);
 
     // Schema type looked up by its handle in the compiled type system.
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CtLanguage.class.getClassLoader(),
