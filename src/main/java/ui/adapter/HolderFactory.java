@@ -4,5 +4,5 @@ package ui.adapter;
  * Makes ItemBinder instances. The raw ItemBinder bound leaves the item type unchecked.
  */
 public interface HolderFactory<VH extends ItemBinder> {
-    VH createHolder();
+    VH createBinder();
 }

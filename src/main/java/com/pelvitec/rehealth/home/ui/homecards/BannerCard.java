@@ -13,7 +13,7 @@ import app.home2.HomeRepository;
 
 import app.cache.FileCache;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.basecommon.data.modle.BaseListResponse;
 import com.pelvitec.rehealth.home.R;
@@ -84,7 +84,7 @@ public class BannerCard extends BaseCard {
     }
 
     private void openBannerLink(int position) {
-        if (NetworkUtils.isConnected()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             BannerAdItem info = bannerItems.get(position);
             String targetUrl = info.getLandingUrl();
             // Landing URLs that are empty or the literal text "null" do nothing.
@@ -142,7 +142,7 @@ public class BannerCard extends BaseCard {
         requestAd.setType(1);
         requestAd.setLocation(1);
         HomeRepository.getInstance()
-                .fetchAds(JsonUtil.toJson(requestAd))
+                .getBannerAds(JsonUtil.toJson(requestAd))
                 .subscribe(new Observer<BaseListResponse<BannerAdItem>>() {
                     @Override
                     public void onCompleted() {
@@ -190,7 +190,7 @@ public class BannerCard extends BaseCard {
      */
     private void saveBannersToCache() {
         if (null == bannerItems || bannerItems.isEmpty()) {
-            FileCache.getInstance().delete("banner");
+            FileCache.getInstance().remove("banner");
         } else {
             FileCache.getInstance().write(JsonUtil.toJson(bannerItems), "banner");
         }
@@ -208,9 +208,9 @@ public class BannerCard extends BaseCard {
 
         @Override
         public void bind(Context context, int position, String url) {
-            i_2 builder = (i_2) ((i_2) com.bumptech.glide.c_2.D(context).d(url)
-                    .y0(R.drawable.module_home_banner_loading_bg)).s();
-            builder.m1(imageView);
+            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(url)
+                    .placeholder(R.drawable.module_home_banner_loading_bg)).dontAnimate();
+            builder.into(imageView);
         }
     }
 
