@@ -26,10 +26,10 @@ public class AvatarLoader {
    public static void loadAvatar(int avatarId, final ImageView ivAvatar) {
        Glide.with(BaseApp.getAppContext())
                .load(avatarId)
-               .I0(true)
-               .diskCacheStrategy(DiskCacheStrategy.a)
-               .s()
-               .y0(R.drawable.lib_biz_res_default_avatar_vd)
+               .skipMemoryCache(true)
+               .diskCacheStrategy(DiskCacheStrategy.ALL)
+               .dontAnimate()
+               .placeholder(R.drawable.lib_biz_res_default_avatar_vd)
                .priority(Priority.HIGH)
                .into(ivAvatar);
    }

@@ -2,6 +2,7 @@ package com.pelvitec.rehealth.home.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 
 import com.pelvitec.rehealth.home.data.model.HomeAdapterItem;
 import com.pelvitec.router.RouterDeviceService;
@@ -58,8 +59,94 @@ public interface HomeContract {
         void onUnbindSuccess();
 
         void onUnbindFailed();
+
+        Context getContext();
+
+        // The presenter's names for the calls above.
+
+        default void showUnbindLoading() {
+            showNetworkPrompt();
+        }
+
+        default void showUnbindSuccess() {
+            onUnbindSuccess();
+        }
+
+        default void showUnbindFailed() {
+            onUnbindFailed();
+        }
+
+        default void showNetworkError() {
+            showNoNetwork();
+        }
+
+        default void showCardsError() {
+            onLoadFailed();
+        }
+
+        default void showAd(Dialog dialog) {
+            showCardDialog(dialog);
+        }
+
+        default void showUpdateDialog(Dialog dialog) {
+            showDeviceDialog(dialog);
+        }
+
+        default void onSyncConnecting() {
+            onBtConnecting(true);
+        }
+
+        default void onConnectionChanged(boolean connected) {
+            onBleStateChanged(connected);
+        }
+
+        default void setSyncStart(boolean autoSync) {
+            showLoading();
+        }
+
+        default void setHasBondDevice(boolean hasBondDevice) {
+            setSyncIconVisible(hasBondDevice);
+        }
+
+        /**
+         * The count of balance measurements to claim, -1 for none; the home page shows none.
+         */
+        default void setBalanceClaimCount(int count) {
+        }
     }
 
+
+    /**
+     * What the home screen asks of HomePresenter.
+     */
+    interface HomePresenter extends BasePresenter {
+        void loadHomeCards();
+
+        void loadCardsByType(int code);
+
+        void onDataChanged();
+
+        void syncData(boolean auto, boolean updateNow);
+
+        void checkDeviceState();
+
+        void stopSync();
+
+        void unbindDevices(List<RouterDeviceService.DeviceBean> devices);
+
+        /** Checks the single bound watch for a firmware update. */
+        void refreshData();
+
+        /** Checks for an ad to show. */
+        void release();
+
+        void onDestroy();
+
+        @Override
+        default void detachView() {
+            onDestroy();
+        }
+    }
 
     interface Presenter extends BasePresenter {
 

@@ -142,7 +142,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
             if(!isUpdateChecking){
                 isUpdateChecking = true;
             }
-            Subscription mUpdateSubscribe = watchService.checkDeviceUpdate(view.getContext(), autoSyncDeviceList.get(0).getBtMac())
+            Subscription mUpdateSubscribe = watchService.checkDeviceUpdate(view.getHostActivity(), autoSyncDeviceList.get(0).getBtMac())
                     .subscribe(new Subscriber<Dialog>() {
                         @Override
                         public void onCompleted() {
@@ -202,7 +202,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
         RouterHomeService homeService = (RouterHomeService) ARouter.getInstance()
                 .build("/home/service")
                 .navigation();
-        Subscription mAdSubscribe = homeService.checkAd(view.getContext()).subscribe(new Subscriber<Dialog>() {
+        Subscription mAdSubscribe = homeService.checkAd(view.getHostActivity()).subscribe(new Subscriber<Dialog>() {
             @Override
             public void onCompleted() {
 
@@ -908,11 +908,11 @@ public class HomePresenter implements HomeContract.HomePresenter{
     }
 
     public void saveBindDevices(Set<Pair<String, String>> bindDevices){
-        LocalDataCache.getInstance().setBindDevices(bindDevices);
+        LocalDataCache.getInstance().saveBondDevices(bindDevices);
     }
 
     public final void onNoBindDevice(){
-        LocalDataCache.getInstance().clearBindDevices();
+        LocalDataCache.getInstance().clearBindInfo();
         AppLogUtils.warn(TAG, "no bind");
     }
 

@@ -39,7 +39,6 @@ import app.widget.member.BottomDialog;
 
 import app.util4.ClickUtils;
 import app.util4.PulseAnimator;
-import helpers.TimeFormat;
 import app.util4.WeightUnit;
 
 import app.home.member.MemberSelector;
@@ -317,13 +316,13 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
             // colour. Both branches read colours from activity, so setActivity must already have
             // been called.
             if (deviceId != null && deviceId.equals("FF:FF:FF:FF:FF:01")) {
-                String text = (TimeFormat.formatDateTime(info.getCreateTime()) + " "
+                String text = (app.util4.FormatUtils.formatDateTime(info.getCreateTime()) + " "
                         + getResources().getString(R.string.module_home_from, info.getDeviceNickName()));
                 timeView2.setTextColor(ContextCompat.getColor(activity, R.color.lib_biz_res_color_primary));
                 timeView2.setText(text);
             } else {
                 timeView2.setTextColor(ContextCompat.getColor(activity, R.color.module_home_card_text));
-                timeView2.setText(TimeFormat.formatDateTime(info.getCreateTime()));
+                timeView2.setText(app.util4.FormatUtils.formatDateTime(info.getCreateTime()));
             }
             setDeviceInfo(info.getType(), info.getDeviceId());
         }
