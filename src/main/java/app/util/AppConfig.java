@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -9,6 +10,8 @@ import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.basecommon.base.BaseApp;
 
 import app.location5.LocationStore;
+
+import java.util.List;
 
 /**
  * The app's settings: build flags, its version, and the server addresses, which come from the
@@ -30,6 +33,16 @@ public class AppConfig {
 
     public static AppConfig getInstance(Context context) {
         return new AppConfig(context);
+    }
+
+    /**
+     * Whether the activity of this class name is the one in front.
+     */
+    public static boolean isTopActivity(Context context, String className) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
+        return tasks != null && !tasks.isEmpty() && tasks.get(0).topActivity != null
+                && className.equals(tasks.get(0).topActivity.getClassName());
     }
 
     public static boolean isDebug() {

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.bluetooth.BluetoothAdapter;
 import android.os.Build;
 
 /**
@@ -17,5 +18,13 @@ public final class BluetoothUtils {
 
     public static String getOsVersion() {
         return Build.VERSION.RELEASE;
+    }
+
+    /**
+     * Whether Bluetooth is on.
+     */
+    public static boolean isEnabled() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
     }
 }
