@@ -2,31 +2,32 @@ package auth;
 
 import android.os.Bundle;
 
-import a0.a_2;
-import c0.c_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ProfileNavigationCallback implements c_2 {
+public class ProfileNavigationCallback implements NavigationCallback {
 
     @Override
-    public void a(a_2 result) {
+    public void onFound(Postcard result) {
     }
 
     @Override
-    public void b(a_2 result) {
+    public void onLost(Postcard result) {
     }
 
     // Opens the profile page with the extras and path of the original route
     @Override
-    public void c(a_2 result) {
-        String path = result.i();
-        Bundle bundle = result.A();
-        f0.a_2.i().c("/account/profile")
-                .S(bundle)
-                .t0("path", path)
-                .J();
+    public void onInterrupt(Postcard result) {
+        String path = result.getPath();
+        Bundle bundle = result.getExtras();
+        ARouter.getInstance().build("/account/profile")
+                .with(bundle)
+                .withString("path", path)
+                .navigation();
     }
 
     @Override
-    public void d(a_2 result) {
+    public void onArrival(Postcard result) {
     }
 }

@@ -1,22 +1,22 @@
 package auth;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.StringUtils;
 
 import java.io.IOException;
 import java.util.TreeMap;
 
-import ul.d0_2;
-import ul.f0_2;
-import ul.w_2;
-import ul.x_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 /**
  * 请求签名
  */
 
-public class SignInterceptor implements x_2 {
+public class SignInterceptor implements Interceptor {
 
     public static final String TAG = "a";
 
@@ -31,19 +31,19 @@ public class SignInterceptor implements x_2 {
         for (String key : signMap.keySet()) {
             sb.append(key).append("=").append(signMap.get(key)).append("&");
         }
-        AppLog.info(TAG, sb.toString());
+        AppLogUtils.info(TAG, sb.toString());
         // 拼接最后一个参数不加&符
         sb.append("APP_SECRET=").append("YOUR_APP_SECRET");
         return StringUtils.md5(sb.toString().getBytes()).toUpperCase();
     }
 
     @Override
-    public f0_2 intercept(x_2.a_2 chain) throws IOException {
-        d0_2 original = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
         TreeMap<String, String> parameterMap = new TreeMap<>();
         parameterMap.clear();
-        for (String parameterName : original.q().R()) {
-            parameterMap.put(parameterName, original.q().P(parameterName));
+        for (String parameterName : original.url().queryParameterNames()) {
+            parameterMap.put(parameterName, original.url().queryParameter(parameterName));
         }
         parameterMap.put(KEY_APP_ID, "YOUR_APP_ID");
         String timestamp = System.currentTimeMillis() + "";
@@ -55,20 +55,20 @@ public class SignInterceptor implements x_2 {
 
         String sign = buildSign(parameterMap);
 
-        w_2 url = original
-                .q()
-                .H()
-                .g(KEY_APP_ID, "YOUR_APP_ID")
-                .g(KEY_TIMESTAMP, timestamp)
-                .g(KEY_VERSION, "v1")
-                .g(KEY_LANGUAGE, BluetoothUtils.getLanguage())
-                .g(KEY_SIGN, sign)
-                .h();
+        HttpUrl url = original
+                .url()
+                .newBuilder()
+                .addQueryParameter(KEY_APP_ID, "YOUR_APP_ID")
+                .addQueryParameter(KEY_TIMESTAMP, timestamp)
+                .addQueryParameter(KEY_VERSION, "v1")
+                .addQueryParameter(KEY_LANGUAGE, BluetoothUtils.getLanguage())
+                .addQueryParameter(KEY_SIGN, sign)
+                .build();
 
-        d0_2 request = original.n().D(url)
-                .b();
+        Request request = original.newBuilder().url(url)
+                .build();
 
-        f0_2 response = chain.c(request);
+        Response response = chain.proceed(request);
         return response;
     }
 }

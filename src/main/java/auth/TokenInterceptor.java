@@ -4,7 +4,7 @@ import app.account2.AccountManager;
 import app.account2.LoginCache;
 
 import app.util.AppConfig;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.JsonUtil;
 import app.util.StringUtils;
@@ -20,24 +20,25 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.TreeMap;
 
-import qm.m_2;
-import qm.o_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-import ul.d0_2;
-import ul.f0_2;
-import ul.g0_2;
-import ul.v_2;
-import ul.w_2;
-import ul.x_2;
-import ul.y_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import app.api2.UserAccountClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 请求token
  */
 
-public class TokenInterceptor implements x_2 {
+public class TokenInterceptor implements Interceptor {
     public static final String TAG = "b";
 
     //签名相关参数
@@ -72,12 +73,12 @@ public class TokenInterceptor implements x_2 {
     }
 
     @Override
-    public f0_2 intercept(x_2.a_2 chain) throws IOException {
-        d0_2 original = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
         TreeMap<String, String> parameterMap = new TreeMap<>();
         parameterMap.clear();
-        for (String parameterName : original.q().R()) {
-            parameterMap.put(parameterName, original.q().P(parameterName));
+        for (String parameterName : original.url().queryParameterNames()) {
+            parameterMap.put(parameterName, original.url().queryParameter(parameterName));
         }
         parameterMap.put(KEY_APP_ID, "YOUR_APP_ID");
         long currentTimeMillis = System.currentTimeMillis();
@@ -122,83 +123,83 @@ public class TokenInterceptor implements x_2 {
         parameterMap.put(KEY_LANGUAGE, language);
         String sign = buildSign(parameterMap);
 
-        w_2 url = original
-                .q()
-                .H()
-                .g(KEY_APP_ID, "YOUR_APP_ID")
-                .g(KEY_TIMESTAMP, timestamp)
-                .g(KEY_VERSION, "v1")
-                .g(KEY_TIME_ZONE, id)
-                .g(KEY_TOKEN, token)
-                .g(KEY_USER_ID, userId)
-                .g(KEY_PLATFORM, "android")
-                .g(KEY_APP_VERSION, AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
-                .g(KEY_LANGUAGE, BluetoothUtils.getLanguage())
-                .g(KEY_SIGN, sign)
-                .h();
+        HttpUrl url = original
+                .url()
+                .newBuilder()
+                .addQueryParameter(KEY_APP_ID, "YOUR_APP_ID")
+                .addQueryParameter(KEY_TIMESTAMP, timestamp)
+                .addQueryParameter(KEY_VERSION, "v1")
+                .addQueryParameter(KEY_TIME_ZONE, id)
+                .addQueryParameter(KEY_TOKEN, token)
+                .addQueryParameter(KEY_USER_ID, userId)
+                .addQueryParameter(KEY_PLATFORM, "android")
+                .addQueryParameter(KEY_APP_VERSION, AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
+                .addQueryParameter(KEY_LANGUAGE, BluetoothUtils.getLanguage())
+                .addQueryParameter(KEY_SIGN, sign)
+                .build();
 
-        d0_2 request = original.n().D(url)
-                .b();
+        Request request = original.newBuilder().url(url)
+                .build();
 
-        f0_2 response;
+        Response response;
         try {
-            response = chain.c(request);
+            response = chain.proceed(request);
         } catch (Exception e) {
             e.printStackTrace();
             if (request != null) {
-                AppLog.error(TAG, "请求：" + request.q());
+                AppLogUtils.error(TAG, "请求：" + request.url());
             }
-            AppLog.error(TAG, "请求异常：" + e.toString());
+            AppLogUtils.error(TAG, "请求异常：" + e.toString());
             throw e;
         }
 
         //请求异常状态码处理
-        if (dm.e_2.a(response) && !isEncodedResponse(response.i0()) && isPlainTextBody(response)) {
-            y_2 contentType = response.H().contentType();
-            String bodyString = response.H().string();
+        if (okhttp3.internal.http.HttpHeaders.hasBody(response) && !isEncodedResponse(response.headers()) && isPlainTextBody(response)) {
+            MediaType contentType = response.body().contentType();
+            String bodyString = response.body().string();
             Map map= JsonUtil.fromJson(bodyString, Map.class);
             if (null != map && map.containsKey(KEY_CODE)) {
                 String code = (String) map.get(KEY_CODE);
                 if (null != code && code.equals(ResultCode.Gateway1Exception.getCode()+"")) {
-                    AppLog.error(TAG, "token失效：url = " + response.L0().q().toString());
+                    AppLogUtils.error(TAG, "token失效：url = " + response.request().url().toString());
                     logout();
                 }
             }
-            response = response.q0().b(g0_2.create(contentType, bodyString)).c();
+            response = response.newBuilder().body(ResponseBody.create(contentType, bodyString)).build();
         }
         return response;
     }
 
-    public static boolean isEncodedResponse(v_2 headers) {
-        String encoding = headers.d("Content-Encoding");
+    public static boolean isEncodedResponse(Headers headers) {
+        String encoding = headers.get("Content-Encoding");
         return encoding != null && !encoding.equalsIgnoreCase("identity") && !encoding.equalsIgnoreCase("gzip");
     }
 
-    public final boolean isPlainTextBody(f0_2 response) {
+    public final boolean isPlainTextBody(Response response) {
         try {
-            o_2 source = response.H().source();
+            BufferedSource source = response.body().source();
             // Buffer the entire body.
             source.request(Long.MAX_VALUE);
-            m_2 buffer = source.getBuffer();
+            Buffer buffer = source.getBuffer();
 
-            if ("gzip".equalsIgnoreCase(response.i0().d("Content-Encoding"))) {
-                try (qm.x_2 gzippedBody = new qm.x_2(buffer.clone())) {
-                    buffer = new m_2();
-                    buffer.y2(gzippedBody);
+            if ("gzip".equalsIgnoreCase(response.headers().get("Content-Encoding"))) {
+                try (okio.GzipSource gzippedBody = new okio.GzipSource(buffer.clone())) {
+                    buffer = new Buffer();
+                    buffer.writeAll(gzippedBody);
                 }
             }
 
             // Plain text if the first 16 code points of the first 64 bytes hold no control characters.
-            m_2 bufferClone = new m_2();
-            buffer.B(
+            Buffer bufferClone = new Buffer();
+            buffer.copyTo(
                     bufferClone,
                     0L,
                     buffer.size() < 64L
                             ? buffer.size()
                             : 64L
             );
-            for (int i = 0; i < 16 && !bufferClone.a1(); i++) {
-                int codePoint = bufferClone.d0();
+            for (int i = 0; i < 16 && !bufferClone.exhausted(); i++) {
+                int codePoint = bufferClone.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -211,7 +212,7 @@ public class TokenInterceptor implements x_2 {
     }
 
     public final void logout() {
-        Object service = f0.a_2.i().c("/account/service").J();
+        Object service = ARouter.getInstance().build("/account/service").navigation();
         AccountService accountService = (AccountService) service;
 
         accountService.logoutAccount(true);

@@ -3,7 +3,7 @@ package auth;
 import app.account2.AccountManager;
 
 import app.util.AppConfig;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -13,46 +13,47 @@ import com.pelvitec.useraccount.modle.ResponseLogin;
 import java.io.IOException;
 import java.util.Map;
 
-import ul.d0_2;
-import ul.f0_2;
-import ul.g0_2;
-import ul.x_2;
-import ul.y_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import app.api2.UserAccountClient;
 
 import util.crypto.CryptoUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 请求token
  */
 
-public class TokenStatusInterceptor implements x_2 {
+public class TokenStatusInterceptor implements Interceptor {
     public static final String TAG = "d";
 
     public final void goToLogin() {
-        f0.a_2.i().c("/account/login")
-                .U("token_expired", true)
-                .J();
+        ARouter.getInstance().build("/account/login")
+                .withBoolean("token_expired", true)
+                .navigation();
     }
 
     public final void logout() {
-        Object service = f0.a_2.i().c("/account/service").J();
+        Object service = ARouter.getInstance().build("/account/service").navigation();
         AccountService accountService = (AccountService) service;
 
         accountService.logoutAccount(true);
     }
 
     @Override
-    public f0_2 intercept(x_2.a_2 chain) throws IOException {
-        d0_2 original = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
 
         ResponseLogin loginInfo = AccountManager.getInstance().getLoginInfo();
         String token = loginInfo.getAccessToken();
         String userId = loginInfo.getUid();
 
-        AppLog.verbose(TAG, "original.url() = " + original.q());
-        AppLog.verbose(TAG, "userId = " + userId);
+        AppLogUtils.verbose(TAG, "original.url() = " + original.url());
+        AppLogUtils.verbose(TAG, "userId = " + userId);
 
         long timestamp = System.currentTimeMillis();
 
@@ -65,44 +66,44 @@ public class TokenStatusInterceptor implements x_2 {
             }
         }
 
-        d0_2.a_2 requestBuilder = original.n()
-                .a("timestamp", String.valueOf(timestamp))
-                .a("key", String.valueOf(CryptoUtil.hash(timestamp)))
-                .a("token", token)
-                .a("userId", userId)
-                .a("appId", "balance")
-                .a("platform", "android")
-                .a("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
-                .a("channel", AppConfig.getChannel())
-                .p(original.m(), original.f());
+        Request.Builder requestBuilder = original.newBuilder()
+                .addHeader("timestamp", String.valueOf(timestamp))
+                .addHeader("key", String.valueOf(CryptoUtil.hash(timestamp)))
+                .addHeader("token", token)
+                .addHeader("userId", userId)
+                .addHeader("appId", "balance")
+                .addHeader("platform", "android")
+                .addHeader("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
+                .addHeader("channel", AppConfig.getChannel())
+                .method(original.method(), original.body());
 
-        f0_2 response = null;
+        Response response = null;
         try {
-            response = chain.c(requestBuilder.b());
+            response = chain.proceed(requestBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
-            AppLog.verbose(TAG, "服务器不能用了：" + e.toString());
+            AppLogUtils.verbose(TAG, "服务器不能用了：" + e.toString());
             return null;
         }
 
-        y_2 contentType = response.H().contentType();
-        String bodyString = response.H().string();
+        MediaType contentType = response.body().contentType();
+        String bodyString = response.body().string();
 
         Map map = JsonUtil.fromJson(bodyString, Map.class);
         if (map != null && map.containsKey("code")) {
             String code = (String) map.get("code");
             if (code.equals("1006")) {
-                AppLog.error(TAG, "token失效：url = " + response.L0().q().toString());
+                AppLogUtils.error(TAG, "token失效：url = " + response.request().url().toString());
                 logout();
             }
         } else if (map != null && map.containsKey("status")) {
             Double status = (Double) map.get("status");
             if (status == 1006) {
-                AppLog.error(TAG, "token失效：url = " + response.L0().q().toString());
+                AppLogUtils.error(TAG, "token失效：url = " + response.request().url().toString());
                 logout();
             }
         }
 
-        return response.q0().b(g0_2.create(contentType, bodyString)).c();
+        return response.newBuilder().body(ResponseBody.create(contentType, bodyString)).build();
     }
 }

@@ -3,12 +3,12 @@ package app.account;
 import app.account2.AccountManager;
 import app.account2.LoginCache;
 import app.api2.UserAccountClient;
-import app.util.ErrorUtils;
-import app.util.LoadingUtils;
+import app.util.ToastUtils;
+import app.util.DialogUtils;
 
-import navigation.NavResult;
+import com.alibaba.android.arouter.facade.Postcard;
 
-import callback.NavigationCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -22,7 +22,7 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestLogin;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -51,16 +51,16 @@ public class LoginHelper {
      */
     private void completeLogin(String memberId, BaseActivity activity) {
         saveAccount(memberId);
-        Router.getInstance().
+        ARouter.getInstance().
                 build("/main/main_page").
-                navigate(activity, new NavigationCallback() {
+                navigate(activity, new NavCallback() {
 
                     @Override
-                    public void onArrival(NavResult navResult) {
+                    public void onArrival(Postcard navResult) {
                         activity.finish();
                     }
                 });
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
     }
 
 
@@ -73,7 +73,7 @@ public class LoginHelper {
         // Read before it is overwritten below. LOGIN is always sent. USER_SWITCH is sent only when
         // a stored id exists and differs from userId.
         String lastAccount = AccountManager.getInstance().getLastUserId();
-        AccountService accountService = (AccountService) Router.getInstance().build("/account/service").navigate();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         accountService.notifyAccountEvent(AccountEventListener.EVENT.LOGIN);
         if (lastAccount == null) {
             AccountManager.getInstance().setLastUserId(userId);
@@ -92,7 +92,7 @@ public class LoginHelper {
      * Subscription lets the caller cancel the request.
      */
     public Subscription login(final RequestLogin request, final BaseActivity activity) {
-        String deviceToken = ((RouterPushService) Router.getInstance().build("/push/service").navigate()).getDeviceToken();
+        String deviceToken = ((RouterPushService) ARouter.getInstance().build("/push/service").navigation()).getDeviceToken();
         // Final so the anonymous subscriber below can read it when the response arrives.
         final boolean deviceTokenValid;
         if (!deviceToken.equals("empty")) {
@@ -113,8 +113,8 @@ public class LoginHelper {
             @Override
             public void onError(Throwable e) {
                 // Any stream error shows the generic server-error message and hides loading.
-                ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_status_server_error);
-                LoadingUtils.dismissLoading();
+                ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_status_server_error);
+                DialogUtils.dismissLoading();
             }
 
             @Override
@@ -153,18 +153,18 @@ public class LoginHelper {
                     // session.
                     completeLogin(responseLogin.getUid(), activity);
                 } else if (response.getCode() == ResultCode.ParameterErrorException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_data_format_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_data_format_error);
                 } else if (response.getCode() == ResultCode.PasswordWrongException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_password_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_password_error);
                 } else if (response.getCode() == ResultCode.UserNotExistException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_user_not_exist);
+                    ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_user_not_exist);
                 } else if (response.getCode() == ResultCode.Gateway3Exception.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_phone_time_wrong);
+                    ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_phone_time_wrong);
                 } else {
-                    ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_status_server_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_status_server_error);
                 }
                 // Reached for every response code, so loading is also hidden on failure branches.
-                LoadingUtils.dismissLoading();
+                DialogUtils.dismissLoading();
 
             }
         });

@@ -4,16 +4,16 @@ import auth.TokenInterceptor;
 import auth.TokenRefreshInterceptor;
 import auth.TokenStatusInterceptor;
 
-import proxy.ProxyState;
+import okhttp3.Interceptor;
 
 /**
- * Singleton that builds its three ProxyState providers once, in the constructor.
+ * Singleton that builds its three Interceptor providers once, in the constructor.
  */
 public class ServiceRegistry {
     private static final String TAG = "a";
-    private ProxyState defaultProvider;
-    private ProxyState dataProvider;
-    private ProxyState cacheProvider;
+    private Interceptor defaultProvider;
+    private Interceptor dataProvider;
+    private Interceptor cacheProvider;
 
 
     /**
@@ -42,15 +42,15 @@ public class ServiceRegistry {
         cacheProvider = new TokenInterceptor();
     }
 
-    public ProxyState getDefaultProvider() {
+    public Interceptor getDefaultProvider() {
         return defaultProvider;
     }
 
-    public ProxyState getDataProvider() {
+    public Interceptor getDataProvider() {
         return dataProvider;
     }
 
-    public ProxyState getCacheProvider() {
+    public Interceptor getCacheProvider() {
         return cacheProvider;
     }
 }

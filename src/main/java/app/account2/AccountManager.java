@@ -139,11 +139,20 @@ public class AccountManager {
     }
 
     public ResponseLogin getLoginInfo() {
-        return new ResponseLogin();
+        // Read back from the persisted JSON that setLoginInfo writes; null when none is stored.
+        if (this.loginInfo == null) {
+            String json = LoginCache.getInstance().getUserDataCache();
+            if (json != null && !json.isEmpty())
+                this.loginInfo = JSON.parseObject(json, ResponseLogin.class);
+        }
+        return this.loginInfo;
     }
 
     public List<MemberService.MemberInfo> getMemberList() {
-        return null;
+        String json = LoginCache.getInstance().getMemberDataCache();
+        if (json == null || json.isEmpty())
+            return null;
+        return JSON.parseArray(json, MemberService.MemberInfo.class);
     }
 
     public void setCurrentMember(String member) {

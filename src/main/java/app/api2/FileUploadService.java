@@ -7,7 +7,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import ul.z_2;
+import okhttp3.MultipartBody;
 import rx.Observable;
 
 /**
@@ -17,6 +17,6 @@ public interface FileUploadService {
     @Multipart
     @POST("upload/file")
     Observable<BaseResponse<ResponseFileUpload>> uploadFile(
-            @Part z_2.c_2 file
+            @Part MultipartBody.Part file
     );
 }

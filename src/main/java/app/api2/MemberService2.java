@@ -8,7 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import ul.e0_2;
+import okhttp3.RequestBody;
 import rx.Observable;
 
 /**
@@ -21,7 +21,7 @@ public interface MemberService2 {
             "Accept: application/json"})
     @POST("balance/member/add")
     Observable<BaseResponse<String>> addBalanceMember(
-            @Body e0_2 body
+            @Body RequestBody body
     );
 
     @Headers({
@@ -29,18 +29,18 @@ public interface MemberService2 {
             "Accept: application/json"})
     @POST("balance/member/delete")
     Observable<BaseResponse> deleteBalanceMember(
-            @Body e0_2 body
+            @Body RequestBody body
     );
 
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/list")
-    Observable<BaseListResponse<ResponseMemberInfo>> listBalanceMembers(@Body e0_2 body);
+    Observable<BaseListResponse<ResponseMemberInfo>> listBalanceMembers(@Body RequestBody body);
 
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"})
     @POST("balance/member/modify")
-    Observable<BaseResponse> modifyBalanceMember(@Body e0_2 body);
+    Observable<BaseResponse> modifyBalanceMember(@Body RequestBody body);
 }

@@ -39,9 +39,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Call;
 
-import ul.e0_2;
-import ul.y_2;
-import ul.z_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -132,8 +132,8 @@ public class UserAccountClient {
      * Every typed request goes through here. The payload is serialized by JsonUtil and sent as
      * JSON with the UTF-8 charset.
      */
-    public final e0_2 toJsonBody(Object payload) {
-        return e0_2.create(y_2.j("application/json; charset=utf-8"), JsonUtil.toJson(payload));
+    public final RequestBody toJsonBody(Object payload) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(payload));
     }
 
     /**
@@ -182,8 +182,8 @@ public class UserAccountClient {
      */
     public Observable<BaseResponse<ResponseFileUpload>> uploadFile(File file) {
         // The form part is named file and takes its filename from the file itself.
-        e0_2 requestFile = e0_2.create(y_2.j("multipart/form-data"), file);
-        z_2.c_2 body = z_2.c_2.g("file", file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         return fileService
                 .uploadFile(body)
                 .subscribeOn(Schedulers.io())
@@ -197,8 +197,8 @@ public class UserAccountClient {
         // The part name is still file, but the filename sent is imageName rather than the last
         // segment of the path.
         File file = new File(imagePath);
-        e0_2 requestFile = e0_2.create(y_2.j("image/jpg"), file);
-        z_2.c_2 body = z_2.c_2.g("file", imageName, requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageName, requestFile);
         return fileService
                 .uploadFile(body)
                 .subscribeOn(Schedulers.io())
@@ -245,7 +245,7 @@ public class UserAccountClient {
         // This body is built by hand instead of through toJsonBody. Escaping keeps a quote in the
         // value from ending the string early: 12"3 is sent as {"uid":"12\"3"}.
         String json = String.format("{\"%s\":\"%s\"}", "uid", escapeJson(uid));
-        e0_2 body = e0_2.create(y_2.j("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return userService.listMembers(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -257,7 +257,7 @@ public class UserAccountClient {
     public Observable<BaseResponse> getMemberInfo(String memberId) {
         // The member id is sent under the key uid, in the same hand-built form.
         String json = String.format("{\"%s\":\"%s\"}", "uid", escapeJson(memberId));
-        e0_2 body = e0_2.create(y_2.j("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return userService.getMemberInfo(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -436,7 +436,7 @@ public class UserAccountClient {
     public Observable<BaseResponse> setPassword(String password) {
         // The password is escaped the same way as the hand-built bodies above.
         String json = String.format("{\"%s\":\"%s\"}", "password", escapeJson(password));
-        e0_2 body = e0_2.create(y_2.j("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return userService.setPassword(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -16,9 +16,9 @@ import interceptor.CacheControlInterceptor;
 import app.network.interceptor.HeaderInterceptor;
 import app.network.interceptor.HttpErrorInterceptor;
 import app.rx.RetryWithDelayHandler;
-import ul.c0_2;
-import ul.k_2;
-import ul.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
 
 /**
  * Rxjava和Retrofit请求封装类
@@ -33,11 +33,11 @@ public class    ApiClient<T> {
      */
     public ApiClient(Builder<T> builder) {
 
-        c0_2.a_2 builder1;
+        OkHttpClient.Builder builder1;
         // When a provider is set, all client calls below are made on the provider's builder
         // instead of a fresh one.
         if (Builder.getOkHttpProvider(builder) == null) {
-            builder1 = new c0_2.a_2();
+            builder1 = new OkHttpClient.Builder();
         } else {
             builder1 = Builder.getOkHttpProvider(builder).getBuilder();
         }
@@ -57,30 +57,30 @@ public class    ApiClient<T> {
         interceptor.setHeaders(Builder.getHeaders(builder));
 
         //设置Client
-        builder1.c(interceptor)
-                .c(cacheControlInterceptor)
-                .c(new HttpErrorInterceptor());
+        builder1.addInterceptor(interceptor)
+                .addInterceptor(cacheControlInterceptor)
+                .addInterceptor(new HttpErrorInterceptor());
 
         // The header, cache-control and HTTP-error interceptors are always passed first. Extras
         // from addInterceptor follow in the order they were added.
         if (Builder.getInterceptors(builder) != null && Builder.getInterceptors(builder).size() > 0) {
             // The static Builder getters return raw types, hence this cast and the one for
             // converter factories.
-            for (x_2 i : (List<x_2>)
+            for (Interceptor i : (List<Interceptor>)
                     Builder.getInterceptors(builder)) {
-                builder1.c(i);
+                builder1.addInterceptor(i);
             }
         }
         // The same connectTimeout and unit go to all three calls. setConnectTimeout(15, SECONDS)
         // gives 15 seconds for each, and the default is 10 seconds.
         builder1
-                .k(Builder. getConnectTimeout(builder), Builder.getConnectTimeUnit(builder))
-                .j0( Builder.getConnectTimeout(builder), Builder.getConnectTimeUnit(builder))
-                .R0( Builder.getConnectTimeout(builder), Builder.getConnectTimeUnit(builder));
+                .connectTimeout(Builder. getConnectTimeout(builder), Builder.getConnectTimeUnit(builder))
+                .readTimeout( Builder.getConnectTimeout(builder), Builder.getConnectTimeUnit(builder))
+                .writeTimeout( Builder.getConnectTimeout(builder), Builder.getConnectTimeUnit(builder));
 
 
-        builder1.m( Builder.getConnectionPool(builder));
-        c0_2 client = builder1.f();
+        builder1.connectionPool( Builder.getConnectionPool(builder));
+        OkHttpClient client = builder1.build();
         //设置RetryWithDelayHandler
 
         RetryWithDelayHandler.create(Builder.getRetryCount(builder),
@@ -142,7 +142,7 @@ public class    ApiClient<T> {
 
         public String baseUrl;
         public HashMap<String, String> headers = new HashMap<>();
-        public List<x_2> interceptors = new ArrayList<>();
+        public List<Interceptor> interceptors = new ArrayList<>();
         public List<GsonConverterFactory> converterFactories = new ArrayList<>();
         public OkHttpProvider okHttpProvider;
         public RetrofitProvider retrofitProvider;
@@ -162,7 +162,7 @@ public class    ApiClient<T> {
 
         public String userAgent = "OkHttp";
         public Member callback;
-        public k_2 connectionPool = new k_2(5, 1, TimeUnit.SECONDS);
+        public ConnectionPool connectionPool = new ConnectionPool(5, 1, TimeUnit.SECONDS);
 
         public static OkHttpProvider getOkHttpProvider(Builder builder) {
             return builder.okHttpProvider;
@@ -228,7 +228,7 @@ public class    ApiClient<T> {
             return builder.connectTimeUnit;
         }
 
-        public static k_2 getConnectionPool(Builder builder) {
+        public static ConnectionPool getConnectionPool(Builder builder) {
             return builder.connectionPool;
         }
 
@@ -291,7 +291,7 @@ public class    ApiClient<T> {
             return this;
         }
 
-        public Builder<T> addInterceptor(x_2 interceptor) {
+        public Builder<T> addInterceptor(Interceptor interceptor) {
             this.interceptors.add(interceptor);
             return this;
         }
@@ -356,7 +356,7 @@ public class    ApiClient<T> {
      * connection-pool calls on it.
      */
     public interface OkHttpProvider {
-        c0_2.a_2 getBuilder();
+        OkHttpClient.Builder getBuilder();
     }
 
 }

@@ -13,7 +13,7 @@ import rx.Observable;
 import rx.functions.Func1;
 import rx.functions.Func2;
 
-import schedulers.SchedulerProvider;
+import rx.schedulers.Schedulers;
 
 public class RetryWithDelayHandler implements Func1<Observable<? extends Throwable>, Observable<?>>{
 
@@ -101,7 +101,7 @@ public class RetryWithDelayHandler implements Func1<Observable<? extends Throwab
     public Observable<?> call(Observable<? extends Throwable> attempts) {
 
         return attempts
-                .w7(Observable.range(1, maxAttempts), new Func2<Throwable, Integer, RetryAttempt>() {
+                .zipWith(Observable.range(1, maxAttempts), new Func2<Throwable, Integer, RetryAttempt>() {
                     @Override
                     public RetryAttempt call(Throwable throwable, Integer integer) {
                         // only I/O errors are retried; any other error ends the retries at once
@@ -111,7 +111,7 @@ public class RetryWithDelayHandler implements Func1<Observable<? extends Throwab
                             return new RetryAttempt(throwable, maxAttempts);
                         }
                     }
-                }).a1(new Func1<RetryAttempt, Observable<?>>() {
+                }).flatMap(new Func1<RetryAttempt, Observable<?>>() {
                     @Override
                     public Observable<?> call(RetryAttempt retryAttempt) {
                         Integer attempt = retryAttempt.getAttempt();
@@ -137,7 +137,7 @@ public class RetryWithDelayHandler implements Func1<Observable<? extends Throwab
                                 newDelay = 0;
                             }
                             Log.i("Demo", "Delay " + newDelay + " " + unit +"; retry: " + attempt);
-                            return Observable.q6(newDelay, unit, SchedulerProvider.defaultScheduler());
+                            return Observable.timer(newDelay, unit, Schedulers.computation());
                         }
 
                     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Telephony;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,5 +56,30 @@ public final class ActivityUtils {
      */
     public static String getSmsAddress(Context context) {
         return Telephony.Sms.getDefaultSmsPackage(context);
+    }
+
+    public static void startActivityByClass(Context context, Class<?> cls) {
+        startActivity(context, new Intent(context, cls));
+    }
+
+    /**
+     * Finishes every open screen.
+     */
+    public static synchronized void finishAll() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Hides the soft keyboard of the screen given (or of the screen in front).
+     */
+    public static void hideSoftInput(Context context) {
+        Activity activity = context instanceof Activity ? (Activity) context : currentActivity.get();
+        View focus = activity == null ? null : activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 }

@@ -108,4 +108,19 @@ public class AppConfig {
     public static String buildUrl(int code) {
         return resolveUrl(code);
     }
+
+    public static AppConfig getAppInfo(Context context) {
+        return getInstance(context);
+    }
+
+    public String getVersionCode() {
+        return String.valueOf(getAppVersion());
+    }
+
+    /**
+     * The version code recorded under "last_app_version_code" in the app's settings, or null.
+     */
+    public static String getLastAppVersionCode(Context context) {
+        return context.getSharedPreferences("app_config", Context.MODE_PRIVATE).getString("last_app_version_code", null);
+    }
 }

@@ -18,4 +18,11 @@ public final class BluetoothUtils {
     public static String getOsVersion() {
         return Build.VERSION.RELEASE;
     }
+
+    /**
+     * The language the app runs in, as its code ("en", "de" ...).
+     */
+    public static String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
 }

@@ -21,4 +21,56 @@ public final class StringUtils {
             return String.valueOf(key.hashCode());
         }
     }
+
+    /**
+     * The MD5 of the bytes in lower-case hex.
+     */
+    public static String md5(byte[] bytes) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(bytes);
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A password as the account server takes it: never the plain text, but its MD5.
+     */
+    public static String encodePassword(String password) {
+        return md5(password.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static boolean isValidEmail(String text) {
+        return text != null && text.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
+    }
+
+    /**
+     * Digits, with an optional leading "+": 6 to 15 of them.
+     */
+    public static boolean isPhoneNumber(String text) {
+        return text != null && text.matches("\\+?\\d{6,15}");
+    }
+
+    /**
+     * An email address or a phone number.
+     */
+    public static boolean isValidAccount(String text) {
+        return isValidEmail(text) || isPhoneNumber(text);
+    }
+
+    /**
+     * The six digits the server sends.
+     */
+    public static boolean isVerifyCode(String text) {
+        return text != null && text.matches("\\d{6}");
+    }
+
+    public static boolean isLengthInRange(String text, int min, int max) {
+        return text != null && text.length() >= min && text.length() <= max;
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import util.ErrorUtils;
+import app.util.ToastUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.useraccount.R;
@@ -157,7 +157,7 @@ public class GenderPickerPopup extends PopupWindow implements PopupWindow.OnDism
         dismiss();
 
       } else {
-        ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_gender_hint);
+        ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_gender_hint);
 
       }
 

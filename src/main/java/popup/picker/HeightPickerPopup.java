@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import util.UnitFormatter;
+import app.util.UnitConverter;
 
 import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.widgets.rulerview.HeightRulerView;
@@ -75,8 +75,8 @@ public class HeightPickerPopup extends PopupWindow implements PopupWindow.OnDism
       // The inch range is converted from 30 to 240 cm. 30 cm is about 11.8 in and 240 cm about
       // 94.5 in, so the range is roughly 12 to 94 or 95 depending on rounding. Metric keeps the
       // ruler's own default range.
-      int min = UnitFormatter.cmToInchesRounded(String.valueOf(30));
-      int max = UnitFormatter.cmToInchesRounded(String.valueOf(240));
+      int min = UnitConverter.cmToInchesRounded(String.valueOf(30));
+      int max = UnitConverter.cmToInchesRounded(String.valueOf(240));
       heightRuler.setRange(min, max);
     }
     // Unit and range are both set before refresh(), so the ruler redraws with the final values.

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import util.UnitFormatter;
+import app.util.UnitConverter;
 
 import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.widgets.rulerview.WeightRulerView;
@@ -98,8 +98,8 @@ public class WeightPickerPopup extends PopupWindow implements PopupWindow.OnDism
       weightRuler.setUnitText(activity.getResources().getString(R.string.lib_biz_res_kilogram));
     } else {
       // 英制单位
-      String min = UnitFormatter.kgToLbString(String.valueOf(3));
-      String max = UnitFormatter.kgToLbString(String.valueOf(150));
+      String min = UnitConverter.kgToLbString(String.valueOf(3));
+      String max = UnitConverter.kgToLbString(String.valueOf(150));
       weightRuler.setRange(Integer.valueOf(min), Integer.valueOf(max));
 
       weightRuler.setUnitText(activity.getResources().getString(R.string.lib_biz_res_pound));

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.util.StringUtils;
+import app.util3.AppUtils;
 import app.util.ToastUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -79,7 +80,7 @@ public class NicknameDialog extends Dialog{
                 editText.setText(nickname);
                 if (!TextUtils.isEmpty(nickname)) {
                     // Out-of-range lengths show a hint and keep the dialog open.
-                    if (StringUtils.isLengthValid(nickname, 2, 20)) {
+                    if (AppUtils.isValidNickname(nickname)) {
                         // A listener must be set, or this throws and the dialog stays open.
                         listener.onInput(editText.getText().toString());
                         dismiss();

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import location5.Member;
+import app.location5.Member;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -40,7 +40,7 @@ public class HeaderInterceptor implements Interceptor {
     if (headers != null && headers.size() > 0) {
       Set<Map.Entry<String, String>> keys = headers.entrySet();
       for (Map.Entry<String, String> entry : keys) {
-        builder.a(entry.getKey(), entry.getValue());
+        builder.addHeader(entry.getKey(), entry.getValue());
       }
     }
 

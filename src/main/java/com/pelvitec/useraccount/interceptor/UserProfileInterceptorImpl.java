@@ -1,15 +1,17 @@
 package com.pelvitec.useraccount.interceptor;
 
-import a0.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import android.content.Context;
 
-import b0.b_2;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.pelvitec.router.AccountService;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@b_2(name = "check_user_profile",priority = 6)
+@Interceptor(name = "check_user_profile",priority = 6)
 public class UserProfileInterceptorImpl implements IInterceptor {
     @Override
     public void init(Context context) {
@@ -21,12 +23,12 @@ public class UserProfileInterceptorImpl implements IInterceptor {
      * branch.
      */
     @Override
-    public void f(a_2 postcard, c0.a_2 callback) {
-        String path = postcard.i();
-        AccountService accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+    public void process(Postcard postcard, InterceptorCallback callback) {
+        String path = postcard.getPath();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Once user data exists, every path passes straight through.
         if (accountService.isUserDataCreated()) {
-            callback.a(postcard);
+            callback.onContinue(postcard);
         } else {
             // A null path throws NullPointerException here, because a switch on String
             // dereferences it.
@@ -43,10 +45,10 @@ public class UserProfileInterceptorImpl implements IInterceptor {
                 case "/wrist/jalrelia_binding":
                 case "/watch/device_binding":
                     //上面的操作需要先去修改个人资料
-                    callback.b(null);
+                    callback.onInterrupt(null);
                     break;
                 default:
-                    callback.a(postcard);
+                    callback.onContinue(postcard);
                     break;
             }
         }

@@ -13,11 +13,11 @@ import app.util.ToastUtils;
 
 import auth.ProfileNavigationCallback;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import callback.UserProfileCheckCallback;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -31,7 +31,7 @@ import com.pelvitec.useraccount.modle.RequestUploadDeviceId;
 import com.pelvitec.useraccount.modle.ResponseFileUpload;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import rx.Observable;
 
-import http.ProxyState;
+import okhttp3.Interceptor;
 
 import rx.Observer;
 import rx.Subscriber;
@@ -100,7 +100,7 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public boolean isUserInfoAvailable() {
-        return true;
+        return LoginCache.getInstance().isUserDataAvailable();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public boolean hasLoggedIn() {
-        return true;
+        return !LoginCache.EMPTY.equals(LoginCache.getInstance().getUserId());
     }
 
     /**
@@ -283,21 +283,21 @@ public class AccountServiceImpl implements AccountService {
     @Override
     public void logoutAccount(boolean kicked) {
         LoginCache.getInstance().setUserId("empty");
-        ((AccountService) Router.getInstance().build("/account/service").navigation()).notifyAccountEvent(AccountEventListener.EVENT.LOGOUT);
+        ((AccountService) ARouter.getInstance().build("/account/service").navigation()).notifyAccountEvent(AccountEventListener.EVENT.LOGOUT);
     }
 
     @Override
-    public ProxyState getHeaderInterceptor() {
+    public Interceptor getHeaderInterceptor() {
         return ServiceRegistry.getInstance().getDefaultProvider();
     }
 
     @Override
-    public ProxyState getOldHeaderInterceptor() {
+    public Interceptor getOldHeaderInterceptor() {
         return ServiceRegistry.getInstance().getDataProvider();
     }
 
     @Override
-    public ProxyState getParameterInterceptor() {
+    public Interceptor getParameterInterceptor() {
         return ServiceRegistry.getInstance().getCacheProvider();
     }
 
@@ -526,7 +526,7 @@ public class AccountServiceImpl implements AccountService {
      * Returns a new callback instance on every call.
      */
     @Override
-    public UserProfileCheckCallback getUserProfileCheckCallback() {
+    public NavigationCallback getUserProfileCheckCallback() {
         return new ProfileNavigationCallback();
     }
 

@@ -3,7 +3,7 @@ package com.pelvitec.useraccount.service;
 import android.content.Context;
 import android.widget.ImageView;
 
-import routing.RoutePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.Callback;
@@ -21,7 +21,7 @@ import rx.Observable;
 /**
  * 成员管理接口实现
  **/
-@RoutePath(path = "/account/member")
+@Route(path = "/account/member")
 public class MemberServiceImpl implements MemberService, AccountEventListener {
     public static final String TAG = "MemberServiceImpl";
 

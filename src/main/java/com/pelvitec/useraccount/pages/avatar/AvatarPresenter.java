@@ -13,7 +13,7 @@ import avatar.AvatarImageStore;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.router.AccountService;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.Subscriber;
 import rx.Subscription;
 
@@ -34,7 +34,7 @@ public class AvatarPresenter implements AvatarContract.Presenter {
         this.view = view;
         // The view must be a BaseActivity, or this cast throws ClassCastException.
         this.activity = (BaseActivity) this.view;
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override

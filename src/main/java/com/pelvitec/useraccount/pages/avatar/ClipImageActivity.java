@@ -12,7 +12,7 @@ import android.view.View;
 import app.util.AppLogUtils;
 import app.util.BitmapUtils;
 import app.util.NetworkUtils;
-import app.util.ScreenUtils;
+import app.imaging.ScreenUtils;
 import app.util.ToastUtils;
 
 import butterknife.BindView;

@@ -14,7 +14,7 @@ import app.util.KeyboardUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,8 +28,8 @@ import com.pelvitec.widgets.edittext.PhoneEditText;
 /**
  * Description 绑定、重新绑定手机号的页面
  */
-@d_2(path = "/account/bind_phone_number")
-public class BindPhoneNumberActivity extends BaseActivity<BindPhoneNumberContract.BindPhonePresenter> implements BindPhoneNumberContract.BindPhoneView {
+@Route(path = "/account/bind_phone_number")
+public class BindPhoneNumberActivity extends BaseActivity<BindPhoneContract.BindPhonePresenter> implements BindPhoneContract.BindPhoneView {
     @BindView(R.id.phone_number)
     public PhoneEditText phoneNumber;
     @BindView(R.id.phoneNumber_delete)
@@ -144,14 +144,14 @@ public class BindPhoneNumberActivity extends BaseActivity<BindPhoneNumberContrac
         phoneNumber.addTextChangedListener(phoneWatcher);
         codeInput.addTextChangedListener(codeWatcher);
         // 软键盘弹出时显示间隔，收起时隐藏
-        KeyboardUtils.registerSoftInputListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
+        KeyboardUtils.registerKeyboardListener(this, new KeyboardUtils.OnKeyboardListener() {
             @Override
-            public void onSoftKeyboardOpened(int height) {
+            public void onKeyboardShow(int height) {
                 spaceGap.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onSoftKeyboardClosed(int height) {
+            public void onKeyboardHide(int height) {
                 spaceGap.setVisibility(View.GONE);
             }
         });

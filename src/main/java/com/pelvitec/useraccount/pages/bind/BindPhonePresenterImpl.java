@@ -3,15 +3,15 @@ package com.pelvitec.useraccount.pages.bind;
 import app.account2.AccountManager;
 import app.account2.LoginCache;
 import app.api2.UserAccountClient;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DelayUtils;
 import app.util.DialogUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 
-import a0.Postcard;
-import c0.NavCallback;
-import f0.ARouter;
-import callback.Callback2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.common2.Callback2;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -93,12 +93,12 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
                                     , activity.getString(R.string.biz_useraccount_bind_phone_exceed_account_limit));
 
                         } else
-                            ErrorUtils.showResultCodeError(baseResponse.getCode());
+                            ToastUtils.showResultCodeError(baseResponse.getCode());
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ErrorUtils.showError(e);
+                        ToastUtils.showError(e);
                     }
 
                     @Override
@@ -119,16 +119,16 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_send);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_send);
                             startCountdown();
                         } else {
-                            ErrorUtils.showResultCodeError(baseResponse.getCode());
+                            ToastUtils.showResultCodeError(baseResponse.getCode());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                        ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
                     }
 
                     @Override
@@ -197,7 +197,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
                             DialogUtils.dismissLoading();
                             runAfterTwoSeconds(this::finishAfterDelay);
                         } else {
-                            ErrorUtils.showResultCodeError(baseResponse.getCode());
+                            ToastUtils.showResultCodeError(baseResponse.getCode());
                         }
                     }
 
@@ -207,7 +207,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
 
                     @Override
                     public void onError(Throwable e) {
-                        ErrorUtils.showError(e);
+                        ToastUtils.showError(e);
                     }
 
                     @Override
@@ -247,15 +247,15 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
                             success = true;
                             storePhoneNumber(phoneNumber);
                         } else {
-                            ErrorUtils.showResultCodeError(code);
+                            ToastUtils.showResultCodeError(code);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error("oldPhoneNumberVerification:onError = " + e.toString());
+                        AppLogUtils.error("oldPhoneNumberVerification:onError = " + e.toString());
                         DialogUtils.dismissLoading();
-                        ErrorUtils.showError(e);
+                        ToastUtils.showError(e);
                     }
 
                     @Override

@@ -11,10 +11,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.account2.AccountManager;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
 
@@ -24,7 +24,6 @@ import butterknife.OnClick;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.useraccount.R;
-import com.pelvitec.useraccount.R2;
 import com.pelvitec.widgets.edittext.PhoneEditText;
 
 import java.util.Objects;
@@ -36,21 +35,21 @@ import java.util.Objects;
  */
 @Route(path = "/account/confirm_bind_phone_number")
 public class ConfirmOldPhoneActivity extends BaseActivity<ConfirmOldPhoneContract.ConfirmOldPhonePresenter> implements ConfirmOldPhoneContract.ConfirmOldPhoneView {
-    @BindView(R2.id.phone_number)
+    @BindView(R.id.phone_number)
     public PhoneEditText phoneNumber;
-    @BindView(R2.id.phoneNumber_delete)
+    @BindView(R.id.phoneNumber_delete)
     public ImageView phoneNumberDelete;
-    @BindView(R2.id.code_input)
+    @BindView(R.id.code_input)
     public EditText codeInput;
-    @BindView(R2.id.code_delete)
+    @BindView(R.id.code_delete)
     public ImageView codeDelete;
-    @BindView(R2.id.send_verification_code)
+    @BindView(R.id.send_verification_code)
     public Button sendVerificationCode;
-    @BindView(R2.id.confirm_button)
+    @BindView(R.id.confirm_button)
     public Button confirmButton;
-    @BindView(R2.id.space_gap)
+    @BindView(R.id.space_gap)
     public View spaceGap;
-    @BindView(R2.id.description_text)
+    @BindView(R.id.description_text)
     public TextView description;
 
     /**
@@ -143,7 +142,7 @@ public class ConfirmOldPhoneActivity extends BaseActivity<ConfirmOldPhoneContrac
             }
         }
         // The description text and spacer are visible only while the soft keyboard is shown.
-        KeyboardUtils.addKeyboardListener(this, new KeyboardUtils.OnKeyboardListener() {
+        KeyboardUtils.registerKeyboardListener(this, new KeyboardUtils.OnKeyboardListener() {
             @Override
             public void onKeyboardShow(int height) {
                 spaceGap.setVisibility(View.VISIBLE);
@@ -214,7 +213,7 @@ public class ConfirmOldPhoneActivity extends BaseActivity<ConfirmOldPhoneContrac
         }
     }
 
-    @OnClick({R2.id.phoneNumber_delete, R2.id.code_delete, R2.id.send_verification_code, R2.id.confirm_button})
+    @OnClick({R.id.phoneNumber_delete, R.id.code_delete, R.id.send_verification_code, R.id.confirm_button})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.phoneNumber_delete) {
@@ -228,7 +227,7 @@ public class ConfirmOldPhoneActivity extends BaseActivity<ConfirmOldPhoneContrac
             if (phoneValid) {
                 mPresenter.sendVerifyCode(phoneNumber.getResult());
             } else {
-                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phonenumber_error);
+                ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phonenumber_error);
             }
         } else if (id == R.id.confirm_button) {
             // No validation here, because the button is enabled only when phoneValid and codeValid

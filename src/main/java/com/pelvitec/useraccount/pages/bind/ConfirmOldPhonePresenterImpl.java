@@ -5,9 +5,9 @@ import android.content.Intent;
 import app.api2.UserAccountClient;
 import app.util.ActivityUtils;
 import app.util.DelayUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 
-import f0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -69,13 +69,13 @@ public class ConfirmOldPhonePresenterImpl implements ConfirmOldPhoneContract.Con
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
                             navigateNext();
                         } else {
-                            ErrorUtils.showResultCodeError(baseResponse.getCode());
+                            ToastUtils.showResultCodeError(baseResponse.getCode());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ErrorUtils.showError(e);
+                        ToastUtils.showError(e);
                     }
 
                     @Override
@@ -125,16 +125,16 @@ public class ConfirmOldPhonePresenterImpl implements ConfirmOldPhoneContract.Con
                     @Override
                     public void onNext(BaseResponse data) {
                         if (data.getCode() == ResultCode.Ok.getCode()) {
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_send);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_send);
                             startCountdown();
                         } else {
-                            ErrorUtils.showResultCodeError(data.getCode());
+                            ToastUtils.showResultCodeError(data.getCode());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ErrorUtils.showError(e);
+                        ToastUtils.showError(e);
                     }
 
                     @Override

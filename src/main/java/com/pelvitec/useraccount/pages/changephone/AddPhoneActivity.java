@@ -139,7 +139,7 @@ public class AddPhoneActivity extends BaseActivity<ChangePhonePresenter> impleme
             return;
         }
         //判断网络是否可用
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }
@@ -157,7 +157,7 @@ public class AddPhoneActivity extends BaseActivity<ChangePhonePresenter> impleme
     private void confirmPhoneChange(View view) {
         String Phone = mNewPhoneEdt.getResult();
         String smsCode = mSmsCodeEdt.getText().toString();
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }

@@ -1,6 +1,6 @@
 package com.pelvitec.useraccount.pages.changephone;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 public interface ChangePhoneContract {
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.account2.AccountManager;
 
@@ -27,7 +27,7 @@ import com.pelvitec.useraccount.R;
  * Screen that verifies the current phone number with an SMS code before it is changed.
  */
 @Deprecated
-@d_2(path = "/account/change_phone_number")
+@Route(path = "/account/change_phone_number")
 public class ChangePhoneNumberActivity extends BaseActivity<ChangePhonePresenter> implements ChangePhoneContract.View2 {
 
 
@@ -246,7 +246,7 @@ public class ChangePhoneNumberActivity extends BaseActivity<ChangePhonePresenter
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_oldphone_error);
             return;
         }
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }
@@ -261,7 +261,7 @@ public class ChangePhoneNumberActivity extends BaseActivity<ChangePhonePresenter
     private void confirmPhoneChange(View view) {
         String Phone = mOldPhoneEdt.getText().toString();
         String smsCode = mSmsCodeEdt.getText().toString();
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }

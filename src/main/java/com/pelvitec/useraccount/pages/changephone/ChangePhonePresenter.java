@@ -16,13 +16,13 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestModifyPhoneNumber;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import rx.Observable;
-import callback.Callback2;
+import app.common2.Callback2;
 import rx.Observer;
 import rx.Subscriber;
 import rx.Subscription;
@@ -346,9 +346,9 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     }
     public final void navigateAfterVerify() {
         if (passwordSet) {
-            Router.getInstance().build("/account/set_password").navigate(activity);
+            ARouter.getInstance().build("/account/set_password").navigation(activity);
         } else {
-            ActivityUtils.start(activity, AddPhoneActivity.class);
+            ActivityUtils.startActivityByClass(activity, AddPhoneActivity.class);
         }
     }
 

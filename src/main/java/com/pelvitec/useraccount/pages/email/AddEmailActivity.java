@@ -105,7 +105,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
     @Override
     public boolean isEmailValid() {
         String phoneText = mNewPhoneEdt.getText().toString().trim();
-        return StringUtils.isEmail(phoneText);
+        return StringUtils.isValidEmail(phoneText);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
                 if (view.getId() == R.id.new_email) {
                     emailEmpty=false;
                     if(!codeSent){
-                        if(StringUtils.isEmail(mNewPhoneEdt.getText().toString().trim())){
+                        if(StringUtils.isValidEmail(mNewPhoneEdt.getText().toString().trim())){
                             mGetCode.setEnabled(true);
                         }else {
                             mGetCode.setEnabled(false);
@@ -211,7 +211,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
         String email=mNewPhoneEdt.getText().toString();
         String smsCode = mSmsCodeEdt.getText().toString();
         // Only connectivity is checked before submitting. The email format is not rechecked here.
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }
@@ -222,11 +222,11 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
         String email =mNewPhoneEdt.getText().toString();
         // The format check runs before the network check, so a malformed email shows the email
         // error even when offline.
-        if (!StringUtils.isEmail(email)) {
+        if (!StringUtils.isValidEmail(email)) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
             return;
         }
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.KeyboardUtils;
+import app.util.KeyboardUtils;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -22,11 +22,12 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.useraccount.R;
 import app.account2.AccountManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 验证原邮箱（手机号）
  */
-@d_2(path = "/account/change_email")
+@Route(path = "/account/change_email")
 public class ChangeEmailActivity extends BaseActivity<ChangeEmailPresenter> implements AddEmailContract.View2 {
 
     /**
@@ -67,7 +68,7 @@ public class ChangeEmailActivity extends BaseActivity<ChangeEmailPresenter> impl
     public void initData(Bundle savedInstanceState) {
         this.presenter = new ChangeEmailPresenter(this);
         // The account field starts with the email held by the routed account service.
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         String email = accountService.getEmail();
         mOldNameEdt.setText(email);
         // Posted with a 200 ms delay, so the keyboard opens after this method has returned.

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.NetworkUtils;
 import app.util.PermissionHelper;
 import app.util.StringUtils;
@@ -107,7 +107,7 @@ public class ForgetEmailPasswordActivity extends BaseActivity<ForgetPasswordPres
 
     @Override
     public void showToast(int resId){
-        ErrorUtils.showResString(BaseApp.getAppContext(), resId);
+        ToastUtils.showResString(BaseApp.getAppContext(), resId);
     }
 
     @Override
@@ -161,25 +161,25 @@ public class ForgetEmailPasswordActivity extends BaseActivity<ForgetPasswordPres
             // The email, password and network checks stop at the first failure. The code field is
             // only required to be non-empty, which the button's enabled state already ensures.
             if (!StringUtils.isValidEmail(phoneNum)) {
-                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
+                ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
                 return;
             }
             if (!AppUtils.isValidPassword(mPasswordEdt.getText().toString())) {
-                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_password_length_error);
+                ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_password_length_error);
                 return;
             }
             if (!NetworkUtils.isNetworkAvailable()) {
-                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
+                ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
                 return;
             }
             mPresenter.resetPassword(phoneNum, code, password);
         }else if (id == R.id.btn_fetch_sms_code) {
             if (!StringUtils.isValidEmail(phoneNum)) {
-                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
+                ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
                 return;
             }
             if (!NetworkUtils.isNetworkAvailable()) {
-                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
+                ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
                 return;
             }
             // No code is sent yet. The presenter first checks that the email is registered, then

@@ -1,7 +1,7 @@
 package com.pelvitec.useraccount.pages.forgetpassword;
 
-import app.util.ErrorUtils;
-import app.util.LoadingUtils;
+import app.util.ToastUtils;
+import app.util.DialogUtils;
 import app.util.StringUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -49,7 +49,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
             }
             @Override
             public void onError(Throwable e) {
-                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
             }
             @Override
             public void onNext(BaseResponse baseResponse) {
@@ -63,12 +63,12 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                     view.onSendCodeRequested();
                 } else if (baseResponse.getCode()
                         == ResultCode.ParameterErrorException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
                 } else if (baseResponse.getCode()
                         == ResultCode.Gateway3Exception.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phone_time_wrong);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phone_time_wrong);
                 } else {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
                 }
             }
         });
@@ -88,13 +88,13 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
     public void resetPassword(String phoneNum, String code, String password) {
         // The loading indicator is dismissed in both onCompleted and onError, so every ending
         // clears it.
-        LoadingUtils.showLoadingWithText(activity, "", "");
+        DialogUtils.showLoadingWithText(activity, "", "");
         RequestFogetPassword requestFogetPassword = new RequestFogetPassword();
         requestFogetPassword.setEmail(phoneNum);
         requestFogetPassword.setVerificationCode(code);
         // The password goes through StringUtils.encryptPassword before sending. The email and code
         // are sent as given.
-        String encryPwd = StringUtils.encryptPassword(password);
+        String encryPwd = StringUtils.encodePassword(password);
         requestFogetPassword.setNewPassword(encryPwd);
         Subscription sub =  UserAccountClient.getInstance().forgetPassword(requestFogetPassword).subscribe(new Observer<BaseResponse>() {
             // onNext only records success. Navigation waits for onCompleted, and failure codes
@@ -106,14 +106,14 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                     // navigateToLogin finishes this activity. The success message still shows
                     // because it uses the application context.
                     view.navigateToLogin();
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_reset_password_success);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_reset_password_success);
                 }
-                LoadingUtils.dismissLoading();
+                DialogUtils.dismissLoading();
             }
             @Override
             public void onError(Throwable e) {
-                ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
-                LoadingUtils.dismissLoading();
+                ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                DialogUtils.dismissLoading();
             }
 
             @Override
@@ -123,21 +123,21 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                     succeeded = true;
                 } else if (code
                         == ResultCode.ParameterErrorException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
                 } else if (code
                         == ResultCode.UserVerificationFailedException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_error);
                 } else if (code
                         == ResultCode.UserNotExistException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_user_not_exist);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_user_not_exist);
                 }else if (code
                         == ResultCode.VerifyCodeWrongException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_error);
                 } else if (baseResponse.getCode()
                         == ResultCode.Gateway3Exception.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phone_time_wrong);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phone_time_wrong);
                 } else {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
 
                     @Override
                     public void onError(Throwable e) {
-                        ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                        ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
                     }
 
                     @Override
@@ -163,24 +163,24 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                         // Only Ok reports the code as sent. Each known failure code gets its own
                         // message, and anything else shows the generic server error.
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_send);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_smscode_send);
                         } else if (baseResponse.getCode()
                                 == ResultCode.ParameterErrorException.getCode()) {
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
                         } else if (baseResponse.getCode()
                                 == ResultCode.VerifyCodeRequestTooFastException.getCode()) {
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_request_verify_code_too_fast);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_request_verify_code_too_fast);
                         } else if (baseResponse.getCode()
                                 == ResultCode.VerifyCodeRequestTooMuchException.getCode()) {
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_request_verify_code_beyond_limit);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_request_verify_code_beyond_limit);
                         } else if (baseResponse.getCode()
                                 == ResultCode.GetVerifyCodeFailureException.getCode()) {
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_get_verify_code_error);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_get_verify_code_error);
                         } else if (baseResponse.getCode()
                                 == ResultCode.Gateway3Exception.getCode()) {
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phone_time_wrong);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_phone_time_wrong);
                         } else {
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_status_server_error);
                         }
                     }
                 });

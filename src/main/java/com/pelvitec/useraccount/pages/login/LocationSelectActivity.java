@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.location5.LocationStore;
 import app.util.ActivityUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.PermissionHelper;
 
-import route.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,7 +33,7 @@ import java.util.List;
  * Location picker. Confirming opens LoginEmailActivity with EXTRA_FROM_LOCATION set, which keeps
  * that screen's back button visible.
  */
-@PageRoute(path = "/account/location_choose")
+@Route(path = "/account/location_choose")
 public class LocationSelectActivity extends BaseActivity {
     private static final String TAG = LocationSelectActivity.class.getSimpleName();
 
@@ -74,7 +74,7 @@ public class LocationSelectActivity extends BaseActivity {
         // A true "token_expired" extra shows the invalid-token message once on entry.
         Bundle bundle = this.getIntent().getExtras();
         if (bundle.getBoolean("token_expired")) {
-            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_token_invalid);
+            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_token_invalid);
         }
     }
 

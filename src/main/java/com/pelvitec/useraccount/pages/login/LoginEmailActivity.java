@@ -15,17 +15,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.account2.LoginCache;
-import callback.NavArrivalCallback;
-import navigation.NavResult;
-import router.Router;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ActivityUtils;
 import app.util.DialogUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.NetworkUtils;
 import app.util.PermissionHelper;
 import app.util.StringUtils;
 
-import route.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ import com.pelvitec.widgets.IconFontTextView;
  * Email login screen. Login stays disabled until both fields hold text, and a clear icon shows
  * only for the focused, non-empty field.
  */
-@PageRoute(path = "/account/login")
+@Route(path = "/account/login")
 public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements LoginContract.View2, View.OnClickListener, View.OnFocusChangeListener {
     public static final String EXTRA_EMAIL = "email";
     public static final String TAG = LoginEmailActivity.class.getSimpleName();
@@ -214,7 +214,7 @@ public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements 
                 if (NetworkUtils.isNetworkAvailable()) {
                     ActivityUtils.startActivityByClass(this, RegisterEmailActivity.class);
                 } else {
-                    ErrorUtils.showTextWithDuration(BaseApp.getAppContext(), getResources().getString(R.string.biz_useraccount_net_unaviable), Toast.LENGTH_SHORT);
+                    ToastUtils.showTextWithDuration(BaseApp.getAppContext(), getResources().getString(R.string.biz_useraccount_net_unaviable), Toast.LENGTH_SHORT);
                 }
                 break;
 
@@ -228,13 +228,13 @@ public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements 
                 boolean valid = StringUtils.isValidEmail(mUserNameEdt.getText().toString());
 
                 if (!valid) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
                     return;
                 }
 
                 boolean networkAvailable = NetworkUtils.isNetworkAvailable();
                 if (!networkAvailable) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
                     return;
                 }
 
@@ -338,18 +338,18 @@ public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements 
 
     @Override
     public void showErrorMessage(int resId) {
-        ErrorUtils.showResString(BaseApp.getAppContext(), resId);
+        ToastUtils.showResString(BaseApp.getAppContext(), resId);
     }
 
     @Override
     public void navigateToMainPage() {
         // finishAll is called only after arrival, so the login stack closes once the main page is
         // up.
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/main/main_page")
-                .navigate(BaseApp.getAppContext(), new NavArrivalCallback() {
+                .navigation(BaseApp.getAppContext(), new NavCallback() {
                     @Override
-                    public void onArrived(NavResult result) {
+                    public void onArrived(Postcard result) {
                         ActivityUtils.finishAll();
                     }
                 });

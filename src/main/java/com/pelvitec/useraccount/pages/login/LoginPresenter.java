@@ -9,14 +9,13 @@ import app.api2.UserAccountClient;
 import app.account.MemberManager;
 import app.util.ActivityUtils;
 import app.util.DialogUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.StringUtils;
 
-import callback.NavArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
-import navigation.NavResult;
+import com.alibaba.android.arouter.facade.Postcard;
 
-import logtag.LogTagSource;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -28,7 +27,7 @@ import com.pelvitec.router.RouterPushService;
 import com.pelvitec.useraccount.modle.RequestLogin;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -42,7 +41,7 @@ import java.util.List;
  */
 public class LoginPresenter implements LoginContract.Presenter {
 
-    private final String TAG = LogTagSource.class.getSimpleName();
+    private final String TAG = LoginPresenter.class.getSimpleName();
 
     private final LoginContract.View2 view;
     private CompositeSubscription subscriptions;
@@ -61,12 +60,12 @@ public class LoginPresenter implements LoginContract.Presenter {
         this.view = view;
         this.context = (Context) view;
         this.activity = (BaseActivity) view;
-        pushService = (RouterPushService) Router.getInstance()
+        pushService = (RouterPushService) ARouter.getInstance()
                 .build("/push/service")
-                .getService();
-        accountService = (AccountService) Router.getInstance()
+                .navigation();
+        accountService = (AccountService) ARouter.getInstance()
                 .build("/account/service")
-                .getService();
+                .navigation();
         subscriptions = new CompositeSubscription();
     }
 
@@ -114,7 +113,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ErrorUtils.showError(e);
+                        ToastUtils.showError(e);
                         DialogUtils.dismissLoading();
                     }
 
@@ -144,7 +143,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                             startNavigation(accountInfo.getUid(), activity);
                         } else {
                             int resultValue = response.getCode();
-                            ErrorUtils.showResultCodeError(resultValue);
+                            ToastUtils.showResultCodeError(resultValue);
                         }
                         // Runs for both success and error codes; onError dismisses the dialog on
                         // its own.
@@ -183,11 +182,11 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     private void startNavigation(String uid, BaseActivity context) {
         updateAccountState(uid);
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/main/main_page")
-                .navigate(context, new NavArrivalCallback() {
+                .navigation(context, new NavCallback() {
                     @Override
-                    public void onArrived(NavResult result) {
+                    public void onArrived(Postcard result) {
                         ActivityUtils.finishAll();
                     }
                 });

@@ -44,8 +44,10 @@ import app.util.ToastUtils;
 import app.util.UnitConverter;
 
 import java.io.File;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@b0.d_2(path = "/account/member_modify")
+@Route(path = "/account/member_modify")
 public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.Presenter> implements View.OnClickListener, MemberInfoFormContract.View2 {
     public static final String TAG = "MemberInfoFormActivity";
     public static final int NICKNAME_PREVIEW_LENGTH = 12;
@@ -80,7 +82,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
     public void initData(Bundle savedInstanceState) {
         // initData dereferences takePhoto and mTitleBar, which are only assigned in initViews, so
         // it relies on initViews having run first.
-        RouterWatchService routerWatchService = (RouterWatchService) f0.a_2.i().c("/watch/service").J();
+        RouterWatchService routerWatchService = (RouterWatchService) ARouter.getInstance().build("/watch/service").navigation();
         // useMetric takes the value of isBritainSystem() as it stands; when true, height and
         // weight are shown in cm and kg, otherwise in feet/inches and pounds.
         useMetric = routerWatchService.getUnit(null).isBritainSystem();
@@ -101,7 +103,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
             mTitleBar.setTitleText(R.string.biz_useraccount_member_add);
         }
 
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             showMessage(R.string.biz_useraccount_please_check_net);
         }
 
@@ -290,7 +292,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
 
     @Override
     public void showAvatar(int resId) {
-        AvatarLoader.load(resId, mAvatarView);
+        AvatarLoader.loadAvatar(resId, mAvatarView);
     }
 
     @Override
@@ -402,7 +404,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
         if (TextUtils.isEmpty(mNickname) || mNickname.trim().length() < 2) {
             showMessage(R.string.biz_useraccount_nickname_length_tip);
             return false;
-        } else if (!StringUtils.isValidText(mNickname,2,20)) {
+        } else if (!AppUtils.isValidNickname(mNickname)) {
             showMessage(R.string.biz_useraccount_nickname_text_tip);
             return false;
         } else if (mWeight < 3 || mWeight > 150) {
@@ -414,7 +416,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
         } else if (TextUtils.isEmpty(mBirthday)) {
             showMessage(R.string.biz_useraccount_birthday_tip);
             return false;
-        } else if (!NetworkUtils.isConnected()) {
+        } else if (!NetworkUtils.isNetworkAvailable()) {
             showMessage(R.string.biz_useraccount_please_check_net);
             return false;
         } else if (mGender != GENDER_FEMALE && mGender != GENDER_MALE) {
@@ -428,7 +430,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
         MemberService.MemberInfo memberInfo = mPresenter.getMemberInfo();
         if (memberInfo != null) {
             mAvatarPath = memberInfo.getAvatar();
-            AvatarLoader.load(R.drawable.biz_useraccount_default_avatar_vd, mAvatarView);
+            AvatarLoader.loadAvatar(R.drawable.biz_useraccount_default_avatar_vd, mAvatarView);
             AppLogUtils.debug(TAG, "member avatar path: " + memberInfo.getAvatar());
             // Any gender other than 1 is shown as female.
             if (memberInfo.getGender() == 1) {
@@ -508,7 +510,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
             showMessage(R.string.biz_useraccount_nickname_length_tip);
             AppLogUtils.debug(TAG, "selectionEnd:" + mNicknameView.getSelectionEnd());
             return false;
-        } else if (!StringUtils.isValidText(nickname,2,20)) {
+        } else if (!AppUtils.isValidNickname(nickname)) {
             showMessage(R.string.biz_useraccount_nickname_text_tip);
             return false;
         }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import ui.birthday.BirthdayPickerPopup;
 
-import chrono.DateFields;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -24,11 +23,11 @@ import popup.picker.GenderPickerPopup;
 import popup.picker.HeightPickerPopup;
 import popup.picker.WeightPickerPopup;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.subscriptions.CompositeSubscription;
 
-import time.TimeInstant;
+import org.joda.time.DateTime;
 
 import app.util.ActivityUtils;
 import app.util.DateUtils;
@@ -58,8 +57,8 @@ public class MemberInfoFormPresenter implements MemberInfoFormContract.Presenter
         // The view must also be a BaseActivity, or this cast throws ClassCastException.
         this.activity = (BaseActivity) view;
         subscription = new CompositeSubscription();
-        memberService = (MemberService) Router.getInstance().build("/account/member").navigation();
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
@@ -116,11 +115,11 @@ public class MemberInfoFormPresenter implements MemberInfoFormContract.Presenter
         }
         BirthdayPickerPopup birthdayPickerPopup = new BirthdayPickerPopup(view.getContext());
         // Capping at now keeps future birthdays out of the picker.
-        birthdayPickerPopup.getDatePicker().setMaxDate(TimeInstant.now().getMillis());
-        DateFields dateTime = TimeInstant.parse(dateString);
+        birthdayPickerPopup.getDatePicker().setMaxDate(DateTime.now().getMillis());
+        DateTime dateTime = DateTime.parse(dateString);
         // DatePicker months are zero-based. A parsed March (3) is passed as 2.
         birthdayPickerPopup.getDatePicker().updateDate(dateTime.getYear(),
-                dateTime.getMonth() - 1, dateTime.getDay());
+                dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
         birthdayPickerPopup.setDateListener(this::onBirthdayPicked);
         birthdayPickerPopup.showAtBottom();
     }

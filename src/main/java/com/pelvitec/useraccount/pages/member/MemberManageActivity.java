@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.router.MemberService;

@@ -15,7 +15,7 @@ import java.util.List;
 import rx.Observer;
 import rx.Subscription;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -63,7 +63,7 @@ public class MemberManagePresenter implements MemberManageContract.Presenter {
 
     public MemberManagePresenter(MemberManageContract.View2 view) {
         this.view = view;
-        memberService = (MemberService) Router.getInstance()
+        memberService = (MemberService) ARouter.getInstance()
                 .build("/account/member").navigation();
         subscription = new CompositeSubscription();
     }

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.ActivityUtils;
 import app.util.ClickGuard;
@@ -23,7 +23,7 @@ import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.useraccount.R;
 
-import launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reached through the router at this path; navigateToLogin opens the login screen the same way.
@@ -187,7 +187,7 @@ public class ModifyPasswordActivity extends BaseActivity<PasswordModifyPresenter
         // The network check runs only after the input passes, so an invalid form shows its own
         // message even when offline.
         if (checkPasswordInput(oldPassword, newPassword, confirmPassword)) {
-            if (!NetworkUtils.isConnected()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
                 return;
             }
@@ -236,8 +236,8 @@ public class ModifyPasswordActivity extends BaseActivity<PasswordModifyPresenter
     public void navigateToLogin() {
         // Opens login first, then finishes the other activities and this one, so back does not
         // return to the old screens.
-        Router.getInstance().build("/account/login").navigation();
-        ActivityUtils.finishAllActivities();
+        ARouter.getInstance().build("/account/login").navigation();
+        ActivityUtils.finishAll();
         finish();
     }
 

@@ -55,8 +55,8 @@ public class PasswordModifyPresenter implements ModifyPasswordContract.ModifyPas
         RequestUpdatePassword requestUpdatePassword = new RequestUpdatePassword();
         // Both passwords go through StringUtils.encode before they are sent. The uid comes from
         // the login cache, not from the caller.
-        requestUpdatePassword.setOldPassword(StringUtils.encode(oldPassword));
-        requestUpdatePassword.setNewPassword(StringUtils.encode(newPassword));
+        requestUpdatePassword.setOldPassword(StringUtils.encodePassword(oldPassword));
+        requestUpdatePassword.setNewPassword(StringUtils.encodePassword(newPassword));
         requestUpdatePassword.setUid(LoginCache.getInstance().getUserId());
         // The loading dialog stays up until one of the two terminal callbacks, onCompleted or
         // onError, dismisses it.

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
@@ -90,14 +90,14 @@ public class SetPasswordActivity extends BaseActivity<PasswordContract.View2> im
 		password.addTextChangedListener(passwordWatcher);
 		passwordCheck.addTextChangedListener(passwordCheckWatcher);
 		// The gap view is shown only while the keyboard is up.
-		KeyboardUtils.registerKeyboardListener(this, new KeyboardUtils.OnKeyboardChangeListener() {
+		KeyboardUtils.registerKeyboardListener(this, new KeyboardUtils.OnKeyboardListener() {
 			@Override
-			public void onShow(int keyboardMinHeight) {
+			public void onKeyboardShow(int keyboardMinHeight) {
 				spaceGap.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public void onHide(int keyboardMinHeight) {
+			public void onKeyboardHide(int keyboardMinHeight) {
 				spaceGap.setVisibility(View.GONE);
 			}
 		});

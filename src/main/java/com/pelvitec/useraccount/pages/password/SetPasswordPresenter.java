@@ -6,9 +6,9 @@ import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import callback.NavCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
-import facade.Postcard;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -18,7 +18,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;
 import rx.Observer;
 import rx.Subscription;
@@ -73,7 +73,7 @@ public class SetPasswordPresenter implements PasswordContract.View2 {
     @Override
     public void setPassword(String password) {
         Subscription subscription = UserAccountClient.getInstance()
-                .setPassword(StringUtils.encode(password))
+                .setPassword(StringUtils.encodePassword(password))
                 .subscribe(new Observer<BaseResponse>() {
 
                     private void onConfirmed() {

@@ -25,7 +25,6 @@ import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.useraccount.R;
-import com.pelvitec.useraccount.R2;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
 import com.pelvitec.widgets.IconFontTextView;
 
@@ -35,29 +34,29 @@ import com.pelvitec.widgets.IconFontTextView;
  */
 public class RegisterEmailActivity extends BaseActivity<RegisterPresenter> implements View.OnClickListener, RegisterContract.View2 ,View.OnFocusChangeListener {
 
-    @BindView(R2.id.phone_number)
+    @BindView(R.id.phone_number)
     public EditText mPhoneEdt;
-    @BindView(R2.id.password)
+    @BindView(R.id.password)
     public EditText mPasswordEdt;
-    @BindView(R2.id.sms_code)
+    @BindView(R.id.sms_code)
     public EditText mSmsCodeEdt;
-    @BindView(R2.id.iv_phone_edit_delete)
+    @BindView(R.id.iv_phone_edit_delete)
     public View mPhoneDelete;
-    @BindView(R2.id.iv_sms_edit_delete)
+    @BindView(R.id.iv_sms_edit_delete)
     public View mSmsCodeDelete;
-    @BindView(R2.id.iv_password_edit_delete)
+    @BindView(R.id.iv_password_edit_delete)
     public View mPasswordDelete;
-    @BindView(R2.id.iv_register_show_password)
+    @BindView(R.id.iv_register_show_password)
     public ImageView mShowPasswordIv;
-    @BindView(R2.id.btn_fetch_sms_code)
+    @BindView(R.id.btn_fetch_sms_code)
     public Button mFetchSmsCode;
-    @BindView(R2.id.register_done)
+    @BindView(R.id.register_done)
     public Button mRegisterBtn;
-    @BindView(R2.id.login_btn)
+    @BindView(R.id.login_btn)
     public Button mLoginBtn;
-    @BindView(R2.id.agreement)
+    @BindView(R.id.agreement)
     public TextView mAgreementTv;
-    @BindView(R2.id.back_button)
+    @BindView(R.id.back_button)
     public TextView mBackButton;
 
     /**
@@ -135,11 +134,11 @@ public class RegisterEmailActivity extends BaseActivity<RegisterPresenter> imple
             String phone = mPhoneEdt.getText().toString();
             // The address format is checked before connectivity, so a bad address is reported even
             // when offline.
-            if (!StringUtils.isEmail(phone)) {
+            if (!StringUtils.isValidEmail(phone)) {
                 ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_email_error);
                 return;
             }
-            if (!NetworkUtils.isConnected()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_please_check_net);
 
                 return;
@@ -149,7 +148,7 @@ public class RegisterEmailActivity extends BaseActivity<RegisterPresenter> imple
         }else if(id==R.id.register_done){
             // The code itself is not checked here. The button is only enabled when all three
             // fields are non-empty.
-            if (!StringUtils.isEmail(mPhoneEdt.getText().toString())) {
+            if (!StringUtils.isValidEmail(mPhoneEdt.getText().toString())) {
                 ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
                 return;
             }
@@ -158,7 +157,7 @@ public class RegisterEmailActivity extends BaseActivity<RegisterPresenter> imple
                 return;
             }
 
-            if (!NetworkUtils.isConnected()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_please_check_net);
 
                 return;
@@ -219,7 +218,7 @@ public class RegisterEmailActivity extends BaseActivity<RegisterPresenter> imple
 
     @Override
     public boolean isPhoneValid() {
-        return StringUtils.isEmail(mPhoneEdt.getText().toString());
+        return StringUtils.isValidEmail(mPhoneEdt.getText().toString());
     }
 
     @Override
@@ -326,7 +325,7 @@ public class RegisterEmailActivity extends BaseActivity<RegisterPresenter> imple
                     phoneEmpty = s.length() <= 0;
                     // Fetching is allowed only for a well-formed address and when no code is
                     // pending.
-                    mFetchSmsCode.setEnabled(!codeSent && StringUtils.isEmail(s.toString()));
+                    mFetchSmsCode.setEnabled(!codeSent && StringUtils.isValidEmail(s.toString()));
                     break;
                 case SMS_CODE:
                     smsCodeEmpty = s.length() <= 0;

@@ -31,6 +31,9 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for email registration: checks the email, requests a verify code, runs the resend
@@ -48,8 +51,8 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     public RegisterPresenter(RegisterContract.View2 view) {
         this.view = view;
         activity = (BaseActivity) view;
-        pushService = (RouterPushService) f0.a_2.i().c("/push/service").J();
-        accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        pushService = (RouterPushService) ARouter.getInstance().build("/push/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         subscriptions = new CompositeSubscription();
     }
 
@@ -350,9 +353,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
      */
     public final void goToMain(String userId, BaseActivity activity) {
         updateAccountState(userId);
-        f0.a_2.i().c("/main/main_page").L(activity, new c0.b_2() {
+        ARouter.getInstance().build("/main/main_page").navigation(activity, new NavCallback() {
             @Override
-            public void a(a0.a_2 navResult) {
+            public void a(Postcard navResult) {
                 activity.finish();
             }
         });

@@ -6,13 +6,12 @@ import android.widget.DatePicker;
 import butterknife.BindView;
 
 import com.pelvitec.useraccount.R;
-import com.pelvitec.useraccount.R2;
 
 import java.util.Calendar;
 
 public class ProfileBirthdayFragment extends AbstractProfileFragment {
 
-    @BindView(R2.id.user_birthday_picker)
+    @BindView(R.id.user_birthday_picker)
     public DatePicker datePicker;
 
     @Override

@@ -7,11 +7,10 @@ import butterknife.BindView;
 import app.account2.AccountManager;
 
 import com.pelvitec.useraccount.R;
-import com.pelvitec.useraccount.R2;
 import com.pelvitec.useraccount.widgets.rulerview.HeightRulerView;
 
 public class ProfileHeightFragment extends AbstractProfileFragment {
-    @BindView(R2.id.heightRulerView)
+    @BindView(R.id.height_ruler_view)
     public HeightRulerView mHeightRulerView;
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.util.ActivityUtils;
 import app.util.AppLogUtils;
-import util.DateUtils;
+import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
 import app.util.UnitConverter;
@@ -176,7 +176,7 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
         mWeightArea.setOnClickListener(this);
         mCityArea.setOnClickListener(this);
 
-        AvatarLoader.loadUrl(accountService.getHeadPictureUrl(), mAvatar);
+        AvatarLoader.loadAvatar(accountService.getHeadPictureUrl(), mAvatar);
         mNicknameTv.setText(accountService.getNickname());
 
         if (!TextUtils.isEmpty(accountService.getNickname())) {
@@ -314,7 +314,7 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
                 }
             }).show();
         } else if (v.getId() == R.id.gender_area) {
-            ActivityUtils.hideKeyboard(ProfileModifyActivity.this);
+            ActivityUtils.hideSoftInput(ProfileModifyActivity.this);
             GenderPickerPopup dialog = new GenderPickerPopup(ProfileModifyActivity.this);
             dialog.setListener(new GenderPickerPopup.OnGenderSelectedListener() {
                 @Override
@@ -325,25 +325,25 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
             })
                     .show();
         } else if (v.getId() == R.id.birthday_area) {
-            ActivityUtils.hideKeyboard(this);
+            ActivityUtils.hideSoftInput(this);
             String str = mBirthdayTv.getText().toString();
             // With no birthday shown yet, the picker starts at today's date.
             if (TextUtils.isEmpty(str)) {
                 str = DateUtils.formatMillis(System.currentTimeMillis(), DateUtils.PATTERN_DATE);
             }
-            nu.a_2 time = mu.c_2.B0(str);
+            DateTime time = DateTime.parse(str);
             BirthdayPickerPopup dialog = new BirthdayPickerPopup(this);
-            dialog.getDatePicker().setMaxDate(mu.c_2.v0().i());
+            dialog.getDatePicker().setMaxDate(DateTime.now().getMillis());
             // DatePicker.updateDate takes a zero-based month, hence the minus one.
             dialog.getDatePicker().updateDate(
-                    time.k(),
-                    time.k1() - 1,
-                    time.X0()
+                    time.getYear(),
+                    time.getMonthOfYear() - 1,
+                    time.getDayOfMonth()
             );
             dialog.setDateListener(this::updateBirthday);
             dialog.showAtBottom();
         } else if (v.getId() == R.id.height_area) {
-            ActivityUtils.hideKeyboard(ProfileModifyActivity.this);
+            ActivityUtils.hideSoftInput(ProfileModifyActivity.this);
             HeightPickerPopup dialog = new HeightPickerPopup(this, britainSystem);
             dialog.setListener(new HeightPickerPopup.OnHeightSelectedListener() {
                 @Override
@@ -371,7 +371,7 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
 
 
         } else if (v.getId() == R.id.weight_area) {
-            ActivityUtils.hideKeyboard(ProfileModifyActivity.this);
+            ActivityUtils.hideSoftInput(ProfileModifyActivity.this);
             WeightPickerPopup popup = new WeightPickerPopup(this, britainSystem);
             popup.setListener(new WeightPickerPopup.OnWeightSelectedListener() {
                 @Override
@@ -391,7 +391,7 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
                 }
             }).setGender(gender).setWeight((int) weight).show();
         }else if(v.getId() == R.id.city_area) {
-            ActivityUtils.hideKeyboard(ProfileModifyActivity.this);
+            ActivityUtils.hideSoftInput(ProfileModifyActivity.this);
             showCityPicker();
         }
     }
@@ -544,7 +544,7 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
 
     @Override
     public void setCityId(int id) {
-        AvatarLoader.loadRes(id, mAvatar);
+        AvatarLoader.loadAvatar(id, mAvatar);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import app.account2.AccountManager;
 import app.util.StringUtils;
+import app.util3.AppUtils;
 import app.util.ToastUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -58,7 +59,7 @@ public class ProfileNicknameFragment extends AbstractProfileFragment {
           R.string.biz_useraccount_nickname_input_tip);
       return false;
     } else if (!TextUtils.isEmpty(nickname) && nickname.trim().length() >= 2) {
-      if (!StringUtils.isValidNickname(nickname, 2, 20)) {
+      if (!AppUtils.isValidNickname(nickname)) {
         ToastUtils.showResString(BaseApp.getAppContext(),
             R.string.biz_useraccount_nickname_text_tip);
         return false;

@@ -17,7 +17,7 @@ import com.pelvitec.router.RouterTrackerService;
 import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestSetUserProp;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -48,8 +48,8 @@ public class UserProfileModelImpl implements UserProfileContract.UserProfileMode
         this.presenter = presenter;
         this.activity = (BaseActivity) presenter;
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
         userProp = new RequestSetUserProp();
         userProp.setUid(LoginCache.getInstance().getUserId());
     }

@@ -1,7 +1,7 @@
 package com.pelvitec.useraccount.pages.userprofile;
 
 import app.data.AddressDataManager;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DialogUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -12,7 +12,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.takephoto.data.model.TpImage;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.schedulers.Schedulers;
 
@@ -45,7 +45,7 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
         this.view = view;
         activity = (BaseActivity) view;
         subscriptions = new CompositeSubscription();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     /**
@@ -65,7 +65,7 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "loadCityData:erroe = " + e.toString());
+                        AppLogUtils.error(TAG, "loadCityData:erroe = " + e.toString());
                     }
 
                     @Override
@@ -131,7 +131,7 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
      */
     @Override
     public void setCropRect(int x, int y , int w, int h) {
-        RouterWatchService router = (RouterWatchService) Router.getInstance().build("/watch/service").navigation();
+        RouterWatchService router = (RouterWatchService) ARouter.getInstance().build("/watch/service").navigation();
         Subscription subscription = router.setUserInfoToDevice(x, y, w, h, accountService.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -141,13 +141,13 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
                     }
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "setUserInfoToDevice onError: " + e);
+                        AppLogUtils.error(TAG, "setUserInfoToDevice onError: " + e);
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onNext(Integer integer) {
-                        AppLog.debug(TAG, "setUserInfoToDevice onNext: " + integer);
+                        AppLogUtils.debug(TAG, "setUserInfoToDevice onNext: " + integer);
                     }
                 });
         subscriptions.add(subscription);

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.UnitFormatter;
+import app.util.UnitConverter;
 
 import com.pelvitec.useraccount.R;
 import com.pelvitec.widgets.scale.BaseScaleView;
@@ -134,7 +134,7 @@ public class HeightRulerView extends FrameLayout {
             } else {
                 // In imperial mode the value is read as inches. If no feet/inch pair comes back,
                 // the indicator keeps its old text.
-                int[] feetArray = UnitFormatter.inchesToFeetInchesArray(value);
+                int[] feetArray = UnitConverter.inchesToFeetInchesArray(value);
                 if (feetArray != null && feetArray.length >= 2) {
                     String feet = String.valueOf(feetArray[0]);
                     String inch = String.valueOf(feetArray[1]);

@@ -1,0 +1,10 @@
+package app.location5;
+
+import okhttp3.Request;
+
+/**
+ * Set on ApiClient's builder: edits each request before HeaderInterceptor adds the fixed headers.
+ */
+public interface Member {
+    void apply(Request.Builder builder);
+}
