@@ -2,27 +2,27 @@ package xades;
 
 import java.util.Calendar;
 
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-import pr.d1_2;
-import pr.k0_2;
-import pr.p0_2;
-import pr.v1_2;
+import org.apache.xmlbeans.XmlDateTime;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlID;
 
 /**
  * An XML SignedSignatureProperties(@http://uri.etsi.org/01903/v1.3.2#).
  *
  * This is a complex type.
  */
-public class SignedSignatureProperties extends u0_2
-        implements xadestypes.SignedSignatureProperties
+public class SignedSignatureProperties extends XmlComplexContentImpl
+        implements org.etsi.uri.x01903.v13.SignedSignaturePropertiesType
 {
     /**
      * Keep this value fixed so previously serialized instances still deserialize.
      */
     private static final long serialVersionUID = 1L;
     
-    public SignedSignatureProperties(k0_2 sType) {
+    public SignedSignatureProperties(SchemaType sType) {
         super(sType);
     }
     
@@ -37,89 +37,89 @@ public class SignedSignatureProperties extends u0_2
     public static final javax.xml.namespace.QName idName = new javax.xml.namespace.QName("", "Id");
 
     @Override
-    public xadestypes.SigningCertificate findSigningCertificate() {
-        synchronized (Xv3()) {
-            Jd4();
+    public org.etsi.uri.x01903.v13.CertIDListType getSigningCertificate() {
+        synchronized (monitor()) {
+            check_orphaned();
             // The find methods use fi0 at index 0 and return null when nothing is found; the get
             // methods for the same element go through mi0 instead and do no null check.
-            xadestypes.SigningCertificate target = (xadestypes.SigningCertificate)AT3().fi0(signingCertificateName, 0);
+            org.etsi.uri.x01903.v13.CertIDListType target = (org.etsi.uri.x01903.v13.CertIDListType)get_store().find_element_user(signingCertificateName, 0);
             return (target == null) ? null : target;
         }
     }
 
     @Override
-    public v1_2 getIdAttribute() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (v1_2)AT3().ci0(idName);
+    public XmlID xgetId() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (XmlID)get_store().find_attribute_user(idName);
         }
     }
     
     @Override
-    public void setIdAttribute(v1_2 id) {
-        synchronized (Xv3()) {
-            Jd4();
+    public void xsetId(XmlID id) {
+        synchronized (monitor()) {
+            check_orphaned();
             // An existing Id attribute is reused; Fi0 runs only when ci0 returns null, and lI1
             // then receives the value.
-            v1_2 attr = (v1_2)AT3().ci0(idName);
+            XmlID attr = (XmlID)get_store().find_attribute_user(idName);
             
             if (attr == null) {
-                attr = (v1_2)AT3().Fi0(idName);
+                attr = (XmlID)get_store().add_attribute_user(idName);
             }
             
-            attr.lI1(id);
+            attr.set(id);
         }
     }
     
     @Override
-    public org.etsi.uri.x01903.v13.SignatureProductionPlaceType getSignatureProductionPlace() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (org.etsi.uri.x01903.v13.SignatureProductionPlaceType)AT3().mi0(signatureProductionPlaceName);
+    public org.etsi.uri.x01903.v13.SignatureProductionPlaceType addNewSignatureProductionPlace() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (org.etsi.uri.x01903.v13.SignatureProductionPlaceType)get_store().add_element_user(signatureProductionPlaceName);
         }
     }
     
     @Override
-    public void setSignaturePolicyIdentifier(xadestypes.SignaturePolicyIdentifier signaturePolicyIdentifier) {
+    public void setSignaturePolicyIdentifier(org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType signaturePolicyIdentifier) {
         // This setter takes no lock and makes no Jd4 call of its own; the name, index 0 and
         // (short)1 are passed straight to Rd4.
-        Rd4(signaturePolicyIdentifier, signaturePolicyIdentifierName, 0, (short)1);
+        generatedSetterHelperImpl(signaturePolicyIdentifier, signaturePolicyIdentifierName, 0, (short)1);
     }
     
     @Override
-    public xadestypes.SignaturePolicyIdentifier getSignaturePolicyIdentifierElement() {
-        synchronized (Xv3()) {
-            Jd4();
+    public org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType addNewSignaturePolicyIdentifier() {
+        synchronized (monitor()) {
+            check_orphaned();
             // This reads through mi0, the same call setSigningTime falls back on;
             // getSignaturePolicyIdentifier below is the one that gives null when fi0 finds
             // nothing.
-            return (xadestypes.SignaturePolicyIdentifier)AT3().mi0(signaturePolicyIdentifierName);
+            return (org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType)get_store().add_element_user(signaturePolicyIdentifierName);
         }
     }
     
     @Override
-    public boolean hasSigningTime() {
-        synchronized (Xv3()) {
-            Jd4();
+    public boolean isSetSigningTime() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Elements are tested by comparing ii0 with zero; Id is tested by comparing ci0 with
             // null.
-            return AT3().ii0(signingTimeName) != 0;
+            return get_store().count_elements(signingTimeName) != 0;
         }
     }
     
     @Override
-    public boolean hasSignerRole() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ii0(signerRoleName) != 0;
+    public boolean isSetSignerRole() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(signerRoleName) != 0;
         }
     }
     
     @Override
-    public d1_2 findSigningTimeElement() {
-        synchronized (Xv3()) {
-            Jd4();
-            d1_2 target = (d1_2)AT3().fi0(signingTimeName, 0);
+    public XmlDateTime xgetSigningTime() {
+        synchronized (monitor()) {
+            check_orphaned();
+            XmlDateTime target = (XmlDateTime)get_store().find_element_user(signingTimeName, 0);
             // The result of fi0 is returned as is, so this is null when no SigningTime element is
             // found.
             return target;
@@ -128,209 +128,209 @@ public class SignedSignatureProperties extends u0_2
     
     @Override
     public void unsetSigningTime() {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().ni0(signingTimeName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(signingTimeName, 0);
         }
     }
     
     @Override
-    public boolean hasSignaturePolicyIdentifier() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ii0(signaturePolicyIdentifierName) != 0;
+    public boolean isSetSignaturePolicyIdentifier() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(signaturePolicyIdentifierName) != 0;
         }
     }
     
     @Override
-    public xadestypes.SignerRole findSignerRole() {
-        synchronized (Xv3()) {
-            Jd4();
-            xadestypes.SignerRole target = (xadestypes.SignerRole)AT3().fi0(signerRoleName, 0);
+    public org.etsi.uri.x01903.v13.SignerRoleType getSignerRole() {
+        synchronized (monitor()) {
+            check_orphaned();
+            org.etsi.uri.x01903.v13.SignerRoleType target = (org.etsi.uri.x01903.v13.SignerRoleType)get_store().find_element_user(signerRoleName, 0);
             return (target == null) ? null : target;
         }
     }
     
     @Override
-    public void setSigningCertificate(xadestypes.SigningCertificate signingCertificate) {
-        Rd4(signingCertificate, signingCertificateName, 0, (short)1);
+    public void setSigningCertificate(org.etsi.uri.x01903.v13.CertIDListType signingCertificate) {
+        generatedSetterHelperImpl(signingCertificate, signingCertificateName, 0, (short)1);
     }
     
     @Override
     public void unsetSigningCertificate() {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().ni0(signingCertificateName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(signingCertificateName, 0);
         }
     }
     
     @Override
     public void setSigningTime(Calendar signingTime) {
-        synchronized (Xv3()) {
-            Jd4();
+        synchronized (monitor()) {
+            check_orphaned();
             // The existing element is looked up with fi0 first, and mi0 is called only when that
             // returns null, so a second call writes into the same element rather than going
             // through mi0 again.
-            p0_2 target = (p0_2)AT3().fi0(signingTimeName, 0);
+            SimpleValue target = (SimpleValue)get_store().find_element_user(signingTimeName, 0);
             
             if (target == null) {
-                target = (p0_2)AT3().mi0(signingTimeName);
+                target = (SimpleValue)get_store().add_element_user(signingTimeName);
             }
             
-            target.G5(signingTime);
+            target.setCalendarValue(signingTime);
         }
     }
     
     @Override
     public void unsetSignaturePolicyIdentifier() {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().ni0(signaturePolicyIdentifierName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(signaturePolicyIdentifierName, 0);
         }
     }
     
     @Override
     public Calendar getSigningTime() {
-        synchronized (Xv3()) {
-            Jd4();
-            p0_2 target = (p0_2)AT3().fi0(signingTimeName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_element_user(signingTimeName, 0);
             // This gives null when no element is found; otherwise g5 supplies the Calendar.
-            return (target == null) ? null : target.g5();
+            return (target == null) ? null : target.getCalendarValue();
         }
     }
     
     @Override
     public void unsetSignatureProductionPlace() {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().ni0(signatureProductionPlaceName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(signatureProductionPlaceName, 0);
         }
     }
     
     @Override
     public String getId() {
-        synchronized (Xv3()) {
-            Jd4();
-            p0_2 target = (p0_2)AT3().ci0(idName);
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(idName);
             return (target == null) ? null : target.getStringValue();
         }
     }
 
     @Override
-    public xadestypes.SignaturePolicyIdentifier getSignaturePolicyIdentifier() {
-        synchronized (Xv3()) {
-            Jd4();
+    public org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType getSignaturePolicyIdentifier() {
+        synchronized (monitor()) {
+            check_orphaned();
             // Despite the get name, this matches the find methods: fi0 at index 0, and null when
             // nothing is found. Use getSignaturePolicyIdentifierElement for the mi0 path.
-            xadestypes.SignaturePolicyIdentifier target = (xadestypes.SignaturePolicyIdentifier)AT3().fi0(signaturePolicyIdentifierName, 0);
+            org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType target = (org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType)get_store().find_element_user(signaturePolicyIdentifierName, 0);
             return (target == null) ? null : target;
         }
     }
     
     @Override
     public void setId(String id) {
-        synchronized (Xv3()) {
-            Jd4();
-            p0_2 attr = (p0_2)AT3().ci0(idName);
+        synchronized (monitor()) {
+            check_orphaned();
+            SimpleValue attr = (SimpleValue)get_store().find_attribute_user(idName);
             
             if (attr == null) {
-                attr = (p0_2)AT3().Fi0(idName);
+                attr = (SimpleValue)get_store().add_attribute_user(idName);
             }
             
-            attr.fJ(id);
+            attr.setStringValue(id);
         }
     }
     
     @Override
     public void unsetId() {
-        synchronized (Xv3()) {
-            Jd4();
+        synchronized (monitor()) {
+            check_orphaned();
             // Attribute removal goes through Ci0 by name, while element unsets use ni0 with index
             // 0.
-            AT3().Ci0(idName);
+            get_store().remove_attribute(idName);
         }
     }
     
     @Override
     public void setSignatureProductionPlace(org.etsi.uri.x01903.v13.SignatureProductionPlaceType signatureProductionPlace) {
-        Rd4(signatureProductionPlace, signatureProductionPlaceName, 0, (short)1);
+        generatedSetterHelperImpl(signatureProductionPlace, signatureProductionPlaceName, 0, (short)1);
     }
     
     @Override
-    public boolean hasSigningCertificate() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ii0(signingCertificateName) != 0;
+    public boolean isSetSigningCertificate() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(signingCertificateName) != 0;
         }
     }
     
     @Override
-    public boolean hasId() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ci0(idName) != null;
+    public boolean isSetId() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().find_attribute_user(idName) != null;
         }
     }
     
     @Override
     public void unsetSignerRole() {
-        synchronized (Xv3()) {
-            Jd4();
-            AT3().ni0(signerRoleName, 0);
+        synchronized (monitor()) {
+            check_orphaned();
+            get_store().remove_element(signerRoleName, 0);
         }
     }
     
     @Override
-    public void setSignerRole(xadestypes.SignerRole signerRole) {
-        Rd4(signerRole, signerRoleName, 0, (short)1);
+    public void setSignerRole(org.etsi.uri.x01903.v13.SignerRoleType signerRole) {
+        generatedSetterHelperImpl(signerRole, signerRoleName, 0, (short)1);
     }
     
     @Override
-    public void setSigningTimeElement(d1_2 signingTime) {
-        synchronized (Xv3()) {
-            Jd4();
+    public void xsetSigningTime(XmlDateTime signingTime) {
+        synchronized (monitor()) {
+            check_orphaned();
             // This follows the same find-then-fallback order as setSigningTime, but the value is
             // passed whole to lI1 rather than to G5.
-            d1_2 target = (d1_2)AT3().fi0(signingTimeName, 0);
+            XmlDateTime target = (XmlDateTime)get_store().find_element_user(signingTimeName, 0);
             
             if (target == null) {
-                target = (d1_2)AT3().mi0(signingTimeName);
+                target = (XmlDateTime)get_store().add_element_user(signingTimeName);
             }
             
-            target.lI1(signingTime);
+            target.set(signingTime);
         }
     }
     
     @Override
-    public boolean hasSignatureProductionPlace() {
-        synchronized (Xv3()) {
-            Jd4();
-            return AT3().ii0(signatureProductionPlaceName) != 0;
+    public boolean isSetSignatureProductionPlace() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return get_store().count_elements(signatureProductionPlaceName) != 0;
         }
     }
     
     @Override
-    public org.etsi.uri.x01903.v13.SignatureProductionPlaceType findSignatureProductionPlace() {
-        synchronized (Xv3()) {
-            Jd4();
-            org.etsi.uri.x01903.v13.SignatureProductionPlaceType target = (org.etsi.uri.x01903.v13.SignatureProductionPlaceType)AT3().fi0(signatureProductionPlaceName, 0);
+    public org.etsi.uri.x01903.v13.SignatureProductionPlaceType getSignatureProductionPlace() {
+        synchronized (monitor()) {
+            check_orphaned();
+            org.etsi.uri.x01903.v13.SignatureProductionPlaceType target = (org.etsi.uri.x01903.v13.SignatureProductionPlaceType)get_store().find_element_user(signatureProductionPlaceName, 0);
             return (target == null) ? null : target;
         }
     }
     
     @Override
-    public xadestypes.SigningCertificate getSigningCertificate() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (xadestypes.SigningCertificate)AT3().mi0(signingCertificateName);
+    public org.etsi.uri.x01903.v13.CertIDListType addNewSigningCertificate() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (org.etsi.uri.x01903.v13.CertIDListType)get_store().add_element_user(signingCertificateName);
         }
     }
 
     @Override
-    public xadestypes.SignerRole getSignerRole() {
-        synchronized (Xv3()) {
-            Jd4();
-            return (xadestypes.SignerRole)AT3().mi0(signerRoleName);
+    public org.etsi.uri.x01903.v13.SignerRoleType addNewSignerRole() {
+        synchronized (monitor()) {
+            check_orphaned();
+            return (org.etsi.uri.x01903.v13.SignerRoleType)get_store().add_element_user(signerRoleName);
         }
     }
     

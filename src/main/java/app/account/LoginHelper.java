@@ -53,7 +53,7 @@ public class LoginHelper {
         saveAccount(memberId);
         ARouter.getInstance().
                 build("/main/main_page").
-                navigate(activity, new NavCallback() {
+                navigation(activity, new NavCallback() {
 
                     @Override
                     public void onArrival(Postcard navResult) {

@@ -14,18 +14,17 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellSpans;
 import org.w3c.dom.Node;
 
-import xmlbeans.SchemaType;
-import xmlbeans.SchemaTypeLoader;
-import xmlbeans.XmlBeans;
-import xmlbeans.XmlBooleanType;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
 import xmlbeans.XmlDouble;
-import xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlException;
 import xmlbeans.XmlInteger;
-import xmlbeans.XmlObject;
-import xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import xmlbeans.XmlShort;
 import xml.pull.XmlReader;
-import xmlstream.XmlStreamException;
 
 /**
  * Row element with optional scalar attributes, an ordered and indexed sequence of Cell children,
@@ -47,7 +46,7 @@ public interface Row extends XmlObject
 
     XmlDouble getRowHeightValue();
 
-    XmlBooleanType getCollapsedValue();
+    XmlBoolean getCollapsedValue();
 
     void unsetCollapsed();
 
@@ -75,11 +74,11 @@ public interface Row extends XmlObject
 
     void unsetHidden();
 
-    XmlBooleanType getCustomFormatValue();
+    XmlBoolean getCustomFormatValue();
 
     void unsetPhonetic();
 
-    void setCollapsedValue( XmlBooleanType collapsed );
+    void setCollapsedValue( XmlBoolean collapsed );
 
     /**
      * Removing a cell shifts the index of every later cell down by one.
@@ -95,9 +94,9 @@ public interface Row extends XmlObject
 
     boolean getCustomFormat();
 
-    XmlBooleanType getCustomHeightValue();
+    XmlBoolean getCustomHeightValue();
 
-    void setCustomFormatValue( XmlBooleanType customFormat );
+    void setCustomFormatValue( XmlBoolean customFormat );
 
     boolean getCustomHeight();
 
@@ -109,7 +108,7 @@ public interface Row extends XmlObject
 
     boolean getThickBot();
 
-    XmlBooleanType getHiddenValue();
+    XmlBoolean getHiddenValue();
 
     boolean getThickTop();
 
@@ -117,7 +116,7 @@ public interface Row extends XmlObject
 
     void setPhonetic( boolean phonetic );
 
-    void setCustomHeightValue( XmlBooleanType customHeight );
+    void setCustomHeightValue( XmlBoolean customHeight );
 
     void setThickBot( boolean thickBot );
 
@@ -125,7 +124,7 @@ public interface Row extends XmlObject
 
     boolean isSetCollapsed();
 
-    XmlBooleanType getPhoneticValue();
+    XmlBoolean getPhoneticValue();
 
     XmlInteger getRowIndexValue();
 
@@ -133,7 +132,7 @@ public interface Row extends XmlObject
 
     void unsetExtLst();
 
-    XmlBooleanType getThickBotValue();
+    XmlBoolean getThickBotValue();
 
     boolean isSetCustomHeight();
 
@@ -164,7 +163,7 @@ public interface Row extends XmlObject
 
     short getOutlineLevel();
 
-    XmlBooleanType getThickTopValue();
+    XmlBoolean getThickTopValue();
 
     /**
      * Replaces the cell at index i in place. The count and the positions of the other cells stay
@@ -209,9 +208,9 @@ public interface Row extends XmlObject
 
     boolean isSetOutlineLevel();
 
-    void setHiddenValue( XmlBooleanType hidden );
+    void setHiddenValue( XmlBoolean hidden );
 
-    void setPhoneticValue( XmlBooleanType phonetic );
+    void setPhoneticValue( XmlBoolean phonetic );
 
     /**
      * List view of the Cell children, in sequence order.
@@ -226,13 +225,13 @@ public interface Row extends XmlObject
 
     void setSpansValue( STCellSpans spans );
 
-    void setThickBotValue( XmlBooleanType thickBot );
+    void setThickBotValue( XmlBoolean thickBot );
 
     void unsetRowHeight();
 
     void setStyleIndex( long styleIndex );
 
-    void setThickTopValue( XmlBooleanType thickTop );
+    void setThickTopValue( XmlBoolean thickTop );
 
     void unsetOutlineLevel();
 
@@ -287,30 +286,30 @@ public interface Row extends XmlObject
 
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader ) throws XmlException, XmlStreamException
+        public static XmlReader toXmlValue( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
             // Wraps the reader so that its events are checked against ROW_TYPE as they stream
             // through.
-            return getCache().newValidatingXMLInputStream( reader, ROW_TYPE, null );
+            return xml.pull.XmlReaders.validate(getCache(),  reader, ROW_TYPE, null );
         }
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader, XmlOptions options ) throws XmlException, XmlStreamException
+        public static XmlReader toXmlValue( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
-            return getCache().newValidatingXMLInputStream( reader, ROW_TYPE, options );
+            return xml.pull.XmlReaders.validate(getCache(),  reader, ROW_TYPE, options );
         }
         /** @deprecated */
         @Deprecated
-        public static Row parseXml( XmlReader reader ) throws XmlException, XmlStreamException
+        public static Row parseXml( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
-            return ( Row ) getCache().parse( reader, ROW_TYPE, null );
+            return ( Row ) xml.pull.XmlReaders.parse(getCache(), reader, ROW_TYPE, null );
         }
 
         /** @deprecated */
         @Deprecated
-        public static Row parseXml( XmlReader reader, XmlOptions options ) throws XmlException, XmlStreamException
+        public static Row parseXml( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
-            return ( Row ) getCache().parse( reader, ROW_TYPE, options );
+            return ( Row ) xml.pull.XmlReaders.parse(getCache(), reader, ROW_TYPE, options );
         }
 
         /**

@@ -1,19 +1,19 @@
 package drawingml.impl;
 
 import javax.xml.namespace.QName;
-import ms.u0_2;
-import ooxml.drawing.CellMarginsAccessor;
-import ooxml.drawing.MarginElement;
-import pr.k0_2;
-import pr.p0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGeomRect;
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
 
 /**
- * Each side has a MarginElement pair and an Object value pair that share one QName, so setTop and
+ * Each side has a STAdjCoordinate pair and an Object value pair that share one QName, so setTop and
  * setTopValue act on the same stored item.
  */
-public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
+public class CellMarginsElement extends XmlComplexContentImpl implements CTGeomRect
 {
-  public CellMarginsElement(k0_2 t) {
+  public CellMarginsElement(SchemaType t) {
         super(t);
     }
   /**
@@ -25,148 +25,148 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
   public static final QName rightName  = new QName("r");
   public static final QName bottomName = new QName("b");
   @Override
-  public void setBottom(final MarginElement bottom) {
-        // Lookup and creation share one synchronized block after Jd4(), so two setters on the same
+  public void xsetB(final STAdjCoordinate bottom) {
+        // Lookup and creation share one synchronized block after check_orphaned(), so two setters on the same
         // lock cannot each add a bottom item.
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            MarginElement bottomElement = (MarginElement)this.AT3().ci0(CellMarginsElement.bottomName);
+        synchronized (monitor()) {
+            this.check_orphaned();
+            STAdjCoordinate bottomElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
             if (bottomElement == null) {
-                bottomElement = (MarginElement)this.AT3().Fi0(CellMarginsElement.bottomName);
+                bottomElement = (STAdjCoordinate)this.get_store().add_attribute_user(CellMarginsElement.bottomName);
             }
-            bottomElement.lI1(bottom);
+            bottomElement.set(bottom);
         }
     }
     
     @Override
-    public Object getBottomValue() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.bottomName);
+    public Object getB() {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
             // Null when no bottom item exists; the value getters never create one.
-            return (attr == null) ? null : attr.i4();
+            return (attr == null) ? null : attr.getObjectValue();
         }
     }
     
     @Override
-    public Object getTopValue() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.topName);
-            return (attr == null) ? null : attr.i4();
+    public Object getT() {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.topName);
+            return (attr == null) ? null : attr.getObjectValue();
         }
     }
     
     @Override
-    public MarginElement getTop() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
+    public STAdjCoordinate xgetT() {
+        synchronized (monitor()) {
+            this.check_orphaned();
             // Returns the lookup result as is, so an absent top gives null rather than a new
             // element.
-            return (MarginElement)this.AT3().ci0(CellMarginsElement.topName);
+            return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.topName);
         }
     }
     
     @Override
-    public MarginElement getLeft() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return (MarginElement)this.AT3().ci0(CellMarginsElement.leftName);
+    public STAdjCoordinate xgetL() {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.leftName);
         }
     }
     
     @Override
-    public void setRightValue(final Object value) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.rightName);
+    public void setR(final Object value) {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.rightName);
             if (attr == null) {
-                attr = (p0_2)this.AT3().Fi0(CellMarginsElement.rightName);
+                attr = (SimpleValue)this.get_store().add_attribute_user(CellMarginsElement.rightName);
             }
             // No null or range check is made in this class before k4.
-            attr.k4(value);
+            attr.setObjectValue(value);
         }
     }
     
     @Override
-    public Object getRightValue() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.rightName);
-            return (attr == null) ? null : attr.i4();
+    public Object getR() {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.rightName);
+            return (attr == null) ? null : attr.getObjectValue();
         }
     }
     
     @Override
-    public Object getLeftValue() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final p0_2 attr = (p0_2)this.AT3().ci0(CellMarginsElement.leftName);
-            return (attr == null) ? null : attr.i4();
+    public Object getL() {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            final SimpleValue attr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.leftName);
+            return (attr == null) ? null : attr.getObjectValue();
         }
     }
     
     @Override
-    public void setTop(final MarginElement top) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            MarginElement topElement = (MarginElement)this.AT3().ci0(CellMarginsElement.topName);
+    public void xsetT(final STAdjCoordinate top) {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            STAdjCoordinate topElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.topName);
             if (topElement == null) {
-                topElement = (MarginElement)this.AT3().Fi0(CellMarginsElement.topName);
+                topElement = (STAdjCoordinate)this.get_store().add_attribute_user(CellMarginsElement.topName);
             }
-            topElement.lI1(top);
+            topElement.set(top);
         }
     }
     
     @Override
-    public void setTopValue(final Object top) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            p0_2 topAttr = (p0_2)this.AT3().ci0(CellMarginsElement.topName);
+    public void setT(final Object top) {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            SimpleValue topAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.topName);
             if (topAttr == null) {
-                topAttr = (p0_2)this.AT3().Fi0(CellMarginsElement.topName);
+                topAttr = (SimpleValue)this.get_store().add_attribute_user(CellMarginsElement.topName);
             }
-            topAttr.k4(top);
+            topAttr.setObjectValue(top);
         }
     }
     
     @Override
-    public MarginElement getBottom() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return (MarginElement)this.AT3().ci0(CellMarginsElement.bottomName);
+    public STAdjCoordinate xgetB() {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
         }
     }
     
     @Override
-    public void setRight(final MarginElement right) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            MarginElement rightElement = (MarginElement)this.AT3().ci0(CellMarginsElement.rightName);
+    public void xsetR(final STAdjCoordinate right) {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            STAdjCoordinate rightElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.rightName);
             if (rightElement == null) {
-                rightElement = (MarginElement)this.AT3().Fi0(CellMarginsElement.rightName);
+                rightElement = (STAdjCoordinate)this.get_store().add_attribute_user(CellMarginsElement.rightName);
             }
-            rightElement.lI1(right);
+            rightElement.set(right);
         }
     }
     
     @Override
-    public MarginElement getRight() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return (MarginElement)this.AT3().ci0(CellMarginsElement.rightName);
+    public STAdjCoordinate xgetR() {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            return (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.rightName);
         }
     }
     
     @Override
-    public void setLeft(final MarginElement left) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            MarginElement leftElement = (MarginElement)this.AT3().ci0(CellMarginsElement.leftName);
+    public void xsetL(final STAdjCoordinate left) {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            STAdjCoordinate leftElement = (STAdjCoordinate)this.get_store().find_attribute_user(CellMarginsElement.leftName);
             if (leftElement == null) {
-                leftElement = (MarginElement)this.AT3().Fi0(CellMarginsElement.leftName);
+                leftElement = (STAdjCoordinate)this.get_store().add_attribute_user(CellMarginsElement.leftName);
             }
-            leftElement.lI1(left);
+            leftElement.set(left);
         }
     }
     
@@ -174,26 +174,26 @@ public class CellMarginsElement extends u0_2 implements CellMarginsAccessor
      * Setters only create or update; this class has no way to remove a side.
      */
     @Override
-    public void setBottomValue(final Object bottom) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            p0_2 bottomAttr = (p0_2)this.AT3().ci0(CellMarginsElement.bottomName);
+    public void setB(final Object bottom) {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            SimpleValue bottomAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.bottomName);
             if (bottomAttr == null) {
-                bottomAttr = (p0_2)this.AT3().Fi0(CellMarginsElement.bottomName);
+                bottomAttr = (SimpleValue)this.get_store().add_attribute_user(CellMarginsElement.bottomName);
             }
-            bottomAttr.k4(bottom);
+            bottomAttr.setObjectValue(bottom);
         }
     }
     
     @Override
-    public void setLeftValue(final Object left) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            p0_2 leftAttr = (p0_2)this.AT3().ci0(CellMarginsElement.leftName);
+    public void setL(final Object left) {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            SimpleValue leftAttr = (SimpleValue)this.get_store().find_attribute_user(CellMarginsElement.leftName);
             if (leftAttr == null) {
-                leftAttr = (p0_2)this.AT3().Fi0(CellMarginsElement.leftName);
+                leftAttr = (SimpleValue)this.get_store().add_attribute_user(CellMarginsElement.leftName);
             }
-            leftAttr.k4(left);
+            leftAttr.setObjectValue(left);
         }
     }
 

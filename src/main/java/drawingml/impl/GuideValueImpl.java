@@ -2,17 +2,17 @@ package drawingml.impl;
 
 import ooxml.drawing.GuideValue;
 
-public class GuideValueImpl extends ms.p_2 implements GuideValue{
+public class GuideValueImpl extends org.apache.xmlbeans.impl.values.JavaIntHolderEx implements GuideValue{
 	private static final long serialVersionUID = 1L;
 
 	/**
 	 * The one-argument constructor passes false as the second argument.
 	 */
-	public GuideValueImpl(pr.k0_2 sType) {
+	public GuideValueImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType, false);
 	}
 
-	public GuideValueImpl(pr.k0_2 sType, boolean b) {
+	public GuideValueImpl(org.apache.xmlbeans.SchemaType sType, boolean b) {
 		super(sType, b);
 	}
 }

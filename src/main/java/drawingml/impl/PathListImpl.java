@@ -5,14 +5,14 @@ import ooxml.drawing.PathList;
 /**
  * The one-argument constructor passes false as the second argument.
  */
-public class PathListImpl extends ms.p_2 implements PathList {
+public class PathListImpl extends org.apache.xmlbeans.impl.values.JavaIntHolderEx implements PathList {
 	private static final long serialVersionUID = 1L;
 
-	public PathListImpl(pr.k0_2 sType) {
+	public PathListImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType, false);
 	}
 
-	public PathListImpl(pr.k0_2 sType, boolean b) {
+	public PathListImpl(org.apache.xmlbeans.SchemaType sType, boolean b) {
 		super(sType, b);
 	}
 }

@@ -1,19 +1,19 @@
 package drawingml.impl;
 
 import javax.xml.namespace.QName;
-import ms.u0_2;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import ooxml.drawing.HasUri;
-import pr.k0_2;
-import pr.p0_2;
-import pr.y2_2;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlToken;
 
 /**
- * Each accessor holds the Xv3() lock and calls Jd4() before touching AT3(), so lookup and creation
+ * Each accessor holds the monitor() lock and calls check_orphaned() before touching get_store(), so lookup and creation
  * run as one step.
  */
-public class UriElement extends u0_2 implements HasUri
+public class UriElement extends XmlComplexContentImpl implements HasUri
 {
-  public UriElement(k0_2 sType) {
+  public UriElement(SchemaType sType) {
         super(sType);
     }
   /**
@@ -21,56 +21,56 @@ public class UriElement extends u0_2 implements HasUri
    */
   public static final QName uriName = new QName("uri");
   @Override
-  public y2_2 getUri() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return (y2_2)this.AT3().ci0(UriElement.uriName);
+  public XmlToken getUri() {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            return (XmlToken)this.get_store().find_attribute_user(UriElement.uriName);
         }
     }
     @Override
-    public void setUri(y2_2 uriUri) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            y2_2 uriElement = (y2_2)this.AT3().ci0(UriElement.uriName);
+    public void setUri(XmlToken uriUri) {
+        synchronized (monitor()) {
+            this.check_orphaned();
+            XmlToken uriElement = (XmlToken)this.get_store().find_attribute_user(UriElement.uriName);
             if (uriElement == null) {
                 // Created only when the lookup finds none, so repeated calls reuse one item.
-                uriElement = (y2_2)this.AT3().Fi0(UriElement.uriName);
+                uriElement = (XmlToken)this.get_store().add_attribute_user(UriElement.uriName);
             }
-            uriElement.lI1(uriUri);
+            uriElement.set(uriUri);
         }
     }
     @Override
     public void removeUri() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            this.AT3().Ci0(UriElement.uriName);
+        synchronized (monitor()) {
+            this.check_orphaned();
+            this.get_store().remove_attribute(UriElement.uriName);
         }
     }
     @Override
     public String getUriString() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            final p0_2 stringAttribute = (p0_2)this.AT3().ci0(UriElement.uriName);
+        synchronized (monitor()) {
+            this.check_orphaned();
+            final SimpleValue stringAttribute = (SimpleValue)this.get_store().find_attribute_user(UriElement.uriName);
             // An absent item gives null here.
             return (stringAttribute == null) ? null : stringAttribute.getStringValue();
         }
     }
     @Override
     public void setUriString(final String value) {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            p0_2 stringAttribute = (p0_2)this.AT3().ci0(UriElement.uriName);
+        synchronized (monitor()) {
+            this.check_orphaned();
+            SimpleValue stringAttribute = (SimpleValue)this.get_store().find_attribute_user(UriElement.uriName);
             if (stringAttribute == null) {
-                stringAttribute = (p0_2)this.AT3().Fi0(UriElement.uriName);
+                stringAttribute = (SimpleValue)this.get_store().add_attribute_user(UriElement.uriName);
             }
-            stringAttribute.fJ(value);
+            stringAttribute.setStringValue(value);
         }
     }
     @Override
     public boolean hasUri() {
-        synchronized (this.Xv3()) {
-            this.Jd4();
-            return this.AT3().ci0(UriElement.uriName) != null;
+        synchronized (monitor()) {
+            this.check_orphaned();
+            return this.get_store().find_attribute_user(UriElement.uriName) != null;
         }
     }
 

@@ -349,7 +349,7 @@ public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements 
                 .build("/main/main_page")
                 .navigation(BaseApp.getAppContext(), new NavCallback() {
                     @Override
-                    public void onArrived(Postcard result) {
+                    public void onArrival(Postcard result) {
                         ActivityUtils.finishAll();
                     }
                 });

@@ -186,7 +186,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 .build("/main/main_page")
                 .navigation(context, new NavCallback() {
                     @Override
-                    public void onArrived(Postcard result) {
+                    public void onArrival(Postcard result) {
                         ActivityUtils.finishAll();
                     }
                 });

@@ -355,7 +355,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
         updateAccountState(userId);
         ARouter.getInstance().build("/main/main_page").navigation(activity, new NavCallback() {
             @Override
-            public void a(Postcard navResult) {
+            public void onArrival(Postcard navResult) {
                 activity.finish();
             }
         });
