@@ -11,4 +11,14 @@ public interface TitleBarHost {
     String getTitleBarStyle();
 
     TitleBar getTitleBar();
+
+    void setTitleBarTitle(int title);
+
+    void setTitleBarTitle(String title);
+
+    void setTitleBarLeftVisibility(boolean visibility);
+
+    void setTitleBarTitleVisibility(boolean visibility);
+
+    void setTitleBarBottomLineVisibility(boolean visibility);
 }

@@ -177,12 +177,12 @@ public class DeleteDialog extends LibAlertDialog {
             contentPanel.addView(contentView, layoutParams);
 
             ViewGroup.LayoutParams rootParams = rootLayout.getLayoutParams();
-            rootParams.height = DensityUtil.dpToPx(217f,getContext());
+            rootParams.height = DensityUtil.dipToPx(217f,getContext());
 
             rootLayout.setLayoutParams(rootParams);
 
             ViewGroup.LayoutParams contentParams = contentPanel.getLayoutParams();
-            contentParams.height = DensityUtil.dpToPx(160f,getContext());
+            contentParams.height = DensityUtil.dipToPx(160f,getContext());
             contentPanel.setLayoutParams(contentParams);
         } else {
             titleView = findViewById(R.id.tv_title);
@@ -191,7 +191,7 @@ public class DeleteDialog extends LibAlertDialog {
             //没有message时缩小对话框高度,并按标题长度调整标题上边距.
             if (message == null || message.length() <= 0) {
                 ViewGroup.LayoutParams rootParams = rootLayout.getLayoutParams();
-                rootParams.height = DensityUtil.dpToPx(127f,getContext());
+                rootParams.height = DensityUtil.dipToPx(127f,getContext());
                 rootLayout.setLayoutParams(rootParams);
 
                 ConstraintLayout.LayoutParams titleParams = (ConstraintLayout.LayoutParams) titleView.getLayoutParams();
@@ -202,7 +202,7 @@ public class DeleteDialog extends LibAlertDialog {
                 // A 12-char title gives offset 1 and a 35dp margin, 13 chars give 28dp, and 26
                 // chars give 21dp.
                 int offset = 1+title.length()/13;
-                titleParams.setMargins(DensityUtil.dpToPx(20,getContext()),DensityUtil.dpToPx(42-offset*7,getContext()),DensityUtil.dpToPx(20,getContext()),0);
+                titleParams.setMargins(DensityUtil.dipToPx(20,getContext()),DensityUtil.dipToPx(42-offset*7,getContext()),DensityUtil.dipToPx(20,getContext()),0);
                 titleView.setLayoutParams(titleParams);
             }
         }

@@ -17,11 +17,12 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.pelvitec.permission.R;
-import com.pelvitec.permission.annotation.NeedPermission;
+import app.annotation.Permission;
 
-import it.e_2;
-import it.f;
-import it.n_2;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
 
 import app.permission3.PermissionTexts;
 import permission.dialog.PermissionDialog;
@@ -32,11 +33,11 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-import kh.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import wh.g_2;
+import io.reactivex.functions.Consumer;
 
-@f
+@Aspect
 public class PermissionAspect {
 
     public static final String TAG = PermissionAspect.class.getSimpleName();
@@ -51,19 +52,28 @@ public class PermissionAspect {
      */
     public static HashSet<String> grantedPermissions;
 
+    public static final PermissionAspect INSTANCE = new PermissionAspect();
+
+    /**
+     * The one instance, as the woven callers take it.
+     */
+    public static PermissionAspect aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * 定义切点的校验规则：被@NeedPermission标注
      */
-    @n_2(POINTCUT_METHOD + " && @annotation(needPermission)")
-    public void requestPermissionMethod(NeedPermission needPermission) {
+    @Pointcut(POINTCUT_METHOD + " && @annotation(needPermission)")
+    public void requestPermissionMethod(Permission needPermission) {
     }
 
-    @e_2("requestPermissionMethod(needPermission)")
+    @Around("requestPermissionMethod(needPermission)")
     @SuppressLint("CheckResult")
-    public void aroundPermissionMethod(final ht.f joinPoint, final NeedPermission needPermission) {
+    public void checkPermission(final ProceedingJoinPoint joinPoint, final Permission needPermission) {
         //1、先判断是否有权限
         Activity activity;
-        Object target = joinPoint.f();
+        Object target = joinPoint.getThis();
         if (target instanceof Activity) {
             activity = (Activity) target;
         } else if (target instanceof Fragment) {
@@ -99,21 +109,21 @@ public class PermissionAspect {
             return;
         }
         final Activity targetActivity = activity;
-        b_2 rxPermission = new b_2(activity);
+        RxPermissions rxPermission = new RxPermissions(activity);
         loadManifestPermissions(activity);
         rxPermission
-                .q(needPermission.value())
-                .D5(new g_2<kh.a_2>() {
+                .requestEach(needPermission.value())
+                .subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                     @Override
-                    public void accept(kh.a_2 permission) throws Exception {
-                        if (permission.b || !needPermission.forceRequire()) {
+                    public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
+                        if (permission.granted || !needPermission.forceRequire()) {
                             try {
                                 joinPoint.proceed();
                             } catch (Throwable throwable) {
                                 throwable.printStackTrace();
                             }
                         } else {
-                            if (permission.c) {
+                            if (permission.shouldShowRequestPermissionRationale) {
                                 Log.d(TAG, "there are some permissions can be request again");
                             } else {
                                 //弹出权限打开对话框
@@ -141,7 +151,7 @@ public class PermissionAspect {
         }
 
         PermissionDialog dialog = new PermissionDialog(context);
-        dialog.setOnConfirmListener(new PermissionDialog.ConfirmListener() {
+        dialog.setListener(new PermissionDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 //转到设置界面

@@ -55,6 +55,14 @@ public class TitleBar extends LinearLayout {
         titleView.setText(title);
     }
 
+    public void setTitle(int resId) {
+        setTitleRes(resId);
+    }
+
+    public void setTitle(CharSequence title) {
+        setTitleText(title);
+    }
+
     public void setLeftVisibility(boolean visible) {
         leftView.setVisibility(visible ? VISIBLE : INVISIBLE);
     }

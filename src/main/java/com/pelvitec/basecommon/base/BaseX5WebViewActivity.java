@@ -64,9 +64,9 @@ import app.permission2.PermissionAspect;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import core.ShowFileChooserClosure;
-import core.BaseView;
-import core.BasePresenter;
-import core.TitleBarHost;
+import mvp.BaseView;
+import mvp.BasePresenter;
+import mvp.TitleBarHost;
 import core.WebViewCallback;
 
 /**

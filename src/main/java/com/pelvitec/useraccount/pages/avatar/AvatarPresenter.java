@@ -38,7 +38,7 @@ public class AvatarPresenter implements AvatarContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Releases the upload subscriptions collected in uploadFile when the page is destroyed.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

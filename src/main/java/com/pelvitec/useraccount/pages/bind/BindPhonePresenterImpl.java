@@ -56,7 +56,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // An unsubscribed CompositeSubscription unsubscribes anything added later at once, so this
         // presenter cannot be reused after onDestroy.
         if (!subscriptions.isUnsubscribed()) {

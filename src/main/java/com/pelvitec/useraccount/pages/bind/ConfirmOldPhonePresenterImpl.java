@@ -45,7 +45,7 @@ public class ConfirmOldPhonePresenterImpl implements ConfirmOldPhoneContract.Con
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (!subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }

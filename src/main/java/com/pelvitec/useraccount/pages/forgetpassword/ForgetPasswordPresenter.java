@@ -77,7 +77,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
     }
 
     @Override
-    public void cancelRequests() {
+    public void detachView() {
         // Only acts when subscriptions exists and isUnsubscribed() is false.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
@@ -191,7 +191,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
     @Override
     public void startCountdown() {
         // Emits 59..0, one value per second
-        Subscription sub = Observable.create(subscriber -> {
+        Subscription sub = Observable.<Integer>create(subscriber -> {
             subscriber.onStart();
             for (int i = 59; i >= 0; i--) {
                 try {

@@ -75,7 +75,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
     @Override
-    public void release() {
+    public void detachView() {
         // Unsubscribes pending login requests. A second call does nothing, since the group is
         // already unsubscribed by then.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {

@@ -39,7 +39,7 @@ public class PasswordModifyPresenter implements ModifyPasswordContract.ModifyPas
 
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Unsubscribing stops a pending request's callbacks from reaching the finished screen.
         // After this the instance is not reusable, because an unsubscribed CompositeSubscription
         // unsubscribes anything added later at once.

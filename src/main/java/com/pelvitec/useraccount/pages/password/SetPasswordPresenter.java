@@ -49,7 +49,7 @@ public class SetPasswordPresenter implements PasswordContract.View2 {
 
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // After this the composite unsubscribes anything added later, so the presenter is not
         // reusable.
         if (!disposables.isUnsubscribed()) {

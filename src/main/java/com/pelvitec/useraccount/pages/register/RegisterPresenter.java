@@ -61,7 +61,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
      * does nothing more.
      */
     @Override
-    public void release() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }

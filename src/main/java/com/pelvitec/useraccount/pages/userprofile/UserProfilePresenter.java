@@ -81,7 +81,7 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
      * is destroyed. The isUnsubscribed check makes repeated calls harmless.
      */
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
