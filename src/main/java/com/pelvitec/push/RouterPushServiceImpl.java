@@ -21,7 +21,7 @@ public class RouterPushServiceImpl implements RouterPushService {
 
     @Override
     public String getDeviceToken() {
-        String token = PushTokenManager.getInstance().getDeviceToken();
-        return PushTokenManager.EMPTY_VALUE.equals(token) ? null : token;
+        // "empty" (PushTokenManager.EMPTY_VALUE) while no token is known: the sign-in screens test for it
+        return PushTokenManager.getInstance().getDeviceToken();
     }
 }
