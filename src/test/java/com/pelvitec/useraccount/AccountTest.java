@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
+import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
 import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
 
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import app.account2.AccountManager;
+import app.account2.LoginCache;
 import app.location5.LocationStore;
 import app.util.AppConfig;
 import backend.BackendServer;
@@ -43,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The account jobs from their screens, against the backend stand-in: region choice, sign-up and
- * sign-in by email, and the inputs those screens check.
+ * sign-in by email, a token the server refuses, and the inputs those screens check.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w360dp-h640dp")
@@ -140,6 +143,20 @@ public class AccountTest {
         signUp.findViewById(R.id.register_done).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(signUp.getString(R.string.biz_useraccount_password_length_error), latestToast());
+    }
+
+    @Test
+    public void tokenTheServerRefusesSignsOut() {
+        ResponseLogin login = new ResponseLogin();
+        login.setUid("10001");
+        login.setAccessToken("stale");
+        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        AccountManager.getInstance().setLoginInfo(login);
+        LoginCache.getInstance().setUserId("10001");
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        assertTrue(accountService.hasLoggedIn());
+        accountService.setNickname("Ann").subscribe(done -> { }, error -> { });
+        await(() -> !accountService.hasLoggedIn());
     }
 
     /** Opens a route as the app does, and returns the screen it started. */
