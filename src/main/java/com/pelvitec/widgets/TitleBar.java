@@ -59,6 +59,59 @@ public class TitleBar extends LinearLayout {
         setTitleRes(resId);
     }
 
+    public void setTitleText(int resId) {
+        setTitleRes(resId);
+    }
+
+    /**
+     * Adds the action at the right end: a text (in the action's typeface, when it has one) that
+     * performs it when tapped.
+     */
+    public View addAction(Action action) {
+        TextView view = addText(getContext(), 0);
+        view.setText(action.getText());
+        if (action.getTypeface() != null) {
+            view.setTypeface(action.getTypeface());
+        }
+        view.setOnClickListener(action::performAction);
+        return view;
+    }
+
+    public interface Action {
+        String getText();
+
+        Typeface getTypeface();
+
+        void performAction(View view);
+    }
+
+    /**
+     * An action shown as its text.
+     */
+    public abstract static class TextAction implements Action {
+        public final Typeface typeface;
+        public final String text;
+
+        public TextAction(String text) {
+            this(null, text);
+        }
+
+        public TextAction(Typeface typeface, String text) {
+            this.typeface = typeface;
+            this.text = text;
+        }
+
+        @Override
+        public String getText() {
+            return text;
+        }
+
+        @Override
+        public Typeface getTypeface() {
+            return typeface;
+        }
+    }
+
     public void setTitle(CharSequence title) {
         setTitleText(title);
     }

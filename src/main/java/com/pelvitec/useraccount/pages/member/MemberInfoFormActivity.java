@@ -20,7 +20,7 @@ import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.takephoto.TakePhoto;
-import com.pelvitec.takephoto.TakePhotoBuilder;
+import com.pelvitec.takephoto.TpHelper;
 import com.pelvitec.takephoto.data.model.TpResult;
 import com.pelvitec.useraccount.R;
 import com.pelvitec.widgets.TitleBar;
@@ -64,7 +64,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
     public TextView mWeightView;
     public int mAvatarPath;
     public int formMode;
-    public TakePhoto takePhoto;
+    public TpHelper takePhoto;
     public AvatarChooseDialog mPickerDialog;
     public TitleBar mTitleBar;
     public FrameLayout.LayoutParams contentLayoutParams;
@@ -87,7 +87,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
         // weight are shown in cm and kg, otherwise in feet/inches and pounds.
         useMetric = routerWatchService.getUnit(null).isBritainSystem();
         mPresenter = new MemberInfoFormPresenter(this, useMetric);
-        takePhoto.restoreInstanceState(savedInstanceState);
+        takePhoto.restoreState(savedInstanceState);
         String memberId = getIntent() != null ? getIntent().getStringExtra("memberId") : null;
         // The member must be loaded before fillFormFromMemberInfo, which reads it back through
         // mPresenter.getMemberInfo().
@@ -157,8 +157,8 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
 
         // Only one square, compressed, non-GIF image can be picked, so onSuccess only reads
         // getFirstImage().
-        takePhoto = TakePhotoBuilder.with(this)
-                .setCallback(new TakePhotoBuilder.Callback() {
+        takePhoto = TakePhoto.with(this)
+                .setCallback(new TakePhoto.Callback() {
                     @Override
                     public void onSuccess(TpResult result) {
                         DialogUtils.dismissLoading();
@@ -166,7 +166,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
                     }
 
                     @Override
-                    public void onProcessing(TpResult result) {
+                    public void onProcessStart(TpResult result) {
                         // A loading dialog appears only for a non-null progress result; every
                         // terminal callback dismisses it.
                         if (result != null) {
@@ -185,12 +185,12 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
                     }
 
                 })
-                .enableCrop(true)
-                .enableCompress(true)
-                .enableMultiple(false)
-                .enableGif(false)
-                .maxCount(1)
-                .cropAspect(1, 1.0F)
+                .setCrop(true)
+                .setCompress(true)
+                .setMultiSelect(false)
+                .setKeepOriginal(false)
+                .setMaxCount(1)
+                .setAspectRatio(1, 1)
                 .build();
     }
 
@@ -537,7 +537,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
         super.onActivityResult(requestCode, resultCode, data);
         // TakePhoto started the camera, gallery and crop intents, so it must receive their results
         // to reach its callback.
-        takePhoto.handleActivityResult(requestCode, resultCode, data);
+        takePhoto.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -554,7 +554,7 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
     public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         // Restoring takePhoto state lets a photo flow begun before recreation deliver its result
         // afterwards.
-        takePhoto.restoreInstanceState(savedInstanceState);
+        takePhoto.restoreState(savedInstanceState);
         super.onRestoreInstanceState(savedInstanceState);
     }
 
@@ -640,13 +640,13 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
 
     @Permission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public final void pickPhotoFromAlbum() {
-        takePhoto.pickFromGallery();
+        takePhoto.pickFromAlbum();
     }
 
     @TargetApi(Build.VERSION_CODES.TIRAMISU)
     @Permission({Manifest.permission.READ_MEDIA_IMAGES})
     public final void pickPhotoFromAlbum33() {
-        takePhoto.pickFromGallery();
+        takePhoto.pickFromAlbum();
     }
 
     @Permission({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})

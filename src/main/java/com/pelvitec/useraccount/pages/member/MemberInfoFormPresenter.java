@@ -73,7 +73,7 @@ public class MemberInfoFormPresenter implements MemberInfoFormContract.Presenter
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

@@ -69,7 +69,7 @@ public class MemberManagePresenter implements MemberManageContract.Presenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
