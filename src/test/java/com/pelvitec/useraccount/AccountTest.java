@@ -12,8 +12,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
+import com.pelvitec.router.Callback;
+import com.pelvitec.router.MemberService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
+import com.pelvitec.useraccount.pages.member.MemberManageAdapter;
 import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
 
 import org.junit.After;
@@ -29,6 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.account2.AccountManager;
@@ -157,6 +162,47 @@ public class AccountTest {
         assertTrue(accountService.hasLoggedIn());
         accountService.setNickname("Ann").subscribe(done -> { }, error -> { });
         await(() -> !accountService.hasLoggedIn());
+    }
+
+    @Test
+    public void membersAddedShowInTheManageScreen() {
+        Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
+        type(signUp, R.id.phone_number, "cat@example.com");
+        signUp.findViewById(R.id.btn_fetch_sms_code).performClick();
+        await(() -> server.verificationCode("cat@example.com") != null);
+        type(signUp, R.id.sms_code, server.verificationCode("cat@example.com"));
+        type(signUp, R.id.password, "secret12");
+        signUp.findViewById(R.id.register_done).performClick();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        await(() -> "cat@example.com".equals(accountService.getEmail()));
+
+        MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        MemberService.MemberInfo member = new MemberService.MemberInfo();
+        member.setNickname("Tom");
+        member.setGender(1);
+        member.setHeight(120);
+        member.setWeight(25);
+        member.setBirthday("2015-06-01");
+        List<List<MemberService.MemberInfo>> lists = new ArrayList<>();
+        memberService.addMember(new Callback<List<MemberService.MemberInfo>>() {
+            @Override
+            public void onSuccess(List<MemberService.MemberInfo> list) {
+                lists.add(list);
+            }
+
+            @Override
+            public void onFailure(int errorCode) {
+                throw new AssertionError("add member failed: " + errorCode);
+            }
+        }, member);
+        await(() -> !lists.isEmpty());
+        assertEquals(2, lists.get(0).size());
+
+        Activity manage = open("/account/member_manager");
+        await(() -> {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) manage.findViewById(R.id.rv_member_manager)).getAdapter();
+            return adapter instanceof MemberManageAdapter && ((MemberManageAdapter) adapter).getData().stream().anyMatch(m -> "Tom".equals(m.getNickname()));
+        });
     }
 
     /** Opens a route as the app does, and returns the screen it started. */
