@@ -105,12 +105,15 @@ public abstract class BaseRealm implements Closeable {
 
     public void commitTransaction() {
         checkIfValid();
+        ManagedFields.flush(sharedRealm);
         sharedRealm.commitTransaction();
+        ManagedFields.refresh(sharedRealm);
     }
 
     public void cancelTransaction() {
         checkIfValid();
         sharedRealm.cancelTransaction();
+        ManagedFields.refresh(sharedRealm);
     }
 
     // e, D and g: begin, commit and cancel under the names some callers use.

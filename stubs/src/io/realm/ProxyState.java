@@ -13,6 +13,8 @@ public final class ProxyState<E extends RealmModel> {
     BaseRealm realm;
     boolean acceptDefaultValue;
     List<String> excludeFields;
+    /** The field values a managed object was last filled with (see ManagedFields). */
+    Object[] fieldValues;
 
     public ProxyState() {
     }
@@ -60,6 +62,9 @@ public final class ProxyState<E extends RealmModel> {
     public void setConstructionFinished() {
         underConstruction = false;
         excludeFields = null;
+        if (model instanceof RealmObjectProxy) {
+            ManagedFields.fill((RealmObjectProxy) model);
+        }
     }
 
     public boolean isLoaded() {

@@ -143,7 +143,12 @@ public class Realm extends BaseRealm {
 
     <E extends RealmModel> E copyOrUpdate(E object, boolean update, ImportFlag... flags) {
         checkIfValidAndInTransaction();
-        return configuration.getSchemaMediator().copyOrUpdate(this, object, update, new HashMap<>(), new HashSet<>(Arrays.asList(flags)));
+        E managed = configuration.getSchemaMediator().copyOrUpdate(this, object, update, new HashMap<>(), new HashSet<>(Arrays.asList(flags)));
+        // The proxy was filled before its links and lists were set: fill it again.
+        if (managed instanceof RealmObjectProxy) {
+            ManagedFields.fill((RealmObjectProxy) managed);
+        }
+        return managed;
     }
 
     public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
@@ -203,6 +208,9 @@ public class Realm extends BaseRealm {
         if (!RealmObject.isManaged(realmObject) || !RealmObject.isValid(realmObject)) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
+        if (sharedRealm.isInTransaction()) {
+            ManagedFields.flush(sharedRealm);
+        }
         return configuration.getSchemaMediator().createDetachedCopy(realmObject, maxDepth, new HashMap<>());
     }
 
@@ -212,6 +220,9 @@ public class Realm extends BaseRealm {
             return unmanaged;
         }
         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<>();
+        if (sharedRealm.isInTransaction()) {
+            ManagedFields.flush(sharedRealm);
+        }
         for (E object : realmObjects) {
             if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
                 throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");

@@ -6,6 +6,13 @@ import io.realm.internal.Row;
 
 public abstract class RealmObject implements RealmModel {
 
+    /** Realm's transformer puts this call into each model's constructors; the stand-in makes it here. */
+    protected RealmObject() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public static <E extends RealmModel> boolean isManaged(E object) {
         return object instanceof RealmObjectProxy;
     }

@@ -134,6 +134,14 @@ public class RealmQuery<E> {
         return equal(fieldName, value);
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Short value) {
+        return equal(fieldName, value);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Byte value) {
+        return equal(fieldName, value);
+    }
+
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
         return equal(fieldName, value);
     }
@@ -354,6 +362,9 @@ public class RealmQuery<E> {
 
     OsResults results() {
         realm.checkIfValid();
+        if (realm.sharedRealm.isInTransaction()) {
+            ManagedFields.flush(realm.sharedRealm);
+        }
         OsResults results = new OsResults(table, source == null ? null : source.keys(), predicate(), order);
         if (limit >= 0 && results.size() > limit) {
             results = new OsResults(table, new ArrayList<>(results.keys().subList(0, (int) limit)), null, null);

@@ -39,8 +39,8 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.functions.Func1;
 
-import schedulers.AndroidSchedulers;
-import workers.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Realm reads and writes for sports sessions, heart-rate data and period statistics. Save methods
@@ -1171,7 +1171,7 @@ public class SportsRepository {
                 return result;
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(IoScheduler.io());
+                .subscribeOn(Schedulers.io());
     }
 
     public <T extends RealmModel> Observable<List<T>>  queryAsync(final Class<T> clazz, final Map<String, Object> fields) {
@@ -1209,7 +1209,7 @@ public class SportsRepository {
                 return result;
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(IoScheduler.io());
+                .subscribeOn(Schedulers.io());
     }
 
     public <T extends RealmModel> void deleteMatching(Class<T> clazz, Map<String, Object> fields)

@@ -4,13 +4,13 @@ import app.realm.RealmManager;
 
 import io.realm.Realm;
 import io.realm.Sort;
-import io.realm.j0_2;
+import io.realm.RealmObject;
 
 import java.util.List;
 
 import realm.RealmObservables;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * @Description 所有以“startTime”作为时间戳属性的数据，以及有userId作为过滤条件的类进行查询
@@ -33,11 +33,11 @@ public class StartTimeRecordRepository {
      */
     public static void deleteRecordAt(Class type, long timestamp, String user_id, Realm database) {
         // The query matches every record with this startTime and userId, not only the first one.
-        database.v3(type)
-                .I("startTime", timestamp)
-                .K("userId", user_id)
-                .b0()
-                .J();
+        database.where(type)
+                .equalTo("startTime", timestamp)
+                .equalTo("userId", user_id)
+                .findAll()
+                .deleteAllFromRealm();
     }
 
     public static void closeRealm(Realm database) {
@@ -56,14 +56,14 @@ public class StartTimeRecordRepository {
      * @param database 数据库实例
      * @return 返回该条记录的实例
      */
-    public static j0_2 queryLatestRecord(
+    public static RealmObject queryLatestRecord(
             Class type, String user_id, String deviceMac, Realm database) {
         // Latest means the largest startTime among records matching both userId and deviceMac.
-        return (j0_2) database.v3(type)
-                .K("userId", user_id)
-                .K("deviceMac", deviceMac)
-                .E1("startTime", Sort.DESCENDING)
-                .d0();
+        return (RealmObject) database.where(type)
+                .equalTo("userId", user_id)
+                .equalTo("deviceMac", deviceMac)
+                .sort("startTime", Sort.DESCENDING)
+                .findFirst();
     }
 
     /**
@@ -75,25 +75,25 @@ public class StartTimeRecordRepository {
      * @param database 数据库实例
      * @return 返回该时期内所有数据记录实例
      */
-    public static List<j0_2> queryRecordsBetween(
+    public static List<RealmObject> queryRecordsBetween(
             Class type, String user_id, long start_time, long end_time, Realm database) {
         // The range is on startTime, newest first. It filters by user but not by device, so
         // records from all of the user's devices are included.
-        return database.v3(type)
-                .K("userId", user_id)
-                .m("startTime", start_time, end_time)
-                .E1("startTime", Sort.DESCENDING)
-                .c0();
+        return database.where(type)
+                .equalTo("userId", user_id)
+                .between("startTime", start_time, end_time)
+                .sort("startTime", Sort.DESCENDING)
+                .findAll();
     }
 
     /**
      * Matches on startTime alone, with no userId or deviceMac filter.
      */
-    public static j0_2 queryRecordAtTime(Class type, long timestamp, Realm database) {
+    public static RealmObject queryRecordAtTime(Class type, long timestamp, Realm database) {
         return
-                (j0_2) database.v3(type)
-                        .I("startTime", timestamp)
-                        .d0();
+                (RealmObject) database.where(type)
+                        .equalTo("startTime", timestamp)
+                        .findFirst();
     }
 
     /**
@@ -101,9 +101,9 @@ public class StartTimeRecordRepository {
      * @param record 记录实例
      * @param database 数据库实例
      */
-    public static void insertRecord(j0_2 record, Realm database) {
+    public static void insertRecord(RealmObject record, Realm database) {
         database
-                .M1(record);
+                .copyToRealmOrUpdate(record);
     }
     /**
      * 存储多条记录
@@ -111,7 +111,7 @@ public class StartTimeRecordRepository {
      * @param database 数据库实例
      */
     public static void insertRecords(List records, Realm database) {
-        database.U1(records);
+        database.copyToRealmOrUpdate(records);
     }
 
     /**
@@ -125,9 +125,9 @@ public class StartTimeRecordRepository {
                 RealmManager.getInstance().getDefaultRealm();
 
         // The realm is closed only inside the two callbacks, on success and on error, not right
-        // after Y2 returns.
+        // after executeTransactionAsync returns.
         database
-                .Y2(
+                .executeTransactionAsync(
                         r -> deleteRecordAt(type, timestamp, user_id, r),
                         () -> {
                             closeRealm(database);
@@ -145,11 +145,11 @@ public class StartTimeRecordRepository {
      * @param deviceMac 设备Mac，用于区分用户多重设备
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<T> observeLatestRecord(
+    public<T extends RealmObject> Observable<T> observeLatestRecord(
             Class<T> type, String user_id, String deviceMac) {
         // Emits through RealmObservables.create, so it reads the default realm and not the address
         // file.
-        return RealmObservables.create(r -> queryLatestRecord(type, user_id, deviceMac, r));
+        return RealmObservables.create(r -> (T) queryLatestRecord(type, user_id, deviceMac, r));
     }
 
     /**
@@ -160,10 +160,10 @@ public class StartTimeRecordRepository {
      * @param end_time 结束时间戳
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<List<T>> observeRecordsBetween(
+    public<T extends RealmObject> Observable<List<T>> observeRecordsBetween(
             Class<T> type, String user_id, long start_time, long end_time) {
         return RealmObservables.create(r ->
-                queryRecordsBetween(type, user_id, start_time, end_time, r));
+                (List<T>) (List) queryRecordsBetween(type, user_id, start_time, end_time, r));
     }
 
     /**
@@ -172,11 +172,11 @@ public class StartTimeRecordRepository {
      * @param timestamp 数据时间戳
      * @return 返回数据记录实例息流
      */
-    public<T extends j0_2> c_2<T> observeRecordAtTime(
+    public<T extends RealmObject> Observable<T> observeRecordAtTime(
             Class<T> type, long timestamp) {
 
         return RealmObservables.create(r ->
-                queryRecordAtTime(type, timestamp, r));
+                (T) queryRecordAtTime(type, timestamp, r));
     }
 
     /**
@@ -184,11 +184,11 @@ public class StartTimeRecordRepository {
      * @param record 记录实例
      * @param <T> 类
      */
-    public<T extends j0_2> void saveRecord(T record) {
+    public<T extends RealmObject> void saveRecord(T record) {
         Realm database =
                 RealmManager.getInstance().getDefaultRealm();
-        // Closed right after V2 returns, in the same call.
-        database.V2(r -> insertRecord(record, r));
+        // Closed right after executeTransaction returns, in the same call.
+        database.executeTransaction(r -> insertRecord(record, r));
         database.close();
     }
 
@@ -197,10 +197,10 @@ public class StartTimeRecordRepository {
      * @param records 记录列表实例
      * @param <T> 类
      */
-    public<T extends j0_2> void saveRecords(List<T> records) {
+    public<T extends RealmObject> void saveRecords(List<T> records) {
         Realm database =
                 RealmManager.getInstance().getDefaultRealm();
-        database.V2(r -> insertRecords(records, r));
+        database.executeTransaction(r -> insertRecords(records, r));
         database.close();
     }
 }

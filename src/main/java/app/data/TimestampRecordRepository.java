@@ -4,13 +4,13 @@ import app.realm.RealmManager;
 
 import io.realm.Realm;
 import io.realm.Sort;
-import io.realm.j0_2;
+import io.realm.RealmObject;
 
 import java.util.List;
 
 import realm.RealmObservables;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * @Description 所有以“timestamp”作为时间戳属性的数据，以及有userId作为过滤条件的类进行查询
@@ -35,11 +35,11 @@ public class TimestampRecordRepository {
             Class type, long timestamp, String user_id, Realm database) {
         // The query matches every record with this timestamp and userId, so more than one may be
         // affected.
-        database.v3(type)
-                .I("timestamp", timestamp)
-                .K("userId", user_id)
-                .b0()
-                .J();
+        database.where(type)
+                .equalTo("timestamp", timestamp)
+                .equalTo("userId", user_id)
+                .findAll()
+                .deleteAllFromRealm();
     }
 
     public static void closeRealm(Realm database) {
@@ -58,14 +58,14 @@ public class TimestampRecordRepository {
      * @param database 数据库实例
      * @return 返回数据记录实例
      */
-    public static j0_2 queryLatestRecord(
+    public static RealmObject queryLatestRecord(
             Class type, String user_id, String deviceMac, Realm database) {
         // Latest means the largest timestamp among records matching both userId and deviceMac.
-        return (j0_2) database.v3(type)
-                .K("userId", user_id)
-                .K("deviceMac", deviceMac)
-                .E1("timestamp", Sort.DESCENDING)
-                .d0();
+        return (RealmObject) database.where(type)
+                .equalTo("userId", user_id)
+                .equalTo("deviceMac", deviceMac)
+                .sort("timestamp", Sort.DESCENDING)
+                .findFirst();
     }
 
     /**
@@ -75,13 +75,13 @@ public class TimestampRecordRepository {
      * @param database 数据库实例
      * @return 返回数据记录实例
      */
-    public static j0_2 queryRecordAtTime(
+    public static RealmObject queryRecordAtTime(
             Class type, long timestamp, Realm database) {
         // Matches on timestamp alone, so records from any user or device with an equal timestamp
         // qualify.
-        return (j0_2) database.v3(type)
-                .I("timestamp", timestamp)
-                .d0();
+        return (RealmObject) database.where(type)
+                .equalTo("timestamp", timestamp)
+                .findFirst();
     }
 
     /**
@@ -93,15 +93,15 @@ public class TimestampRecordRepository {
      * @param database 数据库实例
      * @return 返回一个时期内的数据记录实例列表
      */
-    public static List<j0_2> queryRecordsBetween(
+    public static List<RealmObject> queryRecordsBetween(
             Class type, String user_id, long timestamp_begin, long timestamp_end, Realm database) {
         // The range is on the timestamp field, newest first. It is filtered by user only, so all
         // of that user's devices are included.
-        return database.v3(type)
-                .K("userId", user_id)
-                .m("timestamp", timestamp_begin, timestamp_end)
-                .E1("timestamp", Sort.DESCENDING)
-                .c0();
+        return database.where(type)
+                .equalTo("userId", user_id)
+                .between("timestamp", timestamp_begin, timestamp_end)
+                .sort("timestamp", Sort.DESCENDING)
+                .findAll();
     }
 
     /**
@@ -109,9 +109,9 @@ public class TimestampRecordRepository {
      * @param record 记录实例
      * @param database 数据库实例
      */
-    public static void insertRecord(j0_2 record, Realm database) {
+    public static void insertRecord(RealmObject record, Realm database) {
         database
-                .M1(record);
+                .copyToRealmOrUpdate(record);
     }
 
     /**
@@ -120,7 +120,7 @@ public class TimestampRecordRepository {
      * @param database 数据库实例
      */
     public static void insertRecords(List records, Realm database) {
-        database.U1(records);
+        database.copyToRealmOrUpdate(records);
     }
 
     /**
@@ -132,10 +132,10 @@ public class TimestampRecordRepository {
     public void deleteRecord(Class type, String user_id, long timestamp) {
         Realm database =
                 RealmManager.getInstance().getDefaultRealm();
-        // Both the success and the error callback close the realm; nothing closes it after Y2
+        // Both the success and the error callback close the realm; nothing closes it after executeTransactionAsync
         // returns.
         database
-                .Y2(
+                .executeTransactionAsync(
                         r -> deleteRecordAt(type, timestamp, user_id, r),
                         () -> {
                             closeRealm(database);
@@ -153,10 +153,10 @@ public class TimestampRecordRepository {
      * @param deviceMac 设备Mac，用于区分用户多重设备
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<T> observeLatestRecord(
+    public<T extends RealmObject> Observable<T> observeLatestRecord(
             Class<T> type, String user_id, String deviceMac) {
         // Reads the default realm through RealmObservables.create, like every query in this class.
-        return RealmObservables.create(r -> queryLatestRecord(type, user_id, deviceMac, r));
+        return RealmObservables.create(r -> (T) queryLatestRecord(type, user_id, deviceMac, r));
     }
 
     /**
@@ -165,10 +165,10 @@ public class TimestampRecordRepository {
      * @param timestamp 数据时间戳
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<T> observeRecordAtTime(
+    public<T extends RealmObject> Observable<T> observeRecordAtTime(
             Class<T> type, long timestamp) {
         // Like queryRecordAtTime, applies no user filter.
-        return RealmObservables.create(r -> queryRecordAtTime(type, timestamp, r));
+        return RealmObservables.create(r -> (T) queryRecordAtTime(type, timestamp, r));
     }
 
     /**
@@ -179,10 +179,10 @@ public class TimestampRecordRepository {
      * @param timestamp_end 结束时间戳
      * @return 返回息流
      */
-    public<T extends j0_2> c_2<List<T>> observeRecordsBetween(
+    public<T extends RealmObject> Observable<List<T>> observeRecordsBetween(
             Class<T> type, String user_id, long timestamp_begin, long timestamp_end) {
         return RealmObservables.create(r ->
-                queryRecordsBetween(type, user_id, timestamp_begin, timestamp_end, r));
+                (List<T>) (List) queryRecordsBetween(type, user_id, timestamp_begin, timestamp_end, r));
     }
 
     /**
@@ -190,11 +190,11 @@ public class TimestampRecordRepository {
      * @param record 记录实例
      * @param <T> 类
      */
-    public<T extends j0_2> void saveRecord(T record) {
+    public<T extends RealmObject> void saveRecord(T record) {
         Realm database =
                 RealmManager.getInstance().getDefaultRealm();
-        // The realm is closed immediately after V2 returns.
-        database.V2(r -> insertRecord(record, r));
+        // The realm is closed immediately after executeTransaction returns.
+        database.executeTransaction(r -> insertRecord(record, r));
         database.close();
     }
 
@@ -203,10 +203,10 @@ public class TimestampRecordRepository {
      * @param records 记录列表实例
      * @param <T> 类
      */
-    public<T extends j0_2> void saveRecords(List<T> records) {
+    public<T extends RealmObject> void saveRecords(List<T> records) {
         Realm database =
                 RealmManager.getInstance().getDefaultRealm();
-        database.V2(r -> insertRecords(records, r));
+        database.executeTransaction(r -> insertRecords(records, r));
         database.close();
     }
 }

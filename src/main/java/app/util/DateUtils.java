@@ -628,4 +628,54 @@ public class DateUtils {
   public static String getZoneId() {
     return TimeZone.getDefault().getID();
   }
+
+  /**
+   * Start (00:00:00.000) of the day, week (from Sunday), month or year that holds millis, moved by
+   * offset of them: 0 gives the one that holds millis, -1 the one before.
+   */
+  public static long getDayStart(long millis, int offset) {
+    return periodStart(millis, Calendar.DAY_OF_MONTH, offset);
+  }
+
+  public static long getWeekStart(long millis, int offset) {
+    return periodStart(millis, Calendar.WEEK_OF_YEAR, offset);
+  }
+
+  public static long getMonthStart(long millis, int offset) {
+    return periodStart(millis, Calendar.MONTH, offset);
+  }
+
+  public static long getYearStart(long millis, int offset) {
+    return periodStart(millis, Calendar.YEAR, offset);
+  }
+
+  /**
+   * Last millisecond of the month or year that holds millis.
+   */
+  public static long getMonthEnd(long millis) {
+    return getMonthStart(millis, 1) - 1;
+  }
+
+  public static long getYearEnd(long millis) {
+    return getYearStart(millis, 1) - 1;
+  }
+
+  static long periodStart(long millis, int field, int offset) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+    calendar.setTimeInMillis(millis);
+    calendar.set(Calendar.HOUR_OF_DAY, 0);
+    calendar.set(Calendar.MINUTE, 0);
+    calendar.set(Calendar.SECOND, 0);
+    calendar.set(Calendar.MILLISECOND, 0);
+    if (field == Calendar.WEEK_OF_YEAR) {
+      calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+    } else if (field == Calendar.MONTH) {
+      calendar.set(Calendar.DAY_OF_MONTH, 1);
+    } else if (field == Calendar.YEAR) {
+      calendar.set(Calendar.DAY_OF_YEAR, 1);
+    }
+    calendar.add(field, offset);
+    return calendar.getTimeInMillis();
+  }
 }
