@@ -15,7 +15,7 @@ import com.pelvitec.watch.data.model.consumption.ConsumptionDailyStatistics;
 import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
 import com.pelvitec.watch.data.model.consumption.DayOfDayConsumption;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.realm.RealmList;
 
@@ -23,7 +23,7 @@ import java.text.NumberFormat;
 import java.util.Date;
 import java.util.List;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Func2;
 
 /**
@@ -32,7 +32,7 @@ import rx.functions.Func2;
  */
 public class DailyConsumptionLoader extends ConsumptionStatisticsPresenter<ConsumptionDailyStatistics> {
 
-    public AccountService accountService2 = (AccountService) a_2.i().c("/account/service").J();
+    public AccountService accountService2 = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
 
     public DailyConsumptionLoader(ConsumptionContract.ConsumptionHost<ConsumptionDailyStatistics> host) {
@@ -41,7 +41,7 @@ public class DailyConsumptionLoader extends ConsumptionStatisticsPresenter<Consu
 
     @Override
     @NonNull
-    public c_2 queryLocalStatistics(Date startDate) {
+    public Observable queryLocalStatistics(Date startDate) {
         return super.queryLocalStatistics(startDate);
     }
 
@@ -51,9 +51,9 @@ public class DailyConsumptionLoader extends ConsumptionStatisticsPresenter<Consu
      */
     @Override
     @NonNull
-    public c_2<BaseResponse<ConsumptionDailyStatistics>> requestRemoteStatistics(Date
+    public Observable<BaseResponse<ConsumptionDailyStatistics>> requestRemoteStatistics(Date
                                                                                           startDate) {
-        return c_2.s7(
+        return Observable.zip(
                 SportsRepository.getInstance().observeRangeByPeriod(
                         SportInfoRecord.class,
                         accountService2.getUserId(),

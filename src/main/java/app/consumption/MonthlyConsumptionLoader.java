@@ -17,7 +17,7 @@ import com.pelvitec.watch.data.model.consumption.ConsumptionMonthlyStatistics;
 import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
 import com.pelvitec.watch.data.model.consumption.WeekOfMonthConsumption;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.realm.RealmList;
 
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Func2;
 
 /**
@@ -36,7 +36,7 @@ import rx.functions.Func2;
  * percentage split by steps, basic and sport type.
  */
 public class MonthlyConsumptionLoader extends ConsumptionStatisticsPresenter<ConsumptionMonthlyStatistics> {
-    public AccountService accountService3 = (AccountService) a_2.i().c("/account/service").J();
+    public AccountService accountService3 = (AccountService) ARouter.getInstance().build("/account/service").navigation();
 
     public MonthlyConsumptionLoader(ConsumptionContract.ConsumptionHost<ConsumptionMonthlyStatistics> host) {
         super(host);
@@ -44,7 +44,7 @@ public class MonthlyConsumptionLoader extends ConsumptionStatisticsPresenter<Con
 
     @Override
     @NonNull
-    public c_2 queryLocalStatistics(Date startDate) {
+    public Observable queryLocalStatistics(Date startDate) {
         return super.queryLocalStatistics(startDate);
     }
 
@@ -54,9 +54,9 @@ public class MonthlyConsumptionLoader extends ConsumptionStatisticsPresenter<Con
      */
     @Override
     @NonNull
-    public c_2<BaseResponse<ConsumptionMonthlyStatistics>> requestRemoteStatistics(Date
+    public Observable<BaseResponse<ConsumptionMonthlyStatistics>> requestRemoteStatistics(Date
                                                                                             startDate) {
-        return c_2.s7(
+        return Observable.zip(
                 SportsRepository.getInstance().observeRangeByPeriod(
                         SportInfoRecord.class,
                         accountService3.getUserId(),

@@ -22,18 +22,22 @@ import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.modle.RequestLogin;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import f0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
-import px.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import yw.g_2;
-import yw.h_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 public class LoginPresenter implements LoginContract.Presenter {
     public final String tag = LoginPresenter.class.getSimpleName();
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public LoginContract.View2 view;
     public BaseActivity activity;
     public RouterPushService pushService;
@@ -43,9 +47,9 @@ public class LoginPresenter implements LoginContract.Presenter {
     public LoginPresenter(LoginContract.View2 view) {
         this.view = view;
         activity = (BaseActivity) view;
-        subscriptions = new b_2();
-        pushService = (RouterPushService) a_2.i().c("/push/service").J();
-        accountService = (AccountService) a_2.i().c("/account/service").J();
+        subscriptions = new CompositeSubscription();
+        pushService = (RouterPushService) ARouter.getInstance().build("/push/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override
@@ -61,7 +65,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         } else {
             LoginCache.getInstance().setDeviceTokenUploaded(false);
         }
-        h_2 subscription = UserAccountClient.getInstance().loginWithPassword(requestLogin).v5(new g_2<BaseResponse<ResponseLogin>>() {
+        Subscription subscription = UserAccountClient.getInstance().loginWithPassword(requestLogin).subscribe(new Subscriber<BaseResponse<ResponseLogin>>() {
             @Override
             public void onNext(BaseResponse<ResponseLogin> response) {
                 if (response.getCode() == ResultCode.Ok.getCode()) {
@@ -107,7 +111,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -118,7 +122,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void sendVerificationCode(String phoneNumber) {
-        h_2 subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber).v5(new g_2<BaseResponse>() {
+        Subscription subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == ResultCode.Ok.getCode()) {
@@ -139,15 +143,15 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public final void runCountdown() {
         view.setResendEnabled(false);
-        h_2 subscription = DelayUtils.countdown(60).x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .O1(() -> onCountdownStopped())
-                .v5(new g_2<Integer>() {
+        Subscription subscription = DelayUtils.countdown(60).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> onCountdownStopped())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         view.setResendEnabled(true);
@@ -163,7 +167,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void onCountdownStopped() {
@@ -174,17 +178,17 @@ public class LoginPresenter implements LoginContract.Presenter {
         saveAccount(uid);
         DialogUtils.dismissLoading();
         if (!AccountManager.getInstance().getLoginInfo().isSetPassword()) {
-            a_2.i().c("/account/set_password").U("skip", true).
-                    L(activity, new c0.b_2() {
+            ARouter.getInstance().build("/account/set_password").withBoolean("skip", true).
+                    navigation(activity, new NavCallback() {
                         @Override
-                        public void a(a0.a_2 navResult) {
+                        public void onArrival(Postcard navResult) {
                             activity.finish();
                         }
                     });
         } else {
-            a_2.i().c("/main/main_page").L(activity, new c0.b_2() {
+            ARouter.getInstance().build("/main/main_page").navigation(activity, new NavCallback() {
                 @Override
-                public void a(a0.a_2 navResult) {
+                public void onArrival(Postcard navResult) {
                     activity.finish();
                 }
             });
@@ -193,9 +197,9 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     public final void navigateToMainPage(String uid, BaseActivity activity) {
         saveAccount(uid);
-        a_2.i().c("/main/main_page").L(activity, new c0.b_2() {
+        ARouter.getInstance().build("/main/main_page").navigation(activity, new NavCallback() {
             @Override
-            public void a(a0.a_2 navResult) {
+            public void onArrival(Postcard navResult) {
                 activity.finish();
             }
         });
@@ -217,7 +221,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         } else {
             LoginCache.getInstance().setDeviceTokenUploaded(false);
         }
-        h_2 subscription = UserAccountClient.getInstance().loginWithCode(requestLogin).v5(new g_2<BaseResponse<ResponseLogin>>() {
+        Subscription subscription = UserAccountClient.getInstance().loginWithCode(requestLogin).subscribe(new Subscriber<BaseResponse<ResponseLogin>>() {
             @Override
             public void onNext(BaseResponse<ResponseLogin> response) {
                 if (response.getCode() == ResultCode.Ok.getCode()) {
@@ -261,7 +265,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -271,19 +275,19 @@ public class LoginPresenter implements LoginContract.Presenter {
         String phone = AccountManager.getInstance().getLoginInfo().getBindPhoneNumber();
         boolean isBindPhoneAvailable = (phone != null) && !phone.isEmpty();
         if (isBindPhoneAvailable) {
-            a_2.i().c("/main/main_page").L(activity, new c0.b_2() {
+            ARouter.getInstance().build("/main/main_page").navigation(activity, new NavCallback() {
                 @Override
-                public void a(a0.a_2 navResult) {
+                public void onArrival(Postcard navResult) {
                     activity.finish();
                 }
             });
         } else {
-            a_2.i().c("/account/bind_phone_number").
-                    U("skip", true).
-                    t0("checkPhone", "forBindPhone").
-                    L(activity, new c0.b_2() {
+            ARouter.getInstance().build("/account/bind_phone_number").
+                    withBoolean("skip", true).
+                    withString("checkPhone", "forBindPhone").
+                    navigation(activity, new NavCallback() {
                         @Override
-                        public void a(a0.a_2 navResult) {
+                        public void onArrival(Postcard navResult) {
                             activity.finish();
                         }
                     });

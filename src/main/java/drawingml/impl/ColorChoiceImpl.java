@@ -2,17 +2,17 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import ms.XmlComplexContentImpl;
-import pr.SchemaType;
-import pr.SimpleValue;
-import ooxml.drawing.CTGradientStop;
-import ooxml.drawing.CTHslColor;
-import ooxml.drawing.CTPresetColor;
-import ooxml.drawing.CTSRgbColor;
-import ooxml.drawing.CTScRgbColor;
-import ooxml.drawing.CTSchemeColor;
-import ooxml.drawing.CTSystemColor;
-import ooxml.drawing.STPositiveFixedPercentage;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTScRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSystemColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedPercentage;
 
 /**
  * Backs a gradient stop with six color child elements in the DrawingML main namespace and an
@@ -195,13 +195,13 @@ public class ColorChoiceImpl extends XmlComplexContentImpl implements CTGradient
 	}
 
 	@Override
-	public void setPos(int aPos) {
+	public void setPos(Object aPos) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue targ = (SimpleValue) get_store().find_attribute_user(posName);
 			if (targ == null)
 				targ = (SimpleValue) get_store().add_attribute_user(posName);
-			targ.setIntValue(aPos);
+			targ.setObjectValue(aPos);
 		}
 	}
 
@@ -243,14 +243,14 @@ public class ColorChoiceImpl extends XmlComplexContentImpl implements CTGradient
 	}
 
 	@Override
-	public int getPos() {
+	public Object getPos() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue targ = (SimpleValue) get_store().find_attribute_user(posName);
 			if (targ == null)
-				return 0;
+				return null;
 
-            return targ.getIntValue();
+            return targ.getObjectValue();
 		}
 	}
 

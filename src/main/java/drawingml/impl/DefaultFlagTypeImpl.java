@@ -1,14 +1,14 @@
 package drawingml.impl;
 
-import ms.p_2;
-import pr.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaIntHolderEx;
+import org.apache.xmlbeans.SchemaType;
 import ooxml.drawing.k4_2;
 
 /**
  * Implements k4_2.
  *
  */
-public class DefaultFlagTypeImpl extends p_2 implements k4_2 {
+public class DefaultFlagTypeImpl extends JavaIntHolderEx implements k4_2 {
 	private static final long serialVersionUID = 1L;
 
 	/**

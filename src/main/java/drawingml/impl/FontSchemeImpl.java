@@ -1,19 +1,19 @@
 package drawingml.impl;
 
 import javax.xml.namespace.QName;
-import ooxml.drawing.ExtensionList;
-import ooxml.drawing.FontScheme;
-import ooxml.drawing.TextFont;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTOfficeArtExtensionList;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFontScheme;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFontCollection;
 
 /**
  * Carries majorFont, minorFont and an optional extLst, all in the DrawingML main namespace, plus
  * the unqualified name attribute.
  */
-public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
+public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements CTFontScheme {
 
 	private static final long serialVersionUID = 1L;
 
-	public FontSchemeImpl(pr.k0_2 sType) {
+	public FontSchemeImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType);
 	}
 
@@ -29,12 +29,12 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Gets the "majorFont" element
 	 */
 	@Override
-	public TextFont getMajorFont() {
-		synchronized (Xv3()) {
-			Jd4();
-			TextFont target = null;
+	public CTFontCollection getMajorFont() {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTFontCollection target = null;
 			// Only index 0 is read; null is returned when no majorFont is stored.
-			target = (TextFont) AT3().fi0(majorFont$0, 0);
+			target = (CTFontCollection) get_store().find_element_user(majorFont$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -46,13 +46,13 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Appends and returns a new empty "majorFont" element
 	 */
 	@Override
-	public TextFont addNewMajorFont() {
-		synchronized (Xv3()) {
-			Jd4();
-			TextFont target = null;
+	public CTFontCollection addNewMajorFont() {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTFontCollection target = null;
 			// No lookup comes before mi0, so this method does not check for an existing majorFont
 			// first.
-			target = (TextFont) AT3().mi0(majorFont$0);
+			target = (CTFontCollection) get_store().add_element_user(majorFont$0);
 			return target;
 		}
 	}
@@ -61,20 +61,20 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Sets the "majorFont" element
 	 */
 	@Override
-	public void setMajorFont(TextFont majorFont) {
+	public void setMajorFont(CTFontCollection majorFont) {
 		// Writes index 0, the position getMajorFont reads.
-		Rd4(majorFont, majorFont$0, 0, (short) 1);
+		generatedSetterHelperImpl(majorFont, majorFont$0, 0, (short) 1);
 	}
 
 	/**
 	 * Gets the "minorFont" element
 	 */
 	@Override
-	public TextFont getMinorFont() {
-		synchronized (Xv3()) {
-			Jd4();
-			TextFont target = null;
-			target = (TextFont) AT3().fi0(minorFont$2, 0);
+	public CTFontCollection getMinorFont() {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTFontCollection target = null;
+			target = (CTFontCollection) get_store().find_element_user(minorFont$2, 0);
 			if (target == null) {
 				return null;
 			}
@@ -86,12 +86,12 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Appends and returns a new empty "minorFont" element
 	 */
 	@Override
-	public TextFont addNewMinorFont() {
-		synchronized (Xv3()) {
-			Jd4();
-			TextFont target = null;
-			target = (TextFont) AT3().mi0(minorFont$2);
-			return (TextFont) target;
+	public CTFontCollection addNewMinorFont() {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTFontCollection target = null;
+			target = (CTFontCollection) get_store().add_element_user(minorFont$2);
+			return (CTFontCollection) target;
 		}
 	}
 
@@ -99,19 +99,19 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Sets the "minorFont" element
 	 */
 	@Override
-	public void setMinorFont(TextFont minorFont) {
-		Rd4(minorFont, minorFont$2, 0, (short) 1);
+	public void setMinorFont(CTFontCollection minorFont) {
+		generatedSetterHelperImpl(minorFont, minorFont$2, 0, (short) 1);
 	}
 
 	/**
 	 * Gets the "extLst" element
 	 */
 	@Override
-	public ExtensionList getExtLst() {
-		synchronized (Xv3()) {
-			Jd4();
-			ExtensionList target = null;
-			target = (ExtensionList) AT3().fi0(extLst$4, 0);
+	public CTOfficeArtExtensionList getExtLst() {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTOfficeArtExtensionList target = null;
+			target = (CTOfficeArtExtensionList) get_store().find_element_user(extLst$4, 0);
 			if (target == null) {
 				return null;
 			}
@@ -123,11 +123,11 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Appends and returns a new empty "extLst" element
 	 */
 	@Override
-	public ExtensionList addNewExtLst() {
-		synchronized (Xv3()) {
-			Jd4();
-			ExtensionList target = null;
-			target = (ExtensionList) AT3().mi0(extLst$4);
+	public CTOfficeArtExtensionList addNewExtLst() {
+		synchronized (monitor()) {
+			check_orphaned();
+			CTOfficeArtExtensionList target = null;
+			target = (CTOfficeArtExtensionList) get_store().add_element_user(extLst$4);
 			return target;
 		}
 	}
@@ -137,11 +137,11 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public boolean isSetExtLst() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			// extLst is an element, so presence is tested with a count through ii0 rather than the
 			// null check used for attributes.
-			return AT3().ii0(extLst$4) != 0;
+			return get_store().count_elements(extLst$4) != 0;
 		}
 	}
 
@@ -149,8 +149,8 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Sets the "extLst" element
 	 */
 	@Override
-	public void setExtLst(ExtensionList extLst) {
-		Rd4(extLst, extLst$4, 0, (short) 1);
+	public void setExtLst(CTOfficeArtExtensionList extLst) {
+		generatedSetterHelperImpl(extLst, extLst$4, 0, (short) 1);
 	}
 
 	/**
@@ -158,10 +158,10 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public void unsetExtLst() {
-		synchronized (Xv3()) {
-			Jd4();
+		synchronized (monitor()) {
+			check_orphaned();
 			// Removes index 0 only, matching the single extLst the getter reads.
-			AT3().ni0(extLst$4, 0);
+			get_store().remove_element(extLst$4, 0);
 		}
 	}
 
@@ -170,11 +170,11 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public String getName() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Returns null when name is absent.
-			target = (pr.p0_2) AT3().ci0(name$6);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(name$6);
 			if (target == null) {
 				return null;
 			}
@@ -186,11 +186,11 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Gets (as xml) the "name" attribute
 	 */
 	@Override
-	public pr.w2_2 getNameXml() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.w2_2 target = null;
-			target = (pr.w2_2) AT3().ci0(name$6);
+	public org.apache.xmlbeans.XmlString xgetName() {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.XmlString target = null;
+			target = (org.apache.xmlbeans.XmlString) get_store().find_attribute_user(name$6);
 			return target;
 		}
 	}
@@ -200,18 +200,18 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 */
 	@Override
 	public void setName(String name) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Find-or-create: Fi0 runs only when ci0 finds no name attribute. getNameXml and
-			// setNameXml act on this same attribute, typed as pr.w2_2.
-			target = (pr.p0_2) AT3()
-					.ci0(name$6);
+			// setNameXml act on this same attribute, typed as org.apache.xmlbeans.XmlString.
+			target = (org.apache.xmlbeans.SimpleValue) get_store()
+					.find_attribute_user(name$6);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						name$6);
 			}
-			target.fJ(name);
+			target.setStringValue(name);
 		}
 	}
 
@@ -219,15 +219,15 @@ public class FontSchemeImpl extends ms.u0_2 implements FontScheme {
 	 * Sets (as xml) the "name" attribute
 	 */
 	@Override
-	public void setNameXml(pr.w2_2 name) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.w2_2 target = null;
-			target = (pr.w2_2) AT3().ci0(name$6);
+	public void xsetName(org.apache.xmlbeans.XmlString name) {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.XmlString target = null;
+			target = (org.apache.xmlbeans.XmlString) get_store().find_attribute_user(name$6);
 			if (target == null) {
-				target = (pr.w2_2) AT3().Fi0(name$6);
+				target = (org.apache.xmlbeans.XmlString) get_store().add_attribute_user(name$6);
 			}
-			target.lI1(name);
+			target.set(name);
 		}
 	}
 }

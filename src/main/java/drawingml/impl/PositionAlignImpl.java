@@ -2,18 +2,18 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import ooxml.drawing.FlaggedSetMarker;
-import ooxml.drawing.PositionAlignment;
-import xmlschema.AttributeNode;
-import xmlschema.SchemaType;
-import xmlschema.StringAttribute;
-import xmlstore.AbstractXmlElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.STTextTabAlignType;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextTabStop;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 /**
  * Both pos and algn are optional attributes. Each has a plain-value and an xml accessor pair, plus
  * isSet and unset.
  */
-public class PositionAlignImpl extends AbstractXmlElement implements PositionAlignment
+public class PositionAlignImpl extends XmlComplexContentImpl implements CTTextTabStop
 {
     private static final long serialVersionUID = 1L;
     
@@ -26,15 +26,15 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Gets the "pos" attribute
      */
     @Override
-    public int getPos()
+    public Object getPos()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(POS_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(POS_QNAME);
             // An absent pos reads as 0, so 0 cannot tell a missing attribute from an explicit
             // zero. Use isSetPos to distinguish them.
-            return (target == null) ? 0 : target.getIntValue();
+            return (target == null) ? null : target.getObjectValue();
         }
     }
 
@@ -42,12 +42,12 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Gets (as xml) the "pos" attribute
      */
     @Override
-    public ooxml.drawing.XmlPosition xgetPos()
+    public org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32 xgetPos()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.XmlPosition)getStore().findAttribute(POS_QNAME);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32)get_store().find_attribute_user(POS_QNAME);
         }
     }
 
@@ -57,10 +57,10 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public boolean isSetPos()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return getStore().findAttribute(POS_QNAME) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(POS_QNAME) != null;
         }
     }
 
@@ -68,18 +68,18 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Sets the "pos" attribute
      */
     @Override
-    public void setPos(int pos)
+    public void setPos(Object pos)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(POS_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(POS_QNAME);
             // The attribute is created if absent, so a set both adds and updates it.
             if (target == null)
             {
-                target = (StringAttribute)getStore().addAttribute(POS_QNAME);
+                target = (SimpleValue)get_store().add_attribute_user(POS_QNAME);
             }
-            target.setIntValue(pos);
+            target.setObjectValue(pos);
         }
     }
 
@@ -87,15 +87,15 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Sets (as xml) the "pos" attribute
      */
     @Override
-    public void xsetPos(ooxml.drawing.XmlPosition pos)
+    public void xsetPos(org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32 pos)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            AttributeNode target = (ooxml.drawing.XmlPosition)getStore().findAttribute(POS_QNAME);
+            check_orphaned();
+            XmlObject target = (org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32)get_store().find_attribute_user(POS_QNAME);
             if (target == null)
             {
-                target = (ooxml.drawing.XmlPosition)getStore().addAttribute(POS_QNAME);
+                target = (org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate32)get_store().add_attribute_user(POS_QNAME);
             }
             target.set(pos);
         }
@@ -107,11 +107,11 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public void unsetPos()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
+            check_orphaned();
             // After this call getPos returns 0 and isSetPos returns false.
-            getStore().removeAttribute(POS_QNAME);
+            get_store().remove_attribute(POS_QNAME);
         }
     }
 
@@ -119,14 +119,14 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Gets the "algn" attribute
      */
     @Override
-    public FlaggedSetMarker.TextAlignmentEnum getAlgn()
+    public STTextTabAlignType.Enum getAlgn()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(ALGN_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(ALGN_QNAME);
             // An absent algn returns null rather than a default alignment.
-            return (target == null) ? null : (FlaggedSetMarker.TextAlignmentEnum)target.getEnumValue();
+            return (target == null) ? null : (STTextTabAlignType.Enum)target.getEnumValue();
         }
     }
 
@@ -134,12 +134,12 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Gets (as xml) the "algn" attribute
      */
     @Override
-    public FlaggedSetMarker xgetAlgn()
+    public STTextTabAlignType xgetAlgn()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (FlaggedSetMarker)getStore().findAttribute(ALGN_QNAME);
+            check_orphaned();
+            return (STTextTabAlignType)get_store().find_attribute_user(ALGN_QNAME);
         }
     }
 
@@ -149,10 +149,10 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public boolean isSetAlgn()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return getStore().findAttribute(ALGN_QNAME) != null;
+            check_orphaned();
+            return get_store().find_attribute_user(ALGN_QNAME) != null;
         }
     }
 
@@ -160,16 +160,16 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Sets the "algn" attribute
      */
     @Override
-    public void setAlgn(FlaggedSetMarker.TextAlignmentEnum algn)
+    public void setAlgn(STTextTabAlignType.Enum algn)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(ALGN_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(ALGN_QNAME);
             // The attribute is created on first set, just as for pos.
             if (target == null)
             {
-                target = (StringAttribute)getStore().addAttribute(ALGN_QNAME);
+                target = (SimpleValue)get_store().add_attribute_user(ALGN_QNAME);
             }
             target.setEnumValue(algn);
         }
@@ -179,15 +179,15 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
      * Sets (as xml) the "algn" attribute
      */
     @Override
-    public void xsetAlgn(FlaggedSetMarker algn)
+    public void xsetAlgn(STTextTabAlignType algn)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            AttributeNode target = (FlaggedSetMarker)getStore().findAttribute(ALGN_QNAME);
+            check_orphaned();
+            XmlObject target = (STTextTabAlignType)get_store().find_attribute_user(ALGN_QNAME);
             if (target == null)
             {
-                target = (FlaggedSetMarker)getStore().addAttribute(ALGN_QNAME);
+                target = (STTextTabAlignType)get_store().add_attribute_user(ALGN_QNAME);
             }
             target.set(algn);
         }
@@ -199,11 +199,11 @@ public class PositionAlignImpl extends AbstractXmlElement implements PositionAli
     @Override
     public void unsetAlgn()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
+            check_orphaned();
             // After this call getAlgn returns null and isSetAlgn returns false.
-            getStore().removeAttribute(ALGN_QNAME);
+            get_store().remove_attribute(ALGN_QNAME);
         }
     }
     

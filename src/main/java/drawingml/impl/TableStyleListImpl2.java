@@ -2,12 +2,12 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import xmlschema.AttributeNode;
-import xmlschema.SchemaType;
-import xmlschema.StringAttribute;
-import xmlstore.AbstractXmlElement;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.drawing.TableStyleList
+public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyleList
 {
     private static final long serialVersionUID = 1L;
     
@@ -21,40 +21,40 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
      * Gets a List of "tblStyle" elements
      */
     @Override
-    public java.util.List<ooxml.drawing.TableStyle> getTblStyleList()
+    public java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle> getTblStyleList()
     {
-        synchronized (getLock())
+        synchronized (monitor())
         {
-            check();
+            check_orphaned();
             // The returned list is a live view over the store, not a copy. Each call goes back
             // through the accessors below and takes the lock there, so the lock held here covers
             // only creating the view.
-            final class TableStyleArrayList extends java.util.AbstractList<ooxml.drawing.TableStyle>
+            final class TableStyleArrayList extends java.util.AbstractList<org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle>
             {
                 @Override
-                public ooxml.drawing.TableStyle get(int i)
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle get(int i)
                     { return getTblStyleArray(i); }
                 
                 @Override
-                public ooxml.drawing.TableStyle set(int i, ooxml.drawing.TableStyle o)
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle set(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle o)
                 {
                     // The old element is fetched first, so an out-of-range index throws
                     // IndexOutOfBoundsException before anything is written.
-                    ooxml.drawing.TableStyle old = getTblStyleArray(i);
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle old = getTblStyleArray(i);
                     setTblStyleArray(i, o);
                     return old;
                 }
                 
                 @Override
-                public void add(int i, ooxml.drawing.TableStyle o)
+                public void add(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle o)
                     { insertNewTblStyle(i).set(o); }
                 
                 @Override
-                public ooxml.drawing.TableStyle remove(int i)
+                public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle remove(int i)
                 {
                     // The element is fetched before removal so that a bad index throws first and
                     // the removed element can be returned.
-                    ooxml.drawing.TableStyle old = getTblStyleArray(i);
+                    org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle old = getTblStyleArray(i);
                     removeTblStyle(i);
                     return old;
                 }
@@ -73,16 +73,16 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
      */
     @Override
     @Deprecated
-    public ooxml.drawing.TableStyle[] getTblStyleArray()
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle[] getTblStyleArray()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
+            check_orphaned();
             // This is a snapshot: later changes to the store do not show in the returned array.
             // With no elements it is empty, never null.
-            java.util.List<ooxml.drawing.TableStyle> targetList = new java.util.ArrayList<ooxml.drawing.TableStyle>();
-            getStore().getElements(TBL_STYLE_QNAME, targetList);
-            ooxml.drawing.TableStyle[] result = new ooxml.drawing.TableStyle[targetList.size()];
+            java.util.List<org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle> targetList = new java.util.ArrayList<org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle>();
+            get_store().find_all_element_users(TBL_STYLE_QNAME, targetList);
+            org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle[] result = new org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -92,13 +92,13 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
      * Gets ith "tblStyle" element
      */
     @Override
-    public ooxml.drawing.TableStyle getTblStyleArray(int i)
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle getTblStyleArray(int i)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            ooxml.drawing.TableStyle target = null;
-            target = (ooxml.drawing.TableStyle)getStore().findElement(TBL_STYLE_QNAME, i);
+            check_orphaned();
+            org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle target = null;
+            target = (org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle)get_store().find_element_user(TBL_STYLE_QNAME, i);
             // The store reports a missing ith element as null. Turning that into
             // IndexOutOfBoundsException makes negative or too-large indexes behave as they would
             // in a list.
@@ -116,10 +116,10 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public int sizeOfTblStyleArray()
     {
-        synchronized (getLock())
+        synchronized (monitor())
         {
-            check();
-            return getStore().countElements(TBL_STYLE_QNAME);
+            check_orphaned();
+            return get_store().count_elements(TBL_STYLE_QNAME);
         }
     }
 
@@ -127,31 +127,31 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
      * Sets array of all "tblStyle" element
      */
     @Override
-    public void setTblStyleArray(ooxml.drawing.TableStyle[] tblStyleArray)
+    public void setTblStyleArray(org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle[] tblStyleArray)
     {
-        check();
-        setElementArray(tblStyleArray, TBL_STYLE_QNAME);
+        check_orphaned();
+        arraySetterHelper(tblStyleArray, TBL_STYLE_QNAME);
     }
 
     /**
      * Sets ith "tblStyle" element
      */
     @Override
-    public void setTblStyleArray(int i, ooxml.drawing.TableStyle tblStyle)
+    public void setTblStyleArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle tblStyle)
     {
-        setElement(tblStyle, TBL_STYLE_QNAME, i, (short) 2);
+        generatedSetterHelperImpl(tblStyle, TBL_STYLE_QNAME, i, (short) 2);
     }
 
     /**
      * Inserts and returns a new empty value (as xml) as the ith "tblStyle" element
      */
     @Override
-    public ooxml.drawing.TableStyle insertNewTblStyle(int i)
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle insertNewTblStyle(int i)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.TableStyle)getStore().insertElement(TBL_STYLE_QNAME, i);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle)get_store().insert_element_user(TBL_STYLE_QNAME, i);
         }
     }
 
@@ -159,12 +159,12 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
      * Appends and returns a new empty "tblStyle" element
      */
     @Override
-    public ooxml.drawing.TableStyle addNewTblStyle()
+    public org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle addNewTblStyle()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.TableStyle)getStore().addElement(TBL_STYLE_QNAME);
+            check_orphaned();
+            return (org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle)get_store().add_element_user(TBL_STYLE_QNAME);
         }
     }
 
@@ -174,10 +174,10 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public void removeTblStyle(int i)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            getStore().removeElement(TBL_STYLE_QNAME, i);
+            check_orphaned();
+            get_store().remove_element(TBL_STYLE_QNAME, i);
         }
     }
 
@@ -187,10 +187,10 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public String getDef()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(DEF_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(DEF_QNAME);
             // When the attribute is absent this returns null, which differs from an empty value.
             return (target == null) ? null : target.getStringValue();
         }
@@ -200,12 +200,12 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
      * Gets (as xml) the "def" attribute
      */
     @Override
-    public ooxml.drawing.XmlString xgetDef()
+    public org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid xgetDef()
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            return (ooxml.drawing.XmlString)getStore().findAttribute(DEF_QNAME);
+            check_orphaned();
+            return (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid)get_store().find_attribute_user(DEF_QNAME);
         }
     }
 
@@ -215,14 +215,14 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
     @Override
     public void setDef(String def)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            StringAttribute target = (StringAttribute)getStore().findAttribute(DEF_QNAME);
+            check_orphaned();
+            SimpleValue target = (SimpleValue)get_store().find_attribute_user(DEF_QNAME);
             // The attribute is created if absent, so setDef both adds and updates it.
             if (target == null)
             {
-                target = (StringAttribute)getStore().addAttribute(DEF_QNAME);
+                target = (SimpleValue)get_store().add_attribute_user(DEF_QNAME);
             }
             target.setStringValue(def);
         }
@@ -232,15 +232,15 @@ public class TableStyleListImpl2 extends AbstractXmlElement  implements ooxml.dr
      * Sets (as xml) the "def" attribute
      */
     @Override
-    public void xsetDef(ooxml.drawing.XmlString def)
+    public void xsetDef(org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid def)
     {
-        synchronized (getLock())  
+        synchronized (monitor())  
         {
-            check();
-            AttributeNode target = (ooxml.drawing.XmlString)getStore().findAttribute(DEF_QNAME);
+            check_orphaned();
+            XmlObject target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid)get_store().find_attribute_user(DEF_QNAME);
             if (target == null)
             {
-                target = (ooxml.drawing.XmlString)getStore().addAttribute(DEF_QNAME);
+                target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid)get_store().add_attribute_user(DEF_QNAME);
             }
             target.set(def);
         }

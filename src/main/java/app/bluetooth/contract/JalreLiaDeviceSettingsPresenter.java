@@ -21,16 +21,16 @@ import java.util.concurrent.TimeUnit;
 
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
 
-import background.BackgroundSchedulers;
+import rx.schedulers.Schedulers;
 import devicestore.DeviceStore;
-import mainthread.MainThreadSchedulers;
-import router.Router;
-import subscription.SubscriptionGroup;
+import rx.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
+import rx.subscriptions.CompositeSubscription;
 import jalrelia.ble.ConnectListener;
 
-import stream.StreamObserver;
-import stream.StreamSubscriber;
-import stream.StreamSubscription;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the settings screen of the single device given by btMac. Connection callbacks for
@@ -181,17 +181,17 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
     /*
      * subscriptions
      */
-    private SubscriptionGroup subscriptions = new SubscriptionGroup();
-    private StreamSubscription unbindSubscription;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
+    private Subscription unbindSubscription;
 
     /*
      * proxies
      */
     private DeviceStore deviceStore = DeviceStore.getInstance();
     private JalreliaRemoteDataRepo bleManager = JalreliaRemoteDataRepo.getInstance();
-    private AccountService accountService = (AccountService) Router.getInstance().build("/account/service")
+    private AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service")
         .navigation();
-    private RouterDeviceService deviceService = (RouterDeviceService) Router.getInstance()
+    private RouterDeviceService deviceService = (RouterDeviceService) ARouter.getInstance()
         .build("/device/service")
         .navigation();
 
@@ -219,9 +219,9 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         // 解绑
         unbindSubscription = deviceService.unBindDevice(accountService.getUserId(), btMac, deviceModel)
             .timeout(2L, TimeUnit.SECONDS)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(new StreamObserver<BaseResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer<BaseResponse>() {
                 @Override
                 public void onCompleted() {
                     // Clearing the field lets setScanning connect again and makes showConnectFail
@@ -287,7 +287,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         if (RouterDeviceService.DeviceModel.Q20.value.equals(deviceModel)) {
             deviceName = view.getContext().getString(R.string.wrist_smart_wrist_ball, deviceModel);
         }
-        Router.getInstance().build("/device/qrCode")
+        ARouter.getInstance().build("/device/qrCode")
             .withString("deviceModel", deviceModel)
             .withString("deviceName", deviceName)
             .withString("deviceId", deviceSn)
@@ -334,8 +334,8 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
             return;
         }
 
-        StreamSubscription subscription = bleManager.checkFotaVersion(btMac,
-            new StreamSubscriber<FotaCheckResponse>() {
+        Subscription subscription = bleManager.checkFotaVersion(btMac,
+            new Subscriber<FotaCheckResponse>() {
 
                 @Override
                 public void onCompleted() {
@@ -442,8 +442,8 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         // Skip the server lookup when a nickname is already stored.
         if (!TextUtils.isEmpty(getDeviceModel())) return;
 
-        StreamSubscription subscription = deviceService.getDeviceNickName(accountService.getUserId(), btMac)
-            .subscribe(new StreamObserver<String>() {
+        Subscription subscription = deviceService.getDeviceNickName(accountService.getUserId(), btMac)
+            .subscribe(new Observer<String>() {
 
                 @Override
                 public void onCompleted() {
@@ -500,7 +500,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         // The recent-device entry needs model, address and nickname; it is skipped otherwise.
         if (deviceModel == null || btMac == null || TextUtils.isEmpty(deviceNickName)) return;
 
-        RouterDeviceService deviceService = ((RouterDeviceService) Router.getInstance()
+        RouterDeviceService deviceService = ((RouterDeviceService) ARouter.getInstance()
             .build("/device/service")
             .navigation());
         String deviceType = RouterDeviceService.DeviceType.WRIST_BALL.value;

@@ -38,6 +38,10 @@ import java.util.List;
 
 import rx.Observable;
 import rx.functions.Func7;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Builds the watch overview cards for one device from locally stored records and hands them to the
@@ -54,8 +58,8 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
     public WatchDetailPresenterImpl(WatchDetailContract.WatchDetailView view) {
         this.view = view;
         this.remoteRepo = WatchRemoteDataRepo.getInstance();
-        this.memberService = (MemberService) f0.a_2.i().c("/account/member").J();
-        this.accountService = (AccountService) f0.a_2.i().c("/account/service").J();
+        this.memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        this.accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override
@@ -329,9 +333,9 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
                         return response;
                     }
                 })
-                .x5(mx.c_2.f())
-                .J3(bx.a_2.c())
-                .v5(new yw.g_2<BaseResponse<List<WatchDetailInfo>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResponse<List<WatchDetailInfo>>>() {
                     @Override
                     public void onNext(BaseResponse<List<WatchDetailInfo>> response) {
                         if (response.code == ResultCode.Ok.getCode()) {

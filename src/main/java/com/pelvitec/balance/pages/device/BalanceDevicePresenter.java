@@ -30,16 +30,16 @@ import ble.BleError;
 import device.BalanceService;
 import device.DeviceManager;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import storage.CacheManager;
 import storage.Preferences;
 
-import schedulers.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import workers.BackgroundScheduler;
+import rx.schedulers.Schedulers;
 
-import subscriptions.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 
@@ -47,8 +47,8 @@ import common.Callback2;
 
 import connection.ConnectCallback;
 
-import reactive.StreamSubscriber;
-import reactive.StreamSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -85,7 +85,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
     /**
      * MVP subscription
      */
-    public SubscriptionGroup subscriptions;
+    public CompositeSubscription subscriptions;
 
     /**
      * 设备型号
@@ -119,7 +119,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         this.view = view;
         // The view must also be an Activity, or this cast throws ClassCastException.
         this.activity = (Activity) view;
-        this.subscriptions = new SubscriptionGroup();
+        this.subscriptions = new CompositeSubscription();
         this.deviceId = deviceId;
         // Model S9 gets the service from getGlucoseMeter; every other model uses getThermometer.
         deviceSdk = DeviceManager.getThermometer();
@@ -128,9 +128,9 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         }
         deviceSdk.init(BaseApp.getInstance());
         functionOption = new FunctionOption();
-        accountService = (AccountService) Router.getInstance().build("/account/service").navigation();
-        deviceService = (RouterDeviceService) Router.getInstance().build("/device/service").navigation();
-        trackerService = (RouterTrackerService) Router.getInstance().build("/tracker/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
+        trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
@@ -277,10 +277,10 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         // waitTime is in seconds. The callback runs on the main thread once the timer completes.
         // Because the timer is added to subscriptions, releaseSubscriptions cancels it and the
         // callback then never fires.
-        StreamSubscription delaySubscription = Observable.timer(waitTime, TimeUnit.SECONDS)
-                .observeOn(MainThreadScheduler.get())
-                .subscribeOn(BackgroundScheduler.get())
-                .subscribe(new StreamSubscriber<Long>() {
+        Subscription delaySubscription = Observable.timer(waitTime, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
                         callback.onSuccess(null);
@@ -302,9 +302,9 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
     @Override
     public void unbindDevice() {
         String macAddress = Preferences.getInstance().getString("bind_balance_mac").toUpperCase();
-        StreamSubscription subscription =
+        Subscription subscription =
                 deviceService.unBindDevice(accountService.getUserId(), macAddress, deviceId)
-                        .subscribe(new StreamSubscriber<BaseResponse>() {
+                        .subscribe(new Subscriber<BaseResponse>() {
                             @Override
                             public void onCompleted() {
 
@@ -566,7 +566,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
                 String btAddress = Preferences.getInstance().getString("bind_balance_bt_mac");
                 String deviceName = String.format(
                         activity.getString(R.string.balance_smart_balance), model);
-                Router.getInstance().build("/device/qrCode")
+                ARouter.getInstance().build("/device/qrCode")
                         .withString("deviceModel", model)
                         .withString("deviceName", deviceName)
                         .withString("deviceId", macAddress)
@@ -580,7 +580,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
                         RouterTrackerService.DeviceValue.QR.value);
                 break;
             case 0:
-                Router.getInstance().build("/balance/users_manager").
+                ARouter.getInstance().build("/balance/users_manager").
                         withString("deviceModel",
                                 deviceId).
                         navigation();

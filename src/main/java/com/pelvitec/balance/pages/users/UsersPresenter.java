@@ -10,14 +10,14 @@ import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
-import f0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import prefs.Preferences;
 
 import java.util.List;
 
-import px.CompositeSubscription;
-import yw.g_2;
-import yw.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Every request is kept in subscriptions so clearSubscriptions can cancel those still pending.
@@ -32,7 +32,7 @@ public class UsersPresenter implements UsersContract.PresenterContract {
     public UsersPresenter(UsersContract.ViewContract view, String model) {
         this.view = view;
         this.subscriptions = new CompositeSubscription();
-        this.deviceService = (RouterDeviceService) ARouter.i().c("/device/service").J();
+        this.deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         this.deviceModel = model;
         // Null or empty falls back to the H10 model value.
         if (null == deviceModel || deviceModel.isEmpty()) {
@@ -56,7 +56,7 @@ public class UsersPresenter implements UsersContract.PresenterContract {
         String monitorMac = Preferences.getInstance().getString("bind_balance_mac").toUpperCase();
 
         // SN is the user id taken from the list row.
-        Subscription subscription = deviceService.unBindDevice(SN, monitorMac, deviceModel).v5(new g_2<BaseResponse>() {
+        Subscription subscription = deviceService.unBindDevice(SN, monitorMac, deviceModel).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -77,16 +77,16 @@ public class UsersPresenter implements UsersContract.PresenterContract {
                 }
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void loadUsers() {
-        AccountService accountService = (AccountService) ARouter.i().c("/account/service").J();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Read once when the request starts. Used below to leave the signed-in user out of the
         // list.
         final String userId = accountService.getUserId();
-        Subscription subscription = BalanceApi.getInstance().getBindUsers(Preferences.getInstance().getString("bind_balance_mac"), new g_2<BaseResponse<List<ResponseUsersInfo>>>() {
+        Subscription subscription = BalanceApi.getInstance().getBindUsers(Preferences.getInstance().getString("bind_balance_mac"), new Subscriber<BaseResponse<List<ResponseUsersInfo>>>() {
 
             @Override
             public void onCompleted() {
@@ -122,6 +122,6 @@ public class UsersPresenter implements UsersContract.PresenterContract {
                 }
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }
