@@ -1,0 +1,175 @@
+package app.data;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.jalrelia.data.model.JalreLiaRealmModule;
+import com.pelvitec.router.RouterJalreLiaService;
+import com.pelvitec.router.RouterWatchService;
+import com.pelvitec.router.RouterZenvaVoService;
+import com.pelvitec.skip.data.model.SkipData;
+import com.pelvitec.skip.data.model.SkipRealmModule;
+import com.pelvitec.watch.data.model.WatchRealmModule;
+import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
+import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
+import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import app.realm.RealmManager;
+import io.realm.Realm;
+import io.realm.RealmList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Records saved and read back through the app's repositories on the Realm stand-in, with the
+ * default configuration that RealmManager.initRealm builds from the three device modules.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class RealmDataTest {
+
+    static final long DAY = 86400000L;
+    final long today = app.util.DateUtils.getDayStart(System.currentTimeMillis(), 0);
+
+    /**
+     * The device services are routed by their own parts; until those compile, each route here
+     * answers only getRealmModule, with the module that its service returns.
+     */
+    static void route(String path, Class<? extends IProvider> type, Object module) throws Exception {
+        IProvider provider = (IProvider) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (p, method, args) -> method.getName().equals("getRealmModule") ? module : null);
+        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+        providers.setAccessible(true);
+        ((Map<Class<?>, IProvider>) providers.get(null)).put(provider.getClass(), provider);
+        String group = path.split("/")[1];
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.PROVIDER, provider.getClass(), path, group, null, -1, Integer.MIN_VALUE)));
+    }
+
+    @Before
+    public void initRealm() throws Exception {
+        route("/watch/service", RouterWatchService.class, new WatchRealmModule());
+        route("/zenvavo/service", RouterZenvaVoService.class, new SkipRealmModule());
+        route("/wrist/service", RouterJalreLiaService.class, new JalreLiaRealmModule());
+        RealmManager.getInstance().initRealm();
+        Realm realm = RealmManager.getInstance().getDefaultRealm();
+        realm.executeTransaction(r -> r.deleteAll());
+        realm.close();
+    }
+
+    static HeartRateRecord heartRate(long day, String user, int resting, Integer... detail) {
+        HeartRateRecord record = new HeartRateRecord();
+        record.setDateTime(day);
+        record.setUserId(user);
+        record.setDeviceMac("AA:BB");
+        record.setRestingHr(resting);
+        record.setDetail(new RealmList<>(detail));
+        return record;
+    }
+
+    static SkipData skip(long timestamp, String user, int number) {
+        SkipData data = new SkipData();
+        data.setTimestamp(timestamp);
+        data.setUserId(user);
+        data.setDeviceMac("CC:DD");
+        data.setNumber(number);
+        return data;
+    }
+
+    @Test
+    public void heartRateRecordsOfTheDayComeBackForTheirUserAndDevice() {
+        // as HeartRateDataReceiver saves a synced segment
+        SportsRepository.getInstance().saveListLogged(new RealmList<>(
+                heartRate(today, "u1", 58, 60, 72, 90),
+                heartRate(today - DAY, "u1", 61),
+                heartRate(today + DAY / 2, "u2", 70)));
+
+        List<HeartRateRecord> day = SportsRepository.getInstance()
+                .observeRangeByPeriod(HeartRateRecord.class, "u1", "AA:BB", today + 1000, 0, "u1").toBlocking().first();
+        assertEquals(1, day.size());
+        assertEquals(Integer.valueOf(58), day.get(0).getRestingHr());
+        assertEquals(Arrays.asList(60, 72, 90), day.get(0).getDetail());
+        // the week holds yesterday too, unless yesterday began the week
+        List<HeartRateRecord> week = SportsRepository.getInstance()
+                .observeRangeByPeriod(HeartRateRecord.class, "u1", "AA:BB", today, 1, "u1").toBlocking().first();
+        long weekStart = app.util.DateUtils.getWeekStart(today, 0);
+        assertEquals(today - DAY >= weekStart ? 2 : 1, week.size());
+    }
+
+    @Test
+    public void sportsSummaryIsReplacedByItsIdAndDeletedByIt() {
+        SportInfoRecord record = new SportInfoRecord();
+        record.setSportId(1000L);
+        record.setUserId("u1");
+        record.setDeviceMac("AA:BB");
+        record.setDateTime(today);
+        StatisticInfoData statistics = new StatisticInfoData();
+        statistics.setCalory(120);
+        record.setStatisticInfo(statistics);
+        SportsRepository.getInstance().saveListLogged(new RealmList<>(record));
+        // synced again with more calories: the same row is written over
+        statistics.setCalory(150);
+        SportsRepository.getInstance().saveListLogged(new RealmList<>(record));
+
+        Realm realm = RealmManager.getInstance().getDefaultRealm();
+        SportInfoRecord found = SportsRepository.findLastByDevice(SportInfoRecord.class, "u1", "AA:BB", realm);
+        assertEquals(1, realm.where(SportInfoRecord.class).count());
+        // a managed object reads its row through its plain getters
+        assertEquals(Integer.valueOf(150), found.getStatisticInfo().getCalory());
+        realm.close();
+
+        SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, 1000L).toBlocking().first();
+        realm = RealmManager.getInstance().getDefaultRealm();
+        assertNull(SportsRepository.findLastByDevice(SportInfoRecord.class, "u1", "AA:BB", realm));
+        realm.close();
+    }
+
+    @Test
+    public void jumpRopeRecordsComeNewestFirstWithinTheRangeAndUser() {
+        TimestampRecordRepository repository = TimestampRecordRepository.getInstance();
+        repository.saveRecords(Arrays.asList(skip(today + 1000, "u1", 100), skip(today + 3000, "u1", 300),
+                skip(today + 2000, "u2", 200), skip(today + 9000, "u1", 900)));
+
+        List<SkipData> between = repository.observeRecordsBetween(SkipData.class, "u1", today, today + 3000).toBlocking().first();
+        assertEquals(2, between.size());
+        assertEquals(Integer.valueOf(300), between.get(0).getNumber());
+        assertEquals(Integer.valueOf(100), between.get(1).getNumber());
+        SkipData latest = repository.observeLatestRecord(SkipData.class, "u1", "CC:DD").toBlocking().first();
+        assertEquals(Integer.valueOf(900), latest.getNumber());
+
+        repository.deleteRecord(SkipData.class, "u1", today + 9000);
+        latest = repository.observeLatestRecord(SkipData.class, "u1", "CC:DD").toBlocking().first();
+        assertEquals(Integer.valueOf(300), latest.getNumber());
+    }
+
+    @Test
+    public void aManagedRecordChangedInATransactionIsSavedAndACancelledOneIsNot() {
+        SportsRepository.getInstance().saveListLogged(new RealmList<>(heartRate(today, "u1", 58)));
+        Realm realm = RealmManager.getInstance().getDefaultRealm();
+        HeartRateRecord managed = realm.where(HeartRateRecord.class).equalTo("dateTime", today).findFirst();
+        realm.executeTransaction(r -> managed.setRestingHr(55));
+        realm.beginTransaction();
+        managed.setRestingHr(40);
+        realm.cancelTransaction();
+        assertEquals(Integer.valueOf(55), managed.getRestingHr());
+        assertEquals(Integer.valueOf(55), realm.copyFromRealm(managed).getRestingHr());
+        assertTrue(realm.where(HeartRateRecord.class).equalTo("restingHr", 55).count() == 1);
+        realm.close();
+    }
+}
