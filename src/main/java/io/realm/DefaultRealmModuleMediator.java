@@ -5,6 +5,7 @@ import android.util.JsonReader;
 import com.pelvitec.database.model.watch.SportsData;
 import com.pelvitec.database.model.watch.SportsDetailGPSPoint;
 import com.pelvitec.database.model.watch.SportsDetailRunKmDetails;
+import com.pelvitec.database.model.watch.SportsDetailSummary;
 import com.pelvitec.database.model.watch.SportsDetailWeather;
 import com.pelvitec.database.model.watch.StatisticsSportDaily;
 import com.pelvitec.database.model.watch.StatisticsSportHour;
@@ -47,10 +48,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(15);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(16);
         modelClasses.add(SportsData.class);
         modelClasses.add(SportsDetailGPSPoint.class);
         modelClasses.add(SportsDetailRunKmDetails.class);
+        modelClasses.add(SportsDetailSummary.class);
         modelClasses.add(SportsDetailWeather.class);
         modelClasses.add(StatisticsSportDaily.class);
         modelClasses.add(StatisticsSportHour.class);
@@ -68,10 +70,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(15);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(16);
         infoMap.put(SportsData.class, y0_2.n());
         infoMap.put(SportsDetailGPSPoint.class, a1_2.getExpectedObjectSchemaInfo());
         infoMap.put(SportsDetailRunKmDetails.class, c1_2.getExpectedObjectSchemaInfo());
+        infoMap.put(SportsDetailSummary.class, com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SportsDetailWeather.class, g1_2.getExpectedObjectSchemaInfo());
         infoMap.put(StatisticsSportDaily.class, i1_2.n());
         infoMap.put(StatisticsSportHour.class, StatisticsSportHourRealmProxy.getExpectedObjectSchemaInfo());
@@ -97,6 +100,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return a1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
             return c1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(SportsDetailSummary.class)) {
+            return com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SportsDetailWeather.class)) {
             return g1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StatisticsSportDaily.class)) {
@@ -136,6 +141,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "SportsDetailGPSPoint";
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
             return "SportsDetailRunKmDetails";
+        } else if (clazz.equals(SportsDetailSummary.class)) {
+            return "SportsDetailSummary";
         } else if (clazz.equals(SportsDetailWeather.class)) {
             return "SportsDetailWeather";
         } else if (clazz.equals(StatisticsSportDaily.class)) {
@@ -178,6 +185,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new a1_2());
             } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
                 return clazz.cast(new c1_2());
+            } else if (clazz.equals(SportsDetailSummary.class)) {
+                return clazz.cast(new com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy());
             } else if (clazz.equals(SportsDetailWeather.class)) {
                 return clazz.cast(new g1_2());
             } else if (clazz.equals(StatisticsSportDaily.class)) {
@@ -226,6 +235,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(a1_2.copyOrUpdate(realm, (a1_2.b_2) realm.getSchema().getColumnInfo(SportsDetailGPSPoint.class), (SportsDetailGPSPoint) obj, update, cache, flags));
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
             return clazz.cast(c1_2.copyOrUpdate(realm, (c1_2.b_2) realm.getSchema().getColumnInfo(SportsDetailRunKmDetails.class), (SportsDetailRunKmDetails) obj, update, cache, flags));
+        } else if (clazz.equals(SportsDetailSummary.class)) {
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.SportsDetailSummaryColumnInfo) realm.getSchema().getColumnInfo(SportsDetailSummary.class), (SportsDetailSummary) obj, update, cache, flags));
         } else if (clazz.equals(SportsDetailWeather.class)) {
             return clazz.cast(g1_2.copyOrUpdate(realm, (g1_2.SportsDetailWeatherColumnInfo) realm.getSchema().getColumnInfo(SportsDetailWeather.class), (SportsDetailWeather) obj, update, cache, flags));
         } else if (clazz.equals(StatisticsSportDaily.class)) {
@@ -265,6 +276,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             a1_2.insert(realm, (SportsDetailGPSPoint) object, cache);
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
             c1_2.insert(realm, (SportsDetailRunKmDetails) object, cache);
+        } else if (clazz.equals(SportsDetailSummary.class)) {
+            com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.insert(realm, (SportsDetailSummary) object, cache);
         } else if (clazz.equals(SportsDetailWeather.class)) {
             g1_2.insert(realm, (SportsDetailWeather) object, cache);
         } else if (clazz.equals(StatisticsSportDaily.class)) {
@@ -304,6 +317,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             a1_2.insertOrUpdate(realm, (SportsDetailGPSPoint) object, cache);
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
             c1_2.insertOrUpdate(realm, (SportsDetailRunKmDetails) object, cache);
+        } else if (clazz.equals(SportsDetailSummary.class)) {
+            com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.insertOrUpdate(realm, (SportsDetailSummary) object, cache);
         } else if (clazz.equals(SportsDetailWeather.class)) {
             g1_2.insertOrUpdate(realm, (SportsDetailWeather) object, cache);
         } else if (clazz.equals(StatisticsSportDaily.class)) {
@@ -343,6 +358,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(a1_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
             return clazz.cast(c1_2.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(SportsDetailSummary.class)) {
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SportsDetailWeather.class)) {
             return clazz.cast(g1_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StatisticsSportDaily.class)) {
@@ -382,6 +399,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(a1_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
             return clazz.cast(c1_2.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(SportsDetailSummary.class)) {
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SportsDetailWeather.class)) {
             return clazz.cast(g1_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StatisticsSportDaily.class)) {
@@ -421,6 +440,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(a1_2.createDetachedCopy((SportsDetailGPSPoint) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
             return clazz.cast(c1_2.createDetachedCopy((SportsDetailRunKmDetails) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SportsDetailSummary.class)) {
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.createDetachedCopy((SportsDetailSummary) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SportsDetailWeather.class)) {
             return clazz.cast(g1_2.createDetachedCopy((SportsDetailWeather) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StatisticsSportDaily.class)) {

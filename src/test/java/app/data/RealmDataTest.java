@@ -5,6 +5,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.database.model.watch.SportsDetailRunKmDetails;
+import com.pelvitec.database.model.watch.SportsDetailSummary;
+import com.pelvitec.database.model.watch.SportsDetailWeather;
 import com.pelvitec.jalrelia.data.model.JalreLiaRealmModule;
 import com.pelvitec.router.RouterJalreLiaService;
 import com.pelvitec.router.RouterWatchService;
@@ -138,6 +141,32 @@ public class RealmDataTest {
         realm = RealmManager.getInstance().getDefaultRealm();
         assertNull(SportsRepository.findLastByDevice(SportInfoRecord.class, "u1", "AA:BB", realm));
         realm.close();
+    }
+
+    @Test
+    public void sportsDetailSummaryComesBackWithItsKilometresAndWeather() {
+        SportsDetailSummary summary = new SportsDetailSummary();
+        summary.setSportId("s1");
+        summary.setMemberId("u1");
+        summary.setMac("AA:BB");
+        summary.setDistance(5000);
+        summary.setHrSection(new RealmList<>(10, 20));
+        SportsDetailRunKmDetails km = new SportsDetailRunKmDetails();
+        km.setId("s1-1");
+        km.setPace(5.5f);
+        summary.setRunKmDetails(new RealmList<>(km));
+        SportsDetailWeather weather = new SportsDetailWeather();
+        weather.setSportId("s1");
+        weather.setText("sunny");
+        summary.setWeather(weather);
+        SportsRepository.getInstance().saveDetailSummaryAsync(summary);
+
+        SportsDetailSummary read = SportsRepository.getInstance().observeDetailSummary("u1", "AA:BB", "s1").toBlocking().first();
+        assertEquals(5000, read.getDistance());
+        assertEquals(Arrays.asList(10, 20), read.getHrSection());
+        assertEquals(5.5f, read.getRunKmDetails().get(0).getPace(), 0f);
+        assertEquals("sunny", read.getWeather().getText());
+        assertNull(SportsRepository.getInstance().observeDetailSummary("u2", "AA:BB", "s1").toBlocking().first());
     }
 
     @Test
