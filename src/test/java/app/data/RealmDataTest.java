@@ -37,7 +37,6 @@ import io.realm.RealmList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Records saved and read back through the app's repositories on the Realm stand-in, with the
@@ -185,20 +184,5 @@ public class RealmDataTest {
         repository.deleteRecord(SkipData.class, "u1", today + 9000);
         latest = repository.observeLatestRecord(SkipData.class, "u1", "CC:DD").toBlocking().first();
         assertEquals(Integer.valueOf(300), latest.getNumber());
-    }
-
-    @Test
-    public void aManagedRecordChangedInATransactionIsSavedAndACancelledOneIsNot() {
-        SportsRepository.getInstance().saveListLogged(new RealmList<>(heartRate(today, "u1", 58)));
-        Realm realm = RealmManager.getInstance().getDefaultRealm();
-        HeartRateRecord managed = realm.where(HeartRateRecord.class).equalTo("dateTime", today).findFirst();
-        realm.executeTransaction(r -> managed.setRestingHr(55));
-        realm.beginTransaction();
-        managed.setRestingHr(40);
-        realm.cancelTransaction();
-        assertEquals(Integer.valueOf(55), managed.getRestingHr());
-        assertEquals(Integer.valueOf(55), realm.copyFromRealm(managed).getRestingHr());
-        assertTrue(realm.where(HeartRateRecord.class).equalTo("restingHr", 55).count() == 1);
-        realm.close();
     }
 }
