@@ -3,7 +3,7 @@ package auth;
 import app.account2.AccountManager;
 
 import app.util.AppConfig;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -52,8 +52,8 @@ public class TokenStatusInterceptor implements Interceptor {
         String token = loginInfo.getAccessToken();
         String userId = loginInfo.getUid();
 
-        AppLog.verbose(TAG, "original.url() = " + original.url());
-        AppLog.verbose(TAG, "userId = " + userId);
+        AppLogUtils.verbose(TAG, "original.url() = " + original.url());
+        AppLogUtils.verbose(TAG, "userId = " + userId);
 
         long timestamp = System.currentTimeMillis();
 
@@ -67,22 +67,22 @@ public class TokenStatusInterceptor implements Interceptor {
         }
 
         Request.Builder requestBuilder = original.newBuilder()
-                .header("timestamp", String.valueOf(timestamp))
-                .header("key", String.valueOf(CryptoUtil.hash(timestamp)))
-                .header("token", token)
-                .header("userId", userId)
-                .header("appId", "balance")
-                .header("platform", "android")
-                .a("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
-                .a("channel", AppConfig.getChannel())
-                .p(original.method(), original.body());
+                .addHeader("timestamp", String.valueOf(timestamp))
+                .addHeader("key", String.valueOf(CryptoUtil.hash(timestamp)))
+                .addHeader("token", token)
+                .addHeader("userId", userId)
+                .addHeader("appId", "balance")
+                .addHeader("platform", "android")
+                .addHeader("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
+                .addHeader("channel", AppConfig.getChannel())
+                .method(original.method(), original.body());
 
         Response response = null;
         try {
             response = chain.proceed(requestBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
-            AppLog.verbose(TAG, "服务器不能用了：" + e.toString());
+            AppLogUtils.verbose(TAG, "服务器不能用了：" + e.toString());
             return null;
         }
 
@@ -93,13 +93,13 @@ public class TokenStatusInterceptor implements Interceptor {
         if (map != null && map.containsKey("code")) {
             String code = (String) map.get("code");
             if (code.equals("1006")) {
-                AppLog.error(TAG, "token失效：url = " + response.request().url().toString());
+                AppLogUtils.error(TAG, "token失效：url = " + response.request().url().toString());
                 logout();
             }
         } else if (map != null && map.containsKey("status")) {
             Double status = (Double) map.get("status");
             if (status == 1006) {
-                AppLog.error(TAG, "token失效：url = " + response.request().url().toString());
+                AppLogUtils.error(TAG, "token失效：url = " + response.request().url().toString());
                 logout();
             }
         }

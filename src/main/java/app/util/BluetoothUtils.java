@@ -27,4 +27,11 @@ public final class BluetoothUtils {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         return adapter != null && adapter.isEnabled();
     }
+
+    /**
+     * The language the app runs in, as its code ("en", "de" ...).
+     */
+    public static String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
 }

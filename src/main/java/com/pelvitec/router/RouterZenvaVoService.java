@@ -22,4 +22,9 @@ public interface RouterZenvaVoService extends IProvider {
     void unRegisterConnectListener(ConnectSyncListener connectSyncListener);
 
     void onMainActivityDestroy();
+
+    /**
+     * The jump rope module's Realm module, which RealmManager adds to the default configuration.
+     */
+    Object getRealmModule();
 }

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import callback.UserProfileCheckCallback;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import rx.Observable;
 
-import http.ProxyState;
+import okhttp3.Interceptor;
 
 import rx.Observer;
 import rx.Subscriber;
@@ -100,7 +100,7 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public boolean isUserInfoAvailable() {
-        return true;
+        return LoginCache.getInstance().isUserDataAvailable();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public boolean hasLoggedIn() {
-        return true;
+        return !LoginCache.EMPTY.equals(LoginCache.getInstance().getUserId());
     }
 
     /**
@@ -287,17 +287,17 @@ public class AccountServiceImpl implements AccountService {
     }
 
     @Override
-    public ProxyState getHeaderInterceptor() {
+    public Interceptor getHeaderInterceptor() {
         return ServiceRegistry.getInstance().getDefaultProvider();
     }
 
     @Override
-    public ProxyState getOldHeaderInterceptor() {
+    public Interceptor getOldHeaderInterceptor() {
         return ServiceRegistry.getInstance().getDataProvider();
     }
 
     @Override
-    public ProxyState getParameterInterceptor() {
+    public Interceptor getParameterInterceptor() {
         return ServiceRegistry.getInstance().getCacheProvider();
     }
 
@@ -526,7 +526,7 @@ public class AccountServiceImpl implements AccountService {
      * Returns a new callback instance on every call.
      */
     @Override
-    public UserProfileCheckCallback getUserProfileCheckCallback() {
+    public NavigationCallback getUserProfileCheckCallback() {
         return new ProfileNavigationCallback();
     }
 

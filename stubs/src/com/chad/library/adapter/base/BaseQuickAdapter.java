@@ -1,6 +1,5 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (not served): a RecyclerView adapter over a
-// list, one layout for its rows, each row bound through convert. The holder class K is taken from the subclass's
-// type arguments, as its callers' inner holder classes need.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): a list adapter over one row layout, called members only.
+// The holder class K is taken from the subclass's type arguments, as its callers' inner holder classes need.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -19,14 +18,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public Context mContext;
-    public LayoutInflater mLayoutInflater;
-    public int mLayoutResId;
-    public List<T> mData;
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+    protected final int mLayoutResId;
+    protected List<T> mData;
+    protected Context mContext;
+    protected LayoutInflater mLayoutInflater;
+    private OnItemClickListener mOnItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
-        this.mData = data == null ? new ArrayList<T>() : data;
         this.mLayoutResId = layoutResId;
+        this.mData = data == null ? new ArrayList<>() : data;
     }
 
     public BaseQuickAdapter(int layoutResId) {
@@ -37,35 +38,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this(0, data);
     }
 
-    public abstract void convert(K helper, T item);
-
-    public List<T> getData() {
-        return mData;
-    }
-
-    public void setNewData(List<T> data) {
-        this.mData = data == null ? new ArrayList<T>() : data;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
-    }
+    protected abstract void convert(K helper, T item);
 
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
-        return onCreateDefViewHolder(parent, viewType);
+        K holder = onCreateDefViewHolder(parent, viewType);
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(this, v, position - getHeaderLayoutCount());
+            }
+        });
+        return holder;
     }
 
-    public K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
         return createBaseViewHolder(getItemView(mLayoutResId, parent));
     }
 
-    public View getItemView(int layoutResId, ViewGroup parent) {
+    protected View getItemView(int layoutResId, ViewGroup parent) {
         return mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
@@ -74,8 +68,40 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         convert(holder, mData.get(position));
     }
 
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    public T getItem(int position) {
+        return position >= 0 && position < mData.size() ? mData.get(position) : null;
+    }
+
+    @NonNull
+    public List<T> getData() {
+        return mData;
+    }
+
+    public void setNewData(List<T> data) {
+        this.mData = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
+    }
+
+    /** This stand-in holds no header views. */
+    public int getHeaderLayoutCount() {
+        return 0;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.mOnItemClickListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
     @SuppressWarnings("unchecked")
-    public K createBaseViewHolder(View view) {
+    protected K createBaseViewHolder(View view) {
         Class<?> holderClass = holderClass();
         try {
             if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
@@ -92,7 +118,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** The holder class among the adapter's type arguments, BaseViewHolder when none is given. */
-    public Class<?> holderClass() {
+    private Class<?> holderClass() {
         for (Class<?> c = getClass(); c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
             if (type instanceof ParameterizedType) {

@@ -90,14 +90,14 @@ public class SetPasswordActivity extends BaseActivity<PasswordContract.View2> im
 		password.addTextChangedListener(passwordWatcher);
 		passwordCheck.addTextChangedListener(passwordCheckWatcher);
 		// The gap view is shown only while the keyboard is up.
-		KeyboardUtils.registerKeyboardListener(this, new KeyboardUtils.OnKeyboardChangeListener() {
+		KeyboardUtils.registerKeyboardListener(this, new KeyboardUtils.OnKeyboardListener() {
 			@Override
-			public void onShow(int keyboardMinHeight) {
+			public void onKeyboardShow(int keyboardMinHeight) {
 				spaceGap.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public void onHide(int keyboardMinHeight) {
+			public void onKeyboardHide(int keyboardMinHeight) {
 				spaceGap.setVisibility(View.GONE);
 			}
 		});

@@ -1,7 +1,7 @@
 package com.pelvitec.useraccount.pages.userprofile;
 
 import app.data.AddressDataManager;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DialogUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -65,7 +65,7 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "loadCityData:erroe = " + e.toString());
+                        AppLogUtils.error(TAG, "loadCityData:erroe = " + e.toString());
                     }
 
                     @Override
@@ -81,7 +81,7 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
      * is destroyed. The isUnsubscribed check makes repeated calls harmless.
      */
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -141,13 +141,13 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
                     }
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "setUserInfoToDevice onError: " + e);
+                        AppLogUtils.error(TAG, "setUserInfoToDevice onError: " + e);
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onNext(Integer integer) {
-                        AppLog.debug(TAG, "setUserInfoToDevice onNext: " + integer);
+                        AppLogUtils.debug(TAG, "setUserInfoToDevice onNext: " + integer);
                     }
                 });
         subscriptions.add(subscription);
