@@ -36,6 +36,13 @@ public class AppConfig {
     }
 
     /**
+     * Quiet mode: a release build, which leaves out the developer logs and toasts.
+     */
+    public static boolean isQuietMode() {
+        return !isDebug();
+    }
+
+    /**
      * Whether the activity of this class name is the one in front.
      */
     public static boolean isTopActivity(Context context, String className) {

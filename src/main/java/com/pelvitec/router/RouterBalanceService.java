@@ -8,4 +8,9 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 public interface RouterBalanceService extends IProvider {
 
     void setBondBalanceStatus(String devModel, String bondUid, String selectProductKey, String btMac, String bondUidMate);
+
+    /**
+     * The bound scale's type, as setBondBalanceStatus stored it.
+     */
+    String getBondBalanceType();
 }

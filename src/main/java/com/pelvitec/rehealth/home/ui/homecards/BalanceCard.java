@@ -220,7 +220,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
             runningAnimators.clear();
             runningAnimators = null;
             if (cacheStatus) {
-                LocalDataCache.getInstance().putFlag("balance_icon_play_anim");
+                LocalDataCache.getInstance().markTrue("balance_icon_play_anim");
             }
         }
     }
@@ -478,7 +478,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
      */
     private void playIconAnimation() {
         if (cardIcon.getVisibility() == VISIBLE) {
-            boolean status = LocalDataCache.getInstance().getFlag("balance_icon_play_anim");
+            boolean status = LocalDataCache.getInstance().getBoolean("balance_icon_play_anim");
             if (status) {
                 return;
             } else {
@@ -502,7 +502,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
     }
 
     private void showMemberPicker() {
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showString((getResources().getString(R.string.module_home_please_check_net)));
             return;
         }
@@ -536,7 +536,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
 
     private void openWeighDetails() {
         long measureId = this.measureId;
-        if (NetworkUtils.isConnected()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             ARouter.getInstance().build("/balance/details")
                     .withLong("measure_id", measureId)
                     .withString("fromActivity", "fromDetails")
@@ -573,7 +573,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                     .withString("deviceModel", RouterDeviceService.DeviceModel.H10.value)
                     .withString("buyUrl", bodyUrl)
                     .withBoolean("trial", true)
-                    .startWith(getContext());
+                    .navigation(getContext());
         } else {
             if (service.getBondBalanceType().equals("empty")) {
                 ToastUtils.showRes(R.string.module_home_device_not_bound);
@@ -582,7 +582,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                 // again.
                 stopAnimations(true);
                 if (activity != null) {
-                    ARouter.getInstance().build("/balance/weigh").startForResult(activity, 103);
+                    ARouter.getInstance().build("/balance/weigh").navigation(activity, 103);
                 }
             }
         }
