@@ -34,6 +34,10 @@ public class BottomDialog {
     public interface CancelCallback{
         void onCancel();
     }
+    public static Builder with(Context context) {
+        return new Builder(context);
+    }
+
     public static Builder createBuilder(Context context) {
         return new Builder(context);
     }
@@ -124,6 +128,18 @@ public class BottomDialog {
          * The adapter must not be null. It is bound to the list view immediately, and a later call
          * replaces it.
          */
+        public Builder setOnItemSelectedListener(ItemClickListener listener, boolean dismiss) {
+            return setItemListener(listener, dismiss);
+        }
+
+        /**
+         * Shows the dialog's add-member entry, which runs the listener.
+         */
+        public Builder setOnAddClickListener(Runnable listener) {
+            view.setAddMemberListener(v -> listener.run());
+            return this;
+        }
+
         public Builder setAdapter(MemberListAdapter adapter) {
             this.adapter = adapter;
             this.adapter.setListView(view.getListView());
