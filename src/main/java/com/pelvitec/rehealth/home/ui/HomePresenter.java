@@ -323,7 +323,32 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
     @Override
     public void loadCardsByType(int cardType) {
+        // The card list from the server: its bind details are kept and its cards cached, then
+        // shown as onDataChanged reads them.
+        Subscription cardsSubscription = HomeRepository.getInstance().getHomeCard("{}")
+                .subscribe(new Subscriber<BaseResponse<HomeCardEntry>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        AppLogUtils.error(TAG, "load card list failure :" + e);
+                        view.showCardsError();
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<HomeCardEntry> response) {
+                        if (response == null || response.getCode() != ResultCode.Ok.getCode() || response.getData() == null) {
+                            view.showCardsError();
+                            return;
+                        }
+                        handleBindDetail(response.getData());
+                        LocalDataCache.getInstance().saveCardsData(response.getData().getCardList());
+                        onDataChanged();
+                    }
+                });
+        subscriptions.add(cardsSubscription);
     }
 
     @Override
