@@ -631,7 +631,10 @@ final class Endpoints {
             JsonArray cards = new JsonArray();
             latest.forEach((type, rec) -> {
                 JsonObject card = obj("cardType", type);
-                card.add("data", rec.deepCopy());
+                // a card's data is a list (the app's cards read a list of their records)
+                JsonArray data = new JsonArray();
+                data.add(rec.deepCopy());
+                card.add("data", data);
                 cards.add(card);
             });
             JsonObject out = new JsonObject();
