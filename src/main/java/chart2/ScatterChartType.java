@@ -120,7 +120,7 @@ public interface ScatterChartType extends XmlObject {
     public static synchronized SchemaTypeLoader getTypeLoader() {
       // The field is read once under the class lock, so the null check and get() act on the same
       // reference even if another thread replaces it.
-      SoftReference<SchemaTypeLoader> ref = Factory.typeLoader;
+      SoftReference<SchemaTypeLoader> ref = typeLoader;
       SchemaTypeLoader loader;
       if (ref == null) {
         loader = null;
@@ -133,7 +133,7 @@ public interface ScatterChartType extends XmlObject {
         // The new loader stays in a local variable, so it is held strongly until returned and
         // cannot be cleared between creation and return.
         loader = XmlBeans.typeLoaderForClassLoader(ScatterChartType.class.getClassLoader());
-        Factory.typeLoader = new SoftReference<>(loader);
+        typeLoader = new SoftReference<>(loader);
       }
       return loader;
     }

@@ -22,7 +22,7 @@ import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlBeans;
 
 /**
- * Typed XML view of a formulas element; its accessors read, replace and remove dh.a_2 values by
+ * Typed XML view of a formulas element; its accessors read, replace and remove com.microsoft.schemas.vml.CTF values by
  * index.
  */
 public interface CTFormulas extends XmlObject
@@ -49,7 +49,7 @@ public interface CTFormulas extends XmlObject
         public static synchronized SchemaTypeLoader getTypeLoader() {
             // Read once into a local so the null check and get() see the same reference;
             // synchronized stops two threads from building loaders together.
-            SoftReference<SchemaTypeLoader> cached = CTFormulas.Factory.typeLoader;
+            SoftReference<SchemaTypeLoader> cached = typeLoader;
             SchemaTypeLoader loader;
             if (cached == null) {
                 loader = null;
@@ -59,7 +59,7 @@ public interface CTFormulas extends XmlObject
             // Covers both first use and a soft reference the collector has cleared.
             if (loader == null) {
                 loader = XmlBeans.typeLoaderForClassLoader(CTFormulas.class.getClassLoader());
-                CTFormulas.Factory.typeLoader = new SoftReference<>(loader);
+                typeLoader = new SoftReference<>(loader);
             }
             return loader;
         }
@@ -112,26 +112,26 @@ public interface CTFormulas extends XmlObject
         public static XmlReader newValidatingXMLInputStream(final XmlReader stream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException { return xml.pull.XmlReaders.validate(getTypeLoader(), stream, CTFormulas.type, xmlOptions); }
     }
 
-    dh.a_2 F10(int index);
+    com.microsoft.schemas.vml.CTF F10(int index);
 
     int HW();
 
-    void Xe3(int index, dh.a_2 value);
+    void Xe3(int index, com.microsoft.schemas.vml.CTF value);
 
-    dh.a_2 Y70(int index);
+    com.microsoft.schemas.vml.CTF Y70(int index);
 
     /**
      * Deprecated array form of the element list; another accessor returns the same element type as
      * a List.
      */
     @Deprecated
-    dh.a_2[] Y90();
+    com.microsoft.schemas.vml.CTF[] Y90();
 
-    List<dh.a_2> qI();
+    List<com.microsoft.schemas.vml.CTF> qI();
 
-    void tq1(dh.a_2[] values);
+    void tq1(com.microsoft.schemas.vml.CTF[] values);
 
-    dh.a_2 tz();
+    com.microsoft.schemas.vml.CTF tz();
 
     void yd0(int index);
 }

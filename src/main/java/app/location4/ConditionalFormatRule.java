@@ -295,13 +295,13 @@ public interface ConditionalFormatRule extends XmlObject {
             // This block takes the same Factory.class monitor that the synchronized method already
             // holds. Java monitors are reentrant, so this cannot deadlock the calling thread.
             synchronized (Factory.class) {
-                SoftReference<SchemaTypeLoader> softReference = ConditionalFormatRule.Factory.loaderRef;
+                SoftReference<SchemaTypeLoader> softReference = loaderRef;
                 // Read the reference once into a local. The collector may clear it at any time, so
                 // a second get() could return null after the check.
                 schemaTypeLoader = softReference != null ? softReference.get() : null;
                 if (schemaTypeLoader == null) {
                     schemaTypeLoader = XmlBeans.typeLoaderForClassLoader(ConditionalFormatRule.class.getClassLoader());
-                    ConditionalFormatRule.Factory.loaderRef = new SoftReference<>(schemaTypeLoader);
+                    loaderRef = new SoftReference<>(schemaTypeLoader);
                 }
             }
             // The local strong reference keeps the loader reachable for the rest of the caller's

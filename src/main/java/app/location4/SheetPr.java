@@ -1,6 +1,8 @@
 package app.location4;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTOutlinePr;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTPageSetUpPr;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTColor;
 
@@ -46,21 +48,21 @@ public interface SheetPr extends org.apache.xmlbeans.XmlObject {
 
     void unsetOutlinePr();
 
-    PageSetup getPageSetupPr();
+    CTPageSetUpPr getPageSetupPr();
 
     boolean isPageSetupPr();
 
-    void setPageSetupPr(PageSetup pageSetupPr);
+    void setPageSetupPr(CTPageSetUpPr pageSetupPr);
 
-    public PageSetup addNewPageSetupPr();
+    public CTPageSetUpPr addNewPageSetupPr();
 
     void unsetPageSetupPr();
 
-    XmlDataElement getExtLst();
+    CTExtensionList getExtLst();
 
     boolean isSetExtLst();
 
-    void setExtLst(XmlDataElement extLst);
+    void setExtLst(CTExtensionList extLst);
 
     void unsetExtLst();
 
@@ -186,14 +188,14 @@ public interface SheetPr extends org.apache.xmlbeans.XmlObject {
          */
         public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
             org.apache.xmlbeans.SchemaTypeLoader loader = null;
-            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = Factory.cachedLoader;
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = cachedLoader;
             if (ref != null) {
                 loader = ref.get();
             }
             // This branch is reached on first use, or after the cached loader was collected.
             if (loader == null) {
                 loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(SheetPr.class.getClassLoader());
-                Factory.cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(loader);
+                cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(loader);
             }
             return loader;
         }
@@ -211,22 +213,22 @@ public interface SheetPr extends org.apache.xmlbeans.XmlObject {
         @Deprecated
         public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Unlike parseXmlType, this returns the loader's result without casting it to SheetPr.
-            return Factory.xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, SheetPr.TYPE, null);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, SheetPr.TYPE, null);
         }
 
         @Deprecated
         public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return Factory.xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, SheetPr.TYPE, options);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, SheetPr.TYPE, options);
         }
 
         @Deprecated
         public static SheetPr parseXmlType(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (SheetPr) Factory.xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, SheetPr.TYPE, null);
+            return (SheetPr) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, SheetPr.TYPE, null);
         }
 
         @Deprecated
         public static SheetPr parseXmlType(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (SheetPr) Factory.xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, SheetPr.TYPE, options);
+            return (SheetPr) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, SheetPr.TYPE, options);
         }
 
         /**

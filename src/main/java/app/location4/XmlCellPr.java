@@ -1,5 +1,7 @@
 package app.location4;
 
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTXmlPr;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,24 +52,24 @@ public interface XmlCellPr extends org.apache.xmlbeans.XmlObject {
 
     String getName();
 
-    NameValue xgetName();
+    STXstring xgetName();
 
     boolean isSetName();
 
     void setName(String name);
 
-    void xsetName(NameValue name);
+    void xsetName(STXstring name);
 
     void unsetName();
 
     /**
      * xmlProperties can be replaced or created new, but it has no isSet or unset here.
      */
-    XmlProperties getXmlProperties();
+    CTXmlPr getXmlProperties();
 
-    void setXmlProperties(XmlProperties xmlProperties);
+    void setXmlProperties(CTXmlPr xmlProperties);
 
-    public XmlProperties addNewXmlProperties();
+    public CTXmlPr addNewXmlProperties();
 
     final class Factory {
         /**
@@ -82,13 +84,13 @@ public interface XmlCellPr extends org.apache.xmlbeans.XmlObject {
          */
         public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
             org.apache.xmlbeans.SchemaTypeLoader loader = null;
-            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = Factory.cachedLoader;
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = cachedLoader;
             if (ref != null) {
                 loader = ref.get();
             }
             if (loader == null) {
                 loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(XmlCellPr.class.getClassLoader());
-                Factory.cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(loader);
+                cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(loader);
             }
             return loader;
         }
@@ -106,22 +108,22 @@ public interface XmlCellPr extends org.apache.xmlbeans.XmlObject {
         @Deprecated
         public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // This returns the loader's result uncast, unlike parseXmlType.
-            return Factory.xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, XmlCellPr.TYPE, null);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, XmlCellPr.TYPE, null);
         }
 
         @Deprecated
         public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return Factory.xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, XmlCellPr.TYPE, options);
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, XmlCellPr.TYPE, options);
         }
 
         @Deprecated
         public static XmlCellPr parseXmlType(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (XmlCellPr) Factory.xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, XmlCellPr.TYPE, null);
+            return (XmlCellPr) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, XmlCellPr.TYPE, null);
         }
 
         @Deprecated
         public static XmlCellPr parseXmlType(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (XmlCellPr) Factory.xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, XmlCellPr.TYPE, options);
+            return (XmlCellPr) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, XmlCellPr.TYPE, options);
         }
 
         /**

@@ -22,7 +22,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "l" attribute
    */
-  ooxml.drawing.Percentage2 xgetL();
+  org.openxmlformats.schemas.drawingml.x2006.main.STPercentage xgetL();
   
   /**
    * True if has "l" attribute
@@ -37,7 +37,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "l" attribute
    */
-  void xsetL(ooxml.drawing.Percentage2 l);
+  void xsetL(org.openxmlformats.schemas.drawingml.x2006.main.STPercentage l);
   
   /**
    * Unsets the "l" attribute
@@ -52,7 +52,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "t" attribute
    */
-  ooxml.drawing.Percentage2 xgetT();
+  org.openxmlformats.schemas.drawingml.x2006.main.STPercentage xgetT();
   
   /**
    * True if has "t" attribute
@@ -67,7 +67,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "t" attribute
    */
-  void xsetT(ooxml.drawing.Percentage2 t);
+  void xsetT(org.openxmlformats.schemas.drawingml.x2006.main.STPercentage t);
   
   /**
    * Unsets the "t" attribute
@@ -82,7 +82,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "r" attribute
    */
-  ooxml.drawing.Percentage2 xgetR();
+  org.openxmlformats.schemas.drawingml.x2006.main.STPercentage xgetR();
   
   /**
    * True if has "r" attribute
@@ -97,7 +97,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "r" attribute
    */
-  void xsetR(ooxml.drawing.Percentage2 r);
+  void xsetR(org.openxmlformats.schemas.drawingml.x2006.main.STPercentage r);
   
   /**
    * Unsets the "r" attribute
@@ -112,7 +112,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "b" attribute
    */
-  ooxml.drawing.Percentage2 xgetB();
+  org.openxmlformats.schemas.drawingml.x2006.main.STPercentage xgetB();
   
   /**
    * True if has "b" attribute
@@ -127,7 +127,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "b" attribute
    */
-  void xsetB(ooxml.drawing.Percentage2 b);
+  void xsetB(org.openxmlformats.schemas.drawingml.x2006.main.STPercentage b);
   
   /**
    * Unsets the "b" attribute
@@ -150,7 +150,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
     public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
       // The field is read once into a local, so the null check and get() work on the same
       // reference.
-      SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = RelativeRectangle.Factory.typeLoader;
+      SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = typeLoader;
       org.apache.xmlbeans.SchemaTypeLoader loader;
       if (ref == null) {
         loader = null;
@@ -165,7 +165,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
         // The local holds the new loader strongly until it is returned, so it cannot be cleared
         // between creation and use.
         loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(RelativeRectangle.class.getClassLoader());
-        RelativeRectangle.Factory.typeLoader = new SoftReference<>(loader);
+        typeLoader = new SoftReference<>(loader);
       }
       return loader;
     }

@@ -82,7 +82,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "Rot" attribute
    */
-  ooxml.drawing.Angle xgetRot();
+  org.openxmlformats.schemas.drawingml.x2006.main.STAngle xgetRot();
   
   /**
    * True if has "Rot" attribute
@@ -97,7 +97,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "Rot" attribute
    */
-  void xsetRot(ooxml.drawing.Angle rot);
+  void xsetRot(org.openxmlformats.schemas.drawingml.x2006.main.STAngle rot);
   
   /**
    * Unsets the "Rot" attribute
@@ -107,12 +107,12 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets the "Adj" attribute
    */
-  ooxml.drawing.PositiveSize2D getAdj();
+  org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveSize2D getAdj();
   
   /**
    * Gets (as xml) the "Adj" attribute
    */
-  ooxml.drawing.PositiveSize2D xgetAdj();
+  org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveSize2D xgetAdj();
   
   /**
    * True if has "Adj" attribute
@@ -122,7 +122,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets the "Adj" attribute
    */
-  void setAdj(ooxml.drawing.PositiveSize2D adj);
+  void setAdj(org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveSize2D adj);
   
   /**
    * Unsets the "Adj" attribute
@@ -132,12 +132,12 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets the "Off" attribute
    */
-  ooxml.drawing.Point2D2 getOff();
+  org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D getOff();
   
   /**
    * Gets (as xml) the "Off" attribute
    */
-  ooxml.drawing.Point2D2 xgetOff();
+  org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D xgetOff();
   
   /**
    * True if has "Off" attribute
@@ -147,7 +147,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets the "Off" attribute
    */
-  void setOff(ooxml.drawing.Point2D2 off);
+  void setOff(org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D off);
   
   /**
    * Unsets the "Off" attribute
@@ -169,7 +169,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
     // Cached softly so the loader can be reclaimed and rebuilt on demand
     public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
       // The field is read once, so the check below and get() see the same reference.
-      SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = Transform2D.Factory.typeLoader;
+      SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = typeLoader;
       org.apache.xmlbeans.SchemaTypeLoader loader;
       // This branch is taken only on the first call, when no reference has been stored yet.
       if (ref == null) {
@@ -184,7 +184,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
         // Keeping the loader in a local makes it strongly reachable until the return. The soft
         // reference alone would let it be cleared before the caller uses it.
         loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(Transform2D.class.getClassLoader());
-        Transform2D.Factory.typeLoader = new SoftReference<>(loader);
+        typeLoader = new SoftReference<>(loader);
       }
       return loader;
     }

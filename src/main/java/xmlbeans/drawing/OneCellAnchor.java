@@ -71,7 +71,7 @@ public interface OneCellAnchor extends XmlObject
     
     CTGroupShape getGrpSp();
     
-    void setGrpSp(final TimeUtils p0);
+    void setGrpSp(final CTGroupShape p0);
     
     void setGraphicFrame(final CTGraphicalObjectFrame p0);
     
@@ -101,7 +101,7 @@ public interface OneCellAnchor extends XmlObject
     
     CTPositiveSize2D xgetExt();
     
-    TimeUtils getClientData();
+    CTAnchorClientData getClientData();
     
     CTAnchorClientData getPicOrigin();
     
@@ -109,7 +109,7 @@ public interface OneCellAnchor extends XmlObject
     
     void unsetGraphicFrame();
     
-    TimeUtils xgetClientData();
+    CTAnchorClientData xgetClientData();
     
     CTGraphicalObjectFrame xgetGraphicFrame();
     
@@ -233,7 +233,7 @@ public interface OneCellAnchor extends XmlObject
             synchronized (Factory.class) {
                 // The field is read once into a local, so the null test and get() act on the same
                 // reference.
-                final SoftReference<SchemaTypeLoader> contextCache = Factory.contextCache;
+                final SoftReference<SchemaTypeLoader> contextCache = cache;
                 // get() returns null after the collector clears the referent, and that also sends
                 // control to the rebuild below.
                 SchemaTypeLoader loader = (contextCache == null) ? null : contextCache.get();
@@ -241,7 +241,7 @@ public interface OneCellAnchor extends XmlObject
                     loader = XmlBeans.typeLoaderForClassLoader(OneCellAnchor.class.getClassLoader());
                     // A fresh SoftReference replaces the cleared or missing one, and later calls
                     // reuse it until it is reclaimed.
-                    Factory.contextCache = new SoftReference<SchemaTypeLoader>(loader);
+                    cache = new SoftReference<SchemaTypeLoader>(loader);
                 }
                 return loader;
             }
@@ -251,6 +251,6 @@ public interface OneCellAnchor extends XmlObject
          * This is null until the first getContext call. getContext reads and writes it only while
          * holding the Factory.class lock.
          */
-        public static SoftReference<SchemaTypeLoader> contextCache;
+        public static SoftReference<SchemaTypeLoader> cache;
     }
 }

@@ -16,13 +16,14 @@ import org.w3c.dom.Node;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlBeans;
-import xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlBoolean;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlString;
 
-import ooxml.Fill;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTShapeProperties;
+import org.openxmlformats.schemas.drawingml.x2006.spreadsheetDrawing.CTShapeNonVisual;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTShapeStyle;
 import ooxml.drawing.TextBody;
 
@@ -40,7 +41,7 @@ public interface Shape extends XmlObject
     
     XmlString getStyleRef();
     
-    Fill getFill();
+    CTShapeProperties getFill();
     
     /**
      * isSet reports whether an optional part is present, and unset removes it. Getters for
@@ -70,15 +71,15 @@ public interface Shape extends XmlObject
     
     XmlBoolean xgetLocks();
     
-    ScatterStyleHolder getTextBox();
+    CTShapeNonVisual getTextBox();
     
     String getText();
     
     TextBody getHidden();
     
-    ScatterStyleHolder xgetTextBox();
+    CTShapeNonVisual xgetTextBox();
     
-    void setTextBox(final ScatterStyleHolder p0);
+    void setTextBox(final CTShapeNonVisual p0);
     
     void xsetLocks(final XmlBoolean p0);
     
@@ -116,11 +117,11 @@ public interface Shape extends XmlObject
     
     boolean isSetText();
     
-    Fill getFillValue();
+    CTShapeProperties getFillValue();
     
     void setTextValue(final String p0);
     
-    void setFill(final Fill p0);
+    void setFill(final CTShapeProperties p0);
     
     /**
      * Each method uses the loader from getContext, fixes the type to SCHEMA_TYPE and casts to
@@ -234,7 +235,7 @@ public interface Shape extends XmlObject
             // The class lock makes the cache check and the rebuild one step, so racing first
             // callers share a single loader.
             synchronized (Factory.class) {
-                final SoftReference<SchemaTypeLoader> contextCache = Factory.contextCache;
+                final SoftReference<SchemaTypeLoader> contextCache = cache;
                 // The cache can be absent before the first call or cleared after the collector
                 // reclaims it, and both cases lead to a rebuild.
                 SchemaTypeLoader loader = (contextCache == null) ? null : contextCache.get();
@@ -242,7 +243,7 @@ public interface Shape extends XmlObject
                     loader = XmlBeans.typeLoaderForClassLoader(Shape.class.getClassLoader());
                     // The new loader is stored softly, so it survives between calls until memory
                     // pressure reclaims it.
-                    Factory.contextCache = new SoftReference<SchemaTypeLoader>(loader);
+                    cache = new SoftReference<SchemaTypeLoader>(loader);
                 }
                 return loader;
             }
@@ -252,6 +253,6 @@ public interface Shape extends XmlObject
          * This is null until the first getContext call and is accessed there only under the
          * Factory.class lock.
          */
-        public static SoftReference<SchemaTypeLoader> contextCache;
+        public static SoftReference<SchemaTypeLoader> cache;
     }
 }

@@ -164,7 +164,7 @@ public interface DocumentType extends XmlObject
         public static synchronized SchemaTypeLoader getContext() {
             // Read the field once into a local so the null test and get() act on the same
             // reference.
-            final SoftReference<SchemaTypeLoader> reference = Factory.cache;
+            final SoftReference<SchemaTypeLoader> reference = cache;
             SchemaTypeLoader j;
             if (reference == null) {
                 j = null;
@@ -178,7 +178,7 @@ public interface DocumentType extends XmlObject
                 // against the schema types bundled alongside it and not against the caller's
                 // loader.
                 j = XmlBeans.typeLoaderForClassLoader(DocumentType.class.getClassLoader());
-                Factory.cache = new SoftReference<SchemaTypeLoader>(j);
+                cache = new SoftReference<SchemaTypeLoader>(j);
             }
             return j;
         }

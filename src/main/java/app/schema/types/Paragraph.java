@@ -866,7 +866,7 @@ public interface Paragraph
         public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader()
         {
             // Read the field once so the null check and get() act on the same reference.
-            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = Paragraph.Factory.cachedLoader;
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = cachedLoader;
             // ref is null before the first call. get() returns null once the collector has cleared
             // the referent. Both cases lead to a rebuild.
             org.apache.xmlbeans.SchemaTypeLoader loader = (ref == null) ? null : ref.get();
@@ -876,7 +876,7 @@ public interface Paragraph
                 loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader( Paragraph.class.getClassLoader() );
                 // A soft reference lets the loader be reclaimed under memory pressure. The next
                 // call then rebuilds it instead of failing.
-                Paragraph.Factory.cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>( loader );
+                cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>( loader );
             }
             return loader;
         }

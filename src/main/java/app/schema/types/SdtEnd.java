@@ -1,5 +1,7 @@
 package app.schema.types;
 
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRPr;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,22 +29,22 @@ public interface SdtEnd extends org.apache.xmlbeans.XmlObject
 
     public int sizeOfItemCount();
 
-    public Item getItem();
+    public CTRPr getItem();
 
-    public Item getItemAt(int i);
+    public CTRPr getItemAt(int i);
 
-    public List<Item> getItemList();
+    public List<CTRPr> getItemList();
 
     public void removeItem(int i);
 
     @Deprecated
-    Item[] getItemArray();
+    CTRPr[] getItemArray();
 
-    public void setItemAt(int i, Item item);
+    public void setItemAt(int i, CTRPr item);
 
-    public Item getItemValue(int i);
+    public CTRPr getItemValue(int i);
 
-    public void setItemArray(Item[] array);
+    public void setItemArray(CTRPr[] array);
 
     public static final class Factory
     {
@@ -174,7 +176,7 @@ public interface SdtEnd extends org.apache.xmlbeans.XmlObject
          */
         public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader()
         {
-            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = Factory.cachedLoader;
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = cachedLoader;
             org.apache.xmlbeans.SchemaTypeLoader loader = (ref == null) ? null : ref.get();
             // Covers both the first call (no reference yet) and a referent already cleared by the
             // collector.
@@ -183,7 +185,7 @@ public interface SdtEnd extends org.apache.xmlbeans.XmlObject
                 loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader( SdtEnd.class.getClassLoader() );
                 // Soft reference: the loader may be reclaimed under memory pressure and is rebuilt
                 // on the next call.
-                Factory.cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(
+                cachedLoader = new SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(
                         loader );
             }
             return loader;

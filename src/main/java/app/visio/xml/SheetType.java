@@ -1,6 +1,7 @@
 package app.visio.xml;
 
 import com.microsoft.schemas.office.visio.x2012.main.TriggerType;
+import com.microsoft.schemas.office.visio.x2012.main.SectionType;
 
 import java.util.List;
 
@@ -20,10 +21,10 @@ public interface SheetType extends org.apache.xmlbeans.XmlObject {
 
     void clearPageAt(int i);
 
-    LoadingUtils getPageAt(int i);
+    SectionType getPageAt(int i);
 
 
-    LoadingUtils getShapeAt(int i);
+    SectionType getShapeAt(int i);
 
     void addCellRef(XmlUnsignedInt cellRef);
 
@@ -36,7 +37,7 @@ public interface SheetType extends org.apache.xmlbeans.XmlObject {
 
     void setSubSheets(ShapeRefs[] shapeRefs);
 
-    LoadingUtils getPageSettings();
+    SectionType getPageSettings();
 
     int getPageCount();
 
@@ -48,7 +49,7 @@ public interface SheetType extends org.apache.xmlbeans.XmlObject {
 
     ShapeRefs getFirstSubSheet();
 
-    void setPageAt(int i, LoadingUtils page);
+    void setPageAt(int i, SectionType page);
 
     void clearShapes();
 
@@ -92,17 +93,17 @@ public interface SheetType extends org.apache.xmlbeans.XmlObject {
 
     void clearCellRefs();
 
-    void setStyleSheets(LoadingUtils[] shapeSheets);
+    void setStyleSheets(SectionType[] shapeSheets);
 
     /**
      * The List-returning counterpart is listStyleSheets.
      */
     @Deprecated
-    LoadingUtils[] getStyleSheetArray();
+    SectionType[] getStyleSheetArray();
 
     int getStyleSheetCount();
 
-    List<LoadingUtils> listStyleSheets();
+    List<SectionType> listStyleSheets();
 
     void clearTriggers();
 
@@ -122,32 +123,32 @@ public interface SheetType extends org.apache.xmlbeans.XmlObject {
      */
     final class Factory {
         public static app.visio.xml.SheetType newInstance() {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().newInstance(app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) getContext().newInstance(app.visio.xml.SheetType.type, null);
         }
 
         @Deprecated
         public static app.visio.xml.SheetType newInstanceWithOptions(org.apache.xmlbeans.XmlOptions options) {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().newInstance(app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) getContext().newInstance(app.visio.xml.SheetType.type, options);
         }
 
         @Deprecated
         public static xml.pull.XmlReader validateObject(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return app.visio.xml.SheetType.Factory.xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.SheetType.type, null);
+            return xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         @Deprecated
         public static xml.pull.XmlReader validateObjectWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return app.visio.xml.SheetType.Factory.xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.SheetType.type, options);
+            return xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         @Deprecated
         public static app.visio.xml.SheetType castObject(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         @Deprecated
         public static app.visio.xml.SheetType castObjectWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         /**
@@ -155,59 +156,59 @@ public interface SheetType extends org.apache.xmlbeans.XmlObject {
          * throw ClassCastException.
          */
         public static app.visio.xml.SheetType parseFile(java.io.File xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseFileWithOptions(java.io.File xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseStream(java.io.InputStream xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseStreamWithOptions(java.io.InputStream xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseReader(java.io.Reader xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseReaderWithOptions(java.io.Reader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseString(java.lang.String xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseStringWithOptions(java.lang.String xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseUrl(java.net.URL xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseUrlWithOptions(java.net.URL xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseXmlStream(javax.xml.stream.XMLStreamReader xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseXmlStreamWithOptions(javax.xml.stream.XMLStreamReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         public static app.visio.xml.SheetType parseNode(org.w3c.dom.Node xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         public static app.visio.xml.SheetType parseNodeWithOptions(org.w3c.dom.Node xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.SheetType) app.visio.xml.SheetType.Factory.getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
+            return (app.visio.xml.SheetType) getContext().parse(xsiNil, app.visio.xml.SheetType.type, options);
         }
 
         /**
@@ -224,18 +225,18 @@ public interface SheetType extends org.apache.xmlbeans.XmlObject {
             // cleared at any moment, so a second get() could return null. The local keeps the
             // context strongly reachable until it is returned.
             org.apache.xmlbeans.SchemaTypeLoader context =
-                    app.visio.xml.SheetType.Factory.cachedContext == null ? null :
-                            app.visio.xml.SheetType.Factory.cachedContext.get();
+                    cachedContext == null ? null :
+                            cachedContext.get();
             // This covers both the first call, when cachedContext is still null, and a reference
             // the collector has already cleared.
             if (context == null) {
                 context =
                         org.apache.xmlbeans.XmlBeans
-                                .N(
+                                .typeLoaderForClassLoader(
                                         app.visio.xml.SheetType.class.getClassLoader());
                 // A new SoftReference is created each time because a cleared one cannot be
                 // refilled.
-                app.visio.xml.SheetType.Factory.cachedContext =
+                cachedContext =
                         new java.lang.ref.SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(context);
             }
             return context;

@@ -18,31 +18,31 @@ public interface StyleSheetType extends SheetType {
      */
     final class Factory {
         public static app.visio.xml.StyleSheetType newInstance() {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().newInstance(app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) getContext().newInstance(app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType newInstanceWithOptions(org.apache.xmlbeans.XmlOptions options) {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().newInstance(app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) getContext().newInstance(app.visio.xml.StyleSheetType.type, options);
         }
 
         @Deprecated
         public static xml.pull.XmlReader validateObject(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return app.visio.xml.StyleSheetType.Factory.xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         @Deprecated
         public static xml.pull.XmlReader validateObjectWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return app.visio.xml.StyleSheetType.Factory.xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return xml.pull.XmlReaders.validate(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         @Deprecated
         public static app.visio.xml.StyleSheetType castObject(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         @Deprecated
         public static app.visio.xml.StyleSheetType castObjectWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         /**
@@ -50,59 +50,59 @@ public interface StyleSheetType extends SheetType {
          * any other type fails the cast with ClassCastException.
          */
         public static app.visio.xml.StyleSheetType parseFile(java.io.File xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseFileWithOptions(java.io.File xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseStream(java.io.InputStream xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseStreamWithOptions(java.io.InputStream xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseReader(java.io.Reader xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseReaderWithOptions(java.io.Reader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseString(java.lang.String xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseStringWithOptions(java.lang.String xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseUrl(java.net.URL xsiNil) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseUrlWithOptions(java.net.URL xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseXmlStream(javax.xml.stream.XMLStreamReader xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseXmlStreamWithOptions(javax.xml.stream.XMLStreamReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         public static app.visio.xml.StyleSheetType parseNode(org.w3c.dom.Node xsiNil) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         public static app.visio.xml.StyleSheetType parseNodeWithOptions(org.w3c.dom.Node xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
-            return (app.visio.xml.StyleSheetType) app.visio.xml.StyleSheetType.Factory.getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
+            return (app.visio.xml.StyleSheetType) getContext().parse(xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
         /**
@@ -118,18 +118,18 @@ public interface StyleSheetType extends SheetType {
             // clear the reference between two get() calls. Holding it locally keeps the context
             // reachable until the method returns it.
             org.apache.xmlbeans.SchemaTypeLoader context =
-                    app.visio.xml.StyleSheetType.Factory.cachedContext == null ? null :
-                            app.visio.xml.StyleSheetType.Factory.cachedContext.get();
+                    cachedContext == null ? null :
+                            cachedContext.get();
             // This covers both the first call, when no reference exists yet, and a reference the
             // collector has already cleared.
             if (context == null) {
                 context =
                         org.apache.xmlbeans.XmlBeans
-                                .N(
+                                .typeLoaderForClassLoader(
                                         app.visio.xml.StyleSheetType.class.getClassLoader());
                 // A fresh SoftReference is stored because a cleared one cannot be given a new
                 // referent. The synchronized method keeps two threads from each storing their own.
-                app.visio.xml.StyleSheetType.Factory.cachedContext =
+                cachedContext =
                         new java.lang.ref.SoftReference<org.apache.xmlbeans.SchemaTypeLoader>(context);
             }
             return context;
