@@ -1,5 +1,7 @@
 package dh;
 
+import com.microsoft.schemas.vml.CTF;
+
 import xml.pull.XmlReader;
 
 import java.io.File;
@@ -22,7 +24,7 @@ import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlBeans;
 
 /**
- * Typed XML view of a formulas element; its accessors read, replace and remove com.microsoft.schemas.vml.CTF values by
+ * Typed XML view of a formulas element; its accessors read, replace and remove CTF values by
  * index.
  */
 public interface CTFormulas extends XmlObject
@@ -112,26 +114,26 @@ public interface CTFormulas extends XmlObject
         public static XmlReader newValidatingXMLInputStream(final XmlReader stream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException { return xml.pull.XmlReaders.validate(getTypeLoader(), stream, CTFormulas.type, xmlOptions); }
     }
 
-    com.microsoft.schemas.vml.CTF F10(int index);
+    CTF F10(int index);
 
     int HW();
 
-    void Xe3(int index, com.microsoft.schemas.vml.CTF value);
+    void Xe3(int index, CTF value);
 
-    com.microsoft.schemas.vml.CTF Y70(int index);
+    CTF Y70(int index);
 
     /**
      * Deprecated array form of the element list; another accessor returns the same element type as
      * a List.
      */
     @Deprecated
-    com.microsoft.schemas.vml.CTF[] Y90();
+    CTF[] Y90();
 
-    List<com.microsoft.schemas.vml.CTF> qI();
+    List<CTF> qI();
 
-    void tq1(com.microsoft.schemas.vml.CTF[] values);
+    void tq1(CTF[] values);
 
-    com.microsoft.schemas.vml.CTF tz();
+    CTF tz();
 
     void yd0(int index);
 }

@@ -4,14 +4,14 @@ import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import xmlapi.EncodingAttribute;
-import xmlapi.IdAttribute;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlID;
 
 /**
  * Value element carrying the optional unqualified Id and Encoding attributes. Each attribute is
  * stored once and can be read either as a string or through its typed attribute view.
  */
-public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements xadesapi.ObjectAttributesType
+public class ObjectAttributes extends org.apache.xmlbeans.impl.values.JavaBase64HolderEx implements org.etsi.uri.x01903.v13.EncapsulatedPKIDataType
 {
     private static final long serialVersionUID = 1L;
     
@@ -36,7 +36,7 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
     public void setEncoding(final String encoding) {
         synchronized (monitor()) {
             check_orphaned();
-            // Create-if-absent, so setEncoding and setEncodingAttribute write the same single
+            // Create-if-absent, so setEncoding and xsetEncoding write the same single
             // attribute and the later call wins.
             SimpleValue xgetEncoding = (SimpleValue)get_store().find_attribute_user(encodingName);
             if (xgetEncoding == null) {
@@ -47,12 +47,12 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
     }
     
     @Override
-    public void setIdAttribute(final IdAttribute id) {
+    public void xsetId(final XmlID id) {
         synchronized (monitor()) {
             check_orphaned();
-            IdAttribute xgetId = (IdAttribute)get_store().find_attribute_user(idName);
+            XmlID xgetId = (XmlID)get_store().find_attribute_user(idName);
             if (xgetId == null) {
-                xgetId = (IdAttribute)get_store().add_attribute_user(idName);
+                xgetId = (XmlID)get_store().add_attribute_user(idName);
             }
             xgetId.set(id);
         }
@@ -68,29 +68,29 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
         }
     }
     @Override
-    public void setEncodingAttribute(final EncodingAttribute encoding) {
+    public void xsetEncoding(final XmlAnyURI encoding) {
         synchronized (monitor()) {
             check_orphaned();
-            EncodingAttribute xgetEncoding = (EncodingAttribute)get_store().find_attribute_user(encodingName);
+            XmlAnyURI xgetEncoding = (XmlAnyURI)get_store().find_attribute_user(encodingName);
             if (xgetEncoding == null) {
-                xgetEncoding = (EncodingAttribute)get_store().add_attribute_user(encodingName);
+                xgetEncoding = (XmlAnyURI)get_store().add_attribute_user(encodingName);
             }
             xgetEncoding.set(encoding);
         }
     }
 
     @Override
-    public EncodingAttribute getEncodingAttribute() {
+    public XmlAnyURI xgetEncoding() {
         synchronized (monitor()) {
             check_orphaned();
-            return (EncodingAttribute)get_store().find_attribute_user(encodingName);
+            return (XmlAnyURI)get_store().find_attribute_user(encodingName);
         }
     }
     @Override
-    public IdAttribute getIdAttribute() {
+    public XmlID xgetId() {
         synchronized (monitor()) {
             check_orphaned();
-            return (IdAttribute)get_store().find_attribute_user(idName);
+            return (XmlID)get_store().find_attribute_user(idName);
         }
     }
     
@@ -98,7 +98,7 @@ public class ObjectAttributes extends org.apache.xmlbeans.impl.values.XmlComplex
 	public String getId() {
 		synchronized (monitor()) {
 	        check_orphaned();
-	        // Reads the same attribute that getIdAttribute returns. Null means the attribute is
+	        // Reads the same attribute that xgetId returns. Null means the attribute is
 	        // absent, not that it is empty.
 	        final SimpleValue xgetId = (SimpleValue)get_store().find_attribute_user(idName);
 	        if (xgetId == null) {

@@ -15,9 +15,10 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlBoolean;
-import xmlbeans.XmlDouble;
+import org.apache.xmlbeans.XmlDouble;
 import org.apache.xmlbeans.XmlException;
-import xmlbeans.XmlInteger;
+import org.apache.xmlbeans.XmlInteger;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STUnsignedIntHex;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import xml.pull.XmlReader;
@@ -49,7 +50,7 @@ public interface ColumnSet extends XmlObject
 
     XmlDouble getTintValue();
 
-    BinaryValue getRgbValue();
+    STUnsignedIntHex getRgbValue();
 
     long getTheme();
 
@@ -57,7 +58,7 @@ public interface ColumnSet extends XmlObject
 
     boolean isSetIndexed();
 
-    void setRgbValue( BinaryValue rgb );
+    void setRgbValue( STUnsignedIntHex rgb );
 
     void setTint( double tint );
 

@@ -20,6 +20,10 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STTimePeriod;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STFormula;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STDxfId;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STConditionalFormattingOperator;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STCfType;
 import org.w3c.dom.Node;
 
 import xml.pull.XmlReader;
@@ -50,7 +54,7 @@ public interface ConditionalFormatRule extends XmlObject {
 
     void addCfvoString(String str);
 
-    Cfvo addNewCfvo();
+    STFormula addNewCfvo();
 
     CTColorScale addNewColorScale();
 
@@ -68,19 +72,19 @@ public interface ConditionalFormatRule extends XmlObject {
 
     XmlBoolean getBottomValue();
 
-    Cfvo getCfvo(int i);
+    STFormula getCfvo(int i);
 
     /**
      * Deprecated. getCfvoList, or getCfvo(int) together with sizeOfCfvoArray, reads these items
      * without the deprecated array form.
      */
     @Deprecated
-    Cfvo[] getCfvoArray();
+    STFormula[] getCfvoArray();
 
     @Deprecated
     String[] getCfvoArrayDeprecated();
 
-    List<Cfvo> getCfvoList();
+    List<STFormula> getCfvoList();
 
     String getCfvoString(int i);
 
@@ -92,7 +96,7 @@ public interface ConditionalFormatRule extends XmlObject {
 
     long getDxfId();
 
-    DxfId getDxfIdValue();
+    STDxfId getDxfIdValue();
 
     boolean getEqualAverage();
 
@@ -102,9 +106,9 @@ public interface ConditionalFormatRule extends XmlObject {
 
     CTIconSet getIconSet();
 
-    CfOperator.CfOperatorEnum getOperator();
+    STConditionalFormattingOperator.Enum getOperator();
 
-    CfOperator getOperatorValue();
+    STConditionalFormattingOperator getOperatorValue();
 
     boolean getPercent();
 
@@ -134,13 +138,13 @@ public interface ConditionalFormatRule extends XmlObject {
 
     STTimePeriod getTimePeriodValue();
 
-    CfType.CfTypeEnum getType();
+    STCfType.Enum getType();
 
-    CfType getTypeValue();
+    STCfType getTypeValue();
 
     void insertCfvoString(int i, String str);
 
-    Cfvo insertNewCfvo(int i);
+    STFormula insertNewCfvo(int i);
 
     /**
      * For optional members, use isSet to tell an absent value from one that merely equals what the
@@ -190,9 +194,9 @@ public interface ConditionalFormatRule extends XmlObject {
 
     void setBottom(XmlBoolean value);
 
-    void setCfvoArray(int i, Cfvo cfvo);
+    void setCfvoArray(int i, STFormula cfvo);
 
-    void setCfvoArray(Cfvo[] cfvoArr);
+    void setCfvoArray(STFormula[] cfvoArr);
 
     void setCfvoString(int i, String str);
 
@@ -202,7 +206,7 @@ public interface ConditionalFormatRule extends XmlObject {
 
     void setDxfId(long j);
 
-    void setDxfId(DxfId dxfId);
+    void setDxfId(STDxfId dxfId);
 
     void setEqualAverage(boolean z);
 
@@ -212,9 +216,9 @@ public interface ConditionalFormatRule extends XmlObject {
 
     void setIconSet(CTIconSet iconSet);
 
-    void setOperator(CfOperator.CfOperatorEnum cfOperatorEnum);
+    void setOperator(STConditionalFormattingOperator.Enum cfOperatorEnum);
 
-    void setOperator(CfOperator cfOperator);
+    void setOperator(STConditionalFormattingOperator cfOperator);
 
     void setPercent(boolean z);
 
@@ -244,9 +248,9 @@ public interface ConditionalFormatRule extends XmlObject {
 
     void setTimePeriod(STTimePeriod timePeriod);
 
-    void setType(CfType.CfTypeEnum cfTypeEnum);
+    void setType(STCfType.Enum cfTypeEnum);
 
-    void setType(CfType cfType);
+    void setType(STCfType cfType);
 
     int sizeOfCfvoArray();
 

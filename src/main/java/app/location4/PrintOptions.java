@@ -16,13 +16,13 @@ import org.w3c.dom.Node;
  */
 public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
     // Resolved from the compiled type system by its type handle.
-    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( PrintOptions.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveType( "ctprintoptions943atype" );
+    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( PrintOptions.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveHandle( "ctprintoptions943atype" );
     
     /**
      * Returns the element as a typed boolean object, unlike the primitive is... accessors; the set
      * and unset methods alongside it work on the same object form.
      */
-    xmlbind.XmlBooleanType getFontOptions();
+    org.apache.xmlbeans.XmlBoolean getFontOptions();
     
     /**
      * Primitive form; isFitToPage and the other is... accessors return a plain boolean, not an
@@ -30,17 +30,17 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
      */
     boolean isFitToPage();
     
-    void setFontOptions(xmlbind.XmlBooleanType fontOptions );
+    void setFontOptions(org.apache.xmlbeans.XmlBoolean fontOptions );
     
     void setFitToPage(boolean fitToPage);
     
-    void setColorOptions(xmlbind.XmlBooleanType colorOptions );
+    void setColorOptions(org.apache.xmlbeans.XmlBoolean colorOptions );
     
     boolean isPrintGridlines();
     
-    void setMarginOptions(xmlbind.XmlBooleanType marginOptions );
+    void setMarginOptions(org.apache.xmlbeans.XmlBoolean marginOptions );
     
-    void setScaleOptions(xmlbind.XmlBooleanType scaleOptions );
+    void setScaleOptions(org.apache.xmlbeans.XmlBoolean scaleOptions );
     
     /**
      * This interface does not say which values resetAll affects, so check the implementation
@@ -48,7 +48,7 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
      */
     void resetAll();
     
-    xmlbind.XmlBooleanType getColorOptions();
+    org.apache.xmlbeans.XmlBoolean getColorOptions();
     
     /**
      * Font, color, margin, scale and paper options each have get and set, but only font, color,
@@ -74,13 +74,13 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
     
     void unsetScaleOptions();
     
-    xmlbind.XmlBooleanType getMarginOptions();
+    org.apache.xmlbeans.XmlBoolean getMarginOptions();
     
     boolean isCenterVertically();
     
     boolean isCenterHorizontally();
     
-    xmlbind.XmlBooleanType getScaleOptions();
+    org.apache.xmlbeans.XmlBoolean getScaleOptions();
     
     /**
      * Gridlines, headers, comments, background and fit-to-page are the primitive flags with
@@ -92,13 +92,13 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
     
     void setPrintComments(boolean printComments);
     
-    void setPaperOptions(xmlbind.XmlBooleanType paperOptions );
+    void setPaperOptions(org.apache.xmlbeans.XmlBoolean paperOptions );
     
     boolean isPrintFormulas();
     
     boolean isDraftQuality();
     
-    xmlbind.XmlBooleanType getPaperOptions();
+    org.apache.xmlbeans.XmlBoolean getPaperOptions();
     
     void setPrintBackground(boolean printBackground);
     
@@ -158,10 +158,10 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          * element of this type.
          * @return The resulting stream.
          * @throws org.apache.xmlbeans.XmlException if the stream does not point to a valid instance of this type.
-         * @throws xmlpull.XmlException if the xis throws an exception
+         * @throws xml.pull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Returns a validating reader over the stream, not a parsed PrintOptions; parseType is
             // the call that builds an instance from the same kind of input.
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, null );
@@ -172,10 +172,10 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          * @param xmlOptions
          * @return The resulting stream.
          * @throws org.apache.xmlbeans.XmlException if the stream does not point to a valid instance of this type.
-         * @throws xmlpull.XmlException if the xis throws an exception
+         * @throws xml.pull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObjectWithOptions( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+        public static xml.pull.XmlReader parseXmlObjectWithOptions( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, xmlOptions );
         }
         
@@ -183,10 +183,10 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          * @param xis
          * @return An instance of this type.
          * @throws org.apache.xmlbeans.XmlException
-         * @throws xmlpull.XmlException
+         * @throws xml.pull.XmlException
          */
         @Deprecated
-        public static PrintOptions parseType(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+        public static PrintOptions parseType(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Deprecated together with parseXmlObject; both depend on the xml.pull reader type.
             return (PrintOptions) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, null );
         }
@@ -196,10 +196,10 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          * @param xmlOptions
          * @return An instance of this type.
          * @throws org.apache.xmlbeans.XmlException
-         * @throws xmlpull.XmlException
+         * @throws xml.pull.XmlException
          */
         @Deprecated
-        public static PrintOptions parseTypeWithOptions(xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+        public static PrintOptions parseTypeWithOptions(xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (PrintOptions) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, xmlOptions );
         }
         

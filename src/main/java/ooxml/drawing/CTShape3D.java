@@ -10,6 +10,9 @@ import java.net.URL;
 import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTBevel;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTOfficeArtExtensionList;
+import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveCoordinate;
 import org.openxmlformats.schemas.drawingml.x2006.main.STPresetMaterialType;
 import org.w3c.dom.Node;
 
@@ -34,11 +37,11 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
 
     CTBevel getBevelBottom();
 
-    void setPrstMaterialEnum(STPresetMaterialType.a value);
+    void setPrstMaterialEnum(STPresetMaterialType.Enum value);
 
     boolean isSetZ();
 
-    ColorChoice getContourColor();
+    CTColor getContourColor();
 
     boolean hasContour();
 
@@ -62,11 +65,11 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
 
     void unsetZ();
 
-    void setContourColor(ColorChoice colorChoice);
+    void setContourColor(CTColor colorChoice);
 
     boolean hasExtrusionClr();
 
-    ColorChoice getExtrusionColor();
+    CTColor getExtrusionColor();
 
     CTBevel getCamera();
 
@@ -84,13 +87,13 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
 
     boolean hasBevelTop();
 
-    ThreeDValue getLightRigValue();
+    STPositiveCoordinate getLightRigValue();
 
     long getExtrusionHeight();
 
     void unsetExtrusion();
 
-    ThreeDValue getCameraValue();
+    STPositiveCoordinate getCameraValue();
 
     void setBevelBottom(CTBevel cTBevel);
 
@@ -102,23 +105,23 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
 
     void setZ(long j);
 
-    Scene3d getScene3d();
+    CTOfficeArtExtensionList getScene3d();
 
     void unsetCamera();
 
-    STPresetMaterialType.a getPrstMaterialEnum();
+    STPresetMaterialType.Enum getPrstMaterialEnum();
 
     STPresetMaterialType getPrstMaterial();
 
-    void setLightRig(ThreeDValue threeDValue);
+    void setLightRig(STPositiveCoordinate threeDValue);
 
     void setPrstMaterial(STPresetMaterialType sTPresetMaterialType);
 
     void setBevelT(CTBevel plotArea);
 
-    void setExtrusionColor(ColorChoice colorChoice);
+    void setExtrusionColor(CTColor colorChoice);
 
-    void setScene3d(Scene3d scene3d);
+    void setScene3d(CTOfficeArtExtensionList scene3d);
 
     void unsetExtrusionClr();
 

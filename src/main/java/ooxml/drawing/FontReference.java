@@ -11,14 +11,22 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.CTScRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.STFontCollectionIndex;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSystemColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
+
 /**
  * Each optional child has isSet and unset methods alongside get and set, so a caller can test for
  * it and remove it.
  */
 public interface FontReference extends org.apache.xmlbeans.XmlObject {
-    g2_2 getFill();
+    CTScRgbColor getFill();
 
-    void setLine( y1_2 line );
+    void setLine( CTSRgbColor line );
 
     boolean isSetFill();
 
@@ -30,45 +38,45 @@ public interface FontReference extends org.apache.xmlbeans.XmlObject {
 
     void unsetEffectLst();
 
-    e2_2 getLineSpacing();
+    CTHslColor getLineSpacing();
 
-    n4_2.a_2 getDashPreset();
+    STFontCollectionIndex.Enum getDashPreset();
 
-    g2_2 addNewFill();
+    CTScRgbColor addNewFill();
 
-    void setDash( n4_2 dash );
+    void setDash( STFontCollectionIndex dash );
 
     void unsetGlow();
 
-    void setFill( g2_2 fill );
+    void setFill( CTScRgbColor fill );
 
-    y1_2 getLine();
+    CTSRgbColor getLine();
 
-    o0_2 getEffectLst();
+    CTSystemColor getEffectLst();
 
-    d2_2 getGlow();
+    CTSchemeColor getGlow();
 
     boolean isSetLineSpacing();
 
-    void setEffectLst( o0_2 effectLst );
+    void setEffectLst( CTSystemColor effectLst );
 
-    n4_2 getDash();
+    STFontCollectionIndex getDash();
 
-    void setGlow( d2_2 glow );
+    void setGlow( CTSchemeColor glow );
 
-    e2_2 addNewLineSpacing();
+    CTHslColor addNewLineSpacing();
 
     void unsetFontRef();
 
-    void setFontRef( o2_2 fontRef );
+    void setFontRef( CTPresetColor fontRef );
 
-    o0_2 addNewEffectLst();
+    CTSystemColor addNewEffectLst();
 
-    o2_2 getFontRef();
+    CTPresetColor getFontRef();
 
-    void setDashPreset( n4_2.a_2 dashPreset );
+    void setDashPreset( STFontCollectionIndex.Enum dashPreset );
 
-    y1_2 addNewLine();
+    CTSRgbColor addNewLine();
 
     boolean isSetLine();
 
@@ -78,11 +86,11 @@ public interface FontReference extends org.apache.xmlbeans.XmlObject {
 
     boolean isSetFontRef();
 
-    o2_2 addNewFontRef();
+    CTPresetColor addNewFontRef();
 
-    d2_2 addNewGlow();
+    CTSchemeColor addNewGlow();
 
-    void setLineSpacing( e2_2 lineSpacing );
+    void setLineSpacing( CTHslColor lineSpacing );
 
     /**
      * A factory class with static methods for creating instances

@@ -1,5 +1,7 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPercentage;
+
 import java.lang.ref.SoftReference;
 
 /**
@@ -22,7 +24,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "l" attribute
    */
-  org.openxmlformats.schemas.drawingml.x2006.main.STPercentage xgetL();
+  STPercentage xgetL();
   
   /**
    * True if has "l" attribute
@@ -37,7 +39,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "l" attribute
    */
-  void xsetL(org.openxmlformats.schemas.drawingml.x2006.main.STPercentage l);
+  void xsetL(STPercentage l);
   
   /**
    * Unsets the "l" attribute
@@ -52,7 +54,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "t" attribute
    */
-  org.openxmlformats.schemas.drawingml.x2006.main.STPercentage xgetT();
+  STPercentage xgetT();
   
   /**
    * True if has "t" attribute
@@ -67,7 +69,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "t" attribute
    */
-  void xsetT(org.openxmlformats.schemas.drawingml.x2006.main.STPercentage t);
+  void xsetT(STPercentage t);
   
   /**
    * Unsets the "t" attribute
@@ -82,7 +84,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "r" attribute
    */
-  org.openxmlformats.schemas.drawingml.x2006.main.STPercentage xgetR();
+  STPercentage xgetR();
   
   /**
    * True if has "r" attribute
@@ -97,7 +99,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "r" attribute
    */
-  void xsetR(org.openxmlformats.schemas.drawingml.x2006.main.STPercentage r);
+  void xsetR(STPercentage r);
   
   /**
    * Unsets the "r" attribute
@@ -112,7 +114,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "b" attribute
    */
-  org.openxmlformats.schemas.drawingml.x2006.main.STPercentage xgetB();
+  STPercentage xgetB();
   
   /**
    * True if has "b" attribute
@@ -127,7 +129,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "b" attribute
    */
-  void xsetB(org.openxmlformats.schemas.drawingml.x2006.main.STPercentage b);
+  void xsetB(STPercentage b);
   
   /**
    * Unsets the "b" attribute

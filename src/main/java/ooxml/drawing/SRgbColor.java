@@ -17,13 +17,13 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTGrayscaleTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STHexColorRGB;
 import org.w3c.dom.Node;
 
-import ooxml.drawing.r1_2;
-import ooxml.drawing.r4_2;
-import ooxml.drawing.v1_2;
-import ooxml.drawing.w1_2;
-import ooxml.drawing.y_2;
 
 /**
  * Typed view of one XML schema type. Every factory method below creates or parses against the type
@@ -38,7 +38,7 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SRgbColor.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctsrgbcolor5bdatype");
 
     /**
-     * Many accessors below take or return the same element type r1_2 and differ only in their
+     * Many accessors below take or return the same element type CTPercentage and differ only in their
      * numeric suffix. The compiler cannot tell a call on the wrong suffix from the right one, so
      * check the suffix whenever one of these is called or edited.
      */
@@ -46,14 +46,14 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     /**
      * Whole-array getters like this one are marked deprecated. List-returning getters for the same
-     * element types are declared beside them, such as getTransformList1 for r1_2.
+     * element types are declared beside them, such as getTransformList1 for CTPercentage.
      */
     @Deprecated
-    r1_2[] getTransformArray1();
+    CTPercentage[] getTransformArray1();
 
-    void setTransformArray1(r1_2[] values);
+    void setTransformArray1(CTPercentage[] values);
 
-    r1_2 transformAt1(int i);
+    CTPercentage transformAt1(int i);
 
     /**
      * Gamma, inverse gamma, grayscale, complement, inverse, angle and positive fixed angle each
@@ -62,7 +62,7 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
      */
     List<CTGammaTransform> getGammaList();
 
-    void setTransformArray2(w1_2[] values);
+    void setTransformArray2(CTFixedPercentage[] values);
 
     CTInverseGammaTransform addNewInverseGamma();
 
@@ -70,58 +70,58 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     int sizeOfTransforms2();
 
-    r1_2 transformAt2(int i);
+    CTPercentage transformAt2(int i);
 
     void removeTransform1(int i);
 
-    void setTransform1(int i, r1_2 value);
+    void setTransform1(int i, CTPercentage value);
 
-    void setTransformArray3(r1_2[] values);
+    void setTransformArray3(CTPercentage[] values);
 
     int sizeOfTransforms3();
 
-    r1_2 transformAt3(int i);
+    CTPercentage transformAt3(int i);
 
     int sizeOfTransforms4();
 
-    void setTransform2(int i, r1_2 value);
+    void setTransform2(int i, CTPercentage value);
 
-    r1_2 transformAt4(int i);
+    CTPercentage transformAt4(int i);
 
     @Deprecated
     CTComplementTransform[] getComplementArray();
 
-    r1_2 transformAt5(int i);
+    CTPercentage transformAt5(int i);
 
     CTComplementTransform addNewComplement();
 
     List<CTGrayscaleTransform> getGrayscaleList();
 
-    y_2 transformAt6(int i);
+    CTPositivePercentage transformAt6(int i);
 
     @Deprecated
-    r1_2[] getTransformArray2();
+    CTPercentage[] getTransformArray2();
 
-    List<r1_2> getTransformList1();
+    List<CTPercentage> getTransformList1();
 
-    r1_2 transformAt7(int i);
+    CTPercentage transformAt7(int i);
 
     void setGrayscaleArray(CTGrayscaleTransform[] values);
 
-    r1_2 transformAt8(int i);
+    CTPercentage transformAt8(int i);
 
     /**
-     * Two value accessor pairs are declared on this type: this typed pair using r4_2, and
+     * Two value accessor pairs are declared on this type: this typed pair using STHexColorRGB, and
      * setValue/getValue using byte[].
      */
-    void setTypedValue(r4_2 value);
+    void setTypedValue(STHexColorRGB value);
 
     void removeTransform2(int i);
 
     @Deprecated
-    r1_2[] getTransformArray3();
+    CTPercentage[] getTransformArray3();
 
-    v1_2 transformAt9(int i);
+    CTPositiveFixedPercentage transformAt9(int i);
 
     void removeTransform3(int i);
 
@@ -129,31 +129,31 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     void removeTransform5(int i);
 
-    r1_2 addNewTransform1();
+    CTPercentage addNewTransform1();
 
-    void setTransformArray4(r1_2[] values);
+    void setTransformArray4(CTPercentage[] values);
 
-    List<w1_2> getTransformList2();
+    List<CTFixedPercentage> getTransformList2();
 
-    void setTransform3(int i, r1_2 value);
+    void setTransform3(int i, CTPercentage value);
 
-    r1_2 addNewTransform2();
+    CTPercentage addNewTransform2();
 
     int sizeOfTransforms5();
 
-    void setTransform4(int i, r1_2 value);
+    void setTransform4(int i, CTPercentage value);
 
-    List<y_2> getTransformList3();
+    List<CTPositivePercentage> getTransformList3();
 
     int sizeOfTransforms6();
 
-    r1_2 transformAt10(int i);
+    CTPercentage transformAt10(int i);
 
-    List<r1_2> getTransformList4();
+    List<CTPercentage> getTransformList4();
 
-    List<r1_2> getTransformList5();
+    List<CTPercentage> getTransformList5();
 
-    void setTransform5(int i, y_2 value);
+    void setTransform5(int i, CTPositivePercentage value);
 
     int sizeOfTransforms7();
 
@@ -161,77 +161,77 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     void removeTransform6(int i);
 
-    void setTransform6(int i, v1_2 value);
+    void setTransform6(int i, CTPositiveFixedPercentage value);
 
-    void setTransform7(int i, r1_2 value);
+    void setTransform7(int i, CTPercentage value);
 
-    List<v1_2> getTransformList6();
+    List<CTPositiveFixedPercentage> getTransformList6();
 
     @Deprecated
-    r1_2[] getTransformArray4();
+    CTPercentage[] getTransformArray4();
 
     void removeTransform7(int i);
 
     void removeTransform8(int i);
 
     @Deprecated
-    r1_2[] getTransformArray5();
+    CTPercentage[] getTransformArray5();
 
     int sizeOfTransforms8();
 
-    void setTransform8(int i, v1_2 value);
+    void setTransform8(int i, CTPositiveFixedPercentage value);
 
-    List<r1_2> getTransformList7();
+    List<CTPercentage> getTransformList7();
 
-    List<r1_2> getTransformList8();
+    List<CTPercentage> getTransformList8();
 
     void removeTransform9(int i);
 
-    r1_2 transformAt11(int i);
+    CTPercentage transformAt11(int i);
 
     @Deprecated
-    v1_2[] getTransformArray6();
+    CTPositiveFixedPercentage[] getTransformArray6();
 
-    void setTransformArray5(r1_2[] values);
+    void setTransformArray5(CTPercentage[] values);
 
-    r1_2 transformAt12(int i);
+    CTPercentage transformAt12(int i);
 
     CTGrayscaleTransform getGrayscaleArray(int i);
 
-    List<r1_2> getTransformList9();
+    List<CTPercentage> getTransformList9();
 
     void removeTransform10(int i);
 
     @Deprecated
-    v1_2[] getTransformArray7();
+    CTPositiveFixedPercentage[] getTransformArray7();
 
-    void setTransformArray6(y_2[] values);
+    void setTransformArray6(CTPositivePercentage[] values);
 
     int sizeOfTransforms9();
 
     List<CTComplementTransform> getComplementList();
 
-    r1_2 transformAt13(int i);
+    CTPercentage transformAt13(int i);
 
     CTGrayscaleTransform addNewGrayscale();
 
-    r1_2 addNewTransform3();
+    CTPercentage addNewTransform3();
 
     @Deprecated
-    r1_2[] getTransformArray8();
+    CTPercentage[] getTransformArray8();
 
     CTInverseTransform getInverseArray(int i);
 
-    y_2 transformAt14(int i);
+    CTPositivePercentage transformAt14(int i);
 
     void removeTransform11(int i);
 
     @Deprecated
     CTInverseGammaTransform[] getInverseGammaArray();
 
-    void setTransform9(int i, r1_2 value);
+    void setTransform9(int i, CTPercentage value);
 
-    r1_2 addNewTransform4();
+    CTPercentage addNewTransform4();
 
     void removeTransform12(int i);
 
@@ -246,40 +246,40 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     CTAngle addNewAngle();
 
-    void setTransformArray7(r1_2[] values);
+    void setTransformArray7(CTPercentage[] values);
 
     @Deprecated
     CTGammaTransform[] getGammaArray();
 
-    r1_2 transformAt15(int i);
+    CTPercentage transformAt15(int i);
 
-    w1_2 transformAt16(int i);
+    CTFixedPercentage transformAt16(int i);
 
     void removeTransform13(int i);
 
-    List<v1_2> getTransformList10();
+    List<CTPositiveFixedPercentage> getTransformList10();
 
     CTPositiveFixedAngle addNewPositiveFixedAngle();
 
-    r1_2 transformAt17(int i);
+    CTPercentage transformAt17(int i);
 
-    void setTransform10(int i, r1_2 value);
+    void setTransform10(int i, CTPercentage value);
 
-    r1_2 addNewTransform5();
+    CTPercentage addNewTransform5();
 
-    r1_2 addNewTransform6();
+    CTPercentage addNewTransform6();
 
-    List<r1_2> getTransformList11();
+    List<CTPercentage> getTransformList11();
 
     CTComplementTransform getComplementArray(int i);
 
     @Deprecated
-    r1_2[] getTransformArray9();
+    CTPercentage[] getTransformArray9();
 
-    r1_2 transformAt18(int i);
+    CTPercentage transformAt18(int i);
 
     @Deprecated
-    w1_2[] getTransformArray10();
+    CTFixedPercentage[] getTransformArray10();
 
     void setComplementArray(CTComplementTransform[] values);
 
@@ -289,48 +289,48 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     int sizeOfTransforms11();
 
-    void setTransformArray8(v1_2[] values);
+    void setTransformArray8(CTPositiveFixedPercentage[] values);
 
     @Deprecated
-    r1_2[] getTransformArray11();
+    CTPercentage[] getTransformArray11();
 
     int sizeOfTransforms12();
 
     void setGrayscaleArray(int i, CTGrayscaleTransform value);
 
-    void setTransformArray9(r1_2[] values);
+    void setTransformArray9(CTPercentage[] values);
 
-    r1_2 addNewTransform7();
+    CTPercentage addNewTransform7();
 
     CTAngle getAngleArray(int i);
 
-    void setTransformArray10(r1_2[] values);
+    void setTransformArray10(CTPercentage[] values);
 
-    List<r1_2> getTransformList12();
+    List<CTPercentage> getTransformList12();
 
     CTPositiveFixedAngle getPositiveFixedAngleArray(int i);
 
-    r1_2 addNewTransform8();
+    CTPercentage addNewTransform8();
 
-    r1_2 addNewTransform9();
+    CTPercentage addNewTransform9();
 
-    r1_2 transformAt19(int i);
+    CTPercentage transformAt19(int i);
 
     void removeTransform14(int i);
 
     void setPositiveFixedAngleArray(CTPositiveFixedAngle[] values);
 
-    r1_2 transformAt20(int i);
+    CTPercentage transformAt20(int i);
 
     void removeTransform15(int i);
 
-    v1_2 addNewTransform10();
+    CTPositiveFixedPercentage addNewTransform10();
 
-    r1_2 addNewTransform11();
+    CTPercentage addNewTransform11();
 
     void setValue(byte[] value);
 
-    void setTransform11(int i, r1_2 value);
+    void setTransform11(int i, CTPercentage value);
 
     int sizeOfTransforms13();
 
@@ -340,155 +340,155 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     int sizeOfTransforms15();
 
-    void setTransform12(int i, r1_2 value);
+    void setTransform12(int i, CTPercentage value);
 
-    void setTransformArray11(r1_2[] values);
+    void setTransformArray11(CTPercentage[] values);
 
-    r1_2 transformAt21(int i);
+    CTPercentage transformAt21(int i);
 
-    r1_2 addNewTransform12();
+    CTPercentage addNewTransform12();
 
     int sizeOfTransforms16();
 
-    r1_2 transformAt22(int i);
+    CTPercentage transformAt22(int i);
 
-    void setTransformArray12(w1_2[] values);
+    void setTransformArray12(CTFixedPercentage[] values);
 
-    r1_2 addNewTransform13();
+    CTPercentage addNewTransform13();
 
-    void setTransform13(int i, r1_2 value);
+    void setTransform13(int i, CTPercentage value);
 
     byte[] getValue();
 
-    void setTransformArray13(r1_2[] values);
+    void setTransformArray13(CTPercentage[] values);
 
-    void setTransformArray14(r1_2[] values);
+    void setTransformArray14(CTPercentage[] values);
 
     int sizeOfTransforms17();
 
     int sizeOfTransforms18();
 
     @Deprecated
-    v1_2[] getTransformArray12();
+    CTPositiveFixedPercentage[] getTransformArray12();
 
     void removeTransform17(int i);
 
-    r4_2 getTypedValue();
+    STHexColorRGB getTypedValue();
 
     void setGammaArray(int i, CTGammaTransform value);
 
-    r1_2 transformAt23(int i);
+    CTPercentage transformAt23(int i);
 
     int sizeOfTransforms19();
 
-    void setTransformArray15(r1_2[] values);
+    void setTransformArray15(CTPercentage[] values);
 
-    w1_2 transformAt24(int i);
+    CTFixedPercentage transformAt24(int i);
 
-    List<r1_2> getTransformList13();
+    List<CTPercentage> getTransformList13();
 
-    y_2 addNewTransform14();
+    CTPositivePercentage addNewTransform14();
 
-    void setTransformArray16(r1_2[] values);
-
-    @Deprecated
-    y_2[] getTransformArray13();
+    void setTransformArray16(CTPercentage[] values);
 
     @Deprecated
-    w1_2[] getTransformArray14();
+    CTPositivePercentage[] getTransformArray13();
+
+    @Deprecated
+    CTFixedPercentage[] getTransformArray14();
 
     void removeTransform18(int i);
 
-    void setTransform14(int i, r1_2 value);
+    void setTransform14(int i, CTPercentage value);
 
-    w1_2 transformAt25(int i);
+    CTFixedPercentage transformAt25(int i);
 
-    void setTransform15(int i, w1_2 value);
+    void setTransform15(int i, CTFixedPercentage value);
 
     List<CTAngle> getAngleList();
 
-    r1_2 transformAt26(int i);
+    CTPercentage transformAt26(int i);
 
-    void setTransformArray17(r1_2[] values);
+    void setTransformArray17(CTPercentage[] values);
 
-    v1_2 transformAt27(int i);
+    CTPositiveFixedPercentage transformAt27(int i);
 
     void removeTransform19(int i);
 
     @Deprecated
-    r1_2[] getTransformArray15();
+    CTPercentage[] getTransformArray15();
 
     @Deprecated
     CTAngle[] getAngleArray();
 
-    w1_2 transformAt28(int i);
+    CTFixedPercentage transformAt28(int i);
 
-    r1_2 transformAt29(int i);
+    CTPercentage transformAt29(int i);
 
-    r1_2 transformAt30(int i);
+    CTPercentage transformAt30(int i);
 
     @Deprecated
-    r1_2[] getTransformArray16();
+    CTPercentage[] getTransformArray16();
 
     void setInverseGammaArray(int i, CTInverseGammaTransform value);
 
     CTInverseTransform addNewInverse();
 
-    List<r1_2> getTransformList14();
+    List<CTPercentage> getTransformList14();
 
-    v1_2 transformAt31(int i);
+    CTPositiveFixedPercentage transformAt31(int i);
 
     int sizeOfTransforms20();
 
     void removeTransform20(int i);
 
-    void setTransformArray18(v1_2[] values);
+    void setTransformArray18(CTPositiveFixedPercentage[] values);
 
     int sizeOfTransforms21();
 
     @Deprecated
-    r1_2[] getTransformArray17();
+    CTPercentage[] getTransformArray17();
 
-    r1_2 transformAt32(int i);
+    CTPercentage transformAt32(int i);
 
-    r1_2 transformAt33(int i);
+    CTPercentage transformAt33(int i);
 
-    List<w1_2> getTransformList15();
+    List<CTFixedPercentage> getTransformList15();
 
     void removeTransform21(int i);
 
-    r1_2 addNewTransform15();
+    CTPercentage addNewTransform15();
 
     void setInverseArray(int i, CTInverseTransform value);
 
-    void setTransformArray19(v1_2[] values);
+    void setTransformArray19(CTPositiveFixedPercentage[] values);
 
-    void setTransformArray20(r1_2[] values);
+    void setTransformArray20(CTPercentage[] values);
 
     int sizeOfTransforms22();
 
     CTGammaTransform addNewGamma();
 
-    void setTransform16(int i, v1_2 value);
+    void setTransform16(int i, CTPositiveFixedPercentage value);
 
-    List<r1_2> getTransformList16();
+    List<CTPercentage> getTransformList16();
 
     void removeTransform22(int i);
 
-    List<v1_2> getTransformList17();
+    List<CTPositiveFixedPercentage> getTransformList17();
 
-    void setTransform17(int i, r1_2 value);
+    void setTransform17(int i, CTPercentage value);
 
-    void setTransformArray21(r1_2[] values);
+    void setTransformArray21(CTPercentage[] values);
 
-    r1_2 addNewTransform16();
+    CTPercentage addNewTransform16();
 
     CTComplementTransform insertNewComplement(int i);
 
     @Deprecated
     CTInverseTransform[] getInverseArray();
 
-    v1_2 transformAt34(int i);
+    CTPositiveFixedPercentage transformAt34(int i);
 
     CTAngle insertNewAngle(int i);
 
@@ -500,21 +500,21 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     void setInverseArray(CTInverseTransform[] values);
 
-    w1_2 addNewTransform17();
+    CTFixedPercentage addNewTransform17();
 
     @Deprecated
     CTGrayscaleTransform[] getGrayscaleArray();
 
-    List<r1_2> getTransformList18();
+    List<CTPercentage> getTransformList18();
 
-    r1_2 transformAt35(int i);
+    CTPercentage transformAt35(int i);
 
     void setAngleArray(int i, CTAngle value);
 
     @Deprecated
-    r1_2[] getTransformArray18();
+    CTPercentage[] getTransformArray18();
 
-    w1_2 addNewTransform18();
+    CTFixedPercentage addNewTransform18();
 
     void setComplementArray(int i, CTComplementTransform value);
 
@@ -522,44 +522,44 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     void removeTransform24(int i);
 
-    void setTransform18(int i, r1_2 value);
+    void setTransform18(int i, CTPercentage value);
 
     void removeTransform25(int i);
 
     void removeTransform26(int i);
 
     @Deprecated
-    r1_2[] getTransformArray19();
+    CTPercentage[] getTransformArray19();
 
-    void setTransform19(int i, r1_2 value);
+    void setTransform19(int i, CTPercentage value);
 
     void removeTransform27(int i);
 
-    r1_2 transformAt36(int i);
+    CTPercentage transformAt36(int i);
 
-    r1_2 transformAt37(int i);
+    CTPercentage transformAt37(int i);
 
     int sizeOfTransforms25();
 
-    List<r1_2> getTransformList19();
+    List<CTPercentage> getTransformList19();
 
     List<CTPositiveFixedAngle> getPositiveFixedAngleList();
 
     void setPositiveFixedAngleArray(int i, CTPositiveFixedAngle value);
 
-    r1_2 transformAt38(int i);
+    CTPercentage transformAt38(int i);
 
     int sizeOfTransforms26();
 
-    v1_2 addNewTransform19();
+    CTPositiveFixedPercentage addNewTransform19();
 
     CTInverseGammaTransform insertNewInverseGamma(int i);
 
     CTPositiveFixedAngle insertNewPositiveFixedAngle(int i);
 
-    void setTransform20(int i, r1_2 value);
+    void setTransform20(int i, CTPercentage value);
 
-    v1_2 addNewTransform20();
+    CTPositiveFixedPercentage addNewTransform20();
 
     void setAngleArray(CTAngle[] values);
 
@@ -569,31 +569,31 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
 
     int sizeOfTransforms28();
 
-    r1_2 transformAt39(int i);
+    CTPercentage transformAt39(int i);
 
-    v1_2 transformAt40(int i);
+    CTPositiveFixedPercentage transformAt40(int i);
 
-    List<r1_2> getTransformList20();
+    List<CTPercentage> getTransformList20();
 
-    v1_2 transformAt41(int i);
+    CTPositiveFixedPercentage transformAt41(int i);
 
     List<CTInverseGammaTransform> getInverseGammaList();
 
     void removeTransform28(int i);
 
-    List<r1_2> getTransformList21();
+    List<CTPercentage> getTransformList21();
 
-    void setTransform21(int i, w1_2 value);
+    void setTransform21(int i, CTFixedPercentage value);
 
-    r1_2 transformAt42(int i);
+    CTPercentage transformAt42(int i);
 
-    r1_2 addNewTransform21();
-
-    @Deprecated
-    r1_2[] getTransformArray20();
+    CTPercentage addNewTransform21();
 
     @Deprecated
-    r1_2[] getTransformArray21();
+    CTPercentage[] getTransformArray20();
+
+    @Deprecated
+    CTPercentage[] getTransformArray21();
 
     /**
      * Entry point for creating and parsing SRgbColor instances. Every method goes through

@@ -18,6 +18,12 @@ import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlBeans;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTScRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSystemColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.STStyleMatrixColumnIndex;
 
 /**
  * Schema-bound type with optional fill, line, effect, font, color, style and other parts, each
@@ -30,9 +36,9 @@ public interface StyleMatrixReference extends XmlObject {
      */
     SchemaType schemaType = (SchemaType) XmlBeans.typeSystemForClassLoader(StyleMatrixReference.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctstylematrixreference6ef4type");
 
-    FillProperties getFill();
+    CTScRgbColor getFill();
 
-    void setColor(ColorValue color);
+    void setColor(CTSchemeColor color);
 
     boolean isSetLine();
 
@@ -40,47 +46,47 @@ public interface StyleMatrixReference extends XmlObject {
 
     void unsetFill();
 
-    void setStyle(ShapeStyle style);
+    void setStyle(STStyleMatrixColumnIndex style);
 
     void unsetColor();
 
     void unsetEffect();
 
-    EffectProperties getEffect();
+    CTHslColor getEffect();
 
     long getIdx();
 
-    FillProperties addNewFill();
+    CTScRgbColor addNewFill();
 
     void unsetFont();
 
-    void setFill(FillProperties fill);
+    void setFill(CTScRgbColor fill);
 
-    ColorValue getColor();
+    CTSchemeColor getColor();
 
-    LineProperties getLine();
+    CTSystemColor getLine();
 
     SRgbColor getFont();
 
     boolean isSetStyle();
 
-    void setLine(LineProperties line);
+    void setLine(CTSystemColor line);
 
-    ShapeStyle getStyle();
+    STStyleMatrixColumnIndex getStyle();
 
     void setFont(SRgbColor font);
 
-    EffectProperties addNewEffect();
+    CTHslColor addNewEffect();
 
     void unsetStyle();
 
-    void setOther(OtherProperties other);
+    void setOther(CTPresetColor other);
 
-    LineProperties addNewLine();
+    CTSystemColor addNewLine();
 
-    OtherProperties getOther();
+    CTPresetColor getOther();
 
-    ColorValue addNewColor();
+    CTSchemeColor addNewColor();
 
     boolean isSetFill();
 
@@ -92,11 +98,11 @@ public interface StyleMatrixReference extends XmlObject {
 
     void setIdx(long idx);
 
-    OtherProperties addNewOther();
+    CTPresetColor addNewOther();
 
     SRgbColor addNewFont();
 
-    void setEffect(EffectProperties effect);
+    void setEffect(CTHslColor effect);
 
     public static final class Factory {
         public static SoftReference<SchemaTypeLoader> loaderRef;

@@ -5,6 +5,11 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTFontReference;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTFontCollection;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTOfficeArtExtensionList;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTScRgbColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTHslColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSystemColor;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPresetColor;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,9 +43,9 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void unsetFontRef();
 
-    CTFontReference.ColorChoice getFontRef();
+    CTFontReference getFontRef();
 
-    FillProperties getFillRef();
+    CTScRgbColor getFillRef();
 
     void setFillRef(CTFontCollection fillRef);
 
@@ -48,7 +53,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     boolean isBold();
 
-    CTFontReference.ColorChoice getColorRef();
+    CTFontReference getColorRef();
 
     void unsetColorRef();
 
@@ -62,33 +67,33 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void unsetBold();
 
-    SchemeColor getSchemeColor();
+    CTSchemeColor getSchemeColor();
 
-    FillProperties getTextFill();
+    CTScRgbColor getTextFill();
 
     void unsetItalic();
 
-    void setTextFill(FillProperties textFill);
+    void setTextFill(CTScRgbColor textFill);
 
     CTOfficeArtExtensionList getExtLst();
 
     CTFontCollection getFont();
 
-    EffectProperties getLatinFont();
+    CTHslColor getLatinFont();
 
     SRgbColor getOutline();
 
     void unsetUnderline();
 
-    void setColorRef(CTFontReference.ColorChoice colorRef);
+    void setColorRef(CTFontReference colorRef);
 
     boolean hasOutline();
 
-    void setLatinFont(EffectProperties latinFont);
+    void setLatinFont(CTHslColor latinFont);
 
     void setOutline(SRgbColor color);
 
-    SchemeColor getEaFont();
+    CTSchemeColor getEaFont();
 
     CTOfficeArtExtensionList getCsFont();
 
@@ -96,17 +101,17 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void setFontRef(CTFontReference fontRef);
 
-    void setEaFont(TextFont eaFont);
+    void setEaFont(CTSystemColor eaFont);
 
-    EffectProperties getSymbolFont();
+    CTHslColor getSymbolFont();
 
-    TextFont getHighlight();
+    CTSystemColor getHighlight();
 
     FontReference getSchemeFont();
 
     CTFontCollection getFontCollection();
 
-    void setFillRefColor(CTFontReference.ColorChoice cfClr);
+    void setFillRefColor(CTFontReference cfClr);
 
     void setColorRefValue(CTFontReference colorRef);
 
@@ -116,9 +121,9 @@ public interface TableStyleTextStyle extends XmlObject {
 
     boolean isSetFill();
 
-    ShapeStyle getFillStyle();
+    CTPresetColor getFillStyle();
 
-    ShapeStyle getLineStyle();
+    CTPresetColor getLineStyle();
 
     boolean hasHighlight();
 
@@ -136,7 +141,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     CTFontReference addNewFontRef();
 
-    void setLineStyle(ShapeStyle shapeStyle);
+    void setLineStyle(CTPresetColor shapeStyle);
 
     boolean hasCsFont();
 
@@ -144,11 +149,11 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void setExtLst(CTOfficeArtExtensionList extLst);
 
-    TextFont getBoldStyle();
+    CTSystemColor getBoldStyle();
 
     SRgbColor getUnderline();
 
-    void setSchemeColor(SchemeColor schemeColor);
+    void setSchemeColor(CTSchemeColor schemeColor);
 
     /**
      * A factory class with static methods for creating instances
@@ -175,15 +180,15 @@ public interface TableStyleTextStyle extends XmlObject {
          */
         @Deprecated
         public static XmlReader parseFragment(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
-            return getTypeLoader()
-                    .newValidatingXMLInputStream(xmlReader, TableStyleTextStyle.TYPE, null);
+            return xml.pull.XmlReaders
+                    .validate(getTypeLoader(), xmlReader, TableStyleTextStyle.TYPE, null);
         }
 
         @Deprecated
         public static XmlReader parseFragment(XmlReader xmlReader, XmlOptions xmlOptions)
                 throws XmlException, xml.pull.XmlException {
-            return getTypeLoader()
-                    .newValidatingXMLInputStream(xmlReader, TableStyleTextStyle.TYPE, xmlOptions);
+            return xml.pull.XmlReaders
+                    .validate(getTypeLoader(), xmlReader, TableStyleTextStyle.TYPE, xmlOptions);
         }
 
         /**
@@ -192,15 +197,15 @@ public interface TableStyleTextStyle extends XmlObject {
          */
         @Deprecated
         public static TableStyleTextStyle parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
-            return (TableStyleTextStyle) getTypeLoader()
-                    .parse(xmlReader, TableStyleTextStyle.TYPE, null);
+            return (TableStyleTextStyle) xml.pull.XmlReaders
+                    .parse(getTypeLoader(), xmlReader, TableStyleTextStyle.TYPE, null);
         }
 
         @Deprecated
         public static TableStyleTextStyle parse(XmlReader xmlReader, XmlOptions xmlOptions)
                 throws XmlException, xml.pull.XmlException {
-            return (TableStyleTextStyle) getTypeLoader()
-                    .parse(xmlReader, TableStyleTextStyle.TYPE, xmlOptions);
+            return (TableStyleTextStyle) xml.pull.XmlReaders
+                    .parse(getTypeLoader(), xmlReader, TableStyleTextStyle.TYPE, xmlOptions);
         }
 
         /**

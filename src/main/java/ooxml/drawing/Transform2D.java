@@ -1,5 +1,9 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STAngle;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveSize2D;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D;
+
 import java.lang.ref.SoftReference;
 
 /**
@@ -82,7 +86,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "Rot" attribute
    */
-  org.openxmlformats.schemas.drawingml.x2006.main.STAngle xgetRot();
+  STAngle xgetRot();
   
   /**
    * True if has "Rot" attribute
@@ -97,7 +101,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "Rot" attribute
    */
-  void xsetRot(org.openxmlformats.schemas.drawingml.x2006.main.STAngle rot);
+  void xsetRot(STAngle rot);
   
   /**
    * Unsets the "Rot" attribute
@@ -107,12 +111,12 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets the "Adj" attribute
    */
-  org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveSize2D getAdj();
+  CTPositiveSize2D getAdj();
   
   /**
    * Gets (as xml) the "Adj" attribute
    */
-  org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveSize2D xgetAdj();
+  CTPositiveSize2D xgetAdj();
   
   /**
    * True if has "Adj" attribute
@@ -122,7 +126,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets the "Adj" attribute
    */
-  void setAdj(org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveSize2D adj);
+  void setAdj(CTPositiveSize2D adj);
   
   /**
    * Unsets the "Adj" attribute
@@ -132,12 +136,12 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets the "Off" attribute
    */
-  org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D getOff();
+  CTPoint2D getOff();
   
   /**
    * Gets (as xml) the "Off" attribute
    */
-  org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D xgetOff();
+  CTPoint2D xgetOff();
   
   /**
    * True if has "Off" attribute
@@ -147,7 +151,7 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets the "Off" attribute
    */
-  void setOff(org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D off);
+  void setOff(CTPoint2D off);
   
   /**
    * Unsets the "Off" attribute

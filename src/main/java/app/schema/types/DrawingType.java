@@ -1,5 +1,8 @@
 package app.schema.types;
 
+import org.openxmlformats.schemas.drawingml.x2006.wordprocessingDrawing.CTInline;
+import org.openxmlformats.schemas.drawingml.x2006.wordprocessingDrawing.CTAnchor;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,12 +28,12 @@ public interface DrawingType extends org.apache.xmlbeans.XmlObject {
     /**
      * Gets the ith "shape" element
      */
-    drawing.Shape getShape(int i);
+    CTInline getShape(int i);
 
     /**
      * Gets the ith "anchor" element
      */
-    drawing.DeviceSettingsContract getAnchor(int i);
+    CTAnchor getAnchor(int i);
 
     /**
      * Returns number of "shape" element
@@ -40,33 +43,33 @@ public interface DrawingType extends org.apache.xmlbeans.XmlObject {
     /**
      * Gets a List of "shape" elements
      */
-    List<drawing.Shape> getShapeList();
+    List<CTInline> getShapeList();
 
     /**
      * Gets array of all "shape" elements
      */
     @Deprecated
-    drawing.Shape[] getShapeArray();
+    CTInline[] getShapeArray();
 
     /**
      * Sets array of all "anchor" element
      */
-    void setAnchorArray(drawing.DeviceSettingsContract[] anchorArray);
+    void setAnchorArray(CTAnchor[] anchorArray);
 
     /**
      * Inserts the value as the ith "anchor" element
      */
-    drawing.DeviceSettingsContract insertNewAnchor(int i);
+    CTAnchor insertNewAnchor(int i);
 
     /**
      * Appends and returns a new empty value (as xml) as the last "anchor" element
      */
-    drawing.DeviceSettingsContract addNewAnchor();
+    CTAnchor addNewAnchor();
 
     /**
      * Gets a List of "anchor" elements
      */
-    List<drawing.DeviceSettingsContract> getAnchorList();
+    List<CTAnchor> getAnchorList();
 
     /**
      * Removes the ith "shape" element; later shapes move down one index.
@@ -82,33 +85,33 @@ public interface DrawingType extends org.apache.xmlbeans.XmlObject {
     /**
      * Appends and returns a new empty value (as xml) as the last "shape" element
      */
-    drawing.Shape addNewShape();
+    CTInline addNewShape();
 
     /**
      * Sets array of all "shape" elements
      */
-    void setShapeArray(drawing.Shape[] shapeArray);
+    void setShapeArray(CTInline[] shapeArray);
 
     /**
      * Inserts the value as the ith "shape" element
      */
-    drawing.Shape insertNewShape(int i);
+    CTInline insertNewShape(int i);
 
     /**
      * Sets the ith "anchor" element
      */
-    void setAnchor(int i, drawing.DeviceSettingsContract anchor);
+    void setAnchor(int i, CTAnchor anchor);
 
     /**
      * Sets the ith "shape" element
      */
-    void setShape(int i, drawing.Shape shape);
+    void setShape(int i, CTInline shape);
 
     /**
      * Gets array of all "anchor" elements
      */
     @Deprecated
-    drawing.DeviceSettingsContract[] getAnchorArray();
+    CTAnchor[] getAnchorArray();
 
     /**
      * Returns number of "anchor" element
