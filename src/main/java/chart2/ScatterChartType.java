@@ -1,6 +1,11 @@
 package chart2;
 
 import org.openxmlformats.schemas.drawingml.x2006.chart.CTScatterStyle;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTScatterSer;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTDLbls;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTUnsignedInt;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTBoolean;
+import org.openxmlformats.schemas.drawingml.x2006.chart.CTExtensionList;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,33 +35,33 @@ public interface ScatterChartType extends XmlObject {
   SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(ScatterChartType.class
           .getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctscatterchart2bfctype");
   
-  ScatterSeries findSeriesAt(int index);
+  CTScatterSer findSeriesAt(int index);
   
   void removeSeries(int index);
   
   boolean isDeleted();
   
-  DataLabels getDataLabels();
+  CTDLbls getDataLabels();
   
-  ChartAxis getAxisAt(int index);
+  CTUnsignedInt getAxisAt(int index);
   
   void removeAxis(int index);
   
-  ChartAxis addNewAxis();
+  CTUnsignedInt addNewAxis();
   
-  List<ChartAxis> getAxisList();
+  List<CTUnsignedInt> getAxisList();
   
-  ScatterSeries getSeriesAt(int index);
+  CTScatterSer getSeriesAt(int index);
   
-  PlotArea getPlotArea();
+  CTBoolean getPlotArea();
   
-  DataLabels getLegend();
+  CTDLbls getLegend();
   
   int sizeOfSeriesArray();
   
-  List<ScatterSeries> getSeriesList();
+  List<CTScatterSer> getSeriesList();
   
-  void setPlotArea(PlotArea plotArea);
+  void setPlotArea(CTBoolean plotArea);
   
   CTScatterStyle getScatterStyle();
   
@@ -64,7 +69,7 @@ public interface ScatterChartType extends XmlObject {
    * The array form is deprecated; getSeriesList returns the series as a List.
    */
   @Deprecated
-  ScatterSeries[] getSeriesArray();
+  CTScatterSer[] getSeriesArray();
   
   void unsetLegend();
   
@@ -74,17 +79,17 @@ public interface ScatterChartType extends XmlObject {
   
   boolean isVaryColors();
   
-  ClubContract getDisplayBlanks();
+  CTExtensionList getDisplayBlanks();
   
-  void setAxisAt(int index, ChartAxis axis);
+  void setAxisAt(int index, CTUnsignedInt axis);
   
-  ClubContract getUserShapes();
+  CTExtensionList getUserShapes();
   
   CTScatterStyle getExtensionList();
   
-  void setLegend(DataLabels legend);
+  void setLegend(CTDLbls legend);
   
-  void setSeriesAt(int index, ScatterSeries series);
+  void setSeriesAt(int index, CTScatterSer series);
   
   void setScatterStyle(CTScatterStyle style);
   
@@ -92,23 +97,23 @@ public interface ScatterChartType extends XmlObject {
    * The array form is deprecated; getAxisList returns the axes as a List.
    */
   @Deprecated
-  ChartAxis[] getAxisArray();
+  CTUnsignedInt[] getAxisArray();
   
-  ChartAxis getAxisElementAt(int index);
+  CTUnsignedInt getAxisElementAt(int index);
   
-  PlotArea getPlotAreaBase();
+  CTBoolean getPlotAreaBase();
   
-  void setUserShapes(ClubContract userShapes);
+  void setUserShapes(CTExtensionList userShapes);
   
-  ScatterSeries getSeriesNamed();
+  CTScatterSer getSeriesNamed();
   
-  void setAxisArray(ChartAxis[] axes);
+  void setAxisArray(CTUnsignedInt[] axes);
   
   int sizeOfAxisArray();
   
   void unsetPlotArea();
   
-  void setSeriesArray(ScatterSeries[] seriesArray);
+  void setSeriesArray(CTScatterSer[] seriesArray);
   
   final class Factory {
     /**

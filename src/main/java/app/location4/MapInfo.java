@@ -12,19 +12,22 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTMap;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTSchema;
+
 /**
  * Schema-bound map info type.
  */
 public interface MapInfo extends org.apache.xmlbeans.XmlObject {
     // Resolved from the compiled type system by its type handle.
-    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( MapInfo.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveType( "ctmapinfo1a09type" );
+    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType)org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader( MapInfo.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443" ).resolveHandle( "ctmapinfo1a09type" );
     
     /**
      * Deprecated; getMapList gives List access, and getMapAt with sizeOfMapArray gives indexed
      * access, without the deprecation warning.
      */
     @Deprecated
-    Map[] getMapArray();
+    CTMap[] getMapArray();
     
     /**
      * Read this count before calling getMapAt, setMapAt or removeMap, so the index passed stays
@@ -32,60 +35,60 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
      */
     int sizeOfMapArray();
     
-    List<Map> getMapList();
+    List<CTMap> getMapList();
     
-    void setOptions(xmlbind.XmlDataElement options );
+    void setOptions(org.apache.xmlbeans.XmlString options );
     
-    xmlbind.XmlDataElement getOptions();
+    org.apache.xmlbeans.XmlString getOptions();
     
     int sizeOfItemArray();
     
     /**
      * Replaces a single position, unlike setItemArray, which takes a whole array in one call.
      */
-    void setItemAt(int i, Item item);
+    void setItemAt(int i, CTSchema item);
     
-    Item getItem();
+    CTSchema getItem();
     
-    Map getMapAt(int i);
+    CTMap getMapAt(int i);
     
     void setName(String name);
     
-    Map getMap();
+    CTMap getMap();
     
-    Item getItemAt(int i);
+    CTSchema getItemAt(int i);
     
-    void setItemArray(Item[] itemArray);
+    void setItemArray(CTSchema[] itemArray);
     
     String getName();
     
     /**
-     * The new Item comes back from this call, so callers fill it in through the returned reference
+     * The new CTSchema comes back from this call, so callers fill it in through the returned reference
      * rather than building one first.
      */
-    Item insertNewItem(int i);
+    CTSchema insertNewItem(int i);
     
-    void setMapArray(Map[] mapArray);
+    void setMapArray(CTMap[] mapArray);
     
-    List<Item> getItemList();
+    List<CTSchema> getItemList();
     
     /**
      * Deprecated like getMapArray; getItemList or getItemAt with sizeOfItemArray cover the same
      * reads.
      */
     @Deprecated
-    Item[] getItemArray();
+    CTSchema[] getItemArray();
     
     void removeItem(int i);
     
     /**
      * Returns the inserted Map, so populate it through that reference after insertion.
      */
-    Map insertNewMap(int i);
+    CTMap insertNewMap(int i);
     
     void removeMap(int i);
     
-    void setMapAt(int i, Map map);
+    void setMapAt(int i, CTMap map);
     
     /**
      * A factory class with static methods for creating instances
@@ -142,10 +145,10 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          * element of this type.
          * @return The resulting stream.
          * @throws org.apache.xmlbeans.XmlException if the stream does not point to a valid instance of this type.
-         * @throws xmlpull.XmlException if the xis throws an exception
+         * @throws xml.pull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Returns a validating reader over the stream, not a parsed MapInfo; parseType is the
             // call that builds an instance from the same kind of input.
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, null );
@@ -156,10 +159,10 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          * @param xmlOptions
          * @return The resulting stream.
          * @throws org.apache.xmlbeans.XmlException if the stream does not point to a valid instance of this type.
-         * @throws xmlpull.XmlException if the xis throws an exception
+         * @throws xml.pull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObjectWithOptions( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+        public static xml.pull.XmlReader parseXmlObjectWithOptions( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, xmlOptions );
         }
         
@@ -167,10 +170,10 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          * @param xis
          * @return An instance of this type.
          * @throws org.apache.xmlbeans.XmlException
-         * @throws xmlpull.XmlException
+         * @throws xml.pull.XmlException
          */
         @Deprecated
-        public static MapInfo parseType(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+        public static MapInfo parseType(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Deprecated together with parseXmlObject; both depend on the xml.pull reader type.
             return (MapInfo) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, null );
         }
@@ -180,10 +183,10 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          * @param xmlOptions
          * @return An instance of this type.
          * @throws org.apache.xmlbeans.XmlException
-         * @throws xmlpull.XmlException
+         * @throws xml.pull.XmlException
          */
         @Deprecated
-        public static MapInfo parseTypeWithOptions(xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xmlpull.XmlException {
+        public static MapInfo parseTypeWithOptions(xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (MapInfo) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, xmlOptions );
         }
         

@@ -12,18 +12,19 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.STCellSpans;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCell;
 import org.w3c.dom.Node;
 
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlBoolean;
-import xmlbeans.XmlDouble;
+import org.apache.xmlbeans.XmlDouble;
 import org.apache.xmlbeans.XmlException;
-import xmlbeans.XmlInteger;
+import org.apache.xmlbeans.XmlInteger;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import xmlbeans.XmlShort;
+import org.apache.xmlbeans.XmlUnsignedByte;
 import xml.pull.XmlReader;
 
 /**
@@ -40,7 +41,7 @@ public interface Row extends XmlObject
 
     void setCollapsed( boolean collapsed );
 
-    void setOutlineLevelValue( XmlShort outlineLevel );
+    void setOutlineLevelValue( XmlUnsignedByte outlineLevel );
 
     boolean getCollapsed();
 
@@ -58,13 +59,13 @@ public interface Row extends XmlObject
 
     void setCustomFormat( boolean customFormat );
 
-    Cell getCell( int i );
+    CTCell getCell( int i );
 
     /**
      * Deprecated in favour of getCellList.
      */
     @Deprecated
-    Cell[] getCells();
+    CTCell[] getCells();
 
     void unsetCustomFormat();
 
@@ -88,7 +89,7 @@ public interface Row extends XmlObject
     /**
      * Adds a new empty cell to the sequence and returns it for filling in.
      */
-    Cell addNewCell();
+    CTCell addNewCell();
 
     void unsetThickBot();
 
@@ -104,7 +105,7 @@ public interface Row extends XmlObject
 
     void setCustomHeight( boolean customHeight );
 
-    XmlShort getOutlineLevelValue();
+    XmlUnsignedByte getOutlineLevelValue();
 
     boolean getThickBot();
 
@@ -155,7 +156,7 @@ public interface Row extends XmlObject
     /**
      * Inserts at position i, so the cells previously at i and above move up one index.
      */
-    Cell insertNewCell( int i );
+    CTCell insertNewCell( int i );
 
     boolean isSetThickTop();
 
@@ -169,7 +170,7 @@ public interface Row extends XmlObject
      * Replaces the cell at index i in place. The count and the positions of the other cells stay
      * the same.
      */
-    void setCell( int i, Cell cell );
+    void setCell( int i, CTCell cell );
 
     boolean isSetRowIndex();
 
@@ -190,7 +191,7 @@ public interface Row extends XmlObject
     /**
      * Replaces the whole cell sequence with the array's contents, in array order.
      */
-    void setCells( Cell[] cellArray );
+    void setCells( CTCell[] cellArray );
 
     void unsetSpans();
 
@@ -215,7 +216,7 @@ public interface Row extends XmlObject
     /**
      * List view of the Cell children, in sequence order.
      */
-    List<Cell> getCellList();
+    List<CTCell> getCellList();
 
     void setRowHeightValue( XmlDouble rowHeight );
 

@@ -47,8 +47,8 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTransformEffect;
 import org.openxmlformats.schemas.drawingml.x2006.main.STEffectContainerType;
 import org.w3c.dom.Node;
 
-import ooxml.drawing.c_2;
-import ooxml.drawing.h1_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTEffectContainer;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAlphaModulateFixedEffect;
 
 /**
  * XMLBeans binding for an effect container element. It holds nested effect children plus name and
@@ -90,7 +90,7 @@ public interface EffectContainer extends XmlObject {
 
     void setAlphaReplace(int i, CTAlphaReplaceEffect cTAlphaReplaceEffect);
 
-    c_2 getEffectChoice();
+    CTEffectContainer getEffectChoice();
 
     void setSchemaType(org.apache.xmlbeans.XmlToken value);
 
@@ -113,7 +113,7 @@ public interface EffectContainer extends XmlObject {
 
     /**
      * setType is overloaded: this one takes the schema value object, the other takes
-     * STEffectContainerType.a. With a null argument, the compiler may be unable to choose between
+     * STEffectContainerType.Enum. With a null argument, the compiler may be unable to choose between
      * them, so cast the null to one of the two types.
      */
     void setType(STEffectContainerType sTEffectContainerType);
@@ -152,7 +152,7 @@ public interface EffectContainer extends XmlObject {
     @Deprecated
     CTTransformEffect[] getTransformArray();
 
-    h1_2 getEffectSequence();
+    CTAlphaModulateFixedEffect getEffectSequence();
 
     int sizeOfGlowArray();
 
@@ -185,7 +185,7 @@ public interface EffectContainer extends XmlObject {
     @Deprecated
     CTColorReplaceEffect[] getColorReplaceArray();
 
-    List<c_2> getEffectChoiceList();
+    List<CTEffectContainer> getEffectChoiceList();
 
     void removeBlend(int i);
 
@@ -219,7 +219,7 @@ public interface EffectContainer extends XmlObject {
     @Deprecated
     CTSoftEdgesEffect[] getSoftEdgesArray();
 
-    c_2 getEffectChoice(int i);
+    CTEffectContainer getEffectChoice(int i);
 
     void setAlphaReplaceArray(CTAlphaReplaceEffect[] cTAlphaReplaceEffectArr);
 
@@ -282,7 +282,7 @@ public interface EffectContainer extends XmlObject {
 
     CTRelativeOffsetEffect getRelativeOffset(int i);
 
-    c_2 getEffectChoice2(int i);
+    CTEffectContainer getEffectChoice2(int i);
 
     void removeFill(int i);
 
@@ -357,16 +357,16 @@ public interface EffectContainer extends XmlObject {
 
     void setRelativeOffset(int i, CTRelativeOffsetEffect cTRelativeOffsetEffect);
 
-    h1_2 getEffectSequence(int i);
+    CTAlphaModulateFixedEffect getEffectSequence(int i);
 
     CTDuotoneEffect getDuotone(int i);
 
     CTDuotoneEffect getDuotone2(int i);
 
-    void setEffectSequence(int i, h1_2 effect);
+    void setEffectSequence(int i, CTAlphaModulateFixedEffect effect);
 
     @Deprecated
-    h1_2[] getEffectSequenceArray();
+    CTAlphaModulateFixedEffect[] getEffectSequenceArray();
 
     int sizeOfDuotoneArray();
 
@@ -445,7 +445,7 @@ public interface EffectContainer extends XmlObject {
 
     String getName();
 
-    STEffectContainerType.a getType();
+    STEffectContainerType.Enum getType();
 
     void removeTint(int i);
 
@@ -453,7 +453,7 @@ public interface EffectContainer extends XmlObject {
 
     void setLuminance(int i, CTLuminanceEffect cTLuminanceEffect);
 
-    List<h1_2> getEffectSequenceList();
+    List<CTAlphaModulateFixedEffect> getEffectSequenceList();
 
     CTAlphaModulateEffect getAlphaModulate(int i);
 
@@ -543,7 +543,7 @@ public interface EffectContainer extends XmlObject {
     CTAlphaOutsetEffect getAlphaOutset2(int i);
 
     @Deprecated
-    c_2[] getEffectChoiceArray();
+    CTEffectContainer[] getEffectChoiceArray();
 
     void setAlphaInverseArray(CTAlphaInverseEffect[] cTAlphaInverseEffectArr);
 
@@ -560,7 +560,7 @@ public interface EffectContainer extends XmlObject {
 
     void removeAlphaReplace(int i);
 
-    void setEffectChoiceArray(c_2[] effects);
+    void setEffectChoiceArray(CTEffectContainer[] effects);
 
     CTAlphaReplaceEffect getAlphaReplace(int i);
 
@@ -578,7 +578,7 @@ public interface EffectContainer extends XmlObject {
     @Deprecated
     CTAlphaBiLevelEffect[] getAlphaBiLevelArray();
 
-    void setEffectSequenceArray(h1_2[] effects);
+    void setEffectSequenceArray(CTAlphaModulateFixedEffect[] effects);
 
     void removeBiLevel(int i);
 
@@ -606,7 +606,7 @@ public interface EffectContainer extends XmlObject {
     CTGlowEffect getGlow();
 
     /**
-     * This returns the schema value object, while getType returns STEffectContainerType.a. The two
+     * This returns the schema value object, while getType returns STEffectContainerType.Enum. The two
      * getters read the same name in different forms.
      */
     STEffectContainerType getType3();
@@ -658,11 +658,11 @@ public interface EffectContainer extends XmlObject {
     @Deprecated
     CTAlphaFloorEffect[] getAlphaFloorArray();
 
-    void setEffectChoice(int i, c_2 effect);
+    void setEffectChoice(int i, CTEffectContainer effect);
 
     CTTintEffect getTint2(int i);
 
-    h1_2 getEffectSequence2(int i);
+    CTAlphaModulateFixedEffect getEffectSequence2(int i);
 
     @Deprecated
     CTReflectionEffect[] getReflectionArray();
@@ -673,7 +673,7 @@ public interface EffectContainer extends XmlObject {
 
     List<CTLuminanceEffect> getLuminanceList();
 
-    void setType(STEffectContainerType.a value);
+    void setType(STEffectContainerType.Enum value);
 
     void setFillArray(CTFillEffect[] cTFillEffectArr);
 

@@ -11,9 +11,9 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import ooxml.drawing.a_2;
-import ooxml.drawing.e4_2;
-import ooxml.drawing.p4_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+import org.openxmlformats.schemas.drawingml.x2006.main.STGeomGuideName;
 
 /**
  * Typed view of one XML schema type. The factory methods below all create or parse against the
@@ -29,15 +29,15 @@ public interface XYAdjustHandle extends org.apache.xmlbeans.XmlObject {
 
     boolean getXAdjust();
 
-    e4_2 getPosX();
+    STAdjCoordinate getPosX();
 
     /**
-     * setCoordinate1 to setCoordinate4, getCoordinate1 to getCoordinate3 and getPosX all use e4_2.
+     * setCoordinate1 to setCoordinate4, getCoordinate1 to getCoordinate3 and getPosX all use STAdjCoordinate.
      * They differ only in suffix or name, so the compiler cannot catch a call on the wrong one.
      */
-    void setCoordinate1(e4_2 value);
+    void setCoordinate1(STAdjCoordinate value);
 
-    void setCoordinate2(e4_2 value);
+    void setCoordinate2(STAdjCoordinate value);
 
     /**
      * setValue1 to setValue4 accept Object, so no argument type is checked at compile time. Each
@@ -51,7 +51,7 @@ public interface XYAdjustHandle extends org.apache.xmlbeans.XmlObject {
      */
     boolean isSetPosX();
 
-    void setCoordinate3(e4_2 value);
+    void setCoordinate3(STAdjCoordinate value);
 
     Object getValue1();
 
@@ -61,7 +61,7 @@ public interface XYAdjustHandle extends org.apache.xmlbeans.XmlObject {
 
     void setName(String str);
 
-    e4_2 getCoordinate1();
+    STAdjCoordinate getCoordinate1();
 
     void setValue3(Object value);
 
@@ -73,26 +73,26 @@ public interface XYAdjustHandle extends org.apache.xmlbeans.XmlObject {
     void unsetName();
 
     /**
-     * getPosY, setPosY, getReference and setReference share the type p4_2, so the compiler treats
+     * getPosY, setPosY, getReference and setReference share the type STGeomGuideName, so the compiler treats
      * them as interchangeable.
      */
-    void setPosY(p4_2 value);
+    void setPosY(STGeomGuideName value);
 
     void unsetGdRefX();
 
     void setValue4(Object value);
 
-    p4_2 getPosY();
+    STGeomGuideName getPosY();
 
-    e4_2 getCoordinate2();
+    STAdjCoordinate getCoordinate2();
 
-    void setPoint(a_2 value);
+    void setPoint(CTAdjPoint2D value);
 
     String getFormula();
 
-    void setCoordinate4(e4_2 value);
+    void setCoordinate4(STAdjCoordinate value);
 
-    a_2 getRefY();
+    CTAdjPoint2D getRefY();
 
     void unsetValue1();
 
@@ -100,11 +100,11 @@ public interface XYAdjustHandle extends org.apache.xmlbeans.XmlObject {
 
     Object getValue2();
 
-    e4_2 getCoordinate3();
+    STAdjCoordinate getCoordinate3();
 
-    a_2 getRefX();
+    CTAdjPoint2D getRefX();
 
-    void setReference(p4_2 value);
+    void setReference(STGeomGuideName value);
 
     void unsetValue3();
 
@@ -118,7 +118,7 @@ public interface XYAdjustHandle extends org.apache.xmlbeans.XmlObject {
 
     Object getValue3();
 
-    p4_2 getReference();
+    STGeomGuideName getReference();
 
     void setFormula(String str);
 

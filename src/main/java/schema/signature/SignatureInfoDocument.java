@@ -21,13 +21,14 @@ import javax.xml.stream.XMLStreamReader;
 import org.w3c.dom.Node;
 
 import org.apache.xmlbeans.XmlObject;
-import xmltypes.ContentValue;
-import xmltypes.DataValue;
-import xmltypes.ReferenceValue;
+import com.microsoft.schemas.office.x2006.digsig.STSignatureComments;
+import org.apache.xmlbeans.XmlInt;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlString;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlBeans;
-import xmltypes.XmlDataElement;
+import org.apache.xmlbeans.XmlBase64Binary;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlOptions;
 
@@ -223,27 +224,27 @@ public interface SignatureInfoDocument extends XmlObject {
     void setHeight(int i);
 
     /**
-     * The three image properties are carried as XmlDataElement rather than raw bytes; imageData is
+     * The three image properties are carried as XmlBase64Binary rather than raw bytes; imageData is
      * the only byte[] property.
      */
-    XmlDataElement getPreviewImage();
-    void setPreviewImage(XmlDataElement previewImage);
+    XmlBase64Binary getPreviewImage();
+    void setPreviewImage(XmlBase64Binary previewImage);
 
-    XmlDataElement getStampImage();
+    XmlBase64Binary getStampImage();
 
-    void setStampImage(XmlDataElement xmlUnsignedByte);
+    void setStampImage(XmlBase64Binary xmlUnsignedByte);
 
-    XmlDataElement getLogoImage();
+    XmlBase64Binary getLogoImage();
 
-    void setLogoImage(XmlDataElement xmlUnsignedByte);
+    void setLogoImage(XmlBase64Binary xmlUnsignedByte);
 
     String getSignerTitle();
 
     void setSignerTitle(String str);
 
-    ContentValue getContentType();
+    STSignatureComments getContentType();
 
-    void setContentType(ContentValue contentValue);
+    void setContentType(STSignatureComments contentValue);
 
     String getReason();
 
@@ -261,17 +262,17 @@ public interface SignatureInfoDocument extends XmlObject {
 
     void setImageData(byte[] data);
 
-    DataValue getDataValue();
+    XmlInt getDataValue();
 
-    void setDataValue(DataValue value);
+    void setDataValue(XmlInt value);
 
-    ReferenceValue getReference();
+    XmlAnyURI getReference();
 
-    void setReference(ReferenceValue value);
+    void setReference(XmlAnyURI value);
 
-    NoteValue getNote();
+    XmlString getNote();
 
-    void setNote(NoteValue value);
+    void setNote(XmlString value);
 
     /**
      * Position, page index and count use the schema's positive-integer type rather than int.

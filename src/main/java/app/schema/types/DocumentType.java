@@ -18,6 +18,10 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlObject;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRubyAlign;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLang;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
 
 public interface DocumentType extends XmlObject
 {
@@ -28,45 +32,45 @@ public interface DocumentType extends XmlObject
      */
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(DocumentType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrubyprb2actype");
     
-    void setStartPart(final RealmList p0);
+    void setStartPart(final CTHpsMeasure p0);
     
-    RealmList getStartPart();
+    CTHpsMeasure getStartPart();
     
-    ScatterSeries getGroup();
+    CTRubyAlign getGroup();
     
-    void setHeaderPart(final RealmList p0);
+    void setHeaderPart(final CTHpsMeasure p0);
     
-    RealmObjectUtils getOption();
+    CTLang getOption();
     
-    RealmList getEndPart();
+    CTHpsMeasure getEndPart();
     
-    OnOff getField();
+    CTOnOff getField();
     
-    OnOff getAltField();
+    CTOnOff getAltField();
     
-    RealmList getHeaderPart();
+    CTHpsMeasure getHeaderPart();
     
-    RealmList getFooterPart();
+    CTHpsMeasure getFooterPart();
     
     void reset();
     
-    void setOption(final RealmObjectUtils p0);
+    void setOption(final CTLang p0);
     
-    ScatterSeries getAltGroup();
+    CTRubyAlign getAltGroup();
     
-    void setField(final OnOff p0);
+    void setField(final CTOnOff p0);
     
     boolean isValid();
     
-    RealmObjectUtils getAltOption();
+    CTLang getAltOption();
     
-    RealmList getBodyPart();
+    CTHpsMeasure getBodyPart();
     
-    void setGroup(final ScatterSeries p0);
+    void setGroup(final CTRubyAlign p0);
     
-    RealmList getTrailerPart();
+    CTHpsMeasure getTrailerPart();
     
-    void setBodyPart(final RealmList p0);
+    void setBodyPart(final CTHpsMeasure p0);
     
     public static final class Factory
     {
