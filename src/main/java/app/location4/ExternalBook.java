@@ -10,6 +10,9 @@ import java.net.URL;
 import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalSheetDataSet;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalSheetNames;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedNames;
+import org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId;
 import org.w3c.dom.Node;
 import xml.pull.XmlReader;
 
@@ -21,14 +24,14 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
      * Resolved once when the interface is initialized, using this interface's class loader. The
      * handle must name a type in that compiled type system, or every factory call below fails.
      */
-    xmlbinding.BindingType TYPE = (xmlbinding.BindingType) xmlbinding.TypeSystemLoader
-            .loadTypeSystem(ExternalBook.class.getClassLoader(),
+    org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans
+            .typeSystemForClassLoader(ExternalBook.class.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443")
             .resolveHandle("ctexternalbookc89dtype");
 
-    public ExternalLinkList getExternalLinks();
+    public CTExternalSheetNames getExternalLinks();
 
-    public void setDocumentProperties(relationships.RelationshipRef relationshipref);
+    public void setDocumentProperties(STRelationshipId relationshipref);
 
     /**
      * Defined names, sheet names and alternate names are optional parts. isSet reports whether one
@@ -46,15 +49,15 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
 
     public void unsetSheetNames();
 
-    public DefinedNameList getSheetNames();
+    public CTExternalDefinedNames getSheetNames();
 
-    public DefinedNameList getDefinedNames();
+    public CTExternalDefinedNames getDefinedNames();
 
     public boolean isSetAlternateNames();
 
     public String getId();
 
-    public relationships.RelationshipRef getDocumentProperties();
+    public STRelationshipId getDocumentProperties();
 
     public void setId(String s);
 
@@ -63,28 +66,28 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
      */
     public CTExternalSheetDataSet xgetExternalSheetDataSet();
 
-    public void setDefinedNames(DefinedNameList definednamelist);
+    public void setDefinedNames(CTExternalDefinedNames definednamelist);
 
     public void unsetAlternateNames();
 
-    public void setExternalLinks(ExternalLinkList externallinklist);
+    public void setExternalLinks(CTExternalSheetNames externallinklist);
 
-    public ExternalLinkList getExternalLinksList();
+    public CTExternalSheetNames getExternalLinksList();
 
     public static final class Factory {
         /**
          * Returns the cached type loader, creating it again when the soft reference has been cleared.
          */
-        public static synchronized xmlbinding.TypeLoader typeLoader() {
-            SoftReference<xmlbinding.TypeLoader> ref = loaderRef;
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader typeLoader() {
+            SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = loaderRef;
             // A soft reference may be cleared by the garbage collector at any time, so it is read
             // only once into a local. The strong local reference then keeps the loader alive until
             // it is returned.
-            xmlbinding.TypeLoader st = (ref == null) ? null : ref.get();
+            org.apache.xmlbeans.SchemaTypeLoader st = (ref == null) ? null : ref.get();
             // A null reference before first use and a cleared reference are handled the same way:
             // both lead to building a new loader.
             if (st == null) {
-                st = xmlbinding.TypeSystemLoader.typeLoaderFor(ExternalBook.class.getClassLoader());
+                st = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(ExternalBook.class.getClassLoader());
                 loaderRef = new SoftReference<>(st);
             }
             return st;
@@ -95,7 +98,7 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
             return (ExternalBook) typeLoader().newInstance(ExternalBook.TYPE, null);
         }
 
-        public static ExternalBook newInstance(xmlbinding.ParseOptions xmloptions) {
+        public static ExternalBook newInstance(org.apache.xmlbeans.XmlOptions xmloptions) {
             return (ExternalBook) typeLoader().newInstance(ExternalBook.TYPE, xmloptions);
         }
 
@@ -103,7 +106,7 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          * @deprecated
          */
         @Deprecated
-        public static XmlReader parseXmlReader(XmlReader xmlreader) throws xmlbinding.XmlParseException,
+        public static XmlReader parseXmlReader(XmlReader xmlreader) throws org.apache.xmlbeans.XmlException,
                 xml.pull.XmlException {
             // Returns a reader over the input checked against TYPE, not a parsed ExternalBook.
             return xml.pull.XmlReaders.validate(typeLoader(), xmlreader, ExternalBook.TYPE, null);
@@ -113,8 +116,8 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          * @deprecated
          */
         @Deprecated
-        public static XmlReader parseXmlReader(XmlReader xmlreader, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException, xml.pull.XmlException {
+        public static XmlReader parseXmlReader(XmlReader xmlreader, org.apache.xmlbeans.XmlOptions xmloptions)
+                throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(typeLoader(), xmlreader, ExternalBook.TYPE, xmloptions);
         }
 
@@ -122,47 +125,47 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          * @deprecated
          */
         @Deprecated
-        public static ExternalBook parse(XmlReader xmlreader) throws xmlbinding.XmlParseException,
+        public static ExternalBook parse(XmlReader xmlreader) throws org.apache.xmlbeans.XmlException,
                 xml.pull.XmlException {
             // Each parse overload relies on the loader producing an instance of TYPE for the cast
             // to hold.
-            return (ExternalBook) typeLoader().parseXml(xmlreader, ExternalBook.TYPE, null);
+            return (ExternalBook) xml.pull.XmlReaders.parse(typeLoader(), xmlreader, ExternalBook.TYPE, null);
         }
 
         /**
          * @deprecated
          */
         @Deprecated
-        public static ExternalBook parse(XmlReader xmlreader, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException, xml.pull.XmlException {
-            return (ExternalBook) typeLoader().parseXml(xmlreader, ExternalBook.TYPE, xmloptions);
+        public static ExternalBook parse(XmlReader xmlreader, org.apache.xmlbeans.XmlOptions xmloptions)
+                throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+            return (ExternalBook) xml.pull.XmlReaders.parse(typeLoader(), xmlreader, ExternalBook.TYPE, xmloptions);
         }
 
-        public static ExternalBook parse(File file) throws xmlbinding.XmlParseException, IOException {
+        public static ExternalBook parse(File file) throws org.apache.xmlbeans.XmlException, IOException {
             return (ExternalBook) typeLoader().parse(file, ExternalBook.TYPE, null);
         }
 
-        public static ExternalBook parse(File file, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException, IOException {
+        public static ExternalBook parse(File file, org.apache.xmlbeans.XmlOptions xmloptions)
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (ExternalBook) typeLoader().parse(file, ExternalBook.TYPE, xmloptions);
         }
 
-        public static ExternalBook parse(InputStream inputstream) throws xmlbinding.XmlParseException,
+        public static ExternalBook parse(InputStream inputstream) throws org.apache.xmlbeans.XmlException,
                 IOException {
             return (ExternalBook) typeLoader().parse(inputstream, ExternalBook.TYPE, null);
         }
 
-        public static ExternalBook parse(InputStream inputstream, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException, IOException {
+        public static ExternalBook parse(InputStream inputstream, org.apache.xmlbeans.XmlOptions xmloptions)
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (ExternalBook) typeLoader().parse(inputstream, ExternalBook.TYPE, xmloptions);
         }
 
-        public static ExternalBook parse(Reader reader) throws xmlbinding.XmlParseException, IOException {
+        public static ExternalBook parse(Reader reader) throws org.apache.xmlbeans.XmlException, IOException {
             return (ExternalBook) typeLoader().parse(reader, ExternalBook.TYPE, null);
         }
 
-        public static ExternalBook parse(Reader reader, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException, IOException {
+        public static ExternalBook parse(Reader reader, org.apache.xmlbeans.XmlOptions xmloptions)
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (ExternalBook) typeLoader().parse(reader, ExternalBook.TYPE, xmloptions);
         }
 
@@ -170,45 +173,45 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          * The string is XML text to parse, not a file path; use the File or URL overloads for
          * locations.
          */
-        public static ExternalBook parse(String s) throws xmlbinding.XmlParseException {
+        public static ExternalBook parse(String s) throws org.apache.xmlbeans.XmlException {
             return (ExternalBook) typeLoader().parse(s, ExternalBook.TYPE, null);
         }
 
-        public static ExternalBook parse(String s, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException {
+        public static ExternalBook parse(String s, org.apache.xmlbeans.XmlOptions xmloptions)
+                throws org.apache.xmlbeans.XmlException {
             return (ExternalBook) typeLoader().parse(s, ExternalBook.TYPE, xmloptions);
         }
 
-        public static ExternalBook parse(URL url) throws xmlbinding.XmlParseException, IOException {
+        public static ExternalBook parse(URL url) throws org.apache.xmlbeans.XmlException, IOException {
             return (ExternalBook) typeLoader().parse(url, ExternalBook.TYPE, null);
         }
 
-        public static ExternalBook parse(URL url, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException, IOException {
+        public static ExternalBook parse(URL url, org.apache.xmlbeans.XmlOptions xmloptions)
+                throws org.apache.xmlbeans.XmlException, IOException {
             return (ExternalBook) typeLoader().parse(url, ExternalBook.TYPE, xmloptions);
         }
 
-        public static ExternalBook parse(XMLStreamReader xmlstreamreader) throws xmlbinding.XmlParseException {
+        public static ExternalBook parse(XMLStreamReader xmlstreamreader) throws org.apache.xmlbeans.XmlException {
             return (ExternalBook) typeLoader().parse(xmlstreamreader, ExternalBook.TYPE, null);
         }
 
-        public static ExternalBook parse(XMLStreamReader xmlstreamreader, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException {
+        public static ExternalBook parse(XMLStreamReader xmlstreamreader, org.apache.xmlbeans.XmlOptions xmloptions)
+                throws org.apache.xmlbeans.XmlException {
             return (ExternalBook) typeLoader().parse(xmlstreamreader, ExternalBook.TYPE, xmloptions);
         }
 
-        public static ExternalBook parse(Node node) throws xmlbinding.XmlParseException {
+        public static ExternalBook parse(Node node) throws org.apache.xmlbeans.XmlException {
             return (ExternalBook) typeLoader().parse(node, ExternalBook.TYPE, null);
         }
 
-        public static ExternalBook parse(Node node, xmlbinding.ParseOptions xmloptions)
-                throws xmlbinding.XmlParseException {
+        public static ExternalBook parse(Node node, org.apache.xmlbeans.XmlOptions xmloptions)
+                throws org.apache.xmlbeans.XmlException {
             return (ExternalBook) typeLoader().parse(node, ExternalBook.TYPE, xmloptions);
         }
 
         /**
          * typeLoader reads and replaces this under the Factory class lock; it starts out null.
          */
-        public static SoftReference<xmlbinding.TypeLoader> loaderRef;
+        public static SoftReference<org.apache.xmlbeans.SchemaTypeLoader> loaderRef;
     }
 }

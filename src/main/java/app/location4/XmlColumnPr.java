@@ -5,6 +5,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring;
 import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExtensionList;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.STXmlDataType;
 import org.w3c.dom.Node;
 
 /**
@@ -17,7 +18,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
      * "ctxmlcolumnprc14etype" handle. Every Factory method below passes it so results are typed as
      * that schema type.
      */
-    public static final org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) xmlschema.TypeSystemLoader.typeSystemFor(XmlColumnPr.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctxmlcolumnprc14etype");
+    public static final org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XmlColumnPr.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctxmlcolumnprc14etype");
 
     /**
      * Gets the value of the mapId property.
@@ -29,7 +30,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
      * Gets the value of the id property.
      *
      */
-    xmlschema.XmlInteger getId();
+    org.apache.xmlbeans.XmlInteger getId();
 
     /**
      * Gets the value of the name property.
@@ -48,13 +49,13 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
      *
      * @return the formula
      */
-    Formula getFormula();
+    STXmlDataType getFormula();
 
     /**
      * Gets the value of the calculated formula.
      *
      */
-    Formula.Value getCalculatedFormula();
+    String getCalculatedFormula();
 
     /**
      * Gets the value of the extensionList property.
@@ -90,7 +91,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
      * Sets the value of the id property.
      *
      */
-    void setId(xmlschema.XmlInteger value);
+    void setId(org.apache.xmlbeans.XmlInteger value);
 
     /**
      * Sets the value of the name property.
@@ -108,7 +109,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
      * Sets the formula associated with this element.
      *
      */
-    void setFormula(Formula value);
+    void setFormula(STXmlDataType value);
 
     /**
      * Checks if the formula is set
@@ -124,7 +125,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
      * Sets the value of the calculated formula.
      *
      */
-    void setCalculatedFormula(Formula.Value unknownElement);
+    void setCalculatedFormula(String unknownElement);
 
     /**
      * Sets the value of the singleCell property.
@@ -136,14 +137,14 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "singleCell" attribute.
      * @return The (as xml) value.
      */
-    xmlschema.XmlBooleanType xgetSingleCell();
+    org.apache.xmlbeans.XmlBoolean xgetSingleCell();
 
     /**
      * Sets (as xml) the "singleCell" attribute.
      *
      * @param value The (as xml) value.
      */
-    void xsetSingleCell(xmlschema.XmlBooleanType value);
+    void xsetSingleCell(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Checks if the mapId is set
@@ -161,17 +162,17 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
     public static final class Factory
     {
         /** Returns the type loader, kept in a soft reference between calls. */
-        public static synchronized xmlschema.SchemaTypeLoader getTypeLoader()
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader()
         {
             // The public field is read once, so the null check and get() see the same reference.
-            java.lang.ref.SoftReference<xmlschema.SchemaTypeLoader> ref = cachedLoader;
+            java.lang.ref.SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = cachedLoader;
             // Either no reference exists yet, or the collector has cleared the loader it held. In
             // both cases the loader is rebuilt.
-            xmlschema.SchemaTypeLoader loader = (ref == null) ? null : ref.get();
+            org.apache.xmlbeans.SchemaTypeLoader loader = (ref == null) ? null : ref.get();
             if (loader == null) {
                 // Built from this interface's class loader, which is also the one used to resolve
                 // TYPE.
-                loader = xmlschema.TypeSystemLoader.typeLoaderFor(XmlColumnPr.class.getClassLoader());
+                loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(XmlColumnPr.class.getClassLoader());
                 // The new soft reference lets the loader be reclaimed under memory pressure. Calls
                 // are synchronized, so rebuilds inside this method do not overlap.
                 cachedLoader = new java.lang.ref.SoftReference<>(loader);
@@ -184,7 +185,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param xmlAsString the string value to parse
          */
-        public static XmlColumnPr parseString(java.lang.String xmlAsString) throws xmlschema.XmlException
+        public static XmlColumnPr parseString(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException
         {
             // One-argument parse overloads pass null options, while the two-argument ones forward
             // the caller's options. The cast fails with ClassCastException if the loader yields
@@ -195,7 +196,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param xmlAsString the string value to parse
          */
-        public static XmlColumnPr parseString(java.lang.String xmlAsString, xmlschema.XmlOptions options) throws xmlschema.XmlException
+        public static XmlColumnPr parseString(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException
         {
             return (XmlColumnPr) getTypeLoader().parse(xmlAsString, TYPE, options);
         }
@@ -203,7 +204,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param file the file to load
          */
-        public static XmlColumnPr parseFile(java.io.File file) throws xmlschema.XmlException, java.io.IOException
+        public static XmlColumnPr parseFile(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (XmlColumnPr) getTypeLoader().parse(file, TYPE, null);
         }
@@ -211,7 +212,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param file the file to load
          */
-        public static XmlColumnPr parseFile(java.io.File file, xmlschema.XmlOptions options) throws xmlschema.XmlException, java.io.IOException
+        public static XmlColumnPr parseFile(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (XmlColumnPr) getTypeLoader().parse(file, TYPE, options);
         }
@@ -219,7 +220,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param u the URL to load
          */
-        public static XmlColumnPr parseUrl(java.net.URL u) throws xmlschema.XmlException, java.io.IOException
+        public static XmlColumnPr parseUrl(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (XmlColumnPr) getTypeLoader().parse(u, TYPE, null);
         }
@@ -227,7 +228,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param u the URL to load
          */
-        public static XmlColumnPr parseUrl(java.net.URL u, xmlschema.XmlOptions options) throws xmlschema.XmlException, java.io.IOException
+        public static XmlColumnPr parseUrl(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (XmlColumnPr) getTypeLoader().parse(u, TYPE, options);
         }
@@ -235,7 +236,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param is the InputStream to load
          */
-        public static XmlColumnPr parseStream(java.io.InputStream is) throws xmlschema.XmlException, java.io.IOException
+        public static XmlColumnPr parseStream(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (XmlColumnPr) getTypeLoader().parse(is, TYPE, null);
         }
@@ -243,7 +244,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param is the InputStream to load
          */
-        public static XmlColumnPr parseStream(java.io.InputStream is, xmlschema.XmlOptions options) throws xmlschema.XmlException, java.io.IOException
+        public static XmlColumnPr parseStream(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (XmlColumnPr) getTypeLoader().parse(is, TYPE, options);
         }
@@ -251,7 +252,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param r the Reader to load
          */
-        public static XmlColumnPr parseReader(java.io.Reader r) throws xmlschema.XmlException, java.io.IOException
+        public static XmlColumnPr parseReader(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (XmlColumnPr) getTypeLoader().parse(r, TYPE, null);
         }
@@ -259,7 +260,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param r the Reader to load
          */
-        public static XmlColumnPr parseReader(java.io.Reader r, xmlschema.XmlOptions options) throws xmlschema.XmlException, java.io.IOException
+        public static XmlColumnPr parseReader(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (XmlColumnPr) getTypeLoader().parse(r, TYPE, options);
         }
@@ -267,7 +268,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param sr the XMLStreamReader to load
          */
-        public static XmlColumnPr parseXmlStreamReader(XMLStreamReader sr) throws xmlschema.XmlException
+        public static XmlColumnPr parseXmlStreamReader(XMLStreamReader sr) throws org.apache.xmlbeans.XmlException
         {
             return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, null);
         }
@@ -275,7 +276,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param sr the XMLStreamReader to load
          */
-        public static XmlColumnPr parseXmlStreamReader(XMLStreamReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException
+        public static XmlColumnPr parseXmlStreamReader(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException
         {
             return (XmlColumnPr) getTypeLoader().parse(sr, TYPE, options);
         }
@@ -284,7 +285,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          * @param sr the XMLInputStream to load
          */
         @Deprecated
-        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr) throws xmlschema.XmlException, xmlstream.XmlException
+        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             // This returns a typed stream over the reader, not an XmlColumnPr instance, so there
             // is no cast.
@@ -295,7 +296,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          * @param sr the XMLInputStream to load
          */
         @Deprecated
-        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException, xmlstream.XmlException
+        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             return xml.pull.XmlReaders.validate(getTypeLoader(), sr, TYPE, options);
         }
@@ -304,7 +305,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          * @param sr the XMLInputStream to cast
          */
         @Deprecated
-        public static XmlColumnPr castType(xml.pull.XmlReader sr) throws xmlschema.XmlException, xmlstream.XmlException
+        public static XmlColumnPr castType(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             // Despite the name, this parses the reader into a new instance.
             return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
@@ -314,7 +315,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          * @param sr the XMLInputStream to cast
          */
         @Deprecated
-        public static XmlColumnPr castType(xml.pull.XmlReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException, xmlstream.XmlException
+        public static XmlColumnPr castType(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
         }
@@ -322,7 +323,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param node the DOM node to load
          */
-        public static XmlColumnPr parseNode(Node node) throws xmlschema.XmlException
+        public static XmlColumnPr parseNode(Node node) throws org.apache.xmlbeans.XmlException
         {
             // The node is parsed against TYPE, which decides the result's type.
             return (XmlColumnPr) getTypeLoader().parse(node, TYPE, null);
@@ -331,7 +332,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
         /**
          * @param node the DOM node to load
          */
-        public static XmlColumnPr parseNode(Node node, xmlschema.XmlOptions options) throws xmlschema.XmlException
+        public static XmlColumnPr parseNode(Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException
         {
             return (XmlColumnPr) getTypeLoader().parse(node, TYPE, options);
         }
@@ -343,7 +344,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
             return (XmlColumnPr) getTypeLoader().newInstance(TYPE, null);
         }
 
-        public static XmlColumnPr newInstance(xmlschema.XmlOptions options)
+        public static XmlColumnPr newInstance(org.apache.xmlbeans.XmlOptions options)
         {
             return (XmlColumnPr) getTypeLoader().newInstance(TYPE, options);
         }
@@ -352,6 +353,6 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          * Null until the first getTypeLoader call. This cache is kept apart from the
          * SheetProtection factory's cache.
          */
-        public static java.lang.ref.SoftReference<xmlschema.SchemaTypeLoader> cachedLoader;
+        public static java.lang.ref.SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cachedLoader;
     }
 }

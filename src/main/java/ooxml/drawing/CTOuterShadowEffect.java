@@ -10,6 +10,11 @@ import java.net.URL;
 import javax.xml.stream.XMLStreamReader;
 
 import org.openxmlformats.schemas.drawingml.x2006.main.STFixedAngle;
+import org.openxmlformats.schemas.drawingml.x2006.main.STPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.STPositivePercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.STPositiveFixedAngle;
+import org.openxmlformats.schemas.drawingml.x2006.main.STRectAlignment;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTSchemeColor;
 import org.w3c.dom.Node;
 
 /**
@@ -29,19 +34,19 @@ public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
 
     void setAlgnIndex(int i);
 
-    Percentage4 getSx();
+    STPercentage getSx();
 
-    void setSy(Percentage1 percentage);
+    void setSy(STPositivePercentage percentage);
 
     boolean isKxSet();
 
     boolean hasKx();
 
-    ColorScale.Type getAlignment();
+    STRectAlignment.Enum getAlignment();
 
     void resetDist();
 
-    void setDirection(Percentage2 percentage);
+    void setDirection(STPercentage percentage);
 
     boolean isSkewed();
 
@@ -49,7 +54,7 @@ public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
 
     void unsetBlurRad();
 
-    void setKxEnum(ColorChoice colorChoice);
+    void setKxEnum(CTSchemeColor colorChoice);
 
     long getBlurRad();
 
@@ -61,27 +66,27 @@ public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
 
     void unsetSy();
 
-    Percentage3 getKy();
+    STPercentage getKy();
 
-    Direction getDirection();
+    STPositiveFixedAngle getDirection();
 
-    Percentage4 getSy();
+    STPercentage getSy();
 
     boolean isSyEnabled();
 
     void unsetKx();
 
-    void setSy(Percentage4 percentage4);
+    void setSy(STPercentage percentage4);
 
-    Percentage1 getSxValue();
+    STPositivePercentage getSxValue();
 
     int getKxIndex();
 
-    Alignment getAlgnValue();
+    STRectAlignment getAlgnValue();
 
     SRgbColor getDistValue();
 
-    ColorChoice getKyEnum();
+    CTSchemeColor getKyEnum();
 
     boolean isDirSet();
 
@@ -91,29 +96,29 @@ public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
 
     void unsetDir();
 
-    void setAlgnValue(Alignment alignment);
+    void setAlgnValue(STRectAlignment alignment);
 
     void setSyIndex(int i);
 
     void setDistValue(SRgbColor sRgbColor);
 
-    Direction getDirValue();
+    STPositiveFixedAngle getDirValue();
 
     void unsetSx();
 
     void unsetAlgn();
 
-    void setKxValue(Angle angle);
+    void setKxValue(STFixedAngle angle);
 
-    Alignment getAlgnEnum();
+    STRectAlignment getAlgnEnum();
 
-    Angle getKxValue();
+    STFixedAngle getKxValue();
 
-    void setKyEnum(ColorChoice colorChoice);
+    void setKyEnum(CTSchemeColor colorChoice);
 
     void setBlurRadius(long j);
 
-    Percentage1 getSyPct();
+    STPositivePercentage getSyPct();
 
     boolean isKySet();
 
@@ -123,11 +128,11 @@ public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
 
     long getDistance();
 
-    ColorChoice getKxEnum();
+    CTSchemeColor getKxEnum();
 
-    Percentage2 getSizeValue();
+    STPercentage getSizeValue();
 
-    ColorScale getAlignmentValue();
+    STRectAlignment getAlignmentValue();
 
     void setRotation(org.apache.xmlbeans.XmlBoolean xmlBooleanType);
 
@@ -141,7 +146,7 @@ public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
 
     boolean isAlgnSet();
 
-    void setAlignment(ColorScale.Type type);
+    void setAlignment(STRectAlignment.Enum type);
 
     boolean isSxSet();
 
@@ -151,11 +156,11 @@ public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
 
     void setKxAngle(STFixedAngle sTFixedAngle);
 
-    Percentage2 getSizeEnum();
+    STPercentage getSizeEnum();
 
-    void setSizeValue(Percentage2 percentage2);
+    void setSizeValue(STPercentage percentage2);
 
-    void setKyValue(Percentage3 percentage3);
+    void setKyValue(STPercentage percentage3);
 
     boolean isSet();
 
@@ -183,17 +188,17 @@ public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
 
     STFixedAngle getSyAngle();
 
-    Angle getDirectionValue();
+    STFixedAngle getDirectionValue();
 
     void clearKx();
 
     SRgbColor getDistEnum();
 
-    void setAlignmentValue(ColorScale colorScale);
+    void setAlignmentValue(STRectAlignment colorScale);
 
     void setSxIndex(int i);
 
-    void setDirectionValue(Direction direction);
+    void setDirectionValue(STPositiveFixedAngle direction);
 
     /**
      * Every method here goes through getTypeLoader and passes TYPE. The one-argument forms pass

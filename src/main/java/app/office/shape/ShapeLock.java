@@ -1,6 +1,6 @@
 package app.office.shape;
 
-import com.microsoft.schemas.office.office.STTrueFalse;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
 
 import com.microsoft.schemas.vml.STExt;
 
@@ -37,73 +37,73 @@ public interface ShapeLock extends XmlObject {
     SchemaType TYPE = (SchemaType) XmlBeans.typeSystemForClassLoader(ShapeLock.class.getClassLoader(),
             "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctlock6b8etype");
 
-    STTrueFalse.a getAdjustHandles();
+    STTrueFalse.Enum getAdjustHandles();
 
     STTrueFalse xgetAdjustHandles();
 
     boolean isSetAdjustHandles();
 
-    void setAdjustHandles(STTrueFalse.a adjustHandles);
+    void setAdjustHandles(STTrueFalse.Enum adjustHandles);
 
     void xsetAdjustHandles(STTrueFalse adjustHandles);
 
     void unsetAdjustHandles();
 
-    STTrueFalse.a getText();
+    STTrueFalse.Enum getText();
 
     STTrueFalse xgetText();
 
     boolean isSetText();
 
-    void setText(STTrueFalse.a text);
+    void setText(STTrueFalse.Enum text);
 
     void xsetText(STTrueFalse text);
 
     void unsetText();
 
-    STTrueFalse.a getAspectRatio();
+    STTrueFalse.Enum getAspectRatio();
 
     STTrueFalse xgetAspectRatio();
 
     boolean isSetAspectRatio();
 
-    void setAspectRatio(STTrueFalse.a aspectRatio);
+    void setAspectRatio(STTrueFalse.Enum aspectRatio);
 
     void xsetAspectRatio(STTrueFalse aspectRatio);
 
     void unsetAspectRatio();
 
-    STTrueFalse.a getPosition();
+    STTrueFalse.Enum getPosition();
 
     STTrueFalse xgetPosition();
 
     boolean isSetPosition();
 
-    void setPosition(STTrueFalse.a position);
+    void setPosition(STTrueFalse.Enum position);
 
     void xsetPosition(STTrueFalse position);
 
     void unsetPosition();
 
-    STTrueFalse.a getRotation();
+    STTrueFalse.Enum getRotation();
 
     STTrueFalse xgetRotation();
 
     boolean isSetRotation();
 
-    void setRotation(STTrueFalse.a rotation);
+    void setRotation(STTrueFalse.Enum rotation);
 
     void xsetRotation(STTrueFalse rotation);
 
     void unsetRotation();
 
-    STTrueFalse.a getCropping();
+    STTrueFalse.Enum getCropping();
 
     STTrueFalse xgetCropping();
 
     boolean isSetCropping();
 
-    void setCropping(STTrueFalse.a cropping);
+    void setCropping(STTrueFalse.Enum cropping);
 
     void xsetCropping(STTrueFalse cropping);
 
@@ -112,61 +112,61 @@ public interface ShapeLock extends XmlObject {
     /**
      * Spelled Verticies; implementations must use exactly this name.
      */
-    STTrueFalse.a getVerticies();
+    STTrueFalse.Enum getVerticies();
 
     STTrueFalse xgetVerticies();
 
     boolean isSetVerticies();
 
-    void setVerticies(STTrueFalse.a verticies);
+    void setVerticies(STTrueFalse.Enum verticies);
 
     void xsetVerticies(STTrueFalse verticies);
 
     void unsetVerticies();
 
-    STTrueFalse.a getSelection();
+    STTrueFalse.Enum getSelection();
 
     STTrueFalse xgetSelection();
 
     boolean isSetSelection();
 
-    void setSelection(STTrueFalse.a selection);
+    void setSelection(STTrueFalse.Enum selection);
 
     void xsetSelection(STTrueFalse selection);
 
     void unsetSelection();
 
-    STTrueFalse.a getGrouping();
+    STTrueFalse.Enum getGrouping();
 
     STTrueFalse xgetGrouping();
 
     boolean isSetGrouping();
 
-    void setGrouping(STTrueFalse.a grouping);
+    void setGrouping(STTrueFalse.Enum grouping);
 
     void xsetGrouping(STTrueFalse grouping);
 
     void unsetGrouping();
 
-    STTrueFalse.a getUngrouping();
+    STTrueFalse.Enum getUngrouping();
 
     STTrueFalse xgetUngrouping();
 
     boolean isSetUngrouping();
 
-    void setUngrouping(STTrueFalse.a ungrouping);
+    void setUngrouping(STTrueFalse.Enum ungrouping);
 
     void xsetUngrouping(STTrueFalse ungrouping);
 
     void unsetUngrouping();
 
-    STTrueFalse.a getShapeType();
+    STTrueFalse.Enum getShapeType();
 
     STTrueFalse xgetShapeType();
 
     boolean isSetShapeType();
 
-    void setShapeType(STTrueFalse.a shapeType);
+    void setShapeType(STTrueFalse.Enum shapeType);
 
     void xsetShapeType(STTrueFalse shapeType);
 
