@@ -1,7 +1,7 @@
 package dh;
 
-import com.microsoft.schemas.office.office.STRelationshipId;
-import com.microsoft.schemas.office.office.STTrueFalse;
+import org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
 import com.microsoft.schemas.vml.STFillMethod;
 import com.microsoft.schemas.vml.STFillType;
 import com.microsoft.schemas.vml.STImageAspect;
@@ -20,7 +20,7 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import pr.e1_2;
+import org.apache.xmlbeans.XmlDecimal;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlException;
@@ -123,7 +123,7 @@ public interface CTFill extends XmlObject
 
     void A50(String value);
 
-    void setMethod(STFillMethod.a method);
+    void setMethod(STFillMethod.Enum method);
 
     void BC(String value);
 
@@ -137,7 +137,7 @@ public interface CTFill extends XmlObject
 
     boolean Ch();
 
-    o_2 Cv();
+    XmlString Cv();
 
     boolean D();
 
@@ -149,7 +149,7 @@ public interface CTFill extends XmlObject
 
     void E();
 
-    void EB(o_2 value);
+    void EB(XmlString value);
 
     void ET();
 
@@ -191,13 +191,13 @@ public interface CTFill extends XmlObject
 
     boolean Kf2();
 
-    r_2 Ks3();
+    STTrueFalse Ks3();
 
     void L8(XmlString value);
 
     void M40(XmlString value);
 
-    o_2 M7();
+    XmlString M7();
 
     void Ni0();
 
@@ -247,21 +247,21 @@ public interface CTFill extends XmlObject
 
     void S8(XmlString value);
 
-    iw.a_2 Si();
+    com.microsoft.schemas.office.office.CTFill Si();
 
-    void Sj(iw.a_2 value);
+    void Sj(com.microsoft.schemas.office.office.CTFill value);
 
     void Sv2(String value);
 
     void TM1();
 
-    STImageAspect.a TO0();
+    STImageAspect.Enum TO0();
 
     boolean TS();
 
     void Ti0();
 
-    void Tt(o_2 value);
+    void Tt(XmlString value);
 
     boolean U4();
 
@@ -282,9 +282,9 @@ public interface CTFill extends XmlObject
     /**
      * Takes the enum value STFillType.a; xsetType takes the schema type STFillType.
      */
-    void setType(STFillType.a fillType);
+    void setType(STFillType.Enum fillType);
 
-    void Wr(r_2 value);
+    void Wr(STTrueFalse value);
 
     String Xc();
 
@@ -296,7 +296,7 @@ public interface CTFill extends XmlObject
 
     XmlString ZA0();
 
-    e1_2 ZK2();
+    XmlDecimal ZK2();
 
     void a8(XmlString value);
 
@@ -319,7 +319,7 @@ public interface CTFill extends XmlObject
 
     void c9(String value);
 
-    r_2.a_2 cr();
+    STTrueFalse.Enum cr();
 
     void d04(String value);
 
@@ -327,23 +327,23 @@ public interface CTFill extends XmlObject
 
     void dc1(String value);
 
-    void dg1(r_2.a_2 value);
+    void dg1(STTrueFalse.Enum value);
 
     boolean dm();
 
     void e5();
 
-    r_2.a_2 eS0();
+    STTrueFalse.Enum eS0();
 
     String ej0();
 
     void ew(String value);
 
-    void f74(r_2 value);
+    void f74(STTrueFalse value);
 
     XmlString fA();
 
-    STTrueFalse.a fa3();
+    STTrueFalse.Enum fa3();
 
     void gE1(STTrueFalse value);
 
@@ -358,7 +358,7 @@ public interface CTFill extends XmlObject
     /**
      * Returns the enum form; xgetMethod returns the schema type.
      */
-    STFillMethod.a getMethod();
+    STFillMethod.Enum getMethod();
 
     String getPosition();
 
@@ -369,15 +369,15 @@ public interface CTFill extends XmlObject
     /**
      * Returns the enum form; xgetType returns the schema type.
      */
-    STFillType.a getType();
+    STFillType.Enum getType();
 
     void hg();
 
-    void hh2(STImageAspect.a value);
+    void hh2(STImageAspect.Enum value);
 
     XmlString i();
 
-    void ig3(r_2 value);
+    void ig3(STTrueFalse value);
 
     void j(String value);
 
@@ -387,7 +387,7 @@ public interface CTFill extends XmlObject
 
     void ja();
 
-    r_2 jq();
+    STTrueFalse jq();
 
     void js3();
 
@@ -395,13 +395,13 @@ public interface CTFill extends XmlObject
 
     void l();
 
-    void ln1(r_2.a_2 value);
+    void ln1(STTrueFalse.Enum value);
 
     boolean m();
 
     XmlString mE();
 
-    r_2.a_2 mY2();
+    STTrueFalse.Enum mY2();
 
     boolean mZ();
 
@@ -415,11 +415,11 @@ public interface CTFill extends XmlObject
 
     XmlString oa();
 
-    void p04(e1_2 value);
+    void p04(XmlDecimal value);
 
     void pF(String value);
 
-    void pX0(r_2.a_2 value);
+    void pX0(STTrueFalse.Enum value);
 
     String pg0();
 
@@ -460,13 +460,13 @@ public interface CTFill extends XmlObject
 
     XmlString uk1();
 
-    void uq(r_2.a_2 value);
+    void uq(STTrueFalse.Enum value);
 
-    void wD2(STTrueFalse.a value);
+    void wD2(STTrueFalse.Enum value);
 
-    r_2 wb3();
+    STTrueFalse wb3();
 
-    r_2 wf3();
+    STTrueFalse wf3();
 
     boolean wi3();
 
@@ -479,9 +479,9 @@ public interface CTFill extends XmlObject
 
     String xx();
 
-    void y13(r_2 value);
+    void y13(STTrueFalse value);
 
     void y64();
 
-    r_2.a_2 yI1();
+    STTrueFalse.Enum yI1();
 }

@@ -7,7 +7,7 @@ import com.microsoft.schemas.office.office.CTExtrusion;
 import com.microsoft.schemas.office.office.CTSignatureLine;
 import com.microsoft.schemas.office.office.CTSkew;
 import com.microsoft.schemas.office.office.STHrAlign;
-import com.microsoft.schemas.office.office.STTrueFalse;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
 import com.microsoft.schemas.office.powerpoint.CTRel;
 import com.microsoft.schemas.office.word.CTAnchorLock;
 import com.microsoft.schemas.office.word.CTBorder;
@@ -21,6 +21,20 @@ import com.microsoft.schemas.vml.CTOval;
 import com.microsoft.schemas.vml.CTPolyLine;
 import com.microsoft.schemas.vml.CTRoundRect;
 import com.microsoft.schemas.vml.STEditAs;
+import com.microsoft.schemas.vml.CTH;
+import com.microsoft.schemas.vml.CTHandles;
+import com.microsoft.schemas.vml.CTPath;
+import com.microsoft.schemas.vml.CTRect;
+import com.microsoft.schemas.vml.CTShadow;
+import com.microsoft.schemas.vml.CTShape;
+import com.microsoft.schemas.vml.CTShapetype;
+import com.microsoft.schemas.vml.CTStroke;
+import com.microsoft.schemas.vml.CTTextPath;
+import com.microsoft.schemas.vml.CTTextbox;
+import com.microsoft.schemas.vml.STExt;
+import com.microsoft.schemas.office.office.STInsetMode;
+import com.microsoft.schemas.office.office.CTLock;
+import com.microsoft.schemas.office.excel.CTClientData;
 
 import xml.pull.XmlReader;
 
@@ -41,11 +55,11 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
-import pr.o1_2;
+import org.apache.xmlbeans.XmlFloat;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlString;
 import org.apache.xmlbeans.XmlBeans;
-import pr.z1_2;
+import org.apache.xmlbeans.XmlInteger;
 
 /**
  * Instances are created or parsed through the static factories in a_2, all of which are bound to
@@ -63,7 +77,7 @@ public interface d_2
 
 	d_2 A5();
 
-	void Ai(STTrueFalse.a value);
+	void Ai(STTrueFalse.Enum value);
 
 	void Aj();
 
@@ -74,7 +88,7 @@ public interface d_2
 
 	boolean Ar();
 
-	STTrueFalse.a As();
+	STTrueFalse.Enum As();
 
 	boolean B4();
 
@@ -88,28 +102,28 @@ public interface d_2
 
 	int Bh();
 
-	void Bi(STTrueFalse.a value);
+	void Bi(STTrueFalse.Enum value);
 
 	@Deprecated
-	f[] Bk();
+	CTHandles[] Bk();
 
 	void Bo(int index);
 
-	void Bp(z1_2 value);
+	void Bp(XmlInteger value);
 
 	void Bq();
 
-	n_2 Br(int index);
+	CTTextbox Br(int index);
 
 	void Bs(CTCallout[] array);
 
 	int Bt();
 
-	List<k_2> By0();
+	List<CTShapetype> By0();
 
 	void C4();
 
-	k_2 CN1();
+	CTShapetype CN1();
 
 	CTBorder Cj(int index);
 
@@ -134,11 +148,11 @@ public interface d_2
 
 	XmlString Dh();
 
-	n_2 Di();
+	CTTextbox Di();
 
 	CTBorder Dl(int index);
 
-	void Dm(f[] array);
+	void Dm(CTHandles[] array);
 
 	boolean Dp();
 
@@ -146,7 +160,7 @@ public interface d_2
 
 	void Dr(int index);
 
-	void Ds(n_2[] array);
+	void Ds(CTTextbox[] array);
 
 	void Dt(int index, CTBorder value);
 
@@ -166,7 +180,7 @@ public interface d_2
 
 	void Ek(XmlString value);
 
-	List<m_2> El();
+	List<CTTextPath> El();
 
 	XmlString Ep();
 
@@ -176,21 +190,21 @@ public interface d_2
 
 	void Et(int index, CTImageData value);
 
-	g_2 F8();
+	CTPath F8();
 
 	void Fi(CTBorder[] array);
 
-	n_2 Fm(int index);
+	CTTextbox Fm(int index);
 
-	void Fn(STTrueFalse.a value);
+	void Fn(STTrueFalse.Enum value);
 
-	r_2 Fo();
+	STTrueFalse Fo();
 
 	CTClipPath Fr(int index);
 
 	List<CTImage> Fs0();
 
-	void Ft(m_2[] array);
+	void Ft(CTTextPath[] array);
 
 	boolean Ft1();
 
@@ -212,21 +226,21 @@ public interface d_2
 
 	CTExtrusion Gr(int index);
 
-	f Gs(int index);
+	CTHandles Gs(int index);
 
-	pg.a_2 Gt(int index);
+	CTClientData Gt(int index);
 
-	b_2 H5();
+	CTFill H5();
 
-	STEditAs.a HR3();
+	STEditAs.Enum HR3();
 
 	String Ha();
 
-	void Ha3(h_2[] array);
+	void Ha3(CTRect[] array);
 
 	void Hc(String value);
 
-	List<g_2> Hg();
+	List<CTPath> Hg();
 
 	d_2 Hh(int index);
 
@@ -236,7 +250,7 @@ public interface d_2
 
 	List<CTClipPath> Hk();
 
-	l_2 Hl(int index);
+	CTStroke Hl(int index);
 
 	@Deprecated
 	CTBorder[] Hn();
@@ -246,16 +260,16 @@ public interface d_2
 	STTrueFalse Hp();
 
 	@Deprecated
-	pg.a_2[] Hr();
+	CTClientData[] Hr();
 
 	@Deprecated
 	CTClipPath[] Hs();
 
-	pg.a_2 I7();
+	CTClientData I7();
 
 	void I8(String value);
 
-	void Ii(r_2.a_2 value);
+	void Ii(STTrueFalse.Enum value);
 
 	boolean Ij();
 
@@ -266,17 +280,17 @@ public interface d_2
 	void Im(int index, CTBorder value);
 
 	@Deprecated
-	n_2[] Io();
+	CTTextbox[] Io();
 
 	STTrueFalse Iq();
 
 	void Ir(int index, CTExtrusion value);
 
-	void Is(int index, n_2 value);
+	void Is(int index, CTTextbox value);
 
 	CTBorder It(int index);
 
-	j_2 J90(int index);
+	CTShape J90(int index);
 
 	void JA3(STEditAs value);
 
@@ -284,7 +298,7 @@ public interface d_2
 
 	void Je(String value);
 
-	STTrueFalse.a Ji();
+	STTrueFalse.Enum Ji();
 
 	BigInteger Jl();
 
@@ -292,7 +306,7 @@ public interface d_2
 
 	void Jm1(int index);
 
-	m_2 Jn(int index);
+	CTTextPath Jn(int index);
 
 	int Jo();
 
@@ -310,9 +324,9 @@ public interface d_2
 
 	CTSkew Kk();
 
-	m_2 Kl();
+	CTTextPath Kl();
 
-	void Km(int index, f value);
+	void Km(int index, CTHandles value);
 
 	void Kp();
 
@@ -322,11 +336,11 @@ public interface d_2
 
 	void Kt();
 
-	k_2 LF2(int index);
+	CTShapetype LF2(int index);
 
 	int Lf();
 
-	r_2.a_2 Li();
+	STTrueFalse.Enum Li();
 
 	void Lj(CTRel[] array);
 
@@ -355,27 +369,27 @@ public interface d_2
 
 	String Mt();
 
-	g_2 Nf(int index);
+	CTPath Nf(int index);
 
 	CTAnchorLock Nj();
 
-	j_2 Nj0(int index);
+	CTShape Nj0(int index);
 
 	List<CTRel> Nl();
 
-	List<c_2> Nn();
+	List<CTFormulas> Nn();
 
-	void No(STTrueFalse.a value);
+	void No(STTrueFalse.Enum value);
 
 	String Np();
 
 	boolean Nq();
 
-	void Ns(STTrueFalse.a value);
+	void Ns(STTrueFalse.Enum value);
 
-	void Nt(int index, c_2 value);
+	void Nt(int index, CTFormulas value);
 
-	void OJ1(STEditAs.a value);
+	void OJ1(STEditAs.Enum value);
 
 	int Of1();
 
@@ -390,7 +404,7 @@ public interface d_2
 	@Deprecated
 	CTExtrusion[] Oo();
 
-	void Oq(STTrueFalse.a value);
+	void Oq(STTrueFalse.Enum value);
 
 	CTBorder Os();
 
@@ -399,16 +413,16 @@ public interface d_2
 	void P4();
 
 	@Deprecated
-	rg.b_2[] Pf();
+	CTLock[] Pf();
 
 	void Pg(String value);
 
 	d_2 Ph(int index);
 
-	void Pi(r_2.a_2 value);
+	void Pi(STTrueFalse.Enum value);
 
 	@Deprecated
-	m_2[] Pk();
+	CTTextPath[] Pk();
 
 	STTrueFalse Pl();
 
@@ -420,10 +434,10 @@ public interface d_2
 
 	boolean Q4();
 
-	b_2 Q9(int index);
+	CTFill Q9(int index);
 
 	@Deprecated
-	g_2[] Qg();
+	CTPath[] Qg();
 
 	void Qk();
 
@@ -448,9 +462,9 @@ public interface d_2
 	void RL1(int index);
 
 	@Deprecated
-	i_2[] Ra();
+	CTShadow[] Ra();
 
-	b_2 Rd(int index);
+	CTFill Rd(int index);
 
 	List<CTExtrusion> Rk();
 
@@ -467,17 +481,17 @@ public interface d_2
 
 	void S8(XmlString value);
 
-	List<i_2> S9();
+	List<CTShadow> S9();
 
 	STEditAs SA2();
 
-	void Sg(rg.e_2.a_2 value);
+	void Sg(STInsetMode.Enum value);
 
-	h_2 Sg0();
+	CTRect Sg0();
 
 	void Sh(STTrueFalse value);
 
-	void Sk(STTrueFalse.a value);
+	void Sk(STTrueFalse.Enum value);
 
 	boolean Sl();
 
@@ -496,7 +510,7 @@ public interface d_2
 	@Deprecated
 	CTBorder[] Ti();
 
-	z1_2 Tj();
+	XmlInteger Tj();
 
 	void Tn(int index);
 
@@ -507,7 +521,7 @@ public interface d_2
 
 	boolean Ts();
 
-	i_2 U5();
+	CTShadow U5();
 
 	void UP2(int index, CTPolyLine value);
 
@@ -523,16 +537,16 @@ public interface d_2
 
 	CTWrap Ul();
 
-	void Um(z1_2 value);
+	void Um(XmlInteger value);
 
-	void Un(STHrAlign.a value);
+	void Un(STHrAlign.Enum value);
 
 	CTCallout Uo(int index);
 
 	String Up();
 
 	@Deprecated
-	c_2[] Ur();
+	CTFormulas[] Ur();
 
 	void Us(int index);
 
@@ -544,9 +558,9 @@ public interface d_2
 
 	boolean Va();
 
-	rg.b_2 Vf();
+	CTLock Vf();
 
-	void Vf1(j_2[] array);
+	void Vf1(CTShape[] array);
 
 	void Vh(int index, CTBorder value);
 
@@ -556,25 +570,25 @@ public interface d_2
 
 	CTRel Vn(int index);
 
-	void Vp(r_2 value);
+	void Vp(STTrueFalse value);
 
 	void Vq(String value);
 
-	void Vs(l_2[] array);
+	void Vs(CTStroke[] array);
 
-	List<j_2> W50();
+	List<CTShape> W50();
 
-	rg.b_2 Wf(int index);
+	CTLock Wf(int index);
 
 	boolean Wg();
 
 	List<CTBorder> Wh();
 
-	void Wi(STTrueFalse.a value);
+	void Wi(STTrueFalse.Enum value);
 
 	STTrueFalse Wj();
 
-	List<l_2> Wk();
+	List<CTStroke> Wk();
 
 	CTImageData Wm();
 
@@ -582,7 +596,7 @@ public interface d_2
 
 	void Wp();
 
-	void Wq(pg.a_2[] array);
+	void Wq(CTClientData[] array);
 
 	void XO2(CTRoundRect[] array);
 
@@ -596,13 +610,13 @@ public interface d_2
 
 	CTLine Xp3(int index);
 
-	i_2 Ya(int index);
+	CTShadow Ya(int index);
 
 	CTWrap Yk(int index);
 
 	void Yl(STTrueFalse value);
 
-	o1_2 Ym();
+	XmlFloat Ym();
 
 	void Yn(String value);
 
@@ -614,7 +628,7 @@ public interface d_2
 
 	int ZV1();
 
-	g_2 Zg(int index);
+	CTPath Zg(int index);
 
 	CTClipPath Zi(int index);
 
@@ -636,7 +650,7 @@ public interface d_2
 
 	int Zr();
 
-	l_2 Zs();
+	CTStroke Zs();
 
 	void a8(XmlString value);
 
@@ -644,7 +658,7 @@ public interface d_2
 
 	int aj();
 
-	l_2 ak(int index);
+	CTStroke ak(int index);
 
 	boolean ao();
 
@@ -662,21 +676,21 @@ public interface d_2
 
 	void be3(int index);
 
-	void bi(o_2 value);
+	void bi(STExt value);
 
-	STTrueFalse.a bj();
+	STTrueFalse.Enum bj();
 
 	XmlString bk();
 
-	STHrAlign.a bl();
+	STHrAlign.Enum bl();
 
-	void bo(r_2 value);
+	void bo(STTrueFalse value);
 
 	void bp();
 
 	CTSkew bq(int index);
 
-	void br(g_2[] array);
+	void br(CTPath[] array);
 
 	void bs(XmlString value);
 
@@ -690,26 +704,26 @@ public interface d_2
 
 	void cn(STTrueFalse value);
 
-	void cp(STTrueFalse.a value);
+	void cp(STTrueFalse.Enum value);
 
 	void cq(int index);
 
-	void cs(z1_2 value);
+	void cs(XmlInteger value);
 
 	List<CTSignatureLine> ct();
 
 	@Deprecated
-	h_2[] cz2();
+	CTRect[] cz2();
 
-	i_2 d9(int index);
+	CTShadow d9(int index);
 
-	j_2 dE();
+	CTShape dE();
 
-	h_2 dM2(int index);
+	CTRect dM2(int index);
 
-	h_2 dT3(int index);
+	CTRect dT3(int index);
 
-	void dh(rg.e_2 value);
+	void dh(STInsetMode value);
 
 	void di();
 
@@ -717,7 +731,7 @@ public interface d_2
 
 	String do__3();
 
-	void dp(int index, i_2 value);
+	void dp(int index, CTShadow value);
 
 	void dr(XmlString value);
 
@@ -725,7 +739,7 @@ public interface d_2
 
 	void ds0(int index, CTLine value);
 
-	STTrueFalse.a dt();
+	STTrueFalse.Enum dt();
 
 	CTCurve eC3(int index);
 
@@ -733,7 +747,7 @@ public interface d_2
 
 	List<CTImageData> ei();
 
-	List<f> ej();
+	List<CTHandles> ej();
 
 	boolean ek();
 
@@ -745,7 +759,7 @@ public interface d_2
 
 	void eo();
 
-	pg.a_2 et(int index);
+	CTClientData et(int index);
 
 	CTRoundRect ev1(int index);
 
@@ -782,9 +796,9 @@ public interface d_2
 
 	String getTitle();
 
-	void gi(b_2[] array);
+	void gi(CTFill[] array);
 
-	void gl(z1_2 value);
+	void gl(XmlInteger value);
 
 	boolean gm();
 
@@ -792,17 +806,17 @@ public interface d_2
 
 	void gm2(CTDiagram[] array);
 
-	void go(int index, m_2 value);
+	void go(int index, CTTextPath value);
 
 	void go2(CTCurve[] array);
 
 	void gp(int index);
 
-	f gq();
+	CTHandles gq();
 
 	CTSignatureLine gs(int index);
 
-	void gt(int index, pg.a_2 value);
+	void gt(int index, CTClientData value);
 
 	void gy2();
 
@@ -814,9 +828,9 @@ public interface d_2
 
 	List<CTWrap> hi();
 
-	STTrueFalse.a hj();
+	STTrueFalse.Enum hj();
 
-	f hk(int index);
+	CTHandles hk(int index);
 
 	void hl();
 
@@ -835,9 +849,9 @@ public interface d_2
 
 	CTImage iA1();
 
-	void iR3(int index, h_2 value);
+	void iR3(int index, CTRect value);
 
-	rg.b_2 if__3(int index);
+	CTLock if__3(int index);
 
 	XmlString ik();
 
@@ -847,7 +861,7 @@ public interface d_2
 
 	void ip();
 
-	o_2 iq();
+	STExt iq();
 
 	CTImageData ir(int index);
 
@@ -864,28 +878,28 @@ public interface d_2
 	CTOval jO3(int index);
 
 	@Deprecated
-	b_2[] jc();
+	CTFill[] jc();
 
 	void jj(BigInteger value);
 
 	CTCallout jl();
 
-	void jn(rg.b_2[] array);
+	void jn(CTLock[] array);
 
 	List<CTCurve> jn1();
 
 	void jp();
 
-	STTrueFalse.a js();
+	STTrueFalse.Enum js();
 
 	boolean jt();
 
 	@Deprecated
-	j_2[] k20();
+	CTShape[] k20();
 
 	void k84(int index);
 
-	void kC2(k_2[] array);
+	void kC2(CTShapetype[] array);
 
 	BigInteger ki();
 
@@ -910,9 +924,9 @@ public interface d_2
 	List<CTLine> lD3();
 
 	@Deprecated
-	k_2[] lZ1();
+	CTShapetype[] lZ1();
 
-	rg.e_2 lg();
+	STInsetMode lg();
 
 	int lj();
 
@@ -936,13 +950,13 @@ public interface d_2
 
 	XmlString me();
 
-	void mi(int index, rg.b_2 value);
+	void mi(int index, CTLock value);
 
 	void mk();
 
 	void ml(int index);
 
-	r_2.a_2 mp();
+	STTrueFalse.Enum mp();
 
 	boolean mq();
 
@@ -961,9 +975,9 @@ public interface d_2
 
 	XmlString nk();
 
-	STTrueFalse.a nl();
+	STTrueFalse.Enum nl();
 
-	z1_2 nm();
+	XmlInteger nm();
 
 	void np();
 
@@ -993,27 +1007,27 @@ public interface d_2
 
 	void ot(int index);
 
-	List<b_2> pa();
+	List<CTFill> pa();
 
 	List<CTCallout> pi();
 
-	void pk(int index, b_2 value);
+	void pk(int index, CTFill value);
 
 	boolean pm();
 
-	void pp(int index, l_2 value);
+	void pp(int index, CTStroke value);
 
-	void pq(o1_2 value);
+	void pq(XmlFloat value);
 
-	STTrueFalse.a ps();
+	STTrueFalse.Enum ps();
 
 	CTLine pu2(int index);
 
-	void qj(STTrueFalse.a value);
+	void qj(STTrueFalse.Enum value);
 
 	void ql();
 
-	c_2 qo(int index);
+	CTFormulas qo(int index);
 
 	void qq(int index, CTClipPath value);
 
@@ -1026,15 +1040,15 @@ public interface d_2
 
 	void rk(int index);
 
-	List<n_2> rl();
+	List<CTTextbox> rl();
 
-	m_2 rn(int index);
+	CTTextPath rn(int index);
 
 	CTExtrusion rq();
 
 	List<CTBorder> rr();
 
-	STTrueFalse.a rs();
+	STTrueFalse.Enum rs();
 
 	void rt(String value);
 
@@ -1045,7 +1059,7 @@ public interface d_2
 
 	void sj1(int index);
 
-	z1_2 sk();
+	XmlInteger sk();
 
 	void sk3(CTPolyLine[] array);
 
@@ -1067,7 +1081,7 @@ public interface d_2
 
 	boolean tm();
 
-	void to(int index, g_2 value);
+	void to(int index, CTPath value);
 
 	String tq();
 
@@ -1079,7 +1093,7 @@ public interface d_2
 
 	List<CTSkew> ul();
 
-	r_2 un();
+	STTrueFalse un();
 
 	void up(XmlString value);
 
@@ -1087,9 +1101,9 @@ public interface d_2
 
 	CTPolyLine uv0(int index);
 
-	List<h_2> vD0();
+	List<CTRect> vD0();
 
-	STTrueFalse.a vj();
+	STTrueFalse.Enum vj();
 
 	int vk();
 
@@ -1102,9 +1116,9 @@ public interface d_2
 
 	void wb(int index);
 
-	List<rg.b_2> wg();
+	List<CTLock> wg();
 
-	rg.e_2.a_2 wh();
+	STInsetMode.Enum wh();
 
 	void wi(XmlString value);
 
@@ -1118,7 +1132,7 @@ public interface d_2
 
 	int wp0();
 
-	c_2 wr(int index);
+	CTFormulas wr(int index);
 
 	String ws();
 
@@ -1128,7 +1142,7 @@ public interface d_2
 
 	CTOval xA3(int index);
 
-	void xG0(int index, k_2 value);
+	void xG0(int index, CTShapetype value);
 
 	List<CTDiagram> xI1();
 
@@ -1146,43 +1160,43 @@ public interface d_2
 
 	XmlString xs();
 
-	void xt(STTrueFalse.a value);
+	void xt(STTrueFalse.Enum value);
 
 	int xt0();
 
-	void y51(int index, j_2 value);
+	void y51(int index, CTShape value);
 
 	int yi();
 
 	int yj();
 
-	void ym(i_2[] array);
+	void ym(CTShadow[] array);
 
 	void yp(int index, CTBorder value);
 
 	void yq();
 
-	List<pg.a_2> ys();
+	List<CTClientData> ys();
 
 	String yt();
 
-	k_2 zO1(int index);
+	CTShapetype zO1(int index);
 
 	@Deprecated
 	CTCurve[] zW2();
 
 	@Deprecated
-	l_2[] zi();
+	CTStroke[] zi();
 
-	STTrueFalse.a zj();
+	STTrueFalse.Enum zj();
 
-	c_2 zk();
+	CTFormulas zk();
 
-	z1_2 zl();
+	XmlInteger zl();
 
 	CTBorder zm(int index);
 
-	void zn(c_2[] array);
+	void zn(CTFormulas[] array);
 
 	void zo(BigInteger value);
 

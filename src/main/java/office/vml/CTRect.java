@@ -8,13 +8,25 @@ import com.microsoft.schemas.office.office.CTSkew;
 import com.microsoft.schemas.office.office.STBWMode;
 import com.microsoft.schemas.office.office.STConnectorType;
 import com.microsoft.schemas.office.office.STHrAlign;
-import com.microsoft.schemas.office.office.STTrueFalse;
-import com.microsoft.schemas.office.office.STTrueFalseBlank;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalseBlank;
 import com.microsoft.schemas.office.powerpoint.CTRel;
 import com.microsoft.schemas.office.word.CTAnchorLock;
 import com.microsoft.schemas.office.word.CTBorder;
 import com.microsoft.schemas.office.word.CTWrap;
 import com.microsoft.schemas.vml.CTImageData;
+import com.microsoft.schemas.vml.CTHandles;
+import com.microsoft.schemas.vml.CTPath;
+import com.microsoft.schemas.vml.CTShadow;
+import com.microsoft.schemas.vml.CTStroke;
+import com.microsoft.schemas.vml.CTTextPath;
+import com.microsoft.schemas.vml.CTTextbox;
+import com.microsoft.schemas.vml.STExt;
+import com.microsoft.schemas.office.office.STInsetMode;
+import com.microsoft.schemas.office.office.CTLock;
+import com.microsoft.schemas.office.excel.CTClientData;
+import dh.CTFill;
+import dh.CTFormulas;
 
 import xml.pull.XmlReader;
 
@@ -35,17 +47,17 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
-import pr.o1_2;
+import org.apache.xmlbeans.XmlFloat;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.XmlString;
 import org.apache.xmlbeans.XmlBeans;
-import pr.z1_2;
+import org.apache.xmlbeans.XmlInteger;
 
 public interface CTRect extends XmlObject {
     // Schema type resolved by its handle from the compiled type system.
     SchemaType G0 = (SchemaType) XmlBeans.typeSystemForClassLoader(CTRect.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrectf6e2type");
 
-    void Ai(STTrueFalse.a p0);
+    void Ai(STTrueFalse.Enum p0);
 
     void Aj();
 
@@ -60,9 +72,9 @@ public interface CTRect extends XmlObject {
 
     boolean Ar();
 
-    STTrueFalse.a As();
+    STTrueFalse.Enum As();
 
-    void Aw(r_2.a_2 p0);
+    void Aw(STTrueFalse.Enum p0);
 
     String Ax();
 
@@ -72,23 +84,23 @@ public interface CTRect extends XmlObject {
 
     void Bf();
 
-    void Bi(STTrueFalse.a p0);
+    void Bi(STTrueFalse.Enum p0);
 
     /**
      * Deprecated array form for element type f. ej() is the non-deprecated List<f> getter.
      */
     @Deprecated
-    f[] Bk();
+    CTHandles[] Bk();
 
     STTrueFalse Bm();
 
     void Bo(int p0);
 
-    void Bp(z1_2 p0);
+    void Bp(XmlInteger p0);
 
     void Bq();
 
-    n_2 Br(int p0);
+    CTTextbox Br(int p0);
 
     void Bs(CTCallout[] p0);
 
@@ -114,23 +126,23 @@ public interface CTRect extends XmlObject {
 
     boolean D9();
 
-    STTrueFalse.a DB();
+    STTrueFalse.Enum DB();
 
     String Df();
 
     XmlString Dh();
 
-    n_2 Di();
+    CTTextbox Di();
 
     CTBorder Dl(int p0);
 
-    void Dm(f[] p0);
+    void Dm(CTHandles[] p0);
 
     boolean Dp();
 
     void Dr(int p0);
 
-    void Ds(n_2[] p0);
+    void Ds(CTTextbox[] p0);
 
     void Dt(int p0, CTBorder p1);
 
@@ -142,7 +154,7 @@ public interface CTRect extends XmlObject {
 
     void Ek(XmlString p0);
 
-    List<m_2> El();
+    List<CTTextPath> El();
 
     XmlString Ep();
 
@@ -154,21 +166,21 @@ public interface CTRect extends XmlObject {
 
     void Ey(STTrueFalse p0);
 
-    g_2 F8();
+    CTPath F8();
 
     void FE(STConnectorType p0);
 
     void Fi(CTBorder[] p0);
 
-    n_2 Fm(int p0);
+    CTTextbox Fm(int p0);
 
-    void Fn(STTrueFalse.a p0);
+    void Fn(STTrueFalse.Enum p0);
 
-    r_2 Fo();
+    STTrueFalse Fo();
 
     CTClipPath Fr(int p0);
 
-    void Ft(m_2[] p0);
+    void Ft(CTTextPath[] p0);
 
     int Ge();
 
@@ -184,17 +196,17 @@ public interface CTRect extends XmlObject {
 
     CTExtrusion Gr(int p0);
 
-    f Gs(int p0);
+    CTHandles Gs(int p0);
 
-    pg.a_2 Gt(int p0);
+    CTClientData Gt(int p0);
 
-    b_2 H5();
+    CTFill H5();
 
     String Ha();
 
     void Hc(String p0);
 
-    List<g_2> Hg();
+    List<CTPath> Hg();
 
     int Hi();
 
@@ -202,7 +214,7 @@ public interface CTRect extends XmlObject {
 
     List<CTClipPath> Hk();
 
-    l_2 Hl(int p0);
+    CTStroke Hl(int p0);
 
     /**
      * CTBorder has several deprecated array getters: Hn, Ti, kt, qr. It also has several
@@ -217,18 +229,18 @@ public interface CTRect extends XmlObject {
     STTrueFalse Hp();
 
     @Deprecated
-    pg.a_2[] Hr();
+    CTClientData[] Hr();
 
     @Deprecated
     CTClipPath[] Hs();
 
-    pg.a_2 I7();
+    CTClientData I7();
 
     void I8(String p0);
 
-    STBWMode.a ID();
+    STBWMode.Enum ID();
 
-    void Ii(r_2.a_2 p0);
+    void Ii(STTrueFalse.Enum p0);
 
     boolean Ij();
 
@@ -239,13 +251,13 @@ public interface CTRect extends XmlObject {
     void Im(int p0, CTBorder p1);
 
     @Deprecated
-    n_2[] Io();
+    CTTextbox[] Io();
 
     STTrueFalse Iq();
 
     void Ir(int p0, CTExtrusion p1);
 
-    void Is(int p0, n_2 p1);
+    void Is(int p0, CTTextbox p1);
 
     CTBorder It(int p0);
 
@@ -255,13 +267,13 @@ public interface CTRect extends XmlObject {
 
     void Je(String p0);
 
-    STTrueFalse.a Ji();
+    STTrueFalse.Enum Ji();
 
     BigInteger Jl();
 
     void Jm(int p0);
 
-    m_2 Jn(int p0);
+    CTTextPath Jn(int p0);
 
     int Jo();
 
@@ -271,13 +283,13 @@ public interface CTRect extends XmlObject {
 
     boolean Jx();
 
-    void KA(STTrueFalse.a p0);
+    void KA(STTrueFalse.Enum p0);
 
     CTSkew Kk();
 
-    m_2 Kl();
+    CTTextPath Kl();
 
-    void Km(int p0, f p1);
+    void Km(int p0, CTHandles p1);
 
     void Kp();
 
@@ -291,7 +303,7 @@ public interface CTRect extends XmlObject {
 
     int Lf();
 
-    r_2.a_2 Li();
+    STTrueFalse.Enum Li();
 
     void Lj(CTRel[] p0);
 
@@ -303,7 +315,7 @@ public interface CTRect extends XmlObject {
 
     void Lt();
 
-    void Lz(STTrueFalse.a p0);
+    void Lz(STTrueFalse.Enum p0);
 
     void MD();
 
@@ -319,31 +331,31 @@ public interface CTRect extends XmlObject {
 
     String Mt();
 
-    void Mv(STBWMode.a p0);
+    void Mv(STBWMode.Enum p0);
 
     float Mx();
 
     void NC();
 
-    g_2 Nf(int p0);
+    CTPath Nf(int p0);
 
     CTAnchorLock Nj();
 
     List<CTRel> Nl();
 
-    void Nm(STTrueFalse.a p0);
+    void Nm(STTrueFalse.Enum p0);
 
-    List<c_2> Nn();
+    List<CTFormulas> Nn();
 
-    void No(STTrueFalse.a p0);
+    void No(STTrueFalse.Enum p0);
 
     String Np();
 
     boolean Nq();
 
-    void Ns(STTrueFalse.a p0);
+    void Ns(STTrueFalse.Enum p0);
 
-    void Nt(int p0, c_2 p1);
+    void Nt(int p0, CTFormulas p1);
 
     STTrueFalse OB();
 
@@ -360,7 +372,7 @@ public interface CTRect extends XmlObject {
     @Deprecated
     CTExtrusion[] Oo();
 
-    void Oq(STTrueFalse.a p0);
+    void Oq(STTrueFalse.Enum p0);
 
     CTBorder Os();
 
@@ -368,21 +380,21 @@ public interface CTRect extends XmlObject {
 
     void P4();
 
-    void PA(o_2 p0);
+    void PA(STExt p0);
 
-    void PC(o1_2 p0);
+    void PC(XmlFloat p0);
 
     @Deprecated
-    rg.b_2[] Pf();
+    CTLock[] Pf();
 
     void Pg(String p0);
 
-    void Pi(r_2.a_2 p0);
+    void Pi(STTrueFalse.Enum p0);
 
-    r_2.a_2 Pj();
+    STTrueFalse.Enum Pj();
 
     @Deprecated
-    m_2[] Pk();
+    CTTextPath[] Pk();
 
     STTrueFalse Pl();
 
@@ -392,14 +404,14 @@ public interface CTRect extends XmlObject {
 
     void Ps(CTClipPath[] p0);
 
-    void Px(STTrueFalseBlank.a p0);
+    void Px(STTrueFalseBlank.Enum p0);
 
     boolean Q4();
 
-    b_2 Q9(int p0);
+    CTFill Q9(int p0);
 
     @Deprecated
-    g_2[] Qg();
+    CTPath[] Qg();
 
     void Qk();
 
@@ -420,9 +432,9 @@ public interface CTRect extends XmlObject {
     void RB(STBWMode p0);
 
     @Deprecated
-    i_2[] Ra();
+    CTShadow[] Ra();
 
-    b_2 Rd(int p0);
+    CTFill Rd(int p0);
 
     List<CTExtrusion> Rk();
 
@@ -443,15 +455,15 @@ public interface CTRect extends XmlObject {
 
     void S8(XmlString p0);
 
-    List<i_2> S9();
+    List<CTShadow> S9();
 
     void SE();
 
-    void Sg(rg.e_2.a_2 p0);
+    void Sg(STInsetMode.Enum p0);
 
     void Sh(STTrueFalse p0);
 
-    void Sk(STTrueFalse.a p0);
+    void Sk(STTrueFalse.Enum p0);
 
     boolean Sl();
 
@@ -467,9 +479,9 @@ public interface CTRect extends XmlObject {
 
     boolean Sw();
 
-    STTrueFalse.a Sx();
+    STTrueFalse.Enum Sx();
 
-    STTrueFalse.a TA();
+    STTrueFalse.Enum TA();
 
     void Te(int p0);
 
@@ -478,7 +490,7 @@ public interface CTRect extends XmlObject {
     @Deprecated
     CTBorder[] Ti();
 
-    z1_2 Tj();
+    XmlInteger Tj();
 
     void Tn(int p0);
 
@@ -495,9 +507,9 @@ public interface CTRect extends XmlObject {
 
     void Ty();
 
-    i_2 U5();
+    CTShadow U5();
 
-    r_2 UB();
+    STTrueFalse UB();
 
     STTrueFalse Uh();
 
@@ -509,28 +521,28 @@ public interface CTRect extends XmlObject {
 
     CTWrap Ul();
 
-    void Um(z1_2 p0);
+    void Um(XmlInteger p0);
 
-    void Un(STHrAlign.a p0);
+    void Un(STHrAlign.Enum p0);
 
     CTCallout Uo(int p0);
 
     String Up();
 
     @Deprecated
-    c_2[] Ur();
+    CTFormulas[] Ur();
 
     void Us(int p0);
 
     void V8();
 
-    STTrueFalseBlank.a VD();
+    STTrueFalseBlank.Enum VD();
 
     void VE(String p0);
 
     boolean Va();
 
-    rg.b_2 Vf();
+    CTLock Vf();
 
     void Vh(int p0, CTBorder p1);
 
@@ -540,11 +552,11 @@ public interface CTRect extends XmlObject {
 
     CTRel Vn(int p0);
 
-    void Vp(r_2 p0);
+    void Vp(STTrueFalse p0);
 
     void Vq(String p0);
 
-    void Vs(l_2[] p0);
+    void Vs(CTStroke[] p0);
 
     STTrueFalseBlank Vt();
 
@@ -552,17 +564,17 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse WD();
 
-    rg.b_2 Wf(int p0);
+    CTLock Wf(int p0);
 
     boolean Wg();
 
     List<CTBorder> Wh();
 
-    void Wi(STTrueFalse.a p0);
+    void Wi(STTrueFalse.Enum p0);
 
     STTrueFalse Wj();
 
-    List<l_2> Wk();
+    List<CTStroke> Wk();
 
     CTImageData Wm();
 
@@ -570,7 +582,7 @@ public interface CTRect extends XmlObject {
 
     void Wp();
 
-    void Wq(pg.a_2[] p0);
+    void Wq(CTClientData[] p0);
 
     String Xc();
 
@@ -586,21 +598,21 @@ public interface CTRect extends XmlObject {
 
     void YA(XmlString p0);
 
-    i_2 Ya(int p0);
+    CTShadow Ya(int p0);
 
     CTWrap Yk(int p0);
 
     void Yl(STTrueFalse p0);
 
-    o1_2 Ym();
+    XmlFloat Ym();
 
     void Yn(String p0);
 
     boolean Yq();
 
-    o_2 Yv();
+    STExt Yv();
 
-    g_2 Zg(int p0);
+    CTPath Zg(int p0);
 
     CTClipPath Zi(int p0);
 
@@ -620,7 +632,7 @@ public interface CTRect extends XmlObject {
 
     int Zr();
 
-    l_2 Zs();
+    CTStroke Zs();
 
     void Zx(String p0);
 
@@ -632,7 +644,7 @@ public interface CTRect extends XmlObject {
 
     int aj();
 
-    l_2 ak(int p0);
+    CTStroke ak(int p0);
 
     boolean ao();
 
@@ -644,21 +656,21 @@ public interface CTRect extends XmlObject {
 
     int b8();
 
-    void bi(o_2 p0);
+    void bi(STExt p0);
 
-    STTrueFalse.a bj();
+    STTrueFalse.Enum bj();
 
     XmlString bk();
 
-    STHrAlign.a bl();
+    STHrAlign.Enum bl();
 
-    void bo(r_2 p0);
+    void bo(STTrueFalse p0);
 
     void bp();
 
     CTSkew bq(int p0);
 
-    void br(g_2[] p0);
+    void br(CTPath[] p0);
 
     void bs(XmlString p0);
 
@@ -670,23 +682,23 @@ public interface CTRect extends XmlObject {
 
     CTAnchorLock cj(int p0);
 
-    STTrueFalse.a cl();
+    STTrueFalse.Enum cl();
 
     void cm(XmlString p0);
 
     void cn(STTrueFalse p0);
 
-    void cp(STTrueFalse.a p0);
+    void cp(STTrueFalse.Enum p0);
 
     void cq(int p0);
 
-    void cs(z1_2 p0);
+    void cs(XmlInteger p0);
 
     List<CTSignatureLine> ct();
 
-    i_2 d9(int p0);
+    CTShadow d9(int p0);
 
-    void dh(rg.e_2 p0);
+    void dh(STInsetMode p0);
 
     void di();
 
@@ -694,19 +706,19 @@ public interface CTRect extends XmlObject {
 
     String do__3();
 
-    void dp(int p0, i_2 p1);
+    void dp(int p0, CTShadow p1);
 
     void dr(XmlString p0);
 
     void ds(int p0);
 
-    STTrueFalse.a dt();
+    STTrueFalse.Enum dt();
 
     XmlString ed();
 
     List<CTImageData> ei();
 
-    List<f> ej();
+    List<CTHandles> ej();
 
     boolean ek();
 
@@ -718,7 +730,7 @@ public interface CTRect extends XmlObject {
 
     void eo();
 
-    pg.a_2 et(int p0);
+    CTClientData et(int p0);
 
     boolean eu();
 
@@ -748,21 +760,21 @@ public interface CTRect extends XmlObject {
 
     String getTitle();
 
-    void gi(b_2[] p0);
+    void gi(CTFill[] p0);
 
-    void gl(z1_2 p0);
+    void gl(XmlInteger p0);
 
     boolean gm();
 
-    void go(int p0, m_2 p1);
+    void go(int p0, CTTextPath p1);
 
     void gp(int p0);
 
-    f gq();
+    CTHandles gq();
 
     CTSignatureLine gs(int p0);
 
-    void gt(int p0, pg.a_2 p1);
+    void gt(int p0, CTClientData p1);
 
     boolean gv();
 
@@ -770,9 +782,9 @@ public interface CTRect extends XmlObject {
 
     List<CTWrap> hi();
 
-    STTrueFalse.a hj();
+    STTrueFalse.Enum hj();
 
-    f hk(int p0);
+    CTHandles hk(int p0);
 
     void hl();
 
@@ -785,9 +797,9 @@ public interface CTRect extends XmlObject {
 
     STConnectorType iA();
 
-    void iC(STBWMode.a p0);
+    void iC(STBWMode.Enum p0);
 
-    rg.b_2 if__3(int p0);
+    CTLock if__3(int p0);
 
     XmlString ik();
 
@@ -797,7 +809,7 @@ public interface CTRect extends XmlObject {
 
     void ip();
 
-    o_2 iq();
+    STExt iq();
 
     CTImageData ir(int p0);
 
@@ -805,7 +817,7 @@ public interface CTRect extends XmlObject {
 
     List<CTBorder> it();
 
-    void iw(STTrueFalse.a p0);
+    void iw(STTrueFalse.Enum p0);
 
     void j(String p0);
 
@@ -813,28 +825,28 @@ public interface CTRect extends XmlObject {
 
     boolean jC();
 
-    r_2.a_2 jE();
+    STTrueFalse.Enum jE();
 
     void ja();
 
     @Deprecated
-    b_2[] jc();
+    CTFill[] jc();
 
     void jj(BigInteger p0);
 
     CTCallout jl();
 
-    void jn(rg.b_2[] p0);
+    void jn(CTLock[] p0);
 
     void jp();
 
-    void jr(r_2 p0);
+    void jr(STTrueFalse p0);
 
-    STTrueFalse.a js();
+    STTrueFalse.Enum js();
 
     boolean jt();
 
-    void ju(STConnectorType.a p0);
+    void ju(STConnectorType.Enum p0);
 
     BigInteger ki();
 
@@ -854,7 +866,7 @@ public interface CTRect extends XmlObject {
 
     void l();
 
-    rg.e_2 lg();
+    STInsetMode lg();
 
     int lj();
 
@@ -866,7 +878,7 @@ public interface CTRect extends XmlObject {
 
     boolean lr();
 
-    void ls(r_2.a_2 p0);
+    void ls(STTrueFalse.Enum p0);
 
     void lt(XmlString p0);
 
@@ -876,15 +888,15 @@ public interface CTRect extends XmlObject {
 
     XmlString me();
 
-    void mi(int p0, rg.b_2 p1);
+    void mi(int p0, CTLock p1);
 
-    r_2 mj();
+    STTrueFalse mj();
 
     void mk();
 
     void ml(int p0);
 
-    r_2.a_2 mp();
+    STTrueFalse.Enum mp();
 
     boolean mq();
 
@@ -900,9 +912,9 @@ public interface CTRect extends XmlObject {
 
     XmlString nk();
 
-    STTrueFalse.a nl();
+    STTrueFalse.Enum nl();
 
-    z1_2 nm();
+    XmlInteger nm();
 
     void np();
 
@@ -930,25 +942,25 @@ public interface CTRect extends XmlObject {
 
     STBWMode ox();
 
-    List<b_2> pa();
+    List<CTFill> pa();
 
     List<CTCallout> pi();
 
-    void pk(int p0, b_2 p1);
+    void pk(int p0, CTFill p1);
 
     boolean pm();
 
-    void pp(int p0, l_2 p1);
+    void pp(int p0, CTStroke p1);
 
-    void pq(o1_2 p0);
+    void pq(XmlFloat p0);
 
-    STTrueFalse.a ps();
+    STTrueFalse.Enum ps();
 
-    void qj(STTrueFalse.a p0);
+    void qj(STTrueFalse.Enum p0);
 
     void ql();
 
-    c_2 qo(int p0);
+    CTFormulas qo(int p0);
 
     void qq(int p0, CTClipPath p1);
 
@@ -959,29 +971,29 @@ public interface CTRect extends XmlObject {
 
     void rk(int p0);
 
-    List<n_2> rl();
+    List<CTTextbox> rl();
 
-    m_2 rn(int p0);
+    CTTextPath rn(int p0);
 
     CTExtrusion rq();
 
     List<CTBorder> rr();
 
-    STTrueFalse.a rs();
+    STTrueFalse.Enum rs();
 
     void rt(String p0);
 
-    STConnectorType.a rx();
+    STConnectorType.Enum rx();
 
-    void rz(STBWMode.a p0);
+    void rz(STBWMode.Enum p0);
 
     void sD();
 
-    void sF(o_2 p0);
+    void sF(STExt p0);
 
     void setTitle(String p0);
 
-    z1_2 sk();
+    XmlInteger sk();
 
     void sq(String p0);
 
@@ -999,7 +1011,7 @@ public interface CTRect extends XmlObject {
 
     boolean tm();
 
-    void to(int p0, g_2 p1);
+    void to(int p0, CTPath p1);
 
     String tq();
 
@@ -1007,15 +1019,15 @@ public interface CTRect extends XmlObject {
 
     List<CTSkew> ul();
 
-    r_2 un();
+    STTrueFalse un();
 
     void up(XmlString p0);
 
     CTBorder us(int p0);
 
-    o_2 uy();
+    STExt uy();
 
-    STTrueFalse.a vj();
+    STTrueFalse.Enum vj();
 
     int vk();
 
@@ -1033,9 +1045,9 @@ public interface CTRect extends XmlObject {
 
     void wb(int p0);
 
-    List<rg.b_2> wg();
+    List<CTLock> wg();
 
-    rg.e_2.a_2 wh();
+    STInsetMode.Enum wh();
 
     void wi(XmlString p0);
 
@@ -1047,13 +1059,13 @@ public interface CTRect extends XmlObject {
 
     void wp();
 
-    c_2 wr(int p0);
+    CTFormulas wr(int p0);
 
     String ws();
 
     CTBorder wt(int p0);
 
-    STBWMode.a wy();
+    STBWMode.Enum wy();
 
     void wz();
 
@@ -1071,50 +1083,50 @@ public interface CTRect extends XmlObject {
 
     XmlString xs();
 
-    void xt(STTrueFalse.a p0);
+    void xt(STTrueFalse.Enum p0);
 
     boolean yA();
 
     XmlString yB();
 
-    o1_2 yC();
+    XmlFloat yC();
 
     int yi();
 
     int yj();
 
-    void ym(i_2[] p0);
+    void ym(CTShadow[] p0);
 
     void yp(int p0, CTBorder p1);
 
     void yq();
 
-    List<pg.a_2> ys();
+    List<CTClientData> ys();
 
     String yt();
 
-    void yu(r_2 p0);
+    void yu(STTrueFalse p0);
 
-    STTrueFalse.a yx();
+    STTrueFalse.Enum yx();
 
     void zA(float p0);
 
     STTrueFalse zB();
 
-    void zE(STTrueFalse.a p0);
+    void zE(STTrueFalse.Enum p0);
 
     @Deprecated
-    l_2[] zi();
+    CTStroke[] zi();
 
-    STTrueFalse.a zj();
+    STTrueFalse.Enum zj();
 
-    c_2 zk();
+    CTFormulas zk();
 
-    z1_2 zl();
+    XmlInteger zl();
 
     CTBorder zm(int p0);
 
-    void zn(c_2[] p0);
+    void zn(CTFormulas[] p0);
 
     void zo(BigInteger p0);
 
@@ -1126,7 +1138,7 @@ public interface CTRect extends XmlObject {
 
     void zt(int p0);
 
-    STBWMode.a zu();
+    STBWMode.Enum zu();
 
     void zx();
 
