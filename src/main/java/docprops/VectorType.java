@@ -14,7 +14,9 @@ import java.util.List;
 
 import javax.xml.stream.XMLStreamReader;
 
-import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTCf;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTVstream;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTVariant;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STCy;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STError;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STVectorBaseType;
@@ -26,19 +28,19 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import pr.a3_2;
+import org.apache.xmlbeans.XmlUnsignedByte;
 import org.apache.xmlbeans.XmlUnsignedInt;
-import pr.c2_2;
-import pr.c3_2;
+import org.apache.xmlbeans.XmlLong;
+import org.apache.xmlbeans.XmlUnsignedLong;
 import org.apache.xmlbeans.XmlDateTime;
-import pr.d3_2;
-import pr.g1_2;
-import pr.o1_2;
-import pr.u2_2;
+import org.apache.xmlbeans.XmlUnsignedShort;
+import org.apache.xmlbeans.XmlDouble;
+import org.apache.xmlbeans.XmlFloat;
+import org.apache.xmlbeans.XmlShort;
 import org.apache.xmlbeans.XmlString;
 import org.apache.xmlbeans.XmlBoolean;
 import org.apache.xmlbeans.XmlInt;
-import pr.z0_2;
+import org.apache.xmlbeans.XmlByte;
 
 /**
  * A typed view of an XML element bound to the schema type TYPE. Every value this interface returns
@@ -59,7 +61,7 @@ public interface VectorType extends XmlObject {
 
     void setLongAt(int i, long value);
 
-    void setCellArray(z0_2[] values);
+    void setCellArray(XmlByte[] values);
 
     List<XmlBoolean> getEntryList();
 
@@ -69,7 +71,7 @@ public interface VectorType extends XmlObject {
      */
     void removeAt(int i);
 
-    List<VariantValue> getFactoryList();
+    List<CTVariant> getFactoryList();
 
     void setIntAt(int i, int value);
 
@@ -85,7 +87,7 @@ public interface VectorType extends XmlObject {
 
     void addStr(String value);
 
-    void setCustomPropArray(CTCf[] values);
+    void setCustomPropArray(CTVstream[] values);
 
     void setVariantArray(XmlString[] values);
 
@@ -93,7 +95,7 @@ public interface VectorType extends XmlObject {
 
     List<Boolean> getBoolList();
 
-    void setCustomPropAt(int i, CTCf value);
+    void setCustomPropAt(int i, CTVstream value);
 
     void setVariantAt(int i, XmlString value);
 
@@ -107,9 +109,9 @@ public interface VectorType extends XmlObject {
 
     XmlString getVariantAt(int i);
 
-    List<u2_2> getItemList();
+    List<XmlShort> getItemList();
 
-    void setItemAt(int i, c2_2 value);
+    void setItemAt(int i, XmlLong value);
 
     List<String> getStrList();
 
@@ -125,7 +127,7 @@ public interface VectorType extends XmlObject {
 
     void removeTimeAt(int i);
 
-    a3_2 getFactory();
+    XmlUnsignedByte getFactory();
 
     void removeCurrencyAt(int i);
 
@@ -133,7 +135,7 @@ public interface VectorType extends XmlObject {
 
     List<String> getStrListAlt();
 
-    void setBaseTypeAt(int i, c3_2 value);
+    void setBaseTypeAt(int i, XmlUnsignedLong value);
 
     void setStrValueAt(int i, String value);
 
@@ -145,23 +147,23 @@ public interface VectorType extends XmlObject {
 
     int sizeOfVariantList();
 
-    TextValue getItemAt(int i);
+    STGuid getItemAt(int i);
 
-    List<z0_2> getCellList();
+    List<XmlByte> getCellList();
 
     int sizeOfItemList();
 
-    List<d3_2> getRefList();
+    List<XmlUnsignedShort> getRefList();
 
     void addTimeList(XmlUnsignedInt value);
 
     void setStrArray(String[] values);
 
-    TextValue getItem();
+    STGuid getItem();
 
-    void setCellAt(int i, z0_2 value);
+    void setCellAt(int i, XmlByte value);
 
-    c2_2 getEntryAt(int i);
+    XmlLong getEntryAt(int i);
 
     int getIntAt(int i);
 
@@ -180,7 +182,7 @@ public interface VectorType extends XmlObject {
 
     void setStrItemAt(int i, String value);
 
-    void setBlobAt(int i, TextValue value);
+    void setBlobAt(int i, STGuid value);
 
     XmlBoolean getEntry();
 
@@ -198,7 +200,7 @@ public interface VectorType extends XmlObject {
 
     int sizeOfBoolList();
 
-    u2_2 getVariantAtIndex(int i);
+    XmlShort getVariantAtIndex(int i);
 
     int sizeOfStrList();
 
@@ -206,7 +208,7 @@ public interface VectorType extends XmlObject {
 
     void setTimeListAt(int i, XmlUnsignedInt value);
 
-    VariantValue getFactoryItem();
+    CTVariant getFactoryItem();
 
     void setLongValueAt(int i, long value);
 
@@ -215,13 +217,13 @@ public interface VectorType extends XmlObject {
     @Deprecated
     String[] getStrArray();
 
-    void setRefListArray(d3_2[] values);
+    void setRefListArray(XmlUnsignedShort[] values);
 
     void setStrListArray(String[] values);
 
-    List<c2_2> getCfList();
+    List<XmlLong> getCfList();
 
-    List<g1_2> getCellListAlt();
+    List<XmlDouble> getCellListAlt();
 
     void setLongListArray(long[] values);
 
@@ -240,7 +242,7 @@ public interface VectorType extends XmlObject {
     void setRefAt(int i, XmlInt value);
 
     @Deprecated
-    VariantValue[] getFactoryArray();
+    CTVariant[] getFactoryArray();
 
     List<XmlInt> getRefListAlt();
 
@@ -263,7 +265,7 @@ public interface VectorType extends XmlObject {
 
     void setStrEntryAt(int i, String value);
 
-    void setBlobArray(TextValue[] values);
+    void setBlobArray(STGuid[] values);
 
     void setCellValueAt(int i, XmlDateTime value);
 
@@ -275,7 +277,7 @@ public interface VectorType extends XmlObject {
 
     void setVariantEntryAt(int i, XmlString value);
 
-    d3_2 getRef();
+    XmlUnsignedShort getRef();
 
     @Deprecated
     String[] getStrArrayValues();
@@ -313,7 +315,7 @@ public interface VectorType extends XmlObject {
 
     XmlString getVariantEntryAt(int i);
 
-    VariantValue getFactoryAt(int i);
+    CTVariant getFactoryAt(int i);
 
     void addFloat(float value);
 
@@ -321,7 +323,7 @@ public interface VectorType extends XmlObject {
 
     void setByteAt(int i, byte value);
 
-    c3_2 getBaseType();
+    XmlUnsignedLong getBaseType();
 
     void setShortElementAt(int i, short value);
 
@@ -343,7 +345,7 @@ public interface VectorType extends XmlObject {
 
     void setFloatValueAt(int i, float value);
 
-    CTCf getCustomProp();
+    CTVstream getCustomProp();
 
     int sizeOfTimeList();
 
@@ -352,14 +354,14 @@ public interface VectorType extends XmlObject {
     void removeBoolAt(int i);
 
     @Deprecated
-    g1_2[] getCellArrayList();
+    XmlDouble[] getCellArrayList();
 
     int sizeOfCurrencyList();
 
     @Deprecated
     XmlBoolean[] getRefArrayList();
 
-    o1_2 getBlobAt(int i);
+    XmlFloat getBlobAt(int i);
 
     void setTimeListArray(Calendar[] values);
 
@@ -374,19 +376,19 @@ public interface VectorType extends XmlObject {
 
     XmlString getVariantItem();
 
-    a3_2 getFactoryEntry(int i);
+    XmlUnsignedByte getFactoryEntry(int i);
 
     XmlString getVariantValue();
 
     List<Calendar> getTimeListValues();
 
-    void setEntryAt(int i, u2_2 value);
+    void setEntryAt(int i, XmlShort value);
 
     int sizeOfFloatList();
 
     STError getErrorAt(int i);
 
-    void setFactoryArray(VariantValue[] values);
+    void setFactoryArray(CTVariant[] values);
 
     void setByteValueAt(int i, byte value);
 
@@ -397,7 +399,7 @@ public interface VectorType extends XmlObject {
 
     void setDoubleAt(int i, double value);
 
-    void setBlobListArray(o1_2[] values);
+    void setBlobListArray(XmlFloat[] values);
 
     void addDouble(double value);
 
@@ -405,7 +407,7 @@ public interface VectorType extends XmlObject {
 
     XmlInt getRefAt(int i);
 
-    g1_2 getFloatItemAt(int i);
+    XmlDouble getFloatItemAt(int i);
 
     @Deprecated
     Calendar[] getTimeArrayAlt();
@@ -414,7 +416,7 @@ public interface VectorType extends XmlObject {
 
     void addTimeValue(Calendar value);
 
-    g1_2 getDoubleAt(int i);
+    XmlDouble getDoubleAt(int i);
 
     @Deprecated
     String[] getStrArrayItems();
@@ -423,16 +425,16 @@ public interface VectorType extends XmlObject {
 
     XmlUnsignedInt getTimeListAt(int i);
 
-    void setBlobValueAt(int i, o1_2 value);
+    void setBlobValueAt(int i, XmlFloat value);
 
     List<Float> getFloatList();
 
-    a3_2 getFactoryListAt(int i);
+    XmlUnsignedByte getFactoryListAt(int i);
 
     void addLongValue(long value);
 
     @Deprecated
-    CTCf[] getCustomPropArray();
+    CTVstream[] getCustomPropArray();
 
     void setIntListArray(int[] values);
 
@@ -446,7 +448,7 @@ public interface VectorType extends XmlObject {
 
     void setLongEntryAt(int i, long value);
 
-    void setGroupAt(int i, g1_2 value);
+    void setGroupAt(int i, XmlDouble value);
 
     void addShort(short value);
 
@@ -480,7 +482,7 @@ public interface VectorType extends XmlObject {
 
     void setBoolArray(boolean[] values);
 
-    void setGroupArray(g1_2[] values);
+    void setGroupArray(XmlDouble[] values);
 
     void setIntValueAt(int i, int value);
 
@@ -492,7 +494,7 @@ public interface VectorType extends XmlObject {
      */
     void setBaseType(STVectorBaseType value);
 
-    g1_2 getGroup();
+    XmlDouble getGroup();
 
     void setStrTextAt(int i, String value);
 
@@ -515,12 +517,12 @@ public interface VectorType extends XmlObject {
 
     void setTimeEntryAt(int i, Calendar value);
 
-    CTCf getCustomPropAt(int i);
+    CTVstream getCustomPropAt(int i);
 
-    VariantValue getFactoryValueAt(int i);
+    CTVariant getFactoryValueAt(int i);
 
     @Deprecated
-    o1_2[] getBlobArray();
+    XmlFloat[] getBlobArray();
 
     int sizeOfLongList();
 
@@ -530,17 +532,17 @@ public interface VectorType extends XmlObject {
 
     XmlString getVariantValueItem();
 
-    u2_2 getItemValueAt(int i);
+    XmlShort getItemValueAt(int i);
 
-    o1_2 getBlobValueAt(int i);
+    XmlFloat getBlobValueAt(int i);
 
-    List<o1_2> getBlobList();
+    List<XmlFloat> getBlobList();
 
     Calendar getTimeValueAt(int i);
 
-    List<a3_2> getTimeFactoryList();
+    List<XmlUnsignedByte> getTimeFactoryList();
 
-    void setEntryArray(u2_2[] values);
+    void setEntryArray(XmlShort[] values);
 
     void setBigIntValueAt(int i, BigInteger value);
 
@@ -565,9 +567,9 @@ public interface VectorType extends XmlObject {
 
     String getStrItemAt(int i);
 
-    void setItemArray(c2_2[] values);
+    void setItemArray(XmlLong[] values);
 
-    z0_2 getCellValueAt(int i);
+    XmlByte getCellValueAt(int i);
 
     int sizeOfBlobList();
 
@@ -577,9 +579,9 @@ public interface VectorType extends XmlObject {
     String getStrEntryAt(int i);
 
     @Deprecated
-    a3_2[] getFactoryArrayAlt();
+    XmlUnsignedByte[] getFactoryArrayAlt();
 
-    o1_2 getBlob();
+    XmlFloat getBlob();
 
     int getIntValueAt(int i);
 
@@ -596,10 +598,10 @@ public interface VectorType extends XmlObject {
 
     String getStrCellAt(int i);
 
-    void setRefEntryAt(int i, d3_2 value);
+    void setRefEntryAt(int i, XmlUnsignedShort value);
 
     @Deprecated
-    TextValue[] getItemArray();
+    STGuid[] getItemArray();
 
     XmlDateTime getCellItem();
 
@@ -618,11 +620,11 @@ public interface VectorType extends XmlObject {
 
     void removeVariantValueAt(int i);
 
-    d3_2 getRefEntryAt(int i);
+    XmlUnsignedShort getRefEntryAt(int i);
 
     void addLongItem(long value);
 
-    void setBaseTypeArray(c3_2[] values);
+    void setBaseTypeArray(XmlUnsignedLong[] values);
 
     @Deprecated
     short[] getShortArray();
@@ -635,7 +637,7 @@ public interface VectorType extends XmlObject {
 
     void setStrValueItemAt(int i, String value);
 
-    c2_2 getItemEntry();
+    XmlLong getItemEntry();
 
     XmlInt getBlobItem();
 
@@ -648,16 +650,16 @@ public interface VectorType extends XmlObject {
 
     void setVariantListArray(XmlString[] values);
 
-    List<CTCf> getCustomPropListAlt();
+    List<CTVstream> getCustomPropListAlt();
 
-    d3_2 getRefItemAt(int i);
+    XmlUnsignedShort getRefItemAt(int i);
 
     @Deprecated
     XmlUnsignedInt[] getTimeListArray();
 
     STError getErrorValueAt(int i);
 
-    void setFactoryAt(int i, VariantValue value);
+    void setFactoryAt(int i, CTVariant value);
 
     void removeErrorAt(int i);
 
@@ -670,21 +672,21 @@ public interface VectorType extends XmlObject {
     void setBoolValueAt(int i, boolean value);
 
     @Deprecated
-    u2_2[] getEntryArray();
+    XmlShort[] getEntryArray();
 
-    TextValue getItemValue(int i);
+    STGuid getItemValue(int i);
 
     void setVariantValues(XmlString[] values);
 
-    CTCf getCustomPropValueAt(int i);
+    CTVstream getCustomPropValueAt(int i);
 
     XmlUnsignedInt getTimeItemAt(int i);
 
     double getDoubleValueAt(int i);
 
-    void setFactoryListArray(a3_2[] values);
+    void setFactoryListArray(XmlUnsignedByte[] values);
 
-    c3_2 getBaseTypeAt(int i);
+    XmlUnsignedLong getBaseTypeAt(int i);
 
     int sizeOfRefArray();
 
@@ -695,7 +697,7 @@ public interface VectorType extends XmlObject {
 
     void removeBlobAt(int i);
 
-    u2_2 getEntryItem();
+    XmlShort getEntryItem();
 
     List<String> getStrListValuesAlt();
 
@@ -705,12 +707,12 @@ public interface VectorType extends XmlObject {
 
     void setLongArray(long[] values);
 
-    z0_2 getCellValue();
+    XmlByte getCellValue();
 
     @Deprecated
-    c2_2[] getEntryArrayAlt();
+    XmlLong[] getEntryArrayAlt();
 
-    List<TextValue> getItemListAlt();
+    List<STGuid> getItemListAlt();
 
     @Deprecated
     XmlString[] getVariantArrayItems();
@@ -723,9 +725,9 @@ public interface VectorType extends XmlObject {
 
     List<Long> getLongListAlt();
 
-    z0_2 getCellItemValueAt(int i);
+    XmlByte getCellItemValueAt(int i);
 
-    List<c3_2> getBaseTypeList();
+    List<XmlUnsignedLong> getBaseTypeList();
 
     XmlBoolean getRefItemValueAt(int i);
 
@@ -733,20 +735,20 @@ public interface VectorType extends XmlObject {
     short[] getShortValues();
 
     @Deprecated
-    z0_2[] getCellArrayItems();
+    XmlByte[] getCellArrayItems();
 
     void addStrText(String value);
 
-    void setFactoryEntryAt(int i, a3_2 value);
+    void setFactoryEntryAt(int i, XmlUnsignedByte value);
 
     void addBigInt(BigInteger value);
 
-    c2_2 getItemAtIndex(int i);
+    XmlLong getItemAtIndex(int i);
 
-    c3_2 getBaseTypeItemAt(int i);
+    XmlUnsignedLong getBaseTypeItemAt(int i);
 
     @Deprecated
-    d3_2[] getEntryArrayItems();
+    XmlUnsignedShort[] getEntryArrayItems();
 
     boolean getBoolAt(int i);
 
@@ -766,7 +768,7 @@ public interface VectorType extends XmlObject {
     void setLongTextAt(int i, long value);
 
     @Deprecated
-    c3_2[] getBaseTypeArray();
+    XmlUnsignedLong[] getBaseTypeArray();
 
     void setTimeTextAt(int i, Calendar value);
 

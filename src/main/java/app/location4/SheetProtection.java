@@ -15,7 +15,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * type-system name is used by XmlColumnPr, so both types come from one type system and differ
      * only in the handle resolved here.
      */
-    public static final org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) xmlschema.TypeSystemLoader.typeSystemFor(SheetProtection.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctsheetprotection22f7type");
+    public static final org.apache.xmlbeans.SchemaType TYPE = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SheetProtection.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctsheetprotection22f7type");
 
     /**
      * Gets the "sheet" attribute.
@@ -29,7 +29,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * 
      * @return The (as xml) value.
      */
-    public xmlschema.XmlBooleanType xgetSheet();
+    public org.apache.xmlbeans.XmlBoolean xgetSheet();
 
     /** 
      * Tests whether the "sheet" attribute is set.
@@ -50,7 +50,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * 
      * @param value The (as xml) value.
      */
-    public void xsetSheet(xmlschema.XmlBooleanType value);
+    public void xsetSheet(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "sheet" attribute.
@@ -67,7 +67,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "objects" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetObjects();
+    public org.apache.xmlbeans.XmlBoolean xgetObjects();
 
     /**
      * Tests whether the "objects" attribute is set.
@@ -85,7 +85,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "objects" attribute.
      *
      */
-    public void xsetObjects(xmlschema.XmlBooleanType value);
+    public void xsetObjects(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "objects" attribute.
@@ -102,7 +102,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "scenarios" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetScenarios();
+    public org.apache.xmlbeans.XmlBoolean xgetScenarios();
 
     /**
      * Tests whether the "scenarios" attribute is set.
@@ -121,7 +121,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "scenarios" attribute.
      *
      */
-    public void xsetScenarios(xmlschema.XmlBooleanType value);
+    public void xsetScenarios(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "scenarios" attribute.
@@ -138,7 +138,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "formatCells" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetFormatCells();
+    public org.apache.xmlbeans.XmlBoolean xgetFormatCells();
 
     /**
      * Tests whether the "formatCells" attribute is set.
@@ -156,7 +156,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "formatCells" attribute.
      *
      */
-    public void xsetFormatCells(xmlschema.XmlBooleanType value);
+    public void xsetFormatCells(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "formatCells" attribute.
@@ -173,7 +173,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "formatColumns" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetFormatColumns();
+    public org.apache.xmlbeans.XmlBoolean xgetFormatColumns();
 
     /**
      * Tests whether the "formatColumns" attribute is set.
@@ -191,7 +191,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "formatColumns" attribute.
      *
      */
-    public void xsetFormatColumns(xmlschema.XmlBooleanType value);
+    public void xsetFormatColumns(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "formatColumns" attribute.
@@ -208,7 +208,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "formatRows" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetFormatRows();
+    public org.apache.xmlbeans.XmlBoolean xgetFormatRows();
 
     /**
      * Tests whether the "formatRows" attribute is set.
@@ -226,7 +226,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "formatRows" attribute.
      *
      */
-    public void xsetFormatRows(xmlschema.XmlBooleanType value);
+    public void xsetFormatRows(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "formatRows" attribute.
@@ -243,7 +243,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "insertColumns" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetInsertColumns();
+    public org.apache.xmlbeans.XmlBoolean xgetInsertColumns();
 
     /**
      * Tests whether the "insertColumns" attribute is set.
@@ -261,7 +261,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "insertColumns" attribute.
      *
      */
-    public void xsetInsertColumns(xmlschema.XmlBooleanType value);
+    public void xsetInsertColumns(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "insertColumns" attribute.
@@ -278,7 +278,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "insertRows" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetInsertRows();
+    public org.apache.xmlbeans.XmlBoolean xgetInsertRows();
 
     /**
      * Tests whether the "insertRows" attribute is set.
@@ -296,7 +296,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "insertRows" attribute.
      *
      */
-    public void xsetInsertRows(xmlschema.XmlBooleanType value);
+    public void xsetInsertRows(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "insertRows" attribute.
@@ -313,7 +313,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "insertHyperlinks" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetInsertHyperlinks();
+    public org.apache.xmlbeans.XmlBoolean xgetInsertHyperlinks();
 
     /**
      * Tests whether the "insertHyperlinks" attribute is set.
@@ -331,7 +331,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "insertHyperlinks" attribute.
      *
      */
-    public void xsetInsertHyperlinks(xmlschema.XmlBooleanType value);
+    public void xsetInsertHyperlinks(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "insertHyperlinks" attribute.
@@ -348,7 +348,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "deleteColumns" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetDeleteColumns();
+    public org.apache.xmlbeans.XmlBoolean xgetDeleteColumns();
 
     /**
      * Tests whether the "deleteColumns" attribute is set.
@@ -366,7 +366,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "deleteColumns" attribute.
      *
      */
-    public void xsetDeleteColumns(xmlschema.XmlBooleanType value);
+    public void xsetDeleteColumns(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "deleteColumns" attribute.
@@ -383,7 +383,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "deleteRows" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetDeleteRows();
+    public org.apache.xmlbeans.XmlBoolean xgetDeleteRows();
 
     /**
      * Tests whether the "deleteRows" attribute is set.
@@ -401,7 +401,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "deleteRows" attribute.
      *
      */
-    public void xsetDeleteRows(xmlschema.XmlBooleanType value);
+    public void xsetDeleteRows(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "deleteRows" attribute.
@@ -418,7 +418,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "selectLockedCells" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetSelectLockedCells();
+    public org.apache.xmlbeans.XmlBoolean xgetSelectLockedCells();
 
     /**
      * Tests whether the "selectLockedCells" attribute is set.
@@ -436,7 +436,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "selectLockedCells" attribute.
      *
      */
-    public void xsetSelectLockedCells(xmlschema.XmlBooleanType value);
+    public void xsetSelectLockedCells(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "selectLockedCells" attribute.
@@ -453,7 +453,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "sort" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetSort();
+    public org.apache.xmlbeans.XmlBoolean xgetSort();
 
     /**
      * Tests whether the "sort" attribute is set.
@@ -471,7 +471,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "sort" attribute.
      *
      */
-    public void xsetSort(xmlschema.XmlBooleanType value);
+    public void xsetSort(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "sort" attribute.
@@ -488,7 +488,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "autoFilter" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetAutoFilter();
+    public org.apache.xmlbeans.XmlBoolean xgetAutoFilter();
 
     /**
      * Tests whether the "autoFilter" attribute is set.
@@ -506,7 +506,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "autoFilter" attribute.
      *
      */
-    public void xsetAutoFilter(xmlschema.XmlBooleanType value);
+    public void xsetAutoFilter(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "autoFilter" attribute.
@@ -523,7 +523,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "pivotTables" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetPivotTables();
+    public org.apache.xmlbeans.XmlBoolean xgetPivotTables();
 
     /**
      * Tests whether the "pivotTables" attribute is set.
@@ -541,7 +541,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "pivotTables" attribute.
      *
      */
-    public void xsetPivotTables(xmlschema.XmlBooleanType value);
+    public void xsetPivotTables(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "pivotTables" attribute.
@@ -558,7 +558,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets (as xml) the "selectUnlockedCells" attribute.
      *
      */
-    public xmlschema.XmlBooleanType xgetSelectUnlockedCells();
+    public org.apache.xmlbeans.XmlBoolean xgetSelectUnlockedCells();
 
     /**
      * Tests whether the "selectUnlockedCells" attribute is set.
@@ -576,7 +576,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets (as xml) the "selectUnlockedCells" attribute.
      *
      */
-    public void xsetSelectUnlockedCells(xmlschema.XmlBooleanType value);
+    public void xsetSelectUnlockedCells(org.apache.xmlbeans.XmlBoolean value);
 
     /**
      * Unsets the "selectUnlockedCells" attribute.
@@ -587,7 +587,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Gets the hash algorithm.
      *
      */
-    public HashAlgorithm getHashAlgorithm();
+    public org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring getHashAlgorithm();
 
     /**
      * Gets the password bytes.
@@ -611,7 +611,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
      * Sets the hash algorithm later returned by getHashAlgorithm; it is kept apart from the
      * password bytes given to setPassword.
      */
-    public void setHashAlgorithm(HashAlgorithm v);
+    public void setHashAlgorithm(org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STXstring v);
 
     /**
      * Clears the protection.
@@ -624,19 +624,19 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
     public static final class Factory
     {
         /** Returns the type loader, kept in a soft reference between calls. */
-        public static synchronized xmlschema.SchemaTypeLoader getTypeLoader()
+        public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader()
         {
             // The shared field is read once into a local so the null test and get() act on the
             // same reference. The field is public and could otherwise be replaced between the two
             // reads.
-            java.lang.ref.SoftReference<xmlschema.SchemaTypeLoader> ref = cachedLoader;
+            java.lang.ref.SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = cachedLoader;
             // The reference is null before the first call. get() returns null once the collector
             // has cleared the loader. Both cases fall through to a rebuild.
-            xmlschema.SchemaTypeLoader loader = (ref == null) ? null : ref.get();
+            org.apache.xmlbeans.SchemaTypeLoader loader = (ref == null) ? null : ref.get();
             if (loader == null) {
                 // Built from the interface's own class loader, the same one used to resolve TYPE.
                 // The loader therefore sees the type system that TYPE belongs to.
-                loader = xmlschema.TypeSystemLoader.typeLoaderFor(SheetProtection.class.getClassLoader());
+                loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(SheetProtection.class.getClassLoader());
                 // A fresh soft reference replaces the old one, so the collector may drop the
                 // loader again under memory pressure. The method is synchronized, so concurrent
                 // callers rebuild and store it one at a time. Only writes made inside this method
@@ -649,7 +649,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
         }
 
         /** @param xmlAsString the string value to parse */
-        public static SheetProtection parseString(java.lang.String xmlAsString) throws xmlschema.XmlException
+        public static SheetProtection parseString(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException
         {
             // Every parse overload follows one pattern. The one-argument form passes null options,
             // and the two-argument form forwards the caller's options unchanged. The loader's
@@ -659,13 +659,13 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
         }
 
         /** @param xmlAsString the string value to parse */
-        public static SheetProtection parseString(java.lang.String xmlAsString, xmlschema.XmlOptions options) throws xmlschema.XmlException
+        public static SheetProtection parseString(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException
         {
             return (SheetProtection) getTypeLoader().parse(xmlAsString, TYPE, options);
         }
 
         /** @param file the file to load */
-        public static SheetProtection parseFile(java.io.File file) throws xmlschema.XmlException, java.io.IOException
+        public static SheetProtection parseFile(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             // A parse failure surfaces as XmlException. Reading the file can also fail with
             // IOException, which passes through unchanged.
@@ -673,13 +673,13 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
         }
 
         /** @param file the file to load */
-        public static SheetProtection parseFile(java.io.File file, xmlschema.XmlOptions options) throws xmlschema.XmlException, java.io.IOException
+        public static SheetProtection parseFile(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (SheetProtection) getTypeLoader().parse(file, TYPE, options);
         }
 
         /** @param u the URL to load */
-        public static SheetProtection parseUrl(java.net.URL u) throws xmlschema.XmlException, java.io.IOException
+        public static SheetProtection parseUrl(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             // The URL is handed straight to the loader, so any fetch from it happens inside the
             // parse call and can fail with IOException.
@@ -687,13 +687,13 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
         }
 
         /** @param u the URL to load */
-        public static SheetProtection parseUrl(java.net.URL u, xmlschema.XmlOptions options) throws xmlschema.XmlException, java.io.IOException
+        public static SheetProtection parseUrl(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (SheetProtection) getTypeLoader().parse(u, TYPE, options);
         }
 
         /** @param is the InputStream to load */
-        public static SheetProtection parseStream(java.io.InputStream is) throws xmlschema.XmlException, java.io.IOException
+        public static SheetProtection parseStream(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             // The stream is handed to the loader as is. Nothing here closes it, so the caller
             // keeps ownership of the stream.
@@ -701,26 +701,26 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
         }
 
         /** @param is the InputStream to load */
-        public static SheetProtection parseStream(java.io.InputStream is, xmlschema.XmlOptions options) throws xmlschema.XmlException, java.io.IOException
+        public static SheetProtection parseStream(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (SheetProtection) getTypeLoader().parse(is, TYPE, options);
         }
 
         /** @param r the Reader to load */
-        public static SheetProtection parseReader(java.io.Reader r) throws xmlschema.XmlException, java.io.IOException
+        public static SheetProtection parseReader(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             // As with the stream overloads, the reader is passed through and not closed here.
             return (SheetProtection) getTypeLoader().parse(r, TYPE, null);
         }
 
         /** @param r the Reader to load */
-        public static SheetProtection parseReader(java.io.Reader r, xmlschema.XmlOptions options) throws xmlschema.XmlException, java.io.IOException
+        public static SheetProtection parseReader(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
         {
             return (SheetProtection) getTypeLoader().parse(r, TYPE, options);
         }
 
         /** @param sr the XMLStreamReader to load */
-        public static SheetProtection parseXmlStreamReader(XMLStreamReader sr) throws xmlschema.XmlException
+        public static SheetProtection parseXmlStreamReader(XMLStreamReader sr) throws org.apache.xmlbeans.XmlException
         {
             // Parsing starts from the reader's current position. Only XmlException is declared,
             // since no file or stream is opened here.
@@ -728,14 +728,14 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
         }
 
         /** @param sr the XMLStreamReader to load */
-        public static SheetProtection parseXmlStreamReader(XMLStreamReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException
+        public static SheetProtection parseXmlStreamReader(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException
         {
             return (SheetProtection) getTypeLoader().parse(sr, TYPE, options);
         }
 
         /** @param sr the XMLInputStream to load */
         @Deprecated
-        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr) throws xmlschema.XmlException, xmlstream.XmlException
+        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             // Unlike the parse methods, this returns a typed stream wrapping the reader rather
             // than a SheetProtection instance, so no cast is applied.
@@ -744,7 +744,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
 
         /** @param sr the XMLInputStream to load */
         @Deprecated
-        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException, xmlstream.XmlException
+        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             // Same as the one-argument form, with the caller's options forwarded to the typed
             // stream.
@@ -753,7 +753,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
 
         /** @param sr the XMLInputStream to cast */
         @Deprecated
-        public static SheetProtection castType(xml.pull.XmlReader sr) throws xmlschema.XmlException, xmlstream.XmlException {
+        public static SheetProtection castType(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Despite the name, this parses the reader into a new instance rather than casting an
             // existing object.
             return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
@@ -761,19 +761,19 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
 
         /** @param sr the XMLInputStream to cast */
         @Deprecated
-        public static SheetProtection castType(xml.pull.XmlReader sr, xmlschema.XmlOptions options) throws xmlschema.XmlException, xmlstream.XmlException {
+        public static SheetProtection castType(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
         }
 
         /** @param node the DOM node to load */
-        public static SheetProtection parseNode(Node node) throws xmlschema.XmlException {
+        public static SheetProtection parseNode(Node node) throws org.apache.xmlbeans.XmlException {
             // The DOM node is parsed against TYPE. The result's type is fixed by TYPE, not by the
             // node's own element name.
             return (SheetProtection) getTypeLoader().parse(node, TYPE, null);
         }
 
         /** @param node the DOM node to load */
-        public static SheetProtection parseNode(Node node, xmlschema.XmlOptions options) throws xmlschema.XmlException {
+        public static SheetProtection parseNode(Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
             return (SheetProtection) getTypeLoader().parse(node, TYPE, options);
         }
 
@@ -785,7 +785,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
             return (SheetProtection) getTypeLoader().newInstance(TYPE, null);
         }
 
-        public static SheetProtection newInstance(xmlschema.XmlOptions options) {
+        public static SheetProtection newInstance(org.apache.xmlbeans.XmlOptions options) {
             return (SheetProtection) getTypeLoader().newInstance(TYPE, options);
         }
 
@@ -795,6 +795,6 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
          * and the one in XmlColumnPr are filled separately even though both use the same class
          * loader.
          */
-        public static java.lang.ref.SoftReference<xmlschema.SchemaTypeLoader> cachedLoader;
+        public static java.lang.ref.SoftReference<org.apache.xmlbeans.SchemaTypeLoader> cachedLoader;
     }
 }

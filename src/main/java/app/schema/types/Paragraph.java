@@ -21,6 +21,17 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlRun;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPPr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.STLongHexNumber;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRel;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSmartTagRun;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDirContentRun;
 import org.w3c.dom.Node;
 
 /**
@@ -46,79 +57,79 @@ public interface Paragraph
      * Deprecated in favour of getRunList; both are kept so older callers still compile.
      */
     @Deprecated
-    Run[] getRunArray();
+    CTMarkupRange[] getRunArray();
 
     void setMathArrayItem( int index, CTOMath value );
 
-    List<Run> getRunList();
+    List<CTMarkupRange> getRunList();
 
     void removeRun( int index );
 
-    void setTextArrayItem( int index, Text value );
+    void setTextArrayItem( int index, CTMarkup value );
 
     int sizeOfTextArray();
 
-    void insertNewText( int index, Text value );
+    void insertNewText( int index, CTMarkup value );
 
-    Revision getRevision();
+    STLongHexNumber getRevision();
 
     void setHash( byte[] value );
 
-    Hyperlink getHyperlink( int index );
+    CTTrackChange getHyperlink( int index );
 
     int sizeOfHyperlinkArray();
 
-    Hyperlink getBookmark( int index );
+    CTTrackChange getBookmark( int index );
 
     int sizeOfBookmarkArray();
 
-    RelationshipRef getMove( int index );
+    CTRel getMove( int index );
 
-    Hyperlink getSdt( int index );
+    CTTrackChange getSdt( int index );
 
     void removeSdt( int index );
 
-    void insertNewSdt( int index, Text value );
+    void insertNewSdt( int index, CTMarkup value );
 
     void removeComment( int index );
 
     void setCustomXmlArrayItem( int index, CTCustomXmlRun value );
 
-    Hyperlink getProofErr();
+    CTTrackChange getProofErr();
 
-    Run getPerm( int index );
+    CTMarkupRange getPerm( int index );
 
-    AuthService getSmartTag( int index );
+    CTSmartTagRun getSmartTag( int index );
 
-    Bookmark getOMathPara();
+    CTRunTrackChange getOMathPara();
 
-    void setPermArray( Perm[] array );
+    void setPermArray( CTSimpleField[] array );
 
     @Deprecated
-    Ruby[] getPermArray();
+    CTR[] getPermArray();
 
-    Props getProps();
+    CTPPr getProps();
 
-    void setBookmarkArrayItem( int index, Bookmark value );
+    void setBookmarkArrayItem( int index, CTRunTrackChange value );
 
-    List<Text> getTextList();
+    List<CTMarkup> getTextList();
 
     @Deprecated
     CTOMath[] getMathArray();
 
-    Run getRunAt( int index );
+    CTMarkupRange getRunAt( int index );
 
     CTSdtRun getSdtRef( int index );
 
-    void setProps( Props props );
+    void setProps( CTPPr props );
 
-    Text getText();
+    CTMarkup getText();
 
-    void setTextAt( int index, Text text );
+    void setTextAt( int index, CTMarkup text );
 
-    List<Hyperlink> getSdtList();
+    List<CTTrackChange> getSdtList();
 
-    void setRunAt( int index, Run run );
+    void setRunAt( int index, CTMarkupRange run );
 
     int sizeOfRunList();
 
@@ -128,33 +139,33 @@ public interface Paragraph
 
     void removeIns( int index );
 
-    void setProofArrayItem( int index, Proof value );
+    void setProofArrayItem( int index, CTMoveBookmark value );
 
     CTOMath getMathAt( int index );
 
-    void setTabAt( int index, RelationshipRef tab );
+    void setTabAt( int index, CTRel tab );
 
-    Text getTextItem();
+    CTMarkup getTextItem();
 
-    Text getTextAt( int index );
+    CTMarkup getTextAt( int index );
 
-    Run getRunItem();
+    CTMarkupRange getRunItem();
 
     void removeRunAt( int index );
 
-    void setBookmarkArray( Bookmark[] array );
+    void setBookmarkArray( CTRunTrackChange[] array );
 
     void clearFlags();
 
     CTOMath getMathItem();
 
-    Run getRunAtIndex( int index );
+    CTMarkupRange getRunAtIndex( int index );
 
-    Bookmark getBookmarkItem();
+    CTRunTrackChange getBookmarkItem();
 
-    void setRunArray( Run[] array );
+    void setRunArray( CTMarkupRange[] array );
 
-    Run getRunByIndex( int index );
+    CTMarkupRange getRunByIndex( int index );
 
     boolean isFlagged();
 
@@ -164,67 +175,67 @@ public interface Paragraph
 
     boolean isDirty();
 
-    Text getTextValue();
+    CTMarkup getTextValue();
 
     @Deprecated
-    Text[] getTextArray();
+    CTMarkup[] getTextArray();
 
     void removeText( int index );
 
     int sizeOfTextList();
 
-    Run getRunElement( int index );
+    CTMarkupRange getRunElement( int index );
 
     CTHyperlink getLinkAt( int index );
 
     byte[] getKeys();
 
     @Deprecated
-    Text[] getTextArrayAll();
+    CTMarkup[] getTextArrayAll();
 
     @Deprecated
-    Hyperlink[] getProofArray();
+    CTTrackChange[] getProofArray();
 
-    List<Bookmark> getBookmarkList();
+    List<CTRunTrackChange> getBookmarkList();
 
-    List<AuthService> getCommentList();
+    List<CTSmartTagRun> getCommentList();
 
-    void setRunArrayAll( Run[] array );
+    void setRunArrayAll( CTMarkupRange[] array );
 
-    Ruby getPropsItem();
+    CTR getPropsItem();
 
     void resetFlags();
 
-    List<Text> getTextSeq();
+    List<CTMarkup> getTextSeq();
 
-    void setRunAtIndex( int index, Run run );
+    void setRunAtIndex( int index, CTMarkupRange run );
 
-    Run getRunSlot( int index );
+    CTMarkupRange getRunSlot( int index );
 
-    Proof getProofAt( int index );
+    CTMoveBookmark getProofAt( int index );
 
     void removeRunSlot( int index );
 
     void removeTextAt( int index );
 
-    List<Proof> getProofList();
+    List<CTMoveBookmark> getProofList();
 
-    void setTextArray( Text[] array );
+    void setTextArray( CTMarkup[] array );
 
-    Run getRunHead();
+    CTMarkupRange getRunHead();
 
-    Bookmark getBookmarkAt( int index );
+    CTRunTrackChange getBookmarkAt( int index );
 
     int sizeOfSdtList();
 
-    Text getTextSlot( int index );
+    CTMarkup getTextSlot( int index );
 
     int sizeOfProofArray();
 
-    Bookmark getBookmarkHead();
+    CTRunTrackChange getBookmarkHead();
 
     @Deprecated
-    Hyperlink[] getProofAll();
+    CTTrackChange[] getProofAll();
 
     int sizeOfCommentArray();
 
@@ -235,71 +246,71 @@ public interface Paragraph
 
     int sizeOfInsList();
 
-    void setBookmarkAt( int index, Bookmark bookmark );
+    void setBookmarkAt( int index, CTRunTrackChange bookmark );
 
     void removeBookmark( int index );
 
-    List<Run> getRunTail();
+    List<CTMarkupRange> getRunTail();
 
     @Deprecated
-    Run[] getRunAll();
+    CTMarkupRange[] getRunAll();
 
     void clearProof();
 
-    List<Ruby> getPropsList();
+    List<CTR> getPropsList();
 
-    Text getTextRoot();
+    CTMarkup getTextRoot();
 
     void removeRunItem( int index );
 
-    Proof getProofSlot( int index );
+    CTMoveBookmark getProofSlot( int index );
 
-    Proof getProofIndex( int index );
+    CTMoveBookmark getProofIndex( int index );
 
     int sizeOfRunArrayAll();
 
     void setLinkArray( CTHyperlink[] array );
 
-    Text getTextRef( int index );
+    CTMarkup getTextRef( int index );
 
-    void setBookmarkSlot( int index, Bookmark bookmark );
+    void setBookmarkSlot( int index, CTRunTrackChange bookmark );
 
-    Bookmark getBookmarkRef( int index );
+    CTRunTrackChange getBookmarkRef( int index );
 
-    List<Hyperlink> getProofTail();
+    List<CTTrackChange> getProofTail();
 
     int sizeOfProofList();
 
-    List<Bookmark> getBookmarkTail();
+    List<CTRunTrackChange> getBookmarkTail();
 
     void removeTextSlot( int index );
 
     CTRunTrackChange getInsItem();
 
-    Bookmark getBookmarkIndex( int index );
+    CTRunTrackChange getBookmarkIndex( int index );
 
     void removeRunSeq( int index );
 
-    Hyperlink getProofValue( int index );
+    CTTrackChange getProofValue( int index );
 
-    Hyperlink getProofNode( int index );
+    CTTrackChange getProofNode( int index );
 
-    Bookmark getBookmarkNode( int index );
+    CTRunTrackChange getBookmarkNode( int index );
 
-    Run getRunNode();
+    CTMarkupRange getRunNode();
 
     void setInsArray( CTRunTrackChange[] array );
 
     @Deprecated
     CTPermStart[] getRangePermStartArray();
 
-    void setHyperlinkArray( Hyperlink[] array );
+    void setHyperlinkArray( CTTrackChange[] array );
 
     void removeHyperlink( int index );
 
-    void setRunSlotValue( int index, Run run );
+    void setRunSlotValue( int index, CTMarkupRange run );
 
-    void setPropsRef( Props props );
+    void setPropsRef( CTPPr props );
 
     void setKeys( byte[] keys );
 
@@ -307,24 +318,24 @@ public interface Paragraph
     CTRunTrackChange[] getInsArray();
 
     @Deprecated
-    Hyperlink[] getHyperlinkArray();
+    CTTrackChange[] getHyperlinkArray();
 
-    Bookmark getBookmarkValue( int index );
+    CTRunTrackChange getBookmarkValue( int index );
 
     void removeBookmarkValue( int index );
 
-    void setBookmarkArrayAll( Bookmark[] array );
+    void setBookmarkArrayAll( CTRunTrackChange[] array );
 
-    Perm getPermItem();
+    CTSimpleField getPermItem();
 
     @Deprecated
-    RelationshipRef[] getMoveArray();
+    CTRel[] getMoveArray();
 
-    void setBookmarkList( Bookmark[] array );
+    void setBookmarkList( CTRunTrackChange[] array );
 
-    List<Run> getHyperlinkListAll();
+    List<CTMarkupRange> getHyperlinkListAll();
 
-    AuthService getSdtValue( int index );
+    CTSmartTagRun getSdtValue( int index );
 
     int sizeOfSdtArray();
 
@@ -336,44 +347,44 @@ public interface Paragraph
 
     int sizeOfPermArray();
 
-    void setHyperlinkList( Hyperlink[] array );
+    void setHyperlinkList( CTTrackChange[] array );
 
-    void setCommentArray( AuthService[] array );
+    void setCommentArray( CTSmartTagRun[] array );
 
     CTOMath getMathValue( int index );
 
-    void setRunList( Run[] array );
+    void setRunList( CTMarkupRange[] array );
 
-    Perm getPermValue(final int n);
+    CTSimpleField getPermValue(final int n);
     
     void removeSdtAt( int index );
 
-    List<Hyperlink> getHyperlinkTail();
+    List<CTTrackChange> getHyperlinkTail();
 
-    void setHyperlinkAt( int index, Hyperlink hyperlink );
+    void setHyperlinkAt( int index, CTTrackChange hyperlink );
 
     int sizeOfHyperlinkList();
 
-    void setRunAll( Run[] array );
+    void setRunAll( CTMarkupRange[] array );
 
     @Deprecated
-    Perm[] getPermAll();
+    CTSimpleField[] getPermAll();
 
-    Props getPropsRoot();
+    CTPPr getPropsRoot();
 
     boolean isEnabled();
 
-    void setTextList( Text[] array );
+    void setTextList( CTMarkup[] array );
 
     @Deprecated
-    Bookmark[] getBookmarkAll();
+    CTRunTrackChange[] getBookmarkAll();
 
-    Hyperlink getHyperlinkValue( int index );
+    CTTrackChange getHyperlinkValue( int index );
 
     @Deprecated
-    Proof[] getProofAll2();
+    CTMoveBookmark[] getProofAll2();
 
-    void setRunValue( int index, Run run );
+    void setRunValue( int index, CTMarkupRange run );
 
     CTHyperlink getLinkItem();
 
@@ -385,15 +396,15 @@ public interface Paragraph
 
     List<CTPerm> getRangePermList();
 
-    Run getRunValueAt( int index );
+    CTMarkupRange getRunValueAt( int index );
 
-    List<Proof> getProofListAll();
+    List<CTMoveBookmark> getProofListAll();
 
     void setRangePermStartArray( CTPermStart[] array );
 
     int sizeOfRangePermStartArray();
 
-    void setHyperlinkSlot( int index, Hyperlink hyperlink );
+    void setHyperlinkSlot( int index, CTTrackChange hyperlink );
 
     int sizeOfRevisionArray();
 
@@ -408,62 +419,62 @@ public interface Paragraph
     @Deprecated
     CTSdtRun[] getSdtArray();
 
-    void setRevision( Revision revision );
+    void setRevision( STLongHexNumber revision );
 
-    void setHyperlinkValue( int index, Hyperlink hyperlink );
+    void setHyperlinkValue( int index, CTTrackChange hyperlink );
 
-    void setRunNode( int index, Run run );
+    void setRunNode( int index, CTMarkupRange run );
 
     void setMathParaAt( int index, CTOMathPara mathPara );
 
-    List<Hyperlink> getHyperlinkAll();
+    List<CTTrackChange> getHyperlinkAll();
 
     @Deprecated
-    Del[] getCustomXmlArray();
+    CTDirContentRun[] getCustomXmlArray();
 
     void removeCustomXml( int index );
 
-    Text getTextAtSlot( int index );
+    CTMarkup getTextAtSlot( int index );
 
     int sizeOfTextArrayAll();
 
     @Deprecated
-    Text[] getTextArrayTail();
+    CTMarkup[] getTextArrayTail();
 
-    void setRunArrayTail( Run[] array );
+    void setRunArrayTail( CTMarkupRange[] array );
 
-    void setProofArray( Proof[] array );
+    void setProofArray( CTMoveBookmark[] array );
 
-    Text getTextByIndex( int index );
+    CTMarkup getTextByIndex( int index );
 
     @Deprecated
-    Proof[] getProofArrayTail();
+    CTMoveBookmark[] getProofArrayTail();
 
     void setInsAt( int index, CTRunTrackChange ins );
 
-    Del getDelAt( int index );
+    CTDirContentRun getDelAt( int index );
 
-    RelationshipRef getTabAt( int index );
+    CTRel getTabAt( int index );
 
-    Hyperlink getHyperlinkRef( int index );
+    CTTrackChange getHyperlinkRef( int index );
 
-    void setBookmarkNode( int index, Bookmark bookmark );
+    void setBookmarkNode( int index, CTRunTrackChange bookmark );
 
     List<CTOMathPara> getMathParaList();
 
     int sizeOfMathParaArray();
 
-    List<Del> getDelList();
+    List<CTDirContentRun> getDelList();
 
-    void setDelAt( int index, Del del );
-
-    @Deprecated
-    Bookmark[] getBookmarkArrayTail();
+    void setDelAt( int index, CTDirContentRun del );
 
     @Deprecated
-    AuthService[] getCommentArrayAll();
+    CTRunTrackChange[] getBookmarkArrayTail();
 
-    Run getRunLast();
+    @Deprecated
+    CTSmartTagRun[] getCommentArrayAll();
+
+    CTMarkupRange getRunLast();
 
     void setRangePermArray( CTPerm[] array );
 
@@ -477,9 +488,9 @@ public interface Paragraph
 
     CTRunTrackChange getInsValue( int index );
 
-    Del getDelItem();
+    CTDirContentRun getDelItem();
 
-    List<Perm> getPermList();
+    List<CTSimpleField> getPermList();
 
     boolean isHidden();
 
@@ -492,19 +503,19 @@ public interface Paragraph
     CTPerm getRangePermItem();
 
     @Deprecated
-    Run[] getRunArrayTail();
+    CTMarkupRange[] getRunArrayTail();
 
     void removeIns2( int index );
 
-    Perm getPermAt( int index );
+    CTSimpleField getPermAt( int index );
 
     CTPerm getRangePermAt( int index );
 
-    Hyperlink getPropsValue();
+    CTTrackChange getPropsValue();
 
-    Hyperlink getPropsNode();
+    CTTrackChange getPropsNode();
 
-    Run getRunValueNode();
+    CTMarkupRange getRunValueNode();
 
     void removeInsAt( int index );
 
@@ -514,17 +525,17 @@ public interface Paragraph
 
     void setMathParaArray( CTOMathPara[] array );
 
-    RelationshipRef getTabItem();
+    CTRel getTabItem();
 
-    void setTabArray( RelationshipRef[] array );
+    void setTabArray( CTRel[] array );
 
     void setMathArray( CTOMath[] array );
 
-    void setHyperlinkNode( int index, Hyperlink hyperlink );
+    void setHyperlinkNode( int index, CTTrackChange hyperlink );
 
-    Text getTextNode( int index );
+    CTMarkup getTextNode( int index );
 
-    Run getRunNodeAt( int index );
+    CTMarkupRange getRunNodeAt( int index );
 
     @Deprecated
     CTCustomXmlRun[] getCustomXmlArrayAll();
@@ -534,9 +545,9 @@ public interface Paragraph
 
     void removeTab( int index );
 
-    Bookmark getBookmarkSlot( int index );
+    CTRunTrackChange getBookmarkSlot( int index );
 
-    void setTextArrayTail( Text[] array );
+    void setTextArrayTail( CTMarkup[] array );
 
     CTCustomXmlRun getCustomXml( int index );
 
@@ -546,61 +557,61 @@ public interface Paragraph
 
     int sizeOfBookmarkList();
 
-    void setProofArrayAll( Proof[] array );
+    void setProofArrayAll( CTMoveBookmark[] array );
 
-    void setTextArrayAll( Text[] array );
+    void setTextArrayAll( CTMarkup[] array );
 
     CTPermStart getRangePermStartItem();
 
     int sizeOfPropsArray();
 
-    Props getPropsRef();
+    CTPPr getPropsRef();
 
-    void setPermAt( int index, Perm perm );
+    void setPermAt( int index, CTSimpleField perm );
 
-    Run getRunOrdinal( int index );
+    CTMarkupRange getRunOrdinal( int index );
 
-    List<Run> getRunListAll();
+    List<CTMarkupRange> getRunListAll();
 
-    List<Bookmark> getBookmarkListAll();
+    List<CTRunTrackChange> getBookmarkListAll();
 
-    List<Run> getRunListTail();
+    List<CTMarkupRange> getRunListTail();
 
-    Ruby getRubyAt( int index );
+    CTR getRubyAt( int index );
 
-    void setPropsValue( Props props );
+    void setPropsValue( CTPPr props );
 
     void setLinkAt( int index, CTHyperlink link );
 
-    Bookmark getBookmarkOrdinal( int index );
+    CTRunTrackChange getBookmarkOrdinal( int index );
 
     void removeBookmarkOrdinal( int index );
 
     CTOMathPara getMathParaAt( int index );
 
-    List<Text> getTextListAll();
+    List<CTMarkup> getTextListAll();
 
     void removeTextNode( int index );
 
     int sizeOfMathCount();
 
-    void setBookmarkArrayTail( Bookmark[] array );
+    void setBookmarkArrayTail( CTRunTrackChange[] array );
 
     int sizeOfRunCount();
 
-    Bookmark getBookmarkNodeAt( int index );
+    CTRunTrackChange getBookmarkNodeAt( int index );
 
     void removeRunNode( int index );
 
     boolean isReadOnly();
 
-    void setPropsNode( Props props );
+    void setPropsNode( CTPPr props );
 
     List<CTPermStart> getRangePermStartList();
 
-    Bookmark getBookmarkNext();
+    CTRunTrackChange getBookmarkNext();
 
-    Hyperlink getProofNext( int index );
+    CTTrackChange getProofNext( int index );
 
     void removeProofNext( int index );
 
@@ -614,18 +625,18 @@ public interface Paragraph
 
     void removeTextNext( int index );
 
-    void setCommentAt( int index, AuthService authService );
+    void setCommentAt( int index, CTSmartTagRun authService );
 
     int sizeOfCommentCount();
 
     @Deprecated
-    Run[] getRunPrev();
+    CTMarkupRange[] getRunPrev();
 
     CTCustomXmlRun getCustomXmlItem();
 
-    Revision getRevisionItem();
+    STLongHexNumber getRevisionItem();
 
-    List<RelationshipRef> getTabList();
+    List<CTRel> getTabList();
 
     void setSdtArray( CTSdtRun[] array );
 
@@ -634,71 +645,71 @@ public interface Paragraph
     @Deprecated
     CTOMathPara[] getMathArrayTail();
 
-    Run getRunAtNode( int index );
+    CTMarkupRange getRunAtNode( int index );
 
     void removeRunAtNode( int index );
 
     @Deprecated
-    Run[] getRunArrayAll();
+    CTMarkupRange[] getRunArrayAll();
 
-    Del getDelAtNode( int index );
+    CTDirContentRun getDelAtNode( int index );
 
     List<CTSdtRun> getSdtListAll();
 
     List<CTOMath> getMathListAll();
 
-    Hyperlink getHyperlinkItem();
+    CTTrackChange getHyperlinkItem();
 
-    List<Bookmark> getBookmarkListTail();
+    List<CTRunTrackChange> getBookmarkListTail();
 
-    AuthService getCommentItem();
+    CTSmartTagRun getCommentItem();
 
     CTCustomXmlRun getCustomXmlAt( int index );
 
-    void setRubyAt( int index, Ruby ruby );
+    void setRubyAt( int index, CTR ruby );
 
-    void setRubyArray( Ruby[] array );
+    void setRubyArray( CTR[] array );
 
     void clearHyperlink();
 
-    void setHyperlinkArrayAll( Hyperlink[] array );
+    void setHyperlinkArrayAll( CTTrackChange[] array );
 
     void removeHyperlinkAt( int index );
 
-    void setProofAt( int index, Proof proof );
+    void setProofAt( int index, CTMoveBookmark proof );
 
     CTOMathPara getMathParaValue( int index );
 
-    void setDelArray( Del[] array );
+    void setDelArray( CTDirContentRun[] array );
 
-    Ruby getRubyValue( int index );
+    CTR getRubyValue( int index );
 
-    Props getPropsRoot2();
+    CTPPr getPropsRoot2();
 
-    Proof getProofItem();
+    CTMoveBookmark getProofItem();
 
-    List<Text> getTextListTail();
+    List<CTMarkup> getTextListTail();
 
     @Deprecated
-    Bookmark[] getBookmarkArray2();
+    CTRunTrackChange[] getBookmarkArray2();
 
     int sizeOfBookmarkCount();
 
-    Proof getProofRoot();
+    CTMoveBookmark getProofRoot();
 
-    Text getTextAtNode( int index );
-
-    @Deprecated
-    Hyperlink[] getHyperlinkArrayAll();
+    CTMarkup getTextAtNode( int index );
 
     @Deprecated
-    Bookmark[] getBookmarkArrayAll();
+    CTTrackChange[] getHyperlinkArrayAll();
 
-    void setHyperlinkArrayTail( Hyperlink[] array );
+    @Deprecated
+    CTRunTrackChange[] getBookmarkArrayAll();
 
-    Proof getProofAtNode( int index );
+    void setHyperlinkArrayTail( CTTrackChange[] array );
 
-    Text getTextAtValue( int index );
+    CTMoveBookmark getProofAtNode( int index );
+
+    CTMarkup getTextAtValue( int index );
 
     int sizeOfHyperlinkCount();
 
@@ -708,14 +719,14 @@ public interface Paragraph
 
     void setCustomXmlArray( CTCustomXmlRun[] array );
 
-    Props getPropsItem2();
+    CTPPr getPropsItem2();
 
-    void setPropsItem( Props props );
+    void setPropsItem( CTPPr props );
 
     void setRangePermAt( int index, CTPerm perm );
 
     @Deprecated
-    Text[] getTextArrayRoot();
+    CTMarkup[] getTextArrayRoot();
 
     CTPermStart getRangePermStartAt( int index );
 

@@ -27,6 +27,12 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAltChunk;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 import org.w3c.dom.Node;
 
 /**
@@ -49,11 +55,11 @@ public interface TableCell extends XmlObject {
     * getRunList.
     */
    @Deprecated
-   Run[] getRunArray();
+   CTMarkupRange[] getRunArray();
 
    void setOMath(int i, CTOMath ctomath);
 
-   List<Run> getRunList();
+   List<CTMarkupRange> getRunList();
 
    void removeRun(int i);
 
@@ -65,15 +71,15 @@ public interface TableCell extends XmlObject {
 
    void insertTable(int i, CTSdtBlock table);
 
-   ParagraphElement getParagraph(int i);
+   CTRunTrackChange getParagraph(int i);
 
    int sizeOfSdt();
 
-   ParagraphElement getBookmark(int i);
+   CTRunTrackChange getBookmark(int i);
 
    int sizeOfBookmark();
 
-   ParagraphElement insertParagraph(int i);
+   CTRunTrackChange insertParagraph(int i);
 
    void removeSdt(int i);
 
@@ -81,11 +87,11 @@ public interface TableCell extends XmlObject {
 
    void removeBookmark(int i);
 
-   ParagraphElement addNewParagraph();
+   CTRunTrackChange addNewParagraph();
 
-   Run getHyperlink(int i);
+   CTMarkupRange getHyperlink(int i);
 
-   AuthService getCustomXmlRun(int i);
+   CTProofErr getCustomXmlRun(int i);
 
    CTSdtBlock addNewSdt();
 
@@ -96,7 +102,7 @@ public interface TableCell extends XmlObject {
    @Deprecated
    CTOMath[] getOMathArray();
 
-   Run insertRun(int i);
+   CTMarkupRange insertRun(int i);
 
    void setSimpleField(int i, Paragraph simpleField);
 
@@ -104,13 +110,13 @@ public interface TableCell extends XmlObject {
 
    void setTableAt(int i, CTSdtBlock sdtRun);
 
-   List<ParagraphElement> getParagraphList();
+   List<CTRunTrackChange> getParagraphList();
 
-   void setRun(int i, Run run);
+   void setRun(int i, CTMarkupRange run);
 
    int sizeOfRun();
 
-   void setHyperlinkArray(Hyperlink[] hyperlinkArray);
+   void setHyperlinkArray(CTBookmark[] hyperlinkArray);
 
    void setCustomXmlBlockArray(CTCustomXmlBlock[] customXmlBlockArray);
 
@@ -118,7 +124,7 @@ public interface TableCell extends XmlObject {
 
    void removeHyperlink(int i);
 
-   void setBookmark(int i, ErrorUtils customXmlRow);
+   void setBookmark(int i, CTMoveBookmark customXmlRow);
 
    CTOMath getOMath(int i);
 
@@ -126,7 +132,7 @@ public interface TableCell extends XmlObject {
 
    CTSdtBlock getTableAt(int i);
 
-   Run addNewRun();
+   CTMarkupRange addNewRun();
 
    void removeTable(int i);
 
@@ -134,13 +140,13 @@ public interface TableCell extends XmlObject {
 
    CTOMath getOMathPara();
 
-   Run getRunAt(int i);
+   CTMarkupRange getRunAt(int i);
 
    CTSdtBlock addNewSdtRun();
 
-   void setRunArray(Run[] runArray);
+   void setRunArray(CTMarkupRange[] runArray);
 
-   Run getRunAtIndex(int i);
+   CTMarkupRange getRunAtIndex(int i);
 
    CTSdtBlock getTableArrayItem();
 
@@ -151,7 +157,7 @@ public interface TableCell extends XmlObject {
 
    int sizeOfRunList();
 
-   Run insertRunAt(int i);
+   CTMarkupRange insertRunAt(int i);
 
    void setTcPr(CTTcPr tcPr);
 
@@ -159,31 +165,31 @@ public interface TableCell extends XmlObject {
    CTSdtBlock[] getSdtArray();
 
    @Deprecated
-   ParagraphElement[] getParagraphArray();
+   CTRunTrackChange[] getParagraphArray();
 
    List<CTSdtBlock> getSdtList();
 
-   List<AuthService> getCustomXmlRunList();
+   List<CTProofErr> getCustomXmlRunList();
 
-   void setRunArrayAll(Run[] runArray);
+   void setRunArrayAll(CTMarkupRange[] runArray);
 
    List<CTSdtBlock> getTableListAll();
 
-   void setRunAt(int i, Run run);
+   void setRunAt(int i, CTMarkupRange run);
 
-   Run getRunAtPosition(int i);
+   CTMarkupRange getRunAtPosition(int i);
 
-   ErrorUtils getBookmarkAt(int i);
+   CTMoveBookmark getBookmarkAt(int i);
 
    void removeRunList(int i);
 
    void removeHyperlinkAt(int i);
 
-   List<ErrorUtils> getBookmarkList();
+   List<CTMoveBookmark> getBookmarkList();
 
    void setTableArray(CTSdtBlock[] tableArray);
 
-   Run addNewRunList();
+   CTMarkupRange addNewRunList();
 
    CTSdtBlock getSdtAt(int i);
 
@@ -194,7 +200,7 @@ public interface TableCell extends XmlObject {
    CTSdtBlock addNewSdtBlock();
 
    @Deprecated
-   ParagraphElement[] getParagraphArrayAll();
+   CTRunTrackChange[] getParagraphArrayAll();
 
    int sizeOfOMathPara();
 
@@ -206,10 +212,10 @@ public interface TableCell extends XmlObject {
 
    void removeParagraphAt(int i);
 
-   List<Run> getRunListAll();
+   List<CTMarkupRange> getRunListAll();
 
    @Deprecated
-   Run[] getRunArrayAll();
+   CTMarkupRange[] getRunArrayAll();
 
    void setPermStartArray(CTPermStart[] permStartArray);
 
@@ -222,9 +228,9 @@ public interface TableCell extends XmlObject {
 
    void removeBookmarkAt(int i);
 
-   ErrorUtils getBookmarkAtIndex(int i);
+   CTMoveBookmark getBookmarkAtIndex(int i);
 
-   ErrorUtils getHyperlinkAt(int i);
+   CTMoveBookmark getHyperlinkAt(int i);
 
    int sizeOfBookmarkList();
 
@@ -236,7 +242,7 @@ public interface TableCell extends XmlObject {
 
    CTSdtBlock getSdtAtIndex(int i);
 
-   List<ParagraphElement> getParagraphListAll();
+   List<CTRunTrackChange> getParagraphListAll();
 
    int sizeOfSimpleFieldList();
 
@@ -249,7 +255,7 @@ public interface TableCell extends XmlObject {
 
    void removeTableAt(int i);
 
-   Revision getRevision();
+   CTTrackChange getRevision();
 
    CTSdtBlock getSdtAtPosition(int i);
 
@@ -257,36 +263,36 @@ public interface TableCell extends XmlObject {
 
    void removeTableRow(int i);
 
-   ParagraphElement getParagraphAtIndex(int i);
+   CTRunTrackChange getParagraphAtIndex(int i);
 
-   ParagraphElement getParagraphAtPosition(int i);
+   CTRunTrackChange getParagraphAtPosition(int i);
 
    CTSdtBlock getSdtAtOffset(int i);
 
-   Run getRunCell();
+   CTMarkupRange getRunCell();
 
    Paragraph getSimpleFieldAt(int i);
 
    CTPermStart getPermStartAt(int i);
 
-   void setRevisionArray(Revision[] revisionArray);
+   void setRevisionArray(CTTrackChange[] revisionArray);
 
    @Deprecated
    CTPermStart[] getPermStartArray();
 
-   void setParagraphArray(ParagraphElement[] paragraphArray);
+   void setParagraphArray(CTRunTrackChange[] paragraphArray);
 
    void removeRevision(int i);
 
-   void setRunAtIndex(int i, Run run);
+   void setRunAtIndex(int i, CTMarkupRange run);
 
    void setCustomXmlBlockAt(int i, CTCustomXmlBlock customXmlBlock);
 
    @Deprecated
-   Revision[] getRevisionArray();
+   CTTrackChange[] getRevisionArray();
 
    @Deprecated
-   ParagraphElement[] getParagraphArrayAll2();
+   CTRunTrackChange[] getParagraphArrayAll2();
 
    CTSdtBlock getSdtAtIndex2(int i);
 
@@ -296,9 +302,9 @@ public interface TableCell extends XmlObject {
 
    void setSdtArray2(CTSdtBlock[] sdtCellArray);
 
-   List<Run> getRunList2();
+   List<CTMarkupRange> getRunList2();
 
-   AuthService getCustomXmlRunAt(int i);
+   CTProofErr getCustomXmlRunAt(int i);
 
    int sizeOfCustomXmlRunList();
 
@@ -308,35 +314,35 @@ public interface TableCell extends XmlObject {
 
    int sizeOfTableList();
 
-   void setParagraphArray2(ParagraphElement[] paragraphArray);
+   void setParagraphArray2(CTRunTrackChange[] paragraphArray);
 
-   void setCustomXmlRunArray(AuthService[] customXmlRunArray);
+   void setCustomXmlRunArray(CTProofErr[] customXmlRunArray);
 
    CTOMath getOMathAt(int i);
 
-   void setRunArray2(Run[] runArray);
+   void setRunArray2(CTMarkupRange[] runArray);
 
    void removeOMath(int i);
 
-   List<ParagraphElement> getParagraphList2();
+   List<CTRunTrackChange> getParagraphList2();
 
-   void setParagraph(int i, ParagraphElement paragraph);
+   void setParagraph(int i, CTRunTrackChange paragraph);
 
    int sizeOfParagraphList();
 
-   void setRunArray3(Run[] runArray);
+   void setRunArray3(CTMarkupRange[] runArray);
 
    void setTableArray2(CTSdtBlock[] tableArray);
 
    @Deprecated
    CTSdtBlock[] getSdtArray2();
 
-   ParagraphElement getParagraphAt2(int i);
+   CTRunTrackChange getParagraphAt2(int i);
 
    @Deprecated
-   ErrorUtils[] getBookmarkArray();
+   CTMoveBookmark[] getBookmarkArray();
 
-   void setRunAt2(int i, Run run);
+   void setRunAt2(int i, CTMarkupRange run);
 
    void setAltChunkArray(CTAltChunk[] altChunkArray);
 
@@ -344,15 +350,15 @@ public interface TableCell extends XmlObject {
 
    List<CTPerm> getPerm();
 
-   Run getRunAt2(int i);
+   CTMarkupRange getRunAt2(int i);
 
-   List<ErrorUtils> getBookmarkList2();
+   List<CTMoveBookmark> getBookmarkList2();
 
    void setPermStartArray2(CTPermStart[] permStartArray);
 
    CTAltChunk getAltChunk(int i);
 
-   void setParagraphAt(int i, ParagraphElement paragraph);
+   void setParagraphAt(int i, CTRunTrackChange paragraph);
 
    int sizeOfPerm();
 
@@ -364,16 +370,16 @@ public interface TableCell extends XmlObject {
 
    CTPermStart getPermStartAt2(int i);
 
-   void setParagraphAt2(int i, ParagraphElement tcCellPr);
+   void setParagraphAt2(int i, CTRunTrackChange tcCellPr);
 
-   void setRunAt3(int i, Run run2);
+   void setRunAt3(int i, CTMarkupRange run2);
 
    void setOMathPara(int i, CTOMathPara omathPara);
 
-   List<ParagraphElement> getParagraphList3();
+   List<CTRunTrackChange> getParagraphList3();
 
    @Deprecated
-   Hyperlink[] getHyperlinkArray();
+   CTBookmark[] getHyperlinkArray();
 
    List<CTPermStart> getPermStartList();
 
@@ -384,7 +390,7 @@ public interface TableCell extends XmlObject {
    @Deprecated
    CTSdtBlock[] getTableArray2();
 
-   void setRunArray4(Run[] runArray);
+   void setRunArray4(CTMarkupRange[] runArray);
 
    @Deprecated
    CTPermStart[] getPermStartArray3();
@@ -395,20 +401,20 @@ public interface TableCell extends XmlObject {
 
    void setAltChunk(int i, CTAltChunk altChunk);
 
-   void setBookmarkArray(ErrorUtils[] customXmlRowArray);
+   void setBookmarkArray(CTMoveBookmark[] customXmlRowArray);
 
    CTSdtBlock getTableAt3(int i);
 
    @Deprecated
-   ErrorUtils[] getBookmarkArray2();
+   CTMoveBookmark[] getBookmarkArray2();
 
-   void setRevision(int i, Revision revision);
+   void setRevision(int i, CTTrackChange revision);
 
-   Hyperlink getHyperlinkAt2(int i);
+   CTBookmark getHyperlinkAt2(int i);
 
-   void setHyperlink(int i, Hyperlink hyperlink);
+   void setHyperlink(int i, CTBookmark hyperlink);
 
-   ParagraphElement getParagraphAt3(int i);
+   CTRunTrackChange getParagraphAt3(int i);
 
    void setSdtAt2(int i, CTSdtBlock sdtRow);
 
@@ -416,34 +422,34 @@ public interface TableCell extends XmlObject {
 
    int sizeOfRunCount();
 
-   List<Hyperlink> getHyperlinkList();
+   List<CTBookmark> getHyperlinkList();
 
    @Deprecated
    CTSdtBlock[] getSdtArray3();
 
    @Deprecated
-   AuthService[] getCustomXmlRunArray();
+   CTProofErr[] getCustomXmlRunArray();
 
-   Run addNewRun2();
+   CTMarkupRange addNewRun2();
 
    void setPermArray(CTPerm[] permArray);
 
-   Revision getRevisionAt(int i);
+   CTTrackChange getRevisionAt(int i);
 
    CTPermStart getPermStartAt3(int i);
 
    int sizeOfRevision();
 
-   Revision getRevisionAt2(int i);
+   CTTrackChange getRevisionAt2(int i);
 
-   Hyperlink addNewHyperlink();
+   CTBookmark addNewHyperlink();
 
-   List<Revision> getRevisionList();
+   List<CTTrackChange> getRevisionList();
 
    CTPerm getPerm2();
 
    @Deprecated
-   Run[] getRunArray3();
+   CTMarkupRange[] getRunArray3();
 
    void removeRevisionAt(int i);
 
@@ -452,11 +458,11 @@ public interface TableCell extends XmlObject {
 
    CTPerm getPermAt2(int i);
 
-   ParagraphElement getParagraph2();
+   CTRunTrackChange getParagraph2();
 
-   ParagraphElement getParagraph3();
+   CTRunTrackChange getParagraph3();
 
-   Run addNewRun3();
+   CTMarkupRange addNewRun3();
 
    void removePerm(int i);
 
@@ -468,11 +474,11 @@ public interface TableCell extends XmlObject {
 
    void setOMathArray(CTOMath[] ctomathArray);
 
-   void setParagraphAt3(int i, ParagraphElement tableRow2);
+   void setParagraphAt3(int i, CTRunTrackChange tableRow2);
 
    CTSdtBlock getTableAt4(int i);
 
-   Run getRunAt4(int i);
+   CTMarkupRange getRunAt4(int i);
 
    @Deprecated
    CTCustomXmlBlock[] getCustomXmlBlockArray();
@@ -500,7 +506,7 @@ public interface TableCell extends XmlObject {
 
    int sizeOfSdt2();
 
-   void setBookmarkArray2(ErrorUtils[] customXmlRowArray2);
+   void setBookmarkArray2(CTMoveBookmark[] customXmlRowArray2);
 
    void setTableArray4(CTSdtBlock[] customXmlBlockArray2);
 
@@ -510,13 +516,13 @@ public interface TableCell extends XmlObject {
 
    int sizeOfCustomXmlBlock();
 
-   Run getRunAt5(int i);
+   CTMarkupRange getRunAt5(int i);
 
-   List<Run> getRunList3();
+   List<CTMarkupRange> getRunList3();
 
    List<CTSdtBlock> getSdtList3();
 
-   List<Run> getRunList4();
+   List<CTMarkupRange> getRunList4();
 
    CTSdtBlock getSdtAt4(int i);
 
@@ -542,7 +548,7 @@ public interface TableCell extends XmlObject {
 
    CTSdtBlock addNewSdt2();
 
-   ParagraphElement getParagraphAt4(int i);
+   CTRunTrackChange getParagraphAt4(int i);
 
    void removeSimpleField(int i);
 
@@ -550,50 +556,50 @@ public interface TableCell extends XmlObject {
 
    void removeOMathAt(int i);
 
-   void setCustomXmlRun(int i, AuthService customXmlRun2);
+   void setCustomXmlRun(int i, CTProofErr customXmlRun2);
 
    int sizeOfCustomXmlBlockList();
 
    @Deprecated
-   Run[] getRunArray4();
+   CTMarkupRange[] getRunArray4();
 
    CTCustomXmlBlock getCustomXmlBlock2();
 
    @Deprecated
    CTOMathPara[] getOMathParaArray();
 
-   Run getRunAt6(int i);
+   CTMarkupRange getRunAt6(int i);
 
    void removeAltChunk(int i);
 
    @Deprecated
-   Run[] getRunArray5();
+   CTMarkupRange[] getRunArray5();
 
-   Hyperlink getHyperlinkAt3(int i);
+   CTBookmark getHyperlinkAt3(int i);
 
    int sizeOfSimpleFieldArray();
 
    List<CTOMath> getOMathList();
 
-   ParagraphElement getParagraph4();
+   CTRunTrackChange getParagraph4();
 
    List<CTSdtBlock> getSdtList4();
 
-   AuthService getCustomXmlRun2();
+   CTProofErr getCustomXmlRun2();
 
    CTCustomXmlBlock getCustomXmlBlockAt(int i);
 
    CTPermStart getPermStart2();
 
-   void setParagraphArray3(ParagraphElement[] tableRowArray);
+   void setParagraphArray3(CTRunTrackChange[] tableRowArray);
 
    void removeSdtRun(int i);
 
-   void setBookmarkAt(int i, ErrorUtils rangePermEnd);
+   void setBookmarkAt(int i, CTMoveBookmark rangePermEnd);
 
    CTOMathPara getOMathParaAt2(int i);
 
-   ErrorUtils getBookmark2();
+   CTMoveBookmark getBookmark2();
 
    List<CTSdtBlock> getTableList3();
 
@@ -604,19 +610,19 @@ public interface TableCell extends XmlObject {
 
    void removeBookmarkList(int i);
 
-   ErrorUtils getBookmark3();
+   CTMoveBookmark getBookmark3();
 
    CTSdtBlock getTableAt5(int i);
 
    @Deprecated
-   ParagraphElement[] getParagraphArray3();
+   CTRunTrackChange[] getParagraphArray3();
 
    @Deprecated
    CTSdtBlock[] getSdtArray5();
 
-   void setParagraphArray4(ParagraphElement[] cellArray);
+   void setParagraphArray4(CTRunTrackChange[] cellArray);
 
-   ErrorUtils getBookmarkAt2(int i);
+   CTMoveBookmark getBookmarkAt2(int i);
 
    CTSdtBlock getTableAt6(int i);
 
