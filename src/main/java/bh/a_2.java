@@ -18,17 +18,14 @@ import org.apache.xmlbeans.SchemaTypeLoader;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import pr.w0_2;
+import org.apache.xmlbeans.XmlBase64Binary;
 import org.apache.xmlbeans.XmlBeans;
 
-import xg.g_2;
-import xg.h_2;
-import xg.i_2;
-import xg.j_2;
-import xg.k_2;
-import xg.l_2;
-import xg.m_2;
-import xg.n_2;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.poi.poifs.crypt.ChainingMode;
+import org.apache.poi.poifs.crypt.CipherAlgorithm;
+import org.apache.poi.poifs.crypt.HashAlgorithm;
 
 public interface a_2 extends XmlObject {
 
@@ -36,93 +33,93 @@ public interface a_2 extends XmlObject {
 
     int D31();
 
-    void F20(j_2.a_2 value);
+    void F20(HashAlgorithm value);
 
-    void FP(m_2 value);
+    void FP(XmlUnsignedInt value);
 
-    void HK(w0_2 value);
+    void HK(XmlBase64Binary value);
 
     void I20(int value);
 
-    void N70(h_2.a_2 value);
+    void N70(CipherAlgorithm value);
 
-    h_2.a_2 PZ();
+    CipherAlgorithm PZ();
 
-    n_2 Ry3();
+    XmlUnsignedInt Ry3();
 
-    void T00(h_2 value);
+    void T00(XmlString value);
 
     void Uz0(byte[] value);
 
-    j_2 VR();
+    XmlString VR();
 
-    w0_2 VU();
+    XmlBase64Binary VU();
 
-    void WT(g_2 value);
+    void WT(XmlUnsignedInt value);
 
     byte[] XR0();
 
-    void Y50(l_2 value);
+    void Y50(XmlUnsignedInt value);
 
-    h_2 YN();
+    XmlString YN();
 
     void a70(byte[] value);
 
-    l_2 bS();
+    XmlUnsignedInt bS();
 
     int bY();
 
-    void bx1(w0_2 value);
+    void bx1(XmlBase64Binary value);
 
     void cU1(byte[] value);
 
-    w0_2 ca0();
+    XmlBase64Binary ca0();
 
-    i_2 gV();
+    XmlString gV();
 
     int iK();
 
-    void k10(i_2.a_2 value);
+    void k10(ChainingMode value);
 
-    void k50(k_2 value);
+    void k50(XmlUnsignedInt value);
 
     void kJ(int value);
 
-    void lO1(n_2 value);
+    void lO1(XmlUnsignedInt value);
 
     int n40();
 
-    j_2.a_2 nG();
+    HashAlgorithm nG();
 
-    m_2 nU();
+    XmlUnsignedInt nU();
 
-    void p50(i_2 value);
+    void p50(XmlString value);
 
     void pd0(int value);
 
     byte[] r83();
 
-    k_2 ri0();
+    XmlUnsignedInt ri0();
 
-    void s10(j_2 value);
+    void s10(XmlString value);
 
-    void s70(w0_2 value);
+    void s70(XmlBase64Binary value);
 
     void sg0(long value);
 
     void tj0(byte[] value);
 
-    w0_2 uu2();
+    XmlBase64Binary uu2();
 
     byte[] xM();
 
-    i_2.a_2 yO();
+    ChainingMode yO();
 
-    w0_2 zU1();
+    XmlBase64Binary zU1();
 
     long ze0();
 
-    void zn2(w0_2 value);
+    void zn2(XmlBase64Binary value);
 
     /**
      * Type handle resolved once when the interface is initialised, from the schema type system
@@ -132,7 +129,7 @@ public interface a_2 extends XmlObject {
 
     byte[] AK();
 
-    g_2 AP();
+    XmlUnsignedInt AP();
 
     final class a_3 {
         /**
