@@ -6,13 +6,13 @@ import report.model.Cell;
 import report.model.Column;
 import report.model.Row;
 import report.model.Table2;
-import types.AnnotationType;
-import types.ClassType;
-import types.FieldType;
-import types.MethodType;
-import types.Owner;
-import types.RecordComponent;
-import types.TypeParameter;
+import base.AnnotationType;
+import base.ClassType;
+import base.FieldType;
+import base.MethodType;
+import base.Owner;
+import base.RecordComponent;
+import base.TypeParameter;
 
 /**
  * Read-only model of a builtin type. Every mutator calls rejectMutation and throws, and the

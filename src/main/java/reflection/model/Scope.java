@@ -1,7 +1,7 @@
 package reflection.model;
 
 import naming.Namespace;
-import types.TypeRegistry;
+import base.TypeRegistry;
 import symbols.Symbol;
 
 /**

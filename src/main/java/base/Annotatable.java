@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Something annotations can be attached to.
+ */
+public interface Annotatable {
+}

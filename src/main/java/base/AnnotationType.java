@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * An annotation on a type or member.
+ */
+public interface AnnotationType {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * An element of a report layout.
+ */
+public interface Elementary {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A field of a type.
+ */
+public interface FieldType {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A method of a type.
+ */
+public interface MethodType {
+}

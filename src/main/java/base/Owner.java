@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The owner of a member or position.
+ */
+public interface Owner {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A parameter of a method.
+ */
+public interface ParameterType {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A component of a record type.
+ */
+public interface RecordComponent {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Something other elements can refer to.
+ */
+public interface Referable {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Something that lives in a scope.
+ */
+public interface Scoped {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Something with a size.
+ */
+public interface Sized {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A type parameter of a generic type.
+ */
+public interface TypeParameter {
+}

@@ -1,0 +1,9 @@
+package base;
+
+/**
+ * The types known to a scope, looked up by qualified name.
+ */
+public interface TypeRegistry {
+
+	ClassType findType(String qualifiedName);
+}
