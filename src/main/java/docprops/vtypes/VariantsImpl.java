@@ -8,9 +8,9 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import docprops.ClsidValue;
-import docprops.VariantValue;
-import docprops.VectorType;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STGuid;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTVariant;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTVector;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
@@ -19,27 +19,27 @@ import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STCy;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STError;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STVectorBaseType;
 
-import xmltypes.BooleanValue;
-import xmltypes.ByteValue;
-import xmltypes.DateTimeValue;
-import xmltypes.DoubleValue;
-import xmltypes.FloatValue;
-import xmltypes.IntValue;
-import xmltypes.LongValue;
-import xmltypes.ShortValue;
-import xmltypes.SimpleValueNode;
-import xmltypes.StringValue;
-import xmltypes.UnsignedByteValue;
-import xmltypes.UnsignedIntValue;
-import xmltypes.UnsignedLongValue;
-import xmltypes.UnsignedShortValue;
-import xmltypes.XmlNode;
-import xmltypes.XmlSchemaType;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlByte;
+import org.apache.xmlbeans.XmlDateTime;
+import org.apache.xmlbeans.XmlDouble;
+import org.apache.xmlbeans.XmlFloat;
+import org.apache.xmlbeans.XmlInt;
+import org.apache.xmlbeans.XmlLong;
+import org.apache.xmlbeans.XmlShort;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlUnsignedByte;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.XmlUnsignedLong;
+import org.apache.xmlbeans.XmlUnsignedShort;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Vector element of the document property variant types, holding its values as child elements.
  */
-public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
+public class VariantsImpl extends XmlComplexContentImpl implements CTVector {
 
 	private static final long serialVersionUID = 1L;
 	/**
@@ -78,7 +78,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	 * sType is passed to the superclass unchanged. This class keeps no state besides the name
 	 * constants.
 	 */
-	public VariantsImpl(XmlSchemaType sType) {
+	public VariantsImpl(SchemaType sType) {
 		super(sType);
 	}
 
@@ -151,12 +151,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertUi4(int i, long value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(UI4$14, i)).setLongValue(value);
+			((SimpleValue) get_store().insert_element_user(UI4$14, i)).setLongValue(value);
 		}
 	}
 
 	@Override
-	public void xsetI1Array(ByteValue[] i1Array) {
+	public void xsetI1Array(XmlByte[] i1Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(i1Array, I1$2);
@@ -164,32 +164,32 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<BooleanValue> xgetBoolList() {
+	public List<XmlBoolean> xgetBoolList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the bool nodes. get returns the store's node at index, not a
 			// detached value.
-			final class BoolValueList extends AbstractList<BooleanValue> {
+			final class BoolValueList extends AbstractList<XmlBoolean> {
 
-				public void add(int index, BooleanValue element) {
+				public void add(int index, XmlBoolean element) {
 					// insertNewBool creates the node that sits at index, and element is only
 					// passed to its set. The object handed in is not itself placed in the list.
 					insertNewBool(index).set(element);
 				}
 
-				public BooleanValue get(int index) {
+				public XmlBoolean get(int index) {
 					return xgetBoolArray(index);
 				}
 
-				public BooleanValue remove(int index) {
-					BooleanValue oldVal = xgetBoolArray(index);
+				public XmlBoolean remove(int index) {
+					XmlBoolean oldVal = xgetBoolArray(index);
 					removeBool(index);
 					return oldVal;
 				}
 
-				public BooleanValue set(int index, BooleanValue element) {
-					BooleanValue oldVal = xgetBoolArray(index);
+				public XmlBoolean set(int index, XmlBoolean element) {
+					XmlBoolean oldVal = xgetBoolArray(index);
 					xsetBoolArray(index, element);
 					return oldVal;
 				}
@@ -212,32 +212,32 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<VariantValue> getVariantList() {
+	public List<CTVariant> getVariantList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the variant children. set goes through setVariantArray(int,
-			// VariantValue), which uses setElementAt rather than the findElement index check used
+			// CTVariant), which uses setElementAt rather than the findElement index check used
 			// elsewhere.
-			final class VariantList extends AbstractList<VariantValue> {
+			final class VariantList extends AbstractList<CTVariant> {
 
-				public void add(int index, VariantValue element) {
+				public void add(int index, CTVariant element) {
 					// A fresh variant node is inserted at index and then set from element.
 					insertNewVariant(index).set(element);
 				}
 
-				public VariantValue get(int index) {
+				public CTVariant get(int index) {
 					return getVariantArray(index);
 				}
 
-				public VariantValue remove(int index) {
-					VariantValue oldVal = getVariantArray(index);
+				public CTVariant remove(int index) {
+					CTVariant oldVal = getVariantArray(index);
 					removeVariant(index);
 					return oldVal;
 				}
 
-				public VariantValue set(int index, VariantValue element) {
-					VariantValue oldVal = getVariantArray(index);
+				public CTVariant set(int index, CTVariant element) {
+					CTVariant oldVal = getVariantArray(index);
 					setVariantArray(index, element);
 					return oldVal;
 				}
@@ -255,7 +255,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setUi2Array(int i, int value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI2$12, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(UI2$12, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -267,10 +267,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void xsetCyArray(STCy[] cyArray) {
 		synchronized (monitor()) {
 			check_orphaned();
-			// The cast through Object lets an STCy[] pass where XmlNode[] is expected. The check
-			// still happens at run time: the array's own class must be a subtype of XmlNode[], or
+			// The cast through Object lets an STCy[] pass where XmlObject[] is expected. The check
+			// still happens at run time: the array's own class must be a subtype of XmlObject[], or
 			// a ClassCastException is thrown before any cy child is touched.
-			arraySetterHelper((XmlNode[]) (Object) cyArray, CY$34);
+			arraySetterHelper((XmlObject[]) (Object) cyArray, CY$34);
 		}
 	}
 
@@ -278,7 +278,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public byte getI1Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I1$2, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(I1$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -298,18 +298,17 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addClsid(String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(CLSID$38)).setStringValue(value);
+			((SimpleValue) get_store().add_element_user(CLSID$38)).setStringValue(value);
 		}
 	}
 
-	@Override
 	public void setCfArray(CTCf[] cfArray) {
 		check_orphaned();
 		arraySetterHelper(cfArray, CF$40);
 	}
 
 	@Override
-	public void xsetLpwstrArray(StringValue[] lpwstrArray) {
+	public void xsetLpwstrArray(XmlString[] lpwstrArray) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(lpwstrArray, LPWSTR$24);
@@ -362,16 +361,15 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 		}
 	}
 
-	@Override
 	public void setCfArray(int i, CTCf cf) {
 		generatedSetterHelperImpl(cf, CF$40, i, (short) 2);
 	}
 
 	@Override
-	public void xsetLpwstrArray(int i, StringValue lpwstr) {
+	public void xsetLpwstrArray(int i, XmlString lpwstr) {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringValue target = (StringValue) get_store().find_element_user(LPWSTR$24, i);
+			XmlString target = (XmlString) get_store().find_element_user(LPWSTR$24, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -395,7 +393,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setBoolArray(int i, boolean value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(BOOL$32, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(BOOL$32, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -407,7 +405,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setBstrArray(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(BSTR$26, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(BSTR$26, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -416,29 +414,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<StringValue> xgetLpstrList() {
+	public List<XmlString> xgetLpstrList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the lpstr nodes. get returns the store's node at index.
-			final class LpstrValueList extends AbstractList<StringValue> {
+			final class LpstrValueList extends AbstractList<XmlString> {
 
-				public void add(int index, StringValue element) {
+				public void add(int index, XmlString element) {
 					insertNewLpstr(index).set(element);
 				}
 
-				public StringValue get(int index) {
+				public XmlString get(int index) {
 					return xgetLpstrArray(index);
 				}
 
-				public StringValue remove(int index) {
-					StringValue oldVal = xgetLpstrArray(index);
+				public XmlString remove(int index) {
+					XmlString oldVal = xgetLpstrArray(index);
 					removeLpstr(index);
 					return oldVal;
 				}
 
-				public StringValue set(int index, StringValue element) {
-					StringValue oldVal = xgetLpstrArray(index);
+				public XmlString set(int index, XmlString element) {
+					XmlString oldVal = xgetLpstrArray(index);
 					xsetLpstrArray(index, element);
 					return oldVal;
 				}
@@ -453,37 +451,37 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public StringValue insertNewLpstr(int i) {
+	public XmlString insertNewLpstr(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (StringValue) get_store().insert_element_user(LPSTR$22, i);
+			return (XmlString) get_store().insert_element_user(LPSTR$22, i);
 		}
 	}
 
 	@Override
-	public List<ShortValue> xgetI2List() {
+	public List<XmlShort> xgetI2List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the i2 nodes as ShortValue.
-			final class I2ValueList extends AbstractList<ShortValue> {
+			final class I2ValueList extends AbstractList<XmlShort> {
 
-				public void add(int index, ShortValue element) {
+				public void add(int index, XmlShort element) {
 					insertNewI2(index).set(element);
 				}
 
-				public ShortValue get(int index) {
+				public XmlShort get(int index) {
 					return xgetI2Array(index);
 				}
 
-				public ShortValue remove(int index) {
-					ShortValue oldVal = xgetI2Array(index);
+				public XmlShort remove(int index) {
+					XmlShort oldVal = xgetI2Array(index);
 					removeI2(index);
 					return oldVal;
 				}
 
-				public ShortValue set(int index, ShortValue element) {
-					ShortValue oldVal = xgetI2Array(index);
+				public XmlShort set(int index, XmlShort element) {
+					XmlShort oldVal = xgetI2Array(index);
 					xsetI2Array(index, element);
 					return oldVal;
 				}
@@ -498,10 +496,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetI8Array(int i, LongValue i8) {
+	public void xsetI8Array(int i, XmlLong i8) {
 		synchronized (monitor()) {
 			check_orphaned();
-			LongValue target = (LongValue) get_store().find_element_user(I8$8, i);
+			XmlLong target = (XmlLong) get_store().find_element_user(I8$8, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -553,7 +551,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setDateArray(int i, Calendar value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(DATE$28, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(DATE$28, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -638,10 +636,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public UnsignedByteValue addNewUi1() {
+	public XmlUnsignedByte addNewUi1() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (UnsignedByteValue) get_store().add_element_user(UI1$10);
+			return (XmlUnsignedByte) get_store().add_element_user(UI1$10);
 		}
 	}
 
@@ -653,7 +651,6 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 		}
 	}
 
-	@Override
 	public void removeCf(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
@@ -699,10 +696,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetUi8Array(int i, UnsignedLongValue ui8) {
+	public void xsetUi8Array(int i, XmlUnsignedLong ui8) {
 		synchronized (monitor()) {
 			check_orphaned();
-			UnsignedLongValue target = (UnsignedLongValue) get_store().find_element_user(UI8$16, i);
+			XmlUnsignedLong target = (XmlUnsignedLong) get_store().find_element_user(UI8$16, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -714,7 +711,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setClsidArray(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(CLSID$38, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(CLSID$38, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -733,10 +730,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			get_store().find_all_element_users(I1$2, targetList);
 			byte[] result = new byte[targetList.size()];
 
-			// The raw List holds the found nodes, so each one is cast back to SimpleValueNode to
+			// The raw List holds the found nodes, so each one is cast back to SimpleValue to
 			// read its byte.
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getByteValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getByteValue();
 			return result;
 		}
 	}
@@ -750,10 +747,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public ClsidValue xgetClsidArray(int i) {
+	public STGuid xgetClsidArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ClsidValue target = (ClsidValue) get_store().find_element_user(CLSID$38, i);
+			STGuid target = (STGuid) get_store().find_element_user(CLSID$38, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -762,29 +759,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<ByteValue> xgetI1List() {
+	public List<XmlByte> xgetI1List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the i1 nodes as ByteValue.
-			final class I1ValueList extends AbstractList<ByteValue> {
+			final class I1ValueList extends AbstractList<XmlByte> {
 
-				public void add(int index, ByteValue element) {
+				public void add(int index, XmlByte element) {
 					insertNewI1(index).set(element);
 				}
 
-				public ByteValue get(int index) {
+				public XmlByte get(int index) {
 					return xgetI1Array(index);
 				}
 
-				public ByteValue remove(int index) {
-					ByteValue oldVal = xgetI1Array(index);
+				public XmlByte remove(int index) {
+					XmlByte oldVal = xgetI1Array(index);
 					removeI1(index);
 					return oldVal;
 				}
 
-				public ByteValue set(int index, ByteValue element) {
-					ByteValue oldVal = xgetI1Array(index);
+				public XmlByte set(int index, XmlByte element) {
+					XmlByte oldVal = xgetI1Array(index);
 					xsetI1Array(index, element);
 					return oldVal;
 				}
@@ -807,29 +804,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<UnsignedShortValue> xgetUi2List() {
+	public List<XmlUnsignedShort> xgetUi2List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the ui2 nodes as UnsignedShortValue.
-			final class Ui2ValueList extends AbstractList<UnsignedShortValue> {
+			final class Ui2ValueList extends AbstractList<XmlUnsignedShort> {
 
-				public void add(int index, UnsignedShortValue element) {
+				public void add(int index, XmlUnsignedShort element) {
 					insertNewUi2(index).set(element);
 				}
 
-				public UnsignedShortValue get(int index) {
+				public XmlUnsignedShort get(int index) {
 					return xgetUi2Array(index);
 				}
 
-				public UnsignedShortValue remove(int index) {
-					UnsignedShortValue oldVal = xgetUi2Array(index);
+				public XmlUnsignedShort remove(int index) {
+					XmlUnsignedShort oldVal = xgetUi2Array(index);
 					removeUi2(index);
 					return oldVal;
 				}
 
-				public UnsignedShortValue set(int index, UnsignedShortValue element) {
-					UnsignedShortValue oldVal = xgetUi2Array(index);
+				public XmlUnsignedShort set(int index, XmlUnsignedShort element) {
+					XmlUnsignedShort oldVal = xgetUi2Array(index);
 					xsetUi2Array(index, element);
 					return oldVal;
 				}
@@ -844,14 +841,14 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetSize(UnsignedIntValue size) {
+	public void xsetSize(XmlUnsignedInt size) {
 		synchronized (monitor()) {
 			check_orphaned();
 			// The size attribute is created on first write, then set from the given
 			// UnsignedIntValue. A second call reuses the existing attribute.
-			UnsignedIntValue target = (UnsignedIntValue) get_store().find_attribute_user(SIZE$44);
+			XmlUnsignedInt target = (XmlUnsignedInt) get_store().find_attribute_user(SIZE$44);
 			if (target == null) {
-				target = (UnsignedIntValue) get_store().add_attribute_user(SIZE$44);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(SIZE$44);
 			}
 			target.set(size);
 		}
@@ -866,18 +863,18 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public ClsidValue addNewClsid() {
+	public STGuid addNewClsid() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (ClsidValue) get_store().add_element_user(CLSID$38);
+			return (STGuid) get_store().add_element_user(CLSID$38);
 		}
 	}
 
 	@Override
-	public void xsetI1Array(int i, ByteValue i1) {
+	public void xsetI1Array(int i, XmlByte i1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ByteValue target = (ByteValue) get_store().find_element_user(I1$2, i);
+			XmlByte target = (XmlByte) get_store().find_element_user(I1$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -886,10 +883,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public LongValue xgetI8Array(int i) {
+	public XmlLong xgetI8Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			LongValue target = (LongValue) get_store().find_element_user(I8$8, i);
+			XmlLong target = (XmlLong) get_store().find_element_user(I8$8, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -905,7 +902,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public int getUi2Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI2$12, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(UI2$12, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -923,7 +920,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			long[] result = new long[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getLongValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getLongValue();
 			return result;
 		}
 	}
@@ -1023,7 +1020,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setR4Array(int i, float value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(R4$18, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(R4$18, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1035,7 +1032,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setErrorArray(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(ERROR$36, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(ERROR$36, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1044,10 +1041,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetClsidArray(int i, ClsidValue clsid) {
+	public void xsetClsidArray(int i, STGuid clsid) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ClsidValue target = (ClsidValue) get_store().find_element_user(CLSID$38, i);
+			STGuid target = (STGuid) get_store().find_element_user(CLSID$38, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1056,10 +1053,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public BooleanValue addNewBool() {
+	public XmlBoolean addNewBool() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (BooleanValue) get_store().add_element_user(BOOL$32);
+			return (XmlBoolean) get_store().add_element_user(BOOL$32);
 		}
 	}
 
@@ -1105,7 +1102,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public float getR4Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(R4$18, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(R4$18, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1117,7 +1114,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public String getClsidArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(CLSID$38, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(CLSID$38, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1133,7 +1130,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setUi1Array(int i, short value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI1$10, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(UI1$10, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1142,7 +1139,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetBoolArray(BooleanValue[] boolArray) {
+	public void xsetBoolArray(XmlBoolean[] boolArray) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(boolArray, BOOL$32);
@@ -1154,8 +1151,8 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 		synchronized (monitor()) {
 			check_orphaned();
 			// As with cy, the cast through Object moves the type check to run time. An STError[]
-			// whose class is not a subtype of XmlNode[] throws ClassCastException here.
-			arraySetterHelper((XmlNode[]) (Object) errorArray, ERROR$36);
+			// whose class is not a subtype of XmlObject[] throws ClassCastException here.
+			arraySetterHelper((XmlObject[]) (Object) errorArray, ERROR$36);
 		}
 	}
 
@@ -1168,10 +1165,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public ShortValue insertNewI2(int i) {
+	public XmlShort insertNewI2(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (ShortValue) get_store().insert_element_user(I2$4, i);
+			return (XmlShort) get_store().insert_element_user(I2$4, i);
 		}
 	}
 
@@ -1187,15 +1184,15 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertLpwstr(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(LPWSTR$24, i)).setStringValue(value);
+			((SimpleValue) get_store().insert_element_user(LPWSTR$24, i)).setStringValue(value);
 		}
 	}
 
 	@Override
-	public void xsetUi4Array(int i, UnsignedIntValue ui4) {
+	public void xsetUi4Array(int i, XmlUnsignedInt ui4) {
 		synchronized (monitor()) {
 			check_orphaned();
-			UnsignedIntValue target = (UnsignedIntValue) get_store().find_element_user(UI4$14, i);
+			XmlUnsignedInt target = (XmlUnsignedInt) get_store().find_element_user(UI4$14, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1207,10 +1204,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	 * Appends an empty variant node and returns it. The caller fills it in place.
 	 */
 	@Override
-	public VariantValue addNewVariant() {
+	public CTVariant addNewVariant() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (VariantValue) get_store().add_element_user(VARIANT$0);
+			return (CTVariant) get_store().add_element_user(VARIANT$0);
 		}
 	}
 
@@ -1222,7 +1219,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setI8Array(int i, long value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I8$8, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(I8$8, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1234,7 +1231,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public String getErrorArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(ERROR$36, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(ERROR$36, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1252,13 +1249,13 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getStringValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getStringValue();
 			return result;
 		}
 	}
 
 	@Override
-	public void xsetUi2Array(UnsignedShortValue[] ui2Array) {
+	public void xsetUi2Array(XmlUnsignedShort[] ui2Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(ui2Array, UI2$12);
@@ -1274,29 +1271,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<LongValue> xgetI8List() {
+	public List<XmlLong> xgetI8List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the i8 nodes as LongValue.
-			final class I8ValueList extends AbstractList<LongValue> {
+			final class I8ValueList extends AbstractList<XmlLong> {
 
-				public void add(int index, LongValue element) {
+				public void add(int index, XmlLong element) {
 					insertNewI8(index).set(element);
 				}
 
-				public LongValue get(int index) {
+				public XmlLong get(int index) {
 					return xgetI8Array(index);
 				}
 
-				public LongValue remove(int index) {
-					LongValue oldVal = xgetI8Array(index);
+				public XmlLong remove(int index) {
+					XmlLong oldVal = xgetI8Array(index);
 					removeI8(index);
 					return oldVal;
 				}
 
-				public LongValue set(int index, LongValue element) {
-					LongValue oldVal = xgetI8Array(index);
+				public XmlLong set(int index, XmlLong element) {
+					XmlLong oldVal = xgetI8Array(index);
 					xsetI8Array(index, element);
 					return oldVal;
 				}
@@ -1311,29 +1308,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<DoubleValue> xgetR8List() {
+	public List<XmlDouble> xgetR8List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the r8 nodes as DoubleValue.
-			final class R8ValueList extends AbstractList<DoubleValue> {
+			final class R8ValueList extends AbstractList<XmlDouble> {
 
-				public void add(int index, DoubleValue element) {
+				public void add(int index, XmlDouble element) {
 					insertNewR8(index).set(element);
 				}
 
-				public DoubleValue get(int index) {
+				public XmlDouble get(int index) {
 					return xgetR8Array(index);
 				}
 
-				public DoubleValue remove(int index) {
-					DoubleValue oldVal = xgetR8Array(index);
+				public XmlDouble remove(int index) {
+					XmlDouble oldVal = xgetR8Array(index);
 					removeR8(index);
 					return oldVal;
 				}
 
-				public DoubleValue set(int index, DoubleValue element) {
-					DoubleValue oldVal = xgetR8Array(index);
+				public XmlDouble set(int index, XmlDouble element) {
+					XmlDouble oldVal = xgetR8Array(index);
 					xsetR8Array(index, element);
 					return oldVal;
 				}
@@ -1371,7 +1368,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addFiletime(Calendar value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(FILETIME$30)).setCalendarValue(value);
+			((SimpleValue) get_store().add_element_user(FILETIME$30)).setCalendarValue(value);
 		}
 	}
 
@@ -1400,35 +1397,35 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getStringValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getStringValue();
 			return result;
 		}
 	}
 
 	@Override
-	public List<DateTimeValue> xgetFiletimeList() {
+	public List<XmlDateTime> xgetFiletimeList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the filetime nodes as DateTimeValue.
-			final class FiletimeValueList extends AbstractList<DateTimeValue> {
+			final class FiletimeValueList extends AbstractList<XmlDateTime> {
 
-				public void add(int index, DateTimeValue element) {
+				public void add(int index, XmlDateTime element) {
 					insertNewFiletime(index).set(element);
 				}
 
-				public DateTimeValue get(int index) {
+				public XmlDateTime get(int index) {
 					return xgetFiletimeArray(index);
 				}
 
-				public DateTimeValue remove(int index) {
-					DateTimeValue oldVal = xgetFiletimeArray(index);
+				public XmlDateTime remove(int index) {
+					XmlDateTime oldVal = xgetFiletimeArray(index);
 					removeFiletime(index);
 					return oldVal;
 				}
 
-				public DateTimeValue set(int index, DateTimeValue element) {
-					DateTimeValue oldVal = xgetFiletimeArray(index);
+				public XmlDateTime set(int index, XmlDateTime element) {
+					XmlDateTime oldVal = xgetFiletimeArray(index);
 					xsetFiletimeArray(index, element);
 					return oldVal;
 				}
@@ -1443,10 +1440,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetI4Array(int i, IntValue i4) {
+	public void xsetI4Array(int i, XmlInt i4) {
 		synchronized (monitor()) {
 			check_orphaned();
-			IntValue target = (IntValue) get_store().find_element_user(I4$6, i);
+			XmlInt target = (XmlInt) get_store().find_element_user(I4$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1456,12 +1453,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public VariantValue[] getVariantArray() {
+	public CTVariant[] getVariantArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(VARIANT$0, targetList);
-			VariantValue[] result = new VariantValue[targetList.size()];
+			CTVariant[] result = new CTVariant[targetList.size()];
 			// The result holds the store's variant nodes as they were found. Adding or removing
 			// children later does not resize this array.
 			targetList.toArray(result);
@@ -1470,29 +1467,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<IntValue> xgetI4List() {
+	public List<XmlInt> xgetI4List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the i4 nodes as IntValue.
-			final class I4ValueList extends AbstractList<IntValue> {
+			final class I4ValueList extends AbstractList<XmlInt> {
 
-				public void add(int index, IntValue element) {
+				public void add(int index, XmlInt element) {
 					insertNewI4(index).set(element);
 				}
 
-				public IntValue get(int index) {
+				public XmlInt get(int index) {
 					return xgetI4Array(index);
 				}
 
-				public IntValue remove(int index) {
-					IntValue oldVal = xgetI4Array(index);
+				public XmlInt remove(int index) {
+					XmlInt oldVal = xgetI4Array(index);
 					removeI4(index);
 					return oldVal;
 				}
 
-				public IntValue set(int index, IntValue element) {
-					IntValue oldVal = xgetI4Array(index);
+				public XmlInt set(int index, XmlInt element) {
+					XmlInt oldVal = xgetI4Array(index);
 					xsetI4Array(index, element);
 					return oldVal;
 				}
@@ -1522,7 +1519,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addUi4(long value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(UI4$14)).setLongValue(value);
+			((SimpleValue) get_store().add_element_user(UI4$14)).setLongValue(value);
 		}
 	}
 
@@ -1533,7 +1530,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setI2Array(int i, short value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I2$4, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(I2$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1595,7 +1592,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertError(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(ERROR$36, i)).setStringValue(value);
+			((SimpleValue) get_store().insert_element_user(ERROR$36, i)).setStringValue(value);
 		}
 	}
 
@@ -1609,7 +1606,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			Calendar[] result = new Calendar[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getCalendarValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getCalendarValue();
 			return result;
 		}
 	}
@@ -1622,7 +1619,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertDate(int i, Calendar value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(DATE$28, i)).setCalendarValue(value);
+			((SimpleValue) get_store().insert_element_user(DATE$28, i)).setCalendarValue(value);
 		}
 	}
 
@@ -1630,12 +1627,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertLpstr(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(LPSTR$22, i)).setStringValue(value);
+			((SimpleValue) get_store().insert_element_user(LPSTR$22, i)).setStringValue(value);
 		}
 	}
 
 	@Override
-	public void xsetClsidArray(ClsidValue[] clsidArray) {
+	public void xsetClsidArray(STGuid[] clsidArray) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(clsidArray, CLSID$38);
@@ -1643,10 +1640,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetFiletimeArray(int i, DateTimeValue filetime) {
+	public void xsetFiletimeArray(int i, XmlDateTime filetime) {
 		synchronized (monitor()) {
 			check_orphaned();
-			DateTimeValue target = (DateTimeValue) get_store().find_element_user(FILETIME$30, i);
+			XmlDateTime target = (XmlDateTime) get_store().find_element_user(FILETIME$30, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1666,7 +1663,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertUi1(int i, short value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(UI1$10, i)).setShortValue(value);
+			((SimpleValue) get_store().insert_element_user(UI1$10, i)).setShortValue(value);
 		}
 	}
 
@@ -1674,7 +1671,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public short getI2Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I2$4, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(I2$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1683,10 +1680,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetLpstrArray(int i, StringValue lpstr) {
+	public void xsetLpstrArray(int i, XmlString lpstr) {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringValue target = (StringValue) get_store().find_element_user(LPSTR$22, i);
+			XmlString target = (XmlString) get_store().find_element_user(LPSTR$22, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1695,10 +1692,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public UnsignedShortValue addNewUi2() {
+	public XmlUnsignedShort addNewUi2() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (UnsignedShortValue) get_store().add_element_user(UI2$12);
+			return (XmlUnsignedShort) get_store().add_element_user(UI2$12);
 		}
 	}
 
@@ -1712,16 +1709,16 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getStringValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getStringValue();
 			return result;
 		}
 	}
 
 	@Override
-	public DateTimeValue insertNewDate(int i) {
+	public XmlDateTime insertNewDate(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (DateTimeValue) get_store().insert_element_user(DATE$28, i);
+			return (XmlDateTime) get_store().insert_element_user(DATE$28, i);
 		}
 	}
 
@@ -1743,12 +1740,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public DateTimeValue[] xgetFiletimeArray() {
+	public XmlDateTime[] xgetFiletimeArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(FILETIME$30, targetList);
-			DateTimeValue[] result = new DateTimeValue[targetList.size()];
+			XmlDateTime[] result = new XmlDateTime[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -1756,22 +1753,22 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public DateTimeValue[] xgetDateArray() {
+	public XmlDateTime[] xgetDateArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(DATE$28, targetList);
-			DateTimeValue[] result = new DateTimeValue[targetList.size()];
+			XmlDateTime[] result = new XmlDateTime[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public StringValue insertNewLpwstr(int i) {
+	public XmlString insertNewLpwstr(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (StringValue) get_store().insert_element_user(LPWSTR$24, i);
+			return (XmlString) get_store().insert_element_user(LPWSTR$24, i);
 		}
 	}
 
@@ -1801,7 +1798,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			int[] result = new int[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getIntValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getIntValue();
 			return result;
 		}
 	}
@@ -1832,29 +1829,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getStringValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getStringValue();
 			return result;
 		}
 	}
 
 	@Override
 	@Deprecated
-	public IntValue[] xgetI4Array() {
+	public XmlInt[] xgetI4Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(I4$6, targetList);
-			IntValue[] result = new IntValue[targetList.size()];
+			XmlInt[] result = new XmlInt[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public StringValue xgetBstrArray(int i) {
+	public XmlString xgetBstrArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringValue target = (StringValue) get_store().find_element_user(BSTR$26, i);
+			XmlString target = (XmlString) get_store().find_element_user(BSTR$26, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1866,10 +1863,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	 * Returns the store's own variant node, not a copy of its value.
 	 */
 	@Override
-	public VariantValue getVariantArray(int i) {
+	public CTVariant getVariantArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			VariantValue target = (VariantValue) get_store().find_element_user(VARIANT$0, i);
+			CTVariant target = (CTVariant) get_store().find_element_user(VARIANT$0, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -1881,34 +1878,34 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addR4(float value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(R4$18)).setFloatValue(value);
+			((SimpleValue) get_store().add_element_user(R4$18)).setFloatValue(value);
 		}
 	}
 
 	@Override
-	public List<StringValue> xgetLpwstrList() {
+	public List<XmlString> xgetLpwstrList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the lpwstr nodes as StringValue.
-			final class LpwstrValueList extends AbstractList<StringValue> {
+			final class LpwstrValueList extends AbstractList<XmlString> {
 
-				public void add(int index, StringValue element) {
+				public void add(int index, XmlString element) {
 					insertNewLpwstr(index).set(element);
 				}
 
-				public StringValue get(int index) {
+				public XmlString get(int index) {
 					return xgetLpwstrArray(index);
 				}
 
-				public StringValue remove(int index) {
-					StringValue oldVal = xgetLpwstrArray(index);
+				public XmlString remove(int index) {
+					XmlString oldVal = xgetLpwstrArray(index);
 					removeLpwstr(index);
 					return oldVal;
 				}
 
-				public StringValue set(int index, StringValue element) {
-					StringValue oldVal = xgetLpwstrArray(index);
+				public XmlString set(int index, XmlString element) {
+					XmlString oldVal = xgetLpwstrArray(index);
 					xsetLpwstrArray(index, element);
 					return oldVal;
 				}
@@ -1930,15 +1927,15 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertI1(int i, byte value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(I1$2, i)).setByteValue(value);
+			((SimpleValue) get_store().insert_element_user(I1$2, i)).setByteValue(value);
 		}
 	}
 
 	@Override
-	public UnsignedLongValue addNewUi8() {
+	public XmlUnsignedLong addNewUi8() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (UnsignedLongValue) get_store().add_element_user(UI8$16);
+			return (XmlUnsignedLong) get_store().add_element_user(UI8$16);
 		}
 	}
 
@@ -1946,7 +1943,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertI2(int i, short value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(I2$4, i)).setShortValue(value);
+			((SimpleValue) get_store().insert_element_user(I2$4, i)).setShortValue(value);
 		}
 	}
 
@@ -1954,7 +1951,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addCy(String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(CY$34)).setStringValue(value);
+			((SimpleValue) get_store().add_element_user(CY$34)).setStringValue(value);
 		}
 	}
 
@@ -2005,10 +2002,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetDateArray(int i, DateTimeValue date) {
+	public void xsetDateArray(int i, XmlDateTime date) {
 		synchronized (monitor()) {
 			check_orphaned();
-			DateTimeValue target = (DateTimeValue) get_store().find_element_user(DATE$28, i);
+			XmlDateTime target = (XmlDateTime) get_store().find_element_user(DATE$28, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2028,15 +2025,15 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addLpwstr(String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(LPWSTR$24)).setStringValue(value);
+			((SimpleValue) get_store().add_element_user(LPWSTR$24)).setStringValue(value);
 		}
 	}
 
 	@Override
-	public DateTimeValue addNewDate() {
+	public XmlDateTime addNewDate() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (DateTimeValue) get_store().add_element_user(DATE$28);
+			return (XmlDateTime) get_store().add_element_user(DATE$28);
 		}
 	}
 
@@ -2048,7 +2045,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public BigInteger getUi8Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI8$16, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(UI8$16, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2060,11 +2057,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertR4(int i, float value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(R4$18, i)).setFloatValue(value);
+			((SimpleValue) get_store().insert_element_user(R4$18, i)).setFloatValue(value);
 		}
 	}
 
-	@Override
 	public CTCf addNewCf() {
 		synchronized (monitor()) {
 			check_orphaned();
@@ -2084,7 +2080,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public short getUi1Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI1$10, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(UI1$10, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2102,12 +2098,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public DoubleValue[] xgetR8Array() {
+	public XmlDouble[] xgetR8Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(R8$20, targetList);
-			DoubleValue[] result = new DoubleValue[targetList.size()];
+			XmlDouble[] result = new XmlDouble[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -2123,22 +2119,22 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public BooleanValue[] xgetBoolArray() {
+	public XmlBoolean[] xgetBoolArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(BOOL$32, targetList);
-			BooleanValue[] result = new BooleanValue[targetList.size()];
+			XmlBoolean[] result = new XmlBoolean[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public FloatValue insertNewR4(int i) {
+	public XmlFloat insertNewR4(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (FloatValue) get_store().insert_element_user(R4$18, i);
+			return (XmlFloat) get_store().insert_element_user(R4$18, i);
 		}
 	}
 
@@ -2188,10 +2184,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public UnsignedIntValue addNewUi4() {
+	public XmlUnsignedInt addNewUi4() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (UnsignedIntValue) get_store().add_element_user(UI4$14);
+			return (XmlUnsignedInt) get_store().add_element_user(UI4$14);
 		}
 	}
 
@@ -2234,38 +2230,38 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public StringValue[] xgetBstrArray() {
+	public XmlString[] xgetBstrArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(BSTR$26, targetList);
-			StringValue[] result = new StringValue[targetList.size()];
+			XmlString[] result = new XmlString[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public StringValue addNewBstr() {
+	public XmlString addNewBstr() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (StringValue) get_store().add_element_user(BSTR$26);
+			return (XmlString) get_store().add_element_user(BSTR$26);
 		}
 	}
 
 	@Override
-	public UnsignedByteValue insertNewUi1(int i) {
+	public XmlUnsignedByte insertNewUi1(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (UnsignedByteValue) get_store().insert_element_user(UI1$10, i);
+			return (XmlUnsignedByte) get_store().insert_element_user(UI1$10, i);
 		}
 	}
 
 	@Override
-	public StringValue addNewLpwstr() {
+	public XmlString addNewLpwstr() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (StringValue) get_store().add_element_user(LPWSTR$24);
+			return (XmlString) get_store().add_element_user(LPWSTR$24);
 		}
 	}
 
@@ -2307,10 +2303,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetI2Array(int i, ShortValue i2) {
+	public void xsetI2Array(int i, XmlShort i2) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ShortValue target = (ShortValue) get_store().find_element_user(I2$4, i);
+			XmlShort target = (XmlShort) get_store().find_element_user(I2$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2339,7 +2335,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void setVariantArray(VariantValue[] variantArray) {
+	public void setVariantArray(CTVariant[] variantArray) {
 		check_orphaned();
 		arraySetterHelper(variantArray, VARIANT$0);
 	}
@@ -2351,7 +2347,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setI1Array(int i, byte value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I1$2, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(I1$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2376,7 +2372,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setCyArray(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(CY$34, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(CY$34, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2388,7 +2384,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setR8Array(int i, double value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(R8$20, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(R8$20, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2397,7 +2393,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetR4Array(FloatValue[] r4Array) {
+	public void xsetR4Array(XmlFloat[] r4Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(r4Array, R4$18);
@@ -2408,7 +2404,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addR8(double value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(R8$20)).setDoubleValue(value);
+			((SimpleValue) get_store().add_element_user(R8$20)).setDoubleValue(value);
 		}
 	}
 
@@ -2416,7 +2412,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public Calendar getDateArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(DATE$28, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(DATE$28, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2425,18 +2421,18 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public IntValue insertNewI4(int i) {
+	public XmlInt insertNewI4(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (IntValue) get_store().insert_element_user(I4$6, i);
+			return (XmlInt) get_store().insert_element_user(I4$6, i);
 		}
 	}
 
 	@Override
-	public DoubleValue xgetR8Array(int i) {
+	public XmlDouble xgetR8Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			DoubleValue target = (DoubleValue) get_store().find_element_user(R8$20, i);
+			XmlDouble target = (XmlDouble) get_store().find_element_user(R8$20, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2454,7 +2450,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			Calendar[] result = new Calendar[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getCalendarValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getCalendarValue();
 			return result;
 		}
 	}
@@ -2471,15 +2467,15 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addDate(Calendar value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(DATE$28)).setCalendarValue(value);
+			((SimpleValue) get_store().add_element_user(DATE$28)).setCalendarValue(value);
 		}
 	}
 
 	@Override
-	public DoubleValue insertNewR8(int i) {
+	public XmlDouble insertNewR8(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (DoubleValue) get_store().insert_element_user(R8$20, i);
+			return (XmlDouble) get_store().insert_element_user(R8$20, i);
 		}
 	}
 
@@ -2493,16 +2489,16 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getStringValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getStringValue();
 			return result;
 		}
 	}
 
 	@Override
-	public StringValue xgetLpstrArray(int i) {
+	public XmlString xgetLpstrArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringValue target = (StringValue) get_store().find_element_user(LPSTR$22, i);
+			XmlString target = (XmlString) get_store().find_element_user(LPSTR$22, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2511,10 +2507,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public UnsignedIntValue xgetUi4Array(int i) {
+	public XmlUnsignedInt xgetUi4Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			UnsignedIntValue target = (UnsignedIntValue) get_store().find_element_user(UI4$14, i);
+			XmlUnsignedInt target = (XmlUnsignedInt) get_store().find_element_user(UI4$14, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2523,10 +2519,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetR4Array(int i, FloatValue r4) {
+	public void xsetR4Array(int i, XmlFloat r4) {
 		synchronized (monitor()) {
 			check_orphaned();
-			FloatValue target = (FloatValue) get_store().find_element_user(R4$18, i);
+			XmlFloat target = (XmlFloat) get_store().find_element_user(R4$18, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2573,10 +2569,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public UnsignedByteValue xgetUi1Array(int i) {
+	public XmlUnsignedByte xgetUi1Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			UnsignedByteValue target = (UnsignedByteValue) get_store().find_element_user(UI1$10, i);
+			XmlUnsignedByte target = (XmlUnsignedByte) get_store().find_element_user(UI1$10, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2594,15 +2590,14 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			// The size attribute is created on first write and reused after that, so it is never
 			// duplicated. It is held as a long because the unsigned range reaches 4294967295,
 			// above Integer.MAX_VALUE 2147483647.
-			SimpleValueNode target = (SimpleValueNode) get_store().find_attribute_user(SIZE$44);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(SIZE$44);
 			if (target == null) {
-				target = (SimpleValueNode) get_store().add_attribute_user(SIZE$44);
+				target = (SimpleValue) get_store().add_attribute_user(SIZE$44);
 			}
 			target.setLongValue(size);
 		}
 	}
 
-	@Override
 	@Deprecated
 	public CTCf[] getCfArray() {
 		synchronized (monitor()) {
@@ -2640,29 +2635,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<StringValue> xgetBstrList() {
+	public List<XmlString> xgetBstrList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the bstr nodes as StringValue.
-			final class BstrValueList extends AbstractList<StringValue> {
+			final class BstrValueList extends AbstractList<XmlString> {
 
-				public void add(int index, StringValue element) {
+				public void add(int index, XmlString element) {
 					insertNewBstr(index).set(element);
 				}
 
-				public StringValue get(int index) {
+				public XmlString get(int index) {
 					return xgetBstrArray(index);
 				}
 
-				public StringValue remove(int index) {
-					StringValue oldVal = xgetBstrArray(index);
+				public XmlString remove(int index) {
+					XmlString oldVal = xgetBstrArray(index);
 					removeBstr(index);
 					return oldVal;
 				}
 
-				public StringValue set(int index, StringValue element) {
-					StringValue oldVal = xgetBstrArray(index);
+				public XmlString set(int index, XmlString element) {
+					XmlString oldVal = xgetBstrArray(index);
 					xsetBstrArray(index, element);
 					return oldVal;
 				}
@@ -2677,7 +2672,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetDateArray(DateTimeValue[] dateArray) {
+	public void xsetDateArray(XmlDateTime[] dateArray) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(dateArray, DATE$28);
@@ -2688,7 +2683,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setUi4Array(int i, long value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI4$14, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(UI4$14, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2697,10 +2692,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetR8Array(int i, DoubleValue r8) {
+	public void xsetR8Array(int i, XmlDouble r8) {
 		synchronized (monitor()) {
 			check_orphaned();
-			DoubleValue target = (DoubleValue) get_store().find_element_user(R8$20, i);
+			XmlDouble target = (XmlDouble) get_store().find_element_user(R8$20, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2712,7 +2707,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addI2(short value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(I2$4)).setShortValue(value);
+			((SimpleValue) get_store().add_element_user(I2$4)).setShortValue(value);
 		}
 	}
 
@@ -2735,7 +2730,6 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 		}
 	}
 
-	@Override
 	public int sizeOfCfArray() {
 		synchronized (monitor()) {
 			check_orphaned();
@@ -2755,7 +2749,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public long getI8Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I8$8, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(I8$8, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2811,7 +2805,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			float[] result = new float[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getFloatValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getFloatValue();
 			return result;
 		}
 	}
@@ -2828,16 +2822,16 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addI1(byte value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(I1$2)).setByteValue(value);
+			((SimpleValue) get_store().add_element_user(I1$2)).setByteValue(value);
 		}
 	}
 
 	@Override
-	public UnsignedIntValue xgetSize() {
+	public XmlUnsignedInt xgetSize() {
 		synchronized (monitor()) {
 			check_orphaned();
 			// Returns null when the size attribute is absent; it does not create it.
-			return (UnsignedIntValue) get_store().find_attribute_user(SIZE$44);
+			return (XmlUnsignedInt) get_store().find_attribute_user(SIZE$44);
 		}
 	}
 
@@ -2845,7 +2839,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addI4(int value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(I4$6)).setIntValue(value);
+			((SimpleValue) get_store().add_element_user(I4$6)).setIntValue(value);
 		}
 	}
 
@@ -2861,7 +2855,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			BigInteger[] result = new BigInteger[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getBigIntegerValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getBigIntegerValue();
 			return result;
 		}
 	}
@@ -2870,7 +2864,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertClsid(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(CLSID$38, i)).setStringValue(value);
+			((SimpleValue) get_store().insert_element_user(CLSID$38, i)).setStringValue(value);
 		}
 	}
 
@@ -2883,7 +2877,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetR8Array(DoubleValue[] r8Array) {
+	public void xsetR8Array(XmlDouble[] r8Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(r8Array, R8$20);
@@ -2897,7 +2891,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setI4Array(int i, int value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I4$6, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(I4$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2927,10 +2921,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public DoubleValue addNewR8() {
+	public XmlDouble addNewR8() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (DoubleValue) get_store().add_element_user(R8$20);
+			return (XmlDouble) get_store().add_element_user(R8$20);
 		}
 	}
 
@@ -2938,7 +2932,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setLpstrArray(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(LPSTR$22, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(LPSTR$22, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2961,7 +2955,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setUi8Array(int i, BigInteger value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI8$16, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(UI8$16, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -2976,7 +2970,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			// A missing size attribute reads as 0, so an absent attribute and size="0" look the
 			// same here. xgetSize returns null when the attribute is absent and can tell the two
 			// apart.
-			SimpleValueNode target = (SimpleValueNode) get_store().find_attribute_user(SIZE$44);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(SIZE$44);
 			if (target == null) {
 				return 0L;
 			}
@@ -2988,7 +2982,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addBool(boolean value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(BOOL$32)).setBooleanValue(value);
+			((SimpleValue) get_store().add_element_user(BOOL$32)).setBooleanValue(value);
 		}
 	}
 
@@ -3004,7 +2998,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public String getCyArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(CY$34, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(CY$34, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3013,7 +3007,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetFiletimeArray(DateTimeValue[] filetimeArray) {
+	public void xsetFiletimeArray(XmlDateTime[] filetimeArray) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(filetimeArray, FILETIME$30);
@@ -3028,14 +3022,13 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertFiletime(int i, Calendar value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(FILETIME$30, i)).setCalendarValue(value);
+			((SimpleValue) get_store().insert_element_user(FILETIME$30, i)).setCalendarValue(value);
 		}
 	}
 
 	/**
 	 * Inserts an empty cf node at index i among the cf children and returns it.
 	 */
-	@Override
 	public CTCf insertNewCf(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
@@ -3048,21 +3041,21 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	 * filling.
 	 */
 	@Override
-	public VariantValue insertNewVariant(int i) {
+	public CTVariant insertNewVariant(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (VariantValue) get_store().insert_element_user(VARIANT$0, i);
+			return (CTVariant) get_store().insert_element_user(VARIANT$0, i);
 		}
 	}
 
 	@Override
 	@Deprecated
-	public FloatValue[] xgetR4Array() {
+	public XmlFloat[] xgetR4Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(R4$18, targetList);
-			FloatValue[] result = new FloatValue[targetList.size()];
+			XmlFloat[] result = new XmlFloat[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -3077,29 +3070,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<DateTimeValue> xgetDateList() {
+	public List<XmlDateTime> xgetDateList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the date nodes as DateTimeValue.
-			final class DateValueList extends AbstractList<DateTimeValue> {
+			final class DateValueList extends AbstractList<XmlDateTime> {
 
-				public void add(int index, DateTimeValue element) {
+				public void add(int index, XmlDateTime element) {
 					insertNewDate(index).set(element);
 				}
 
-				public DateTimeValue get(int index) {
+				public XmlDateTime get(int index) {
 					return xgetDateArray(index);
 				}
 
-				public DateTimeValue remove(int index) {
-					DateTimeValue oldVal = xgetDateArray(index);
+				public XmlDateTime remove(int index) {
+					XmlDateTime oldVal = xgetDateArray(index);
 					removeDate(index);
 					return oldVal;
 				}
 
-				public DateTimeValue set(int index, DateTimeValue element) {
-					DateTimeValue oldVal = xgetDateArray(index);
+				public XmlDateTime set(int index, XmlDateTime element) {
+					XmlDateTime oldVal = xgetDateArray(index);
 					xsetDateArray(index, element);
 					return oldVal;
 				}
@@ -3114,10 +3107,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetBstrArray(int i, StringValue bstr) {
+	public void xsetBstrArray(int i, XmlString bstr) {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringValue target = (StringValue) get_store().find_element_user(BSTR$26, i);
+			XmlString target = (XmlString) get_store().find_element_user(BSTR$26, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3126,18 +3119,18 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public StringValue addNewLpstr() {
+	public XmlString addNewLpstr() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (StringValue) get_store().add_element_user(LPSTR$22);
+			return (XmlString) get_store().add_element_user(LPSTR$22);
 		}
 	}
 
 	@Override
-	public ShortValue xgetI2Array(int i) {
+	public XmlShort xgetI2Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ShortValue target = (ShortValue) get_store().find_element_user(I2$4, i);
+			XmlShort target = (XmlShort) get_store().find_element_user(I2$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3146,10 +3139,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public FloatValue xgetR4Array(int i) {
+	public XmlFloat xgetR4Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			FloatValue target = (FloatValue) get_store().find_element_user(R4$18, i);
+			XmlFloat target = (XmlFloat) get_store().find_element_user(R4$18, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3158,29 +3151,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<FloatValue> xgetR4List() {
+	public List<XmlFloat> xgetR4List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the r4 nodes as FloatValue.
-			final class R4ValueList extends AbstractList<FloatValue> {
+			final class R4ValueList extends AbstractList<XmlFloat> {
 
-				public void add(int index, FloatValue element) {
+				public void add(int index, XmlFloat element) {
 					insertNewR4(index).set(element);
 				}
 
-				public FloatValue get(int index) {
+				public XmlFloat get(int index) {
 					return xgetR4Array(index);
 				}
 
-				public FloatValue remove(int index) {
-					FloatValue oldVal = xgetR4Array(index);
+				public XmlFloat remove(int index) {
+					XmlFloat oldVal = xgetR4Array(index);
 					removeR4(index);
 					return oldVal;
 				}
 
-				public FloatValue set(int index, FloatValue element) {
-					FloatValue oldVal = xgetR4Array(index);
+				public XmlFloat set(int index, XmlFloat element) {
+					XmlFloat oldVal = xgetR4Array(index);
 					xsetR4Array(index, element);
 					return oldVal;
 				}
@@ -3198,7 +3191,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public Calendar getFiletimeArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(FILETIME$30, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(FILETIME$30, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3207,29 +3200,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<UnsignedByteValue> xgetUi1List() {
+	public List<XmlUnsignedByte> xgetUi1List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the ui1 nodes as UnsignedByteValue.
-			final class Ui1ValueList extends AbstractList<UnsignedByteValue> {
+			final class Ui1ValueList extends AbstractList<XmlUnsignedByte> {
 
-				public void add(int index, UnsignedByteValue element) {
+				public void add(int index, XmlUnsignedByte element) {
 					insertNewUi1(index).set(element);
 				}
 
-				public UnsignedByteValue get(int index) {
+				public XmlUnsignedByte get(int index) {
 					return xgetUi1Array(index);
 				}
 
-				public UnsignedByteValue remove(int index) {
-					UnsignedByteValue oldVal = xgetUi1Array(index);
+				public XmlUnsignedByte remove(int index) {
+					XmlUnsignedByte oldVal = xgetUi1Array(index);
 					removeUi1(index);
 					return oldVal;
 				}
 
-				public UnsignedByteValue set(int index, UnsignedByteValue element) {
-					UnsignedByteValue oldVal = xgetUi1Array(index);
+				public XmlUnsignedByte set(int index, XmlUnsignedByte element) {
+					XmlUnsignedByte oldVal = xgetUi1Array(index);
 					xsetUi1Array(index, element);
 					return oldVal;
 				}
@@ -3244,7 +3237,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetI2Array(ShortValue[] i2Array) {
+	public void xsetI2Array(XmlShort[] i2Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(i2Array, I2$4);
@@ -3259,7 +3252,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertUi8(int i, BigInteger value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(UI8$16, i)).setBigIntegerValue(value);
+			((SimpleValue) get_store().insert_element_user(UI8$16, i)).setBigIntegerValue(value);
 		}
 	}
 
@@ -3267,7 +3260,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setUi8Array(BigInteger[] ui8Array) {
 		synchronized (monitor()) {
 			check_orphaned();
-			setBigIntegerElementArray(ui8Array, UI8$16);
+			arraySetterHelper(ui8Array, UI8$16);
 		}
 	}
 
@@ -3281,7 +3274,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			long[] result = new long[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getLongValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getLongValue();
 			return result;
 		}
 	}
@@ -3347,7 +3340,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public long getUi4Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(UI4$14, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(UI4$14, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3431,29 +3424,29 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public List<UnsignedIntValue> xgetUi4List() {
+	public List<XmlUnsignedInt> xgetUi4List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the ui4 nodes as UnsignedIntValue.
-			final class Ui4ValueList extends AbstractList<UnsignedIntValue> {
+			final class Ui4ValueList extends AbstractList<XmlUnsignedInt> {
 
-				public void add(int index, UnsignedIntValue element) {
+				public void add(int index, XmlUnsignedInt element) {
 					insertNewUi4(index).set(element);
 				}
 
-				public UnsignedIntValue get(int index) {
+				public XmlUnsignedInt get(int index) {
 					return xgetUi4Array(index);
 				}
 
-				public UnsignedIntValue remove(int index) {
-					UnsignedIntValue oldVal = xgetUi4Array(index);
+				public XmlUnsignedInt remove(int index) {
+					XmlUnsignedInt oldVal = xgetUi4Array(index);
 					removeUi4(index);
 					return oldVal;
 				}
 
-				public UnsignedIntValue set(int index, UnsignedIntValue element) {
-					UnsignedIntValue oldVal = xgetUi4Array(index);
+				public XmlUnsignedInt set(int index, XmlUnsignedInt element) {
+					XmlUnsignedInt oldVal = xgetUi4Array(index);
 					xsetUi4Array(index, element);
 					return oldVal;
 				}
@@ -3471,7 +3464,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public String getLpstrArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(LPSTR$22, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(LPSTR$22, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3480,7 +3473,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetI8Array(LongValue[] i8Array) {
+	public void xsetI8Array(XmlLong[] i8Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(i8Array, I8$8);
@@ -3488,10 +3481,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public ByteValue xgetI1Array(int i) {
+	public XmlByte xgetI1Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			ByteValue target = (ByteValue) get_store().find_element_user(I1$2, i);
+			XmlByte target = (XmlByte) get_store().find_element_user(I1$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3517,7 +3510,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			double[] result = new double[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getDoubleValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getDoubleValue();
 			return result;
 		}
 	}
@@ -3526,7 +3519,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public String getLpwstrArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(LPWSTR$24, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(LPWSTR$24, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3536,22 +3529,22 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public UnsignedByteValue[] xgetUi1Array() {
+	public XmlUnsignedByte[] xgetUi1Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(UI1$10, targetList);
-			UnsignedByteValue[] result = new UnsignedByteValue[targetList.size()];
+			XmlUnsignedByte[] result = new XmlUnsignedByte[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public FloatValue addNewR4() {
+	public XmlFloat addNewR4() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (FloatValue) get_store().add_element_user(R4$18);
+			return (XmlFloat) get_store().add_element_user(R4$18);
 		}
 	}
 
@@ -3559,7 +3552,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public int getI4Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(I4$6, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(I4$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3589,7 +3582,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			int[] result = new int[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getIntValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getIntValue();
 			return result;
 		}
 	}
@@ -3598,12 +3591,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addBstr(String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(BSTR$26)).setStringValue(value);
+			((SimpleValue) get_store().add_element_user(BSTR$26)).setStringValue(value);
 		}
 	}
 
 	@Override
-	public void xsetI4Array(IntValue[] i4Array) {
+	public void xsetI4Array(XmlInt[] i4Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(i4Array, I4$6);
@@ -3622,7 +3615,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public String getBstrArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(BSTR$26, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(BSTR$26, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3631,10 +3624,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetUi2Array(int i, UnsignedShortValue ui2) {
+	public void xsetUi2Array(int i, XmlUnsignedShort ui2) {
 		synchronized (monitor()) {
 			check_orphaned();
-			UnsignedShortValue target = (UnsignedShortValue) get_store().find_element_user(UI2$12, i);
+			XmlUnsignedShort target = (XmlUnsignedShort) get_store().find_element_user(UI2$12, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3644,22 +3637,22 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public ClsidValue[] xgetClsidArray() {
+	public STGuid[] xgetClsidArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(CLSID$38, targetList);
-			ClsidValue[] result = new ClsidValue[targetList.size()];
+			STGuid[] result = new STGuid[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public DateTimeValue addNewFiletime() {
+	public XmlDateTime addNewFiletime() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (DateTimeValue) get_store().add_element_user(FILETIME$30);
+			return (XmlDateTime) get_store().add_element_user(FILETIME$30);
 		}
 	}
 
@@ -3673,7 +3666,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			String[] result = new String[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getStringValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getStringValue();
 			return result;
 		}
 	}
@@ -3682,7 +3675,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertUi2(int i, int value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(UI2$12, i)).setIntValue(value);
+			((SimpleValue) get_store().insert_element_user(UI2$12, i)).setIntValue(value);
 		}
 	}
 
@@ -3690,23 +3683,23 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertBstr(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(BSTR$26, i)).setStringValue(value);
+			((SimpleValue) get_store().insert_element_user(BSTR$26, i)).setStringValue(value);
 		}
 	}
 
 	@Override
-	public DateTimeValue insertNewFiletime(int i) {
+	public XmlDateTime insertNewFiletime(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (DateTimeValue) get_store().insert_element_user(FILETIME$30, i);
+			return (XmlDateTime) get_store().insert_element_user(FILETIME$30, i);
 		}
 	}
 
 	@Override
-	public void xsetBoolArray(int i, BooleanValue bool) {
+	public void xsetBoolArray(int i, XmlBoolean bool) {
 		synchronized (monitor()) {
 			check_orphaned();
-			BooleanValue target = (BooleanValue) get_store().find_element_user(BOOL$32, i);
+			XmlBoolean target = (XmlBoolean) get_store().find_element_user(BOOL$32, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3715,10 +3708,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public StringValue insertNewBstr(int i) {
+	public XmlString insertNewBstr(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (StringValue) get_store().insert_element_user(BSTR$26, i);
+			return (XmlString) get_store().insert_element_user(BSTR$26, i);
 		}
 	}
 
@@ -3735,10 +3728,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public UnsignedShortValue insertNewUi2(int i) {
+	public XmlUnsignedShort insertNewUi2(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (UnsignedShortValue) get_store().insert_element_user(UI2$12, i);
+			return (XmlUnsignedShort) get_store().insert_element_user(UI2$12, i);
 		}
 	}
 
@@ -3746,12 +3739,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addI8(long value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(I8$8)).setLongValue(value);
+			((SimpleValue) get_store().add_element_user(I8$8)).setLongValue(value);
 		}
 	}
 
 	@Override
-	public void xsetUi8Array(UnsignedLongValue[] ui8Array) {
+	public void xsetUi8Array(XmlUnsignedLong[] ui8Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(ui8Array, UI8$16);
@@ -3768,7 +3761,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			short[] result = new short[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getShortValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getShortValue();
 			return result;
 		}
 	}
@@ -3782,10 +3775,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public BooleanValue xgetBoolArray(int i) {
+	public XmlBoolean xgetBoolArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			BooleanValue target = (BooleanValue) get_store().find_element_user(BOOL$32, i);
+			XmlBoolean target = (XmlBoolean) get_store().find_element_user(BOOL$32, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3794,7 +3787,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetUi4Array(UnsignedIntValue[] ui4Array) {
+	public void xsetUi4Array(XmlUnsignedInt[] ui4Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(ui4Array, UI4$14);
@@ -3809,7 +3802,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setLpwstrArray(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(LPWSTR$24, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(LPWSTR$24, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3818,18 +3811,18 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public LongValue addNewI8() {
+	public XmlLong addNewI8() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (LongValue) get_store().add_element_user(I8$8);
+			return (XmlLong) get_store().add_element_user(I8$8);
 		}
 	}
 
 	@Override
-	public IntValue addNewI4() {
+	public XmlInt addNewI4() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (IntValue) get_store().add_element_user(I4$6);
+			return (XmlInt) get_store().add_element_user(I4$6);
 		}
 	}
 
@@ -3837,7 +3830,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addUi2(int value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(UI2$12)).setIntValue(value);
+			((SimpleValue) get_store().add_element_user(UI2$12)).setIntValue(value);
 		}
 	}
 
@@ -3861,20 +3854,19 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			boolean[] result = new boolean[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getBooleanValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getBooleanValue();
 			return result;
 		}
 	}
 
 	@Override
-	public void xsetBstrArray(StringValue[] bstrArray) {
+	public void xsetBstrArray(XmlString[] bstrArray) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(bstrArray, BSTR$26);
 		}
 	}
 
-	@Override
 	public List<CTCf> getCfList() {
 		synchronized (monitor()) {
 			check_orphaned();
@@ -3913,10 +3905,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public UnsignedShortValue xgetUi2Array(int i) {
+	public XmlUnsignedShort xgetUi2Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			UnsignedShortValue target = (UnsignedShortValue) get_store().find_element_user(UI2$12, i);
+			XmlUnsignedShort target = (XmlUnsignedShort) get_store().find_element_user(UI2$12, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -3926,12 +3918,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public UnsignedIntValue[] xgetUi4Array() {
+	public XmlUnsignedInt[] xgetUi4Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(UI4$14, targetList);
-			UnsignedIntValue[] result = new UnsignedIntValue[targetList.size()];
+			XmlUnsignedInt[] result = new XmlUnsignedInt[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -3946,7 +3938,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void setVariantArray(int i, VariantValue variant) {
+	public void setVariantArray(int i, CTVariant variant) {
 		generatedSetterHelperImpl(variant, VARIANT$0, i, (short) 2);
 	}
 
@@ -4000,7 +3992,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertI4(int i, int value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(I4$6, i)).setIntValue(value);
+			((SimpleValue) get_store().insert_element_user(I4$6, i)).setIntValue(value);
 		}
 	}
 
@@ -4017,33 +4009,33 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertBool(int i, boolean value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(BOOL$32, i)).setBooleanValue(value);
+			((SimpleValue) get_store().insert_element_user(BOOL$32, i)).setBooleanValue(value);
 		}
 	}
 
 	@Override
 	@Deprecated
-	public ShortValue[] xgetI2Array() {
+	public XmlShort[] xgetI2Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(I2$4, targetList);
-			ShortValue[] result = new ShortValue[targetList.size()];
+			XmlShort[] result = new XmlShort[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public ClsidValue insertNewClsid(int i) {
+	public STGuid insertNewClsid(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (ClsidValue) get_store().insert_element_user(CLSID$38, i);
+			return (STGuid) get_store().insert_element_user(CLSID$38, i);
 		}
 	}
 
 	@Override
-	public void xsetLpstrArray(StringValue[] lpstrArray) {
+	public void xsetLpstrArray(XmlString[] lpstrArray) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(lpstrArray, LPSTR$22);
@@ -4053,7 +4045,6 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	/**
 	 * Returns the store's own cf node. Changes made to it show up in the document.
 	 */
-	@Override
 	public CTCf getCfArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
@@ -4066,10 +4057,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public UnsignedIntValue insertNewUi4(int i) {
+	public XmlUnsignedInt insertNewUi4(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (UnsignedIntValue) get_store().insert_element_user(UI4$14, i);
+			return (XmlUnsignedInt) get_store().insert_element_user(UI4$14, i);
 		}
 	}
 
@@ -4077,7 +4068,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public double getR8Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(R8$20, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(R8$20, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4086,7 +4077,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public void xsetUi1Array(UnsignedByteValue[] ui1Array) {
+	public void xsetUi1Array(XmlUnsignedByte[] ui1Array) {
 		synchronized (monitor()) {
 			check_orphaned();
 			arraySetterHelper(ui1Array, UI1$10);
@@ -4094,10 +4085,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public UnsignedLongValue xgetUi8Array(int i) {
+	public XmlUnsignedLong xgetUi8Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			UnsignedLongValue target = (UnsignedLongValue) get_store().find_element_user(UI8$16, i);
+			XmlUnsignedLong target = (XmlUnsignedLong) get_store().find_element_user(UI8$16, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4122,9 +4113,9 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			check_orphaned();
 			// The baseType attribute is created on first write and reused later. The enum constant
 			// is stored through setEnumValue.
-			SimpleValueNode target = (SimpleValueNode) get_store().find_attribute_user(BASETYPE$42);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(BASETYPE$42);
 			if (target == null) {
-				target = (SimpleValueNode) get_store().add_attribute_user(BASETYPE$42);
+				target = (SimpleValue) get_store().add_attribute_user(BASETYPE$42);
 			}
 			target.setEnumValue(baseType);
 		}
@@ -4132,12 +4123,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public StringValue[] xgetLpstrArray() {
+	public XmlString[] xgetLpstrArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(LPSTR$22, targetList);
-			StringValue[] result = new StringValue[targetList.size()];
+			XmlString[] result = new XmlString[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -4152,10 +4143,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public ShortValue addNewI2() {
+	public XmlShort addNewI2() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (ShortValue) get_store().add_element_user(I2$4);
+			return (XmlShort) get_store().add_element_user(I2$4);
 		}
 	}
 
@@ -4197,10 +4188,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public DateTimeValue xgetFiletimeArray(int i) {
+	public XmlDateTime xgetFiletimeArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			DateTimeValue target = (DateTimeValue) get_store().find_element_user(FILETIME$30, i);
+			XmlDateTime target = (XmlDateTime) get_store().find_element_user(FILETIME$30, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4212,7 +4203,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addError(String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(ERROR$36)).setStringValue(value);
+			((SimpleValue) get_store().add_element_user(ERROR$36)).setStringValue(value);
 		}
 	}
 
@@ -4225,50 +4216,50 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public ByteValue addNewI1() {
+	public XmlByte addNewI1() {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (ByteValue) get_store().add_element_user(I1$2);
+			return (XmlByte) get_store().add_element_user(I1$2);
 		}
 	}
 
 	@Override
 	@Deprecated
-	public LongValue[] xgetI8Array() {
+	public XmlLong[] xgetI8Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(I8$8, targetList);
-			LongValue[] result = new LongValue[targetList.size()];
+			XmlLong[] result = new XmlLong[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
 	}
 
 	@Override
-	public List<ClsidValue> xgetClsidList() {
+	public List<STGuid> xgetClsidList() {
 		synchronized (monitor()) {
 			check_orphaned();
 
-			// This is a live view of the clsid nodes as ClsidValue.
-			final class ClsidValueList extends AbstractList<ClsidValue> {
+			// This is a live view of the clsid nodes as STGuid.
+			final class ClsidValueList extends AbstractList<STGuid> {
 
-				public void add(int index, ClsidValue element) {
+				public void add(int index, STGuid element) {
 					insertNewClsid(index).set(element);
 				}
 
-				public ClsidValue get(int index) {
+				public STGuid get(int index) {
 					return xgetClsidArray(index);
 				}
 
-				public ClsidValue remove(int index) {
-					ClsidValue oldVal = xgetClsidArray(index);
+				public STGuid remove(int index) {
+					STGuid oldVal = xgetClsidArray(index);
 					removeClsid(index);
 					return oldVal;
 				}
 
-				public ClsidValue set(int index, ClsidValue element) {
-					ClsidValue oldVal = xgetClsidArray(index);
+				public STGuid set(int index, STGuid element) {
+					STGuid oldVal = xgetClsidArray(index);
 					xsetClsidArray(index, element);
 					return oldVal;
 				}
@@ -4284,12 +4275,12 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 
 	@Override
 	@Deprecated
-	public StringValue[] xgetLpwstrArray() {
+	public XmlString[] xgetLpwstrArray() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(LPWSTR$24, targetList);
-			StringValue[] result = new StringValue[targetList.size()];
+			XmlString[] result = new XmlString[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -4299,15 +4290,15 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertR8(int i, double value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(R8$20, i)).setDoubleValue(value);
+			((SimpleValue) get_store().insert_element_user(R8$20, i)).setDoubleValue(value);
 		}
 	}
 
 	@Override
-	public DateTimeValue xgetDateArray(int i) {
+	public XmlDateTime xgetDateArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			DateTimeValue target = (DateTimeValue) get_store().find_element_user(DATE$28, i);
+			XmlDateTime target = (XmlDateTime) get_store().find_element_user(DATE$28, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4362,37 +4353,37 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public ByteValue insertNewI1(int i) {
+	public XmlByte insertNewI1(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (ByteValue) get_store().insert_element_user(I1$2, i);
+			return (XmlByte) get_store().insert_element_user(I1$2, i);
 		}
 	}
 
 	@Override
-	public List<UnsignedLongValue> xgetUi8List() {
+	public List<XmlUnsignedLong> xgetUi8List() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			// This is a live view of the ui8 nodes as UnsignedLongValue.
-			final class Ui8ValueList extends AbstractList<UnsignedLongValue> {
+			final class Ui8ValueList extends AbstractList<XmlUnsignedLong> {
 
-				public void add(int index, UnsignedLongValue element) {
+				public void add(int index, XmlUnsignedLong element) {
 					insertNewUi8(index).set(element);
 				}
 
-				public UnsignedLongValue get(int index) {
+				public XmlUnsignedLong get(int index) {
 					return xgetUi8Array(index);
 				}
 
-				public UnsignedLongValue remove(int index) {
-					UnsignedLongValue oldVal = xgetUi8Array(index);
+				public XmlUnsignedLong remove(int index) {
+					XmlUnsignedLong oldVal = xgetUi8Array(index);
 					removeUi8(index);
 					return oldVal;
 				}
 
-				public UnsignedLongValue set(int index, UnsignedLongValue element) {
-					UnsignedLongValue oldVal = xgetUi8Array(index);
+				public XmlUnsignedLong set(int index, XmlUnsignedLong element) {
+					XmlUnsignedLong oldVal = xgetUi8Array(index);
 					xsetUi8Array(index, element);
 					return oldVal;
 				}
@@ -4407,10 +4398,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public BooleanValue insertNewBool(int i) {
+	public XmlBoolean insertNewBool(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (BooleanValue) get_store().insert_element_user(BOOL$32, i);
+			return (XmlBoolean) get_store().insert_element_user(BOOL$32, i);
 		}
 	}
 
@@ -4424,19 +4415,19 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			short[] result = new short[targetList.size()];
 
 			for (int i = 0, len = targetList.size(); i < len; i++)
-				result[i] = ((SimpleValueNode) targetList.get(i)).getShortValue();
+				result[i] = ((SimpleValue) targetList.get(i)).getShortValue();
 			return result;
 		}
 	}
 
 	@Override
 	@Deprecated
-	public ByteValue[] xgetI1Array() {
+	public XmlByte[] xgetI1Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(I1$2, targetList);
-			ByteValue[] result = new ByteValue[targetList.size()];
+			XmlByte[] result = new XmlByte[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -4446,15 +4437,15 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addLpstr(String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(LPSTR$22)).setStringValue(value);
+			((SimpleValue) get_store().add_element_user(LPSTR$22)).setStringValue(value);
 		}
 	}
 
 	@Override
-	public void xsetUi1Array(int i, UnsignedByteValue ui1) {
+	public void xsetUi1Array(int i, XmlUnsignedByte ui1) {
 		synchronized (monitor()) {
 			check_orphaned();
-			UnsignedByteValue target = (UnsignedByteValue) get_store().find_element_user(UI1$10, i);
+			XmlUnsignedByte target = (XmlUnsignedByte) get_store().find_element_user(UI1$10, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4466,34 +4457,34 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addUi8(BigInteger value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(UI8$16)).setBigIntegerValue(value);
+			((SimpleValue) get_store().add_element_user(UI8$16)).setBigIntegerValue(value);
 		}
 	}
 
 	@Override
-	public LongValue insertNewI8(int i) {
+	public XmlLong insertNewI8(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (LongValue) get_store().insert_element_user(I8$8, i);
+			return (XmlLong) get_store().insert_element_user(I8$8, i);
 		}
 	}
 
 	@Override
-	public UnsignedLongValue insertNewUi8(int i) {
+	public XmlUnsignedLong insertNewUi8(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			return (UnsignedLongValue) get_store().insert_element_user(UI8$16, i);
+			return (XmlUnsignedLong) get_store().insert_element_user(UI8$16, i);
 		}
 	}
 
 	@Override
 	@Deprecated
-	public UnsignedShortValue[] xgetUi2Array() {
+	public XmlUnsignedShort[] xgetUi2Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(UI2$12, targetList);
-			UnsignedShortValue[] result = new UnsignedShortValue[targetList.size()];
+			XmlUnsignedShort[] result = new XmlUnsignedShort[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -4503,7 +4494,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public boolean getBoolArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(BOOL$32, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(BOOL$32, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4515,7 +4506,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertCy(int i, String value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(CY$34, i)).setStringValue(value);
+			((SimpleValue) get_store().insert_element_user(CY$34, i)).setStringValue(value);
 		}
 	}
 
@@ -4541,7 +4532,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 			check_orphaned();
 			// A missing baseType gives null rather than a default enum constant. Callers must
 			// handle that before switching on the result.
-			SimpleValueNode target = (SimpleValueNode) get_store().find_attribute_user(BASETYPE$42);
+			SimpleValue target = (SimpleValue) get_store().find_attribute_user(BASETYPE$42);
 			if (target == null) {
 				return null;
 			}
@@ -4550,10 +4541,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public IntValue xgetI4Array(int i) {
+	public XmlInt xgetI4Array(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			IntValue target = (IntValue) get_store().find_element_user(I4$6, i);
+			XmlInt target = (XmlInt) get_store().find_element_user(I4$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4565,18 +4556,18 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void insertI8(int i, long value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().insert_element_user(I8$8, i)).setLongValue(value);
+			((SimpleValue) get_store().insert_element_user(I8$8, i)).setLongValue(value);
 		}
 	}
 
 	@Override
 	@Deprecated
-	public UnsignedLongValue[] xgetUi8Array() {
+	public XmlUnsignedLong[] xgetUi8Array() {
 		synchronized (monitor()) {
 			check_orphaned();
 			List targetList = new ArrayList();
 			get_store().find_all_element_users(UI8$16, targetList);
-			UnsignedLongValue[] result = new UnsignedLongValue[targetList.size()];
+			XmlUnsignedLong[] result = new XmlUnsignedLong[targetList.size()];
 			targetList.toArray(result);
 			return result;
 		}
@@ -4589,7 +4580,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void setFiletimeArray(int i, Calendar value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValueNode target = (SimpleValueNode) get_store().find_element_user(FILETIME$30, i);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(FILETIME$30, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4598,10 +4589,10 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	}
 
 	@Override
-	public StringValue xgetLpwstrArray(int i) {
+	public XmlString xgetLpwstrArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			StringValue target = (StringValue) get_store().find_element_user(LPWSTR$24, i);
+			XmlString target = (XmlString) get_store().find_element_user(LPWSTR$24, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
@@ -4613,7 +4604,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements VectorType {
 	public void addUi1(short value) {
 		synchronized (monitor()) {
 			check_orphaned();
-			((SimpleValueNode) get_store().add_element_user(UI1$10)).setShortValue(value);
+			((SimpleValue) get_store().add_element_user(UI1$10)).setShortValue(value);
 		}
 	}
 }

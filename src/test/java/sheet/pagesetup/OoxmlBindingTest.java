@@ -11,6 +11,11 @@ import com.microsoft.schemas.office.visio.x2012.main.ShapeSheetType;
 import org.apache.xmlbeans.XmlBeans;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.etsi.uri.x01903.v13.CRLValuesType;
+import org.etsi.uri.x01903.v13.EncapsulatedPKIDataType;
+import org.openxmlformats.schemas.officeDocument.x2006.customProperties.CTProperties;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTVector;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.STVectorBaseType;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalBook;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP;
@@ -81,5 +86,43 @@ public class OoxmlBindingTest {
         assertEquals("rId4", read.getHeaderReferenceArray(0).getId());
         read.unsetTitlePg();
         assertFalse(read.isSetTitlePg());
+    }
+
+    @Test
+    public void docPropsVectorIsBuiltSavedAndParsedThroughTheRepoImplementation() throws Exception {
+        CTProperties props = CTProperties.Factory.newInstance();
+        CTVector vector = props.addNewProperty().addNewVector();
+        vector.setBaseType(STVectorBaseType.I_4);
+        vector.addI4(12);
+        vector.addI4(-5);
+        vector.setSize(2);
+        vector.setI4Array(1, 40);
+
+        CTVector read = CTProperties.Factory.parse(props.xmlText()).getPropertyArray(0).getVector();
+        assertTrue(read instanceof docprops.vtypes.VariantsImpl);
+        assertEquals(STVectorBaseType.I_4, read.getBaseType());
+        assertEquals(2, read.sizeOfI4Array());
+        assertEquals(java.util.Arrays.asList(12, 40), read.getI4List());
+        read.removeI4(0);
+        assertEquals(40, read.getI4Array(0));
+        assertEquals(0, read.sizeOfLpwstrArray());
+    }
+
+    @Test
+    public void encapsulatedCrlKeepsItsIdEncodingAndBytesThroughTheRepoImplementation() throws Exception {
+        CRLValuesType crls = CRLValuesType.Factory.newInstance();
+        EncapsulatedPKIDataType crl = crls.addNewEncapsulatedCRLValue();
+        crl.setByteArrayValue(new byte[] {1, 2, 3});
+        crl.setId("crl-1");
+        crl.setEncoding("http://uri.etsi.org/01903/v1.2.2#DER");
+
+        EncapsulatedPKIDataType read = CRLValuesType.Factory.parse(crls.xmlText()).getEncapsulatedCRLValueArray(0);
+        assertTrue(read instanceof xades.ObjectAttributes);
+        assertEquals("crl-1", read.getId());
+        assertEquals("crl-1", read.xgetId().getStringValue());
+        assertEquals("http://uri.etsi.org/01903/v1.2.2#DER", read.getEncoding());
+        assertEquals(3, read.getByteArrayValue().length);
+        read.unsetId();
+        assertFalse(read.isSetId());
     }
 }

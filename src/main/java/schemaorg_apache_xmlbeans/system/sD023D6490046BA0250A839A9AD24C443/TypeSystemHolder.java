@@ -10,10 +10,13 @@ import com.microsoft.schemas.office.visio.x2012.main.PageSheetType;
 import com.microsoft.schemas.office.visio.x2012.main.RelType;
 import com.microsoft.schemas.office.visio.x2012.main.RowType;
 import com.microsoft.schemas.office.visio.x2012.main.SectionType;
+import org.etsi.uri.x01903.v13.EncapsulatedPKIDataType;
+import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.CTVector;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTCellXfs;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTExternalDefinedName;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSectPr;
 
+import docprops.vtypes.VariantsImpl;
 import docx.sectpr.SectPrImpl;
 import sheet.pagesetup.CellXfsImpl;
 import sheet.pagesetup.DefinedNameImpl;
@@ -23,6 +26,7 @@ import visio.elements.RelIdElementImpl;
 import visio.elements.RowImpl;
 import visio.elements.SectionImpl;
 import visio.elements.UniqueId;
+import xades.ObjectAttributes;
 
 public final class TypeSystemHolder {
 
@@ -38,6 +42,8 @@ public final class TypeSystemHolder {
         bind(RowType.type, RowImpl.class);
         bind(RelType.type, RelIdElementImpl.class);
         bind(PageSheetType.type, UniqueId.class);
+        bind(CTVector.type, VariantsImpl.class);
+        bind(EncapsulatedPKIDataType.type, ObjectAttributes.class);
     }
 
     private TypeSystemHolder() {
