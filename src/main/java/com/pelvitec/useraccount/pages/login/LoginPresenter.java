@@ -9,14 +9,13 @@ import app.api2.UserAccountClient;
 import app.account.MemberManager;
 import app.util.ActivityUtils;
 import app.util.DialogUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.StringUtils;
 
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import logtag.LogTagSource;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -42,7 +41,7 @@ import java.util.List;
  */
 public class LoginPresenter implements LoginContract.Presenter {
 
-    private final String TAG = LogTagSource.class.getSimpleName();
+    private final String TAG = LoginPresenter.class.getSimpleName();
 
     private final LoginContract.View2 view;
     private CompositeSubscription subscriptions;
@@ -76,7 +75,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
     @Override
-    public void release() {
+    public void detachView() {
         // Unsubscribes pending login requests. A second call does nothing, since the group is
         // already unsubscribed by then.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
@@ -114,7 +113,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ErrorUtils.showError(e);
+                        ToastUtils.showError(e);
                         DialogUtils.dismissLoading();
                     }
 
@@ -144,7 +143,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                             startNavigation(accountInfo.getUid(), activity);
                         } else {
                             int resultValue = response.getCode();
-                            ErrorUtils.showResultCodeError(resultValue);
+                            ToastUtils.showResultCodeError(resultValue);
                         }
                         // Runs for both success and error codes; onError dismisses the dialog on
                         // its own.

@@ -49,7 +49,7 @@ public class SetPasswordPresenter implements PasswordContract.View2 {
 
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // After this the composite unsubscribes anything added later, so the presenter is not
         // reusable.
         if (!disposables.isUnsubscribed()) {
@@ -73,7 +73,7 @@ public class SetPasswordPresenter implements PasswordContract.View2 {
     @Override
     public void setPassword(String password) {
         Subscription subscription = UserAccountClient.getInstance()
-                .setPassword(StringUtils.encode(password))
+                .setPassword(StringUtils.encodePassword(password))
                 .subscribe(new Observer<BaseResponse>() {
 
                     private void onConfirmed() {
