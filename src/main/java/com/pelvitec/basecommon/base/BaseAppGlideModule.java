@@ -4,45 +4,45 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.GlideBuilder;
 
-import d1.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-import j0.c_2;
+import com.bumptech.glide.annotation.GlideModule;
 
-import q0.k_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
-import r0.h_2;
-import r0.i_2;
-import r0.l_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
 /**
  * Glide的配置类
  */
 
-@c_2
-public class BaseAppGlideModule extends a_2 {
+@GlideModule
+public class BaseAppGlideModule extends AppGlideModule {
     @Override
-    public void a(@NonNull Context context, @NonNull d_2 builder) {
-        super.a(context, builder);
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        super.applyOptions(context, builder);
         //定义glide的内存缓存大小
-        l_2 calculator = new l_2.a_2(context).a();
-        int defaultMemoryCacheSize = calculator.d();
-        int defaultBitmapPoolSize = calculator.b();
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
+        int defaultMemoryCacheSize = calculator.getMemoryCacheSize();
+        int defaultBitmapPoolSize = calculator.getBitmapPoolSize();
 
         // Scales the value by 1.2 and truncates to int. For example, 20,000,000 becomes
         // 24,000,000.
         int customMemoryCacheSize = (int) (1.2 * defaultMemoryCacheSize);
         int customBitmapPoolSize = (int) (1.2 * defaultBitmapPoolSize);
 
-        builder.q(new i_2(customMemoryCacheSize));
-        builder.e(new k_2(customBitmapPoolSize));
+        builder.setMemoryCache(new LruResourceCache(customMemoryCacheSize));
+        builder.setBitmapPool(new LruBitmapPool(customBitmapPoolSize));
         //将图片磁盘缓存设置100M大小
-        builder.j(new h_2(context,"glide",1024*1024*100));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context,"glide",1024*1024*100));
     }
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }
