@@ -15,13 +15,13 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.base.BaseX5WebViewActivity;
 import com.pelvitec.basecommon.base.BaseX5WebViewFragment;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import timezone.TimeZoneHelper;
+import app.util.DateUtils;
 
 public class BaseJsInterface {
 
@@ -46,8 +46,8 @@ public class BaseJsInterface {
     private WeakReference<BaseX5WebViewFragment> mFragment;
     public Handler mBridgeMainHandler;
 
-    public AccountService mAccountService = (AccountService) Router.getInstance().build(AccountService.SERVICE).navigation();
-    public MemberService mMemberService = (MemberService) Router.getInstance().build("/account/member").navigation();
+    public AccountService mAccountService = (AccountService) ARouter.getInstance().build(AccountService.SERVICE).navigation();
+    public MemberService mMemberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
 
     private Context getContext() {
         Context context = null;
@@ -83,7 +83,7 @@ public class BaseJsInterface {
     @JavascriptInterface
     public void bindPhoneNumber() {
         AppLogUtils.debug(TAG, "bindPhoneNumber: ");
-        Router.getInstance().build(ArouterPath.USER_ACCOUNT_BIND_PHONE_NUMBER)
+        ARouter.getInstance().build(ArouterPath.USER_ACCOUNT_BIND_PHONE_NUMBER)
                 .withString(AccountService.KEY_CHECK_PHONE, AccountService.FOR_BIND_PHONE).navigation();
     }
 
@@ -100,7 +100,7 @@ public class BaseJsInterface {
         appInfo.put(KEY_TOKEN, mAccountService.getAccessToken());
         appInfo.put(KEY_NICKNAME, mAccountService.getNickname());
         appInfo.put(KEY_MEMBER_ID, mMemberService.getUser().getMemberId());
-        appInfo.put(KEY_TIME_ZONE, TimeZoneHelper.getTimeZone().toString());
+        appInfo.put(KEY_TIME_ZONE, DateUtils.getZoneId().toString());
         String phoneNumber = mAccountService.getPhoneNumber();
         if (TextUtils.isEmpty(phoneNumber)) {
             phoneNumber = mAccountService.getBindPhoneNumber();
@@ -136,7 +136,7 @@ public class BaseJsInterface {
                 return;
             String url = shareInfo.get("htmlUrl");
             if (!TextUtils.isEmpty(url)) {
-                Router.getInstance().build(ArouterPath.HOME_AD_DETAIL)
+                ARouter.getInstance().build(ArouterPath.HOME_AD_DETAIL)
                         .withString("url", url).navigation();
             }
         }
