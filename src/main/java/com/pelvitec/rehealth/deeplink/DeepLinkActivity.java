@@ -27,7 +27,7 @@ public class DeepLinkActivity  extends Activity {
         // login screen opens and the link data is not passed on.
         if(accountService.hasLoggedIn() && accountService.isUserInfoAvailable()) {
             DeepLinkModule deepLinkModule = new DeepLinkModule(new DeepLinkRegistry());
-            deepLinkModule.dispatch(this);
+            deepLinkModule.dispatchFrom(this);
         } else {
             ARouter.getInstance().build("/account/login").navigation(this, new NavCallback() {
                 @Override
