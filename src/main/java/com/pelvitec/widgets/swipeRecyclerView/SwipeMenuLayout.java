@@ -1,0 +1,59 @@
+package com.pelvitec.widgets.swipeRecyclerView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.swipe.SwipeMenuController;
+
+/**
+ * A list row: its first child is the content and its second, when there is one, the menu behind
+ * it on the right. Opening slides the content left by that share of the menu's width.
+ */
+public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController {
+
+    private float openPercent;
+    private int scrollerDuration = 200;
+
+    public SwipeMenuLayout(Context context) {
+        super(context);
+    }
+
+    public SwipeMenuLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public float getOpenPercent() {
+        return openPercent;
+    }
+
+    /**
+     * 0 is closed, 1 shows the whole menu; the content slides there over the scroller duration.
+     */
+    public void setOpenPercent(float percent) {
+        openPercent = percent;
+        View content = getChildAt(0);
+        if (content != null) {
+            content.animate().translationX(-percent * menuWidth()).setDuration(scrollerDuration).start();
+        }
+    }
+
+    public void setScrollerDuration(int duration) {
+        scrollerDuration = duration;
+    }
+
+    @Override
+    public void closeMenu(int duration) {
+        openPercent = 0;
+        View content = getChildAt(0);
+        if (content != null) {
+            content.animate().translationX(0).setDuration(duration).start();
+        }
+    }
+
+    private int menuWidth() {
+        View menu = getChildCount() > 1 ? getChildAt(1) : null;
+        return menu == null ? 0 : menu.getWidth();
+    }
+}
