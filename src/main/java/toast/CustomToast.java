@@ -1,45 +1,48 @@
 package toast;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
+import android.content.res.ColorStateList;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.ColorRes;
-import androidx.annotation.StringRes;
-import androidx.core.content.ContextCompat;
-
 /**
- * A toast with its own text view, coloured by resource ids (0 keeps the default dark style).
+ * The app's toast: one Toast whose text can be replaced, on the given colours when they are set.
  */
-public class CustomToast extends Toast {
+public class CustomToast {
+    public final Toast toast;
 
-    private final TextView textView;
-
-    public CustomToast(Context context, CharSequence text, @ColorRes int backgroundColor, @ColorRes int textColor) {
-        super(context);
-        textView = new TextView(context);
-        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
-        textView.setPadding(padding, padding / 2, padding, padding / 2);
-        textView.setGravity(Gravity.CENTER);
-        textView.setBackgroundColor(backgroundColor != 0 ? ContextCompat.getColor(context, backgroundColor) : 0xCC000000);
-        textView.setTextColor(textColor != 0 ? ContextCompat.getColor(context, textColor) : Color.WHITE);
-        textView.setText(text);
-        setView(textView);
+    public CustomToast(Context context, CharSequence text, int backgroundColor, int textColor) {
+        toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        View view = toast.getView();
+        if (view != null) {
+            view.setBackgroundTintList(ColorStateList.valueOf(context.getColor(backgroundColor)));
+            TextView message = view.findViewById(android.R.id.message);
+            if (message != null) message.setTextColor(context.getColor(textColor));
+        }
     }
 
-    public CustomToast(Context context, @StringRes int resId, @ColorRes int backgroundColor, @ColorRes int textColor) {
+    public CustomToast(Context context, int resId, int backgroundColor, int textColor) {
         this(context, context.getText(resId), backgroundColor, textColor);
     }
 
+    private CustomToast(Toast toast) {
+        this.toast = toast;
+    }
+
     public static CustomToast makeText(Context context, CharSequence text, int duration) {
-        CustomToast toast = new CustomToast(context, text, 0, 0);
-        toast.setDuration(duration);
-        return toast;
+        return new CustomToast(Toast.makeText(context, text, duration));
     }
 
     public void setText2(CharSequence text) {
-        textView.setText(text);
+        toast.setText(text);
+    }
+
+    public void setDuration(int duration) {
+        toast.setDuration(duration);
+    }
+
+    public void show() {
+        toast.show();
     }
 }

@@ -246,7 +246,7 @@ public class ChangePhoneNumberActivity extends BaseActivity<ChangePhonePresenter
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_oldphone_error);
             return;
         }
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }
@@ -261,7 +261,7 @@ public class ChangePhoneNumberActivity extends BaseActivity<ChangePhonePresenter
     private void confirmPhoneChange(View view) {
         String Phone = mOldPhoneEdt.getText().toString();
         String smsCode = mSmsCodeEdt.getText().toString();
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }

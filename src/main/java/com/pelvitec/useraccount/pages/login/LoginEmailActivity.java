@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ActivityUtils;
 import app.util.DialogUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.NetworkUtils;
 import app.util.PermissionHelper;
 import app.util.StringUtils;
@@ -214,7 +214,7 @@ public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements 
                 if (NetworkUtils.isNetworkAvailable()) {
                     ActivityUtils.startActivityByClass(this, RegisterEmailActivity.class);
                 } else {
-                    ErrorUtils.showTextWithDuration(BaseApp.getAppContext(), getResources().getString(R.string.biz_useraccount_net_unaviable), Toast.LENGTH_SHORT);
+                    ToastUtils.showTextWithDuration(BaseApp.getAppContext(), getResources().getString(R.string.biz_useraccount_net_unaviable), Toast.LENGTH_SHORT);
                 }
                 break;
 
@@ -228,13 +228,13 @@ public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements 
                 boolean valid = StringUtils.isValidEmail(mUserNameEdt.getText().toString());
 
                 if (!valid) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
                     return;
                 }
 
                 boolean networkAvailable = NetworkUtils.isNetworkAvailable();
                 if (!networkAvailable) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
                     return;
                 }
 
@@ -338,7 +338,7 @@ public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements 
 
     @Override
     public void showErrorMessage(int resId) {
-        ErrorUtils.showResString(BaseApp.getAppContext(), resId);
+        ToastUtils.showResString(BaseApp.getAppContext(), resId);
     }
 
     @Override
