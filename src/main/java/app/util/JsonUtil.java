@@ -18,7 +18,7 @@ public final class JsonUtil {
         return GSON.fromJson(json, type);
     }
 
-    public static Object fromJson(String json, Type type) {
+    public static <T> T fromJson(String json, Type type) {
         return GSON.fromJson(json, type);
     }
 }
