@@ -63,26 +63,40 @@ public final class OsSharedRealm {
         return saved != null;
     }
 
-    public void beginTransaction() {
-        if (saved != null) {
+    /** The thread that holds the write transaction; another thread's begin waits for it. */
+    Thread writer;
+
+    public synchronized void beginTransaction() {
+        if (saved != null && writer == Thread.currentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction");
         }
+        while (saved != null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            }
+        }
+        writer = Thread.currentThread();
         saved = new HashMap<>();
         for (Table table : tables.values()) {
             saved.put(table.name, table.copyRows());
         }
     }
 
-    public void commitTransaction() {
+    public synchronized void commitTransaction() {
         checkInTransaction();
         saved = null;
+        writer = null;
+        notifyAll();
         version++;
         for (Runnable listener : new ArrayList<>(listeners)) {
             listener.run();
         }
     }
 
-    public void cancelTransaction() {
+    public synchronized void cancelTransaction() {
         checkInTransaction();
         for (Table table : tables.values()) {
             Map<Long, Object[]> rows = saved.get(table.name);
@@ -92,6 +106,8 @@ public final class OsSharedRealm {
             }
         }
         saved = null;
+        writer = null;
+        notifyAll();
         modCount++;
     }
 

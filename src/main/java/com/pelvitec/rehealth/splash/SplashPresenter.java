@@ -105,11 +105,11 @@ public class SplashPresenter implements SplashContract.Presenter {
      * then need to upload deviceToken to server.
      */
     public final void uploadDeviceTokenIfNeeded() {
-        // Skips when the token is already uploaded or no token is known yet (null or empty), so a
-        // later start tries again.
+        // Skips when the token is already uploaded or no token is known yet (null, empty or the
+        // push service's "empty"), so a later start tries again.
         if (!accountService.isDeviceTokenUploaded()) {
             String token = mRouterPushService.getDeviceToken();
-            if (token != null && !token.isEmpty()) {
+            if (token != null && !token.isEmpty() && !"empty".equals(token)) {
                 uploadDeviceId();
             }
         }
