@@ -1,8 +1,8 @@
 package app.base;
 
-import m1.i_2;
+import com.clj.fastble.callback.BleScanCallback;
 
 /**
- * Abstract base joining i_2 with Module; declares nothing of its own.
+ * Abstract base joining BleScanCallback with Module; declares nothing of its own.
  */
-public abstract class BaseModule extends i_2 implements Module {}
+public abstract class BaseModule extends BleScanCallback implements Module {}

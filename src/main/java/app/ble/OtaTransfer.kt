@@ -12,10 +12,12 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.math.ceil
 import kotlin.math.min
-import m1.d_2
-import m1.e_2
-import m1.f
-import m1.k_2
+import com.clj.fastble.callback.BleMtuChangedCallback
+import com.clj.fastble.callback.BleNotifyCallback
+import com.clj.fastble.callback.BleReadCallback
+import com.clj.fastble.callback.BleWriteCallback
+import com.clj.fastble.BleManager
+import com.clj.fastble.exception.BleException
 
 /**
  * 支持处理 OTA 固件升级的 BLE 实现。
@@ -238,7 +240,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                                     // The final reply must begin with 0x06 0x00.
                                     if (result == null || result[0].toInt() != 6 || result[1].toInt() != 0) {
                                         SharedState.callback?.onError(5)
-                                        l1.a_2.z().i(bleDevice)
+                                        BleManager.getInstance().clearCharacterCallback(bleDevice)
                                     } else {
                                         // This guard keeps readStatus off the resume branch when
                                         // resumeInfo is null.
@@ -246,13 +248,13 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                                             readStatus(object : DataCallback {
                                                 override fun onFailure(errorCode: Int) {
                                                     SharedState.callback?.onSuccess()
-                                                    l1.a_2.z().i(bleDevice)
+                                                    BleManager.getInstance().clearCharacterCallback(bleDevice)
                                                     running = false
                                                 }
 
                                                 override fun onSuccess() {
                                                     SharedState.callback?.onSuccess()
-                                                    l1.a_2.z().i(bleDevice)
+                                                    BleManager.getInstance().clearCharacterCallback(bleDevice)
                                                     running = false
                                                 }
 
@@ -295,14 +297,14 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
     }
 
     private fun writeCtrl(callback: DataCallback, cmd: ByteArray) {
-        l1.a_2.z().h0(5 * 1000)
+        BleManager.getInstance().setOperateTimeout(5 * 1000)
 
-        val device = l1.a_2.z().e(bleDevice.device)
-        l1.a_2.z().q0(device,
+        val device = BleManager.getInstance().convertBleDevice(bleDevice.device)
+        BleManager.getInstance().write(device,
                 "00002600-0000-1000-8000-00805f9b34fb",
                 "00007000-0000-1000-8000-00805f9b34fb", cmd, false,
-                object : k_2() {
-                    override fun e(error: o1.a_2) {
+                object : BleWriteCallback() {
+                    override fun onWriteFailure(error: BleException) {
                         // Up to 3 retries, 200 ms apart. The counter is per instance and is reset
                         // only by sendPayload.
                         if (retryCount > 0) {
@@ -315,17 +317,17 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                         AppLog.e(TAG, "linkOtaWriteCtrl:$error")
                         // Only this exact code and message pair becomes 7, which the final step
                         // treats as success. Any other failure passes its own code on.
-                        if (error.a() == 102 && error.b().equals("This device not connect!")) {
+                        if (error.getCode() == 102 && error.getDescription().equals("This device not connect!")) {
                             callback.onFailure(7)
                         } else {
-                            callback.onFailure(error.a())
+                            callback.onFailure(error.getCode())
                         }
-                        a()?.removeCallbacksAndMessages(null)
+                        getHandler()?.removeCallbacksAndMessages(null)
                     }
 
-                    override fun f(status: Int, rssi: Int, scanRecord: ByteArray?) {
+                    override fun onWriteSuccess(status: Int, rssi: Int, scanRecord: ByteArray?) {
                         callback.onSuccess()
-                        a()?.removeCallbacksAndMessages(null)
+                        getHandler()?.removeCallbacksAndMessages(null)
                     }
                 })
     }
@@ -405,21 +407,21 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
     }
 
     override fun writeChunk(execCallback: DataCallback, cmd: ByteArray) {
-        l1.a_2.z().h0(5 * 1000)
-        val device = l1.a_2.z().e(bleDevice.device)
-        l1.a_2.z().q0(device,
+        BleManager.getInstance().setOperateTimeout(5 * 1000)
+        val device = BleManager.getInstance().convertBleDevice(bleDevice.device)
+        BleManager.getInstance().write(device,
                 "00002600-0000-1000-8000-00805f9b34fb",
                 "00007001-0000-1000-8000-00805f9b34fb", cmd, false,
-                object : k_2() {
-                    override fun e(error: o1.a_2?) {
+                object : BleWriteCallback() {
+                    override fun onWriteFailure(error: BleException?) {
                         AppLog.e(TAG, "linkOtaWriteData:$error")
                         execCallback.onFailure(6)
-                        a()?.removeCallbacksAndMessages(null)
+                        getHandler()?.removeCallbacksAndMessages(null)
                     }
 
-                    override fun f(status: Int, rssi: Int, scanRecord: ByteArray?) {
+                    override fun onWriteSuccess(status: Int, rssi: Int, scanRecord: ByteArray?) {
                         execCallback.onSuccess()
-                        a()?.removeCallbacksAndMessages(null)
+                        getHandler()?.removeCallbacksAndMessages(null)
                     }
                 })
     }
@@ -463,22 +465,22 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
     }
 
     override fun disconnect(execCallback: DataCallback) {
-        l1.a_2.z().h0(5 * 1000)
-        val device = l1.a_2.z().e(bleDevice.device)
+        BleManager.getInstance().setOperateTimeout(5 * 1000)
+        val device = BleManager.getInstance().convertBleDevice(bleDevice.device)
         // Reads 7001 after a sector is sent and passes the bytes to onData as the receipt bitmap.
-        l1.a_2.z().S(device,
+        BleManager.getInstance().read(device,
                 "00002600-0000-1000-8000-00805f9b34fb",
                 "00007001-0000-1000-8000-00805f9b34fb",
-                object : f() {
-                    override fun e(error: o1.a_2?) {
+                object : BleReadCallback() {
+                    override fun onReadFailure(error: BleException?) {
                         AppLog.e(TAG, "linkOtaNotifyAndWrite notify:$error")
                         execCallback.onFailure(6)
-                        a()?.removeCallbacksAndMessages(null)
+                        getHandler()?.removeCallbacksAndMessages(null)
                     }
 
-                    override fun f(onRead: ByteArray?) {
+                    override fun onReadSuccess(onRead: ByteArray?) {
                         execCallback.onData(onRead)
-                        a()?.removeCallbacksAndMessages(null)
+                        getHandler()?.removeCallbacksAndMessages(null)
                     }
                 })
     }
@@ -489,8 +491,8 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
     override fun setNotifyMode(length: Int, callback: DataCallback) {
         // A 512-byte MTU is requested. The 0x02 start command is built only once the granted MTU
         // is known, because it carries the segment size.
-        l1.a_2.z().g0(bleDevice, 512, object : d_2() {
-            override fun e(mtu: Int) {
+        BleManager.getInstance().setMtu(bleDevice, 512, object : BleMtuChangedCallback() {
+            override fun onMtuChanged(mtu: Int) {
                 val cmd = ByteArray(13)
                 //1.Link ID
                 cmd[0] = 0x02
@@ -508,37 +510,37 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                 sendRange(callback, cmd, 0, 2)
             }
 
-            override fun f(exception: o1.a_2) {
+            override fun onSetMTUFailure(exception: BleException) {
                 AppLog.e(TAG, "setMtu error:$exception");
-                callback.onFailure(exception.a())
+                callback.onFailure(exception.getCode())
             }
         })
     }
 
     /**
      * Notifications on the 7000 characteristic are enabled first. The command is written only in
-     * g(), so its reply arrives via onCharacteristicChanged.
+     * onNotifySuccess(), so its reply arrives via onCharacteristicChanged.
      */
     override fun sendRange(execCallback: DataCallback, cmd: ByteArray, start: Int, count: Int) {
-        l1.a_2.z().h0(8 * 1000)
-        val device = l1.a_2.z().e(bleDevice.device)
-        l1.a_2.z().Q(device,
+        BleManager.getInstance().setOperateTimeout(8 * 1000)
+        val device = BleManager.getInstance().convertBleDevice(bleDevice.device)
+        BleManager.getInstance().notify(device,
                 "00002600-0000-1000-8000-00805f9b34fb",
                 "00007000-0000-1000-8000-00805f9b34fb",
-                object : e_2() {
-                    override fun e(onCharacteristicChanged: ByteArray?) {
+                object : BleNotifyCallback() {
+                    override fun onCharacteristicChanged(onCharacteristicChanged: ByteArray?) {
                         AppLog.d(TAG, "linkOtaNotifyAndWrite onCharacteristicChanged:${HexUtil.toHexString(onCharacteristicChanged, false)}")
                         execCallback.onData(onCharacteristicChanged)
-                        a()?.removeCallbacksAndMessages(null)
+                        getHandler()?.removeCallbacksAndMessages(null)
                     }
 
-                    override fun f(exception: o1.a_2?) {
+                    override fun onNotifyFailure(exception: BleException?) {
                         AppLog.e(TAG, "linkOtaNotifyAndWrite notify:$exception")
                         execCallback.onFailure(6)
-                        a()?.removeCallbacksAndMessages(null)
+                        getHandler()?.removeCallbacksAndMessages(null)
                     }
 
-                    override fun g() {
+                    override fun onNotifySuccess() {
                         AppLog.d(TAG, "linkOtaNotifyAndWrite onNotifySuccess")
                         sendPayload(execCallback, cmd)
                     }

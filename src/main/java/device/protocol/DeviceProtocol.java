@@ -6,7 +6,7 @@ import com.clj.fastble.data.BleDevice;
 
 import java.util.Calendar;
 
-import o1.BleException;
+import com.clj.fastble.exception.BleException;
 
 /**
  * Commands to one BLE device; every method returns nothing, and outcomes arrive through

@@ -11,11 +11,11 @@ import app.ble.queue.BleWriteInstruction;
 import app.ble.queue.InstructionQueue;
 import app.protocol.FrameParser;
 import device.BaseBleDevice;
-import l1.BleManager;
-import m1.BleGattCallback;
-import m1.BleNotifyCallback;
-import m1.BleWriteCallback;
-import o1.BleException;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.exception.BleException;
 import zenvavo.PacketBuilder;
 
 /**
@@ -65,11 +65,11 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
         BleWriteInstruction instruction = new BleWriteInstruction.Builder()
                 .withServiceUuid("0000fff0-0000-1000-8000-00805f9b34fb")
                 .withCharacteristicUuid("0000fff2-0000-1000-8000-00805f9b34fb")
-                .withDevice(getBleDevice().a())
+                .withDevice(getBleDevice().getDevice())
                 .withData(packet)
                 .withCallback(new BleWriteCallback() {
                     @Override
-                    public void e(BleException exception) {
+                    public void onWriteFailure(BleException exception) {
                         // The callback is read when the result arrives, so results coming after a
                         // disconnect are ignored.
                         if (callback != null) {
@@ -78,7 +78,7 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
                     }
 
                     @Override
-                    public void f(int status, int cmd, byte[] data) {
+                    public void onWriteSuccess(int status, int cmd, byte[] data) {
                         if (callback != null) {
                             callback.onNotify(status, cmd, data);
                         }
@@ -138,15 +138,15 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
      * Errors and timeouts go to the callback passed in, not to the stored field.
      */
     private void listenFff0(DeviceCallback deviceCallback) {
-        BleManager.z().Q(getBleDevice(), "0000fff0-0000-1000-8000-00805f9b34fb",
+        BleManager.getInstance().notify(getBleDevice(), "0000fff0-0000-1000-8000-00805f9b34fb",
                 "0000fff1-0000-1000-8000-00805f9b34fb", new BleNotifyCallback() {
                     @Override
-                    public void f(BleException exception) {
+                    public void onNotifyFailure(BleException exception) {
                         deviceCallback.onError(exception);
                     }
 
                     @Override
-                    public void e(byte[] data) {
+                    public void onCharacteristicChanged(byte[] data) {
                         if (appendFff0Data(data)) {
                             // Command and payload must be read before the buffer is cleared below.
                             int command = FrameParser.getCommand(fff0Buffer);
@@ -158,7 +158,7 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
                     }
 
                     @Override
-                    public void g() {
+                    public void onNotifySuccess() {
                         deviceCallback.onTimeout();
                     }
                 });
@@ -166,10 +166,10 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
 
     @Override
     public void disableNotify() {
-        BleManager.z().n0(getBleDevice(),
+        BleManager.getInstance().stopNotify(getBleDevice(),
                 "0000ffe0-0000-1000-8000-00805f9b34fb",
                 "0000ffe4-0000-1000-8000-00805f9b34fb");
-        BleManager.z().n0(getBleDevice(),
+        BleManager.getInstance().stopNotify(getBleDevice(),
                 "0000fff0-0000-1000-8000-00805f9b34fb",
                 "0000fff1-0000-1000-8000-00805f9b34fb");
     }
@@ -205,11 +205,11 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
     @Override
     public void disconnect() {
         final BleDevice bleDevice = getBleDevice();
-        if (bleDevice.a() != null) {
+        if (bleDevice.getDevice() != null) {
             // Notifications are disabled before the link drops; the queue is stopped and the
             // callback cleared so no late results arrive.
             disableNotify();
-            BleManager.z().b(bleDevice);
+            BleManager.getInstance().disconnect(bleDevice);
             requestQueue.stop();
             callback = null;
         }
@@ -222,29 +222,29 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
     }
 
     /**
-     * Subscription starts only from callback e, so notifications are enabled after that connection
+     * Subscription starts only from onConnectSuccess, so notifications are enabled after that connection
      * event, never before.
      */
     @Override
     public void connect(String mac, DeviceCallback deviceCallback) {
         connectDevice(mac, new BleGattCallback() {
             @Override
-            public void f(boolean isConnected, BleDevice device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isConnected, BleDevice device, BluetoothGatt gatt, int status) {
                 deviceCallback.onConnectStatus(isConnected, device, gatt, status);
             }
 
             @Override
-            public void b(BleDevice device, BleException exception) {
+            public void onConnectFail(BleDevice device, BleException exception) {
                 deviceCallback.onError(exception);
             }
 
             @Override
-            public void g() {
+            public void onStartConnect() {
                 deviceCallback.onStart();
             }
 
             @Override
-            public void e(BleDevice device, BluetoothGatt gatt, int status) {
+            public void onConnectSuccess(BleDevice device, BluetoothGatt gatt, int status) {
                 subscribe(deviceCallback);
             }
         });
@@ -294,17 +294,17 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
     public void subscribe(DeviceCallback deviceCallback) {
         ffe0Buffer = null;
         callback = deviceCallback;
-        BleManager.z().Q(getBleDevice(),
+        BleManager.getInstance().notify(getBleDevice(),
                 "0000ffe0-0000-1000-8000-00805f9b34fb",
                 "0000ffe4-0000-1000-8000-00805f9b34fb",
                 new BleNotifyCallback() {
                     @Override
-                    public void f(BleException exception) {
+                    public void onNotifyFailure(BleException exception) {
                         deviceCallback.onError(exception);
                     }
 
                     @Override
-                    public void e(byte[] data) {
+                    public void onCharacteristicChanged(byte[] data) {
                         if (appendFfe0Data(data)) {
                             int command = FrameParser.getCommand(ffe0Buffer);
                             byte[] payload = FrameParser.getPayload(ffe0Buffer);
@@ -314,7 +314,7 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
                     }
 
                     @Override
-                    public void g() {
+                    public void onNotifySuccess() {
                         // The fff1 subscription is chained from here, so the two channels are
                         // enabled one after the other and never concurrently.
                         deviceCallback.onFinish();

@@ -1,6 +1,6 @@
 package scale.ble;
 
-import o1.a_2;
+import com.clj.fastble.exception.BleException;
 
 /** 秤命令接口。 */
 public interface ScaleCommands {
@@ -42,7 +42,7 @@ public interface ScaleCommands {
 
         void onResult(int func, byte[] payload);
 
-        void onDeviceState(a_2 exception);
+        void onDeviceState(BleException exception);
 
         void onStart();
 

@@ -2,13 +2,15 @@ package scale.ble;
 
 import java.util.Arrays;
 
-import m1.e_2;
+import com.clj.fastble.callback.BleNotifyCallback;
 
-import m1.k_2;
+import com.clj.fastble.callback.BleWriteCallback;
 
 import device.BaseBleDevice;
 
 import app.protocol.FrameCodec;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.exception.BleException;
 
 /**
  * T20 秤的 BLE 通信单例。
@@ -64,19 +66,19 @@ public class ScaleSession extends BaseBleDevice implements ScaleCommands {
         byte[] frame = FrameCodec.buildFrame(command, payload);
         // Callbacks read the listener field when they fire and skip a null one, so commands sent
         // before startListening drop their callbacks.
-        l1.a_2.z().p0(getBleDevice(), "0000fff0-0000-1000-8000-00805f9b34fb",
+        BleManager.getInstance().write(getBleDevice(), "0000fff0-0000-1000-8000-00805f9b34fb",
                 "0000fff2-0000-1000-8000-00805f9b34fb", frame,
-                new k_2() {
+                new BleWriteCallback() {
 
             @Override
-            public void e(o1.a_2 exception) {
+            public void onWriteFailure(BleException exception) {
                 if (listener != null) {
                     listener.onDeviceState(exception);
                 }
             }
 
             @Override
-            public void f(int func, int idx, byte[] data) {
+            public void onWriteSuccess(int func, int idx, byte[] data) {
                 if (listener != null) {
                     listener.onFatData(func, idx, data);
                 }
@@ -130,13 +132,13 @@ public class ScaleSession extends BaseBleDevice implements ScaleCommands {
 
     public final void listenNotify(MeasurementListener listener) {
         // 订阅 fff1 通知
-        l1.a_2.z()
-                .Q(getBleDevice(), "0000fff0-0000-1000-8000-00805f9b34fb",
+        BleManager.getInstance()
+                .notify(getBleDevice(), "0000fff0-0000-1000-8000-00805f9b34fb",
                         "0000fff1-0000-1000-8000-00805f9b34fb",
-                        new e_2() {
+                        new BleNotifyCallback() {
 
                             @Override
-                            public void e(byte[] data) {
+                            public void onCharacteristicChanged(byte[] data) {
                                 // A partial frame stays buffered for the next notification. The
                                 // buffer is cleared only after a full frame is handed on.
                                 if (appendReply(data)) {
@@ -152,12 +154,12 @@ public class ScaleSession extends BaseBleDevice implements ScaleCommands {
                             }
 
                             @Override
-                            public void f(o1.a_2 exception) {
+                            public void onNotifyFailure(BleException exception) {
                                 listener.onDeviceState(exception);
                             }
 
                             @Override
-                            public void g() {
+                            public void onNotifySuccess() {
                                 listener.onStart();
                             }
                         });
@@ -165,7 +167,7 @@ public class ScaleSession extends BaseBleDevice implements ScaleCommands {
 
     /**
      * Nothing is cleared on disconnect; buffers and listener remain until startListening or the
-     * ffe4 g callback resets them.
+     * ffe4 onNotifySuccess callback resets them.
      */
     @Override
     public void onDisconnect() {
@@ -175,9 +177,9 @@ public class ScaleSession extends BaseBleDevice implements ScaleCommands {
     @Override
     public void stopNotifications() {
         // Both buffers are left as they are here.
-        l1.a_2.z().n0(getBleDevice(), "0000ffe0-0000-1000-8000-00805f9b34fb",
+        BleManager.getInstance().stopNotify(getBleDevice(), "0000ffe0-0000-1000-8000-00805f9b34fb",
                 "0000ffe4-0000-1000-8000-00805f9b34fb");
-        l1.a_2.z().n0(getBleDevice(), "0000fff0-0000-1000-8000-00805f9b34fb",
+        BleManager.getInstance().stopNotify(getBleDevice(), "0000fff0-0000-1000-8000-00805f9b34fb",
                 "0000fff1-0000-1000-8000-00805f9b34fb");
     }
 
@@ -229,12 +231,12 @@ public class ScaleSession extends BaseBleDevice implements ScaleCommands {
         pendingFrames = null;
         this.listener = listener;
         // 订阅 ffe4 通知，成功后再订阅 fff1 通知
-        l1.a_2.z().Q(getBleDevice(), "0000ffe0-0000-1000-8000-00805f9b34fb",
+        BleManager.getInstance().notify(getBleDevice(), "0000ffe0-0000-1000-8000-00805f9b34fb",
                 "0000ffe4-0000-1000-8000-00805f9b34fb",
-                new e_2() {
+                new BleNotifyCallback() {
 
                     @Override
-                    public void e(byte[] data) {
+                    public void onCharacteristicChanged(byte[] data) {
                         if (appendFrames(data)) {
                             int func = FrameCodec.getCommand(pendingFrames);
                             byte[] payload = FrameCodec.getPayload(
@@ -245,12 +247,12 @@ public class ScaleSession extends BaseBleDevice implements ScaleCommands {
                     }
 
                     @Override
-                    public void f(o1.a_2 exception) {
+                    public void onNotifyFailure(BleException exception) {
                         listener.onDeviceState(exception);
                     }
 
                     @Override
-                    public void g() {
+                    public void onNotifySuccess() {
                         // Order is onEnd, then clear pendingReply, then subscribe fff1, so fff1
                         // data starts from an empty buffer. Each call subscribes fff1 again.
                         listener.onEnd();

@@ -6,14 +6,14 @@ import app.util.AppLogUtils;
 
 import com.clj.fastble.data.BleDevice;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
-import blecallback.BleWriteCallback;
-import blecallback.HandlerHolder;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.callback.BleBaseCallback;
 
-import bleexception.BleException;
+import com.clj.fastble.exception.BleException;
 
-import bleutil.HexUtils;
+import com.clj.fastble.utils.HexUtil;
 
 /**
  * ble write instruction
@@ -123,11 +123,11 @@ public class BleWriteInstruction implements Instructions.Instruction {
     @Override
     public void interrupt3() {
         AppLogUtils.debug(TAG, "interrupt()");
-        BleDevice bleDevice = BleManager.getInstance().getBleDevice(device);
-        BleManager.getInstance().cancelWrite(bleDevice, characteristicUuid);
+        BleDevice bleDevice = BleManager.getInstance().convertBleDevice(device);
+        BleManager.getInstance().removeWriteCallback(bleDevice, characteristicUuid);
         // callback is used as a HandlerHolder. removeCallbacksAndMessages(null) clears every
         // pending message on that handler, not just this write's.
-        HandlerHolder holder = callback;
+        BleBaseCallback holder = callback;
         if (holder != null && holder.getHandler() != null) {
             callback.getHandler().removeCallbacksAndMessages(null);
         }
@@ -138,9 +138,9 @@ public class BleWriteInstruction implements Instructions.Instruction {
         setExecuting(true);
         // An mtu of 0 or less skips the MTU request.
         if (mtu > 0) {
-            BleManager.getInstance().requestMtu(mtu);
+            BleManager.getInstance().setSplitWriteNum(mtu);
         }
-        BleDevice bleDevice = BleManager.getInstance().getBleDevice(device);
+        BleDevice bleDevice = BleManager.getInstance().convertBleDevice(device);
         String deviceName;
         // Any exception while reading the name falls back to an empty name, so only the log line
         // is affected and the write still runs.
@@ -151,8 +151,8 @@ public class BleWriteInstruction implements Instructions.Instruction {
             deviceName = "";
         }
         // The prefix is always "0x0": opCode 5 logs "0x05", and opCode 26 logs "0x01A".
-        AppLogUtils.warn(TAG, deviceName + " execute: 0x0" + Integer.toHexString(opCode).toUpperCase() + " ==> " + HexUtils
-                .bytesToHex(data, false));
+        AppLogUtils.warn(TAG, deviceName + " execute: 0x0" + Integer.toHexString(opCode).toUpperCase() + " ==> " + HexUtil
+                .formatHexString(data, false));
         BleManager.getInstance().write(bleDevice, serviceUuid, characteristicUuid, data, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
