@@ -2,11 +2,11 @@ package drawingml.impl;
 
 import javax.xml.namespace.QName;
 
-import ms.XmlComplexContentImpl;
-import pr.SchemaType;
-import pr.SimpleValue;
-import pr.XmlString;
-import ooxml.drawing.CTTextCharBullet;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlString;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharBullet;
 
 public class CharElementImpl extends XmlComplexContentImpl implements CTTextCharBullet {
 

@@ -1,16 +1,18 @@
 package drawingml.impl;
 
-import ooxml.drawing.MarginElement;
-import ooxml.drawing.Point2D;
+import java.lang.Object;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STAdjCoordinate;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
 
 /**
  * Holds the unqualified x and y attributes of a point. Each has an untyped Object view
- * (getX/setXVal) and a MarginElement view (getXElement/setXElement) over the same attribute.
+ * (getX/setXVal) and a STAdjCoordinate view (getXElement/setXElement) over the same attribute.
  */
-public class Point2DImpl extends ms.u0_2 implements Point2D {
+public class Point2DImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements CTAdjPoint2D {
 	private static final long serialVersionUID = 1L;
 
-	public Point2DImpl(pr.k0_2 sType) {
+	public Point2DImpl(org.apache.xmlbeans.SchemaType sType) {
 		super(sType);
 	}
 
@@ -24,15 +26,15 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public Object getX() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Returns null when x is absent; otherwise returns the untyped value from i4().
-			target = (pr.p0_2) AT3().ci0(x$0);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(x$0);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -40,11 +42,11 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 * Gets (as xml) the "x" attribute
 	 */
 	@Override
-	public MarginElement getXElement() {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(x$0);
+	public STAdjCoordinate xgetX() {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(x$0);
 			return target;
 		}
 	}
@@ -53,16 +55,16 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 * Sets the "x" attribute
 	 */
 	@Override
-	public void setXVal(Object x) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+	public void setX(Object x) {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// Reuses an existing x node and calls Fi0 only when none is found.
-			target = (pr.p0_2) AT3().ci0(x$0);
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(x$0);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(x$0);
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(x$0);
 			}
-			target.k4(x);
+			target.setObjectValue(x);
 		}
 	}
 
@@ -70,15 +72,15 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 * Sets (as xml) the "x" attribute
 	 */
 	@Override
-	public void setXElement(MarginElement x) {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(x$0);
+	public void xsetX(STAdjCoordinate x) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(x$0);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(x$0);
+				target = (STAdjCoordinate) get_store().add_attribute_user(x$0);
 			}
-			target.lI1(x);
+			target.set(x);
 		}
 	}
 
@@ -87,16 +89,16 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 */
 	@Override
 	public Object getY() {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
 			// y follows the same rules as x: null when absent, find-or-create on set.
-			target = (pr.p0_2) AT3().ci0(
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(
 					y$2);
 			if (target == null) {
 				return null;
 			}
-			return (java.lang.Object) target.i4();
+			return (java.lang.Object) target.getObjectValue();
 		}
 	}
 
@@ -104,11 +106,11 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 * Gets (as xml) the "y" attribute
 	 */
 	@Override
-	public MarginElement getYElement() {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(
+	public STAdjCoordinate xgetY() {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(
 					y$2);
 			return target;
 		}
@@ -118,17 +120,17 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 * Sets the "y" attribute
 	 */
 	@Override
-	public void setYVal(Object y) {
-		synchronized (Xv3()) {
-			Jd4();
-			pr.p0_2 target = null;
-			target = (pr.p0_2) AT3().ci0(
+	public void setY(Object y) {
+		synchronized (monitor()) {
+			check_orphaned();
+			org.apache.xmlbeans.SimpleValue target = null;
+			target = (org.apache.xmlbeans.SimpleValue) get_store().find_attribute_user(
 					y$2);
 			if (target == null) {
-				target = (pr.p0_2) AT3().Fi0(
+				target = (org.apache.xmlbeans.SimpleValue) get_store().add_attribute_user(
 						y$2);
 			}
-			target.k4(y);
+			target.setObjectValue(y);
 		}
 	}
 
@@ -136,17 +138,17 @@ public class Point2DImpl extends ms.u0_2 implements Point2D {
 	 * Sets (as xml) the "y" attribute
 	 */
 	@Override
-	public void setYElement(MarginElement y) {
-		synchronized (Xv3()) {
-			Jd4();
-			MarginElement target = null;
-			target = (MarginElement) AT3().ci0(
+	public void xsetY(STAdjCoordinate y) {
+		synchronized (monitor()) {
+			check_orphaned();
+			STAdjCoordinate target = null;
+			target = (STAdjCoordinate) get_store().find_attribute_user(
 					y$2);
 			if (target == null) {
-				target = (MarginElement) AT3().Fi0(
+				target = (STAdjCoordinate) get_store().add_attribute_user(
 						y$2);
 			}
-			target.lI1(y);
+			target.set(y);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import android.util.JsonToken;
 import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class i5_2 extends MonthOfYearSteps
-        implements RealmObjectProxy, j5_2 {
+        implements RealmObjectProxy, h5_2 {
 
     /**
      * Holds the column index of each field in the "MonthOfYearSteps" table. The three indexes must

@@ -1,5 +1,11 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFontReference;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTFontCollection;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.CTOfficeArtExtensionList;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,8 +21,7 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
-import org.apache.xmlbeans.xml.stream.XMLInputStream;
-import org.apache.xmlbeans.xml.stream.XMLStreamException;
+import xml.pull.XmlReader;
 import org.w3c.dom.Node;
 
 /**
@@ -33,17 +38,17 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void unsetFontRef();
 
-    StyleRef.ColorChoice getFontRef();
+    CTFontReference.ColorChoice getFontRef();
 
     FillProperties getFillRef();
 
-    void setFillRef(LineProperties fillRef);
+    void setFillRef(CTFontCollection fillRef);
 
     FontReference getLineRef();
 
     boolean isBold();
 
-    StyleRef.ColorChoice getColorRef();
+    CTFontReference.ColorChoice getColorRef();
 
     void unsetColorRef();
 
@@ -65,9 +70,9 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void setTextFill(FillProperties textFill);
 
-    ExtensionList getExtLst();
+    CTOfficeArtExtensionList getExtLst();
 
-    LineProperties getFont();
+    CTFontCollection getFont();
 
     EffectProperties getLatinFont();
 
@@ -75,7 +80,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void unsetUnderline();
 
-    void setColorRef(StyleRef.ColorChoice colorRef);
+    void setColorRef(CTFontReference.ColorChoice colorRef);
 
     boolean hasOutline();
 
@@ -85,11 +90,11 @@ public interface TableStyleTextStyle extends XmlObject {
 
     SchemeColor getEaFont();
 
-    ExtensionList getCsFont();
+    CTOfficeArtExtensionList getCsFont();
 
     void unsetOutline();
 
-    void setFontRef(StyleRef fontRef);
+    void setFontRef(CTFontReference fontRef);
 
     void setEaFont(TextFont eaFont);
 
@@ -99,11 +104,11 @@ public interface TableStyleTextStyle extends XmlObject {
 
     FontReference getSchemeFont();
 
-    LineProperties getFontCollection();
+    CTFontCollection getFontCollection();
 
-    void setFillRefColor(StyleRef.ColorChoice cfClr);
+    void setFillRefColor(CTFontReference.ColorChoice cfClr);
 
-    void setColorRefValue(StyleRef colorRef);
+    void setColorRefValue(CTFontReference colorRef);
 
     void save();
 
@@ -121,7 +126,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     boolean hasFontRef();
 
-    StyleRef newFontRef();
+    CTFontReference newFontRef();
 
     boolean hasColorRef();
 
@@ -129,7 +134,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     boolean hasEaFont();
 
-    StyleRef addNewFontRef();
+    CTFontReference addNewFontRef();
 
     void setLineStyle(ShapeStyle shapeStyle);
 
@@ -137,7 +142,7 @@ public interface TableStyleTextStyle extends XmlObject {
 
     void unsetHighlight();
 
-    void setExtLst(ExtensionList extLst);
+    void setExtLst(CTOfficeArtExtensionList extLst);
 
     TextFont getBoldStyle();
 
@@ -165,35 +170,35 @@ public interface TableStyleTextStyle extends XmlObject {
         }
 
         /**
-         * Kept for the older XMLInputStream API. It returns a stream that validates the fragment
+         * Kept for the older XmlReader API. It returns a stream that validates the fragment
          * against TYPE, not a parsed object.
          */
         @Deprecated
-        public static XMLInputStream parseFragment(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+        public static XmlReader parseFragment(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return getTypeLoader()
                     .newValidatingXMLInputStream(xmlReader, TableStyleTextStyle.TYPE, null);
         }
 
         @Deprecated
-        public static XMLInputStream parseFragment(XMLInputStream xmlReader, XmlOptions xmlOptions)
-                throws XmlException, XMLStreamException {
+        public static XmlReader parseFragment(XmlReader xmlReader, XmlOptions xmlOptions)
+                throws XmlException, xml.pull.XmlException {
             return getTypeLoader()
                     .newValidatingXMLInputStream(xmlReader, TableStyleTextStyle.TYPE, xmlOptions);
         }
 
         /**
-         * Callers of the XMLInputStream overloads must handle XMLStreamException as well as
+         * Callers of the XmlReader overloads must handle xml.pull.XmlException as well as
          * XmlException.
          */
         @Deprecated
-        public static TableStyleTextStyle parse(XMLInputStream xmlReader) throws XmlException, XMLStreamException {
+        public static TableStyleTextStyle parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return (TableStyleTextStyle) getTypeLoader()
                     .parse(xmlReader, TableStyleTextStyle.TYPE, null);
         }
 
         @Deprecated
-        public static TableStyleTextStyle parse(XMLInputStream xmlReader, XmlOptions xmlOptions)
-                throws XmlException, XMLStreamException {
+        public static TableStyleTextStyle parse(XmlReader xmlReader, XmlOptions xmlOptions)
+                throws XmlException, xml.pull.XmlException {
             return (TableStyleTextStyle) getTypeLoader()
                     .parse(xmlReader, TableStyleTextStyle.TYPE, xmlOptions);
         }

@@ -1,5 +1,13 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STRectAlignment;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STTileFlipMode;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STPercentage;
+
+import org.openxmlformats.schemas.drawingml.x2006.main.STCoordinate;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,19 +18,18 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.w3c.dom.Node;
 
-import xml.pull.XMLInputStream;
-import xml.pull.XMLStreamException;
-import pr.SchemaType;
-import pr.SchemaTypeLoader;
-import pr.XmlBeans;
-import pr.XmlException;
-import pr.XmlOptions;
-import pr.m2_2;
+import xml.pull.XmlReader;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeLoader;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * An XML cttileinfoproperties2 type.
  */
-public interface TileInfoProperties2 extends m2_2 {
+public interface TileInfoProperties2 extends XmlObject {
     /**
      * Resolved once, when the interface is initialized. The handle string must name a type in the
      * type system found through this class loader, or every factory method fails.
@@ -70,7 +77,7 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Gets (as xml) the "sx" value
      */
-    public Percentage xgetSx();
+    public STPercentage xgetSx();
 
     /**
      * True if "sx" is set
@@ -85,7 +92,7 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Sets (as xml) the "sx" value
      */
-    public void xsetSx(Percentage sx);
+    public void xsetSx(STPercentage sx);
 
     /**
      * Gets the "sy" value
@@ -95,7 +102,7 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Gets (as xml) the "sy" value
      */
-    public Percentage xgetSy();
+    public STPercentage xgetSy();
 
     /**
      * True if "sy" is set
@@ -110,7 +117,7 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Sets (as xml) the "sy" value
      */
-    public void xsetSy(Percentage sy);
+    public void xsetSy(STPercentage sy);
 
     /**
      * Gets the "tx" value
@@ -120,7 +127,7 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Gets (as xml) the "tx" value
      */
-    public Coordinate xgetTx();
+    public STCoordinate xgetTx();
 
     /**
      * True if "tx" is set
@@ -135,7 +142,7 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Sets (as xml) the "tx" value
      */
-    public void xsetTx(Coordinate tx);
+    public void xsetTx(STCoordinate tx);
 
     /**
      * Gets the "ty" value
@@ -145,7 +152,7 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Gets (as xml) the "ty" value
      */
-    public Coordinate xgetTy();
+    public STCoordinate xgetTy();
 
     /**
      * True if "ty" is set
@@ -160,17 +167,17 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Sets (as xml) the "ty" value
      */
-    public void xsetTy(Coordinate ty);
+    public void xsetTy(STCoordinate ty);
 
     /**
      * Gets the enumeration value of "flip"
      */
-    public TileFlipMode.Enum getFlip();
+    public STTileFlipMode.Enum getFlip();
 
     /**
      * Gets (as xml) the "flip" value
      */
-    public TileFlipMode xgetFlip();
+    public STTileFlipMode xgetFlip();
 
     /**
      * True if "flip" is set
@@ -180,22 +187,22 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Sets the "flip" value
      */
-    public void setFlip(TileFlipMode.Enum flip);
+    public void setFlip(STTileFlipMode.Enum flip);
 
     /**
      * Sets (as xml) the "flip" value
      */
-    public void xsetFlip(TileFlipMode flip);
+    public void xsetFlip(STTileFlipMode flip);
 
     /**
      * Gets the enumeration value of "algn"
      */
-    public RectAlignment.Enum getAlgn();
+    public STRectAlignment.Enum getAlgn();
 
     /**
      * Gets (as xml) the "algn" value
      */
-    public RectAlignment xgetAlgn();
+    public STRectAlignment xgetAlgn();
 
     /**
      * True if "algn" is set
@@ -205,12 +212,12 @@ public interface TileInfoProperties2 extends m2_2 {
     /**
      * Sets the "algn" value
      */
-    public void setAlgn(RectAlignment.Enum algn);
+    public void setAlgn(STRectAlignment.Enum algn);
 
     /**
      * Sets (as xml) the "algn" value
      */
-    public void xsetAlgn(RectAlignment algn);
+    public void xsetAlgn(STRectAlignment algn);
 
     /**
      * A factory class with static methods for creating instances
@@ -228,17 +235,17 @@ public interface TileInfoProperties2 extends m2_2 {
         }
 
         /**
-         * The XMLInputStream overloads are marked deprecated. The overloads taking a String, File,
+         * The XmlReader overloads are marked deprecated. The overloads taking a String, File,
          * URL, InputStream, Reader, XMLStreamReader or Node do the same work.
          */
         @Deprecated
-        public static TileInfoProperties2 parse(final XMLInputStream xis) throws XmlException, XMLStreamException {
-            return (TileInfoProperties2) getTypeLoader().parse(xis, TYPE, null);
+        public static TileInfoProperties2 parse(final XmlReader xis) throws XmlException, xml.pull.XmlException {
+            return (TileInfoProperties2) xml.pull.XmlReaders.parse(getTypeLoader(), xis, TYPE, null);
         }
 
         @Deprecated
-        public static TileInfoProperties2 parse(final XMLInputStream xis, final XmlOptions options) throws XmlException, XMLStreamException {
-            return (TileInfoProperties2) getTypeLoader().parse(xis, TYPE, options);
+        public static TileInfoProperties2 parse(final XmlReader xis, final XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return (TileInfoProperties2) xml.pull.XmlReaders.parse(getTypeLoader(), xis, TYPE, options);
         }
 
         /**
@@ -246,13 +253,13 @@ public interface TileInfoProperties2 extends m2_2 {
          * instance.
          */
         @Deprecated
-        public static XMLInputStream validate(final XMLInputStream xis) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(xis, TYPE, null);
+        public static XmlReader validate(final XmlReader xis) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xis, TYPE, null);
         }
 
         @Deprecated
-        public static XMLInputStream validate(final XMLInputStream xis, final XmlOptions options) throws XmlException, XMLStreamException {
-            return getTypeLoader().newValidatingXMLInputStream(xis, TYPE, options);
+        public static XmlReader validate(final XmlReader xis, final XmlOptions options) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xis, TYPE, options);
         }
 
         // Cached type loader, rebuilt once the soft reference has been cleared

@@ -1,7 +1,7 @@
 package com.pelvitec.jalrelia.data.model.bluetooth;
 
-import util.AppLog;
-import app.util.HexUtil;
+import app.util.AppLogUtils;
+import util.hex.HexUtil;
 
 import com.pelvitec.jalrelia.data.model.JalreLiaSampleData;
 
@@ -13,11 +13,11 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import annotation.DeviceSettingsContract2;
+import io.realm.annotations.PrimaryKey;
 
 @Getter
 @Setter
-public class JalreLiaHistoryData extends RealmObject {
+public class JalreLiaHistoryData extends RealmObject implements io.realm.h6_2 {
 
 	private static final int VERSION_1 = 0x01;
 
@@ -27,14 +27,14 @@ public class JalreLiaHistoryData extends RealmObject {
 	 * Null or empty input, and any version other than 1, return null.
 	 */
 	public static JalreLiaHistoryData decode(int offset, byte[] originData, int serverTimeZoneOffset) {
-		AppLog.debug(TAG, "[History] raw data=" + HexUtil.toHexString(originData));
+		AppLogUtils.debug(TAG, "[History] raw data=" + HexUtil.toHexString(originData));
 		if (originData == null || originData.length == 0) {
-			AppLog.error(TAG, "[History] History data is incomplete");
+			AppLogUtils.error(TAG, "[History] History data is incomplete");
 			return null;
 		}
 		JalreLiaHistoryData hisData = null;
 		int version = originData[0] & 0xff;
-		AppLog.debug(TAG, "[History] version: " + version);
+		AppLogUtils.debug(TAG, "[History] version: " + version);
 		if (version == VERSION_1) {
 			hisData = decodeInternalV1(offset, originData, serverTimeZoneOffset);
 		}
@@ -66,7 +66,7 @@ public class JalreLiaHistoryData extends RealmObject {
 			// plus serverTimeZoneOffset.
 			if (startTimeStamp <= 0
 					|| startTimeStamp > System.currentTimeMillis()) {
-				AppLog.error(TAG, "[History] Timestamp is abnormal: " + startTimeStamp);
+				AppLogUtils.error(TAG, "[History] Timestamp is abnormal: " + startTimeStamp);
 				startTimeStamp = System.currentTimeMillis() + serverTimeZoneOffset;
 			}
 			hisData.setStartTime(startTimeStamp);
@@ -178,10 +178,10 @@ public class JalreLiaHistoryData extends RealmObject {
 			hisData.setRateSampleList(sampleList);
 			// Update
 			hisData.setOffset(index);
-			AppLog.debug(TAG, "[History]: " + hisData);
+			AppLogUtils.debug(TAG, "[History]: " + hisData);
 			return hisData;
 		} catch (Exception e) {
-			AppLog.error(TAG, "[History] parse data exception !!");
+			AppLogUtils.error(TAG, "[History] parse data exception !!");
 			e.printStackTrace();
 			return null;
 		}
@@ -279,7 +279,7 @@ public class JalreLiaHistoryData extends RealmObject {
 	// 开始时间 (unit: ms)
 	@Getter
 	@Setter
-	@DeviceSettingsContract2
+	@PrimaryKey
 	private Long startTime;
 	// 模式
 	@Getter
@@ -359,4 +359,165 @@ public class JalreLiaHistoryData extends RealmObject {
 
 	// 频段数量
 	private static final int MAX_RATE_SECTION_COUNT = 9;
+
+    // Field accessors that the generated proxy overrides.
+    public Integer realmGet$count() {
+        return count;
+    }
+
+    public void realmSet$count(Integer value) {
+        this.count = value;
+    }
+
+    public Integer realmGet$version() {
+        return version;
+    }
+
+    public void realmSet$version(Integer value) {
+        this.version = value;
+    }
+
+    public Long realmGet$startTime() {
+        return startTime;
+    }
+
+    public void realmSet$startTime(Long value) {
+        this.startTime = value;
+    }
+
+    public Long realmGet$duration() {
+        return duration;
+    }
+
+    public void realmSet$duration(Long value) {
+        this.duration = value;
+    }
+
+    public Integer realmGet$calorie() {
+        return calorie;
+    }
+
+    public void realmSet$calorie(Integer value) {
+        this.calorie = value;
+    }
+
+    public Integer realmGet$sampleInterval() {
+        return sampleInterval;
+    }
+
+    public void realmSet$sampleInterval(Integer value) {
+        this.sampleInterval = value;
+    }
+
+    public Integer realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(Integer value) {
+        this.category = value;
+    }
+
+    public Integer realmGet$subCategory() {
+        return subCategory;
+    }
+
+    public void realmSet$subCategory(Integer value) {
+        this.subCategory = value;
+    }
+
+    public String realmGet$deviceType() {
+        return deviceType;
+    }
+
+    public void realmSet$deviceType(String value) {
+        this.deviceType = value;
+    }
+
+    public Integer realmGet$mode() {
+        return mode;
+    }
+
+    public void realmSet$mode(Integer value) {
+        this.mode = value;
+    }
+
+    public Integer realmGet$modeValue() {
+        return modeValue;
+    }
+
+    public void realmSet$modeValue(Integer value) {
+        this.modeValue = value;
+    }
+
+    public Integer realmGet$maxStrength() {
+        return maxStrength;
+    }
+
+    public void realmSet$maxStrength(Integer value) {
+        this.maxStrength = value;
+    }
+
+    public Integer realmGet$avgStrength() {
+        return avgStrength;
+    }
+
+    public void realmSet$avgStrength(Integer value) {
+        this.avgStrength = value;
+    }
+
+    public Integer realmGet$maxRate() {
+        return maxRate;
+    }
+
+    public void realmSet$maxRate(Integer value) {
+        this.maxRate = value;
+    }
+
+    public Integer realmGet$avgRate() {
+        return avgRate;
+    }
+
+    public void realmSet$avgRate(Integer value) {
+        this.avgRate = value;
+    }
+
+    public RealmList<JalreLiaSampleData> realmGet$rateSection() {
+        return rateSection;
+    }
+
+    public void realmSet$rateSection(RealmList<JalreLiaSampleData> value) {
+        this.rateSection = value;
+    }
+
+    public RealmList<JalreLiaSampleData> realmGet$rateSampleList() {
+        return rateSampleList;
+    }
+
+    public void realmSet$rateSampleList(RealmList<JalreLiaSampleData> value) {
+        this.rateSampleList = value;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
+    }
 }

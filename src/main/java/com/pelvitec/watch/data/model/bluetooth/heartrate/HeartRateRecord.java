@@ -1,10 +1,9 @@
 package com.pelvitec.watch.data.model.bluetooth.heartrate;
 
-import annotation.KeyField;
+import io.realm.annotations.PrimaryKey;
 
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import app.util.DateUtils2;
 
 import com.pelvitec.watch.data.model.bluetooth.CommonHeader;
 
@@ -24,7 +23,7 @@ import lombok.Data;
  */
 
 @Data
-public class HeartRateRecord extends RealmObject implements Serializable {
+public class HeartRateRecord extends RealmObject implements Serializable, io.realm.l2_2 {
 
     private static final long serialVersionUID = 1150172054228935236L;
 
@@ -96,7 +95,7 @@ public class HeartRateRecord extends RealmObject implements Serializable {
             // Zero, negative or future times fall back to the start of the current local day.
             if (timestamp <= 0 || timestamp > System.currentTimeMillis()) {
                 AppLogUtils.error(TAG, "timestamp is abnormal: " + timestamp);
-                node.setDateTime(DateUtils2.startOfDay(new Date(System.currentTimeMillis())).getTime());
+                node.setDateTime(DateUtils.startOfDay(new Date(System.currentTimeMillis())).getTime());
             } else {
                 Date startDate = new Date(timestamp);
                 Calendar startDateCalendar = Calendar.getInstance();
@@ -111,14 +110,14 @@ public class HeartRateRecord extends RealmObject implements Serializable {
                 else {
                     // Not aligned to midnight: use the local day's 00:00 instead
                     AppLogUtils.error(TAG, "timestamp is not 00:00, timestamp=" + timestamp);
-                    node.setDateTime(DateUtils2.startOfDay(startDate).getTime());
+                    node.setDateTime(DateUtils.startOfDay(startDate).getTime());
                 }
             }
             node.setMorningHr(data[offset + 4] & 0xff);
             node.setRestingHr(data[offset + 5] & 0xff);
             node.setMaxHr(data[offset + 6] & 0xff);
             // The zone is the phone's at decode time, not read from the data.
-            node.setZone(DateUtils.getZone());
+            node.setZone(DateUtils.getZoneId());
 
             for (i = 0; i < 720; i++) {
                 // A node always reads bytes offset to offset+727: seven header bytes, one skipped
@@ -154,7 +153,7 @@ public class HeartRateRecord extends RealmObject implements Serializable {
 
     private String deviceMac;
 
-    @KeyField
+    @PrimaryKey
     private Long dateTime;
 
     private String zone;
@@ -169,4 +168,100 @@ public class HeartRateRecord extends RealmObject implements Serializable {
 
     private RealmList<Integer> detail = new RealmList<>();
 
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public String realmGet$googleAccountId() {
+        return googleAccountId;
+    }
+
+    public void realmSet$googleAccountId(String value) {
+        this.googleAccountId = value;
+    }
+
+    public String realmGet$deviceType() {
+        return deviceType;
+    }
+
+    public void realmSet$deviceType(String value) {
+        this.deviceType = value;
+    }
+
+    public String realmGet$deviceModel() {
+        return deviceModel;
+    }
+
+    public void realmSet$deviceModel(String value) {
+        this.deviceModel = value;
+    }
+
+    public String realmGet$deviceMac() {
+        return deviceMac;
+    }
+
+    public void realmSet$deviceMac(String value) {
+        this.deviceMac = value;
+    }
+
+    public Long realmGet$dateTime() {
+        return dateTime;
+    }
+
+    public void realmSet$dateTime(Long value) {
+        this.dateTime = value;
+    }
+
+    public String realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(String value) {
+        this.zone = value;
+    }
+
+    public Integer realmGet$morningHr() {
+        return morningHr;
+    }
+
+    public void realmSet$morningHr(Integer value) {
+        this.morningHr = value;
+    }
+
+    public Integer realmGet$restingHr() {
+        return restingHr;
+    }
+
+    public void realmSet$restingHr(Integer value) {
+        this.restingHr = value;
+    }
+
+    public Integer realmGet$maxHr() {
+        return maxHr;
+    }
+
+    public void realmSet$maxHr(Integer value) {
+        this.maxHr = value;
+    }
+
+    public Integer realmGet$minHr() {
+        return minHr;
+    }
+
+    public void realmSet$minHr(Integer value) {
+        this.minHr = value;
+    }
+
+    public RealmList<Integer> realmGet$detail() {
+        return detail;
+    }
+
+    public void realmSet$detail(RealmList<Integer> value) {
+        this.detail = value;
+    }
 }
