@@ -23,7 +23,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ApiService {
     public static final String TAG = ApiService.class.getSimpleName();

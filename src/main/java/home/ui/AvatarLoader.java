@@ -26,9 +26,9 @@ public class AvatarLoader {
    public static void loadAvatar(int avatarId, final ImageView ivAvatar) {
        Glide.with(BaseApp.getAppContext())
                .load(avatarId)
-               .I0(true)
-               .diskCacheStrategy(DiskCacheStrategy.a)
-               .s()
+               .skipMemoryCache(true)
+               .diskCacheStrategy(DiskCacheStrategy.ALL)
+               .dontAnimate()
                .y0(R.drawable.lib_biz_res_default_avatar_vd)
                .priority(Priority.HIGH)
                .into(ivAvatar);

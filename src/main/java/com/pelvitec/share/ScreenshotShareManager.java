@@ -21,9 +21,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.share.dialog.ScreenshotShareDialog;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
@@ -266,9 +266,9 @@ public class ScreenshotShareManager {
             return;
         }
         Glide.with(BaseApp.getAppContext()).asBitmap().load(filePath)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .I0(true)
-                .into(new ImageTarget<Bitmap>() {
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // A dialog is shown only while a callback is registered. Any dialog still

@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.pelvitec.widgets.R;
 
@@ -454,8 +454,8 @@ public class ScreenOpeningAdView extends FrameLayout implements View.OnClickList
      * 加载图片广告
      */
     private void loadPictureAd() {
-        c_2.D(rootView.getContext().getApplicationContext()).d(adUrl)
-                .c1(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Glide.with(rootView.getContext().getApplicationContext()).load(adUrl)
+                .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     /**

@@ -92,7 +92,7 @@ public class UsersActivity extends BaseActivity<UsersPresenter> implements Users
         MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo memberInfo = memberService.getUser();
 
-        Glide.D(BaseApp.getAppContext())
+        Glide.with(BaseApp.getAppContext())
                 .c(memberInfo.getAvatar())
                 .I0(false)
                 .s()

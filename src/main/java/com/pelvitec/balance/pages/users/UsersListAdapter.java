@@ -41,10 +41,10 @@ public class UsersListAdapter extends BaseQuickAdapter<ResponseUsersInfo, BaseVi
 
         userNameTextView.setText(item.getUserName());
         userNameTextView.setSelected(true);
-        Glide.D(BaseApp.getAppContext())
-                .d(photoUrl)
-                .I0(false)
-                .s()
+        Glide.with(BaseApp.getAppContext())
+                .load(photoUrl)
+                .skipMemoryCache(false)
+                .dontAnimate()
                 .y0(R.drawable.balance_monitor_user)
                 .A0(Priority.NORMAL)
                 .m1(headPhotoImg);

@@ -122,8 +122,8 @@ public class TranscriptView extends LinearLayout {
 
         Glide.with(BaseApp.getAppContext())
                 .load(accountService.getHeadPictureUrl())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .s()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
                 .y0(R.drawable.lib_biz_res_default_avatar_vd)
                 .priority(Priority.HIGH)
                 .into(avatarView);
@@ -172,8 +172,8 @@ public class TranscriptView extends LinearLayout {
         //        头像
         Glide.with(BaseApp.getAppContext())
                 .load(accountService.getHeadPictureUrl())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .s()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
                 .y0(R.drawable.lib_biz_res_default_avatar_vd)
                 .priority(Priority.HIGH)
                 .into(avatarView);

@@ -22,7 +22,7 @@ import com.pelvitec.widgets.swipemenulayout.SwipeMenuLayout;
 
 import java.util.List;
 
-import transform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.util.AppLogUtils;
 
@@ -132,9 +132,9 @@ public class MemberManageAdapter extends BaseQuickAdapter<MemberService.MemberIn
     public void bindAvatarAndGender(Context context, MemberService.MemberInfo memberInfo, ImageView genderView) {
         Glide.with(context)
                 .load(memberInfo.getAvatar()).I0(true)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .s()
-                .apply(RequestOptions.W0(new AvatarTransformation()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .y0(R.drawable.biz_useraccount_default_avatar_vd)
                 .priority(Priority.HIGH).into(avatarView);
         // Gender 1 shows the man icon. Every other value, including unset, shows the woman icon.

@@ -102,7 +102,7 @@ public class WatchPanelCustomListAdapter extends RecyclerView.Adapter<RecyclerVi
                 .load(item.getPicUrl())
                 .s()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(new RoundCornersTransformation(5, 0)))
                 .into(holder.coverImage);
 

@@ -139,9 +139,9 @@ public class WatchPanelListAdapter extends RecyclerView.Adapter {
 
         Glide.with(BaseApp.getAppContext())
                 .load(watchPanelResponse.getPicUrl())
-                .s()
+                .dontAnimate()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(new RoundCornersTransformation(5, 0)))
                 .into(holder.coverImage);
     }
@@ -157,9 +157,9 @@ public class WatchPanelListAdapter extends RecyclerView.Adapter {
 
         Glide.with(BaseApp.getAppContext())
                 .load(watchPanelResponse.getPicUrl())
-                .s()
+                .dontAnimate()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(new RoundCornersTransformation(5, 0)))
                 .into(holder.coverImage);
 

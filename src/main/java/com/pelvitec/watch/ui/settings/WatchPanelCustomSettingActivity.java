@@ -197,9 +197,9 @@ public class WatchPanelCustomSettingActivity extends BaseActivity<CustomPanelPre
 	private void loadPicture(ImageView imageView, String url) {
 		Glide.with(BaseApp.getAppContext())
 				.load(url)
-				.s()
+				.dontAnimate()
 				.priority(Priority.HIGH)
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.apply(RequestOptions.bitmapTransform(new RoundCornersTransformation(5, 0)))
 				.into(imageView);
 	}

@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvitec.basecommon.base.BaseFragment;
 import com.pelvitec.rehealth.device.R;
@@ -42,7 +42,7 @@ import ui.adapter.ItemBinder;
 import device3.DeviceCache;
 import app.devicecheck.DeviceConnections;
 import com.alibaba.android.arouter.launcher.ARouter;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,10 +143,10 @@ public class DeviceFragment extends BaseFragment<DevicePresenterImpl> implements
             // Pixel radius taken from a dp dimension, so the corner rounding scales with screen
             // density.
             int radius = getResources().getDimensionPixelSize(R.dimen.lib_biz_res_dp_6);
-            c_2.D(mDeviceRecentIcon.getContext())
-                    .d(deviceIconUrl)
+            Glide.with(mDeviceRecentIcon.getContext())
+                    .load(deviceIconUrl)
                     .x(R.drawable.lib_biz_res_place_holder)
-                    .j(g_2.W0(new RoundedCornersTransform(radius)))
+                    .j(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
                     .A0(Priority.NORMAL)
                     .m1(mDeviceRecentIcon);
             //体脂秤不显示连接状态

@@ -13,7 +13,7 @@ import app.home2.HomeRepository;
 
 import app.cache.FileCache;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.pelvitec.basecommon.data.modle.BaseListResponse;
 import com.pelvitec.rehealth.home.R;
@@ -36,6 +36,7 @@ import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * 首页-广告banner
@@ -208,9 +209,9 @@ public class BannerCard extends BaseCard {
 
         @Override
         public void bind(Context context, int position, String url) {
-            i_2 builder = (i_2) ((i_2) com.bumptech.glide.c_2.D(context).d(url)
-                    .y0(R.drawable.module_home_banner_loading_bg)).s();
-            builder.m1(imageView);
+            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(url)
+                    .y0(R.drawable.module_home_banner_loading_bg)).dontAnimate();
+            builder.into(imageView);
         }
     }
 

@@ -73,8 +73,8 @@ public class MonitorWardAdapter extends BaseQuickAdapter<MonitorWardResponse.Mon
         ((TextView)helper.getView(R.id.monitor_username)).setText(item.getNickname() == null?placeholderName:item.getNickname());
         Glide.with(BaseApp.getAppContext())
                 .load(item.getHeadPictureUrl())
-                .I0(false)
-                .s()
+                .skipMemoryCache(false)
+                .dontAnimate()
                 .y0(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
                 .priority(Priority.NORMAL)
                 .into((ImageView) helper.getView(R.id.monitor_head_img));

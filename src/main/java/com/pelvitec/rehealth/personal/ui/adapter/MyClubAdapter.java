@@ -15,7 +15,7 @@ import com.pelvitec.rehealth.personal.data.model.ClubInfo;
 
 import java.util.List;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 我加入的俱乐部的适配器
@@ -36,7 +36,7 @@ public class MyClubAdapter extends BaseQuickAdapter<ClubInfo, BaseViewHolder> {
         if (!TextUtils.isEmpty(item.getPhoto())) {
             Glide.with(mContext)
                     .load(item.getPhoto())
-                    .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(6)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(6)))
                     .priority(Priority.NORMAL)
                     .into(avatarImg);
         }

@@ -417,8 +417,8 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
         if (null != monitorFriendDataBean.getImageUrl()) {
             Glide.with(BaseApp.getAppContext())
                     .load(monitorFriendDataBean.getImageUrl())
-                    .I0(false)
-                    .s()
+                    .skipMemoryCache(false)
+                    .dontAnimate()
                     .y0(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
                     .priority(Priority.HIGH)
                     .into(headImage);

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.personal.R;
 
-import f1.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import app.imaging.ImageUtils;
 
@@ -233,8 +233,8 @@ public class AvatarHelper {
         Glide.with(BaseApp.appContext())
                 .asBitmap()
                 .load(drawableId)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .into(new e_2<Bitmap>() {
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Glide.with(BaseApp.appContext())
@@ -272,7 +272,7 @@ public class AvatarHelper {
         Glide.with(BaseApp.appContext())
                 .load(url)
                 .I0(true)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .s()
                 .y0(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
                 .priority(Priority.HIGH)
