@@ -2,11 +2,11 @@ package binding;
 
 import com.pelvitec.skip.ui.binding.BindingGuidePage;
 
-import ht.c_2;
+import org.aspectj.lang.JoinPoint;
 
-import nt.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class BindingGuideLocationDialogTask extends a_2 {
+public class BindingGuideLocationDialogTask extends AroundClosure {
     public BindingGuideLocationDialogTask(Object[] state) {
         super(state);
     }
@@ -14,8 +14,8 @@ public class BindingGuideLocationDialogTask extends a_2 {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Same state layout as the next-page task: the page first, then the c_2 argument.
-        BindingGuidePage.showLocationDisabledDialog((BindingGuidePage) state[0], (c_2) state[1]);
+        // Same state layout as the next-page task: the page first, then the JoinPoint argument.
+        BindingGuidePage.showLocationDisabledDialog((BindingGuidePage) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -2,11 +2,11 @@ package binding;
 
 import com.pelvitec.skip.ui.binding.BindingGuidePage;
 
-import ht.c_2;
+import org.aspectj.lang.JoinPoint;
 
-import nt.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class BindingGuideNextPageTask extends a_2 {
+public class BindingGuideNextPageTask extends AroundClosure {
     public BindingGuideNextPageTask(Object[] state) {
         super(state);
     }
@@ -14,8 +14,8 @@ public class BindingGuideNextPageTask extends a_2 {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // state[0] must be the BindingGuidePage; state[1] is passed on as c_2.
-        BindingGuidePage.nextPageIfBound((BindingGuidePage) state[0], (c_2) state[1]);
+        // state[0] must be the BindingGuidePage; state[1] is passed on as JoinPoint.
+        BindingGuidePage.nextPageIfBound((BindingGuidePage) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -2,10 +2,10 @@ package feedback;
 
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
 
-import aspect.JoinPoint;
-import task.BackgroundTask;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class AdviceCloseTask extends BackgroundTask {
+public class AdviceCloseTask extends AroundClosure {
 
 
     public AdviceCloseTask(Object[] params) {

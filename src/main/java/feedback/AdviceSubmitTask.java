@@ -2,10 +2,10 @@ package feedback;
 
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
 
-import aspect.JoinPoint;
-import task.BackgroundTask;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class AdviceSubmitTask extends BackgroundTask {
+public class AdviceSubmitTask extends AroundClosure {
 
 
     public AdviceSubmitTask(Object[] params) {

@@ -2,14 +2,14 @@ package weigh;
 
 import com.pelvitec.balance.pages.weigh.WeighActivity;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import closure.BackgroundTask;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Ignores run's own args and calls WeighActivity.invokeBody with state slots 0 and 1.
  */
-public class WeighCommand extends BackgroundTask {
+public class WeighCommand extends AroundClosure {
     public WeighCommand(final Object[] args) {
         super(args);
     }

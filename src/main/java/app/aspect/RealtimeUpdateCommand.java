@@ -2,11 +2,11 @@ package app.aspect;
 
 import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
 
-import ht.c_2;
+import org.aspectj.lang.JoinPoint;
 
-import nt.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class RealtimeUpdateCommand extends a_2 {
+public class RealtimeUpdateCommand extends AroundClosure {
 
     public RealtimeUpdateCommand(Object[] objs) {
         super(objs);
@@ -15,8 +15,8 @@ public class RealtimeUpdateCommand extends a_2 {
     @Override
     public Object run(Object[] objs) {
         Object[] state = this.state;
-        // state[0] must be the activity and state[1] a c_2, or the casts fail.
-        JalreLiaRealtimeActivity.aroundBody((JalreLiaRealtimeActivity) state[0], (c_2) state[1]);
+        // state[0] must be the activity and state[1] a JoinPoint, or the casts fail.
+        JalreLiaRealtimeActivity.aroundBody((JalreLiaRealtimeActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

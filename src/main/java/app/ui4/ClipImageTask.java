@@ -2,24 +2,24 @@ package app.ui4;
 
 import com.pelvitec.useraccount.pages.avatar.ClipImageActivity;
 
-import ht.c_2;
+import org.aspectj.lang.JoinPoint;
 
-import nt.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class ClipImageTask extends a_2 {
+public class ClipImageTask extends AroundClosure {
 
     public ClipImageTask(Object[] state) {
         super(state);
     }
 
     /**
-     * Ignores args. The state array must hold the ClipImageActivity at index 0 and the c_2 at
+     * Ignores args. The state array must hold the ClipImageActivity at index 0 and the JoinPoint at
      * index 1.
      */
     @Override
     public Object run(Object[] args) {
         // the arguments are taken from the state handed to the constructor
-        ClipImageActivity.loadClipImage((ClipImageActivity) this.state[0], (c_2) this.state[1]);
+        ClipImageActivity.loadClipImage((ClipImageActivity) this.state[0], (JoinPoint) this.state[1]);
         return null;
     }
 }

@@ -2,14 +2,14 @@ package app.update;
 
 import com.pelvitec.rehealth.personal.ui.CheckUpdateActivity;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import aspect.BackgroundTask;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 升级任务
  */
-public class CheckUpdateTask extends BackgroundTask {
+public class CheckUpdateTask extends AroundClosure {
 
     public CheckUpdateTask(Object[] state) {
         super(state);

@@ -2,22 +2,22 @@ package app.watch;
 
 import com.pelvitec.watch.ui.settings.WatchPanelCustomSettingActivity;
 
-import ht.c_2;
+import org.aspectj.lang.JoinPoint;
 
-import nt.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class WatchPanelStartCameraCaptureTask extends a_2 {
+public class WatchPanelStartCameraCaptureTask extends AroundClosure {
     public WatchPanelStartCameraCaptureTask(Object[] state) {
         super(state);
     }
 
     /**
-     * state must hold the activity then a c_2; a wrong type throws ClassCastException.
+     * state must hold the activity then a JoinPoint; a wrong type throws ClassCastException.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        WatchPanelCustomSettingActivity.startCameraCapture((WatchPanelCustomSettingActivity)state[0], (c_2)state[1]);
+        WatchPanelCustomSettingActivity.startCameraCapture((WatchPanelCustomSettingActivity)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

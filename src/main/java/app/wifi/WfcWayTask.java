@@ -2,11 +2,11 @@ package app.wifi;
 
 import com.pelvitec.balance.pages.wificonfig.ChoiceWfcWayActivity;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import closure.BackgroundTask;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class WfcWayTask extends BackgroundTask {
+public class WfcWayTask extends AroundClosure {
 
     public WfcWayTask(Object[] state) {
         super(state);

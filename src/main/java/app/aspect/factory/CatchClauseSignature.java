@@ -1,8 +1,7 @@
 package app.aspect.factory;
 
-import reflect.CatchClauseMember;
 
-public class CatchClauseSignature extends SignatureBase implements CatchClauseMember {
+public class CatchClauseSignature extends SignatureBase implements org.aspectj.lang.reflect.CatchClauseSignature {
   public Class exceptionType;
   public String parameterName;
 

@@ -1,13 +1,12 @@
 package app.aspect.factory;
 
-import reflect.CodeMember;
 
 /**
  * Any array passed to the constructor may be null. Its getter then extracts it from the string
  * form on first call and caches it. The cached array itself is returned, so changing it changes
  * this signature.
  */
-public abstract class CodeSignature extends TimeUtils implements CodeMember {
+public abstract class CodeSignature extends TimeUtils implements org.aspectj.lang.reflect.CodeSignature {
   public Class[] parameterTypes;
   public String[] parameterNames;
   public Class[] exceptionTypes;

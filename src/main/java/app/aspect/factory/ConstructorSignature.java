@@ -2,9 +2,8 @@ package app.aspect.factory;
 
 import java.lang.reflect.Constructor;
 
-import reflect.ConstructorMember;
 
-public class ConstructorSignature extends CodeSignature implements ConstructorMember {
+public class ConstructorSignature extends CodeSignature implements org.aspectj.lang.reflect.ConstructorSignature {
   public ConstructorSignature(
           int modifiers,
           Class declaringType,

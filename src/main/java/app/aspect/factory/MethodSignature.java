@@ -3,9 +3,8 @@ package app.aspect.factory;
 import java.lang.reflect.Method;
 import java.util.StringTokenizer;
 
-import reflect.MethodMember;
 
-public class MethodSignature extends CodeSignature implements MethodMember {
+public class MethodSignature extends CodeSignature implements org.aspectj.lang.reflect.MethodSignature {
   public MethodSignature(
           int modifiers,
           String name,

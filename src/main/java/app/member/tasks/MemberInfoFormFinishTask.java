@@ -2,21 +2,21 @@ package app.member.tasks;
 
 import com.pelvitec.useraccount.pages.member.MemberInfoFormActivity;
 
-import ht.c_2;
-import nt.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs MemberInfoFormActivity.launchAlbumPickLegacy with the two values held in state.
  */
-public class MemberInfoFormFinishTask extends a_2 {
+public class MemberInfoFormFinishTask extends AroundClosure {
     public MemberInfoFormFinishTask(Object[] clusterInfo) {
         super(clusterInfo);
     }
 
     @Override
     public Object run(Object[] paramJoinPoint) {
-        // state[0] must be the MemberInfoFormActivity and state[1] a c_2, or the casts throw.
-        MemberInfoFormActivity.launchAlbumPickLegacy((MemberInfoFormActivity) this.state[0], (c_2) this.state[1]);
+        // state[0] must be the MemberInfoFormActivity and state[1] a JoinPoint, or the casts throw.
+        MemberInfoFormActivity.launchAlbumPickLegacy((MemberInfoFormActivity) this.state[0], (JoinPoint) this.state[1]);
         return null;
     }
 }

@@ -2,11 +2,12 @@ package app.sellarel.task;
 
 import com.pelvitec.sellarel.ui.settings.SellaRelDeviceSettingsActivity;
 
-import nt.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
 
-public class ShowLocationDialogClosure extends a_2 {
+public class ShowLocationDialogClosure extends AroundClosure {
     /**
-     * State holds the activity at index 0 and an ht.c_2 at index 1.
+     * State holds the activity at index 0 and a JoinPoint at index 1.
      */
     public ShowLocationDialogClosure(Object[] state) {
         super(state);
@@ -18,7 +19,7 @@ public class ShowLocationDialogClosure extends a_2 {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        SellaRelDeviceSettingsActivity.showLocationDialog((SellaRelDeviceSettingsActivity) state[0], (ht.c_2) state[1]);
+        SellaRelDeviceSettingsActivity.showLocationDialog((SellaRelDeviceSettingsActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -2,10 +2,10 @@ package app.splash.task;
 
 import com.pelvitec.rehealth.splash.SplashActivity;
 
-import aspect.JoinPoint;
-import background.BackgroundTask;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class SplashCheckTask extends BackgroundTask {
+public class SplashCheckTask extends AroundClosure {
     @Override
     public Object run(Object[] data) {
         // Reads state, not data. Index 0 must be a SplashActivity and index 1 a JoinPoint, or the

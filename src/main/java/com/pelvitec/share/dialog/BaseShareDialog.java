@@ -47,10 +47,10 @@ import com.pelvitec.share.IShareDialog;
 import com.pelvitec.share.R;
 import com.pelvitec.share.utils.SpringUtils;
 
-import ht.c_2;
-import ht.f;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
-import app.aspect.factory.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -102,17 +102,17 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
     private static Annotation saveToStorageAnnotation;
 
     // Join point descriptions of the two save methods for the permission aspect
-    private static final c_2.b_2 SAVE_TO_STORAGE_33_PART;
-    private static final c_2.b_2 SAVE_TO_STORAGE_PART;
+    private static final JoinPoint.StaticPart SAVE_TO_STORAGE_33_PART;
+    private static final JoinPoint.StaticPart SAVE_TO_STORAGE_PART;
 
     static {
         // Each part names a private, no-argument void method by its string name, so these strings
         // must change together with the two save method names.
-        e_2 factory = new e_2("BaseShareDialog.java", BaseShareDialog.class);
-        SAVE_TO_STORAGE_33_PART = factory.T("method-execution",
-                factory.S("2", "saveBitmapToStorage33", "com.pelvitec.share.dialog.BaseShareDialog", "", "", "", "void"), 280);
-        SAVE_TO_STORAGE_PART = factory.T("method-execution",
-                factory.S("2", "saveBitmapToStorage", "com.pelvitec.share.dialog.BaseShareDialog", "", "", "", "void"), 371);
+        Factory factory = new Factory("BaseShareDialog.java", BaseShareDialog.class);
+        SAVE_TO_STORAGE_33_PART = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "saveBitmapToStorage33", "com.pelvitec.share.dialog.BaseShareDialog", "", "", "", "void"), 280);
+        SAVE_TO_STORAGE_PART = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "saveBitmapToStorage", "com.pelvitec.share.dialog.BaseShareDialog", "", "", "", "void"), 371);
     }
 
     public final static String BITMAP_SAVE_PATH = ClubContract.getStoragePath(BaseConstants.PICTURES_DIR);
@@ -354,10 +354,10 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
     @Permission({Manifest.permission.READ_MEDIA_IMAGES})
     private void saveBitmapToStorage33() {
         try {
-            c_2 joinPoint = e_2.E(SAVE_TO_STORAGE_33_PART, this, this);
+            JoinPoint joinPoint = Factory.makeJP(SAVE_TO_STORAGE_33_PART, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            f proceedingJoinPoint = new SaveBitmapToStorage33Closure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SaveBitmapToStorage33Closure(state).linkClosureAndJoinPoint(69648);
             // Read by reflection on first use and kept in a static field. getDeclaredMethod looks
             // the private method up by name, so renaming it throws here.
             Annotation annotation = saveToStorage33Annotation;
@@ -376,7 +376,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
      * Does the actual save once the aspect lets it proceed. It shows loading, writes a JPEG into
      * the Pictures collection, then closes the dialog.
      */
-    public static final void saveBitmapToStorage33Body(final BaseShareDialog dialog, c_2 joinPoint) {
+    public static final void saveBitmapToStorage33Body(final BaseShareDialog dialog, JoinPoint joinPoint) {
         final Bitmap bitmap = dialog.getBitmapToSave();
         // No bitmap means an error message and no loading indicator.
         if (bitmap == null) {
@@ -474,10 +474,10 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
     @Permission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     private void saveBitmapToStorage() {
         try {
-            c_2 joinPoint = e_2.E(SAVE_TO_STORAGE_PART, this, this);
+            JoinPoint joinPoint = Factory.makeJP(SAVE_TO_STORAGE_PART, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            f proceedingJoinPoint = new SaveBitmapToStorageClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SaveBitmapToStorageClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = saveToStorageAnnotation;
             if (annotation == null) {
                 annotation = BaseShareDialog.class.getDeclaredMethod("saveBitmapToStorage").getAnnotation(Permission.class);
@@ -493,7 +493,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
      * Same steps as saveBitmapToStorage33Body, for versions below API 33. Keep the two bodies in
      * step.
      */
-    public static final void saveBitmapToStorageBody(final BaseShareDialog dialog, c_2 joinPoint) {
+    public static final void saveBitmapToStorageBody(final BaseShareDialog dialog, JoinPoint joinPoint) {
         final Bitmap bitmap = dialog.getBitmapToSave();
         if (bitmap == null) {
             ErrorUtils.showRes(R.string.share_image_load_error);

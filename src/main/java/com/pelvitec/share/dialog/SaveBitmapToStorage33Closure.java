@@ -1,13 +1,13 @@
 package com.pelvitec.share.dialog;
 
-import ht.c_2;
+import org.aspectj.lang.JoinPoint;
 
-import nt.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs saveBitmapToStorage33Body with the dialog and join point stored in state.
  */
-public class SaveBitmapToStorage33Closure extends a_2 {
+public class SaveBitmapToStorage33Closure extends AroundClosure {
     public SaveBitmapToStorage33Closure(Object[] state) {
         super(state);
     }
@@ -15,7 +15,7 @@ public class SaveBitmapToStorage33Closure extends a_2 {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        BaseShareDialog.saveBitmapToStorage33Body((BaseShareDialog)state[0], (c_2)state[1]);
+        BaseShareDialog.saveBitmapToStorage33Body((BaseShareDialog)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

@@ -1,13 +1,13 @@
 package com.pelvitec.share.dialog;
 
-import ht.c_2;
+import org.aspectj.lang.JoinPoint;
 
-import nt.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs saveBitmapToStorageBody with the dialog and join point stored in state.
  */
-public class SaveBitmapToStorageClosure extends a_2 {
+public class SaveBitmapToStorageClosure extends AroundClosure {
     public SaveBitmapToStorageClosure(Object[] state) {
         super(state);
     }
@@ -15,7 +15,7 @@ public class SaveBitmapToStorageClosure extends a_2 {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        BaseShareDialog.saveBitmapToStorageBody((BaseShareDialog)state[0], (c_2)state[1]);
+        BaseShareDialog.saveBitmapToStorageBody((BaseShareDialog)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

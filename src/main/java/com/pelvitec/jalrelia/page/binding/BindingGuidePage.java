@@ -16,7 +16,7 @@ import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.aspect.factory.AjcFactory;
+import org.aspectj.runtime.reflect.Factory;
 import app.annotation.Permission;
 import app.binding.BindPermissionContract;
 import app.binding.BindingPermissionChecker;
@@ -31,8 +31,8 @@ import com.pelvitec.jalrelia.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import aspect.JoinPoint;
-import aspect.JoinPointChain;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import java.lang.annotation.Annotation;
 
@@ -65,11 +65,11 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
 
     // Static join point parts used by the permission aspect
     public static void initStaticParts() {
-        AjcFactory factory = new AjcFactory("BindingGuidePage.java", BindingGuidePage.class);
-        nextPageStaticPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("2", "nextPage", "com.pelvitec.jalrelia.page.binding.BindingGuidePage", "", "", "", "void"), 119);
-        locationDisabledStaticPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onLocationDisabled", "com.pelvitec.jalrelia.page.binding.BindingGuidePage", "", "", "",
+        Factory factory = new Factory("BindingGuidePage.java", BindingGuidePage.class);
+        nextPageStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "nextPage", "com.pelvitec.jalrelia.page.binding.BindingGuidePage", "", "", "", "void"), 119);
+        locationDisabledStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onLocationDisabled", "com.pelvitec.jalrelia.page.binding.BindingGuidePage", "", "", "",
                         "void"), 168);
     }
 
@@ -163,10 +163,10 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
     @Permission({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
     public final void O0() {
         try {
-            JoinPoint joinPoint = AjcFactory.makeJoinPoint(nextPageStaticPart, this, this);
+            JoinPoint joinPoint = Factory.makeJP(nextPageStaticPart, this, this);
             PermissionAspect aspect = PermissionAspect.getInstance();
             Object[] state = {this, joinPoint};
-            JoinPointChain chain = new NextPageClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint chain = new NextPageClosure(state).linkClosureAndJoinPoint(69648);
             // The annotation is read by reflection once, cached in a static field and reused
             // afterwards.
             Annotation annotation = BindingGuidePage.nextPageAnnotation;
@@ -244,10 +244,10 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
     @Permission("android.permission.ACCESS_COARSE_LOCATION")
     public void l() {
         try {
-            JoinPoint joinPoint = AjcFactory.makeJoinPoint(locationDisabledStaticPart, this, this);
+            JoinPoint joinPoint = Factory.makeJP(locationDisabledStaticPart, this, this);
             PermissionAspect aspect = PermissionAspect.getInstance();
             Object[] state = {this, joinPoint};
-            JoinPointChain chain = new LocationDisabledClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint chain = new LocationDisabledClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = BindingGuidePage.locationDisabledAnnotation;
             if (annotation == null) {
                 annotation = BindingGuidePage.class.getDeclaredMethod("l").getAnnotation(Permission.class);

@@ -27,9 +27,9 @@ import app.util.NetworkUtils;
 import app.util.PermissionUtils;
 import app.util.ToastUtils;
 
-import aspectlang.JoinPoint;
-import aspectlang.ProceedingJoinPoint;
-import aspectreflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import app.bluetooth.contract.BluetoothContract;
 import app.bluetooth.contract.JalreLiaDeviceSettingsPresenter;
 import devicesettingsaspect.LocationDisabledClosure;

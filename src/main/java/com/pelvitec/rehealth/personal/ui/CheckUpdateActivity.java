@@ -12,10 +12,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.annotation.Permission;
-import aspectj.JoinPoint;
-import aspectj.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 import app.permission2.PermissionAspect;
-import reflect.Factory;
+import org.aspectj.runtime.reflect.Factory;
 import app.update.CheckUpdateTask;
 import app.util.AppConfig;
 import app.util.AppLogUtils;

@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import app.annotation.Permission;
 
-import aop.JoinPoint;
-import aop.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
-import aopruntime.Factory;
+import org.aspectj.runtime.reflect.Factory;
 
 import binding.BindingCallback;
 import binding.LocationDisabledClosure;

@@ -22,15 +22,15 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.annotation.Permission;
-import aspect.JoinPoint;
-import aspect.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 import closure.ConnectDeviceClosure;
 import closure.ConnectDeviceWithThirtyOneClosure;
 import closure.ShowEnableLocationDialogClosure;
 import app.device3.DeviceDisplayNames;
 import app.dialog.LoadingDialog;
 import app.permission2.PermissionAspect;
-import reflect.Factory;
+import org.aspectj.runtime.reflect.Factory;
 import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.ClickGuard;

@@ -47,14 +47,14 @@ import app.permission2.PermissionAspect;
 
 import cache.CacheManager;
 
-import ht.c_2;
+import org.aspectj.lang.JoinPoint;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Objects;
 
-import app.aspect.factory.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import settings.WifiConfigPasswordFragmentClosure;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -310,13 +310,13 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
 
 
     public static Annotation locationAnnotation;
-    public static final c_2.b_2 onLocationDisabledPart;
+    public static final JoinPoint.StaticPart onLocationDisabledPart;
 
     static {
         // Built once when the class loads and passed along on every call to l().
-        e_2 factory = new e_2("WifiConfigPasswordFragment.java", WifiConfigPasswordFragment.class);
-        onLocationDisabledPart = factory.T("method-execution",
-                factory.S("1", "onLocationDisabled",
+        Factory factory = new Factory("WifiConfigPasswordFragment.java", WifiConfigPasswordFragment.class);
+        onLocationDisabledPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onLocationDisabled",
                         "com.pelvitec.balance.pages.wificonfig.fragment.WifiConfigPasswordFragment",
                         "", "", "", "void"), 308);
     }
@@ -325,7 +325,7 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
     @Permission(value = Manifest.permission.ACCESS_COARSE_LOCATION)
     public void l() {
         try {
-            c_2 joinPoint = e_2.E(onLocationDisabledPart, this, this);
+            JoinPoint joinPoint = Factory.makeJP(onLocationDisabledPart, this, this);
             Annotation annotation = locationAnnotation;
             // The annotation is looked up by reflection on the first call only, then cached in the
             // static field; two threads racing here just repeat the lookup.
@@ -345,7 +345,7 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
      * Static with the fragment passed in. Cancel does nothing and the dialog is not cancelable, so
      * the user must choose a button.
      */
-    public static final void showLocationDialog(WifiConfigPasswordFragment fragment, c_2 joinPoint) {
+    public static final void showLocationDialog(WifiConfigPasswordFragment fragment, JoinPoint joinPoint) {
         new LibAlertDialog.LibAlertDialogBuilder(fragment.getActivity())
                 .setTitle(fragment.getString(R.string.lib_biz_res_notice))
                 .setMessage(fragment.getString(R.string.lib_biz_res_location_notice_message))

@@ -55,13 +55,13 @@ import com.pelvitec.widgets.IconFontTextView;
 import com.pelvitec.widgets.TitleBar;
 
 import app.annotation.Permission;
-import app.aspect.factory.AjcFactory;
+import org.aspectj.runtime.reflect.Factory;
 import app.permission2.PermissionAspect;
 import feedback.AdviceCloseTask;
 import feedback.AdviceSubmitTask;
 import health.BmiCalculator;
-import aspect.JoinPoint;
-import aspect.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -687,7 +687,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
     @Permission(android.Manifest.permission.CAMERA)
     public void onCaptureImageItemSelected() {
         try {
-            JoinPoint joinPoint = AjcFactory.makeJoinPoint(captureJoinPoint, this, this);
+            JoinPoint joinPoint = Factory.makeJP(captureJoinPoint, this, this);
             PermissionAspect permissionAspect = PermissionAspect.aspectOf();
             Object[] args = {this, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new AdviceSubmitTask(args).linkClosureAndJoinPoint(69648);
@@ -708,9 +708,9 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
     }
 
     public static void initJoinPoints() {
-        AjcFactory factory = new AjcFactory("AdviceFeedbackActivity.java", AdviceFeedbackActivity.class);
-        captureJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSig("1", "onCaptureImageItemSelected", "com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity", "", "", "", "void"), 588);
-        pickJoinPoint = factory.makeStaticPart("method-execution", factory.makeMethodSig("1", "onPickImageItemSelected", "com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity", "", "", "", "void"), 596);
+        Factory factory = new Factory("AdviceFeedbackActivity.java", AdviceFeedbackActivity.class);
+        captureJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCaptureImageItemSelected", "com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity", "", "", "", "void"), 588);
+        pickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPickImageItemSelected", "com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity", "", "", "", "void"), 596);
     }
 
     public static final void launchCameraCapture_aroundBody0(AdviceFeedbackActivity activity, JoinPoint joinPoint) {
@@ -729,7 +729,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
     @Permission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
     public void onPickImageItemSelected() {
         try {
-            JoinPoint joinPoint = AjcFactory.makeJoinPoint(pickJoinPoint, this, this);
+            JoinPoint joinPoint = Factory.makeJP(pickJoinPoint, this, this);
             PermissionAspect permissionAspect = PermissionAspect.aspectOf();
             Object[] args = {this, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new AdviceCloseTask(args).linkClosureAndJoinPoint(69648);

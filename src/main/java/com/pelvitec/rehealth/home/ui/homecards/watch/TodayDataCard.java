@@ -26,7 +26,6 @@ import com.pelvitec.rehealth.home.data.model.BurnDataBean;
 import com.pelvitec.rehealth.home.data.model.StepDataBean;
 import com.pelvitec.rehealth.home.data.model.TodayCardData;
 import com.pelvitec.rehealth.home.widgets.BaseCard;
-import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.widgets.RoundProgressBar;
 
