@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import mu.u_2;
+import org.joda.time.LocalDateTime;
 
 /**
  * 公共基础类
@@ -30,7 +30,7 @@ public class AppUtils {
         // On any failure the input string itself is returned, so a failed lookup is not reported
         // as an error.
         try {
-            return u_2.s0(str).C1(key);
+            return LocalDateTime.parse(str).toString(key);
         } catch (Exception e) {
             e.printStackTrace();
         }

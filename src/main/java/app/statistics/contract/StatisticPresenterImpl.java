@@ -15,7 +15,7 @@ import com.pelvitec.jalrelia.data.model.JalreLiaData;
 import com.pelvitec.jalrelia.data.model.WristStatistic;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
 
-import mu.c_2;
+import org.joda.time.DateTime;
 import rx.subscriptions.CompositeSubscription;
 import rx.Subscriber;
 import rx.Subscription;
@@ -412,7 +412,7 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
         switch (dateType) {
             case DAILY:
             default:
-                label = new c_2(start).C1("HH:mm");
+                label = new DateTime(start).toString("HH:mm");
                 break;
             case WEEKLY:
                 label = DateUtils2.formatMonthDay(start);

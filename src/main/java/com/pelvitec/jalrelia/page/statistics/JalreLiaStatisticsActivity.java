@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import mu.t_2;
+import org.joda.time.LocalDate;
 
 @Route(path = "/wrist/statistics")
 public class JalreLiaStatisticsActivity extends BaseActivity implements BaseStatisticsFragment.NestedScrollListener {
@@ -235,8 +235,8 @@ public class JalreLiaStatisticsActivity extends BaseActivity implements BaseStat
         if (datePicker == null) {
             datePicker = new BirthdayPickerPopup(this);
             datePicker.setConfirmListener(this::onDateSelected);
-            t_2 startDate = new t_2(2019,6,1);
-            t_2 endDate = new t_2(System.currentTimeMillis());
+            LocalDate startDate = new LocalDate(2019,6,1);
+            LocalDate endDate = new LocalDate(System.currentTimeMillis());
             datePicker.setSpinnerRange(startDate, endDate);
         }
         // The limits are applied again on every opening, so the upper limit follows the current

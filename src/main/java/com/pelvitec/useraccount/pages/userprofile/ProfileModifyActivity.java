@@ -51,6 +51,8 @@ import com.pelvitec.takephoto.data.model.TpResult;
 import com.pelvitec.useraccount.R;
 
 import java.util.List;
+import org.joda.time.DateTime;
+import org.joda.time.base.AbstractDateTime;
 
 @Route(path = "/account/modify_profile")
 public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> implements ProfileSetupContract.LocationView, View.OnClickListener {
@@ -331,14 +333,14 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
             if (TextUtils.isEmpty(str)) {
                 str = DateUtils.formatMillis(System.currentTimeMillis(), DateUtils.PATTERN_DATE);
             }
-            nu.a_2 time = mu.c_2.B0(str);
+            AbstractDateTime time = DateTime.parse(str);
             BirthdayPickerPopup dialog = new BirthdayPickerPopup(this);
-            dialog.getDatePicker().setMaxDate(mu.c_2.v0().i());
+            dialog.getDatePicker().setMaxDate(DateTime.now().getMillis());
             // DatePicker.updateDate takes a zero-based month, hence the minus one.
             dialog.getDatePicker().updateDate(
-                    time.k(),
-                    time.k1() - 1,
-                    time.X0()
+                    time.getYear(),
+                    time.getMonthOfYear() - 1,
+                    time.getDayOfMonth()
             );
             dialog.setDateListener(this::updateBirthday);
             dialog.showAtBottom();
