@@ -2,7 +2,7 @@ package watch.sync;
 
 import app.util.AppLogUtils;
 
-import events.EventBusInstance;
+import org.greenrobot.eventbus.EventBus;
 
 import rx.Subscriber;
 
@@ -23,7 +23,7 @@ public class AFUploadSubscriber extends Subscriber<Integer> {
     public void onCompleted() {
         AppLogUtils.debug("WatchSyncManager", "syncAFData: onCompleted");
         // This does not finish the step. That is left to the delete ack or to a non-zero state.
-        EventBusInstance.get().post(new ValueHolder(ValueHolder.UPLOAD_COMPLETED));
+        EventBus.getDefault().post(new ValueHolder(ValueHolder.UPLOAD_COMPLETED));
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.callback2.DataCallback;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.watch.data.model.bluetooth.bloodpressure.BloodPressureRecord;
 
-import eu.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.realm.RealmList;
 
@@ -71,7 +71,7 @@ public class BloodPressureSyncCallback implements DataCallback<byte[]> {
             realmList.addAll(recordList);
             SportsRepository.getInstance().saveListLogged(realmList);
             // Posted only after the save call, and only on the non-empty path.
-            c_2.f().q(new ValueHolder(ValueHolder.DATA_UPDATED));
+            EventBus.getDefault().post(new ValueHolder(ValueHolder.DATA_UPDATED));
             // The ack follows the local save, and BloodPressureDeleteCallback closes step 32. The
             // same stamped record objects then go to saveBloodPressureList.
             WatchSyncManager.watchRemoteRepoOf(manager).syncHistoryDataAck(7, 0, new BloodPressureDeleteCallback(this));

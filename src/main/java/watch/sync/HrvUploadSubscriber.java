@@ -2,7 +2,7 @@ package watch.sync;
 
 import app.util.AppLogUtils;
 
-import eu.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.state.ValueHolder;
 
@@ -25,7 +25,7 @@ public class HrvUploadSubscriber extends Subscriber<Integer> {
     @Override
     public void onCompleted() {
         AppLogUtils.debug(TAG, "syncHrvData: onCompleted");
-        c_2.f().q(new ValueHolder(ValueHolder.DATA_UPDATED));
+        EventBus.getDefault().post(new ValueHolder(ValueHolder.DATA_UPDATED));
     }
 
     @Override

@@ -2,7 +2,7 @@ package watch.sync;
 
 import app.util.AppLogUtils;
 
-import events.EventBusInstance;
+import org.greenrobot.eventbus.EventBus;
 
 import rx.Subscriber;
 
@@ -23,7 +23,7 @@ public class SleepUploadSubscriber extends Subscriber<Integer> {
     public void onCompleted() {
         AppLogUtils.debug("WatchSyncManager", "syncSleepData: onCompleted");
         // This only posts an event and does not end the sync step.
-        EventBusInstance.get().post(new ValueHolder(ValueHolder.UPLOAD_COMPLETED));
+        EventBus.getDefault().post(new ValueHolder(ValueHolder.UPLOAD_COMPLETED));
     }
 
     @Override
