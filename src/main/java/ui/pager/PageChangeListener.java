@@ -2,7 +2,7 @@ package ui.pager;
 
 import java.util.List;
 
-import indicator.PositionData;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * Pager callbacks. onPagesUpdated delivers the page positions, and the rest report scrolling and

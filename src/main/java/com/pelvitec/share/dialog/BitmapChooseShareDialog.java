@@ -39,9 +39,9 @@ import java.util.concurrent.TimeUnit;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import ui.pager.a_2;
-import ui.pager.c_2;
-import ui.pager.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -56,6 +56,9 @@ import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  *
@@ -160,7 +163,7 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
                 ContextCompat.getColor(BaseApp.getAppContext(), R.color.lib_biz_res_color_white));
 
         magicIndicator = findViewById(R.id.switch_mode_tab);
-        ml.a_2 commonNavigator = new ml.a_2(getContext()) {
+        CommonNavigator commonNavigator = new CommonNavigator(getContext()) {
             @Override
             public void onPageSelected(int index) {
                 super.onPageSelected(index);
@@ -327,15 +330,15 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
 
     }
 
-    private a_2 adapter = new a_2() {
+    private CommonNavigatorAdapter adapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             return titles.size();
         }
 
         @Override
-        public c_2 getIndicator(Context context) {
-            ol.b_2 linePagerIndicator = new ol.b_2(context);
+        public IPagerIndicator getIndicator(Context context) {
+            LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
             linePagerIndicator.setMode(2);
             linePagerIndicator.setLineWidth(
                     context.getResources().getDimensionPixelSize(R.dimen.lib_biz_res_dp_26));
@@ -346,8 +349,8 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
         }
 
         @Override
-        public d_2 getTitleView(Context context, final int index) {
-            ql.b_2 simplePagerTitleView = new ql.b_2(context);
+        public IPagerTitleView getTitleView(Context context, final int index) {
+            SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
             simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.lib_biz_res_color_primary));
             simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.share_default_text));
             simplePagerTitleView.setText(titles.get(index));
@@ -356,7 +359,7 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
                 // The indicator is moved and the titles are re-rendered before the views are
                 // swapped, keeping the tab highlight, the visible preview and bitmapType in step.
                 bitmapType = index == 0 ? TAG_SHORT : TAG_LONG;
-                magicIndicator.c(index);
+                magicIndicator.onPageSelected(index);
                 adapter.notifyDataSetChanged();
                 shortView.setVisibility(index == 0 ? View.VISIBLE : View.INVISIBLE);
                 longView.setVisibility(index == 0 ? View.INVISIBLE : View.VISIBLE);
