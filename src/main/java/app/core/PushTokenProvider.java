@@ -7,7 +7,7 @@ import app.util.AppLogUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import p4.w_2;
+import com.google.firebase.iid.InstanceIdResult;
 
 import rx.Observable;
 
@@ -50,7 +50,7 @@ public class PushTokenProvider
 	{
 		// A task that succeeds but has a null result is treated as a failure.
 		if (task.isSuccessful() && task.getResult() != null) {
-			String token = ((w_2)task.getResult()).a();
+			String token = ((InstanceIdResult)task.getResult()).getToken();
 			AppLogUtils.debug(this.tag, "getToken = " + token);
 			subscriber.onNext(token);
 		} else {

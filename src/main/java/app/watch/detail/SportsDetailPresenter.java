@@ -41,6 +41,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.maps.android.SphericalUtil;
 
 public class SportsDetailPresenter implements SportsDetailContract.Presenter, SportsDetailDataDownloader.DownLoadListener {
     public static final String TAG = "SportsDetailPresenter";
@@ -679,7 +680,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
                         // paused point, so gaps and pauses add nothing.
                         if (!previous.isLostSatelliteStart() && !latLng.isPause()) {
                             distance = previous.getDistance() + point.getDistanceOffset()
-                                    + a5.e_2.c(GpsTrackLatLng.toGoogleLatLng(previous), GpsTrackLatLng.toGoogleLatLng(latLng));
+                                    + SphericalUtil.computeDistanceBetween(GpsTrackLatLng.toGoogleLatLng(previous), GpsTrackLatLng.toGoogleLatLng(latLng));
                         }
                         latLng.setDistance(distance);
                         // Moving to paused marks the previous point as pause start; paused to
