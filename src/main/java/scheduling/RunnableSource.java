@@ -1,6 +1,6 @@
 package scheduling;
 
-import markers.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Interface for querying a {@link java.lang.Runnable}.

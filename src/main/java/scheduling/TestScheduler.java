@@ -7,10 +7,10 @@ import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-import disposables.Disposables;
-import markers.NonNull;
-import reactive.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.Scheduler;
 
 /**
  * Scheduler that works with virtual time.

@@ -4,7 +4,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.TimeUnit;
 
-import markers.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * A value paired with a time and the unit of that time.
