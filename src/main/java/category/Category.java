@@ -3,6 +3,7 @@ package category;
 import java.lang.annotation.Inherited;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import org.junit.validator.ValidateWith;
 
 /**
  * Inherited and kept at runtime, so a subclass reports its superclass's categories when read
@@ -10,7 +11,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Inherited
 @Retention(RetentionPolicy.RUNTIME)
-@rv.f(CategoryValidator.class)
+@ValidateWith(CategoryValidator.class)
 public @interface Category{
 	Class<?>[] value(); 
 }

@@ -2,22 +2,25 @@ package category;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.runner.FilterFactory;
+import org.junit.runner.FilterFactoryParams;
+import org.junit.runner.manipulation.Filter;
 
 /**
  * Turns a comma-separated list of class names into a filter built by the subclass.
  */
-public abstract class CategoryFilterFactory implements mv.DeviceSettingsContract2{
+public abstract class CategoryFilterFactory implements FilterFactory{
 
-	public abstract nv.SubscriptionHolder createFilter(List<Class<?>> categories);
+	public abstract Filter createFilter(List<Class<?>> categories);
 
 	@Override
-	public nv.SubscriptionHolder a(mv.Member member) throws mv.DeviceSettingsContract2.Presenter {
+	public Filter createFilter(FilterFactoryParams member) throws FilterFactory.FilterNotCreatedException {
 		try {
-			return createFilter(loadClasses(member.a()));
+			return createFilter(loadClasses(member.getArgs()));
 		} catch (ClassNotFoundException e) {
 			// A class that cannot be found is rethrown wrapped in the interface's checked
 			// exception.
-			throw new mv.DeviceSettingsContract2.Presenter(e);
+			throw new FilterFactory.FilterNotCreatedException(e);
 		}
 	}
 

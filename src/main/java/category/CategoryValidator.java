@@ -8,21 +8,26 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import su.g_2;
+import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.validator.AnnotationValidator;
 
-public final class CategoryValidator extends rv.a_2 {
+public final class CategoryValidator extends AnnotationValidator {
 	
 	public static final Set<Class<? extends Annotation>> INCOMPATIBLE_WITH_CATEGORY;
 	
 	static {
 		// The annotation types that @Category may not share a target with.
 		Set<Class<? extends Annotation>> set= new HashSet<Class<? extends Annotation>>(
-					Arrays.asList(g_2.class, su.b_2.class, su.f.class, su.a_2.class));
+					Arrays.asList(BeforeClass.class, AfterClass.class, Before.class, After.class));
 		INCOMPATIBLE_WITH_CATEGORY= Collections.unmodifiableSet(set);
 	}
 
 	@Override
-	public List<Exception> c(qv.d_2 target) {
+	public List<Exception> validateAnnotatedMethod(FrameworkMethod target) {
 		List<Exception> errors= new ArrayList<Exception>();
 		for (Annotation each: target.getAnnotations())
 			for (Class<? extends Annotation> incompatible: INCOMPATIBLE_WITH_CATEGORY)

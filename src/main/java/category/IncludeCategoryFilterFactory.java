@@ -3,25 +3,27 @@ package category;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import org.junit.experimental.categories.Categories;
+import org.junit.runner.manipulation.Filter;
 
 public final class IncludeCategoryFilterFactory extends CategoryFilterFactory {
 	@Override
-	public nv.SubscriptionHolder createFilter(List<Class<?>>  categories) {
+	public Filter createFilter(List<Class<?>>  categories) {
 		return new IncludeFilter(categories);
 	}
 	
 	/**
 	 * Matches by category like ExcludeFilter, but the categories fill the other slot.
 	 */
-	public static class IncludeFilter extends uu.a_2.a_3 {
+	public static class IncludeFilter extends Categories.CategoryFilter {
 		public IncludeFilter(List<Class<?>>  categories) {
 			// Copied into a set, so a category listed twice counts once.
 			this(new HashSet<Class<?>>(categories));
 		}
 		
 		@Override
-		public String b() {
-			return "includes " + super.b(); //$NON-NLS-1$
+		public String describe() {
+			return "includes " + super.describe(); //$NON-NLS-1$
 		}
 		
 		public IncludeFilter(Set<Class<?>> categories) {
