@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import datetime.TimeInstant;
+import org.joda.time.DateTime;
 
 public class FormatUtils {
 
@@ -36,11 +36,11 @@ public class FormatUtils {
     /**
      * Day comes first and both parts are zero-padded: month 3, day 7 gives "07/03".
      */
-    public static String formatDayMonth (TimeInstant timeInstant) {
-        String monthStr = timeInstant.getMonth() + "";
-        String dayStr = timeInstant.getDay() + "";
-        monthStr = (String.valueOf(timeInstant.getMonth()).length() == 1 ? ("0" + monthStr) :  monthStr);
-        dayStr = (String.valueOf(timeInstant.getDay()).length() == 1 ? ("0" + dayStr) :  dayStr);
+    public static String formatDayMonth (DateTime timeInstant) {
+        String monthStr = timeInstant.getMonthOfYear() + "";
+        String dayStr = timeInstant.getDayOfMonth() + "";
+        monthStr = (String.valueOf(timeInstant.getMonthOfYear()).length() == 1 ? ("0" + monthStr) :  monthStr);
+        dayStr = (String.valueOf(timeInstant.getDayOfMonth()).length() == 1 ? ("0" + dayStr) :  dayStr);
         return dayStr + "/" + monthStr;
     }
 
@@ -56,11 +56,11 @@ public class FormatUtils {
         return df.format(val);
     }
 
-    public static String formatHourMinute (TimeInstant timeInstant) {
-        String minuteStr = timeInstant.getMinute() + "";
-        String hourStr = timeInstant.getHour() + "";
-        minuteStr = (String.valueOf(timeInstant.getMinute()).length() == 1 ? ("0" + timeInstant.getMinute()) :  minuteStr);
-        hourStr = (String.valueOf(timeInstant.getHour()).length() == 1 ? ("0" + timeInstant.getHour()) :  hourStr);
+    public static String formatHourMinute (DateTime timeInstant) {
+        String minuteStr = timeInstant.getMinuteOfHour() + "";
+        String hourStr = timeInstant.getHourOfDay() + "";
+        minuteStr = (String.valueOf(timeInstant.getMinuteOfHour()).length() == 1 ? ("0" + timeInstant.getMinuteOfHour()) :  minuteStr);
+        hourStr = (String.valueOf(timeInstant.getHourOfDay()).length() == 1 ? ("0" + timeInstant.getHourOfDay()) :  hourStr);
         return hourStr + ":" + minuteStr;
     }
 

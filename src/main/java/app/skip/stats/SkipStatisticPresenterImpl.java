@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import time.TimeInstant;
+import org.joda.time.DateTime;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -346,7 +346,7 @@ public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPr
     public final String formatLabel(long start, long end) {
         switch (dateType) {
             case DAILY:
-                return new TimeInstant(start).format("HH:mm");
+                return new DateTime(start).toString("HH:mm");
             case WEEKLY:
                 return DateUtils2.formatMonthDay(start);
             case MONTHLY:
@@ -355,7 +355,7 @@ public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPr
                 return DateUtils2.formatLocalDate(start);
         }
 
-        return new TimeInstant(start).format("HH:mm");
+        return new DateTime(start).toString("HH:mm");
     }
 
     public final List<BarEntry> toDailyBarEntries(List<SkipData> entries) {

@@ -15,8 +15,8 @@ import com.pelvitec.widgets.wheel.WheelPicker;
 
 import java.util.List;
 
-import timeutil.TextHelper;
-import timeutil.TimeInstant;
+import org.joda.time.LocalDate;
+import org.joda.time.DateTime;
 
 /**
  * Year, month and day wheels. Only year and month get the selection listener, so moving the day
@@ -92,8 +92,8 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
      * 1900 gives 28. Months are taken as 1–12.
      */
     public final int getDaysInMonth(int year,int month) {
-        if (year == TimeInstant.now().getYear()) {
-            if (month < TimeInstant.now().getMonth()) {
+        if (year == DateTime.now().getYear()) {
+            if (month < DateTime.now().getMonthOfYear()) {
                 switch (month) {
                     case 1:
                     case 3:
@@ -113,7 +113,7 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
                         return 30;
                 }
             } else {
-                return TimeInstant.now().getDay();
+                return DateTime.now().getDayOfMonth();
             }
         } else {
             switch (month) {
@@ -166,10 +166,10 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
         // A parse failure is logged and no wheel moves. If a later getPosition throws instead, the
         // wheels set before it keep their new positions.
         try {
-            TextHelper t = TextHelper.parse(birthday);
+            LocalDate t = LocalDate.parse(birthday);
             int year = t.getYear();
-            int month = t.getMonth();
-            int day = t.getDay();
+            int month = t.getMonthOfYear();
+            int day = t.getDayOfMonth();
             yearPicker.setSelectedItemPosition(getPosition(Type.YEAR, year));
             monthPicker.setSelectedItemPosition(getPosition(Type.MONTH,month));
             dayPicker.setSelectedItemPosition(getPosition(Type.DAY,day));

@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
-import time.TimeInstant;
+import org.joda.time.DateTime;
 
 import rx.Subscriber;
 
@@ -103,7 +103,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
         // Starts at endIndex + 1 to skip the space after the weight.
         contentText.setSpan(new TextAppearanceSpan(mContext, R.style.balance_weight_text), endIndex + 1, actionText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setText(contentText, TextView.BufferType.SPANNABLE);
-        TimeInstant time_ = new TimeInstant(item.getTimestamp());
+        DateTime time_ = new DateTime(item.getTimestamp());
         date.setText(FormatUtils.formatDayMonth(time_));
         time.setText(FormatUtils.formatHourMinute(time_));
 

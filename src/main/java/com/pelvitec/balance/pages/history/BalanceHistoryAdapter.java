@@ -15,7 +15,7 @@ import com.pelvitec.widgets.swipemenulayout.SwipeMenuLayout;
 
 import java.util.List;
 
-import time.TimeInstant;
+import org.joda.time.DateTime;
 
 import util.FormatUtils;
 import util.WeightUnits;
@@ -59,7 +59,7 @@ public class BalanceHistoryAdapter extends BaseHistoryAdapter<WeightHistoryInfo>
 			rlForward.setVisibility(View.VISIBLE);
 		}
 
-		TimeInstant time = new TimeInstant(item.getCreateTime());
+		DateTime time = new DateTime(item.getCreateTime());
 		tvDate.setText(FormatUtils.formatDate(time));
 		tvTimes.setText(FormatUtils.formatTime(time));
 		tvWeightUnit.setText(WeightUnits.unitName(mContext));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import ui.birthday.BirthdayPickerPopup;
 
-import chrono.DateFields;
+import org.joda.time.base.AbstractDateTime;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import rx.subscriptions.CompositeSubscription;
 
-import time.TimeInstant;
+import org.joda.time.DateTime;
 
 import app.util.ActivityUtils;
 import app.util.DateUtils;
@@ -116,11 +116,11 @@ public class MemberInfoFormPresenter implements MemberInfoFormContract.Presenter
         }
         BirthdayPickerPopup birthdayPickerPopup = new BirthdayPickerPopup(view.getContext());
         // Capping at now keeps future birthdays out of the picker.
-        birthdayPickerPopup.getDatePicker().setMaxDate(TimeInstant.now().getMillis());
-        DateFields dateTime = TimeInstant.parse(dateString);
+        birthdayPickerPopup.getDatePicker().setMaxDate(DateTime.now().getMillis());
+        AbstractDateTime dateTime = DateTime.parse(dateString);
         // DatePicker months are zero-based. A parsed March (3) is passed as 2.
         birthdayPickerPopup.getDatePicker().updateDate(dateTime.getYear(),
-                dateTime.getMonth() - 1, dateTime.getDay());
+                dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
         birthdayPickerPopup.setDateListener(this::onBirthdayPicked);
         birthdayPickerPopup.showAtBottom();
     }

@@ -45,7 +45,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
-import date.CalendarDate;
+import org.joda.time.LocalDate;
 
 import calculator.BmiCalculator;
 
@@ -178,8 +178,8 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
                 // The popup is built once and reused. Its range is today through Dec 31, 80 years
                 // ahead.
                 datePicker = new BirthdayPickerPopup(this);
-                CalendarDate minDate = CalendarDate.now();
-                CalendarDate maxDate = new CalendarDate(minDate.getYear() + 80, 12, 31);
+                LocalDate minDate = LocalDate.now();
+                LocalDate maxDate = new LocalDate(minDate.getYear() + 80, 12, 31);
                 datePicker.setSpinnerRange(minDate, maxDate);
             }
             // Today is taken at click time and serves both as the default date and as the start of
@@ -301,11 +301,11 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
      */
     public final void showFinishTime(String datePickerResultString) {
         try {
-            CalendarDate calendarDate = new CalendarDate(datePickerResultString);
+            LocalDate calendarDate = new LocalDate(datePickerResultString);
             String month = String.valueOf(calendarDate.getMonthOfYear());
             String day = String.valueOf(calendarDate.getDayOfMonth());
 
-            if (calendarDate.getYear() == CalendarDate.now().getYear()) {
+            if (calendarDate.getYear() == LocalDate.now().getYear()) {
                 settingTargetTime.setText(String.format(getString(R.string.link_personal_target_finish_time), month, day));
             } else {
                 // A date in another year shows a two-digit year: 2031 gives "31". A date in the
