@@ -642,7 +642,7 @@ public class ScreenOpeningAdView extends FrameLayout implements View.OnClickList
                         // renders, not on prepare. This way the countdown covers the time the
                         // video is actually visible. The placeholder background stays until that
                         // moment.
-                        if (MediaPlayer.MEDIA_INFO_RENDERING_START == what) {
+                        if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
                             videoDuration = mediaPlayer.getDuration();
                             Log.d(TAG, "video duration = " + videoDuration);
                             adLoadListener.onAdShow();
