@@ -135,7 +135,7 @@ public class TokenInterceptor implements Interceptor {
                 .addQueryParameter(KEY_TOKEN, token)
                 .addQueryParameter(KEY_USER_ID, userId)
                 .addQueryParameter(KEY_PLATFORM, "android")
-                .g(KEY_APP_VERSION, AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
+                .addQueryParameter(KEY_APP_VERSION, AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
                 .g(KEY_LANGUAGE, BluetoothUtils.getLanguage())
                 .g(KEY_SIGN, sign)
                 .h();

@@ -73,9 +73,9 @@ public class TokenStatusInterceptor implements Interceptor {
                 .header("userId", userId)
                 .header("appId", "balance")
                 .header("platform", "android")
-                .a("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
-                .a("channel", AppConfig.getChannel())
-                .p(original.method(), original.body());
+                .header("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
+                .header("channel", AppConfig.getChannel())
+                .method(original.method(), original.body());
 
         Response response = null;
         try {

@@ -30,9 +30,9 @@ public class CityStore {
      * @return 返回所在地点实例
      */
     public static City queryCity(Realm city_database) {
-        ParaMap map = city_database.v3(ParaMap.class)
-                .K("id", FIELD_SYSTEM_SETTING_ID)
-                .d0();
+        ParaMap map = city_database.where(ParaMap.class)
+                .equalTo("id", FIELD_SYSTEM_SETTING_ID)
+                .findFirst();
         // Returns null until saveCity has stored a city.
         if (map == null)
             return null;
@@ -41,7 +41,7 @@ public class CityStore {
     }
 
     public static void saveParaMap(ParaMap map, Realm city_database) {
-        city_database.M1(map);
+        city_database.copyToRealmOrUpdate(map);
     }
 
     /**
@@ -68,7 +68,7 @@ public class CityStore {
         Realm city_database =
                 RealmManager.getInstance().getDefaultRealm();
 
-        city_database.U2(r -> saveParaMap(parameter, r));
+        city_database.executeTransaction(r -> saveParaMap(parameter, r));
         city_database.close();
     }
 
