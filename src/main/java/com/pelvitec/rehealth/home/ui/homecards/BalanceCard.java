@@ -576,7 +576,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
                     .withString("deviceModel", RouterDeviceService.DeviceModel.H10.value)
                     .withString("buyUrl", bodyUrl)
                     .withBoolean("trial", true)
-                    .startWith(getContext());
+                    .navigation(getContext());
         } else {
             if (service.getBondBalanceType().equals("empty")) {
                 ToastUtils.showRes(R.string.module_home_device_not_bound);
@@ -585,7 +585,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
                 // again.
                 stopAnimations(true);
                 if (activity != null) {
-                    ARouter.getInstance().build("/balance/weigh").startForResult(activity, 103);
+                    ARouter.getInstance().build("/balance/weigh").navigation(activity, 103);
                 }
             }
         }
