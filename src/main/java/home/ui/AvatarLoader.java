@@ -29,7 +29,7 @@ public class AvatarLoader {
                .skipMemoryCache(true)
                .diskCacheStrategy(DiskCacheStrategy.ALL)
                .dontAnimate()
-               .y0(R.drawable.lib_biz_res_default_avatar_vd)
+               .placeholder(R.drawable.lib_biz_res_default_avatar_vd)
                .priority(Priority.HIGH)
                .into(ivAvatar);
    }

@@ -346,8 +346,8 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                     // instead of being thrown.
                     try {
                         File file = Glide.with(view.getContext())
-                                .d(url)
-                                .c1(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                                .load(url)
+                                .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .get();
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                         return Observable.just(bitmap);

@@ -93,12 +93,12 @@ public class UsersActivity extends BaseActivity<UsersPresenter> implements Users
         MemberService.MemberInfo memberInfo = memberService.getUser();
 
         Glide.with(BaseApp.getAppContext())
-                .c(memberInfo.getAvatar())
-                .I0(false)
-                .s()
-                .y0(R.drawable.balance_monitor_user)
-                .A0(Priority.NORMAL)
-                .m1(mHeadImage);
+                .load(memberInfo.getAvatar())
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.balance_monitor_user)
+                .priority(Priority.NORMAL)
+                .into(mHeadImage);
         mTvUserName.setText(memberInfo.getNickname());
         // Selecting the view is what lets a marquee-ellipsized name scroll.
         mTvUserName.setSelected(true);

@@ -45,9 +45,9 @@ public class UsersListAdapter extends BaseQuickAdapter<ResponseUsersInfo, BaseVi
                 .load(photoUrl)
                 .skipMemoryCache(false)
                 .dontAnimate()
-                .y0(R.drawable.balance_monitor_user)
-                .A0(Priority.NORMAL)
-                .m1(headPhotoImg);
+                .placeholder(R.drawable.balance_monitor_user)
+                .priority(Priority.NORMAL)
+                .into(headPhotoImg);
         // Set on every bind because rows are recycled. The lambda holds the item bound this time.
         deleteTextView.setOnClickListener(v -> onDeleteIconClick(item, v));
         // Hides the divider only under the last data row, with footer rows left out of the count.

@@ -124,7 +124,7 @@ public class TranscriptView extends LinearLayout {
                 .load(accountService.getHeadPictureUrl())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
-                .y0(R.drawable.lib_biz_res_default_avatar_vd)
+                .placeholder(R.drawable.lib_biz_res_default_avatar_vd)
                 .priority(Priority.HIGH)
                 .into(avatarView);
     }
@@ -174,7 +174,7 @@ public class TranscriptView extends LinearLayout {
                 .load(accountService.getHeadPictureUrl())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
-                .y0(R.drawable.lib_biz_res_default_avatar_vd)
+                .placeholder(R.drawable.lib_biz_res_default_avatar_vd)
                 .priority(Priority.HIGH)
                 .into(avatarView);
 //        消耗

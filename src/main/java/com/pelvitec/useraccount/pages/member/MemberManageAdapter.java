@@ -131,11 +131,11 @@ public class MemberManageAdapter extends BaseQuickAdapter<MemberService.MemberIn
 
     public void bindAvatarAndGender(Context context, MemberService.MemberInfo memberInfo, ImageView genderView) {
         Glide.with(context)
-                .load(memberInfo.getAvatar()).I0(true)
+                .load(memberInfo.getAvatar()).skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .s()
+                .dontAnimate()
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                .y0(R.drawable.biz_useraccount_default_avatar_vd)
+                .placeholder(R.drawable.biz_useraccount_default_avatar_vd)
                 .priority(Priority.HIGH).into(avatarView);
         // Gender 1 shows the man icon. Every other value, including unset, shows the woman icon.
         if (memberInfo.getGender() == 1) {

@@ -100,7 +100,7 @@ public class WatchPanelCustomListAdapter extends RecyclerView.Adapter<RecyclerVi
     public final void bindPanelItem(@NonNull ViewHolderWatchPanel holder, int position, CustomPanelResponse item) {
         Glide.with(BaseApp.getAppContext())
                 .load(item.getPicUrl())
-                .s()
+                .dontAnimate()
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(new RoundCornersTransformation(5, 0)))

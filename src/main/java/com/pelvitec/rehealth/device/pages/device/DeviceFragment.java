@@ -145,10 +145,10 @@ public class DeviceFragment extends BaseFragment<DevicePresenterImpl> implements
             int radius = getResources().getDimensionPixelSize(R.dimen.lib_biz_res_dp_6);
             Glide.with(mDeviceRecentIcon.getContext())
                     .load(deviceIconUrl)
-                    .x(R.drawable.lib_biz_res_place_holder)
-                    .j(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
-                    .A0(Priority.NORMAL)
-                    .m1(mDeviceRecentIcon);
+                    .error(R.drawable.lib_biz_res_place_holder)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
+                    .priority(Priority.NORMAL)
+                    .into(mDeviceRecentIcon);
             //体脂秤不显示连接状态
             mBLEConnectedText.setVisibility(deviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.BALANCE.value) ? View.GONE : View.VISIBLE);
         } else {

@@ -203,9 +203,9 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                .y0(R.drawable.lib_biz_res_default_avatar_vd)
-                .A0(Priority.HIGH)
-                .m1(imageView);
+                .placeholder(R.drawable.lib_biz_res_default_avatar_vd)
+                .priority(Priority.HIGH)
+                .into(imageView);
     }
 
     public final void loadSupportDevices() {

@@ -48,8 +48,8 @@ public class GroupAdapter extends BaseQuickAdapter<DeviceGroupItem, BaseViewHold
         if (resId != 0) {
             Glide.with(BaseApp.getAppContext())
                     .load(resId)
-                    .y0(R.drawable.link_device_group_item_bg)
-                    .j1(new CustomViewTarget<View, Drawable>(itemView) {
+                    .placeholder(R.drawable.link_device_group_item_bg)
+                    .into(new CustomViewTarget<View, Drawable>(itemView) {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             // The image becomes the row's background rather than filling an

@@ -210,7 +210,7 @@ public class BannerCard extends BaseCard {
         @Override
         public void bind(Context context, int position, String url) {
             RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(url)
-                    .y0(R.drawable.module_home_banner_loading_bg)).dontAnimate();
+                    .placeholder(R.drawable.module_home_banner_loading_bg)).dontAnimate();
             builder.into(imageView);
         }
     }

@@ -59,9 +59,9 @@ public class MonitorNotifyAdapter extends BaseQuickAdapter<MonitorNotifyResponse
         helper.setText(R.id.nickName,memberName);
         Glide.with(mContext)
                 .load(item.getHeadPictureUrl())
-                .s()
-                .y0(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
-                .x(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                .dontAnimate()
+                .placeholder(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                .error(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
                 .into((ImageView) helper.getView(R.id.monitor_head_img));
         // A 10-digit value is read as seconds and scaled to milliseconds, so "1600000000" becomes
         // 1600000000000. Longer values are taken as milliseconds already. A non-numeric string

@@ -75,7 +75,7 @@ public class MonitorWardAdapter extends BaseQuickAdapter<MonitorWardResponse.Mon
                 .load(item.getHeadPictureUrl())
                 .skipMemoryCache(false)
                 .dontAnimate()
-                .y0(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                .placeholder(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
                 .priority(Priority.NORMAL)
                 .into((ImageView) helper.getView(R.id.monitor_head_img));
         SwipeMenuLayout swipeMenuLayout = helper.getView(R.id.monitor_ward_swipe_menu);

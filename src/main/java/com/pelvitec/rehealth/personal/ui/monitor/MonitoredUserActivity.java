@@ -419,7 +419,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
                     .load(monitorFriendDataBean.getImageUrl())
                     .skipMemoryCache(false)
                     .dontAnimate()
-                    .y0(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                    .placeholder(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
                     .priority(Priority.HIGH)
                     .into(headImage);
         }

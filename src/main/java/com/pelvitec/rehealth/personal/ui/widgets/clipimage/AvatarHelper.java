@@ -239,9 +239,9 @@ public class AvatarHelper {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Glide.with(BaseApp.appContext())
                                 .load(drawableId)
-                                .s()
-                                .x(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
-                                .y0(R.drawable.load_more_progress)
+                                .dontAnimate()
+                                .error(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                                .placeholder(R.drawable.load_more_progress)
                                 .priority(Priority.HIGH)
                                 .into(imageView);
                     }
@@ -253,9 +253,9 @@ public class AvatarHelper {
                         AppLogUtils.debug(TAG, "头像加载异常");
                         Glide.with(BaseApp.appContext())
                                 .load(drawableId)
-                                .s()
-                                .x(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
-                                .y0(R.drawable.load_more_progress)
+                                .dontAnimate()
+                                .error(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                                .placeholder(R.drawable.load_more_progress)
                                 .priority(Priority.HIGH)
                                 .into(imageView);
                     }
@@ -271,10 +271,10 @@ public class AvatarHelper {
     public static void loadUserAvatar(String url, ImageView imageView) {
         Glide.with(BaseApp.appContext())
                 .load(url)
-                .I0(true)
+                .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .s()
-                .y0(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                .dontAnimate()
+                .placeholder(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
                 .priority(Priority.HIGH)
                 .into(imageView);
     }
