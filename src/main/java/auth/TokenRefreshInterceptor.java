@@ -69,11 +69,11 @@ public class TokenRefreshInterceptor implements Interceptor {
         }
 
         Request.Builder requestBuilder = original.newBuilder()
-                .header("timestamp", String.valueOf(timestamp))
-                .header("key", String.valueOf(CryptoUtil.hash(timestamp)))
-                .header("token", token)
-                .header("userId", userId)
-                .header("appId", "balance")
+                .addHeader("timestamp", String.valueOf(timestamp))
+                .addHeader("key", String.valueOf(CryptoUtil.hash(timestamp)))
+                .addHeader("token", token)
+                .addHeader("userId", userId)
+                .addHeader("appId", "balance")
                 .method(original.method(), original.body());
 
         Response response = null;

@@ -67,14 +67,14 @@ public class TokenStatusInterceptor implements Interceptor {
         }
 
         Request.Builder requestBuilder = original.newBuilder()
-                .header("timestamp", String.valueOf(timestamp))
-                .header("key", String.valueOf(CryptoUtil.hash(timestamp)))
-                .header("token", token)
-                .header("userId", userId)
-                .header("appId", "balance")
-                .header("platform", "android")
-                .header("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
-                .header("channel", AppConfig.getChannel())
+                .addHeader("timestamp", String.valueOf(timestamp))
+                .addHeader("key", String.valueOf(CryptoUtil.hash(timestamp)))
+                .addHeader("token", token)
+                .addHeader("userId", userId)
+                .addHeader("appId", "balance")
+                .addHeader("platform", "android")
+                .addHeader("appVersion", AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
+                .addHeader("channel", AppConfig.getChannel())
                 .method(original.method(), original.body());
 
         Response response = null;

@@ -472,7 +472,7 @@ public class MemberManager {
      * are passed in the order memory, disk, network.
      */
     public Observable<List<MemberService.MemberInfo>> loadMembers() {
-        return Observable.x0(loadMemoryCacheObservable(), loadDiskCacheObservable(), loadNetworkObservable()).Y1();
+        return Observable.concat(loadMemoryCacheObservable(), loadDiskCacheObservable(), loadNetworkObservable()).first();
     }
 
     /**

@@ -45,13 +45,13 @@ public class ApiService {
     public Observable<BaseListResponse<BannerAdItem>> getBannerAds(String content) {
         RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
         return api.fetchBannerAds(body)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<RouterDeviceService.DeviceBean>>> getDevices() {
         return api.fetchBoundDevices()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -63,7 +63,7 @@ public class ApiService {
     public Observable<BaseResponse<HomeCardEntry>> getHomeCard(String content) {
         RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
         return api.fetchHomeCards(body)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -84,7 +84,7 @@ public class ApiService {
 
     public Observable<BaseResponse> getAppConfig() {
         return api.fetchBuyWebPage()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

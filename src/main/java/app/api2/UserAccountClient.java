@@ -155,7 +155,7 @@ public class UserAccountClient {
      */
     public Observable<BaseResponse> updatePassword(RequestUpdatePassword req) {
         return authService.updatePassword(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -164,7 +164,7 @@ public class UserAccountClient {
      */
     public Observable<BaseResponse> setUserProp(RequestSetUserProp req) {
         return userService.setUserProp(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -173,7 +173,7 @@ public class UserAccountClient {
      */
     public Observable<BaseResponse> uploadDeviceId(RequestUploadDeviceId req) {
         return userService.uploadDeviceId(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -186,7 +186,7 @@ public class UserAccountClient {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         return fileService
                 .uploadFile(body)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -201,7 +201,7 @@ public class UserAccountClient {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageName, requestFile);
         return fileService
                 .uploadFile(body)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -210,13 +210,13 @@ public class UserAccountClient {
      */
     public Observable<BaseResponse> addMember(RequestAddMember req) {
         return userService.addMember(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> sendVerificationCode(String phoneNumber) {
         return authService.sendVerificationCode(phoneNumber)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -225,7 +225,7 @@ public class UserAccountClient {
      */
     public Observable<BaseResponse> deleteMember(RequestDeleteMember req) {
         return userService.deleteMember(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -234,7 +234,7 @@ public class UserAccountClient {
      */
     public Observable<BaseResponse> forgetPassword(RequestFogetPassword req) {
         return authService.forgetPassword(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -247,7 +247,7 @@ public class UserAccountClient {
         String json = String.format("{\"%s\":\"%s\"}", "uid", escapeJson(uid));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return userService.listMembers(body)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -259,7 +259,7 @@ public class UserAccountClient {
         String json = String.format("{\"%s\":\"%s\"}", "uid", escapeJson(memberId));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return userService.getMemberInfo(body)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -268,19 +268,19 @@ public class UserAccountClient {
      */
     public Observable<BaseResponse<ResponseLogin>> loginWithPassword(RequestLogin req) {
         return authService.loginWithPassword(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<ResponseLogin>> loginWithCode(RequestLogin req) {
         return authService.loginWithCode(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<ResponseLogin>> loginWithSms(RequestLogin req) {
         return authService.loginWithSms(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -289,56 +289,56 @@ public class UserAccountClient {
      */
     public Observable<BaseResponse> modifyMember(RequestModifyMember req) {
         return userService.modifyMember(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> bindAccount(RequestBind req) {
         return userService.bindAccount(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> modifyEmail(RequestModifyEmail req) {
         // Email and phone changes both go to modifyAccount; only the request type differs.
         return userService.modifyAccount(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> modifyPhoneNumber(RequestModifyPhoneNumber req) {
         return userService.modifyAccount(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> sendEmailCode(String email){
         return authService.sendEmailCode(email)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> requestPasswordReset(String account) {
         return authService.requestPasswordReset(account)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> verifyCode(String account, String type) {
         return authService.verifyCode(account, type)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> bindEmail(RequestModifyEmail req) {
         return userService.bindEmail(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> bindPhoneNumber(RequestModifyPhoneNumber req) {
         return userService.bindPhoneNumber(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -400,7 +400,7 @@ public class UserAccountClient {
         req.setPassword(password);
         req.setRegisterSource(source);
         return authService.register(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -412,7 +412,7 @@ public class UserAccountClient {
         req.setPassword(password);
         req.setRegisterSource(source);
         return authService.register(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -421,7 +421,7 @@ public class UserAccountClient {
         RequestIsRegistered req = new RequestIsRegistered();
         req.setEmail(email);
         return authService.isRegistered(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -429,7 +429,7 @@ public class UserAccountClient {
         RequestIsRegistered req = new RequestIsRegistered();
         req.setPhoneNumber(phoneNumber);
         return authService.isRegistered(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -438,13 +438,13 @@ public class UserAccountClient {
         String json = String.format("{\"%s\":\"%s\"}", "password", escapeJson(password));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return userService.setPassword(body)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> unbindAccount(RequestBind req) {
         return userService.unbindAccount(toJsonBody(req))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -74,7 +74,7 @@ public class BalanceApi {
         // text "null" inside the quotes.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.getMaxMeasureId(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -86,7 +86,7 @@ public class BalanceApi {
         // formatted by hand.
         RequestBody requestBody = toRequestBody(requestCheckNewData);
         return baseService.checkClaimData(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -96,7 +96,7 @@ public class BalanceApi {
         // requestBody must already be a JSON string; it is sent unchanged.
         RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return baseService.getOwnClaimData(requestBodyS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -108,7 +108,7 @@ public class BalanceApi {
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.getClaimData(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -118,7 +118,7 @@ public class BalanceApi {
     public Subscription deleteAllHistoryData(String requestBody, Observer subscriber) {
         RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.deleteAllHistoryData(requestBodyS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -129,7 +129,7 @@ public class BalanceApi {
     public Subscription deleteHistoryDataBatch(String measureOrderId, Observer subscriber) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), measureOrderId);
         return balanceService.deleteHistoryDataBatch(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -139,7 +139,7 @@ public class BalanceApi {
     public Subscription deletePauseDataBatch(String measureOrderId, Observer subscriber) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), measureOrderId);
         return balanceService.deletePauseDataBatch(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -149,7 +149,7 @@ public class BalanceApi {
     public Subscription cleanPauseData(String measureOrderId, Observer subscriber) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), measureOrderId);
         return balanceService.cleanPauseData(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -158,7 +158,7 @@ public class BalanceApi {
         // Unlike the delete and clean calls, ignoring claim data goes through baseService, which
         // is the BASE host.
         return baseService.ignoreClaimDataBatch(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -166,21 +166,21 @@ public class BalanceApi {
     public Subscription getPauseHistoryData(String requestBody, Observer subscriber) {
         RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.getPauseHistoryData(requestBodyS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription getHistoryData(String requestBody, Observer subscriber) {
         RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.getHistoryData(requestBodyS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription getAllHistoryTrends(String requestBody, Observer subscriber) {
         RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.getAllHistoryTrends(requestBodyS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -190,7 +190,7 @@ public class BalanceApi {
     public Subscription getHistoryTrend(String trendType, String requestBody, Observer subscriber) {
         RequestBody requestBodyS = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody);
         return balanceService.getHistoryTrend(trendType, requestBodyS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -200,7 +200,7 @@ public class BalanceApi {
         // Built the same way as the memberId bodies: deviceId "7" gives {"deviceId":"7"}.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.getBindDeviceUsers(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -212,7 +212,7 @@ public class BalanceApi {
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.lockBalance(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -224,7 +224,7 @@ public class BalanceApi {
         String jsonStr = String.format("{\"%s\":\"%s\"}", "memberId", memberId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return baseService.unlockBalance(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -233,7 +233,7 @@ public class BalanceApi {
     public Observable<BaseResponse<ResponseTrial>> getExperienceTrial(String memberId) {
         // memberId travels as a query parameter, so no request body is built here.
         return baseService.getExperienceTrial(memberId)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
 

@@ -75,7 +75,7 @@ public class BindingPairingPresenter implements PairingContract.PairingPresenter
         //bindDevice 返回未完成前，不能进行其他 bindDevice 操作
         Subscription subscription = deviceService.bindDevice(RouterDeviceService.DeviceType.WRIST_BALL.value, deviceName, RouterDeviceService.DeviceVendor.LaiSi.value, deviceId, deviceId, "", RouterDeviceService.DeviceBean.UpdateRecentType.UPDATE_FROM_BIND.value)
                 .delay(3000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
 

@@ -86,7 +86,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 		}
 		RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
 		Subscription subscription = service.getBondDevices()
-			.subscribeOn(Schedulers.newThread())
+			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
 				public void onCompleted() {

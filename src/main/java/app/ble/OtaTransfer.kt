@@ -240,7 +240,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                                     // The final reply must begin with 0x06 0x00.
                                     if (result == null || result[0].toInt() != 6 || result[1].toInt() != 0) {
                                         SharedState.callback?.onError(5)
-                                        BleManager.getInstance().clearCharacterCallback(bleDevice)
+                                        BleManager.getInstance().disconnect(bleDevice)
                                     } else {
                                         // This guard keeps readStatus off the resume branch when
                                         // resumeInfo is null.
@@ -248,13 +248,13 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                                             readStatus(object : DataCallback {
                                                 override fun onFailure(errorCode: Int) {
                                                     SharedState.callback?.onSuccess()
-                                                    BleManager.getInstance().clearCharacterCallback(bleDevice)
+                                                    BleManager.getInstance().disconnect(bleDevice)
                                                     running = false
                                                 }
 
                                                 override fun onSuccess() {
                                                     SharedState.callback?.onSuccess()
-                                                    BleManager.getInstance().clearCharacterCallback(bleDevice)
+                                                    BleManager.getInstance().disconnect(bleDevice)
                                                     running = false
                                                 }
 

@@ -233,7 +233,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
                 }
                 return Observable.just(t);
             }
-        }).subscribeOn(Schedulers.newThread())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<T>() {
                     @Override
@@ -311,7 +311,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
                 }
                 return Observable.just(null);
             }
-        }).subscribeOn(Schedulers.newThread())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<T>() {
                     @Override

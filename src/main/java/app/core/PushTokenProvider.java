@@ -34,7 +34,7 @@ public class PushTokenProvider
 	public Observable<String> observeToken() {
 		final PushTokenProvider provider = this;
 		// Each subscription starts its own token request.
-		return Observable.create(subscriber -> provider.requestToken(subscriber));
+		return Observable.unsafeCreate(subscriber -> provider.requestToken(subscriber));
 	}
 	
 	private void requestToken(final Subscriber subscriber) {

@@ -91,7 +91,7 @@ public class DeviceApi {
     }
 
     public Observable<BaseResponse> bindDeviceUser(RequestBindDeviceUser bindSubAccount) {
-        return deviceService.bindSubAccount(toJsonBody(bindSubAccount)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.bindSubAccount(toJsonBody(bindSubAccount)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<AdItem>>> getBannerAds() {
@@ -99,13 +99,13 @@ public class DeviceApi {
         RequestAd ad = new RequestAd();
         ad.setType(1);
         ad.setLocation(2);
-        return deviceService.getBannerAds(toJsonBody(ad)).subscribeOn(Schedulers.io())
+        return deviceService.getBannerAds(toJsonBody(ad)).subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<RouterDeviceService.DeviceBean>>> getBoundDevices() {
-        return deviceService.getBoundDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.getBoundDeviceList().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -131,25 +131,25 @@ public class DeviceApi {
         HashMap<String, String> map = new HashMap<>(2);
         map.put("userId", userId);
         map.put("deviceId", deviceId);
-        return deviceService.getBindUserInfo(toFormBody(map)).subscribeOn(Schedulers.io())
+        return deviceService.getBindUserInfo(toFormBody(map)).subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<MemberService.MemberInfo>> getDeviceUserInfo(String userId) {
-        return deviceService.getDeviceUserInfo(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.getDeviceUserInfo(userId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<ResponseServerInfo>>> getServerAddress(RequestServerAddress key) {
-        return deviceService.getServerAddress(toJsonBody(key)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.getServerAddress(toJsonBody(key)).subscribeOn(Schedulers.newThread()).observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<ResponseDeviceItem>>> getDeviceList() {
-        return deviceService.getDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.getDeviceList().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> unbindDevice(RequestBind params) {
-        return deviceService.unbindDevice(toJsonBody(params)).subscribeOn(Schedulers.io())
+        return deviceService.unbindDevice(toJsonBody(params)).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -159,7 +159,7 @@ public class DeviceApi {
         map.put("deviceId", deviceId);
         map.put("deviceNickName", nickName);
 
-        return deviceService.updateNickName(toFormBody(map)).subscribeOn(Schedulers.io())
+        return deviceService.updateNickName(toFormBody(map)).subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }

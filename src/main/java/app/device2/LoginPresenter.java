@@ -148,7 +148,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     public final void runCountdown() {
         view.setResendEnabled(false);
-        Subscription subscription = DelayUtils.countdown(60).subscribeOn(Schedulers.io())
+        Subscription subscription = DelayUtils.countdown(60).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> onCountdownStopped())
                 .subscribe(new Subscriber<Integer>() {

@@ -316,7 +316,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         return Observable.just(response);
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseResponse<HeartRateDailyResponse>>() {
 

@@ -228,7 +228,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                         return Observable.just(baseResponse);
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseResponse<HeartRateMonthResponse>>() {
 

@@ -192,7 +192,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
             SportsRepository.getInstance()
                     .observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId(), mac, startTime, StatisticsDateType.WEEKLY.value, accountService.getUserId())
                     .flatMap(records -> buildWeekResponse(startTime, records))
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<BaseResponse<HeartRateWeekResponse>>() {
 

@@ -117,7 +117,7 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
         SportsRepository.getInstance().observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId()
                 , mac, startTime, StatisticsDateType.YEARLY.value, accountService.getUserId())
                 .flatMap(response -> buildYearResponse(startTime, response))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseResponse<HeartRateYearResponse>>() {
                     @Override

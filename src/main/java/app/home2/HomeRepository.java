@@ -55,7 +55,7 @@ public class HomeRepository {
 
     public Observable<BaseResponse<List<RouterDeviceService.DeviceBean>>> getBoundDevices() {
         return ApiService.getInstance().getDevices()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

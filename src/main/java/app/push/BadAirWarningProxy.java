@@ -69,7 +69,7 @@ public class BadAirWarningProxy extends BasePushProxy {
         AppLog.debug( "RouterPushServiceImpl", "proxyMsg start get dataId: mac=" + badAirWarningData.getMac() + " && sampleTime=" + badAirWarningData.getSample_time() + " && routerSellaRelService=" + routerSellaRelService );
         // sample_time must parse as a long, or NumberFormatException escapes from here. The mac is
         // upper-cased here and for the deviceId extra, so both use the same form.
-        Subscription subscription = routerSellaRelService.getDataDetail( badAirWarningData.getMac().toUpperCase(), Long.parseLong( badAirWarningData.getSample_time() ) ).subscribeOn( Schedulers.newThread() ).observeOn( AndroidSchedulers.mainThread() ).subscribe( new Subscriber<String>() {
+        Subscription subscription = routerSellaRelService.getDataDetail( badAirWarningData.getMac().toUpperCase(), Long.parseLong( badAirWarningData.getSample_time() ) ).subscribeOn( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() ).subscribe( new Subscriber<String>() {
             @Override
             public void onCompleted() {
             }

@@ -85,7 +85,7 @@ public class DeviceKickProxy extends BasePushProxy {
         ToastUtils.showString( String.format( BaseApp.getAppContext().getString( R.string.toast_device_kick ), deviceModel, nickName ) );
         // The broadcast waits for updateBondDevices to emit. An error ends silently with no
         // broadcast.
-        deviceService.updateBondDevices().observeOn( Schedulers.io() ).subscribe( new Observer<Boolean>() {
+        deviceService.updateBondDevices().observeOn( Schedulers.newThread() ).subscribe( new Observer<Boolean>() {
             @Override
             public void onCompleted() {
 

@@ -162,7 +162,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                                     return Observable.just(response);
                                 }
                             })
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<BaseResponse<List<SportsData>>>() {
                         @Override
                         public void onCompleted() {
@@ -247,7 +247,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
     public void deleteSportRecord(final SportsDataItem sportsData) {
         AppLogUtils.warn(tag, sportsData.toString());
         SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, sportsData.getSportId())
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
             @Override

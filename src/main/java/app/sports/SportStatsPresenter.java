@@ -150,7 +150,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                                 return Observable.just( rlt);
                             }
                         })
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<BaseResponse<List<SportsData>>>() {
                             @Override
@@ -206,7 +206,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
         AppLog.debug(tag, item.toString());
         SportsRepository.getInstance()
                 .deleteSportRecord(SportInfoRecord.class, item.getSportId())
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
                     @Override

@@ -113,7 +113,7 @@ public class SportsPresenter implements SportsContract.Presenter {
 
         // The remote record is addressed by sport id, the local row by id.
         SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, sportsDataItem.getSportId())
-                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
                     @Override public void onNext(BaseResponse response) {
                         if (response.getCode() == ResultCode.Ok.getCode()) {
@@ -226,7 +226,7 @@ public class SportsPresenter implements SportsContract.Presenter {
                 accountService.getUserId(), mac, dayStart, StatisticsDateType.DAILY.value,
                 accountService.getUserId(), acType)
                 .flatMap(aLong -> buildDayResponse(dayStart, type, aLong))
-                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<SportDailyResponse>>() {
                     @Override public void onCompleted() {
                         LoadingUtils.dismissLoading();

@@ -158,7 +158,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                         }
                         return Observable.just(response);
                     }
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<List<SportsData>>>() {
                     @Override
@@ -206,7 +206,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
         // The record is deleted by sportId first. Only on success is the stored row removed by id
         // and the view reloaded.
         SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, item.getSportId())
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
                     @Override

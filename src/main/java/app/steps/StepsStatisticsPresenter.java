@@ -205,7 +205,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
                                 return Observable.just(localStepsStatistics);
                             }
                         }
-                    }).subscribeOn(Schedulers.newThread())
+                    }).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<T>() {
                                 @Override
@@ -286,7 +286,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
                     }
                     return Observable.empty();
                 }
-            }).subscribeOn(Schedulers.newThread())
+            }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<T>() {
                         @Override

@@ -112,7 +112,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseListResponse<BloodOxygenItem>>() {
                     @Override
                     public void onCompleted() {
@@ -217,7 +217,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseResponse<BloodOxygenChartData>>() {
                     @Override
                     public void onCompleted() {
@@ -334,7 +334,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseResponse<BloodOxygenHistory>>() {
                     @Override
                     public void onCompleted() {

@@ -209,7 +209,7 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
             // Notifications are disabled before the link drops; the queue is stopped and the
             // callback cleared so no late results arrive.
             disableNotify();
-            BleManager.getInstance().disconnect(bleDevice);
+            BleManager.getInstance().clearCharacterCallback(bleDevice);
             requestQueue.stop();
             callback = null;
         }

@@ -89,7 +89,7 @@ public class BindingPairingPresenterImpl implements BindingPairingContract.Bindi
         Subscription bindSub = routerService.bindDevice(DeviceType.AIR_STICKER.value,
                 mac, DeviceVendor.LaiSi.value, deviceName, deviceName, "",
                 DeviceBean.UpdateRecentType.UPDATE_FROM_BIND.value)
-                .delay(3000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .delay(3000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onCompleted() {

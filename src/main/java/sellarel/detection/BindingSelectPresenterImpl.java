@@ -145,7 +145,7 @@ public class BindingSelectPresenterImpl implements BindingSelectContract.Binding
         RouterDeviceService routerDeviceService = (RouterDeviceService) ARouter.getInstance().build(
                 "/device/service").navigation();
         Subscription s = routerDeviceService.getBondDevices()
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<DeviceBean>>() {
                     @Override

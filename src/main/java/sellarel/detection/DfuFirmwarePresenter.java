@@ -313,8 +313,8 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
     public final void downloadPackage(String md5, String url) {
         ZipDownloader zipDownloader = new ZipDownloader("fota", md5, url);
         // Download errors are only logged. The view stays in the upgrade-start state.
-        Observable.unsafeCreate(zipDownloader)
-                .subscribeOn(Schedulers.io())
+        Observable.create(zipDownloader)
+                .subscribeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<String>() {
 
                     @Override

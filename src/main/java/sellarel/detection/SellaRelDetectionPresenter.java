@@ -257,7 +257,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
     public void showError() {
         Subscription subscription = deviceService
                 .getServerAddress(RouterDeviceService.DeviceType.AIR_STICKER.value, productId, RouterDeviceService.DeviceVendor.LaiSi.value, false)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<InetSocketAddress>() {
                     @Override
@@ -477,7 +477,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                 Subscription subscription = remoteRepo
                         .uploadSellaRelHistoryData(record)
                         .timeout(10000, TimeUnit.MILLISECONDS)
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<Integer>() {
                             @Override
@@ -685,7 +685,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         Subscription subscription = remoteRepo
                 .uploadSellaRelHistoryData(record)
                 .timeout(10000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override

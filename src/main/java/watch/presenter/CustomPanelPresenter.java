@@ -340,7 +340,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
         AppLog.debug(TAG, "send remote: ");
         return Observable.just(remoteUrl)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .flatMap(url -> {
                     // The download is fetched at original size. Any failure is emitted as onError
                     // instead of being thrown.
@@ -453,7 +453,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
      * immediately and the two callbacks bring it to 3, which then ends the stream.
      */
     public Observable<BaseResponse<FileUploadResponse>> uploadFiles2(List<CustomPanelResponse> customPanels) {
-        return Observable.create(new Observable.OnSubscribe<BaseResponse<FileUploadResponse>>() {
+        return Observable.unsafeCreate(new Observable.OnSubscribe<BaseResponse<FileUploadResponse>>() {
             @Override
             public void call(final Subscriber<? super BaseResponse<FileUploadResponse>> subscriber) {
                 if (customPanels != null && !customPanels.isEmpty()) {

@@ -446,7 +446,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
         // This download is not added to subscription, so detachView does not cancel it. Its view
         // calls stay null-guarded.
         Observable.m1(resDownloader)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {

@@ -243,7 +243,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
                     }
 
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<FileNode>>() {
                     @Override

@@ -69,7 +69,7 @@ public class HrvSyncCallback implements DataCallback<byte[]> {
                     HrvRecord.getDataType(),
                     recordList)
                     .timeout(60000L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.newThread())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HrvUploadSubscriber(this));
             // The subscription is added to the manager's collection rather than being dropped.

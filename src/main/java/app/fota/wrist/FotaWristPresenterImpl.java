@@ -343,7 +343,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
         Observable
                 .unsafeCreate(new ZipDownloader(
                         packagePath, md5, url))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .subscribe(
                         new Subscriber<String>() {
                             @Override

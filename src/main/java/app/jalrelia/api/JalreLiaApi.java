@@ -62,7 +62,7 @@ public class JalreLiaApi {
      */
     public Subscription checkFirmware(String firmwareVersion, Observer subscriber) {
         return service.checkFirmware(firmwareVersion)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -71,13 +71,13 @@ public class JalreLiaApi {
         // Builds a one-field JSON body by string formatting; for id 42 the body is {"id":"42"}.
         String remark = String.format("{\"id\":\"%s\"}", id);
         return service.deleteData(RequestBodies.ofJson(remark))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<JalreLiaData>> fetchData(String objectId) {
         return service.fetchData(objectId)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -92,7 +92,7 @@ public class JalreLiaApi {
         request.setStartTime(startTime);
         request.setDeviceModel(deviceModel);
         return service.listStatistics(RequestBodies.ofObject(request))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -106,7 +106,7 @@ public class JalreLiaApi {
         request.setStartTime(startTime);
         request.setDeviceModel(deviceModel);
         return service.fetchStatistic(RequestBodies.ofObject(request))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -122,7 +122,7 @@ public class JalreLiaApi {
         parts.add(MultipartBody.Part.createFormData("dataType", record.getDataType()));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(record.getDataList())));
         return service.uploadData(parts)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -76,7 +76,7 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
         Collections.sort(watchSportInfos);
         response.data = watchSportInfos;
         Observable.just(response)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<List<WatchSportInfo>>>() {
                     @Override

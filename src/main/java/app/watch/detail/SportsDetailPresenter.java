@@ -565,7 +565,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
                 }
                 return Observable.just(sportsDetailData);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SportsDetailData>() {
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SportsDetailData>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
@@ -592,7 +592,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
             public Observable<SportsDetailSummary> call(SportsDetailSummary summary) {
                 return Observable.just(summary);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SportsDetailSummary>() {
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SportsDetailSummary>() {
             @Override
             public void onNext(SportsDetailSummary summary) {
                 LogUtils.debug(TAG, "loadSportsSummaryFromLocal onNext:" + summary);

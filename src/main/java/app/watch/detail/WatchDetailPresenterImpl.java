@@ -333,7 +333,7 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
                         return response;
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseResponse<List<WatchDetailInfo>>>() {
                     @Override

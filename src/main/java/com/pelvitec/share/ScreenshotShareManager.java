@@ -266,7 +266,7 @@ public class ScreenshotShareManager {
             return;
         }
         Glide.with(BaseApp.getAppContext()).asBitmap().load(filePath)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(true)
                 .into(new CustomTarget<Bitmap>() {
                     @Override

@@ -414,7 +414,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                 })
                 .flatMap(uri -> BitmapUtils.saveToUri(dialog.getContext(), bitmap, uri, Bitmap.CompressFormat.JPEG, 100, false))
                 .delay(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Uri>() {
                     @Override
@@ -525,7 +525,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                 })
                 .flatMap(uri -> BitmapUtils.saveToUri(dialog.getContext(), bitmap, uri, Bitmap.CompressFormat.JPEG, 100, false))
                 .delay(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Uri>() {
                     @Override

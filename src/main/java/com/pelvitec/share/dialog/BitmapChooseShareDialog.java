@@ -478,7 +478,7 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
     private void postDelay(Callback2.SuccessCallback callBack) {
 
         Subscription subscription = Observable.timer(1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -57,7 +57,7 @@ public class DataDetailsPresenter implements DataDetailsContract.Presenter {
     public void loadBondDevices() {
         // Errors are only logged. setHeartRateVisible is then never called, so the heart-rate
         // action stays hidden.
-        deviceService.getBondDevices().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
+        deviceService.getBondDevices().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
 
             @Override
             public void onCompleted() {

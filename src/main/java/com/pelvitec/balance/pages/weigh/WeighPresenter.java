@@ -113,7 +113,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
     @Override
     public void runDelayed(int delaySeconds, ResultCallback callback) {
         Subscription timer = Observable.timer(delaySeconds, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -207,7 +207,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
     public final void fetchLastMeasureId(ResultCallback callback) {
         Subscription subscription = BalanceApi.getInstance()
                 .getMaxMeasureId(memberService.getCurrentMemberId())
-                .o1(5, TimeUnit.SECONDS)
+                .debounce(5, TimeUnit.SECONDS)
                 .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onNext(BaseResponse<String> response) {
@@ -312,7 +312,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
     // Polls every five seconds and gives up after the twelfth tick.
     public final Subscription createPollingObservable(String measureId, ResultCallback<ResponseCheckNewData> callback) {
         return Observable.interval(0, 5, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(time -> {
                     AppLogUtils.verbose(TAG, "startMeasurePolling:call:time = " + time);

@@ -148,7 +148,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
 
         int COUNT_DOWN = 60;
         Subscription subscription = DelayUtils.countdown(COUNT_DOWN)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::disableSendButton)
                 .subscribe(new Subscriber<Integer>() {
@@ -289,7 +289,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
     public final void runAfterTwoSeconds(Callback2.SuccessCallback callback) {
 
         Subscription subscription = Observable.timer(2, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -152,7 +152,7 @@ public class ConfirmOldPhonePresenterImpl implements ConfirmOldPhoneContract.Con
         view.setSendCodeEnabled(false);
         int COUNT_DOWN = 60;
         Subscription subscription = DelayUtils.countdown(COUNT_DOWN)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::disableSendButton)
                 .subscribe(new Subscriber<Integer>() {

@@ -219,7 +219,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     public void startCountdown() {
         // The loop emits 59 down to 0, one value per second, after onStart has already shown 60.
         // The user therefore sees 60, 59, ... 0 over about 60 seconds.
-        Subscription subscription  = Observable.create(new Observable.OnSubscribe<Integer>() {
+        Subscription subscription  = Observable.unsafeCreate(new Observable.OnSubscribe<Integer>() {
             @Override
             public void call(Subscriber<? super Integer> sub) {
                 // onStart is called explicitly so the button is disabled and 60 is shown before
@@ -235,7 +235,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
                 }
                 sub.onCompleted();
             }
-        }).subscribeOn(Schedulers.newThread())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
@@ -356,7 +356,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
      * The subscription joins the group so detachView unsubscribes it with the others.
      */
     public final void runAfterDelay(Callback2.SuccessCallback callback) {
-       Subscription subscription = Observable.timer(2,TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+       Subscription subscription = Observable.timer(2,TimeUnit.SECONDS).subscribeOn(Schedulers.newThread())
                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                    @Override
                    public void onCompleted() {

@@ -249,8 +249,8 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
     public void startCountdown() {
         // runCountdown sleeps about 60 seconds in total, so the thread chosen by subscribeOn stays blocked
         // for that long.
-        Subscription subscription = Observable.create(this::runCountdown)
-            .subscribeOn(Schedulers.newThread())
+        Subscription subscription = Observable.unsafeCreate(this::runCountdown)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Subscriber<Integer>() {
                 @Override

@@ -191,7 +191,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
     @Override
     public void startCountdown() {
         // Emits 59..0, one value per second
-        Subscription sub = Observable.create(subscriber -> {
+        Subscription sub = Observable.unsafeCreate(subscriber -> {
             subscriber.onStart();
             for (int i = 59; i >= 0; i--) {
                 try {
@@ -205,7 +205,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                 }
             }
             subscriber.onCompleted();
-        }).subscribeOn(Schedulers.newThread())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override

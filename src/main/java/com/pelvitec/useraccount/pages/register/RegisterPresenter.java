@@ -153,7 +153,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     @Override
     public void onResendRequested() {
         // counts down from 59 to 0, one step per second
-        Subscription subscription = Observable.<Integer>create(subscriber -> {
+        Subscription subscription = Observable.<Integer>unsafeCreate(subscriber -> {
             subscriber.onStart();
             for (int i = 59; i >= 0; i--) {
                 try {
@@ -166,7 +166,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
             }
             subscriber.onCompleted();
         })
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     // The button is re-enabled only if the number is still valid when the

@@ -561,7 +561,7 @@ public class WatchRemoteDataRepo {
     public Observable<MemberService.MemberInfo> createSetUserInfoObservable(MemberService.MemberInfo memberInfo, final String tag) {
         // Each subscription repeats the Bluetooth write, so share the result rather than
         // subscribing twice if one write is wanted.
-        return Observable.unsafeCreate(new Observable.OnSubscribe<MemberService.MemberInfo>() {
+        return Observable.create(new Observable.OnSubscribe<MemberService.MemberInfo>() {
             @Override
             public void call(final Subscriber<? super MemberService.MemberInfo> subscriber2) {
                 final MemberService.MemberInfo info = memberInfo;
@@ -612,7 +612,7 @@ public class WatchRemoteDataRepo {
     public Observable<MemberService.MemberInfo> createSetUserTargetObservable(MemberService.MemberInfo memberInfo, final String tag) {
         // The write happens inside the subscribe callback, so nothing is sent until subscription
         // and every extra subscriber sends the targets again.
-        return Observable.unsafeCreate(new Observable.OnSubscribe<MemberService.MemberInfo>() {
+        return Observable.create(new Observable.OnSubscribe<MemberService.MemberInfo>() {
             @Override
             public void call(final Subscriber<? super MemberService.MemberInfo> subscriber2) {
                 final MemberService.MemberInfo info = memberInfo;

@@ -296,7 +296,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter>
         // The callbacks here only log, so nothing on this screen waits for this stream.
         AddressDataManager.getInstance()
                 .observeContinents()
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Continent>>() {
 

@@ -93,7 +93,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         return wifiResult + 64;
     }
 
-    public final Observable<String> macObservable = Observable.create(new Observable.OnSubscribe<String>() {
+    public final Observable<String> macObservable = Observable.unsafeCreate(new Observable.OnSubscribe<String>() {
         @Override
         public void call(Subscriber<? super String> subscriber) {
             deviceManager.readMac(new DataCallback<String>() {
@@ -112,7 +112,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         }
     });
 
-    public final Observable<Boolean> functionObservable = Observable.create(new Observable.OnSubscribe<Boolean>() {
+    public final Observable<Boolean> functionObservable = Observable.unsafeCreate(new Observable.OnSubscribe<Boolean>() {
         @Override
         public void call(final Subscriber<? super Boolean> subscriber) {
             deviceManager.readFunctionOption(new DataCallback<FunctionOption>() {
@@ -138,7 +138,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         }
     });
 
-    public final Observable<Boolean> versionObservable = Observable.create(new Observable.OnSubscribe<Boolean>() {
+    public final Observable<Boolean> versionObservable = Observable.unsafeCreate(new Observable.OnSubscribe<Boolean>() {
         @Override
         public void call(Subscriber<? super Boolean> subscriber) {
             deviceManager.readVersion(new DataCallback<Member>() {
@@ -161,7 +161,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         }
     });
 
-    public final Observable<Boolean> timeSyncObservable = Observable.create(new Observable.OnSubscribe<Boolean>() {
+    public final Observable<Boolean> timeSyncObservable = Observable.unsafeCreate(new Observable.OnSubscribe<Boolean>() {
         @Override
         public void call(Subscriber<? super Boolean> subscriber) {
             deviceManager.syncTime(new Date(), new ResultCallback() {
@@ -181,7 +181,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         }
     });
 
-    public final Observable<Boolean> batteryObservable = Observable.create(new Observable.OnSubscribe<Boolean>() {
+    public final Observable<Boolean> batteryObservable = Observable.unsafeCreate(new Observable.OnSubscribe<Boolean>() {
         @Override
         public void call(Subscriber<? super Boolean> subscriber) {
             deviceManager.readBattery(new DataCallback<BalanceBattery>() {
@@ -352,7 +352,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> bleConnectObservable() {
-        return Observable.create(this::scanAndConnectBle);
+        return Observable.unsafeCreate(this::scanAndConnectBle);
     }
 
     public final Observable<Integer> bleConnectStep(int errorCode) {
@@ -383,7 +383,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                     .first(BalanceWifiConfigPresenter::isValidMac)
                     .retry(RETRY_COUNT)
                     .flatMap(this::checkMacBound)
-                    .subscribeOn(Schedulers.newThread());
+                    .subscribeOn(Schedulers.io());
         } else {
             return Observable.just(errorCode);
         }
@@ -496,8 +496,8 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> configureWifiObservable(ServerAddress serverAddress) {
-        return Observable.create(subscriber -> configureWifi(serverAddress, subscriber))
-                .subscribeOn(Schedulers.newThread());
+        return Observable.unsafeCreate(subscriber -> configureWifi(serverAddress, subscriber))
+                .subscribeOn(Schedulers.io());
     }
 
     private void configureWifi(ServerAddress serverAddress, Subscriber<? super Integer> subscriber) {
@@ -592,7 +592,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                     .timeout(10, TimeUnit.SECONDS)
                     .onErrorReturn(BalanceWifiConfigPresenter::onErrorReturnFalse)
                     .flatMap(BalanceWifiConfigPresenter::mapBalanceInfoResult)
-                    .subscribeOn(Schedulers.newThread());
+                    .subscribeOn(Schedulers.io());
         } else {
             return Observable.just(errorCode);
         }
@@ -650,12 +650,12 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> resetWifiObservable() {
-        return Observable.create(this::resetWifi)
-                .subscribeOn(Schedulers.newThread());
+        return Observable.unsafeCreate(this::resetWifi)
+                .subscribeOn(Schedulers.io());
     }
 
     public final Observable<Integer> prerequisitesStep() {
-        return Observable.create(this::checkPrerequisites);
+        return Observable.unsafeCreate(this::checkPrerequisites);
     }
 
     public static Integer resetWifiErrorCode(Throwable e) {
@@ -666,13 +666,13 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> setSsidObservable() {
-        return Observable.create(this::setWifiSsid)
-                .subscribeOn(Schedulers.newThread());
+        return Observable.unsafeCreate(this::setWifiSsid)
+                .subscribeOn(Schedulers.io());
     }
 
     public final Observable<Integer> connectWifiObservable() {
-        return Observable.create(this::connectWifi)
-                .subscribeOn(Schedulers.newThread());
+        return Observable.unsafeCreate(this::connectWifi)
+                .subscribeOn(Schedulers.io());
     }
 
     private void connectWifi(Subscriber<? super Integer> subscriber) {
@@ -726,8 +726,8 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> setPasswordObservable() {
-        return Observable.create(this::setWifiPassword)
-                .subscribeOn(Schedulers.newThread());
+        return Observable.unsafeCreate(this::setWifiPassword)
+                .subscribeOn(Schedulers.io());
     }
 
     private void setWifiPassword(Subscriber<? super Integer> subscriber) {

@@ -81,7 +81,7 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
         // Whatever happens, the fragment hears back through onDeviceLimitResult. On error it gets
         // false with a null item, which resets its tap guard.
         deviceService.getBondDevicesLocal()
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
                     @Override

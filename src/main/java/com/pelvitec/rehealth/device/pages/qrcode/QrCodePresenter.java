@@ -49,8 +49,8 @@ public class QrCodePresenter implements QrCodeContract.Presenter {
         AppLogUtils.verbose(TAG, "qrCodeString = " + content);
         // The bitmap is square: size is used for both width and height. Encoding errors are only
         // logged and the view is never told.
-        Subscription subscription = Observable.<Bitmap>unsafeCreate(subscriber -> subscriber.onNext(QrCodeUtil.encodeQrCode(content, size, size, null)))
-                .subscribeOn(Schedulers.io())
+        Subscription subscription = Observable.<Bitmap>create(subscriber -> subscriber.onNext(QrCodeUtil.encodeQrCode(content, size, size, null)))
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Bitmap>() {
                     @Override

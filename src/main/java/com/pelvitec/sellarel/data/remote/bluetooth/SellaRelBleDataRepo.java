@@ -174,7 +174,7 @@ public class SellaRelBleDataRepo {
     };
 
     private Observable<Integer> createCancelScanDeviceObservable() {
-        return Observable.unsafeCreate(new Observable.OnSubscribe<Integer>() {
+        return Observable.create(new Observable.OnSubscribe<Integer>() {
             @Override
             public void call(Subscriber<? super Integer> subscriber) {
                 AppLogUtils.debug(TAG, "createCancelScanObservable");

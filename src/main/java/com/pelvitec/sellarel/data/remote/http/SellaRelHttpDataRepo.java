@@ -97,14 +97,14 @@ public class SellaRelHttpDataRepo {
         requestBean.setImei(phoneImei);
         requestBean.setCcid(cardId);
         requestBean.setCreateTime(createTime);
-        return mHttpService.uploadDeviceInfo(toBody(requestBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return mHttpService.uploadDeviceInfo(toBody(requestBean)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription checkNewFotaVersion(String firmwareVersion, Observer subscriber) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("firmwareVersion", firmwareVersion);
 
-        return mFotaServiceInterface.checkNewFotaVersion(paramsMap).subscribeOn(Schedulers.io())
+        return mFotaServiceInterface.checkNewFotaVersion(paramsMap).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 

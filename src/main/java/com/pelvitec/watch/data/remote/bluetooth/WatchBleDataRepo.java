@@ -160,7 +160,7 @@ public class WatchBleDataRepo {
     private Observable<Integer> createStopScanDeviceObservable() {
         // Runs reset() on the manager, then emits a single 0 and completes. Callers start their
         // real work in onCompleted.
-        return Observable.unsafeCreate(new Observable.OnSubscribe<Integer>() {
+        return Observable.create(new Observable.OnSubscribe<Integer>() {
 
             @Override
             public void call(Subscriber<? super Integer> subscriber) {

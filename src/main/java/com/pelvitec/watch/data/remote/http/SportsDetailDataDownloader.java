@@ -309,7 +309,7 @@ public class SportsDetailDataDownloader {
 
         // Parses a local JSON Uri and syncs the result to Strava and Google Fit before emitting.
         // The sync calls run even when parsing returned null.
-        Subscription subscription = Observable.unsafeCreate(new Observable.OnSubscribe<SportsDetailData>() {
+        Subscription subscription = Observable.create(new Observable.OnSubscribe<SportsDetailData>() {
 
             @Override
             public void call(Subscriber<? super SportsDetailData> subscriber) {

@@ -189,7 +189,7 @@ public class WatchHttpDataRepo {
      */
     public Observable<BaseResponse<List<WatchDetailInfo>>> requestWatchDetailInfo(String userId, String mac, String deviceModel) {
         // Only mac and deviceModel reach the service.
-        return mHttpService.requestWatchDetailInfo(mac, deviceModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mHttpService.requestWatchDetailInfo(mac, deviceModel).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -201,7 +201,7 @@ public class WatchHttpDataRepo {
      */
     public Observable<BaseResponse<List<WatchSportInfo>>> requestSportList(String userId, String memberId) {
         // The user and member ids are passed straight to the service.
-        return mHttpService.requestSportList(userId, memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mHttpService.requestSportList(userId, memberId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // 上传watch信息
@@ -222,7 +222,7 @@ public class WatchHttpDataRepo {
         // All five device fields go in one JSON body. A null argument is still passed to the bean
         // unchanged.
         RequestBody body = toBody(deviceInfoUploadRequestBean);
-        return mHttpService.uploadDeviceInfo(body).subscribeOn(Schedulers.io())
+        return mHttpService.uploadDeviceInfo(body).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -491,7 +491,7 @@ public class WatchHttpDataRepo {
         Map<String, String> request = new HashMap<>();
         request.put("firmwareVersion", mac);
         return mFotaServiceInterface.checkNewFotaVersion(request)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -506,7 +506,7 @@ public class WatchHttpDataRepo {
         Map<String, String> request = new HashMap<>();
         request.put("firmwareVersion", firmwareVersion);
         return mFotaServiceInterface.checkNewFotaVersion(request)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -523,7 +523,7 @@ public class WatchHttpDataRepo {
         request.put("resouceVersion", resouceVersion);
         request.put("firmwareVersion", firmwareVersion);
         return mHttpService.checkNewResVersion(request)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -551,7 +551,7 @@ public class WatchHttpDataRepo {
         // Page size is fixed at 10. Only pageNumber comes from the caller.
         data.put("pageSize", 10);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.getOxygenChartInfo(body).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getOxygenChartInfo(body).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -580,7 +580,7 @@ public class WatchHttpDataRepo {
         data.put("pageSize", 10);
         RequestBody body = toBody(data);
         return mStatisticsServiceInterface.getBloodPressureChartInfo(body)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -602,7 +602,7 @@ public class WatchHttpDataRepo {
         data.put("mac", mac);
         data.put("startTime", startTime);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.getOxygenMonthDetail(body).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getOxygenMonthDetail(body).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -626,7 +626,7 @@ public class WatchHttpDataRepo {
         data.put("startTime", startTime);
         RequestBody body = toBody(data);
         return mStatisticsServiceInterface.getBloodPressureMonthDetail(body)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -646,7 +646,7 @@ public class WatchHttpDataRepo {
         data.put("memberId", memberId);
         data.put("mac", mac);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.getOxygenMonthHistory(body).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getOxygenMonthHistory(body).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -669,7 +669,7 @@ public class WatchHttpDataRepo {
         data.put("deviceModel", deviceModel);
         RequestBody body = toBody(data);
         return mStatisticsServiceInterface.getBloodPressureMonthHistory(body)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -683,7 +683,7 @@ public class WatchHttpDataRepo {
         Map<String, Object> data = new HashMap<>();
         data.put("id", startTime);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.deleteOxygen(body).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.deleteOxygen(body).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -698,7 +698,7 @@ public class WatchHttpDataRepo {
         Map<String, Object> data = new HashMap<>();
         data.put("id", startTime);
         RequestBody body = toBody(data);
-        return mStatisticsServiceInterface.deleteBloodPressure(body).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.deleteBloodPressure(body).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -715,7 +715,7 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setDeviceModel(deviceModel);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepDailyInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getSleepDailyInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -731,7 +731,7 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setDeviceModel(deviceModel);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepWeekInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getSleepWeekInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -747,7 +747,7 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepMonthInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getSleepMonthInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -763,7 +763,7 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSleepYearInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getSleepYearInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -781,7 +781,7 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportDailyInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getSportDailyInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -798,7 +798,7 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setSportType(type);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportWeekInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getSportWeekInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -815,7 +815,7 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setSportType(type);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportMonthInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getSportMonthInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -832,7 +832,7 @@ public class WatchHttpDataRepo {
         body.setStartTime(startTime);
         body.setSportType(type);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getSportYearInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getSportYearInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -848,7 +848,7 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateDailyInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getHeartRateDailyInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -864,7 +864,7 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateWeekInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getHeartRateWeekInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -880,7 +880,7 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateMonthInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getHeartRateMonthInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -896,7 +896,7 @@ public class WatchHttpDataRepo {
         body.setDeviceModel(deviceModel);
         body.setStartTime(startTime);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getHeartRateYearInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getHeartRateYearInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1090,7 +1090,7 @@ public class WatchHttpDataRepo {
         body.setSportType(type);
         body.setDeviceModel(deviceModel);
         RequestBody requestBody = toBody(body);
-        return mStatisticsServiceInterface.getRunListInfo(requestBody).subscribeOn(Schedulers.io())
+        return mStatisticsServiceInterface.getRunListInfo(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1107,7 +1107,7 @@ public class WatchHttpDataRepo {
         body.setSportId(startTime);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil
                 .toJson(body));
-        return mStatisticsServiceInterface.deleteSportData(requestBody).subscribeOn(Schedulers.newThread())
+        return mStatisticsServiceInterface.deleteSportData(requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1125,7 +1125,7 @@ public class WatchHttpDataRepo {
         // The request object is turned into a parameter map for the service call, not into a JSON
         // body.
         Map<String, Object> data = RequestParamUtils.toParamMap(param);
-        return mHttpService.getWeatherAll(data).subscribeOn(Schedulers.newThread())
+        return mHttpService.getWeatherAll(data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1133,7 +1133,7 @@ public class WatchHttpDataRepo {
      * The caller builds the request body. This method only adds the x5/J3 chain.
      */
     public Observable<BaseResponse> uploadWatchCustomPreview(RequestBody requestBody) {
-        return mHttpService.uploadWatchCustomPreview(requestBody).subscribeOn(Schedulers.io())
+        return mHttpService.uploadWatchCustomPreview(requestBody).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1141,7 +1141,7 @@ public class WatchHttpDataRepo {
      * The caller supplies the query map as is.
      */
     public Observable<BaseResponse<List<CustomPanelResponse>>> getWatchCustomPreview(Map<String, Object> data) {
-        return mHttpService.getWatchCustomPreview(data).subscribeOn(Schedulers.io())
+        return mHttpService.getWatchCustomPreview(data).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1150,7 +1150,7 @@ public class WatchHttpDataRepo {
      */
     public Subscription getWatchPreview(Map<String, Object> data,
                                         Observer subscriber) {
-        return mHttpService.getWatchPreview(data).subscribeOn(Schedulers.io())
+        return mHttpService.getWatchPreview(data).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -1159,7 +1159,7 @@ public class WatchHttpDataRepo {
      * The id list is passed to the service unchanged.
      */
     public Observable<BaseResponse> deleteWatchCustomPreview(List<Integer> previewIdList) {
-        return mHttpService.deleteWatchCustomPreview(previewIdList).subscribeOn(Schedulers.io())
+        return mHttpService.deleteWatchCustomPreview(previewIdList).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1182,7 +1182,7 @@ public class WatchHttpDataRepo {
         sportsDetailDataRequest.setMac(memberId);
         sportsDetailDataRequest.setSportId(timeStamp);
         RequestBody body = toBody(sportsDetailDataRequest);
-        return mHttpService.downloadSportsDetailData(body).subscribeOn(Schedulers.io())
+        return mHttpService.downloadSportsDetailData(body).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -1227,7 +1227,7 @@ public class WatchHttpDataRepo {
                 }
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1258,7 +1258,7 @@ public class WatchHttpDataRepo {
                 }
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -212,7 +212,7 @@ public class AvatarHelper {
             FutureTarget<Bitmap> target =
                     Glide.with(BaseApp.appContext())
                             .asBitmap()
-                            .load(url).l().submit(req_width, req_height);
+                            .load(url).centerCrop().submit(req_width, req_height);
             return target.get();
         } catch (InterruptedException e) {
             e.printStackTrace();

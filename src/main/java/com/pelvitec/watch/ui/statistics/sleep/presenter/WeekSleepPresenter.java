@@ -242,7 +242,7 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                     }
                     return Observable.just(result);
                 })
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<SleepWeekInfo>>() {
                     @Override

@@ -247,7 +247,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                     }
                     return Observable.just(result);
                 })
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<SleepYearInfo>>() {
                     @Override
