@@ -1,5 +1,7 @@
 package ooxml.drawing;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.STPercentage;
+
 import java.lang.ref.SoftReference;
 
 /**
@@ -22,7 +24,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "l" attribute
    */
-  ooxml.drawing.Percentage2 xgetL();
+  STPercentage xgetL();
   
   /**
    * True if has "l" attribute
@@ -37,7 +39,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "l" attribute
    */
-  void xsetL(ooxml.drawing.Percentage2 l);
+  void xsetL(STPercentage l);
   
   /**
    * Unsets the "l" attribute
@@ -52,7 +54,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "t" attribute
    */
-  ooxml.drawing.Percentage2 xgetT();
+  STPercentage xgetT();
   
   /**
    * True if has "t" attribute
@@ -67,7 +69,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "t" attribute
    */
-  void xsetT(ooxml.drawing.Percentage2 t);
+  void xsetT(STPercentage t);
   
   /**
    * Unsets the "t" attribute
@@ -82,7 +84,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "r" attribute
    */
-  ooxml.drawing.Percentage2 xgetR();
+  STPercentage xgetR();
   
   /**
    * True if has "r" attribute
@@ -97,7 +99,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "r" attribute
    */
-  void xsetR(ooxml.drawing.Percentage2 r);
+  void xsetR(STPercentage r);
   
   /**
    * Unsets the "r" attribute
@@ -112,7 +114,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Gets (as xml) the "b" attribute
    */
-  ooxml.drawing.Percentage2 xgetB();
+  STPercentage xgetB();
   
   /**
    * True if has "b" attribute
@@ -127,7 +129,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
   /**
    * Sets (as xml) the "b" attribute
    */
-  void xsetB(ooxml.drawing.Percentage2 b);
+  void xsetB(STPercentage b);
   
   /**
    * Unsets the "b" attribute
@@ -150,7 +152,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
     public static synchronized org.apache.xmlbeans.SchemaTypeLoader getTypeLoader() {
       // The field is read once into a local, so the null check and get() work on the same
       // reference.
-      SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = RelativeRectangle.Factory.typeLoader;
+      SoftReference<org.apache.xmlbeans.SchemaTypeLoader> ref = typeLoader;
       org.apache.xmlbeans.SchemaTypeLoader loader;
       if (ref == null) {
         loader = null;
@@ -165,7 +167,7 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
         // The local holds the new loader strongly until it is returned, so it cannot be cleared
         // between creation and use.
         loader = org.apache.xmlbeans.XmlBeans.typeLoaderForClassLoader(RelativeRectangle.class.getClassLoader());
-        RelativeRectangle.Factory.typeLoader = new SoftReference<>(loader);
+        typeLoader = new SoftReference<>(loader);
       }
       return loader;
     }

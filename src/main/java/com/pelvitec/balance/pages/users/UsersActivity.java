@@ -92,13 +92,13 @@ public class UsersActivity extends BaseActivity<UsersPresenter> implements Users
         MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo memberInfo = memberService.getUser();
 
-        Glide.D(BaseApp.getAppContext())
-                .c(memberInfo.getAvatar())
-                .I0(false)
-                .s()
-                .y0(R.drawable.balance_monitor_user)
-                .A0(Priority.NORMAL)
-                .m1(mHeadImage);
+        Glide.with(BaseApp.getAppContext())
+                .load(memberInfo.getAvatar())
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.balance_monitor_user)
+                .priority(Priority.NORMAL)
+                .into(mHeadImage);
         mTvUserName.setText(memberInfo.getNickname());
         // Selecting the view is what lets a marquee-ellipsized name scroll.
         mTvUserName.setSelected(true);

@@ -132,7 +132,7 @@ public class MemberManageAdapter extends BaseQuickAdapter<MemberService.MemberIn
     public void bindAvatarAndGender(Context context, MemberService.MemberInfo memberInfo, ImageView genderView) {
         Glide.with(context)
                 .load(memberInfo.getAvatar()).skipMemoryCache(true)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .placeholder(R.drawable.biz_useraccount_default_avatar_vd)

@@ -36,6 +36,7 @@ import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * 首页-广告banner
@@ -208,7 +209,7 @@ public class BannerCard extends BaseCard {
 
         @Override
         public void bind(Context context, int position, String url) {
-            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(url)
+            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(url)
                     .placeholder(R.drawable.module_home_banner_loading_bg)).dontAnimate();
             builder.into(imageView);
         }
