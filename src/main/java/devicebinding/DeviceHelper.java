@@ -420,7 +420,7 @@ public class DeviceHelper {
      * @param requestBind request body
      * @return BaseResponse
      */
-    public Observable<BaseResponse> bindDevice(final RequestBind requestBind) {
+    public Observable<BaseResponse> unbindDevice(final RequestBind requestBind) {
         // Sends an unbind request. On Ok, listeners get onDeviceUnbind and the device list is
         // fetched again.
         return DeviceApi.getInstance().unbindDevice(requestBind).flatMap(response -> handleUnbindResponse(requestBind, response));

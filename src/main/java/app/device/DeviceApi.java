@@ -54,7 +54,7 @@ public class DeviceApi {
     public DeviceApi() {
         AccountService userService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         deviceService = new ApiClient.Builder<DeviceService>()
-                .setBaseUrl(AppConfig.getBaseUrl(BaseConstants.ApiUrl.BASE.value))
+                .setBaseUrl(AppConfig.getBaseUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(DeviceService.class)
                 .setCacheAge(AppConfig.isDebug() ? 0 : 7)
                 .addInterceptor(userService.getParameterInterceptor())
@@ -79,15 +79,8 @@ public class DeviceApi {
         }
     }
 
-    /**
-     * Sends no request: emits one response with the Ok code and no data, and requestBind is not
-     * read.
-     */
     public Observable<BaseResponse> bindDevice(RequestBind requestBind) {
-        //mocked data
-        BaseResponse<Object> result = new BaseResponse<>();
-        result.code = ResultCode.Ok.getCode();
-        return Observable.just(result);
+        return deviceService.bindDevice(toJsonBody(requestBind)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> bindDeviceUser(RequestBindDeviceUser bindSubAccount) {

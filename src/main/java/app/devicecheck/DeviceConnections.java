@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.pelvitec.router.RouterBalanceService;
 import com.pelvitec.router.RouterDeviceService;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 连接状态检测工具：
@@ -18,7 +18,7 @@ public class DeviceConnections {
     public static boolean isBalanceConnected(RouterDeviceService.DeviceBean device) {
         // The "/balance/service" route is cast to BleConnector here and to RouterBalanceService
         // below, so the object it returns must implement both interfaces.
-        return ((RouterDeviceService.BleConnector) Router.getInstance().build("/balance/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
+        return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/balance/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
     }
 
     /**
@@ -26,7 +26,7 @@ public class DeviceConnections {
      * or empty.
      */
     public static void applyBalanceBondStatus(String devModel, String bondUid, String selectProductKey, String btMac, String bondUidMate) {
-        ((RouterBalanceService) Router.getInstance().build("/balance/service").navigation()).setBondBalanceStatus(devModel, bondUid, selectProductKey, btMac, bondUidMate);
+        ((RouterBalanceService) ARouter.getInstance().build("/balance/service").navigation()).setBondBalanceStatus(devModel, bondUid, selectProductKey, btMac, bondUidMate);
     }
 
     /**
@@ -34,19 +34,19 @@ public class DeviceConnections {
      * passed without the empty checks that isDeviceConnectedByType makes.
      */
     public static boolean isSellaRelConnected(RouterDeviceService.DeviceBean device) {
-        return ((RouterDeviceService.BleConnector) Router.getInstance().build("/sellaRel/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
+        return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/sellaRel/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
     }
 
     public static boolean isWristConnected(RouterDeviceService.DeviceBean device) {
-        return ((RouterDeviceService.BleConnector) Router.getInstance().build("/wrist/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
+        return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/wrist/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
     }
 
     public static boolean isWatchConnected(RouterDeviceService.DeviceBean device) {
-        return ((RouterDeviceService.BleConnector) Router.getInstance().build("/watch/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
+        return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/watch/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
     }
 
     public static boolean isZenvaVoConnected(RouterDeviceService.DeviceBean device) {
-        return ((RouterDeviceService.BleConnector) Router.getInstance().build("/zenvavo/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
+        return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/zenvavo/service").navigation()).isDeviceConnected(device.getDeviceModel(), device.getBtMac());
     }
 
     /**
@@ -63,16 +63,16 @@ public class DeviceConnections {
         // deviceType matches without regard to case. A type that matches none of the five branches
         // returns false.
         if (deviceType.equalsIgnoreCase(RouterDeviceService.DeviceType.BALANCE.value)) {
-            return ((RouterDeviceService.BleConnector) Router.getInstance().build("/balance/service").navigation()).isDeviceConnected(devModel, btMac);
+            return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/balance/service").navigation()).isDeviceConnected(devModel, btMac);
         } else if (deviceType.equalsIgnoreCase(RouterDeviceService.DeviceType.AIR_STICKER.value)) {
-            return ((RouterDeviceService.BleConnector) Router.getInstance().build("/sellaRel/service").navigation()).isDeviceConnected(devModel, btMac);
+            return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/sellaRel/service").navigation()).isDeviceConnected(devModel, btMac);
         } else if (deviceType.equalsIgnoreCase(RouterDeviceService.DeviceType.SKIP_ROPE.value)) {
-            return ((RouterDeviceService.BleConnector) Router.getInstance().build("/zenvavo/service").navigation()).isDeviceConnected(devModel, btMac);
+            return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/zenvavo/service").navigation()).isDeviceConnected(devModel, btMac);
         } else if (deviceType.equalsIgnoreCase(RouterDeviceService.DeviceType.WATCH.value)) {
-            return ((RouterDeviceService.BleConnector) Router.getInstance().build("/watch/service").navigation()).isDeviceConnected(devModel, btMac);
+            return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/watch/service").navigation()).isDeviceConnected(devModel, btMac);
         } else if (deviceType.equalsIgnoreCase(RouterDeviceService.DeviceType.WRIST_BALL.value)) {
             // WRIST_BALL resolves to "/wrist/service", the same route that isWristConnected uses.
-            return ((RouterDeviceService.BleConnector) Router.getInstance().build("/wrist/service").navigation()).isDeviceConnected(devModel, btMac);
+            return ((RouterDeviceService.BleConnector) ARouter.getInstance().build("/wrist/service").navigation()).isDeviceConnected(devModel, btMac);
         }
         return false;
     }

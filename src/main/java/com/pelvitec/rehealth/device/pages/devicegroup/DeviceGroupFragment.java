@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.util.a_2;
-import app.util.d0_2;
-import app.util.r0_2;
-import app.util.w_2;
+import app.util.ActivityUtils;
+import app.util.NetworkUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -128,10 +128,10 @@ public class DeviceGroupFragment extends BaseFragment<DeviceGroupContract.Presen
     }
 
     public final void loadGroups() {
-        // When d0_2.n() is false no request is made, so the refresh indicator has to be stopped
+        // When the network is unavailable no request is made, so the refresh indicator has to be stopped
         // here or it keeps spinning.
-        if (!d0_2.n()) {
-            r0_2.q(R.string.lib_biz_res_string_no_network);
+        if (!NetworkUtils.isNetworkAvailable()) {
+            ToastUtils.showRes(R.string.lib_biz_res_string_no_network);
             mRefreshLayout.setRefreshing(false);
         } else {
             presenter.loadDeviceGroups();
@@ -157,8 +157,8 @@ public class DeviceGroupFragment extends BaseFragment<DeviceGroupContract.Presen
     public final void goToDeviceList(DeviceGroupItem item) {
         Intent intent = new Intent(getActivity(), DeviceAddListActivity.class);
         // The item may be null here, on the paths from onItemClick that skip the limit check.
-        intent.putExtra("device_list", w_2.f(item));
-        a_2.k(getActivity(), intent);
+        intent.putExtra("device_list", JsonUtil.toJson(item));
+        ActivityUtils.startActivity(getActivity(), intent);
         isClicking = false;
     }
 
@@ -167,7 +167,7 @@ public class DeviceGroupFragment extends BaseFragment<DeviceGroupContract.Presen
         if (result) {
             goToDeviceList(item);
         } else {
-            r0_2.q(R.string.link_device_arrive_limit);
+            ToastUtils.showRes(R.string.link_device_arrive_limit);
         }
         isClicking = false;
     }

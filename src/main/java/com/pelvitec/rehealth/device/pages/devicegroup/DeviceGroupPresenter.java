@@ -3,7 +3,7 @@ package com.pelvitec.rehealth.device.pages.devicegroup;
 import android.widget.ImageView;
 
 import app.device.DeviceApi;
-import app.util.r0_2;
+import app.util.ToastUtils;
 
 import rx.subscriptions.CompositeSubscription;
 import rx.Observer;
@@ -59,7 +59,7 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        r0_2.q(R.string.lib_biz_res_string_no_network);
+                        ToastUtils.showRes(R.string.lib_biz_res_string_no_network);
                     }
 
                     @Override
