@@ -5,9 +5,11 @@ import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.callback.RefreshListener;
+
 /**
- * Pull-to-refresh around one scrolling child (id swipe_target): a pull calls the refresh
- * listener, and setRefreshing(false) ends the refresh.
+ * Pull to refresh around one scrolling child (swipe_target): pulling it down asks the refresh
+ * listener for new content, and setRefreshing(false) ends the spinner.
  */
 public class SwipeToLoadLayout extends SwipeRefreshLayout {
 
@@ -19,7 +21,7 @@ public class SwipeToLoadLayout extends SwipeRefreshLayout {
         super(context, attrs);
     }
 
-    public void setRefreshEnabled(boolean enabled) {
-        setEnabled(enabled);
+    public void setOnRefreshListener(RefreshListener listener) {
+        super.setOnRefreshListener(listener == null ? null : listener::onRefresh);
     }
 }
