@@ -9,11 +9,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class ProfileNavigationCallback implements NavigationCallback {
 
     @Override
-    public void onArrival(Postcard result) {
+    public void onFound(Postcard result) {
     }
 
     @Override
-    public void onFound(Postcard result) {
+    public void onLost(Postcard result) {
     }
 
     // Opens the profile page with the extras and path of the original route
@@ -28,6 +28,6 @@ public class ProfileNavigationCallback implements NavigationCallback {
     }
 
     @Override
-    public void onLost(Postcard result) {
+    public void onArrival(Postcard result) {
     }
 }

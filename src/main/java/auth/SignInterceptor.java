@@ -1,6 +1,6 @@
 package auth;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.StringUtils;
 
@@ -31,7 +31,7 @@ public class SignInterceptor implements Interceptor {
         for (String key : signMap.keySet()) {
             sb.append(key).append("=").append(signMap.get(key)).append("&");
         }
-        AppLog.info(TAG, sb.toString());
+        AppLogUtils.info(TAG, sb.toString());
         // 拼接最后一个参数不加&符
         sb.append("APP_SECRET=").append("YOUR_APP_SECRET");
         return StringUtils.md5(sb.toString().getBytes()).toUpperCase();
@@ -61,9 +61,9 @@ public class SignInterceptor implements Interceptor {
                 .addQueryParameter(KEY_APP_ID, "YOUR_APP_ID")
                 .addQueryParameter(KEY_TIMESTAMP, timestamp)
                 .addQueryParameter(KEY_VERSION, "v1")
-                .g(KEY_LANGUAGE, BluetoothUtils.getLanguage())
-                .g(KEY_SIGN, sign)
-                .h();
+                .addQueryParameter(KEY_LANGUAGE, BluetoothUtils.getLanguage())
+                .addQueryParameter(KEY_SIGN, sign)
+                .build();
 
         Request request = original.newBuilder().url(url)
                 .build();

@@ -1,9 +1,8 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseMultiItemQuickAdapter (not served): rows whose layout
-// follows the item's type; a type with no layout added reaches getItemView as -404.
+// follows the item's type; a type with no layout added gets -404.
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
-import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -27,7 +26,7 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
     }
 
     @Override
-    public K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(getItemView(layouts.get(viewType, TYPE_NOT_FOUND), parent));
+    protected int getLayoutId(int viewType) {
+        return layouts.get(viewType, TYPE_NOT_FOUND);
     }
 }

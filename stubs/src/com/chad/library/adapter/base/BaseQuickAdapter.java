@@ -1,6 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (not served): a RecyclerView adapter over a
-// list, one layout for its rows, each row bound through convert. The holder class K is taken from the subclass's
-// type arguments, as its callers' inner holder classes need.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): a list adapter over one row layout, called members only.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -13,27 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public Context mContext;
-    public LayoutInflater mLayoutInflater;
-    public int mLayoutResId;
-    public List<T> mData;
-    public OnItemClickListener mOnItemClickListener;
-
-    public interface OnItemClickListener {
-        void onItemClick(BaseQuickAdapter adapter, View view, int position);
-    }
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+    protected final int mLayoutResId;
+    protected List<T> mData;
+    protected Context mContext;
+    private OnItemClickListener mOnItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
-        this.mData = data == null ? new ArrayList<T>() : data;
         this.mLayoutResId = layoutResId;
+        this.mData = data == null ? new ArrayList<>() : data;
     }
 
     public BaseQuickAdapter(int layoutResId) {
@@ -44,18 +34,51 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this(0, data);
     }
 
-    public abstract void convert(K helper, T item);
+    /** The row layout of a view type. */
+    protected int getLayoutId(int viewType) {
+        return mLayoutResId;
+    }
 
-    public List<T> getData() {
-        return mData;
+    protected abstract void convert(K helper, T item);
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
+        View view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);
+        K holder = (K) new BaseViewHolder(view);
+        view.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(this, v, position - getHeaderLayoutCount());
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull K holder, int position) {
+        convert(holder, mData.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
     }
 
     public T getItem(int position) {
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.mOnItemClickListener = listener;
+    @NonNull
+    public List<T> getData() {
+        return mData;
+    }
+
+    public void setNewData(List<T> data) {
+        this.mData = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
     }
 
     /** Shows an expandable item's sub items below it; the number of rows added. */
@@ -89,72 +112,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return count;
     }
 
-    public void setNewData(List<T> data) {
-        this.mData = data == null ? new ArrayList<T>() : data;
-        notifyDataSetChanged();
+    /** This stand-in holds no header views. */
+    public int getHeaderLayoutCount() {
+        return 0;
     }
 
-    @Override
-    public int getItemCount() {
-        return mData.size();
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.mOnItemClickListener = listener;
     }
 
-    @NonNull
-    @Override
-    public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
-        K holder = onCreateDefViewHolder(parent, viewType);
-        holder.itemView.setOnClickListener(v -> {
-            if (mOnItemClickListener != null && holder.getLayoutPosition() != RecyclerView.NO_POSITION) {
-                mOnItemClickListener.onItemClick(this, v, holder.getLayoutPosition());
-            }
-        });
-        return holder;
-    }
-
-    public K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(getItemView(mLayoutResId, parent));
-    }
-
-    public View getItemView(int layoutResId, ViewGroup parent) {
-        return mLayoutInflater.inflate(layoutResId, parent, false);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull K holder, int position) {
-        convert(holder, mData.get(position));
-    }
-
-    @SuppressWarnings("unchecked")
-    public K createBaseViewHolder(View view) {
-        Class<?> holderClass = holderClass();
-        try {
-            if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
-                Constructor<?> constructor = holderClass.getDeclaredConstructor(holderClass.getEnclosingClass(), View.class);
-                constructor.setAccessible(true);
-                return (K) constructor.newInstance(this, view);
-            }
-            Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
-            constructor.setAccessible(true);
-            return (K) constructor.newInstance(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create " + holderClass, e);
-        }
-    }
-
-    /** The holder class among the adapter's type arguments, BaseViewHolder when none is given. */
-    public Class<?> holderClass() {
-        for (Class<?> c = getClass(); c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
-            Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
-                    if (argument instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) argument)) {
-                        return (Class<?>) argument;
-                    }
-                }
-            }
-        }
-        return BaseViewHolder.class;
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 }

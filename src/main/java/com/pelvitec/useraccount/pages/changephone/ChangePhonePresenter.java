@@ -22,7 +22,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import rx.Observable;
-import callback.Callback2;
+import app.common2.Callback2;
 import rx.Observer;
 import rx.Subscriber;
 import rx.Subscription;
@@ -347,7 +347,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
         if (passwordSet) {
             ARouter.getInstance().build("/account/set_password").navigation(activity);
         } else {
-            ActivityUtils.start(activity, AddPhoneActivity.class);
+            ActivityUtils.startActivityByClass(activity, AddPhoneActivity.class);
         }
     }
 
