@@ -24,4 +24,8 @@ public class SwipeToLoadLayout extends SwipeRefreshLayout {
     public void setOnRefreshListener(RefreshListener listener) {
         super.setOnRefreshListener(listener == null ? null : listener::onRefresh);
     }
+
+    public void setRefreshEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
 }

@@ -44,7 +44,7 @@ public class BondDevicesPresenter implements BondDevicesContract.Presenter {
 	}
 
 	@Override
-	public void detach() {
+	public void detachView() {
 		// Cancels a pending loadDevices stream so it cannot call the view after detach.
 		if (subscriptions != null && !subscriptions.isUnsubscribed()) {
 			subscriptions.unsubscribe();

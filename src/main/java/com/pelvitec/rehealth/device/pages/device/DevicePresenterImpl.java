@@ -95,7 +95,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (compositeSubscription != null && !compositeSubscription.isUnsubscribed()) {
             compositeSubscription.unsubscribe();
         }

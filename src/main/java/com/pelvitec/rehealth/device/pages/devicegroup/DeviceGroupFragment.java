@@ -15,6 +15,7 @@ import app.util.ActivityUtils;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
 import app.util.JsonUtil;
+import app.callback.RefreshListener;
 
 import butterknife.BindView;
 
@@ -75,7 +76,7 @@ public class DeviceGroupFragment extends BaseFragment<DeviceGroupContract.Presen
         adapter = new GroupAdapter(R.layout.link_device_group_item);
         adapter.setOnItemClickListener(this::onItemClick);
         mRecyclerView.setAdapter(adapter);
-        mRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mRefreshLayout.setOnRefreshListener((RefreshListener) this::onRefresh);
     }
 
     public final void initListeners() {

@@ -10,8 +10,8 @@ import rx.Observer;
 import rx.Subscription;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.engine.i_2;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
@@ -22,10 +22,11 @@ import com.pelvitec.router.RouterDeviceService;
 
 import java.util.List;
 
-import x0.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 
 public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
     public DeviceGroupContract.View2 view;
@@ -43,7 +44,7 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
 
     }
 
@@ -119,15 +120,15 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
     public void loadAvatar(ImageView imageView) {
         // This runs on every onResume, so a changed head picture shows on return. It loads through
         // the application context, not the fragment.
-        com.bumptech.glide.c_2.D(BaseApp.getAppContext())
-                .c(accountService.getHeadPictureUrl())
-                .I0(true)
-                .r(i_2.a)
-                .s()
-                .j(g_2.W0(new n_2()))
-                .y0(R.drawable.lib_biz_res_default_avatar_vd)
-                .A0(Priority.HIGH)
-                .m1(imageView);
+        Glide.with(BaseApp.getAppContext())
+                .load(accountService.getHeadPictureUrl())
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.drawable.lib_biz_res_default_avatar_vd)
+                .priority(Priority.HIGH)
+                .into(imageView);
     }
 
     @Override

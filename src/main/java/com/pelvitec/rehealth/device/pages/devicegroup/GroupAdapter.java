@@ -6,14 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.device.R;
 import com.pelvitec.rehealth.device.modle.DeviceGroupItem;
 
-import f1.f;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Binds one DeviceGroupItem per row: title, description, and a background chosen from the group
@@ -45,12 +46,12 @@ public class GroupAdapter extends BaseQuickAdapter<DeviceGroupItem, BaseViewHold
         }
 
         if (resId != 0) {
-            c_2.D(BaseApp.getAppContext())
-                    .c(resId)
-                    .y0(R.drawable.link_device_group_item_bg)
-                    .j1(new f<View, Drawable>(itemView) {
+            Glide.with(BaseApp.getAppContext())
+                    .load(resId)
+                    .placeholder(R.drawable.link_device_group_item_bg)
+                    .into(new CustomViewTarget<View, Drawable>(itemView) {
                         @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable g1.f<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             // The image becomes the row's background rather than filling an
                             // ImageView.
                             itemView.setBackground(resource);
@@ -58,7 +59,7 @@ public class GroupAdapter extends BaseQuickAdapter<DeviceGroupItem, BaseViewHold
 
                         // A cleared or failed load leaves whatever background is already set.
                         @Override
-                        public void f(@Nullable Drawable placeholder) {
+                        public void onResourceCleared(@Nullable Drawable placeholder) {
 
                         }
 

@@ -82,7 +82,7 @@ public class DeviceAddListActivity extends BaseActivity<DeviceListPresenter> imp
         TitleBar titleBar = getTitleBar();
         if ( titleBar != null ) {
             // The scan action opens the QR scanner through the presenter.
-            TitleBar.TitleBarAction scanAction = new TitleBar.TitleBarAction( IconFontTextView.TypefaceHolder.loadTypeface( this ), getString( R.string.lib_biz_res_iconfont_scan_code ) ) {
+            TitleBar.TextAction scanAction = new TitleBar.TextAction( IconFontTextView.TypefaceHolder.loadTypeface( this ), getString( R.string.lib_biz_res_iconfont_scan_code ) ) {
                 @Override
                 public void performAction(View view) {
                     mPresenter.startQrCodeScan( DeviceAddListActivity.this );

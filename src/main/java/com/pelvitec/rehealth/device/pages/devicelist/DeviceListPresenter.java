@@ -33,7 +33,7 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
     }
 
     @Override
-    public void unsubscribe() {
+    public void detachView() {
 
     }
 

@@ -60,7 +60,7 @@ public class DeviceQrCodeScanPresenter implements DeviceQrCodeScanContract.Prese
     }
 
     @Override
-    public void unsubscribe() {
+    public void detachView() {
         // A second call does nothing once the subscriptions are cancelled.
         if ( subscriptions != null && !subscriptions.isUnsubscribed() ) {
             subscriptions.unsubscribe();

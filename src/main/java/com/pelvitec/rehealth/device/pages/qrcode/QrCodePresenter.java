@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 public class QrCodePresenter implements QrCodeContract.Presenter {
     public static final String TAG = "d";
-    public QrCodeContract.View view;
+    public QrCodeContract.View2 view;
     public CompositeSubscription subscriptions;
     public RouterTrackerService trackerService;
 
@@ -29,14 +29,14 @@ public class QrCodePresenter implements QrCodeContract.Presenter {
      * Looks up the tracker service by route when the presenter is built, so reportShare does not
      * look it up again on each call.
      */
-    public QrCodePresenter(QrCodeContract.View view) {
+    public QrCodePresenter(QrCodeContract.View2 view) {
         this.view = view;
         subscriptions = new CompositeSubscription();
         trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
-    public void unsubscribe() {
+    public void detachView() {
         // Guarded so a repeated call, or a call after the subscriptions are already released, does
         // nothing.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {

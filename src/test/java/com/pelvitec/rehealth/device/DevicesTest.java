@@ -1,0 +1,285 @@
+package com.pelvitec.rehealth.device;
+
+import android.app.Activity;
+import android.content.Context;
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.rehealth.device.modle.QrCodeInfo;
+import com.pelvitec.rehealth.device.modle.QrCodeNode;
+import com.pelvitec.rehealth.device.modle.QrDeviceInfo;
+import com.pelvitec.rehealth.device.pages.devicegroup.DeviceGroupFragment;
+import com.pelvitec.rehealth.device.pages.qrcode.DeviceQrCodeScanActivity;
+import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.account2.AccountManager;
+import app.account2.LoginCache;
+import app.util.AppConfig;
+import app.util.JsonUtil;
+import backend.BackendServer;
+import device3.DeviceCache;
+import devicebinding.DeviceHelper;
+
+import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.latestToast;
+import static com.pelvitec.useraccount.AccountTest.layout;
+import static com.pelvitec.useraccount.AccountTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The device jobs against the backend stand-in: the device tab and the bound-device list, binding
+ * by scanning a device's QR code, unbinding and renaming through the device service. The device
+ * modules' connection state comes from a stand-in connector (no device is connected).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class DevicesTest {
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+    public static BackendServer server;
+    public String uid;
+    public String token;
+
+    /** The air sensor module's connector, as its service answers while no sensor is connected. */
+    public static class Connector implements RouterDeviceService.BleConnector, IProvider {
+        @Override
+        public boolean isDeviceConnected(String deviceModel, String btMac) {
+            return false;
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0, folder.getRoot());
+        System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/sellaRel/service",
+                RouteMeta.build(RouteType.PROVIDER, Connector.class, "/sellaRel/service", "sellaRel", -1, Integer.MIN_VALUE)));
+        // each test on its own files and its own account
+        DeviceCache.getInstance().cache = null;
+        DeviceHelper.getInstance().currentDevice = null;
+        String email = System.nanoTime() + "@example.com";
+        call("account/email/code", "{\"email\":\"" + email + "\"}");
+        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
+        uid = info.get("uid").getAsString();
+        token = info.get("accessToken").getAsString();
+        ResponseLogin login = new ResponseLogin();
+        login.setUid(uid);
+        login.setAccessToken(token);
+        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        AccountManager.getInstance().setLoginInfo(login);
+        LoginCache.getInstance().setUserId(uid);
+    }
+
+    @Test
+    public void deviceTabAndListShowTheBoundDevices() throws Exception {
+        bindOnServer("AA:00:00:00:00:01", "Living room");
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_device).performClick();
+        DeviceGroupFragment tab = (DeviceGroupFragment) main.fragments[1];
+        // the tab lists the device groups; opening it syncs the bound devices
+        await(() -> tab.adapter != null && tab.adapter.getItemCount() == 5);
+        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
+
+        Activity list = open("/device/BondDevicesActivity");
+        assertEquals(List.of("Living room " + list.getString(R.string.link_device_device_disconnected)), rows(list));
+    }
+
+    @Test
+    public void scanningADeviceCodeBindsIt() throws Exception {
+        DeviceQrCodeScanActivity scan = (DeviceQrCodeScanActivity) open("/device/qrCodeScan");
+        show(scan, deviceCode(System.currentTimeMillis() / 1000, "AA:00:00:00:00:02"));
+        await(scan::isFinishing);
+        assertEquals(1, shadowOf(scan).getResultCode());
+        assertEquals(scan.getString(R.string.link_device_qr_code_bind_success), latestToast());
+        assertEquals("AA:00:00:00:00:02", boundOnServer().get(0).getAsJsonObject().get("deviceId").getAsString());
+        // the list shows it under the name the bind gives it
+        Activity list = open("/device/BondDevicesActivity");
+        assertEquals(List.of("T10-AA:00:00:00:00:02 " + list.getString(R.string.link_device_device_disconnected)), rows(list));
+    }
+
+    @Test
+    public void unbindingRemovesTheDevice() throws Exception {
+        bindOnServer("AA:00:00:00:00:03", "Office");
+        RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
+        List<String> unbound = new ArrayList<>();
+        String listener = service.registerBindStatusLister(RouterDeviceService.DeviceModel.ALL.value, new RouterDeviceService.DeviceBindStatusListener() {
+            @Override
+            public void onDeviceBind(String macAddress) {
+            }
+
+            @Override
+            public void onDeviceUnbind(String macAddress) {
+                unbound.add(macAddress);
+            }
+        });
+        service.getBondDevices().subscribe();
+        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
+
+        service.unBindDevice(uid, "AA:00:00:00:00:03", "T10").subscribe();
+        await(() -> DeviceCache.getInstance().getBondDevices().isEmpty());
+        service.unregisterBindStatusLister(listener);
+        assertEquals(List.of("AA:00:00:00:00:03"), unbound);
+        assertEquals(0, boundOnServer().size());
+        Activity list = open("/device/BondDevicesActivity");
+        assertTrue(list.findViewById(R.id.empty_view).isShown());
+    }
+
+    @Test
+    public void renamingADeviceKeepsTheNewName() throws Exception {
+        bindOnServer("AA:00:00:00:00:04", "Office");
+        RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
+        service.getBondDevices().subscribe();
+        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
+
+        service.setDeviceNickName(uid, "AA:00:00:00:00:04", "Bedroom").subscribe();
+        await(() -> "Bedroom".equals(DeviceCache.getInstance().getBondDevices().get(0).getDeviceNickName()));
+        List<String> names = new ArrayList<>();
+        service.getDeviceNickName(uid, "AA:00:00:00:00:04").subscribe(names::add);
+        await(() -> names.equals(List.of("Bedroom")));
+    }
+
+    @Test
+    public void expiredOrDevicelessCodesBindNothing() throws Exception {
+        DeviceQrCodeScanActivity scan = (DeviceQrCodeScanActivity) open("/device/qrCodeScan");
+        // made more than an hour ago
+        show(scan, deviceCode(System.currentTimeMillis() / 1000 - 2 * 3600, "AA:00:00:00:00:05"));
+        await(scan::isFinishing);
+        assertEquals(0, shadowOf(scan).getResultCode());
+        assertEquals(scan.getString(R.string.link_device_qr_code_expired), latestToast());
+
+        // a code that holds only a link
+        QrCodeNode<String> link = new QrCodeNode<>();
+        link.setT(QrCodeNode.TYPE.URL.value);
+        link.setD("https://example.com/");
+        QrCodeInfo<String> info = new QrCodeInfo<>();
+        info.setT(System.currentTimeMillis() / 1000);
+        info.setD(Collections.singletonList(link));
+        DeviceQrCodeScanActivity again = (DeviceQrCodeScanActivity) open("/device/qrCodeScan");
+        show(again, JsonUtil.toJson(info));
+        await(again::isFinishing);
+        assertEquals(again.getString(R.string.link_device_wrong_qr_format), latestToast());
+        assertEquals(0, boundOnServer().size());
+    }
+
+    /** A device's code as the device QR screen writes it. */
+    public static String deviceCode(long seconds, String mac) {
+        QrDeviceInfo device = new QrDeviceInfo();
+        device.setM("T10");
+        device.setN(mac);
+        device.setBm(mac);
+        device.setDt(RouterDeviceService.DeviceType.AIR_STICKER.value);
+        device.setDv(RouterDeviceService.DeviceVendor.LaiSi.value);
+        QrCodeNode<QrDeviceInfo> node = new QrCodeNode<>();
+        node.setT(QrCodeNode.TYPE.DEVICE.value);
+        node.setD(device);
+        QrCodeInfo<QrDeviceInfo> info = new QrCodeInfo<>();
+        info.setT(seconds);
+        info.setD(Collections.singletonList(node));
+        return JsonUtil.toJson(info);
+    }
+
+    /** Holds the code in front of the scanner's camera: one preview frame of it. */
+    public static void show(DeviceQrCodeScanActivity scan, String text) throws Exception {
+        int side = 300;
+        Camera.Parameters parameters = scan.camera.getParameters();
+        parameters.setPreviewSize(side, side);
+        scan.camera.setParameters(parameters);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[side * side * 3 / 2];
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                frame[y * side + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        shadowOf(scan.camera).invokePreviewCallback(frame);
+    }
+
+    /** The list's rows as their texts: name, then connection state. */
+    public static List<String> rows(Activity list) {
+        RecyclerView view = list.findViewById(R.id.bond_devices_list);
+        await(() -> view.getAdapter().getItemCount() > 0);
+        layout(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < view.getChildCount(); i++) {
+            View row = view.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.link_device_bond_model)).getText() + " " + ((TextView) row.findViewById(R.id.link_device_bond_connect)).getText());
+        }
+        return rows;
+    }
+
+    /** An air sensor the signed-in user has bound, as the server holds it. */
+    public void bindOnServer(String mac, String nickname) throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"" + mac + "\",\"btMac\":\"" + mac + "\",\"deviceModel\":\"T10\",\"deviceType\":\"air_sticker\","
+                + "\"deviceName\":\"T10\",\"deviceNickName\":\"" + nickname + "\"}");
+    }
+
+    public JsonArray boundOnServer() throws Exception {
+        return call("device/get/bound/device?token=" + token, null).getAsJsonArray("data");
+    }
+
+    public static JsonObject call(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
