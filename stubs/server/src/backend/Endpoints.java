@@ -29,6 +29,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -400,6 +401,14 @@ final class Endpoints {
             d.addProperty("deviceId", id);
             if (!d.has("memberId") && myself(r.uid) != null) d.add("memberId", myself(r.uid).get("memberId"));
             if (d.has("deviceVendor")) d.add("deviceVender", d.get("deviceVendor"));
+            // unnamed, a device is called as the app calls it when bound: MODEL-MAC
+            if (!d.has("deviceNickName") && d.has("deviceModel")) d.addProperty("deviceNickName", s(d, "deviceModel").toUpperCase(Locale.ROOT) + "-" + s(d, "btMac"));
+            // the model's name, description and icons from the device catalog (the model itself when it has none)
+            JsonArray known = (JsonArray) catalog(r, "device/list/get/all", new JsonArray());
+            JsonObject item = known.size() > 0 ? known.get(0).getAsJsonObject() : obj("deviceName", s(d, "deviceModel"));
+            for (String k : new String[]{"deviceName", "description", "deviceIconSmallUrl", "deviceIconLargeUrl"}) {
+                if (item.has(k) && !d.has(k)) d.add(k, item.get(k));
+            }
             d.addProperty("bindTime", now());
             t("devices").add(d);
             event(d, "bind");

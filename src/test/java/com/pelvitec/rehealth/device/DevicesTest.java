@@ -23,6 +23,7 @@ import com.pelvitec.rehealth.device.modle.QrCodeInfo;
 import com.pelvitec.rehealth.device.modle.QrCodeNode;
 import com.pelvitec.rehealth.device.modle.QrDeviceInfo;
 import com.pelvitec.rehealth.device.pages.devicegroup.DeviceGroupFragment;
+import com.pelvitec.rehealth.device.pages.devicelist.DeviceAddListActivity;
 import com.pelvitec.rehealth.device.pages.qrcode.DeviceQrCodeScanActivity;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.RouterDeviceService;
@@ -78,7 +79,7 @@ public class DevicesTest {
     public String uid;
     public String token;
 
-    /** The air sensor module's connector, as its service answers while no sensor is connected. */
+    /** A device module's connector, as its service answers while no device is connected. */
     public static class Connector implements RouterDeviceService.BleConnector, IProvider {
         @Override
         public boolean isDeviceConnected(String deviceModel, String btMac) {
@@ -104,8 +105,10 @@ public class DevicesTest {
 
     @Before
     public void signIn() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/sellaRel/service",
-                RouteMeta.build(RouteType.PROVIDER, Connector.class, "/sellaRel/service", "sellaRel", -1, Integer.MIN_VALUE)));
+        for (String group : new String[]{"sellaRel", "watch"}) {
+            ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/" + group + "/service",
+                    RouteMeta.build(RouteType.PROVIDER, Connector.class, "/" + group + "/service", group, -1, Integer.MIN_VALUE)));
+        }
         // each test on its own files and its own account
         DeviceCache.getInstance().cache = null;
         DeviceHelper.getInstance().currentDevice = null;
@@ -124,16 +127,29 @@ public class DevicesTest {
 
     @Test
     public void deviceTabAndListShowTheBoundDevices() throws Exception {
-        bindOnServer("AA:00:00:00:00:01", "Living room");
-        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
-        main.findViewById(R.id.main_tab_device).performClick();
-        DeviceGroupFragment tab = (DeviceGroupFragment) main.fragments[1];
-        // the tab lists the device groups; opening it syncs the bound devices
-        await(() -> tab.adapter != null && tab.adapter.getItemCount() == 5);
-        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
+        bindOnServer("AA:00:00:00:00:01", "air_sticker", "Living room");
+        DeviceGroupFragment tab = openDeviceTab();
+        // the tab lists the device groups; a group opens the list of its devices to add
+        assertEquals(5, tab.adapter.getItemCount());
+        tab.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> shadowOf(tab.getActivity()).peekNextStartedActivity() != null);
+        Activity add = Robolectric.buildActivity(DeviceAddListActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        layout(add);
+        RecyclerView models = add.findViewById(R.id.swipe_target);
+        assertEquals("W20MAX", ((TextView) models.getChildAt(1).findViewById(R.id.link_device_other_device_name)).getText().toString());
+
 
         Activity list = open("/device/BondDevicesActivity");
         assertEquals(List.of("Living room " + list.getString(R.string.link_device_device_disconnected)), rows(list));
+    }
+
+    @Test
+    public void aBoundWatchStopsAddingAnother() throws Exception {
+        bindOnServer("AA:00:00:00:00:06", "watch", "Watch");
+        DeviceGroupFragment tab = openDeviceTab();
+        tab.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> tab.getString(R.string.link_device_arrive_limit).equals(latestToast()));
+        assertEquals(null, shadowOf(tab.getActivity()).getNextStartedActivity());
     }
 
     @Test
@@ -143,15 +159,16 @@ public class DevicesTest {
         await(scan::isFinishing);
         assertEquals(1, shadowOf(scan).getResultCode());
         assertEquals(scan.getString(R.string.link_device_qr_code_bind_success), latestToast());
-        assertEquals("AA:00:00:00:00:02", boundOnServer().get(0).getAsJsonObject().get("deviceId").getAsString());
-        // the list shows it under the name the bind gives it
+        // the server keeps it: synced again, the list shows it under the name the bind gives it
+        ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).getBondDevices().subscribe();
+        await(() -> DeviceCache.getInstance().getBondDevices().get(0).getDeviceName() != null);
         Activity list = open("/device/BondDevicesActivity");
         assertEquals(List.of("T10-AA:00:00:00:00:02 " + list.getString(R.string.link_device_device_disconnected)), rows(list));
     }
 
     @Test
     public void unbindingRemovesTheDevice() throws Exception {
-        bindOnServer("AA:00:00:00:00:03", "Office");
+        bindOnServer("AA:00:00:00:00:03", "air_sticker", "Office");
         RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         List<String> unbound = new ArrayList<>();
         String listener = service.registerBindStatusLister(RouterDeviceService.DeviceModel.ALL.value, new RouterDeviceService.DeviceBindStatusListener() {
@@ -178,7 +195,7 @@ public class DevicesTest {
 
     @Test
     public void renamingADeviceKeepsTheNewName() throws Exception {
-        bindOnServer("AA:00:00:00:00:04", "Office");
+        bindOnServer("AA:00:00:00:00:04", "air_sticker", "Office");
         RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         service.getBondDevices().subscribe();
         await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
@@ -259,10 +276,19 @@ public class DevicesTest {
         return rows;
     }
 
-    /** An air sensor the signed-in user has bound, as the server holds it. */
-    public void bindOnServer(String mac, String nickname) throws Exception {
-        call("device/bind?token=" + token, "{\"deviceId\":\"" + mac + "\",\"btMac\":\"" + mac + "\",\"deviceModel\":\"T10\",\"deviceType\":\"air_sticker\","
-                + "\"deviceName\":\"T10\",\"deviceNickName\":\"" + nickname + "\"}");
+    /** The main page on its device tab, the bound devices synced as it opens. */
+    public static DeviceGroupFragment openDeviceTab() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_device).performClick();
+        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
+        layout(main);
+        return (DeviceGroupFragment) main.fragments[1];
+    }
+
+    /** A device the signed-in user has bound, as the server holds it. */
+    public void bindOnServer(String mac, String type, String nickname) throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"" + mac + "\",\"btMac\":\"" + mac + "\",\"deviceModel\":\"T10\",\"deviceType\":\"" + type + "\","
+                + "\"deviceNickName\":\"" + nickname + "\"}");
     }
 
     public JsonArray boundOnServer() throws Exception {
