@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvitec.basecommon.base.BaseFragment;
 import com.pelvitec.rehealth.device.R;
@@ -42,7 +42,7 @@ import ui.adapter.ItemBinder;
 import device3.DeviceCache;
 import app.devicecheck.DeviceConnections;
 import com.alibaba.android.arouter.launcher.ARouter;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,12 +143,12 @@ public class DeviceFragment extends BaseFragment<DevicePresenterImpl> implements
             // Pixel radius taken from a dp dimension, so the corner rounding scales with screen
             // density.
             int radius = getResources().getDimensionPixelSize(R.dimen.lib_biz_res_dp_6);
-            c_2.D(mDeviceRecentIcon.getContext())
-                    .d(deviceIconUrl)
-                    .x(R.drawable.lib_biz_res_place_holder)
-                    .j(g_2.W0(new RoundedCornersTransform(radius)))
-                    .A0(Priority.NORMAL)
-                    .m1(mDeviceRecentIcon);
+            Glide.with(mDeviceRecentIcon.getContext())
+                    .load(deviceIconUrl)
+                    .error(R.drawable.lib_biz_res_place_holder)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
+                    .priority(Priority.NORMAL)
+                    .into(mDeviceRecentIcon);
             //体脂秤不显示连接状态
             mBLEConnectedText.setVisibility(deviceBean.getDeviceType().equals(RouterDeviceService.DeviceType.BALANCE.value) ? View.GONE : View.VISIBLE);
         } else {

@@ -6,8 +6,8 @@ import app.util.AppLogUtils;
 import app.util.ToastUtils;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.engine.i_2;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.base.BaseFragment;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -26,11 +26,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscriber;
 import rx.Subscription;
-import transform.CircleTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.ArrayList;
 import java.util.List;
 import rx.Observable;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows cached ads and supported devices first, then refreshes them from the network. Also routes
@@ -196,15 +197,15 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
     @Override
     public void loadAvatar(ImageView imageView) {
         // Uses the application context, so the load is not tied to the fragment's lifecycle.
-        com.bumptech.glide.c_2.D(BaseApp.getAppContext())
-                .c(accountService.getHeadPictureUrl())
-                .I0(true)
-                .r(i_2.a)
-                .s()
-                .j(g_2.W0(new CircleTransform()))
-                .y0(R.drawable.lib_biz_res_default_avatar_vd)
-                .A0(Priority.HIGH)
-                .m1(imageView);
+        Glide.with(BaseApp.getAppContext())
+                .load(accountService.getHeadPictureUrl())
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.drawable.lib_biz_res_default_avatar_vd)
+                .priority(Priority.HIGH)
+                .into(imageView);
     }
 
     public final void loadSupportDevices() {
