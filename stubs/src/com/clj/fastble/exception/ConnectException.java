@@ -1,0 +1,5 @@
+// Stand-in for FastBLE's ConnectException (not served).
+package com.clj.fastble.exception;
+
+public class ConnectException extends BleException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FastBLE's OtherException (not served).
+package com.clj.fastble.exception;
+
+public class OtherException extends BleException {
+}
