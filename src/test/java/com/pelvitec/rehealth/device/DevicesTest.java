@@ -137,8 +137,7 @@ public class DevicesTest {
         layout(add);
         RecyclerView models = add.findViewById(R.id.swipe_target);
         assertEquals("W20MAX", ((TextView) models.getChildAt(1).findViewById(R.id.link_device_other_device_name)).getText().toString());
-
-
+        // the bound device, synced as the tab opened
         Activity list = open("/device/BondDevicesActivity");
         assertEquals(List.of("Living room " + list.getString(R.string.link_device_device_disconnected)), rows(list));
     }
@@ -161,7 +160,7 @@ public class DevicesTest {
         assertEquals(scan.getString(R.string.link_device_qr_code_bind_success), latestToast());
         // the server keeps it: synced again, the list shows it under the name the bind gives it
         ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).getBondDevices().subscribe();
-        await(() -> DeviceCache.getInstance().getBondDevices().get(0).getDeviceName() != null);
+        await(() -> "T10".equals(DeviceCache.getInstance().getBondDevices().get(0).getDeviceName()));
         Activity list = open("/device/BondDevicesActivity");
         assertEquals(List.of("T10-AA:00:00:00:00:02 " + list.getString(R.string.link_device_device_disconnected)), rows(list));
     }
