@@ -1,5 +1,6 @@
 package app.util;
 
+import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -20,5 +21,12 @@ public final class JsonUtil {
 
     public static <T> T fromJson(String json, Type type) {
         return GSON.fromJson(json, type);
+    }
+
+    /**
+     * The key's value as text, null when the object or the key is missing.
+     */
+    public static String getString(JSONObject json, String key) {
+        return json == null ? null : json.getString(key);
     }
 }
