@@ -25,11 +25,12 @@ import java.util.Set;
 
 import realm.RealmObservables;
 
-import rx.c_2;
+import rx.Observable;
 
-import schedulers.SchedulerProvider;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import subscriber.SimpleSubscriber;
+import rx.Subscriber;
 
 /**
  * Loads country and city data from bundled Excel assets into its own realm file. It keeps two
@@ -175,9 +176,9 @@ public class AddressDataManager {
     public void checkAddressData(){
 
         this.observeAllAddresses()
-                .J3(SchedulerProvider.io())
-                .x5(SchedulerProvider.mainThread())
-                .u5(new SimpleSubscriber<List<AccountAddress>>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<AccountAddress>>(){
 
                     @Override
                     public void onNext(List<AccountAddress> accountAddresses) {
@@ -209,9 +210,9 @@ public class AddressDataManager {
      */
     public void checkContinentData(){
         this.observeContinents()
-                .J3(SchedulerProvider.io())
-                .x5(SchedulerProvider.mainThread())
-                .u5(new SimpleSubscriber<List<Continent>>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<Continent>>(){
                     @Override
                     public void onNext(List<Continent> accountAddresses) {
                         if (accountAddresses != null && accountAddresses.size() > 0) {
@@ -242,9 +243,9 @@ public class AddressDataManager {
      */
     public void checkHongKongCity(){
         RealmObservables.createWithConfiguration(r -> hasCityRecord(r), realmConfig)
-                .J3(SchedulerProvider.io())
-                .x5(SchedulerProvider.mainThread())
-                .u5(new SimpleSubscriber<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Boolean>() {
 
                     @Override
                     public void onCompleted() {
@@ -275,69 +276,69 @@ public class AddressDataManager {
      */
     public AccountAddress findAddressByCountryId(String countryId) {
         Realm address_realm = Realm.g3(realmConfig);
-        AccountAddress address = address_realm.v3(AccountAddress.class).K("countryId", countryId).d0();
+        AccountAddress address = address_realm.where(AccountAddress.class).equalTo("countryId", countryId).findFirst();
         if (address == null)
             return null;
-        AccountAddress managedAddress = address_realm.i1(address);
+        AccountAddress managedAddress = address_realm.copyFromRealm(address);
         return managedAddress;
     }
 
-    public c_2<List<AccountAddress>> observeAllAddresses() {
+    public Observable<List<AccountAddress>> observeAllAddresses() {
         return RealmObservables.createWithConfiguration(r -> queryAllAddresses(r), realmConfig);
     }
 
     public static List<AccountAddress> queryAllAddresses(Realm address_realm) {
         return address_realm
-                .v3(AccountAddress.class)
-                .b0();
+                .where(AccountAddress.class)
+                .findAll();
     }
 
-    public c_2<List<AccountAddress>> observeAddressesByContinent(String continentId) {
+    public Observable<List<AccountAddress>> observeAddressesByContinent(String continentId) {
         return RealmObservables.createWithConfiguration(r -> queryAddressesByContinent(continentId, r), realmConfig);
     }
 
     /**
-     * Unlike queryAddressesByContinent, this also applies D1 on "index", which addAddressRow sets
+     * Unlike queryAddressesByContinent, this also sorts on "index", which addAddressRow sets
      * to the countries-sheet row number.
      */
     public List<AccountAddress> getAddressesByContinent(String continentId) {
         Realm address_realm = Realm.g3(realmConfig);
-        return address_realm.p1(address_realm
-                .v3(AccountAddress.class)
-                .K("continentId", continentId)
-                .D1("index").b0()
+        return address_realm.copyFromRealm(address_realm
+                .where(AccountAddress.class)
+                .equalTo("continentId", continentId)
+                .sort("index").findAll()
         );
     }
 
     public static List<AccountAddress> queryAddressesByContinent(String continentId, Realm address_realm) {
 
         return address_realm
-                .v3(AccountAddress.class)
-                .K("continentId", continentId)
-                .b0();
+                .where(AccountAddress.class)
+                .equalTo("continentId", continentId)
+                .findAll();
     }
 
     public City getCityById(String cityId) {
         Realm address_realm = Realm.g3(realmConfig);
         City city = address_realm
-                .v3(City.class)
-                .K("cityId", cityId)
-                .d0();
+                .where(City.class)
+                .equalTo("cityId", cityId)
+                .findFirst();
         if (city == null) {
             return null;
         }
-        return address_realm.i1(city);
+        return address_realm.copyFromRealm(city);
     }
 
-    public c_2<List<Continent>> observeContinents() {
+    public Observable<List<Continent>> observeContinents() {
         return RealmObservables
                 .createWithConfiguration(r -> queryContinents(r), realmConfig);
     }
 
     public static List<Continent> queryContinents(Realm address_realm) {
         return address_realm
-                .v3(Continent.class)
-                .b0();
+                .where(Continent.class)
+                .findAll();
     }
 
     /**
@@ -346,9 +347,9 @@ public class AddressDataManager {
      */
     public static Boolean hasCityRecord(Realm address_realm) {
         return address_realm
-                .v3(City.class)
-                .K("cityId", "WECNV8ZNE40W")
-                .d0() != null;
+                .where(City.class)
+                .equalTo("cityId", "WECNV8ZNE40W")
+                .findFirst() != null;
     }
 
     public AddressDataManager(){}
