@@ -66,12 +66,12 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
         yearPicker.setData(years);
         monthPicker.setData(months);
         dayPicker.setData(days);
-        AppLogUtils.d(TAG," mDayList   "+days);
+        AppLogUtils.debug(TAG," mDayList   "+days);
         // Default positions are applied after the data is set, so each index refers to the list
         // just loaded.
-        yearPicker.setSelectedItemPosition(getDefaultPosition(Type.YEAR));
-        monthPicker.setSelectedItemPosition(getDefaultPosition(Type.MONTH));
-        dayPicker.setSelectedItemPosition(getDefaultPosition(Type.DAY));
+        yearPicker.setSelectedItemPosition(getSelectedPosition(Type.YEAR));
+        monthPicker.setSelectedItemPosition(getSelectedPosition(Type.MONTH));
+        dayPicker.setSelectedItemPosition(getSelectedPosition(Type.DAY));
     }
 
     /**
@@ -148,10 +148,10 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
 
     @Override
     public String getCurrentValue() {
-        int year = getValue(Type.YEAR, yearPicker.getCurrentItemPosition());
-        int month = getValue(Type.MONTH, monthPicker.getCurrentItemPosition());
-        int day = getValue(Type.DAY, dayPicker.getCurrentItemPosition());
-        AppLogUtils.d(TAG,"  getCurrentValue  "+String.format("%04d-%02d-%02d", year, month, day));
+        int year = getValueAt(Type.YEAR, yearPicker.getCurrentItemPosition());
+        int month = getValueAt(Type.MONTH, monthPicker.getCurrentItemPosition());
+        int day = getValueAt(Type.DAY, dayPicker.getCurrentItemPosition());
+        AppLogUtils.debug(TAG,"  getCurrentValue  "+String.format("%04d-%02d-%02d", year, month, day));
         // Zero-padded output: year 1990, month 3, day 7 gives "1990-03-07".
         return String.format("%04d-%02d-%02d", year, month, day);
     }
@@ -169,10 +169,10 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
             int year = t.getYear();
             int month = t.getMonthOfYear();
             int day = t.getDayOfMonth();
-            yearPicker.setSelectedItemPosition(getPosition(Type.YEAR, year));
-            monthPicker.setSelectedItemPosition(getPosition(Type.MONTH,month));
-            dayPicker.setSelectedItemPosition(getPosition(Type.DAY,day));
-            adjustSelection(year,month,day);
+            yearPicker.setSelectedItemPosition(getPositionOf(Type.YEAR, year));
+            monthPicker.setSelectedItemPosition(getPositionOf(Type.MONTH,month));
+            dayPicker.setSelectedItemPosition(getPositionOf(Type.DAY,day));
+            updateDate(year,month,day);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -188,15 +188,15 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
         int id = picker.getId();
-        int year = getValue(Type.YEAR, yearPicker.getCurrentItemPosition());
-        int month = getValue(Type.MONTH, monthPicker.getCurrentItemPosition());
-        int day = getValue(Type.DAY, dayPicker.getCurrentItemPosition());
+        int year = getValueAt(Type.YEAR, yearPicker.getCurrentItemPosition());
+        int month = getValueAt(Type.MONTH, monthPicker.getCurrentItemPosition());
+        int day = getValueAt(Type.DAY, dayPicker.getCurrentItemPosition());
         // Stays null for any other picker id, so no wheel is moved.
-        Selection selection = null;
+        SelectedPositions selection = null;
         if (id == R.id.birthday_year){
-            selection = adjustSelection(year, month, day);
+            selection = updateDate(year, month, day);
         }else if (id == R.id.birthday_month){
-            selection = adjustSelection(year, month, day);
+            selection = updateDate(year, month, day);
         }
         // The adjusted month and day positions are applied only after a year or month change.
         if (selection != null){

@@ -103,13 +103,13 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
     }
 
     @Override
-    public boolean isEmailValid() {
+    public boolean isOldNameValid() {
         String phoneText = mNewPhoneEdt.getText().toString().trim();
         return StringUtils.isValidEmail(phoneText);
     }
 
     @Override
-    public void resetCodeButton() {
+    public void resetGetCode() {
         // Clearing codeSent lets the text watcher control the code button again.
         mGetCode.setText(getResources().getString(R.string.biz_useraccount_refeatch_code));
         codeSent = false;
@@ -123,7 +123,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
     }
 
     @Override
-    public void onCodeSent() {
+    public void onOldEmailVerified() {
         // codeSent is set before the countdown starts, so edits to the email field no longer
         // toggle the code button while it runs.
         codeSent=true;
@@ -132,7 +132,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
     }
 
     @Override
-    public void showMessage(int resId) {
+    public void showToast(int resId) {
          ToastUtils.showResString(BaseApp.getAppContext(),resId);
     }
 
@@ -197,7 +197,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
         mNewPhoneSmsCodeDelete.setVisibility((mSmsCodeEdt.hasFocus() && !smsCodeEmpty) ? View.VISIBLE : View.INVISIBLE);
     }
     @Override
-    public void setCodeButtonEnabled(boolean enabled) {
+    public void enableGetCode(boolean enabled) {
         mGetCode.setEnabled(enabled);
         // Disabling changes only the enabled state. Enabling also restores the retry label and
         // clears codeSent.

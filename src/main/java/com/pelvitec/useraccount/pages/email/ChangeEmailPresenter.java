@@ -44,7 +44,7 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Guarded so that detach is harmless when called twice.
         if (null != subscription && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
@@ -228,7 +228,7 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
             public void onCompleted() {
                 if (success) {
                     DialogUtils.dismissLoading();
-                    ActivityUtils.startActivity(activity, AddEmailActivity.class);
+                    ActivityUtils.startActivityByClass(activity, AddEmailActivity.class);
                     activity.finish();
                 } else {
                     DialogUtils.dismissLoading();
@@ -249,7 +249,7 @@ public class ChangeEmailPresenter implements AddEmailContract.Presenter {
     public void startCountdown() {
         // runCountdown sleeps about 60 seconds in total, so the thread chosen by subscribeOn stays blocked
         // for that long.
-        Subscription subscription = Observable.create(this::runCountdown)
+        Subscription subscription = Observable.<Integer>create(this::runCountdown)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Subscriber<Integer>() {

@@ -52,6 +52,8 @@ import com.pelvitec.useraccount.R;
 
 import java.util.List;
 
+import org.joda.time.DateTime;
+
 @Route(path = "/account/modify_profile")
 public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> implements ProfileSetupContract.LocationView, View.OnClickListener {
     public static final String TAG = "ProfileModifyActivity";
@@ -161,7 +163,7 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
         accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         britainSystem = ((RouterWatchService) ARouter.getInstance().build("/watch/service").navigation()).getUnit(null).isBritainSystem();
         getTitleBar().setTitle(R.string.biz_useraccount_person_info);
-        getTitleBar().setOnBackClickListener(new View.OnClickListener() {
+        getTitleBar().setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ProfileModifyActivity.this.finish();
@@ -329,7 +331,7 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
             String str = mBirthdayTv.getText().toString();
             // With no birthday shown yet, the picker starts at today's date.
             if (TextUtils.isEmpty(str)) {
-                str = DateUtils.formatMillis(System.currentTimeMillis(), DateUtils.PATTERN_DATE);
+                str = DateUtils.format(System.currentTimeMillis(), DateUtils.DATE_PATTERN);
             }
             DateTime time = DateTime.parse(str);
             BirthdayPickerPopup dialog = new BirthdayPickerPopup(this);

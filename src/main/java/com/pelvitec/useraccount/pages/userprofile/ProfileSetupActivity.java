@@ -197,7 +197,7 @@ public class ProfileSetupActivity extends BaseActivity<UserProfileModelImpl>
   }
 
   public void submitProfile() {
-    model.submitProfile();
+    model.submitUserProfile();
   }
 
   /**
@@ -211,7 +211,7 @@ public class ProfileSetupActivity extends BaseActivity<UserProfileModelImpl>
   }
 
   public void setAvatarId(int avatarId) {
-    model.setAvatarId(avatarId);
+    model.setHeadPictureUrl(avatarId);
   }
 
   @Override public void onHeadPictureSet(int messageId) {

@@ -22,6 +22,8 @@ public interface UserProfileContract {
 
         void setHeight(int height);
 
+        int getHeight();
+
         void setHeadPictureUrl(int prop);
 
         int getHeadPictureUrl();

@@ -101,6 +101,11 @@ public class UserProfileModelImpl implements UserProfileContract.UserProfileMode
     }
 
     @Override
+    public int getHeight() {
+        return (int) userProp.getHeight();
+    }
+
+    @Override
     public int getHeadPictureUrl() {
         int id = userProp.getHeadPictureUrl();
         return id;
@@ -112,7 +117,7 @@ public class UserProfileModelImpl implements UserProfileContract.UserProfileMode
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }

@@ -53,9 +53,9 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
      * only logged, so the picker stays empty.
      */
     @Override
-    public void showProgress() {
+    public void submitUserProfile() {
         //获取省、市、区域 数据
-        Subscription subscription = AddressDataManager.getInstance().getContinents()
+        Subscription subscription = AddressDataManager.getInstance().observeContinents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Continent>>() {
