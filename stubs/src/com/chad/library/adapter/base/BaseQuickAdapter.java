@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -85,6 +87,37 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setNewData(List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
+    }
+
+    /** Shows an expandable item's sub items below it; the number of rows added. */
+    @SuppressWarnings("unchecked")
+    public int expand(int position) {
+        T item = getItem(position);
+        if (!(item instanceof AbstractExpandableItem) || ((AbstractExpandableItem<?>) item).isExpanded()) {
+            return 0;
+        }
+        AbstractExpandableItem<?> expandable = (AbstractExpandableItem<?>) item;
+        expandable.setExpanded(true);
+        List<T> subItems = (List<T>) expandable.getSubItems();
+        mData.addAll(position + 1, subItems);
+        notifyItemChanged(position);
+        notifyItemRangeInserted(position + 1, subItems.size());
+        return subItems.size();
+    }
+
+    /** Hides the sub items an expanded item shows; the number of rows removed. */
+    public int collapse(int position) {
+        T item = getItem(position);
+        if (!(item instanceof AbstractExpandableItem) || !((AbstractExpandableItem<?>) item).isExpanded()) {
+            return 0;
+        }
+        AbstractExpandableItem<?> expandable = (AbstractExpandableItem<?>) item;
+        expandable.setExpanded(false);
+        int count = expandable.getSubItems().size();
+        mData.subList(position + 1, position + 1 + count).clear();
+        notifyItemChanged(position);
+        notifyItemRangeRemoved(position + 1, count);
+        return count;
     }
 
     /** This stand-in holds no header views. */
