@@ -2,7 +2,7 @@ package util;
 
 import android.content.Context;
 
-import tools.UnitFormatter;
+import app.util.UnitConverter;
 
 import com.pelvitec.balance.R;
 
@@ -15,7 +15,7 @@ public class WeightUnits {
      * whatever imperialEnabled holds.
      */
     public static float toDisplayWeight(float originKg) {
-        return (imperialEnabled && isImperialSupported()) ? UnitFormatter.kgToLb(originKg) : originKg;
+        return (imperialEnabled && isImperialSupported()) ? UnitConverter.kgToLb(originKg) : originKg;
     }
 
     public static String getWeightUnitLabel(Context context) {

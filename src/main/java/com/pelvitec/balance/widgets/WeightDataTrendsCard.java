@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import logging.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.LimitLine;
@@ -27,7 +27,6 @@ import com.pelvitec.balance.widgets.linechart.DataLineMarkerView2;
 
 import java.util.ArrayList;
 
-import formatting.NumberFormatter;
 import util.FormatUtils;
 import util.WeightUnits;
 
@@ -88,7 +87,7 @@ public class WeightDataTrendsCard extends LinearLayout implements View.OnClickLi
         }
         float max = dataSet.getYMax();
         float min = dataSet.getYMin();
-        AppLog.debug(id, "addWeightTargetLine: " + min + " - " + max + "    " + targetWeight);
+        AppLogUtils.debug(id, "addWeightTargetLine: " + min + " - " + max + "    " + targetWeight);
         // Keep the target line just outside the data range when the target lies beyond it
         float target;
         // Example: min 60, max 70, target 80 puts the line at 70 + 10/5 = 72, and the label still
@@ -136,7 +135,7 @@ public class WeightDataTrendsCard extends LinearLayout implements View.OnClickLi
      * initView creates them.
      */
     public final void fillChart() {
-        AppLog.debug(id, "fillChart: " + entries.size());
+        AppLogUtils.debug(id, "fillChart: " + entries.size());
         LineDataSet dataSet = new LineDataSet(entries, dataType);
         lineChart.customLineFeature(dataSet);
         dataSet.setColor(lineColor);
@@ -289,16 +288,16 @@ public class WeightDataTrendsCard extends LinearLayout implements View.OnClickLi
                 if (!TextUtils.isEmpty(dataType)) {
                     switch (dataType) {
                         case "weight":
-                            value = NumberFormatter.format(y, 2);
+                            value = chart.FormatUtils.formatFloat(y, 2);
                             break;
                         case "bfr":
-                            value = NumberFormatter.format(y, 1) + "%";
+                            value = chart.FormatUtils.formatFloat(y, 1) + "%";
                             break;
                         case "bmi":
-                            value = NumberFormatter.format(y, 1);
+                            value = chart.FormatUtils.formatFloat(y, 1);
                             break;
                         default:
-                            value = NumberFormatter.format(y, 1);
+                            value = chart.FormatUtils.formatFloat(y, 1);
                     }
                 }
                 return value;
@@ -376,7 +375,7 @@ public class WeightDataTrendsCard extends LinearLayout implements View.OnClickLi
         this.secondEntries.clear();
 
         boolean hasData = hasData(cardInfo);
-        AppLog.debug("dev", "updateChart: " + "hasData = " + hasData);
+        AppLogUtils.debug("dev", "updateChart: " + "hasData = " + hasData);
         chartLayout.setVisibility(hasData ? VISIBLE : GONE);
         emptyLayout.setVisibility(hasData ? GONE : VISIBLE);
         // With no data, fillChart is skipped and only the empty layout shows.
@@ -389,7 +388,7 @@ public class WeightDataTrendsCard extends LinearLayout implements View.OnClickLi
             Entry temp = cardInfo.getList().get(i);
             if (temp.getY() > 0) {
                 entries.add(new Entry(tempX, temp.getY(), temp.getData()));
-                AppLog.debug(id, "add " + temp.getY());
+                AppLogUtils.debug(id, "add " + temp.getY());
                 tempX++;
             }
         }

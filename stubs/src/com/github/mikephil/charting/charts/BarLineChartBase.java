@@ -1,6 +1,9 @@
 // Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
 package com.github.mikephil.charting.charts;
 
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -22,6 +25,10 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public boolean mScaleYEnabled = true;
     public boolean mPinchZoomEnabled;
     public boolean mDoubleTapToZoomEnabled = true;
+    public Transformer mLeftAxisTransformer;
+    public XAxisRenderer mXAxisRenderer;
+    /** The x value the view is centred on; NaN for the middle of the x range. */
+    public float mViewCenterX = Float.NaN;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -41,6 +48,44 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
         setHighlighter(new ChartHighlighter<BarLineChartBase>(this));
+        mLeftAxisTransformer = new Transformer(mViewPortHandler);
+        mLeftAxisTransformer.mChart = this;
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        float[] xr = xRange();
+        mXAxis.mAxisMinimum = xr[0];
+        mXAxis.mAxisMaximum = xr[1];
+        mXAxis.mAxisRange = Math.abs(xr[1] - xr[0]);
+    }
+
+    /** Shows 1 / scale of the x range, centred on xValue as far as the range allows. */
+    public void centerViewTo(float xValue, float yValue, YAxis.AxisDependency axis) {
+        mViewCenterX = xValue;
+        invalidate();
+    }
+
+    /** As centerViewTo: the chart here does not animate. */
+    public void centerViewToAnimated(float xValue, float yValue, YAxis.AxisDependency axis, long duration) {
+        centerViewTo(xValue, yValue, axis);
+    }
+
+    public float getLowestVisibleX() {
+        return visibleX()[0];
+    }
+
+    public float getHighestVisibleX() {
+        return visibleX()[1];
+    }
+
+    private float[] visibleX() {
+        float[] xr = xRange();
+        float width = (xr[1] - xr[0]) / mViewPortHandler.getScaleX();
+        float center = Float.isNaN(mViewCenterX) ? (xr[0] + xr[1]) / 2f
+                : Math.max(xr[0] + width / 2f, Math.min(xr[1] - width / 2f, mViewCenterX));
+        return new float[]{center - width / 2f, center + width / 2f};
     }
 
     public YAxis getAxisLeft() {

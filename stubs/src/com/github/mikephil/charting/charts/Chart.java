@@ -18,6 +18,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.highlight.IHighlighter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -33,6 +34,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public boolean mDrawMarkers = true;
     public Highlight[] mIndicesToHighlight;
     public OnChartValueSelectedListener mSelectionListener;
+    public OnChartGestureListener mGestureListener;
+    public boolean mDragDecelerationEnabled = true;
+    public float mDragDecelerationFrictionCoef = 0.9f;
     public boolean mTouchEnabled = true;
     public Description mDescription;
     public Legend mLegend;
@@ -73,7 +77,32 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setData(T data) {
         mData = data;
         mIndicesToHighlight = null;
+        notifyDataSetChanged();
         invalidate();
+    }
+
+    /** Recomputes what follows from the data (the axes' ranges). */
+    public void notifyDataSetChanged() {
+    }
+
+    public void setOnTouchListener(ChartTouchListener listener) {
+        mChartTouchListener = listener;
+    }
+
+    public void setOnChartGestureListener(OnChartGestureListener listener) {
+        mGestureListener = listener;
+    }
+
+    public OnChartGestureListener getOnChartGestureListener() {
+        return mGestureListener;
+    }
+
+    public void setDragDecelerationEnabled(boolean enabled) {
+        mDragDecelerationEnabled = enabled;
+    }
+
+    public void setDragDecelerationFrictionCoef(float coef) {
+        mDragDecelerationFrictionCoef = coef;
     }
 
     public T getData() {
@@ -160,6 +189,18 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void highlightValues(Highlight[] highs) {
         mIndicesToHighlight = highs;
         invalidate();
+    }
+
+    public void highlightValue(Highlight h) {
+        highlightValue(h, false);
+    }
+
+    public void highlightValue(float x, float y, int dataSetIndex) {
+        if (mData == null || dataSetIndex < 0 || dataSetIndex >= mData.getDataSetCount()) {
+            highlightValue(null, true);
+        } else {
+            highlightValue(new Highlight(x, y, dataSetIndex), true);
+        }
     }
 
     public void highlightValue(float x, int dataSetIndex) {

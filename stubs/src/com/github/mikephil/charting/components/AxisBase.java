@@ -19,6 +19,14 @@ public abstract class AxisBase extends ComponentBase {
     public boolean mCustomAxisMax;
     public float mAxisMinimum;
     public float mAxisMaximum;
+    /** Set by the chart from its x or y range. */
+    public float mAxisRange;
+    /** The values the labels stand at, set by the chart. */
+    public float[] mEntries = new float[0];
+    public float[] mCenteredEntries = new float[0];
+    public int mEntryCount;
+    public boolean mCenterAxisLabels;
+    public java.util.List<LimitLine> mLimitLines = new java.util.ArrayList<>();
 
     public void setDrawAxisLine(boolean enabled) {
         mDrawAxisLine = enabled;
@@ -83,6 +91,23 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisValueFormatter;
     }
 
+    public float getAxisMinimum() {
+        return mAxisMinimum;
+    }
+
+    public float getAxisMaximum() {
+        return mAxisMaximum;
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return mCenterAxisLabels;
+    }
+
+    public void addLimitLine(LimitLine limitLine) {
+        mLimitLines.add(limitLine);
+    }
+
     public void removeAllLimitLines() {
+        mLimitLines.clear();
     }
 }

@@ -7,6 +7,16 @@ public class XAxis extends AxisBase {
     }
 
     public XAxisPosition mPosition = XAxisPosition.TOP;
+    public float mLabelRotationAngle;
+    public boolean mAvoidFirstLastClipping;
+
+    public float getLabelRotationAngle() {
+        return mLabelRotationAngle;
+    }
+
+    public boolean isAvoidFirstLastClippingEnabled() {
+        return mAvoidFirstLastClipping;
+    }
 
     public void setPosition(XAxisPosition position) {
         mPosition = position;

@@ -6,7 +6,17 @@ public class YAxis extends AxisBase {
         LEFT, RIGHT
     }
 
+    public enum YAxisLabelPosition {
+        OUTSIDE_CHART, INSIDE_CHART
+    }
+
     public final AxisDependency mAxisDependency;
+    public YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
+
+    public void setPosition(YAxisLabelPosition position) {
+        mPosition = position;
+    }
+
     public float mSpacePercentTop = 10f;
     public float mSpacePercentBottom = 10f;
 

@@ -52,6 +52,10 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return set == null ? null : set.getEntryForXValue(highlight.getX());
     }
 
+    /** Data sets read their bounds when asked, so there is nothing to recompute here. */
+    public void notifyDataChanged() {
+    }
+
     public void setDrawValues(boolean enabled) {
         for (T set : mDataSets) {
             if (set instanceof DataSet) {

@@ -4,6 +4,7 @@ package com.github.mikephil.charting.data;
 public class Entry {
     public float x;
     public float y;
+    public Object mData;
 
     public Entry() {
     }
@@ -11,6 +12,15 @@ public class Entry {
     public Entry(float x, float y) {
         this.x = x;
         this.y = y;
+    }
+
+    public Entry(float x, float y, Object data) {
+        this(x, y);
+        this.mData = data;
+    }
+
+    public Object getData() {
+        return mData;
     }
 
     public float getX() {

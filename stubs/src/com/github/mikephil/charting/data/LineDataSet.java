@@ -18,9 +18,19 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public int mCircleHoleColor = 0xFFFFFFFF;
     public float mCircleRadius = 8f;
     public float mCircleHoleRadius = 4f;
+    public boolean mDrawFilled;
+    public boolean mDrawHighlightIndicators = true;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
+    }
+
+    public void setDrawFilled(boolean filled) {
+        mDrawFilled = filled;
+    }
+
+    public void setDrawHighlightIndicators(boolean enabled) {
+        mDrawHighlightIndicators = enabled;
     }
 
     public void setMode(Mode mode) {

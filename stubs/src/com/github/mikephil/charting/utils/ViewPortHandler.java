@@ -9,11 +9,42 @@ public class ViewPortHandler {
     public final Matrix mMatrixTouch = new Matrix();
     public final RectF mContentRect = new RectF();
 
+    public float mChartWidth, mChartHeight;
+    public float mMinScaleX = 1f, mMaxScaleX = Float.MAX_VALUE;
+
+    public float getChartWidth() {
+        return mChartWidth;
+    }
+
+    public float getChartHeight() {
+        return mChartHeight;
+    }
+
+    public float offsetRight() {
+        return mChartWidth - mContentRect.right;
+    }
+
+    public boolean isInBoundsX(float x) {
+        return x >= mContentRect.left && x <= mContentRect.right;
+    }
+
+    /** The x zoom stays within these; the chart shows 1 / scale of its x range. */
+    public void setMinMaxScaleX(float minScaleX, float maxScaleX) {
+        mMinScaleX = Math.max(1f, minScaleX);
+        mMaxScaleX = Math.max(mMinScaleX, maxScaleX);
+    }
+
+    public float getScaleX() {
+        return mMinScaleX;
+    }
+
     public Matrix getMatrixTouch() {
         return mMatrixTouch;
     }
 
     public void setChartDimens(float width, float height, float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        mChartWidth = width;
+        mChartHeight = height;
         mContentRect.set(offsetLeft, offsetTop, width - offsetRight, height - offsetBottom);
     }
 

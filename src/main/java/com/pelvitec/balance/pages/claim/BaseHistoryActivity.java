@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.SpannedText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvitec.balance.R;
 import com.pelvitec.balance.modle.BaseHistoryBean;
 import com.pelvitec.basecommon.base.BaseActivity;
-import com.pelvitec.widgets.RefreshRecyclerView.CustomLinearLayoutManager;
+import com.pelvitec.watch.widgets.ScrollDisableLinearLayoutManager;
 import com.pelvitec.widgets.TitleBar;
 
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
@@ -45,7 +45,7 @@ public abstract class BaseHistoryActivity<T extends BaseHistoryAdapter> extends 
     public SwipeRefreshLayout refreshLayout;
     public TitleBar titleBar;
     public T adapter;
-    public CustomLinearLayoutManager layoutManager;
+    public ScrollDisableLinearLayoutManager layoutManager;
     public View headerView;
     public boolean inSelectMode = false;
     public int dataAmount = 0;
@@ -105,7 +105,7 @@ public abstract class BaseHistoryActivity<T extends BaseHistoryAdapter> extends 
         this.isSelectAllLayout = (RelativeLayout) this.headerView.findViewById(R.id.is_select_all);
         this.selectDeleteBox = (CheckBox) this.headerView.findViewById(R.id.select_delete);
         this.currentDataAmountText = (TextView) this.headerView.findViewById(R.id.current_data_amount);
-        this.layoutManager = new CustomLinearLayoutManager(this);
+        this.layoutManager = new ScrollDisableLinearLayoutManager(this);
     }
 
     /**
@@ -187,13 +187,13 @@ public abstract class BaseHistoryActivity<T extends BaseHistoryAdapter> extends 
      * checked.
      */
     public void showDeleteDialog(final List<Integer> list) {
-        final LibAlertDialog libAlertDialog = new LibAlertDialog(this);
+        final DeleteDialog libAlertDialog = new DeleteDialog(this);
         if (this.selectDeleteBox.isChecked()) {
-            libAlertDialog.setMessage(getResources().getString(R.string.balance_delete_all_weigh_data));
+            libAlertDialog.setTitle2(getResources().getString(R.string.balance_delete_all_weigh_data));
         } else {
-            libAlertDialog.setMessage(getResources().getString(R.string.balance_delete_selected_weigh_data));
+            libAlertDialog.setTitle2(getResources().getString(R.string.balance_delete_selected_weigh_data));
         }
-        libAlertDialog.setPositiveButton(getResources().getString(R.string.balance_ok), R.color.colorPrimary, new LibAlertDialog.PositiveListener() {
+        libAlertDialog.setRightButton(getResources().getString(R.string.balance_ok), R.color.colorPrimary, new DeleteDialog.PositiveListener() {
             @Override
             public void onClick() {
                 if (list.size() <= 0) {
@@ -205,7 +205,7 @@ public abstract class BaseHistoryActivity<T extends BaseHistoryAdapter> extends 
             }
         });
         // Cancelling clears every check and leaves select mode.
-        libAlertDialog.setNegativeButton(getResources().getString(R.string.balance_cancel), new LibAlertDialog.NegativeListener() {
+        libAlertDialog.setLeftButton(getResources().getString(R.string.balance_cancel), new DeleteDialog.NegativeListener() {
             @Override
             public void onClick() {
                 for (BaseHistoryBean baseHistoryBean : (List<BaseHistoryBean>) BaseHistoryActivity.this.adapter.getData()) {
@@ -229,14 +229,14 @@ public abstract class BaseHistoryActivity<T extends BaseHistoryAdapter> extends 
         } else {
             deleteDialog.setTitle2(getResources().getString(R.string.balance_delete_selected_weigh_data));
         }
-        deleteDialog.setRightButton(getResources().getString(R.string.balance_ok), R.color.colorPrimary, new DeleteDialog.RightListener() {
+        deleteDialog.setRightButton(getResources().getString(R.string.balance_ok), R.color.colorPrimary, new DeleteDialog.PositiveListener() {
             @Override
             public void onClick() {
                 BaseHistoryActivity.this.deleteItem(position);
                 deleteDialog.dismiss();
             }
         });
-        deleteDialog.setLeftButton(getResources().getString(R.string.balance_cancel), new DeleteDialog.LeftListener() {
+        deleteDialog.setLeftButton(getResources().getString(R.string.balance_cancel), new DeleteDialog.NegativeListener() {
             @Override
             public void onClick() {
                 deleteDialog.dismiss();
@@ -307,7 +307,7 @@ public abstract class BaseHistoryActivity<T extends BaseHistoryAdapter> extends 
                 // With the select-all box checked the list is left empty, which the dialog turns
                 // into deleteAll.
                 if (this.selectDeleteBox.isChecked()) {
-                    AppLog.debug(TAG, "hao 删除全部");
+                    AppLogUtils.debug(TAG, "hao 删除全部");
                 } else {
                     // Indexes are collected in ascending order and refer to adapter data, not
                     // adapter positions.

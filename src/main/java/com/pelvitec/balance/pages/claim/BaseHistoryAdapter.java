@@ -54,10 +54,10 @@ public class BaseHistoryAdapter<T extends BaseHistoryBean> extends BaseQuickAdap
         // swiped open at the same time.
         if (this.editMode) {
             selectLayout.setVisibility(View.VISIBLE);
-            swipeMenuLayout.setCanLeftSwipe(false);
+            swipeMenuLayout.setSwipeEnable(false);
         } else {
             selectLayout.setVisibility(View.GONE);
-            swipeMenuLayout.setCanLeftSwipe(true);
+            swipeMenuLayout.setSwipeEnable(true);
         }
         setCheckBoxState(item.isCheck(), checkBox);
         // The index is fixed when the row is bound. After items move, rows need rebinding before

@@ -314,7 +314,7 @@ public class ClaimHistoryActivity extends BaseHistoryActivity<ClaimHistoryAdapte
     }
 
     @Override
-    public void initAdapter() {
+    public void initData2() {
         adapter = new ClaimHistoryAdapter(null);
         adapter.setActivity(this);
         adapter.setCountView(currentDataAmountText);

@@ -86,7 +86,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
         SpannableString contentText = new SpannableString(actionText);
 
         // length of the leading label before the weight value
-        if (BluetoothUtils.isChineseLanguage()) {
+        if ("zh".equals(BluetoothUtils.getLanguage())) {
             // The spans assume the leading label is exactly prefixLength characters long. If a
             // translated label changes length, the highlighted range shifts.
             prefixLength = 3;

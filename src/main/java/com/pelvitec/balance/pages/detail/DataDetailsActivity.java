@@ -171,7 +171,7 @@ public class DataDetailsActivity extends BaseX5WebViewActivity<DataDetailsPresen
      */
     public final void share() {
         if (mMeasureId != -1 && mMeasureId != 0) {
-            if (NetworkUtils.isConnected()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 if (!ClickThrottle.isRapidClick()) {
                     IShareDialog shareDialog = new ShareCommand()
                             .setShareType(2)

@@ -3,7 +3,7 @@ package com.pelvitec.balance.pages.device;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import logging.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.balance.R;
 import com.pelvitec.balance.modle.MenuItemSettings;
@@ -43,7 +43,7 @@ import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 
-import common.Callback2;
+import app.common2.Callback2;
 
 import connection.ConnectCallback;
 
@@ -312,7 +312,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
 
                             @Override
                             public void onError(Throwable e) {
-                                AppLog.error(TAG, "onError()" + e.toString());
+                                AppLogUtils.error(TAG, "onError()" + e.toString());
                                 view.onUnbindResult(false);
                             }
 
@@ -354,7 +354,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         if ("empty".equals(btMacAddress)) {
             return;
         }
-        AppLog.debug(TAG, "try connect " + deviceId + "[bt mac]" + btMacAddress);
+        AppLogUtils.debug(TAG, "try connect " + deviceId + "[bt mac]" + btMacAddress);
         view.onConnectStateChanged(2);
         deviceSdk.connect(btMacAddress, CONNECT_TIMEOUT_MS,
                 new ConnectCallback() {
@@ -404,12 +404,12 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         deviceSdk.setWorkMode(WorkMode.PRIVATE, new ResultCallback() {
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "setWorkMode error: " + error.toString());
+                AppLogUtils.error(TAG, "setWorkMode error: " + error.toString());
             }
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "setWorkMode success");
+                AppLogUtils.debug(TAG, "setWorkMode success");
             }
         });
     }
@@ -429,7 +429,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "get function error: " + error.toString());
+                AppLogUtils.error(TAG, "get function error: " + error.toString());
             }
         });
 
@@ -444,7 +444,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "get balance version error: " + error.toString());
+                AppLogUtils.error(TAG, "get balance version error: " + error.toString());
             }
         });
 
@@ -470,12 +470,12 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         deviceSdk.setTime(new Date(), new ResultCallback() {
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "setBalanceTime error: " + error.toString());
+                AppLogUtils.error(TAG, "setBalanceTime error: " + error.toString());
             }
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "setBalanceTime success");
+                AppLogUtils.debug(TAG, "setBalanceTime success");
             }
         });
     }
@@ -485,7 +485,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
      * here.
      */
     public final void applyMeasureOptions(boolean multiMeasure, boolean heartRate) {
-        AppLog.debug(TAG, " 多频测脂：" + multiMeasure + ", 心率：" + heartRate);
+        AppLogUtils.debug(TAG, " 多频测脂：" + multiMeasure + ", 心率：" + heartRate);
 
         if (multiMeasure) {
             functionOption.enable(FunctionOption.Function.MULTI_FREQ_MEASURE_FAT);
@@ -544,8 +544,8 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
      */
     public final MenuItemSettings findMenuItem(int id) {
         for (MenuItemSettings itemSettings : menuItems) {
-            AppLog.verbose(TAG, "itemId = " + id);
-            AppLog.verbose(TAG, "itemSettings.getItemId() = " + itemSettings.getItemId());
+            AppLogUtils.verbose(TAG, "itemId = " + id);
+            AppLogUtils.verbose(TAG, "itemSettings.getItemId() = " + itemSettings.getItemId());
             if (itemSettings.getItemId() == id) {
                 return itemSettings;
             }

@@ -32,7 +32,7 @@ import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
-import prefs.Preferences;
+import storage.Preferences;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import com.pelvitec.balance.modle.MenuItemSettings;
 
 import java.util.List;
 
-import callback.Callbacks;
+import app.common.Callbacks;
 import mvp.BasePresenter;
 
 public interface DeviceSettingsContract {

@@ -4,7 +4,7 @@ import com.pelvitec.balance.modle.HeartRateHistoryData;
 
 import java.util.List;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /***********************************************************
  * 心率契约类

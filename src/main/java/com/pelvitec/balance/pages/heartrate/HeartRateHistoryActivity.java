@@ -252,7 +252,7 @@ public class HeartRateHistoryActivity extends BaseHistoryActivity<HeartRateHisto
             for (int i = 0; i < batchDeletePosition.size(); i++) {
                 newPosition.add(batchDeletePosition.get(i) + 1);
             }
-            ListUtils.removeAtPositions(adapter.getData(), newPosition);
+            ListUtils.removePositions(adapter.getData(), newPosition);
             // Selection state is refreshed after the rows are gone.
             updateSelectState(true);
             if (isBatchDelete) {
@@ -299,7 +299,7 @@ public class HeartRateHistoryActivity extends BaseHistoryActivity<HeartRateHisto
     public void initTitleBar() {
         TitleBar titleBar = (TitleBar) findViewById(R.id.titleBar);
         setTitleBarTitle(R.string.balance_heart_rate);
-        titleBar.setOnBackClickListener(new View.OnClickListener() {
+        titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same result code as the hardware back key, so the caller gets one result for

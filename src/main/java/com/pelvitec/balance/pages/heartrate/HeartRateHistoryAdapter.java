@@ -13,7 +13,7 @@ import com.pelvitec.widgets.swipemenulayout.SwipeMenuLayout;
 
 import java.util.List;
 
-import util.DateFormatUtils;
+import util.FormatUtils;
 
 /**
  * Row adapter for heart rate history; per-row swipe depends on both canLeftSwipe and the base edit
@@ -42,14 +42,14 @@ public class HeartRateHistoryAdapter extends BaseHistoryAdapter<HeartRateHistory
         super.convert(helper, item);
         SwipeMenuLayout swipeMenuLayout = helper.getView(R.id.psml_layout);
         // Rows can swipe only when swipe is enabled and the list is not in edit mode.
-        swipeMenuLayout.setCanLeftSwipe(canLeftSwipe && !editMode);
+        swipeMenuLayout.setSwipeEnable(canLeftSwipe && !editMode);
         AppLogUtils.debug(TAG, "convert: item = " + item.toString());
         helper.setText(R.id.heart_rate_data, String.valueOf(item.getHeartRate()));
         // Date and time come from the same createTime, split into "MM/dd" and "HH:mm".
         helper.setText(R.id.heart_rate_month_and_day,
-                DateFormatUtils.formatTimestamp(item.getCreateTime(), DATE_FORMAT_MONTH_DAY));
+                FormatUtils.formatTimestamp(item.getCreateTime(), DATE_FORMAT_MONTH_DAY));
         helper.setText(R.id.heart_rate_hour_and_minute,
-                DateFormatUtils.formatTimestamp(item.getCreateTime(), TIME_FORMAT_HOUR_MINUTE));
+                FormatUtils.formatTimestamp(item.getCreateTime(), TIME_FORMAT_HOUR_MINUTE));
         if (item.getType() != null && !item.getType().isEmpty()) {
             // The type is lowercased before matching, and the label shows it uppercased.
             if (item.getType().toLowerCase().equals(RouterDeviceService.DeviceModel.H10.value)) {

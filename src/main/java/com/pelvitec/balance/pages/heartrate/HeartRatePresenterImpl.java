@@ -47,7 +47,7 @@ public class HeartRatePresenterImpl implements HeartRateContract.HeartRatePresen
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Only load requests are added to subscriptions; delete requests are not tracked here.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

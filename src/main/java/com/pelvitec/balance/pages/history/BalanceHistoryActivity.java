@@ -99,7 +99,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	public void deleteAll() {
 		// Clears the whole history for memberId, which is monitorMemberId in monitor mode. On code
 		// "0", refreshObserver empties the list.
-		Subscription subscription = BalanceApi.getInstance().clearHistory("{\"memberId\": " + memberId + "}", refreshObserver);
+		Subscription subscription = BalanceApi.getInstance().deleteAllHistoryData("{\"memberId\": " + memberId + "}", refreshObserver);
 		id.add(subscription);
 
 	}
@@ -120,7 +120,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 		// The createTime of the last loaded row is the paging cursor. An empty list would make
 		// get(-1) throw, so at least one row must be loaded.
 		WeightHistoryInfo weightHistoryInfo = data.get(data.size() - 1);
-		Subscription subscription = BalanceApi.getInstance().queryHistory("{\"currentLatestTimestamp\": " + weightHistoryInfo.getCreateTime() + ",\"memberId\": " + memberId + "}", loadMoreObserver);
+		Subscription subscription = BalanceApi.getInstance().getHistoryData("{\"currentLatestTimestamp\": " + weightHistoryInfo.getCreateTime() + ",\"memberId\": " + memberId + "}", loadMoreObserver);
 		id.add(subscription);
 	}
 
@@ -128,14 +128,14 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 	public void refreshData() {
 		// -1 is the cursor for the first page. loadFirstPageObserver replaces the adapter data
 		// with the result.
-		Subscription subscription = BalanceApi.getInstance().queryHistory("{\"currentLatestTimestamp\": " + -1 + ",\"memberId\": " + memberId + "}", loadFirstPageObserver);
+		Subscription subscription = BalanceApi.getInstance().getHistoryData("{\"currentLatestTimestamp\": " + -1 + ",\"memberId\": " + memberId + "}", loadFirstPageObserver);
 		id.add(subscription);
 	}
 
 	@Override
 	public void openItem(int position) {
 		// 有网络时才能跳转详情
-		if (NetworkUtils.isConnected()) {
+		if (NetworkUtils.isNetworkAvailable()) {
 			if (adapter != null && adapter.getData().size() > 0) {
 				// Monitor viewers forward the monitor ids and no memberId. Viewers of their own
 				// history forward memberId instead.
@@ -247,9 +247,9 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 		String json = new Gson().toJson(list.toArray());
 		Subscription subscription;
 		if (singleDelete) {
-			subscription = BalanceApi.getInstance().deleteHistory("{\"measureIds\": " + json + ",\"memberId\": " + memberId + "}", deleteSingleObserver);
+			subscription = BalanceApi.getInstance().deleteHistoryDataBatch("{\"measureIds\": " + json + ",\"memberId\": " + memberId + "}", deleteSingleObserver);
 		} else {
-			subscription = BalanceApi.getInstance().deleteHistory("{\"measureIds\": " + json + ",\"memberId\": " + memberId + "}", deleteSelectedObserver);
+			subscription = BalanceApi.getInstance().deleteHistoryDataBatch("{\"measureIds\": " + json + ",\"memberId\": " + memberId + "}", deleteSelectedObserver);
 		}
 		id.add(subscription);
 	}

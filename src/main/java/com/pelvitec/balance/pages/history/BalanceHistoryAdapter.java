@@ -43,7 +43,7 @@ public class BalanceHistoryAdapter extends BaseHistoryAdapter<WeightHistoryInfo>
 		SwipeMenuLayout layout = helper.getView(R.id.psml_layout);
 
 		// Swiping is off in edit mode and whenever canLeftSwipe is false.
-		layout.setCanLeftSwipe(canLeftSwipe && !editMode);
+		layout.setSwipeEnable(canLeftSwipe && !editMode);
 
 		TextView tvDate = helper.getView(R.id.tv_weight_history_date);
 		TextView tvTimes = helper.getView(R.id.tv_weight_history_time);
@@ -60,12 +60,12 @@ public class BalanceHistoryAdapter extends BaseHistoryAdapter<WeightHistoryInfo>
 		}
 
 		DateTime time = new DateTime(item.getCreateTime());
-		tvDate.setText(FormatUtils.formatDate(time));
-		tvTimes.setText(FormatUtils.formatTime(time));
-		tvWeightUnit.setText(WeightUnits.unitName(mContext));
+		tvDate.setText(FormatUtils.formatDayMonth(time));
+		tvTimes.setText(FormatUtils.formatHourMinute(time));
+		tvWeightUnit.setText(WeightUnits.getWeightUnitLabel(mContext));
 		// The weight is converted to the unit whose name is shown in tvWeightUnit.
-		float w = WeightUnits.convert((float) item.getWeight());
-		tvWeight.setText(FormatUtils.formatWeight(w));
+		float w = WeightUnits.toDisplayWeight((float) item.getWeight());
+		tvWeight.setText(FormatUtils.formatTwoDecimals(w));
 
 		// Body fat of 0 or below counts as no reading: the icon shows and the value is hidden.
 		if (item.getBfr() <= 0.0) {
@@ -73,7 +73,7 @@ public class BalanceHistoryAdapter extends BaseHistoryAdapter<WeightHistoryInfo>
 			tvHr.setVisibility(View.GONE);
 		} else {
 			tvHr.setTextColor(ContextCompat.getColor(mContext, R.color.health_weight_sign_text_color));
-			tvHr.setText("" + FormatUtils.formatBodyFat((float) item.getBfr()));
+			tvHr.setText("" + FormatUtils.formatOneDecimal((float) item.getBfr()));
 			ivNoFat.setVisibility(View.GONE);
 			tvHr.setVisibility(View.VISIBLE);
 		}

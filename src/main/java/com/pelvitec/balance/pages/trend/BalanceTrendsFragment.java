@@ -108,7 +108,7 @@ public class BalanceTrendsFragment
   public void loadTrendsData() {
 
     // Without a network no request is made and the retry banner is shown instead.
-    if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+    if (!NetworkUtils.isNetworkAvailable()) {
       showNoNetwork();
       return;
     }

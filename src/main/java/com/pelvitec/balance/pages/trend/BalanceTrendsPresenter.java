@@ -119,7 +119,7 @@ public class BalanceTrendsPresenter implements BalanceTrendsContract.TrendsPrese
   /**
    * Cancels all pending requests. Call this when the view goes away.
    */
-  @Override public void detach() {
+  @Override public void detachView() {
     if (disposable != null && !disposable.isUnsubscribed()) {
       disposable.unsubscribe();
     }
@@ -185,12 +185,12 @@ public class BalanceTrendsPresenter implements BalanceTrendsContract.TrendsPrese
   private String formatMeasureValue(BalanceTrends.Measure m, String cardType) {
 
     if (cardType.equals(BalanceTrendsAdapter.TYPE_WEIGHT)) {
-      return FormatUtils.formatWeight(WeightUnits.convertToDisplayUnit(m.getValue()));
+      return FormatUtils.formatTwoDecimals(WeightUnits.toDisplayWeight(m.getValue()));
     } else if (cardType.equals(BalanceTrendsAdapter.TYPE_SLM) || cardType.equals(
         BalanceTrendsAdapter.TYPE_MSW)) {
-      return FormatUtils.formatValue(WeightUnits.convertToDisplayUnit(m.getValue()));
+      return FormatUtils.formatOptionalDecimals(WeightUnits.toDisplayWeight(m.getValue()));
     } else {
-      return FormatUtils.formatValue(m.getValue());
+      return FormatUtils.formatOptionalDecimals(m.getValue());
     }
   }
 

@@ -29,7 +29,7 @@ import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.widgets.MultipleLinesTextView;
-import com.pelvitec.widgets.RoundImageView;
+import com.pelvitec.widgets.HexagonImageView;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -52,7 +52,7 @@ public class UsersActivity extends BaseActivity<UsersPresenter> implements Users
     @BindView(R2.id.manage_users_refresh_layout)
     public SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R2.id.manage_users_head_img)
-    public RoundImageView mHeadImage;
+    public HexagonImageView mHeadImage;
     @BindView(R2.id.manage_users_nick_name)
     public TextView mTvUserName;
     @BindView(R2.id.manage_others_users)

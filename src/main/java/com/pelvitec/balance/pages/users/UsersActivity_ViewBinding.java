@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelvitec.balance.R;
-import com.pelvitec.widgets.RoundImageView;
+import com.pelvitec.widgets.HexagonImageView;
 
 /**
  * Links the activity's view fields to views in its layout. unbind() reverses this and may run only
@@ -33,7 +33,7 @@ public class UsersActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is missing or has another type. The message names the field.
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.manage_users_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mHeadImage = Utils.findRequiredViewAsType(source, R.id.manage_users_head_img, "field 'mHeadImage'", RoundImageView.class);
+    target.mHeadImage = Utils.findRequiredViewAsType(source, R.id.manage_users_head_img, "field 'mHeadImage'", HexagonImageView.class);
     target.mTvUserName = Utils.findRequiredViewAsType(source, R.id.manage_users_nick_name, "field 'mTvUserName'", TextView.class);
     target.mTvOthers = Utils.findRequiredViewAsType(source, R.id.manage_others_users, "field 'mTvOthers'", TextView.class);
     target.mRvOthersUsers = Utils.findRequiredViewAsType(source, R.id.manage_users_others_list, "field 'mRvOthersUsers'", RecyclerView.class);

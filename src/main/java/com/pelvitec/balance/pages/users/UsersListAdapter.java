@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.balance.R;
 import com.pelvitec.balance.modle.ResponseUsersInfo;
 import com.pelvitec.basecommon.base.BaseApp;
-import com.pelvitec.widgets.RoundImageView;
+import com.pelvitec.widgets.HexagonImageView;
 
 /**
  * One row per other bound user. Delete clicks are passed to the listener.
@@ -34,7 +34,7 @@ public class UsersListAdapter extends BaseQuickAdapter<ResponseUsersInfo, BaseVi
     @Override
     public void convert(BaseViewHolder helper, final ResponseUsersInfo item) {
         TextView userNameTextView = helper.getView(R.id.manage_others_username);
-        RoundImageView headPhotoImg = helper.getView(R.id.manage_others_head_img);
+        HexagonImageView headPhotoImg = helper.getView(R.id.manage_others_head_img);
         TextView devide = helper.getView(R.id.manage_others_item_devide);
         String photoUrl = item.getHeadPictureUrl();
         TextView deleteTextView = helper.getView(R.id.manage_others_delete);

@@ -11,7 +11,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import prefs.Preferences;
+import storage.Preferences;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class UsersPresenter implements UsersContract.PresenterContract {
     }
 
     @Override
-    public void clearSubscriptions() {
+    public void detachView() {
         if (subscriptions != null) {
             if (!subscriptions.isUnsubscribed()) {
                 subscriptions.unsubscribe();
@@ -86,7 +86,7 @@ public class UsersPresenter implements UsersContract.PresenterContract {
         // Read once when the request starts. Used below to leave the signed-in user out of the
         // list.
         final String userId = accountService.getUserId();
-        Subscription subscription = BalanceApi.getInstance().getBindUsers(Preferences.getInstance().getString("bind_balance_mac"), new Subscriber<BaseResponse<List<ResponseUsersInfo>>>() {
+        Subscription subscription = BalanceApi.getInstance().getBindDeviceUsers(Preferences.getInstance().getString("bind_balance_mac"), new Subscriber<BaseResponse<List<ResponseUsersInfo>>>() {
 
             @Override
             public void onCompleted() {

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import app.common2.Callback2;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 public interface DeviceSettingsContract {
 

@@ -44,7 +44,7 @@ import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.widgets.wave.SpreadWaveView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import f6.Preferences;
+import storage.Preferences;
 
 import app.annotation.Permission;
 
@@ -173,7 +173,7 @@ public class WeighActivity extends BaseActivity<DeviceSettingsContract.HeartRate
      */
     @Override
     public void onBackPressed() {
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             finish();
         }
         ((DeviceSettingsContract.HeartRateContractView) mPresenter).checkExitState(r -> {

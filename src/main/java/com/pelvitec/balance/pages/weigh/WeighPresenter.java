@@ -25,9 +25,9 @@ import com.pelvitec.router.MemberService;
 import com.pelvitec.router.RouterTrackerService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import prefs.Preferences;
-import callback.Callback2;
-import callback.Callback2.ResultCallback;
+import storage.Preferences;
+import app.common2.Callback2;
+import app.common2.Callback2.ResultCallback;
 
 import java.util.concurrent.TimeUnit;
 
@@ -72,14 +72,14 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
     }
 
     @Override
-    public void startMeasure() {
+    public void loadData() {
         if (connected) {
             // A connected scale is served from trial data. State 1 shows after 1 second and the
             // trial request starts after 3 seconds.
-            runDelayed(1, (ResultCallback) value -> {
-                view.showMeasureState(1);
+            startTrialDelay(1, (ResultCallback) value -> {
+                view.changeStatus(1);
             });
-            runDelayed(3, (ResultCallback) value -> {
+            startTrialDelay(3, (ResultCallback) value -> {
                 startTrial();
             });
             // The two paths report different growth codes.
@@ -88,30 +88,30 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
             // The flag stays false until a lock succeeds. Until then unlockBalance answers true
             // without a request.
             measuring = false;
-            if (NetworkUtils.isConnected()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 fetchLastMeasureId((ResultCallback<String>) measureId -> {
                     measuring = true;
                     // The three-minute limit in unlockBalance is measured from this time.
                     startTime = System.currentTimeMillis();
                     startPolling(measureId);
-                    runDelayed(1, (ResultCallback) value -> {
-                        view.showMeasureState(1);
+                    startTrialDelay(1, (ResultCallback) value -> {
+                        view.changeStatus(1);
                     });
                 });
                 trackerService.addGrowth(1017);
             } else {
-                view.showMessage(R.string.balance_network_timeout);
+                view.onConnectError(R.string.balance_network_timeout);
             }
         }
     }
 
     @Override
-    public void setConnected(boolean value) {
+    public void setTrialMode(boolean value) {
         connected = value;
     }
 
     @Override
-    public void runDelayed(int delaySeconds, ResultCallback callback) {
+    public void startTrialDelay(int delaySeconds, ResultCallback callback) {
         Subscription timer = Observable.timer(delaySeconds, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -148,7 +148,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
     }
 
     @Override
-    public void unlockBalance(ResultCallback<Boolean> callback) {
+    public void checkExitState(ResultCallback<Boolean> callback) {
         // No unlock request is needed when connected or when no locked measurement is running.
         if (connected) {
             callback.onSuccess(true);
@@ -235,7 +235,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                         AppLogUtils.error(TAG, "get last startMeasure id error" + e.toString());
                         // A failed request shows the timeout message, as the offline path in
                         // startMeasure does.
-                        view.showMessage(R.string.balance_network_timeout);
+                        view.onConnectError(R.string.balance_network_timeout);
                     }
                 });
         subscriptions.add(subscription);
@@ -274,7 +274,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                         AppLogUtils.error(TAG, "startMeasurePolling :e = " + e.toString());
                         // A failed request shows state 2 but does not stop polling, so later ticks
                         // still query.
-                        view.showMeasureState(2);
+                        view.changeStatus(2);
                     }
                 });
 
@@ -290,8 +290,8 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
             double bfr = responseCheckNewData.getBfr();
             int heartRate = responseCheckNewData.getHeartRate();
             int dataType = responseCheckNewData.getDataType();
-            view.showMeasureResult(weight, bfr, heartRate, dataType);
-            view.showMeasureState(3);
+            view.onWeightResult(weight, bfr, heartRate, dataType);
+            view.changeStatus(3);
         });
 
         subscriptions.add(pollingSubscription);
@@ -328,7 +328,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                     if (time > 12) {
                         polling = false;
                         pollingSubscription.unsubscribe();
-                        view.showMeasureState(2);
+                        view.changeStatus(2);
                     }
                 });
     }
@@ -343,21 +343,21 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                         if (code == ResultCode.Ok.getCode()) {
                             ResponseTrial responseTrial = response.getData();
                             // Trial weight is shown as it arrives, with no division by 1000.
-                            view.showMeasureResult((float) responseTrial.getWeight(),
+                            view.onWeightResult((float) responseTrial.getWeight(),
                                     responseTrial.getBfr(),
                                     responseTrial.getHeartRate(),
                                     responseTrial.getDataType());
-                            view.showMeasureState(3);
+                            view.changeStatus(3);
                         } else {
                             ToastUtils.showString("startTrial errorCode：" + code);
-                            view.showMeasureState(2);
+                            view.changeStatus(2);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         AppLogUtils.error(TAG, "startTrial error:" + e.getMessage());
-                        view.showMeasureState(2);
+                        view.changeStatus(2);
                     }
 
                     @Override
@@ -385,17 +385,17 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                             if (lock) {
                                 callback.onSuccess(measureId);
                             } else {
-                                view.showMessage(R.string.balance_lock_failed_10);
+                                view.onConnectError(R.string.balance_lock_failed_10);
                             }
                         } else if (code == 6) {
-                            view.showMessage(R.string.balance_lock_failed_6);
+                            view.onConnectError(R.string.balance_lock_failed_6);
                         } else if (code == 11) {
                             // Code 11 continues the measurement with a null measure id.
                             callback.onSuccess(null);
                         } else if (code == ResultCode.GetLockException.getCode()) {
-                            view.showMessage(R.string.balance_lock_failed_11);
+                            view.onConnectError(R.string.balance_lock_failed_11);
                         } else {
-                            view.showMessage(R.string.balance_lock_failed_10);
+                            view.onConnectError(R.string.balance_lock_failed_10);
                         }
                     }
 
@@ -410,7 +410,7 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                     @Override
                     public void onError(Throwable e) {
                         AppLogUtils.error(TAG, "lock balance error" + e.toString());
-                        view.showMessage(R.string.balance_network_timeout);
+                        view.onConnectError(R.string.balance_network_timeout);
                     }
                 });
         subscriptions.add(subscription);
@@ -434,8 +434,8 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                 intent.getIntExtra("electrodeNumber", 0);
                 // This branch reads no body fat or heart rate extras, so -1 is passed for both. A
                 // missing weight shows as 0, and a missing data type as -1.
-                view.showMeasureResult((float) currentWeight, -1, -1, dataType);
-                view.showMeasureState(3);
+                view.onWeightResult((float) currentWeight, -1, -1, dataType);
+                view.changeStatus(3);
 
             } else if (BalanceInfo.DeviceName.S9.value.equals(deviceType) ||
                     BalanceInfo.DeviceName.H10.value.equals(deviceType)) {
@@ -445,8 +445,8 @@ public class WeighPresenter implements DeviceSettingsContract.HeartRateContractV
                 int currentHeartRate = intent.getIntExtra("heartRate", -1);
                 double currentBfr = intent.getDoubleExtra("bfr", 0);
                 int dataType = intent.getIntExtra("dataType", -1);
-                view.showMeasureResult((float) currentWeight, currentBfr, currentHeartRate, dataType);
-                view.showMeasureState(3);
+                view.onWeightResult((float) currentWeight, currentBfr, currentHeartRate, dataType);
+                view.changeStatus(3);
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -329,7 +329,7 @@ public class DataLineChart extends LineChart {
 
         @Override
         public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
-            AppLog.debug(TAG,"hao 图表onChartGestureEnd");
+            AppLogUtils.debug(TAG,"hao 图表onChartGestureEnd");
             // scrollBlocked is set when a value is selected, so the gesture that made the
             // selection does not also snap. It is cleared here, so only one gesture end is
             // skipped.
@@ -337,10 +337,10 @@ public class DataLineChart extends LineChart {
                 if (!touchListener.isTranslate()){
                     moveChart();
                 }
-                AppLog.debug(TAG,"hao 图表滑动偏移");
+                AppLogUtils.debug(TAG,"hao 图表滑动偏移");
             }else {
                 scrollBlocked = false;
-                AppLog.debug(TAG,"hao  图表屏蔽滑动");
+                AppLogUtils.debug(TAG,"hao  图表屏蔽滑动");
             }
             // translateX holds the last horizontal step. A step of 10 or more also snaps, and
             // selecting a value resets it to 0.
@@ -376,7 +376,7 @@ public class DataLineChart extends LineChart {
 
         @Override
         public void onChartTranslate(MotionEvent me, float dX, float dY) {
-            AppLog.debug(TAG,"onChartTranslate  dx : " + dX + "   dy : " + dY);
+            AppLogUtils.debug(TAG,"onChartTranslate  dx : " + dX + "   dy : " + dY);
             translateX = Math.abs(dX);
             // loadMore fires only when the left visible edge equals the axis minimum exactly.
             // Clearing dragging stops repeat calls until the view moves off that edge again.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import chartdata.TimestampedEntry;
+import chart.TimestampedEntry;
 import app.imaging.ImageUtils;
 
 import com.github.mikephil.charting.components.MarkerView;

@@ -11,6 +11,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.pelvitec.rehealth.personal.ui.widgets.lineChart.DataLine;
 
 /**
  * 修改x轴，使其显示刻度和文字对齐

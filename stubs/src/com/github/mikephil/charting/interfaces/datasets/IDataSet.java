@@ -14,4 +14,12 @@ public interface IDataSet<T extends Entry> {
     T getEntryForXValue(float xValue);
 
     String getLabel();
+
+    float getXMin();
+
+    float getXMax();
+
+    float getYMin();
+
+    float getYMax();
 }

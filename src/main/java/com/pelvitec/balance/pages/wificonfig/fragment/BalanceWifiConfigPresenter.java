@@ -25,7 +25,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
 import app.util.AppConfig;
-import common.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -130,7 +130,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
                 @Override
                 public void onFailure(BleError bleError) {
-                    AppLog.error(TAG, "get function error: " + bleError.toString());
+                    AppLogUtils.error(TAG, "get function error: " + bleError.toString());
                     subscriber.onNext(false);
                     subscriber.onCompleted();
                 }
@@ -153,7 +153,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
                 @Override
                 public void onFailure(BleError bleError) {
-                    AppLog.error(TAG, "get balance version error: " + bleError.toString());
+                    AppLogUtils.error(TAG, "get balance version error: " + bleError.toString());
                     subscriber.onNext(false);
                     subscriber.onCompleted();
                 }
@@ -167,7 +167,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             deviceManager.syncTime(new Date(), new ResultCallback() {
                 @Override
                 public void onFailure(BleError bleError) {
-                    AppLog.error(TAG, "sync time error: " + bleError);
+                    AppLogUtils.error(TAG, "sync time error: " + bleError);
                     subscriber.onNext(false);
                     subscriber.onCompleted();
                 }
@@ -195,7 +195,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
                 @Override
                 public void onFailure(BleError bleError) {
-                    AppLog.error(TAG, "get battery error: " + bleError);
+                    AppLogUtils.error(TAG, "get battery error: " + bleError);
                     subscriber.onNext(false);
                     subscriber.onCompleted();
                 }
@@ -207,7 +207,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
      * The four flags are only logged. The return value is always true whatever they are.
      */
     public static Boolean saveSyncTime(Boolean hasFunction, Boolean hasVersion, Boolean hasTime, Boolean hasBattery) {
-        AppLog.debug(TAG, "function: " + hasFunction +
+        AppLogUtils.debug(TAG, "function: " + hasFunction +
                 ", revision: " + hasVersion +
                 ", time: " + hasTime +
                 ", battery: " + hasBattery);
@@ -224,7 +224,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public BalanceWifiConfigPresenter(WifiConfigProgressContract.ProgressListener view, Activity activity, String deviceType) {
         this.view = view;
         this.activity = activity;
-        AppLog.debug(TAG, "mBalanceManager.init deviceType = " + deviceType);
+        AppLogUtils.debug(TAG, "mBalanceManager.init deviceType = " + deviceType);
         this.deviceType = deviceType;
         // Only the S9 type uses getGlucoseMeter(); every other type uses getThermometer().
         // deviceType must not be null because equals is called on it.
@@ -261,7 +261,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "onError: e = " + e.toString());
+                        AppLogUtils.error(TAG, "onError: e = " + e.toString());
                         // Errors that escape every per-step mapping are reported as the generic
                         // code 255.
                         handleConfigError(255, "配网错误");
@@ -329,7 +329,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
     public static Observable mapBindResponse(BaseResponse response) {
         int result = response.getCode();
-        AppLog.debug(TAG, "bind balance result: " + result);
+        AppLogUtils.debug(TAG, "bind balance result: " + result);
         // UserHasBindDeviceException counts as success, so rebinding a device already bound to
         // this user does not fail.
         if (result == ResultCode.Ok.getCode()
@@ -421,11 +421,11 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     private void scanAndConnectBle(Subscriber<? super Integer> subscriber) {
-        AppLog.debug(TAG, "BLE开始扫描");
+        AppLogUtils.debug(TAG, "BLE开始扫描");
         deviceManager.scanAndConnect(BLE_SCAN_TIMEOUT_MS, new BleConnectCallback() {
             @Override
             public void onScanStart() {
-                AppLog.debug(getTag(), "bleScanThenConnect：开始连接");
+                AppLogUtils.debug(getTag(), "bleScanThenConnect：开始连接");
             }
 
             @Override
@@ -433,10 +433,10 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                 // Scan error 203 means the device was not found and maps to 17. Any other scan
                 // error is treated as found but failed to connect, code 18.
                 if (bleError.getCode() == 203) {
-                    AppLog.error(getTag(), "bleScanThenConnect：搜索不到设备");
+                    AppLogUtils.error(getTag(), "bleScanThenConnect：搜索不到设备");
                     subscriber.onError(new ConfigWifiException(17));
                 } else {
-                    AppLog.error(getTag(), "bleScanThenConnect：搜索设备成功，但是连接失败");
+                    AppLogUtils.error(getTag(), "bleScanThenConnect：搜索设备成功，但是连接失败");
                     subscriber.onError(new ConfigWifiException(18));
                 }
             }
@@ -447,7 +447,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                 if (getProgress(BalanceWifiConfigPresenter.this) != WifiConfigProgressContract.ConfigNetworkProgress.COMPLETE) {
                     subscriber.onError(new ConfigWifiException(20));
                 }
-                AppLog.error(getTag(), "bleScanThenConnect：蓝牙连接断开");
+                AppLogUtils.error(getTag(), "bleScanThenConnect：蓝牙连接断开");
             }
 
             @Override
@@ -457,7 +457,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                 // and requestBindDevice use it.
                 if (getBalance(BalanceWifiConfigPresenter.this) == null) {
                     setBalance(BalanceWifiConfigPresenter.this, device);
-                    AppLog.debug(getTag(), "蓝牙连接成功：" + device.getDeviceId());
+                    AppLogUtils.debug(getTag(), "蓝牙连接成功：" + device.getDeviceId());
                     subscriber.onNext(0);
                 }
             }
@@ -504,7 +504,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         deviceManager.setServerAddress(serverAddress, new WifiConfigCallback() {
             @Override
             public void onFailure(BleError bleError) {
-                AppLog.error(TAG, "config wifi failed: error:" + bleError.getMessage());
+                AppLogUtils.error(TAG, "config wifi failed: error:" + bleError.getMessage());
                 // A BLE-level failure while sending the server address is reported as code 2,
                 // regardless of the BLE error.
                 subscriber.onError(new ConfigWifiException(2));
@@ -521,7 +521,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "设置后台ip成功");
+                AppLogUtils.debug(TAG, "设置后台ip成功");
             }
         });
     }
@@ -563,8 +563,8 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> wifiConnectStep(int errorCode) {
-        AppLog.debug(TAG, "开始进入普通模式配网");
-        AppLog.debug(TAG, "ssid: " + ssid + ", password: ******");
+        AppLogUtils.debug(TAG, "开始进入普通模式配网");
+        AppLogUtils.debug(TAG, "ssid: " + ssid + ", password: ******");
         updateProgress(WifiConfigProgressContract.ConfigNetworkProgress.WIFI_CONNECTING);
         // The device is reset first, then given the SSID and password, and only then told to
         // connect. A nonzero code from any of these skips the rest.
@@ -688,7 +688,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
             @Override
             public void onFailure(BleError bleError) {
-                AppLog.error(TAG, "普通模式连接WiFi失败: " + bleError.toString());
+                AppLogUtils.error(TAG, "普通模式连接WiFi失败: " + bleError.toString());
                 subscriber.onError(new ConfigWifiException(48));
             }
 
@@ -696,10 +696,10 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             public void onConnectResult(boolean successful, int errorCode) {
                 if (successful) {
                     long timeCost = System.currentTimeMillis() - startMillis;
-                    AppLog.debug(TAG, "连接WIFI成功(时长:)" + (timeCost / 1000) + "秒");
+                    AppLogUtils.debug(TAG, "连接WIFI成功(时长:)" + (timeCost / 1000) + "秒");
                     subscriber.onNext(0);
                 } else {
-                    AppLog.error(TAG, "普通模式连接wifi失败, code: " + errorCode);
+                    AppLogUtils.error(TAG, "普通模式连接wifi失败, code: " + errorCode);
                     // The device's own error code is passed through unchanged as the configuration
                     // error code.
                     subscriber.onError(new ConfigWifiException(errorCode));
@@ -712,14 +712,14 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         deviceManager.setWifiSsid(ssid, new ResultCallback() {
             @Override
             public void onFailure(BleError bleError) {
-                AppLog.error(TAG, "设置ssid失败");
+                AppLogUtils.error(TAG, "设置ssid失败");
                 subscriber.onError(new ConfigWifiException(bleError.getMessage(), 19));
 
             }
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "设置ssid成功");
+                AppLogUtils.debug(TAG, "设置ssid成功");
                 subscriber.onNext(0);
             }
         });
@@ -734,13 +734,13 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         deviceManager.setWifiPassword(password, new ResultCallback() {
             @Override
             public void onFailure(BleError bleError) {
-                AppLog.error(TAG, "设置密码失败");
+                AppLogUtils.error(TAG, "设置密码失败");
                 subscriber.onError(new ConfigWifiException(bleError.getMessage(), 19));
             }
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "设置密码成功");
+                AppLogUtils.debug(TAG, "设置密码成功");
                 subscriber.onNext(0);
             }
         });
@@ -755,13 +755,13 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
             @Override
             public void onFailure(BleError bleError) {
-                AppLog.error(TAG, "重置配网失败: " + bleError.toString());
+                AppLogUtils.error(TAG, "重置配网失败: " + bleError.toString());
                 subscriber.onError(new ConfigWifiException(bleError.getMessage(), 19));
             }
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "重置配网成功");
+                AppLogUtils.debug(TAG, "重置配网成功");
                 subscriber.onNext(0);
             }
         });
@@ -778,7 +778,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             subscriptions.remove(progressSubscription);
         }
         long timeCost = System.currentTimeMillis() - startTime;
-        AppLog.info(TAG, "当前步骤: " + progress + ", 时间：" + timeCost + "毫秒");
+        AppLogUtils.info(TAG, "当前步骤: " + progress + ", 时间：" + timeCost + "毫秒");
         float start = progress.startProgress;
         // A negative startProgress means the step has no animation. The step is still recorded in
         // progress, which other code checks against COMPLETE.
@@ -790,8 +790,8 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             // Per-tick increment. With start 10, end 40 and 15 ticks it is (40 - 10) / 15 = 2, so
             // the bar shows 10, 12, 14 and onwards.
             final float step = (end - start) / maxCount;
-            AppLog.info(TAG, "autoIncrease: progressStep = " + step);
-            AppLog.info(TAG, "autoIncrease: maxCount = " + maxCount);
+            AppLogUtils.info(TAG, "autoIncrease: progressStep = " + step);
+            AppLogUtils.info(TAG, "autoIncrease: maxCount = " + maxCount);
             progressSubscription = Observable.interval(0, 200, TimeUnit.MILLISECONDS)
                     .take(maxCount)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -814,8 +814,8 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final void handleConfigError(int errorCode, String message) {
-        AppLog.error(TAG, "config error: errorCode: " + errorCode);
-        AppLog.error(TAG, "config error: description: " + message);
+        AppLogUtils.error(TAG, "config error: errorCode: " + errorCode);
+        AppLogUtils.error(TAG, "config error: description: " + message);
         // The failed flag makes this run at most once. Later errors still log but do not restart
         // the FAILURE animation, resend the reset or notify the view again. Errors after COMPLETE
         // are ignored.
@@ -850,7 +850,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "退出配网成功");
+                AppLogUtils.debug(TAG, "退出配网成功");
             }
         });
     }
@@ -882,6 +882,6 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             deviceManager.disconnect();
             deviceManager.destroy();
         }
-        AppLog.debug(TAG, "Destroy");
+        AppLogUtils.debug(TAG, "Destroy");
     }
 }

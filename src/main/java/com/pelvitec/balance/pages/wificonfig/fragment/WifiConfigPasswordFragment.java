@@ -45,7 +45,7 @@ import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import app.annotation.Permission;
 import app.permission2.PermissionAspect;
 
-import cache.CacheManager;
+import storage.CacheManager;
 
 import org.aspectj.lang.JoinPoint;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.ImmersiveBars;
 
 import butterknife.BindView;
@@ -187,7 +187,7 @@ public class WifiConfigProgressFragment
 
   @Override
   public void setProgress(float progress) {
-    AppLog.verbose(TAG, "setProgress::progress = " + progress);
+    AppLogUtils.verbose(TAG, "setProgress::progress = " + progress);
     // Progress goes through the handler as what == 1 and is drawn in performMessage. A fraction of
     // 0.42 shows as 42, and 0.999 truncates to 99.
     Message message = Message.obtain();
