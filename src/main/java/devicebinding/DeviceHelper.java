@@ -14,6 +14,7 @@ import lombok.Data;
 
 import rx.Observable;
 import rx.functions.Func1;
+import rx.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +47,11 @@ public class DeviceHelper {
      * notifyDeviceBindStatus would then throw ConcurrentModificationException.
      */
     public List<DeviceStatusCallback> callbacks;
+
+    /**
+     * Each device that becomes the current one, as it is set.
+     */
+    public final PublishSubject<RouterDeviceService.DeviceBean> recentDevices = PublishSubject.create();
 
     /**
      * Use getInstance() for the shared helper. A separate instance keeps its own devices, current
@@ -306,6 +312,14 @@ public class DeviceHelper {
         // memory holds null.
         this.currentDevice = deviceBean;
         DeviceCache.getInstance().saveRecentDevice(currentDevice);
+        recentDevices.onNext(deviceBean);
+    }
+
+    /**
+     * The devices that become the current one from now on.
+     */
+    public Observable<RouterDeviceService.DeviceBean> observeRecentDevice() {
+        return recentDevices;
     }
 
     /**

@@ -89,6 +89,10 @@ public class MZBannerView extends RelativeLayout {
             return items.size();
         }
 
+        public Object getItem(int position) {
+            return position >= 0 && position < items.size() ? items.get(position) : null;
+        }
+
         @Override
         public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             return view == object;

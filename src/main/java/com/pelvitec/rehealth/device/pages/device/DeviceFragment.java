@@ -123,7 +123,7 @@ public class DeviceFragment extends BaseFragment<DevicePresenterImpl> implements
         if (deviceBean != null) {
             // Connection state is read fresh on every call; this is what makes the periodic tick
             // show changes.
-            boolean isConnected = DeviceConnections.isConnected(deviceBean.getBtMac(), deviceBean.getDeviceModel(), deviceBean.getDeviceType());
+            boolean isConnected = DeviceConnections.isDeviceConnectedByType(deviceBean.getBtMac(), deviceBean.getDeviceModel(), deviceBean.getDeviceType());
             mRecentLayout.setVisibility(View.VISIBLE);
             RouterDeviceService deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
             mRecentDeviceText.setText(deviceService.getDeviceDisplayName(deviceBean.getDeviceModel(), deviceBean.getDeviceNickName()));

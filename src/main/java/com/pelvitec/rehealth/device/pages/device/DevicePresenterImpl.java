@@ -60,11 +60,11 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
     @Override
     public void loadAds() {
         // Cached ads are shown at once; a successful network result then replaces them.
-        List<AdItem> adList = DeviceCache.getInstance().getAds();
+        List<AdItem> adList = DeviceCache.getInstance().getBanners();
         if (adList != null) {
             view.showBanner(adList);
         }
-        Subscription subscription = DeviceApi.getInstance().fetchAds().subscribe(new Subscriber<BaseResponse<List<AdItem>>>() {
+        Subscription subscription = DeviceApi.getInstance().getBannerAds().subscribe(new Subscriber<BaseResponse<List<AdItem>>>() {
             @Override
             public void onCompleted() {
             }
@@ -83,7 +83,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
                     List<AdItem> list = adItemResponse.getData();
                     if (list == null) return;
                     //更新广告缓存
-                    DeviceCache.getInstance().saveAds(list);
+                    DeviceCache.getInstance().setBanners(list);
                     view.showBanner(list);
                 } else if (adItemResponse.getCode() == ResultCode.DataNotExistException.getCode()) {
                     view.showBanner(new ArrayList<>());
@@ -106,7 +106,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
     public void loadRecentDevice() {
         // Every bean delivered here, including null, goes to updateRecentDevice. Errors are
         // ignored, so the block keeps its last state.
-        Subscription subscription = Observable.concat(DeviceHelper.getInstance().getRecentDevice(), DeviceHelper.getInstance().observeRecentDevice()).
+        Subscription subscription = Observable.concat(DeviceHelper.getInstance().getCurrentDevice(), DeviceHelper.getInstance().observeRecentDevice()).
                 subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<RouterDeviceService.DeviceBean>() {
                     @Override
@@ -129,7 +129,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
     public void loadDevices() {
         // deviceItems holds the reference the cache returned. Network results are later written
         // into that same list in place.
-        List<ResponseDeviceItem> list = DeviceCache.getInstance().getSupportDevices();
+        List<ResponseDeviceItem> list = DeviceCache.getInstance().getOwnDevices();
         if (list != null) {
             deviceItems = list;
             view.showDevices(deviceItems);
@@ -148,7 +148,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
     public void openDeviceSettings() {
         // The settings screen is chosen by device type. Every route gets deviceModel; some also
         // get btMac and the nickname. A null bean or an unmatched type does nothing.
-        Subscription subscription = DeviceHelper.getInstance().getRecentDevice().subscribe(new Subscriber<RouterDeviceService.DeviceBean>() {
+        Subscription subscription = DeviceHelper.getInstance().getCurrentDevice().subscribe(new Subscriber<RouterDeviceService.DeviceBean>() {
             @Override
             public void onCompleted() {
             }
@@ -209,7 +209,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
     }
 
     public final void loadSupportDevices() {
-        Subscription subscription = DeviceApi.getInstance().fetchSupportDevices()
+        Subscription subscription = DeviceApi.getInstance().getDeviceList()
                 .subscribe(new Subscriber<BaseResponse<List<ResponseDeviceItem>>>() {
                     // Per-subscription flag. The cache and view are updated only on completion,
                     // and only after at least one code-0 response. An error or only non-zero codes
@@ -219,7 +219,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
                     @Override
                     public void onCompleted() {
                         if (success) {
-                            DeviceCache.getInstance().saveSupportDevices(deviceItems);
+                            DeviceCache.getInstance().setOwnDevices(deviceItems);
                             view.showDevices(deviceItems);
                         }
                     }
@@ -255,7 +255,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
      * With no bound devices at all, it returns false whatever the limit.
      */
     public final boolean isDeviceLimitReached(String deviceModel, int bindDeviceLimit) {
-        List<RouterDeviceService.DeviceBean> deviceBeans = DeviceCache.getInstance().getBoundDevices();
+        List<RouterDeviceService.DeviceBean> deviceBeans = DeviceCache.getInstance().getBondDevices();
         if (deviceBeans == null || deviceBeans.size() == 0) return false;
         int bindDeviceNum = 0;
         for (RouterDeviceService.DeviceBean bindDeviceBean : deviceBeans) {
