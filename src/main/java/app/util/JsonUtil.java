@@ -2,6 +2,7 @@ package app.util;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
@@ -15,8 +16,15 @@ public final class JsonUtil {
         return GSON.toJson(object);
     }
 
+    /**
+     * Null for text that is not JSON of that type (a scanned code's callers report it so).
+     */
     public static <T> T fromJson(String json, Class<T> type) {
-        return GSON.fromJson(json, type);
+        try {
+            return GSON.fromJson(json, type);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 
     public static <T> T fromJson(String json, Type type) {

@@ -226,6 +226,11 @@ public class DevicesTest {
         show(again, JsonUtil.toJson(info));
         await(again::isFinishing);
         assertEquals(again.getString(R.string.link_device_wrong_qr_format), latestToast());
+        // and one that is not a device code at all
+        DeviceQrCodeScanActivity other = (DeviceQrCodeScanActivity) open("/device/qrCodeScan");
+        show(other, "https://example.com/");
+        await(other::isFinishing);
+        assertEquals(0, shadowOf(other).getResultCode());
         assertEquals(0, boundOnServer().size());
     }
 
