@@ -115,7 +115,7 @@ public class WatchSyncManager {
 
     /**
      * Each guard flag makes a second request answer FALSE at once instead of queueing. Both the
-     * result callbacks and a reset method passed to p6 clear it.
+     * result callbacks and a reset method passed to timer clear it.
      */
     public volatile boolean       rtcSyncing       = false;
     public volatile boolean       historySyncing   = false;
@@ -238,7 +238,7 @@ public class WatchSyncManager {
                 AppLogUtils.warn(TAG, "onConnectFail reconnect=" + connectedMac + " && connecting=" + connectingMac);
                 Long startTime = connectTimestamps.get(mac);
                 // Within 10 s of the last connectDevice call, the reconnect goes through
-                // scheduleReconnect (p6 with 3 s) instead of calling connectDevice right away.
+                // scheduleReconnect (timer with 3 s) instead of calling connectDevice right away.
                 if (startTime != null && System.currentTimeMillis() - startTime < 10000) {
                     scheduleReconnect(mac);
                 } else {
@@ -505,7 +505,7 @@ public class WatchSyncManager {
         } else {
             // historySyncing stays true from the first step until the finish, and syncHistoryData
             // will not start a second chain while it is set. resetHistorySyncing is also handed to
-            // p6 with 50 s on every pass.
+            // timer with 50 s on every pass.
             historySyncing = true;
             Observable
                     .timer(50L,
@@ -879,8 +879,8 @@ public class WatchSyncManager {
                 .getDeviceUserInfo(btMac).flatMap(new Func1<MemberService.MemberInfo, Observable<MemberService.MemberInfo>>() {
                     @Override
                     public Observable<MemberService.MemberInfo> call(final MemberService.MemberInfo memberInfo) {
-                        // If building the user-info observable throws, N2(null) takes its place.
-                        // The next Func1 then turns a null MemberInfo into N2(null) instead of
+                        // If building the user-info observable throws, just(null) takes its place.
+                        // The next Func1 then turns a null MemberInfo into just(null) instead of
                         // setting targets.
                         try {
                             return watchRemoteRepo.createSetUserInfoObservable(memberInfo, TAG);

@@ -824,7 +824,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             // Tells the device to leave configuration mode. The result is only logged, and a
             // failure here is ignored.
             exitConfigNetwork();
-            // The view is told about the error 500 ms later, on the thread given to J3.
+            // The view is told about the error 500 ms later, on the thread given to observeOn.
             Observable
                     .timer(500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())

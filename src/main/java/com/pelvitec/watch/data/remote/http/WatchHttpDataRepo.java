@@ -255,7 +255,7 @@ public class WatchHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", dataType));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(dataList)));
         // The response is reduced to its code alone, and any data in it is dropped. Unlike most
-        // read methods, no x5/J3 chain is added here.
+        // read methods, no subscribeOn/observeOn chain is added here.
         return mHttpService.uploadStepData(parts)
                 .flatMap(new Func1<BaseResponse, Observable<Integer>>() {
                     @Override
@@ -901,7 +901,7 @@ public class WatchHttpDataRepo {
     }
 
     /**
-     * Steps statistics return the service Observable as is, with no x5/J3 chain, unlike the sleep,
+     * Steps statistics return the service Observable as is, with no subscribeOn/observeOn chain, unlike the sleep,
      * sport and heart rate reads. The caller has to arrange its own threading.
      */
     public Observable<BaseResponse<StepsDailyStatistics>> getStepsDailyStatisticsInfo(String userId,
@@ -979,7 +979,7 @@ public class WatchHttpDataRepo {
 
     /**
      * Consumption statistics cover a list of macs at once. Like the steps requests, they get no
-     * x5/J3 chain.
+     * subscribeOn/observeOn chain.
      */
     public Observable<BaseResponse<ConsumptionDailyStatistics>> getConsumptionDailyStatisticsInfo(
             String userId,
@@ -1130,7 +1130,7 @@ public class WatchHttpDataRepo {
     }
 
     /**
-     * The caller builds the request body. This method only adds the x5/J3 chain.
+     * The caller builds the request body. This method only adds the subscribeOn/observeOn chain.
      */
     public Observable<BaseResponse> uploadWatchCustomPreview(RequestBody requestBody) {
         return mHttpService.uploadWatchCustomPreview(requestBody).subscribeOn(Schedulers.newThread())
