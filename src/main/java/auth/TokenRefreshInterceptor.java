@@ -2,7 +2,7 @@ package auth;
 
 import app.account2.AccountManager;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -54,8 +54,8 @@ public class TokenRefreshInterceptor implements Interceptor {
         String token = loginInfo.getAccessToken();
         String userId = loginInfo.getUid();
 
-        AppLog.verbose(TAG, "original.url() = " + original.url());
-        AppLog.verbose(TAG, "userId = " + userId);
+        AppLogUtils.verbose(TAG, "original.url() = " + original.url());
+        AppLogUtils.verbose(TAG, "userId = " + userId);
 
         long timestamp = System.currentTimeMillis();
 
@@ -81,7 +81,7 @@ public class TokenRefreshInterceptor implements Interceptor {
             response = chain.proceed(requestBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
-            AppLog.error(TAG, "服务器不能用了：" + e.toString());
+            AppLogUtils.error(TAG, "服务器不能用了：" + e.toString());
             return null;
         }
 
@@ -91,7 +91,7 @@ public class TokenRefreshInterceptor implements Interceptor {
         BaseResponse baseResponse = JsonUtil.fromJson(bodyString, BaseResponse.class);
         // token失效时退出登录
         if (baseResponse != null && CODE_TOKEN_EXPIRED == baseResponse.getCode()) {
-            AppLog.error(TAG, "token失效：url = " + response.request().url().toString());
+            AppLogUtils.error(TAG, "token失效：url = " + response.request().url().toString());
             logout();
         }
 

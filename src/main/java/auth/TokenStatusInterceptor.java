@@ -3,7 +3,7 @@ package auth;
 import app.account2.AccountManager;
 
 import app.util.AppConfig;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -52,8 +52,8 @@ public class TokenStatusInterceptor implements Interceptor {
         String token = loginInfo.getAccessToken();
         String userId = loginInfo.getUid();
 
-        AppLog.verbose(TAG, "original.url() = " + original.url());
-        AppLog.verbose(TAG, "userId = " + userId);
+        AppLogUtils.verbose(TAG, "original.url() = " + original.url());
+        AppLogUtils.verbose(TAG, "userId = " + userId);
 
         long timestamp = System.currentTimeMillis();
 
@@ -82,7 +82,7 @@ public class TokenStatusInterceptor implements Interceptor {
             response = chain.proceed(requestBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
-            AppLog.verbose(TAG, "服务器不能用了：" + e.toString());
+            AppLogUtils.verbose(TAG, "服务器不能用了：" + e.toString());
             return null;
         }
 
@@ -93,13 +93,13 @@ public class TokenStatusInterceptor implements Interceptor {
         if (map != null && map.containsKey("code")) {
             String code = (String) map.get("code");
             if (code.equals("1006")) {
-                AppLog.error(TAG, "token失效：url = " + response.request().url().toString());
+                AppLogUtils.error(TAG, "token失效：url = " + response.request().url().toString());
                 logout();
             }
         } else if (map != null && map.containsKey("status")) {
             Double status = (Double) map.get("status");
             if (status == 1006) {
-                AppLog.error(TAG, "token失效：url = " + response.request().url().toString());
+                AppLogUtils.error(TAG, "token失效：url = " + response.request().url().toString());
                 logout();
             }
         }

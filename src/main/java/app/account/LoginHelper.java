@@ -3,8 +3,8 @@ package app.account;
 import app.account2.AccountManager;
 import app.account2.LoginCache;
 import app.api2.UserAccountClient;
-import app.util.ErrorUtils;
-import app.util.LoadingUtils;
+import app.util.ToastUtils;
+import app.util.DialogUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
@@ -60,7 +60,7 @@ public class LoginHelper {
                         activity.finish();
                     }
                 });
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
     }
 
 
@@ -113,8 +113,8 @@ public class LoginHelper {
             @Override
             public void onError(Throwable e) {
                 // Any stream error shows the generic server-error message and hides loading.
-                ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_status_server_error);
-                LoadingUtils.dismissLoading();
+                ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_status_server_error);
+                DialogUtils.dismissLoading();
             }
 
             @Override
@@ -153,18 +153,18 @@ public class LoginHelper {
                     // session.
                     completeLogin(responseLogin.getUid(), activity);
                 } else if (response.getCode() == ResultCode.ParameterErrorException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_data_format_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_data_format_error);
                 } else if (response.getCode() == ResultCode.PasswordWrongException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_password_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_password_error);
                 } else if (response.getCode() == ResultCode.UserNotExistException.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_user_not_exist);
+                    ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_user_not_exist);
                 } else if (response.getCode() == ResultCode.Gateway3Exception.getCode()) {
-                    ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_phone_time_wrong);
+                    ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_phone_time_wrong);
                 } else {
-                    ErrorUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_status_server_error);
+                    ToastUtils.showResString(BaseApp.getAppContext(),R.string.biz_useraccount_status_server_error);
                 }
                 // Reached for every response code, so loading is also hidden on failure branches.
-                LoadingUtils.dismissLoading();
+                DialogUtils.dismissLoading();
 
             }
         });

@@ -15,7 +15,6 @@ import com.pelvitec.widgets.wheel.WheelPicker;
 
 import java.util.List;
 
-import org.joda.time.LocalDate;
 import org.joda.time.DateTime;
 
 /**
@@ -166,7 +165,7 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
         // A parse failure is logged and no wheel moves. If a later getPosition throws instead, the
         // wheels set before it keep their new positions.
         try {
-            LocalDate t = LocalDate.parse(birthday);
+            DateTime t = DateTime.parse(birthday);
             int year = t.getYear();
             int month = t.getMonthOfYear();
             int day = t.getDayOfMonth();

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import ui.birthday.BirthdayPickerPopup;
 
-import org.joda.time.base.AbstractDateTime;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -74,7 +73,7 @@ public class MemberInfoFormPresenter implements MemberInfoFormContract.Presenter
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -117,7 +116,7 @@ public class MemberInfoFormPresenter implements MemberInfoFormContract.Presenter
         BirthdayPickerPopup birthdayPickerPopup = new BirthdayPickerPopup(view.getContext());
         // Capping at now keeps future birthdays out of the picker.
         birthdayPickerPopup.getDatePicker().setMaxDate(DateTime.now().getMillis());
-        AbstractDateTime dateTime = DateTime.parse(dateString);
+        DateTime dateTime = DateTime.parse(dateString);
         // DatePicker months are zero-based. A parsed March (3) is passed as 2.
         birthdayPickerPopup.getDatePicker().updateDate(dateTime.getYear(),
                 dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());

@@ -187,7 +187,7 @@ public class ModifyPasswordActivity extends BaseActivity<PasswordModifyPresenter
         // The network check runs only after the input passes, so an invalid form shows its own
         // message even when offline.
         if (checkPasswordInput(oldPassword, newPassword, confirmPassword)) {
-            if (!NetworkUtils.isConnected()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
                 return;
             }
@@ -237,7 +237,7 @@ public class ModifyPasswordActivity extends BaseActivity<PasswordModifyPresenter
         // Opens login first, then finishes the other activities and this one, so back does not
         // return to the old screens.
         ARouter.getInstance().build("/account/login").navigation();
-        ActivityUtils.finishAllActivities();
+        ActivityUtils.finishAll();
         finish();
     }
 
