@@ -205,7 +205,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                 }
             }
             subscriber.onCompleted();
-        }).subscribeOn(Schedulers.newThread())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
