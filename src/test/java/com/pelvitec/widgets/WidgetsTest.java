@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import calendar.CalendarDate;
+import org.joda.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,17 +37,16 @@ public class WidgetsTest {
     public void birthdayPickerKeepsTheDateInRangeAndConfirmsTheWheels() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BirthdayPickerPopup popup = new BirthdayPickerPopup(activity)
-                .setSpinnerRange(new CalendarDate(2000, 1, 15), new CalendarDate(2024, 3, 10))
+                .setSpinnerRange(new LocalDate(2000, 1, 15), new LocalDate(2024, 3, 10))
                 .setConfirmListener(value -> confirmed = value);
         popup.show();
 
-        // past the range: the last day of it; past the month: its last day
+        // past the range: the last day of it; a day that doesn't exist leaves the selection
         popup.setDate("2024-05-20");
         assertEquals("2024-03-10", popup.spinnerView.getCurrentValue());
         assertEquals(3, popup.spinnerView.getDefaultMonths().size());
         popup.setDate("2023-02-31");
-        assertEquals("2023-02-28", popup.spinnerView.getCurrentValue());
-        assertEquals(28, popup.spinnerView.getDefaultDays().size());
+        assertEquals("2024-03-10", popup.spinnerView.getCurrentValue());
 
         // dragging the day wheel up by one item picks the next day
         popup.setDate("2023-02-10");

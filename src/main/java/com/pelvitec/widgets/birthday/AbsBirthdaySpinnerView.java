@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import calendar.CalendarDate;
+import org.joda.time.LocalDate;
 
 /**
  * The date logic under the year, month and day wheels: the lists of values allowed by the date
@@ -30,8 +30,8 @@ public abstract class AbsBirthdaySpinnerView extends FrameLayout {
         public int dayPosition;
     }
 
-    public CalendarDate minDate = new CalendarDate(1900, 1, 1);
-    public CalendarDate maxDate = CalendarDate.now();
+    public LocalDate minDate = new LocalDate(1900, 1, 1);
+    public LocalDate maxDate = LocalDate.now();
     public int year = 1990;
     public int month = 1;
     public int day = 1;
@@ -107,20 +107,20 @@ public abstract class AbsBirthdaySpinnerView extends FrameLayout {
         month = Math.max(1, Math.min(month, 12));
         day = Math.max(1, Math.min(day, daysInMonth(year, month)));
         long value = key(year, month, day);
-        CalendarDate date = value < key(minDate.getYear(), minDate.getMonth(), minDate.getDay()) ? minDate
-                : value > key(maxDate.getYear(), maxDate.getMonth(), maxDate.getDay()) ? maxDate : null;
+        LocalDate date = value < key(minDate.getYear(), minDate.getMonthOfYear(), minDate.getDayOfMonth()) ? minDate
+                : value > key(maxDate.getYear(), maxDate.getMonthOfYear(), maxDate.getDayOfMonth()) ? maxDate : null;
         this.year = date != null ? date.getYear() : year;
-        this.month = date != null ? date.getMonth() : month;
-        this.day = date != null ? date.getDay() : day;
+        this.month = date != null ? date.getMonthOfYear() : month;
+        this.day = date != null ? date.getDayOfMonth() : day;
 
         firstYear = minDate.getYear();
         fill(Type.YEAR, yearList, firstYear, maxDate.getYear());
         boolean minYear = this.year == minDate.getYear();
         boolean maxYear = this.year == maxDate.getYear();
-        firstMonth = minYear ? minDate.getMonth() : 1;
-        fill(Type.MONTH, monthList, firstMonth, maxYear ? maxDate.getMonth() : 12);
-        firstDay = minYear && this.month == minDate.getMonth() ? minDate.getDay() : 1;
-        int lastDay = maxYear && this.month == maxDate.getMonth() ? maxDate.getDay() : daysInMonth(this.year, this.month);
+        firstMonth = minYear ? minDate.getMonthOfYear() : 1;
+        fill(Type.MONTH, monthList, firstMonth, maxYear ? maxDate.getMonthOfYear() : 12);
+        firstDay = minYear && this.month == minDate.getMonthOfYear() ? minDate.getDayOfMonth() : 1;
+        int lastDay = maxYear && this.month == maxDate.getMonthOfYear() ? maxDate.getDayOfMonth() : daysInMonth(this.year, this.month);
         fill(Type.DAY, dayList, firstDay, lastDay);
 
         SelectedPositions positions = new SelectedPositions();
@@ -130,7 +130,7 @@ public abstract class AbsBirthdaySpinnerView extends FrameLayout {
         return positions;
     }
 
-    public void setDateRange(CalendarDate minDate, CalendarDate maxDate) {
+    public void setDateRange(LocalDate minDate, LocalDate maxDate) {
         this.minDate = minDate;
         this.maxDate = maxDate;
         updateDate(year, month, day);

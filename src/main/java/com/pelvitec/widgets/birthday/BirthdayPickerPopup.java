@@ -20,7 +20,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import calendar.CalendarDate;
+import org.joda.time.LocalDate;
 
 /**
  * Bottom popup around a BirthdaySpinnerView. setSpinnerRange limits the wheels, while
@@ -127,7 +127,7 @@ public class BirthdayPickerPopup extends PopupWindow implements PopupWindow.OnDi
     /**
      * 设置日期范围
      */
-    public BirthdayPickerPopup setSpinnerRange(CalendarDate minDate,CalendarDate maxDate) {
+    public BirthdayPickerPopup setSpinnerRange(LocalDate minDate,LocalDate maxDate) {
         this.spinnerView.setDateRange(minDate, maxDate);
         return this;
     }

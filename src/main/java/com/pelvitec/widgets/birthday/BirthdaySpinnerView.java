@@ -13,7 +13,7 @@ import com.pelvitec.widgets.wheel.WheelPicker;
 import java.util.List;
 import java.util.Locale;
 
-import calendar.CalendarDate;
+import org.joda.time.LocalDate;
 
 /**
  * Three wheels for year, month and day. Only year and month selections recompute the other wheels.
@@ -73,10 +73,10 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
 			return;
 		}
 		try {
-			CalendarDate date = new CalendarDate(source);
+			LocalDate date = new LocalDate(source);
 			int year = date.getYear();
-			int month = date.getMonth();
-			int day = date.getDay();
+			int month = date.getMonthOfYear();
+			int day = date.getDayOfMonth();
 			// Runs before the positions are set, so getPositionOf works on the state updateDate
 			// leaves for the new year and month.
 			this.updateDate(year, month, day);
@@ -89,7 +89,7 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
 	}
 
 	@Override
-	public final void setDateRange(CalendarDate minDate, CalendarDate maxDate) {
+	public final void setDateRange(LocalDate minDate, LocalDate maxDate) {
 		super.setDateRange(minDate, maxDate);
 		// The range may drop the old selection, so every wheel takes the position the base class
 		// now reports.

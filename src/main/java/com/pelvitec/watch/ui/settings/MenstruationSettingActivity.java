@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import calendar.CalendarDate;
+import org.joda.time.LocalDate;
 
 import watch.presenter.MenstruationContract;
 import watch.presenter.MenstruationPresenter;
@@ -471,8 +471,8 @@ public class MenstruationSettingActivity extends BaseActivity<MenstruationPresen
       // Spinner range matches getMinStartDate: 89 days back through today.
       long time = DateUtils.minusDays(System.currentTimeMillis(), 89L, TimeUnit.DAYS);
       AppLogUtils.debug(TAG, "showDateSelectWindow: " + DateUtils.formatDate(time, DateUtils.DEFAULT_FORMAT));
-      CalendarDate startDate = new CalendarDate(time);
-      CalendarDate endDate = new CalendarDate(System.currentTimeMillis());
+      LocalDate startDate = new LocalDate(time);
+      LocalDate endDate = new LocalDate(System.currentTimeMillis());
       startTimePicker.setSpinnerRange(startDate, endDate);
     }
 

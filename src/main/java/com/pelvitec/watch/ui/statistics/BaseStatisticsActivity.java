@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import calendar.CalendarDate;
+import org.joda.time.LocalDate;
 
 import mvp.BasePresenter;
 
@@ -355,10 +355,10 @@ public abstract class BaseStatisticsActivity<T extends BasePresenter> extends Ba
                     onDateSelected(date);
                 }
             });
-            CalendarDate defaultStart = new CalendarDate(2019, 6, 1);
+            LocalDate defaultStart = new LocalDate(2019, 6, 1);
             // The spinner end is fixed when the picker is first created. setDateLimits below
             // refreshes its end to now on every show.
-            CalendarDate defaultEnd = new CalendarDate(System.currentTimeMillis());
+            LocalDate defaultEnd = new LocalDate(System.currentTimeMillis());
             datePicker.setSpinnerRange(defaultStart, defaultEnd);
         }
         Date startDate = getStartDate();
