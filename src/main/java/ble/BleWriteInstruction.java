@@ -4,8 +4,11 @@ import com.clj.fastble.data.BleDevice;
 
 import app.device.error.DeviceErrorCodes;
 import app.executor.Executable;
-import m1.k_2;
+import com.clj.fastble.callback.BleWriteCallback;
 import app.util.AppLogUtils;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.utils.HexUtil;
 
 /**
  * A single write to one characteristic. On success it marks itself chained and may advance the
@@ -16,16 +19,16 @@ public class BleWriteInstruction extends BleInstruction {
     private byte[] data; // 写入的数据
     private boolean needResponse = true;
 
-    private k_2 writeCallback;
+    private BleWriteCallback writeCallback;
 
     @Override
     public void send(final Executable executable) {
         // Marked as sent first, before the optional delay and before the write is issued.
         setRequestSent(true);
         if (delay > 0) {
-            l1.a_2.z().h0(delay);
+            BleManager.getInstance().setOperateTimeout(delay);
         }
-        BleDevice device = l1.a_2.z().e(this.device);
+        BleDevice device = BleManager.getInstance().convertBleDevice(this.device);
         String deviceName = "";
         try {
             // A failure to read the name only affects the log line. The write still goes ahead
@@ -38,14 +41,14 @@ public class BleWriteInstruction extends BleInstruction {
             // Payloads of 100 bytes or more are logged by size only. For example, a 240-byte
             // payload logs "... 240 bytes".
             if (data.length < 100)
-                AppLogUtils.warn(TAG, deviceName + " execute: 0x0" + Integer.toHexString(command).toUpperCase() + " ==> " + q1.c_2.g(data, false));
+                AppLogUtils.warn(TAG, deviceName + " execute: 0x0" + Integer.toHexString(command).toUpperCase() + " ==> " + HexUtil.formatHexString(data, false));
             else
                 AppLogUtils.warn(TAG, deviceName + " execute: 0x0" + Integer.toHexString(command).toUpperCase() + " ==> ... " + data.length + " bytes");
         }
 
-        writeCallback = new k_2() {
+        writeCallback = new BleWriteCallback() {
             @Override
-            public void e(o1.a_2 exception) {
+            public void onWriteFailure(BleException exception) {
                 AppLogUtils.error(TAG, "onWriteFailure: " + exception);
                 // Cleanup runs before the executable is stopped and before the caller is told of
                 // the failure.
@@ -57,7 +60,7 @@ public class BleWriteInstruction extends BleInstruction {
             }
 
             @Override
-            public void f(int status, int offset, byte[] values) {
+            public void onWriteSuccess(int status, int offset, byte[] values) {
                 AppLogUtils.verbose(TAG, "onWriteSuccess ");
 
                 // The executable advances only if this is the last instruction or the next one is
@@ -80,19 +83,19 @@ public class BleWriteInstruction extends BleInstruction {
         };
 
         // A null data only skips the logging above. It is still passed to the write.
-        l1.a_2.z().q0(device, serviceUuid, characteristicUuid, data, needResponse, writeCallback);
+        BleManager.getInstance().write(device, serviceUuid, characteristicUuid, data, needResponse, writeCallback);
     }
 
     @Override
     public void interrupt2() {
         AppLogUtils.debug(TAG, "interrupt()");
-        BleDevice device = l1.a_2.z().e(
+        BleDevice device = BleManager.getInstance().convertBleDevice(
                 this.device);
-        l1.a_2.z().a0(device,
+        BleManager.getInstance().removeWriteCallback(device,
                 characteristicUuid);
-        if (writeCallback != null && writeCallback.a() != null) {
+        if (writeCallback != null && writeCallback.getHandler() != null) {
             // A null token removes every pending callback and message on that handler.
-            writeCallback.a().removeCallbacksAndMessages(null);
+            writeCallback.getHandler().removeCallbacksAndMessages(null);
         }
     }
 

@@ -9,10 +9,10 @@ import app.executor.Executable;
 import app.executor.InstructionExecutor;
 import app.util.AppLogUtils;
 
-import blecallback.BleNotifyCallback;
-import blecore.BleManager;
-import bleexception.BleException;
-import bleutils.HexUtils;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.utils.HexUtil;
 
 import com.clj.fastble.data.BleDevice;
 
@@ -66,10 +66,10 @@ public class NotifyInstruction extends BleInstruction {
     public void send(final Executable executable) {
 
         if (getDelay() > 0) {
-            BleManager.getInstance().delay(getDelay());
+            BleManager.getInstance().setOperateTimeout(getDelay());
         }
 
-        BleDevice bleDevice = BleManager.getInstance().toBleDevice(getDevice());
+        BleDevice bleDevice = BleManager.getInstance().convertBleDevice(getDevice());
         AppLogUtils.debug(TAG, "notify: " + getServiceUuid() + ":" + getCharacteristicUuid());
         notifyCallback = new BleNotifyCallback() {
             @Override
@@ -79,7 +79,7 @@ public class NotifyInstruction extends BleInstruction {
                 // its request is dropped, and the timeouts keep running.
                 if (getNext() != null) {
                     AppLogUtils.warn(TAG, name + " onCharacteristicChanged: 0x0" + Integer.toHexString(getCommand()).toUpperCase() +
-                            " <== " + HexUtils.formatHexString(data));
+                            " <== " + HexUtil.formatHexString(data));
                     if (!getNext().isRequestSent()) {
                         AppLogUtils.error(TAG, "request not send but response come !!!");
                         return;
@@ -88,7 +88,7 @@ public class NotifyInstruction extends BleInstruction {
                     int receivedCode = (int) (data[11] & 0xF);
                     if (NotifyInstruction.this.receivedCode != receivedCode) {
                         AppLogUtils.warn(TAG, name + " onCharacteristicChanged: 0x0" + Integer.toHexString(getCommand()).toUpperCase() +
-                                " <== " + HexUtils.formatHexString(data));
+                                " <== " + HexUtil.formatHexString(data));
                         NotifyInstruction.this.receivedCode = receivedCode;
                     }
                 }
@@ -147,7 +147,7 @@ public class NotifyInstruction extends BleInstruction {
             }
         };
 
-        BleManager.getInstance().enableNotify(bleDevice, getServiceUuid(),
+        BleManager.getInstance().notify(bleDevice, getServiceUuid(),
                 getCharacteristicUuid(), notifyCallback);
     }
 
@@ -159,7 +159,7 @@ public class NotifyInstruction extends BleInstruction {
         // Called on acceptance, failure and timeout. It removes the notify listener and clears
         // pending work on the callback handler and both timeouts.
         AppLogUtils.debug(TAG, "interrupt()");
-        BleDevice bleDevice = BleManager.getInstance().toBleDevice(getDevice());
+        BleDevice bleDevice = BleManager.getInstance().convertBleDevice(getDevice());
         BleManager.getInstance().removeNotifyCallback(bleDevice, getCharacteristicUuid());
         if (notifyCallback != null && notifyCallback.getHandler() != null) {
             notifyCallback.getHandler().removeCallbacksAndMessages(null);

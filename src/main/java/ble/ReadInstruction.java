@@ -4,10 +4,10 @@ import app.device.error.DeviceErrorCodes;
 import app.executor.Executable;
 import app.util.AppLogUtils;
 
-import blecallback.BleReadCallback;
-import blecore.BleManager;
-import bleexception.BleException;
-import bleutils.HexUtils;
+import com.clj.fastble.callback.BleReadCallback;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.utils.HexUtil;
 
 import com.clj.fastble.data.BleDevice;
 
@@ -26,10 +26,10 @@ public class ReadInstruction extends BleInstruction {
     @Override
     public void send(final Executable executable) {
         if (getDelay() > 0) {
-            BleManager.getInstance().delay(getDelay());
+            BleManager.getInstance().setOperateTimeout(getDelay());
         }
 
-        BleDevice bleDevice = BleManager.getInstance().toBleDevice(getDevice());
+        BleDevice bleDevice = BleManager.getInstance().convertBleDevice(getDevice());
 
         readCallback = new BleReadCallback() {
             @Override
@@ -48,7 +48,7 @@ public class ReadInstruction extends BleInstruction {
 
             @Override
             public void onReadSuccess(byte[] data) {
-                AppLogUtils.debug(TAG, "onReadSuccess:" + HexUtils.formatHexString(data));
+                AppLogUtils.debug(TAG, "onReadSuccess:" + HexUtil.formatHexString(data));
                 executable.execute();
                 // The read listener is removed only when callback accepts the data or is absent.
                 // If callback returns false, the listener stays registered.
@@ -69,7 +69,7 @@ public class ReadInstruction extends BleInstruction {
     @Override
     public void interrupt2() {
         AppLogUtils.debug(TAG, "interrupt()");
-        BleDevice bleDevice = BleManager.getInstance().toBleDevice(getDevice());
+        BleDevice bleDevice = BleManager.getInstance().convertBleDevice(getDevice());
         BleManager.getInstance().removeReadCallback(bleDevice, getCharacteristicUuid());
         if (readCallback != null && readCallback.getHandler() != null) {
             readCallback.getHandler().removeCallbacksAndMessages(null);

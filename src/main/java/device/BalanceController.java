@@ -60,11 +60,11 @@ import com.pelvitec.devicecommlib.bean.balance.ResetWifiOption;
 import com.pelvitec.devicecommlib.bean.balance.WorkMode;
 import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
 
-import app.error.BleError;
-import app.error.BluetoothDisabledError;
-import app.error.DeviceNotFoundError;
-import app.error.InvalidMacError;
-import app.error.NotConnectedError;
+import ble.BleError;
+import ble.error.BluetoothDisabledError;
+import ble.error.DeviceNotFoundError;
+import ble.error.InvalidMacError;
+import ble.error.NotConnectedError;
 
 import codec.HexUtils;
 import address.MacValidator;

@@ -50,7 +50,7 @@ import ble.BleWriteInstruction;
 import ble.NotifyInstruction;
 import ble.ReadInstruction;
 import ble.control.BleController;
-import ble.error.BleError;
+import ble.BleError;
 import ble.error.BluetoothDisabledError;
 import ble.error.DeviceNotFoundError;
 import ble.error.InvalidMacError;

@@ -24,11 +24,11 @@ import ble.control.BleController;
 import com.pelvitec.devicecommlib.bean.sellarel.SellaRel;
 import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
 
-import errors.BleError;
-import errors.BluetoothDisabledError;
-import errors.DeviceNotFoundError;
-import errors.InvalidMacError;
-import errors.NotConnectedError;
+import ble.BleError;
+import ble.error.BluetoothDisabledError;
+import ble.error.DeviceNotFoundError;
+import ble.error.InvalidMacError;
+import ble.error.NotConnectedError;
 
 import packet.Response2;
 

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import exception.BleError;
+import ble.BleError;
 
 /**
  * Timeouts come through onTimeout, separate from onError, both with a BleError.

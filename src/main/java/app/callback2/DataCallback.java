@@ -1,6 +1,6 @@
 package app.callback2;
 
-import exception.BleError;
+import ble.BleError;
 
 /**
  * T is the type handed to onReceiveData.

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import exception.BleError;
+import ble.BleError;
 
 /**
  * Same onFailure and onSuccess as ResultCallback, but not a subtype of it.

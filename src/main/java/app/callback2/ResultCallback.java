@@ -1,6 +1,6 @@
 package app.callback2;
 
-import exception.BleError;
+import ble.BleError;
 
 /**
  * Carries no result value; onSuccess takes no arguments.

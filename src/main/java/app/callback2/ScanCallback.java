@@ -1,7 +1,7 @@
 package app.callback2;
 
 import com.pelvitec.devicecommlib.bean.Device;
-import exception.BleError;
+import ble.BleError;
 
 /**
  * T is bounded by Device; onFindNewDevice receives that subtype.

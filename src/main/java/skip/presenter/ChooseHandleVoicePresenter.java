@@ -27,7 +27,7 @@ import com.pelvitec.skip.utils.DownloadService;
 
 import d8.BleError;
 
-import l1.BleManager;
+import com.clj.fastble.BleManager;
 
 import app.ble.BleCommand;
 import app.ble.OtaTransfer;

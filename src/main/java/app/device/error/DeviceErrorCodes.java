@@ -1,10 +1,10 @@
 package app.device.error;
 
-import ble.BleConnectException;
-import ble.BleConnectFailedException;
-import ble.BleExecuteException;
-import ble.BleException;
-import ble.BleTimeoutException;
+import com.clj.fastble.exception.ConnectException;
+import com.clj.fastble.exception.OtherException;
+import com.clj.fastble.exception.GattException;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.exception.TimeoutException;
 
 /**
  * Maps BLE exceptions to the codes 0xE1 to 0xE4 (225 to 228) and maps those codes to messages.
@@ -19,12 +19,12 @@ public class DeviceErrorCodes {
     public static int errorCodeOf(final BleException exception) {
         // Both connect exception types share ERROR_CONNECT. A null exception matches no branch and
         // gives ERROR_UNKNOWN.
-        if (exception instanceof BleConnectException ||
-                exception instanceof BleConnectFailedException) {
+        if (exception instanceof ConnectException ||
+                exception instanceof OtherException) {
             return ERROR_CONNECT;
-        } else if (exception instanceof BleExecuteException) {
+        } else if (exception instanceof GattException) {
             return ERROR_EXECUTE;
-        } else if (exception instanceof BleTimeoutException) {
+        } else if (exception instanceof TimeoutException) {
             return ERROR_UNKNOWN;
         } else {
             return ERROR_UNKNOWN;

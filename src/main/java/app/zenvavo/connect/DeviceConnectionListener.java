@@ -2,7 +2,7 @@ package app.zenvavo.connect;
 
 import android.bluetooth.BluetoothGatt;
 
-import app.error.BleError;
+import ble.BleError;
 import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
 
 /**

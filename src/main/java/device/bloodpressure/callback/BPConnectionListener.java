@@ -1,6 +1,6 @@
 package device.bloodpressure.callback;
 
-import device.error.BleError;
+import ble.BleError;
 import measure.model.MeasureRange;
 import measure.model.PercentValue;
 

@@ -2,9 +2,9 @@ package com.pelvitec.devicecommlib.callback.ble;
 
 import com.pelvitec.devicecommlib.R;
 
-import o1.a_2;
+import com.clj.fastble.exception.BleException;
 
-public class BaseException extends a_2 {
+public class BaseException extends BleException {
     private static final String UNKNOWN = "";
 
     public BaseException(int code, String description) {

@@ -8,9 +8,11 @@ import com.clj.fastble.data.BleDevice;
 
 import java.util.List;
 
-import m1.b_2;
-import m1.i_2;
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.callback.BleScanCallback;
 import util.AppLog;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.exception.ConnectException;
 
 /**
  * 封装原始回调的Adapter, 支持失败重试。
@@ -32,7 +34,7 @@ public interface BleAdapters {
     /**
      * Forwards connection events to the callback. While no callback is set, events are dropped.
      */
-    public static class ConnectAdapter extends b_2 implements CallbackSetter<BleCallbacks.ConnectCallback> {
+    public static class ConnectAdapter extends BleGattCallback implements CallbackSetter<BleCallbacks.ConnectCallback> {
         public BleCallbacks.ConnectCallback callback;
         public BleAutoConnector autoConnector;
 
@@ -46,40 +48,40 @@ public interface BleAdapters {
         }
 
         @Override
-        public void b(BleDevice bleDevice, o1.a_2 e) {
-            AppLog.debug("FastBle", "onConnectFail:" + e.a());
-            // Only o1.b_2 failures go to the auto-connector for a retry. Any other failure, or no
+        public void onConnectFail(BleDevice bleDevice, BleException e) {
+            AppLog.debug("FastBle", "onConnectFail:" + e.getCode());
+            // Only ConnectException failures go to the auto-connector for a retry. Any other failure, or no
             // auto-connector, reports onConnectFail at once.
-            if (e instanceof o1.b_2) {
+            if (e instanceof ConnectException) {
                 AppLog.debug("FastBle", "ConnectException:"
-                        + ((o1.b_2) e).f());
+                        + ((ConnectException) e).getGattStatus());
                 if (autoConnector != null) {
                     //自动重连
-                    autoConnector.retryConnect(e.a(), this, callback);
+                    autoConnector.retryConnect(e.getCode(), this, callback);
                     return;
                 }
             }
             if (callback != null) {
-                callback.onConnectFail(e.a());
+                callback.onConnectFail(e.getCode());
             }
         }
 
         @Override
-        public void e(BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
+        public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
             if (callback != null) {
                 callback.onConnectSuccess(bluetoothGatt);
             }
         }
 
         @Override
-        public void f(boolean isActive, BleDevice device, BluetoothGatt gatt, int status) {
+        public void onDisConnected(boolean isActive, BleDevice device, BluetoothGatt gatt, int status) {
             if (callback != null) {
                 callback.onDisconnected(isActive, gatt);
             }
         }
 
         @Override
-        public void g() {
+        public void onStartConnect() {
             if (callback != null) {
                 callback.onStartConnect();
             }
@@ -123,11 +125,11 @@ public interface BleAdapters {
             this.autoConnector = autoConnector;
         }
 
-        public final i_2 scanListener = new i_2() {
+        public final BleScanCallback scanListener = new BleScanCallback() {
             public BleDevice foundDevice;
 
             @Override
-            public void c(boolean success) {
+            public void onScanStarted(boolean success) {
                 // A new scan clears the previous hit. A failed start reports "not found" as
                 // onNotify(null, null).
                 foundDevice = null;
@@ -139,9 +141,9 @@ public interface BleAdapters {
             }
 
             @Override
-            public void d(final BleDevice bleDevice) {
+            public void onScanning(final BleDevice bleDevice) {
                 // Results are ignored without an auto-connector. foundDevice is set before posting
-                // so f sees the hit even though the connect runs later.
+                // so onScanFinished sees the hit even though the connect runs later.
                 if (autoConnector != null) {
                     foundDevice = bleDevice;
                     handler.post(new Runnable() {
@@ -151,7 +153,7 @@ public interface BleAdapters {
                             // connectListener routes connect events to notifyCallback.
                             autoConnector.release();
                             if (notifyCallback != null) {
-                                notifyCallback.onNotify(bleDevice.a(), bleDevice.c());
+                                notifyCallback.onNotify(bleDevice.getDevice(), bleDevice.getScanRecord());
                             }
                             autoConnector.connect(bleDevice, connectListener);
                         }
@@ -160,41 +162,41 @@ public interface BleAdapters {
             }
 
             @Override
-            public void f(List<BleDevice> scanResultList) {
-                // "Not found" is reported only if d recorded no device since the last c.
+            public void onScanFinished(List<BleDevice> scanResultList) {
+                // "Not found" is reported only if onScanning recorded no device since the last onScanStarted.
                 if (notifyCallback != null && foundDevice == null) {
                     notifyCallback.onNotify(null, null);
                 }
             }
         };
 
-        public final b_2 connectListener = new b_2() {
+        public final BleGattCallback connectListener = new BleGattCallback() {
             @Override
-            public void b(BleDevice bleDevice, o1.a_2 e) {
-                AppLog.debug("FastBle", "onConnectFail:" + e.a());
-                if (e instanceof o1.b_2) {
+            public void onConnectFail(BleDevice bleDevice, BleException e) {
+                AppLog.debug("FastBle", "onConnectFail:" + e.getCode());
+                if (e instanceof ConnectException) {
                     AppLog.debug("FastBle", "ConnectException:"
-                            + ((o1.b_2) e).f());
+                            + ((ConnectException) e).getGattStatus());
                     if (autoConnector != null) {
                         //自动重连
-                        autoConnector.retryConnect(e.a(), this, notifyCallback);
+                        autoConnector.retryConnect(e.getCode(), this, notifyCallback);
                         return;
                     }
                 }
                 if (notifyCallback != null) {
-                    notifyCallback.onConnectFail(e.a());
+                    notifyCallback.onConnectFail(e.getCode());
                 }
             }
 
             @Override
-            public void e(BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
+            public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
                 if (notifyCallback != null) {
                     notifyCallback.onConnectSuccess(bluetoothGatt);
                 }
             }
 
             @Override
-            public void f(boolean isActive, BleDevice device, BluetoothGatt gatt, int status
+            public void onDisConnected(boolean isActive, BleDevice device, BluetoothGatt gatt, int status
             ) {
                 if (notifyCallback != null) {
                     notifyCallback.onDisconnected(isActive, gatt);
@@ -202,7 +204,7 @@ public interface BleAdapters {
             }
 
             @Override
-            public void g() {
+            public void onStartConnect() {
                 if (notifyCallback != null) {
                     notifyCallback.onStartConnect();
                 }
@@ -211,10 +213,10 @@ public interface BleAdapters {
     }
 
     /**
-     * Forwards scan events to the callback. handler is created only in setCallback, and d skips
+     * Forwards scan events to the callback. handler is created only in setCallback, and onScanning skips
      * posting while callback is null.
      */
-    public static class ScanAdapter extends i_2 implements CallbackSetter<BleCallbacks.ScanCallback> {
+    public static class ScanAdapter extends BleScanCallback implements CallbackSetter<BleCallbacks.ScanCallback> {
         public BleCallbacks.ScanCallback callback;
         public Handler handler;
 
@@ -225,29 +227,29 @@ public interface BleAdapters {
         }
 
         @Override
-        public void c(boolean b) {
-            // Only a failed start ends the scan here. A normal end is reported through f.
+        public void onScanStarted(boolean b) {
+            // Only a failed start ends the scan here. A normal end is reported through onScanFinished.
             if (!b && callback != null) {
                 callback.onScanFinished();
             }
         }
 
         @Override
-        public void d(final BleDevice bleDevice) {
+        public void onScanning(final BleDevice bleDevice) {
             if (callback != null) {
                 // Each result is delivered on the main thread.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onScanResult(bleDevice.a(),
-                                bleDevice.R0(), bleDevice.c());
+                        callback.onScanResult(bleDevice.getDevice(),
+                                bleDevice.getRssi(), bleDevice.getScanRecord());
                     }
                 });
             }
         }
 
         @Override
-        public void f(List<BleDevice> list) {
+        public void onScanFinished(List<BleDevice> list) {
             if (callback != null) {
                 callback.onScanFinished();
             }

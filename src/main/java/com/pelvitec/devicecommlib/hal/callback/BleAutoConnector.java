@@ -8,8 +8,8 @@ import com.clj.fastble.data.BleDevice;
 import java.util.Arrays;
 import java.util.List;
 
-import l1.a_2;
-import m1.b_2;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.callback.BleGattCallback;
 import support.BleSupportChecker;
 import util.AppLog;
 
@@ -42,15 +42,15 @@ public class BleAutoConnector {
     }
 
     public void release() {
-        a_2.z().a();
+        BleManager.getInstance().cancelScan();
     }
 
-    public void connect(BleDevice device, b_2 listener) {
+    public void connect(BleDevice device, BleGattCallback listener) {
         this.device = device;
         connectOrReconnect(listener);
     }
 
-    public void connectOrReconnect(b_2 listener) {
+    public void connectOrReconnect(BleGattCallback listener) {
         // An existing connection is reused when possible. Otherwise the start callback fires and a
         // fresh connect begins.
         if (device != null && tryReuseConnection(device, listener)) {
@@ -60,9 +60,9 @@ public class BleAutoConnector {
         //不存在或者不连接，则连接
         AppLog.debug(TAG, "connect success");
         if (listener != null) {
-            listener.g();//连接中回调
+            listener.onStartConnect();//连接中回调
         }
-        a_2.z().c(device, listener);
+        BleManager.getInstance().connect(device, listener);
     }
 
     /**
@@ -71,11 +71,11 @@ public class BleAutoConnector {
     public final BleDevice findConnectedDevice2() {
         // Returns the first connected device that passes matches(), or null when none is connected
         // or none matches.
-        List<BleDevice> connectedDevices = a_2.z().m();
+        List<BleDevice> connectedDevices = BleManager.getInstance().getAllConnectedDevice();
         if (connectedDevices != null && connectedDevices.size() != 0) {
             AppLog.debug(TAG, "findConnectedDevice():" + "name=" + deviceName + ",mac=" + mac);
             for (BleDevice bleDevice : connectedDevices) {
-                AppLog.debug(TAG, "findConnectedDevice():" + bleDevice.b());
+                AppLog.debug(TAG, "findConnectedDevice():" + bleDevice.getMac());
                 boolean isAble = matches(bleDevice.getName(), bleDevice.getMac());
                 if (isAble) {
                     return bleDevice;
@@ -181,31 +181,31 @@ public class BleAutoConnector {
     /**
      * 重用当前的连接通道.
      */
-    public final boolean tryReuseConnection(BleDevice device, b_2 listener) {
+    public final boolean tryReuseConnection(BleDevice device, BleGattCallback listener) {
         // Returns true only when a connection exists for the device, it has a gatt, and the
         // support check passes. Any other existing connection is torn down and false is returned,
         // so the caller connects again.
-        BleBluetooth bleBluetooth = a_2.z().n(device);
+        BleBluetooth bleBluetooth = BleManager.getInstance().getBleBluetooth(device);
         if (bleBluetooth != null) {
-            boolean isSame = BleSupportChecker.isSupported(a_2.z().y(), device.getName(), device.getMac());
+            boolean isSame = BleSupportChecker.isSupported(BleManager.getInstance().getContext(), device.getName(), device.getMac());
             BluetoothGatt gatt;
-            if ((gatt = bleBluetooth.I()) != null && isSame) {
+            if ((gatt = bleBluetooth.getBluetoothGatt()) != null && isSame) {
                 //重用之前的连接
                 if (listener != null) {
                     // Start is reported before success so a reused connection follows the same
                     // callback order as a fresh connect. Success carries status 0.
-                    listener.g();
+                    listener.onStartConnect();
                 }
-                bleBluetooth.u(listener);
-                a_2.z().B().a(bleBluetooth);
+                bleBluetooth.addConnectGattCallback(listener);
+                BleManager.getInstance().getMultipleBluetoothController().addBleBluetooth(bleBluetooth);
                 if (listener != null) {
-                    listener.e(device, gatt, 0);
+                    listener.onConnectSuccess(device, gatt, 0);
                 }
                 return true;
             } else {
                 //之前连接要强制关闭
-                a_2.z().B().l(bleBluetooth);
-                bleBluetooth.F();
+                BleManager.getInstance().getMultipleBluetoothController().removeBleBluetooth(bleBluetooth);
+                bleBluetooth.destroy();
             }
         }
         return false;
@@ -217,20 +217,20 @@ public class BleAutoConnector {
      * @param code     错误码.
      * @param listener 连接监听.
      */
-    public void retryConnect(int code, b_2 listener, BleCallbacks.ConnectCallback notifyCb) {
+    public void retryConnect(int code, BleGattCallback listener, BleCallbacks.ConnectCallback notifyCb) {
         // Does nothing unless both listener and notifyCb are set. Any existing connection for the
         // device is closed before the next attempt.
         if (listener != null && notifyCb != null) {
             AppLog.debug(TAG, "retry connect:" + retryCount);
-            BleBluetooth bluetooth = a_2.z().n(device);
+            BleBluetooth bluetooth = BleManager.getInstance().getBleBluetooth(device);
             if (bluetooth != null) {
-                bluetooth.F();
+                bluetooth.destroy();
             }
             // With maxRetries 3, failures at counts 0, 1 and 2 each trigger another connect. The
             // fourth failure reports onConnectFail and resets the count. A null device fails at
             // once.
             if (device != null && retryCount < maxRetries) {
-                a_2.z().c(device, listener);
+                BleManager.getInstance().connect(device, listener);
                 retryCount++;
             } else {
                 retryCount = 0;
@@ -250,7 +250,7 @@ public class BleAutoConnector {
             return; //重用连接
         }
         AppLog.debug(TAG, "scanAndConnect success");
-        a_2.z().c0(adapter.scanListener);
+        BleManager.getInstance().scan(adapter.scanListener);
     }
 
 }

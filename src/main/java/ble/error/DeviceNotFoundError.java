@@ -1,0 +1,10 @@
+package ble.error;
+
+import ble.BleError;
+
+public class DeviceNotFoundError extends BleError {
+
+    public DeviceNotFoundError() {
+        super(205, "Device not found.");
+    }
+}
