@@ -1,6 +1,6 @@
 package balance;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 /**
  * Helper class for representing an IP address.
@@ -49,7 +49,7 @@ public class ServerAddress {
                 int o4 = Integer.parseInt(octets[3]);
                 ret = new ServerAddress(o1, o2, o3, o4, port);
             } catch (Exception ex) {
-                AppLog.error(TAG, ex.toString());
+                AppLogUtils.error(TAG, ex.toString());
             }
         }
 

@@ -119,12 +119,12 @@ public class BleWriteInstruction extends BleInstruction {
         private boolean needResponse = true;
 
         @Override
-        protected BleWriteInstruction create() {
+        public BleWriteInstruction create() {
             return new BleWriteInstruction();
         }
 
         @Override
-        protected void applyTo(BleWriteInstruction bleWriteInstruction) {
+        public void configure(BleWriteInstruction bleWriteInstruction) {
             bleWriteInstruction.setData(data);
             bleWriteInstruction.setNeedResponse(needResponse);
         }

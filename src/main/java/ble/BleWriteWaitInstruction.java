@@ -122,12 +122,12 @@ public class BleWriteWaitInstruction extends BleInstruction {
         private boolean needResponse = true;
 
         @Override
-        protected BleWriteWaitInstruction create() {
+        public BleWriteWaitInstruction create() {
             return new BleWriteWaitInstruction();
         }
 
         @Override
-        protected void applyTo(BleWriteWaitInstruction bleWriteInstruction) {
+        public void configure(BleWriteWaitInstruction bleWriteInstruction) {
             bleWriteInstruction.setData(data);
             bleWriteInstruction.setNeedResponse(needResponse);
         }

@@ -11,7 +11,7 @@ import android.os.Build;
 
 import app.event.EventBus;
 import app.holder.ServiceHolder;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import ble.control.BleController;
 import ble.util.BleSupportChecker;
 
@@ -47,7 +47,7 @@ public class BleManager {
      */
     public synchronized void destroy() {
         if (application != null) {
-            AppLog.debug("testBle", "destroy() " + application);
+            AppLogUtils.debug("testBle", "destroy() " + application);
             ServiceHolder.getInstance().destroy();
             application.unregisterReceiver(stateReceiver);
             application = null;
@@ -81,7 +81,7 @@ public class BleManager {
      */
     public void init(Application application) {
         if (this.application == null) {
-            AppLog.debug("testBle", "init() " + application);
+            AppLogUtils.debug("testBle", "init() " + application);
 
             this.application = application;
             ServiceHolder.getInstance().init(this.application);
@@ -128,34 +128,34 @@ public class BleManager {
             // Adapter state broadcasts carry no device, so this can be null.
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             if (device != null) {
-                AppLog.verbose(TAG, "Device=" + device.getName());
+                AppLogUtils.verbose(TAG, "Device=" + device.getName());
             }
-            AppLog.verbose(TAG, "action: " + action);
+            AppLogUtils.verbose(TAG, "action: " + action);
             if (BluetoothDevice.ACTION_ACL_CONNECTED.equals(action)) {
-                AppLog.verbose(TAG, "connected: " + device);
+                AppLogUtils.verbose(TAG, "connected: " + device);
             } else if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(action)) {
-                AppLog.verbose(TAG, "disconnected: " + device);
+                AppLogUtils.verbose(TAG, "disconnected: " + device);
             } else if (BluetoothDevice.ACTION_FOUND.equals(action)) {
-                AppLog.verbose(TAG, "found:" + device);
+                AppLogUtils.verbose(TAG, "found:" + device);
             } else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
-                AppLog.verbose(TAG, "STATE_CHANGED:" + device);
+                AppLogUtils.verbose(TAG, "STATE_CHANGED:" + device);
                 // 0 is the fallback when the extra is missing and matches none of the cases.
                 switch (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0)) {
                     case BluetoothAdapter.STATE_OFF:
-                        AppLog.error(TAG, "onReceive---------STATE_OFF");
+                        AppLogUtils.error(TAG, "onReceive---------STATE_OFF");
                         // BloodPressureManager's listener maps 10 to onBluetoothClosed and 12 to
                         // onBluetoothOpened. Transitional states are only logged.
                         EventBus.getInstance().dispatch(10);
                         break;
                     case BluetoothAdapter.STATE_TURNING_OFF:
-                        AppLog.error(TAG, "onReceive---------STATE_TURNING_OFF");
+                        AppLogUtils.error(TAG, "onReceive---------STATE_TURNING_OFF");
                         break;
                     case BluetoothAdapter.STATE_ON:
-                        AppLog.error(TAG, "onReceive---------STATE_ON");
+                        AppLogUtils.error(TAG, "onReceive---------STATE_ON");
                         EventBus.getInstance().dispatch(12);
                         break;
                     case BluetoothAdapter.STATE_TURNING_ON:
-                        AppLog.error(TAG, "onReceive---------STATE_TURNING_ON");
+                        AppLogUtils.error(TAG, "onReceive---------STATE_TURNING_ON");
                         break;
                 }
             }

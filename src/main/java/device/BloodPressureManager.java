@@ -11,7 +11,7 @@ import app.event.EventBus;
 import app.event.EventListener;
 import app.parser.DataParser;
 import app.protocol.GattProtocol;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import ble.BleWriteInstruction;
 import ble.NotifyInstruction;
 import ble.control.BleController;
@@ -386,14 +386,14 @@ public final class BloodPressureManager implements BloodPressureApi {
                     // The progress frame is still forwarded before the error is logged and the
                     // stop is sent.
                     if (measuringData.errState != BPMeasuringData.BloodMeasureErrorEnum.STATE_NORMAL) {
-                        AppLog.error(TAG, "error: " + measuringData.errState);
+                        AppLogUtils.error(TAG, "error: " + measuringData.errState);
                         sendStopCommand(device, null);
                         return true;
                     }
                     return false;
                 } else if (object instanceof MeasureResult) {
                     measuringCallback.onResult((MeasureResult) object);
-                    AppLog.debug(TAG, "parsed data: " + object);
+                    AppLogUtils.debug(TAG, "parsed data: " + object);
                     sendStopCommand(device, null);
                     return true;
                 }

@@ -2,7 +2,7 @@ package device;
 
 import android.app.Application;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 /**
  * Static access to the device singletons. The getters do no initialisation, so initAll() must run
@@ -75,7 +75,7 @@ public class DeviceManager {
     public static void destroyAll() {
         // BleManager is torn down last, because BloodPressureManager.destroy() still disconnects
         // through it.
-        AppLog.debug(TAG, "onDestroy");
+        AppLogUtils.debug(TAG, "onDestroy");
         BloodPressureManager.InstanceHolder.instance.destroy();
         AldevanManagerImpl.SingletonHolder.INSTANCE.destroy();
         BalanceManager.InstanceHolder.INSTANCE.destroy();

@@ -14,7 +14,7 @@ import app.device.error.DeviceErrorCodes;
 import app.event.EventBus;
 import app.event.EventListener;
 import app.protocol.CommandCodes.ModelUuids;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.HexUtil;
 
 import ble.BleWriteInstruction;
@@ -209,7 +209,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
     @Override
     public void startScanWithTimeout(long timeoutInMils, @NonNull final ScanListener listener,
             @NonNull final String nameRule) {
-        AppLog.warn(TAG, "air scanDevice: timeout=" + timeoutInMils + " && nameRule=" + nameRule);
+        AppLogUtils.warn(TAG, "air scanDevice: timeout=" + timeoutInMils + " && nameRule=" + nameRule);
 
         if (listener == null) {
             return;
@@ -237,7 +237,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
         BleCallbacks.ScanCallback callback = new BleCallbacks.ScanCallback() {
             @Override
             public void onScanResult(BluetoothDevice device, int rssi, byte[] devInfo) {
-                AppLog.debug(TAG, "air scanDevice: onScanning device="
+                AppLogUtils.debug(TAG, "air scanDevice: onScanning device="
                         + (device != null ? device.getAddress() : device));
 
                 // discoveredMacs removes repeats within one scan. knownMacs keeps every address
@@ -245,7 +245,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
                 if (!discoveredMacs.contains(device.getAddress())) {
                     discoveredMacs.add(device.getAddress());
 
-                    AppLog.debug(TAG, HexUtil.toHexString(devInfo, false));
+                    AppLogUtils.debug(TAG, HexUtil.toHexString(devInfo, false));
 
                     knownMacs.add(device.getAddress());
                     listener.onFindNewDevice(new SellaRel(device, rssi));
@@ -295,7 +295,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
 
     @Override
     public void connect(@NonNull final String nameRule, @NonNull final String mac, int timeout) {
-        AppLog.warn(TAG, "air connect: nameRule=" + nameRule + " && mac=" + mac + " && timeout=" + timeout);
+        AppLogUtils.warn(TAG, "air connect: nameRule=" + nameRule + " && mac=" + mac + " && timeout=" + timeout);
 
         if (!connector.isBluetoothSupported()) {
             for (BleConnectStateListener l : listeners) {
@@ -346,7 +346,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
         BleCallbacks.NotifyCallback callback = new BleCallbacks.NotifyCallback() {
             @Override
             public void onScanFinished(BluetoothDevice device, byte[] rssi) {
-                AppLog.warn(TAG, "air connect onScanFinished: device=" + device);
+                AppLogUtils.warn(TAG, "air connect onScanFinished: device=" + device);
 
                 // The busy flag is released as soon as scanning ends, even when a device was found
                 // and the connection is still pending.
@@ -368,7 +368,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
             @Override
             public void onConnectSuccess(BluetoothGatt gatt) {
                 try {
-                    AppLog.warn(TAG, "air connect onScanAndConnectSuccess: mac="
+                    AppLogUtils.warn(TAG, "air connect onScanAndConnectSuccess: mac="
                             + gatt.getDevice().getAddress()
                             + " && mConnectedDevice="
                             + (connectedDevice != null ? connectedDevice.getMac() :
@@ -387,7 +387,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
 
             @Override
             public void onConnectFail(int errorCode) {
-                AppLog.warn(TAG, "air connect onConnectFail: errorCode=" + errorCode);
+                AppLogUtils.warn(TAG, "air connect onConnectFail: errorCode=" + errorCode);
 
                 if (connector != null) {
                     connector.finishConnecting();
@@ -400,7 +400,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
 
             @Override
             public void onStartConnect() {
-                AppLog.debug(TAG, "air connect onConnectStart");
+                AppLogUtils.debug(TAG, "air connect onConnectStart");
                 for (BleConnectStateListener listener : listeners) {
                     listener.onConnectStart(mac);
                 }
@@ -409,7 +409,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
             @Override
             public void onDisconnected(boolean isActive, BluetoothGatt gatt) {
                 try {
-                    AppLog.warn(TAG, "air connect onDisConnected: mac=" + gatt.getDevice().getAddress()
+                    AppLogUtils.warn(TAG, "air connect onDisConnected: mac=" + gatt.getDevice().getAddress()
                                 + " && mConnectedDevice=" + (connectedDevice != null ? connectedDevice.getMac()
                                         : connectedDevice));
                 } catch (Exception ex) {
@@ -482,7 +482,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
 
     @Override
     public void connectDirect(String mac) {
-        AppLog.warn(TAG, "air connect direct: mac="  + mac);
+        AppLogUtils.warn(TAG, "air connect direct: mac="  + mac);
 
         if (!connector.isBluetoothSupported()) {
             for (BleConnectStateListener l : listeners) {
@@ -510,7 +510,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
         BleCallbacks.ConnectCallback callback = new BleCallbacks.ConnectCallback() {
             @Override
             public void onStartConnect() {
-                AppLog.debug(TAG, "air connect direct onConnectStart");
+                AppLogUtils.debug(TAG, "air connect direct onConnectStart");
 
                 for (BleConnectStateListener l : listeners) {
                     l.onConnectStart(mac);
@@ -519,7 +519,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
 
             @Override
             public void onConnectFail(int errorCode) {
-                AppLog.warn(TAG, "air connect direct onConnectFail: errorCode=" + errorCode);
+                AppLogUtils.warn(TAG, "air connect direct onConnectFail: errorCode=" + errorCode);
 
                 for (BleConnectStateListener l : listeners) {
                     l.onConnectFailure(mac, new BleError(errorCode, "connect failed."));
@@ -529,9 +529,9 @@ public final class SellaRelManager implements DeviceSettingsContract {
             @Override
             public void onDisconnected(boolean isActive, BluetoothGatt gatt) {
                 if (gatt != null && gatt.getDevice() != null) {
-                    AppLog.warn(TAG, "air connect direct onDisConnected: mac=" + gatt.getDevice().getAddress());
+                    AppLogUtils.warn(TAG, "air connect direct onDisConnected: mac=" + gatt.getDevice().getAddress());
                 } else {
-                    AppLog.warn(TAG, "air connect direct onDisConnected");
+                    AppLogUtils.warn(TAG, "air connect direct onDisConnected");
                 }
 
                 connectedDevice = null;
@@ -546,9 +546,9 @@ public final class SellaRelManager implements DeviceSettingsContract {
             @Override
             public void onConnectSuccess(BluetoothGatt gatt) {
                 if (gatt != null && gatt.getDevice() != null) {
-                    AppLog.warn(TAG, "air connect direct onConnectSuccess: mac=" + gatt.getDevice().getAddress());
+                    AppLogUtils.warn(TAG, "air connect direct onConnectSuccess: mac=" + gatt.getDevice().getAddress());
                 } else {
-                    AppLog.warn(TAG, "air connect direct onConnectSuccess");
+                    AppLogUtils.warn(TAG, "air connect direct onConnectSuccess");
                 }
 
                 connectedDevice = new SellaRel(gatt.getDevice());
@@ -900,30 +900,30 @@ public final class SellaRelManager implements DeviceSettingsContract {
                 if (command.getResponse() == null) {
                     command.setResponse(new byte[0]);
 
-                    AppLog.debug(TAG, "Start recevie data ~");
+                    AppLogUtils.debug(TAG, "Start recevie data ~");
                 }
 
-                AppLog.debug(TAG, "        Received raw data: " + HexUtil.toHex(data));
+                AppLogUtils.debug(TAG, "        Received raw data: " + HexUtil.toHex(data));
 
                 command.setResponse(concat(command.getResponse(), data));
 
 
-                AppLog.debug(TAG, "        Merged data: " + HexUtil.toHex(command.getResponse()));
+                AppLogUtils.debug(TAG, "        Merged data: " + HexUtil.toHex(command.getResponse()));
 
                 // Wait until the whole header has arrived.
                 if (command.getResponse() == null || command.getResponse().length < 6) {
-                    AppLog.error(TAG, "    Received data is too short, wait for more: "
+                    AppLogUtils.error(TAG, "    Received data is too short, wait for more: "
                             + HexUtil.toHex(command.getResponse()));
 
                     return false;
                 }
 
-                AppLog.debug(TAG, "    Header received !");
+                AppLogUtils.debug(TAG, "    Header received !");
 
                 // Once 6 bytes are present, a wrong first byte will not be fixed by more data, so
                 // the command fails at once.
                 if (!isValidPacket(command.getResponse())) {
-                    AppLog.error(TAG, "Received data is inValid data: " + HexUtil.toHex(command.getResponse()));
+                    AppLogUtils.error(TAG, "Received data is inValid data: " + HexUtil.toHex(command.getResponse()));
 
                     if (command.getDataCallback() != null) {
                         command.getDataCallback().onFailure(new BleError(202, "Receive invalid packet !"));
@@ -940,8 +940,8 @@ public final class SellaRelManager implements DeviceSettingsContract {
                         (command.getResponse()[3] & 0xFF);
                 int wholeDataLength = dataLength + 6;
 
-                AppLog.debug(TAG, "        Expect data length:  " + wholeDataLength);
-                AppLog.debug(TAG, "        Current data length: " + command.getResponse().length);
+                AppLogUtils.debug(TAG, "        Expect data length:  " + wholeDataLength);
+                AppLogUtils.debug(TAG, "        Current data length: " + command.getResponse().length);
 
                 // Returning false keeps the notify listener feeding chunks into the same buffer.
                 // Returning true marks the command as finished, whether it succeeded or failed.
@@ -953,7 +953,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
                 // as a failure, so any trailing or second packet in the same stream fails the
                 // command.
                 if (wholeDataLength < command.getResponse().length) {
-                    AppLog.error(TAG, "Received data is abnormal: "
+                    AppLogUtils.error(TAG, "Received data is abnormal: "
                                 + "wholeDataLength=" + wholeDataLength
                                 + " && received=" + command.getResponse().length);
 
@@ -967,7 +967,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
                     return true;
                 }
 
-                AppLog.debug(TAG, "All data recevied ~: " + HexUtil.toHex(command.getResponse()));
+                AppLogUtils.debug(TAG, "All data recevied ~: " + HexUtil.toHex(command.getResponse()));
 
                 // Parse the data
                 String error = null;
@@ -997,7 +997,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
                     error = "Reponse parse error !";
                 }
 
-                AppLog.error(TAG, "Command 0x" + Integer.toHexString(command.getCode())
+                AppLogUtils.error(TAG, "Command 0x" + Integer.toHexString(command.getCode())
                         + " execute error: " + error);
 
                 if (command.getDataCallback() != null) {

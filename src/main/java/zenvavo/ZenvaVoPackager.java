@@ -1,6 +1,6 @@
 package zenvavo;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ZenvaVoPackager implements DeviceSettingsContract2 {
         }
 
         if (dataLen > 200) {
-            AppLog.error(TAG, "data is too large !!");
+            AppLogUtils.error(TAG, "data is too large !!");
             return null;
         }
 

@@ -155,7 +155,7 @@ public class InstructionExecutor implements Executable {
     public synchronized void enqueue(BleInstruction... tasks) {
         // Null or empty input is ignored and does not start execution.
         if (null == tasks || tasks.length == 0) return;
-        queue.addAll(tasks);
+        queue.add2(tasks);
         if (!running) {
             running = true;
             execute();
@@ -197,7 +197,7 @@ public class InstructionExecutor implements Executable {
      */
     public final void cancelQueued() {
         for (BleInstruction task : queue.getList()) {
-            task.interrupt();
+            task.interrupt2();
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.callback.BleScanCallback;
-import util.AppLog;
+import app.util.AppLogUtils;
 import com.clj.fastble.exception.BleException;
 import com.clj.fastble.exception.ConnectException;
 
@@ -49,11 +49,11 @@ public interface BleAdapters {
 
         @Override
         public void onConnectFail(BleDevice bleDevice, BleException e) {
-            AppLog.debug("FastBle", "onConnectFail:" + e.getCode());
+            AppLogUtils.debug("FastBle", "onConnectFail:" + e.getCode());
             // Only ConnectException failures go to the auto-connector for a retry. Any other failure, or no
             // auto-connector, reports onConnectFail at once.
             if (e instanceof ConnectException) {
-                AppLog.debug("FastBle", "ConnectException:"
+                AppLogUtils.debug("FastBle", "ConnectException:"
                         + ((ConnectException) e).getGattStatus());
                 if (autoConnector != null) {
                     //自动重连
@@ -173,9 +173,9 @@ public interface BleAdapters {
         public final BleGattCallback connectListener = new BleGattCallback() {
             @Override
             public void onConnectFail(BleDevice bleDevice, BleException e) {
-                AppLog.debug("FastBle", "onConnectFail:" + e.getCode());
+                AppLogUtils.debug("FastBle", "onConnectFail:" + e.getCode());
                 if (e instanceof ConnectException) {
-                    AppLog.debug("FastBle", "ConnectException:"
+                    AppLogUtils.debug("FastBle", "ConnectException:"
                             + ((ConnectException) e).getGattStatus());
                     if (autoConnector != null) {
                         //自动重连

@@ -10,8 +10,8 @@ import java.util.List;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleGattCallback;
-import support.BleSupportChecker;
-import util.AppLog;
+import ble.util.BleSupportChecker;
+import app.util.AppLogUtils;
 
 /**
  * Holds the match criteria (a name list, a name and MAC, or one device) and the retry budget for
@@ -54,11 +54,11 @@ public class BleAutoConnector {
         // An existing connection is reused when possible. Otherwise the start callback fires and a
         // fresh connect begins.
         if (device != null && tryReuseConnection(device, listener)) {
-            AppLog.debug(TAG, "reconnect success");
+            AppLogUtils.debug(TAG, "reconnect success");
             return;
         }
         //不存在或者不连接，则连接
-        AppLog.debug(TAG, "connect success");
+        AppLogUtils.debug(TAG, "connect success");
         if (listener != null) {
             listener.onStartConnect();//连接中回调
         }
@@ -73,9 +73,9 @@ public class BleAutoConnector {
         // or none matches.
         List<BleDevice> connectedDevices = BleManager.getInstance().getAllConnectedDevice();
         if (connectedDevices != null && connectedDevices.size() != 0) {
-            AppLog.debug(TAG, "findConnectedDevice():" + "name=" + deviceName + ",mac=" + mac);
+            AppLogUtils.debug(TAG, "findConnectedDevice():" + "name=" + deviceName + ",mac=" + mac);
             for (BleDevice bleDevice : connectedDevices) {
-                AppLog.debug(TAG, "findConnectedDevice():" + bleDevice.getMac());
+                AppLogUtils.debug(TAG, "findConnectedDevice():" + bleDevice.getMac());
                 boolean isAble = matches(bleDevice.getName(), bleDevice.getMac());
                 if (isAble) {
                     return bleDevice;
@@ -221,7 +221,7 @@ public class BleAutoConnector {
         // Does nothing unless both listener and notifyCb are set. Any existing connection for the
         // device is closed before the next attempt.
         if (listener != null && notifyCb != null) {
-            AppLog.debug(TAG, "retry connect:" + retryCount);
+            AppLogUtils.debug(TAG, "retry connect:" + retryCount);
             BleBluetooth bluetooth = BleManager.getInstance().getBleBluetooth(device);
             if (bluetooth != null) {
                 bluetooth.destroy();
@@ -246,10 +246,10 @@ public class BleAutoConnector {
         //尝试检查设备是否已经连接上了
         BleDevice bleDevice = findConnectedDevice2();
         if (bleDevice != null && tryReuseConnection(bleDevice, adapter.connectListener)) {
-            AppLog.debug(TAG, "reScanAndConnect success");
+            AppLogUtils.debug(TAG, "reScanAndConnect success");
             return; //重用连接
         }
-        AppLog.debug(TAG, "scanAndConnect success");
+        AppLogUtils.debug(TAG, "scanAndConnect success");
         BleManager.getInstance().scan(adapter.scanListener);
     }
 
