@@ -56,7 +56,7 @@ import com.pelvitec.devicecommlib.bean.aldevan.AldevanUnit;
 import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
 import zenvavo.CommandFactory;
 import util.HexUtils;
-import validation.MacValidator;
+import app.util.MacValidator;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -1811,7 +1811,7 @@ public final class AldevanManagerImpl implements AldevanManager {
      * Readers always resend through this instance's connectedDevice, not through the manager that
      * created them.
      */
-    private static final class SingletonHolder {
+    public static final class SingletonHolder {
         static final AldevanManagerImpl INSTANCE = new AldevanManagerImpl();
     }
 }

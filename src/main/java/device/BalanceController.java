@@ -67,7 +67,7 @@ import ble.error.InvalidMacError;
 import ble.error.NotConnectedError;
 
 import codec.HexUtils;
-import address.MacValidator;
+import app.util.MacValidator;
 import parser.ResponseParser;
 import zenvavo.CommandFactory;
 import selector.DeviceSelector;

@@ -1643,7 +1643,7 @@ public final class BalanceManager implements BalanceService {
             bytesString = macAddress.trim().split("-");
         }
         for (int i = 0; i < 6; i++) {
-            addressBytes[i] = MacValidator.parseOctet(bytesString[i]);
+            addressBytes[i] = MacValidator.parseByte(bytesString[i]);
         }
         // The shared addressBytes buffer is overwritten on every call. Returning a clone keeps
         // earlier results from changing.

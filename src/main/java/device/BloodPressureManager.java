@@ -19,7 +19,7 @@ import ble.error.BluetoothDisabledError;
 import ble.error.DeviceNotFoundError;
 import ble.error.InvalidMacError;
 import ble.error.NotConnectedError;
-import ble.util.MacValidator;
+import app.util.MacValidator;
 import alrafen.BPConnectionException;
 import alrafen.BPDeviceNotConnectedException;
 import alrafen.BPInvalidDataException;

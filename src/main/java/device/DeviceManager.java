@@ -25,16 +25,16 @@ public class DeviceManager {
         return AldevanManagerImpl.SingletonHolder.INSTANCE;
     }
 
-    public static SimpleSubscriber getGlucoseMeter() {
+    public static BalanceService getGlucoseMeter() {
         return BalanceManager.InstanceHolder.INSTANCE;
     }
 
-    public static SimpleSubscriber getThermometer() {
+    public static BalanceService getThermometer() {
         return BalanceController.InstanceHolder.instance;
     }
 
-    public static OximeterApi getOximeter() {
-        return SubscriptionHolder.InstanceHolder.instance;
+    public static SellaRelApi getOximeter() {
+        return SellaRelManager.InstanceHolder.instance;
     }
 
 

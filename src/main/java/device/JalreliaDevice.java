@@ -8,9 +8,9 @@ import app.callback2.BluetoothStateCallback;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 
-import jalrelia.JalreliaConnectionListener;
-import jalrelia.JalreliaDataListener;
-import jalrelia.JalreliaScanListener;
+import app.listener.ConnectionListener;
+import app.listener.DataListener;
+import app.listener.ScanListener;
 
 import com.pelvitec.devicecommlib.bean.jalrelia.Jalrelia;
 
@@ -58,15 +58,15 @@ public interface JalreliaDevice {
 
     void syncTime(ResultCallback callback);
 
-    void startHeartRate(ResultCallback callback);
+    void readConfig(ResultCallback callback);
 
-    void startSession(long retryIntervalMs, @NonNull JalreliaScanListener listener, @NonNull String targetId);
+    void startSession(long retryIntervalMs, @NonNull ScanListener listener, @NonNull String targetId);
 
-    void addListener(JalreliaConnectionListener listener);
+    void addListener(ConnectionListener listener);
 
-    void removeListener(JalreliaConnectionListener listener);
+    void removeListener(ConnectionListener listener);
 
-    void setStateListener(JalreliaDataListener listener);
+    void setStateListener(DataListener listener);
 
     void removeDevice(String addr);
 

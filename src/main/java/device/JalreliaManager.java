@@ -21,11 +21,11 @@ import app.event.EventListener;
 import app.listener.ConnectionListener;
 import app.listener.DataListener;
 import app.listener.ScanListener;
-import app.packet.PacketParser;
-import app.response.ResponsePacket;
+import device.parser.ResponseParser;
+import app.packet.ResponsePacket;
 import app.util.AppLogUtils;
 import app.util.HexUtil;
-import app.validator.MacValidator;
+import app.util.MacValidator;
 import ble.BleInstruction;
 import ble.BleWriteInstruction;
 import ble.NotifyInstruction;
@@ -186,7 +186,7 @@ public final class JalreliaManager implements JalreliaDevice {
     @Override
     public void init(Application application) {
         this.bleController = BleManager.getInstance();
-        this.bleController.init2(application);
+        this.bleController.init(application);
         this.bleClient = this.bleController.getBleApi();
         EventBus.getInstance().addListener(this.bluetoothStateReceiver);
     }
@@ -380,15 +380,15 @@ public final class JalreliaManager implements JalreliaDevice {
 
     @Override
     public void addListener(ConnectionListener listener) {
-        this.listeners.remove(listener);
+        if (!this.listeners.contains(listener)) {
+            this.listeners.add(listener);
+        }
     }
 
 
     @Override
     public void removeListener(ConnectionListener listener) {
-        if (!this.listeners.contains(listener)) {
-            this.listeners.add(listener);
-        }
+        this.listeners.remove(listener);
     }
 
 
@@ -402,7 +402,7 @@ public final class JalreliaManager implements JalreliaDevice {
             return;
         }
 
-        BleCallbacks.ResponseCallback responseCallback = new BleCallbacks.ResponseCallback() {
+        BleCallbacks.DataCallback responseCallback = new BleCallbacks.DataCallback() {
             @Override
             public boolean onData(byte[] data) {
                 return listener.onData(data);
@@ -556,7 +556,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void setBluetoothStateCallback(BluetoothStateCallback callback) {
+    public void setEventCallback(BluetoothStateCallback callback) {
         this.stateListener = callback;
 
         if (callback != null) {
@@ -587,7 +587,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public Jalrelia getCurrentDevice() {
+    public Jalrelia getJalrelia() {
 
         if (this.connectedDevice != null && !this.bleClient.isConnected(this.connectedDevice.getDevice())) {
             this.connectedDevice = null;
@@ -997,7 +997,7 @@ public final class JalreliaManager implements JalreliaDevice {
      * Registers only a notify on ffe4 in the ffe0 service and writes nothing. Here the callback
      * sees every notification on that characteristic.
      */
-    public final void sendSimpleWrite(@NonNull Jalrelia jalrelia, BleCallbacks.ResponseCallback callback, int maxRetries, int receiveTimeout) {
+    public final void sendSimpleWrite(@NonNull Jalrelia jalrelia, BleCallbacks.DataCallback callback, int maxRetries, int receiveTimeout) {
         NotifyInstruction instruction = new NotifyInstruction.NotifyBuilder()
                 .setServiceUuid("0000ffe0-0000-1000-8000-00805f9b34fb")
                 .setCharacteristicUuid("0000ffe4-0000-1000-8000-00805f9b34fb")
@@ -1011,7 +1011,7 @@ public final class JalreliaManager implements JalreliaDevice {
     }
 
 
-    public final void sendPacket(@NonNull Jalrelia jalrelia, BleCallbacks.ResponseCallback callback, byte[] packet, int maxRetries, int receiveTimeout, int command) {
+    public final void sendPacket(@NonNull Jalrelia jalrelia, BleCallbacks.DataCallback callback, byte[] packet, int maxRetries, int receiveTimeout, int command) {
         sendPacketSequence(jalrelia, callback, packet, maxRetries, receiveTimeout, false, command);
     }
 
@@ -1019,7 +1019,7 @@ public final class JalreliaManager implements JalreliaDevice {
      * Pairs a notify on fff1 with a write on fff2 in the fff0 service. With unregister true the
      * same pair is removed instead of registered.
      */
-    public final void sendPacketSequence(@NonNull Jalrelia jalrelia, BleCallbacks.ResponseCallback callback, byte[] packet, int maxRetries, int receiveTimeout, boolean unregister, int command) {
+    public final void sendPacketSequence(@NonNull Jalrelia jalrelia, BleCallbacks.DataCallback callback, byte[] packet, int maxRetries, int receiveTimeout, boolean unregister, int command) {
         NotifyInstruction notifyInstruction = new NotifyInstruction.NotifyBuilder()
                 .setServiceUuid("0000fff0-0000-1000-8000-00805f9b34fb")
                 .setCharacteristicUuid("0000fff1-0000-1000-8000-00805f9b34fb")
@@ -1120,7 +1120,7 @@ public final class JalreliaManager implements JalreliaDevice {
         }
 
 
-        BleCallbacks.ResponseCallback responseCallback = new BleCallbacks.ResponseCallback() {
+        BleCallbacks.DataCallback responseCallback = new BleCallbacks.DataCallback() {
             @Override
             public void onSuccess() {
             }
@@ -1197,9 +1197,9 @@ public final class JalreliaManager implements JalreliaDevice {
                                 }
 
                                 if (errorCode == 0) {
-                                    PacketParser parser = PacketParser.getInstance();
+                                    ResponseParser parser = ResponseParser.getInstance();
 
-                                    Object result = parser.parse(cmd.getData());
+                                    Object result = parser.decode(cmd.getData());
 
                                     String message = null;
 
@@ -1212,15 +1212,15 @@ public final class JalreliaManager implements JalreliaDevice {
 
                                         // A reply for a different command id counts as a failure,
                                         // even if the device flagged it as successful.
-                                        if (response.commandId != cmd.getExpectedCode()) {
-                                            message = "Expect 0x" + Integer.toHexString(cmd.getExpectedCode()) + " but return 0x" + Integer.toHexString(response.commandId) + " !";
+                                        if (response.status != cmd.getExpectedCode()) {
+                                            message = "Expect 0x" + Integer.toHexString(cmd.getExpectedCode()) + " but return 0x" + Integer.toHexString(response.status) + " !";
                                         } else {
                                             // Only a matching id with the success flag set reaches
                                             // onReceiveData and onSuccess; a matching id without
                                             // success is reported as a device error.
-                                            if (response.success) {
+                                            if (response.valid) {
                                                 if (cmd.getCallback() != null) {
-                                                    cmd.getCallback().onReceiveData(response.data);
+                                                    cmd.getCallback().onReceiveData(response.payload);
                                                 }
 
                                                 if (cmd.getCompletion() != null) {

@@ -30,17 +30,17 @@ import ble.error.DeviceNotFoundError;
 import ble.error.InvalidMacError;
 import ble.error.NotConnectedError;
 
-import packet.Response2;
+import app.packet.ResponsePacket;
 
-import zenvavo.PacketEncoder;
+import zenvavo.ZenvaVoPackager;
 
-import parser.ResponseParser;
+import device.parser.ResponseParser;
 
-import observer.AirStickerEventListener;
-import observer.BleConnectStateListener;
-import observer.ScanListener;
+import listener.AirStickerEventListener;
+import listener.BleConnectStateListener;
+import listener.ScanListener;
 
-import validator.MacValidator;
+import app.util.MacValidator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
 
-public final class SellaRelManager implements DeviceSettingsContract {
+public final class SellaRelManager implements SellaRelApi {
     public static final String TAG = "SellaRelManager";
 
     /**
@@ -185,7 +185,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
     @Override
     public void init(Application context) {
         connector = BleManager.getInstance();
-        connector.init2(context);
+        connector.init(context);
 
         bleClient = connector.getBleApi();
 
@@ -345,7 +345,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
 
         BleCallbacks.NotifyCallback callback = new BleCallbacks.NotifyCallback() {
             @Override
-            public void onScanFinished(BluetoothDevice device, byte[] rssi) {
+            public void onNotify(BluetoothDevice device, byte[] rssi) {
                 AppLogUtils.warn(TAG, "air connect onScanFinished: device=" + device);
 
                 // The busy flag is released as soon as scanning ends, even when a device was found
@@ -736,7 +736,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
         BleCallbacks.DataCallback dataCallback = new BleCallbacks.DataCallback() {
             @Override
             public boolean onData(byte[] data) {
-                return listener.onData(data);
+                return listener.onEvent(data);
             }
 
             @Override
@@ -972,20 +972,20 @@ public final class SellaRelManager implements DeviceSettingsContract {
                 // Parse the data
                 String error = null;
 
-                Response2 response = (Response2) ResponseParser.getInstance().parse(command.getResponse());
+                ResponsePacket response = (ResponsePacket) ResponseParser.getInstance().decode(command.getResponse());
                 if (response != null) {
                     // A well-formed reply still fails if its code differs from the one this
                     // command expects, or if the device reports success as false.
-                    if (response.code != command.getExpectedCode()) {
+                    if (response.status != command.getExpectedCode()) {
                         error = "Expect 0x" + Integer.toHexString(command.getExpectedCode())
-                                + " but return 0x" + Integer.toHexString(response.code) + " !";
+                                + " but return 0x" + Integer.toHexString(response.status) + " !";
                     } else {
-                        if (!response.success) {
+                        if (!response.valid) {
                             error = "Device return error !";
 
                         } else {
                             if (command.getDataCallback() != null) {
-                                command.getDataCallback().onReceiveData(response.data);
+                                command.getDataCallback().onReceiveData(response.payload);
                             }
                             if (command.getCallback() != null) {
                                 command.getCallback().onSuccess();
@@ -1030,7 +1030,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
 
         // The payload may be null for commands that take no arguments. The packet is sent with 3
         // retries and DEFAULT_TIMEOUT_MS.
-        byte[] data = PacketEncoder.getInstance().encode(command.getCode(), command.getPayload());
+        byte[] data = ZenvaVoPackager.getInstance().pack(command.getCode(), command.getPayload());
         sendCommandPacket(connectedDevice, dataCallback, data,
                 3, DEFAULT_TIMEOUT_MS, command.getCode());
     }

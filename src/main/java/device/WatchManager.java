@@ -36,7 +36,7 @@ import parser.ResponseParser;
 import app.protocol.ConnectionConstants;
 import zenvavo.ZenvaVoV2Packager;
 import tools.BleSupportChecker;
-import tools.MacValidator;
+import app.util.MacValidator;
 import app.util.AppLogUtils;
 import app.util.HexUtil;
 import app.util.StringUtils;
@@ -387,7 +387,7 @@ public final class WatchManager implements WatchDevice {
             for (ConnectionListener connectListener : connectListeners) {
                 connectListener.onConnectFailure(deviceAddress, new InvalidMacError());
             }
-        } else if (!MacValidator.isValidMac(deviceAddress)) {
+        } else if (!MacValidator.isValid(deviceAddress)) {
             for (ConnectionListener connectListener : connectListeners) {
                 connectListener.onConnectFailure(deviceAddress, new InvalidMacError());
             }

@@ -94,7 +94,7 @@ public interface ZenvaVoManager {
     void release();
     void removeListener(DeviceConnectionListener listener);
     void setInterval(int interval, ResultCallback callback);
-    boolean isConnectedTo(String mac);
+    boolean isConnected(String mac);
 
     void startJump(ResultCallback callback);
     ZenvaVo getZenvaVo();

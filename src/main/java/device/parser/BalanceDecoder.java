@@ -10,7 +10,7 @@ import com.pelvitec.devicecommlib.bean.balance.BalanceBattery;
 import com.pelvitec.devicecommlib.bean.balance.BalanceUnit;
 import com.pelvitec.devicecommlib.bean.balance.FunctionOption;
 import hexutil.HexUtils;
-import validator.MacValidator;
+import app.util.MacValidator;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

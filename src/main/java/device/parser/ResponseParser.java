@@ -1,6 +1,6 @@
 package device.parser;
 
-import response.Response2;
+import app.packet.ResponsePacket;
 
 /**
  * Decodes response packets sent from a device into structured {@link Response2} objects.
@@ -52,7 +52,7 @@ public class ResponseParser implements PacketDecoder {
                 if (logicalLength > 0) {
                     System.arraycopy(packet, 11, finalPayload, 0, logicalLength);
                 }
-                return new Response2(success, responseCode, finalPayload);
+                return new ResponsePacket(success, responseCode, finalPayload);
             } else {
                 return null;
             }

@@ -222,7 +222,7 @@ public class SellaRelBleDataRepo {
     }
 
     public void disconnectDevice(String mac) {
-        this.mSellaRelManager.disconnect(mac);
+        this.mSellaRelManager.disconnectDevice(mac);
     }
 
     public void enableFota(ResultCallback callback) {
@@ -243,7 +243,7 @@ public class SellaRelBleDataRepo {
      * @return the connect device
      */
     public SellaRel getCurrentConnectDevice() {
-        return mSellaRelManager.getCurrentDevice();
+        return mSellaRelManager.getConnectedDevice();
     }
 
     /**
@@ -285,7 +285,7 @@ public class SellaRelBleDataRepo {
      */
     public boolean isDeviceConnected(String mac) {
         // False when the manager is null or reports the mac as not connected.
-        return !(null == mSellaRelManager || !mSellaRelManager.isConnected(mac));
+        return !(null == mSellaRelManager || !mSellaRelManager.isConnectedTo(mac));
     }
 
     public void login(int period, ResultCallback callback) {
@@ -293,11 +293,11 @@ public class SellaRelBleDataRepo {
     }
 
     public void registerSellaRelEventListener(ResultCallback callback, AirStickerEventListener eventListener) {
-        mSellaRelManager.registerEventListener(callback, eventListener);
+        mSellaRelManager.enableNotify(callback, eventListener);
     }
 
     public void registerBleConnectStateListener(BleConnectStateListener eventListener) {
-        mSellaRelManager.registerConnectStateListener(eventListener);
+        mSellaRelManager.addListener(eventListener);
     }
 
     public void registerConnectListener(SellaRelConnectCallback connectListener) {
@@ -308,13 +308,13 @@ public class SellaRelBleDataRepo {
         // The first listener hooks the shared listener into the manager. Later ones only join the
         // set.
         if (!mRegisterConnectListener) {
-            mSellaRelManager.registerConnectStateListener(mConnectCallback);
+            mSellaRelManager.addListener(mConnectCallback);
             mRegisterConnectListener = true;
         }
         // Always true after the add above, so the Bluetooth state callback is set again on every
         // call.
         if (!mConnectListenerList.isEmpty()) {
-            mSellaRelManager.setBluetoothStateCallback(mBluetoothCallback);
+            mSellaRelManager.setBluetoothStateListener(mBluetoothCallback);
         }
     }
 
@@ -338,7 +338,7 @@ public class SellaRelBleDataRepo {
                             mScanCallbackList.add(callback);
                         }
 
-                        mSellaRelManager.startScan(20 * 1000, mSellaRelScanCallback,
+                        mSellaRelManager.startScanWithTimeout(20 * 1000, mSellaRelScanCallback,
                                 DeviceModelPrefix.getModelPrefix(deviceModel));
                     }
 
@@ -391,14 +391,14 @@ public class SellaRelBleDataRepo {
         // register hooks them again. This also runs when the removed listener was never registered
         // but the set is empty.
         if (mConnectListenerList.isEmpty()) {
-            mSellaRelManager.setBluetoothStateCallback(null);
-            mSellaRelManager.unregisterConnectStateListener(mConnectCallback);
+            mSellaRelManager.setBluetoothStateListener(null);
+            mSellaRelManager.removeListener(mConnectCallback);
             mRegisterConnectListener = false;
         }
     }
 
     public void unregisterBleConnectStateListener(BleConnectStateListener eventListener) {
-        mSellaRelManager.unregisterConnectStateListener(eventListener);
+        mSellaRelManager.removeListener(eventListener);
     }
 
     /**
@@ -417,7 +417,7 @@ public class SellaRelBleDataRepo {
      * that one manager.
      */
     private SellaRelBleDataRepo() {
-        this.mSellaRelManager = DeviceManager.getInstance();
+        this.mSellaRelManager = DeviceManager.getOximeter();
         this.mSellaRelManager.init(BaseApp.getInstance());
     }
 }
