@@ -54,7 +54,7 @@ public class DeviceApi {
     public DeviceApi() {
         AccountService userService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         deviceService = new ApiClient.Builder<DeviceService>()
-                .setBaseUrl(AppConfig.getBaseUrl(BaseConstants.ApiUrl.BASE.value))
+                .setBaseUrl(AppConfig.getBaseUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(DeviceService.class)
                 .setCacheAge(AppConfig.isDebug() ? 0 : 7)
                 .addInterceptor(userService.getParameterInterceptor())
@@ -79,19 +79,12 @@ public class DeviceApi {
         }
     }
 
-    /**
-     * Sends no request: emits one response with the Ok code and no data, and requestBind is not
-     * read.
-     */
     public Observable<BaseResponse> bindDevice(RequestBind requestBind) {
-        //mocked data
-        BaseResponse<Object> result = new BaseResponse<>();
-        result.code = ResultCode.Ok.getCode();
-        return Observable.just(result);
+        return deviceService.bindDevice(toJsonBody(requestBind)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> bindDeviceUser(RequestBindDeviceUser bindSubAccount) {
-        return deviceService.bindSubAccount(toJsonBody(bindSubAccount)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.bindSubAccount(toJsonBody(bindSubAccount)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<AdItem>>> getBannerAds() {
@@ -99,13 +92,13 @@ public class DeviceApi {
         RequestAd ad = new RequestAd();
         ad.setType(1);
         ad.setLocation(2);
-        return deviceService.getBannerAds(toJsonBody(ad)).subscribeOn(Schedulers.io())
+        return deviceService.getBannerAds(toJsonBody(ad)).subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<RouterDeviceService.DeviceBean>>> getBoundDevices() {
-        return deviceService.getBoundDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.getBoundDeviceList().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -131,25 +124,25 @@ public class DeviceApi {
         HashMap<String, String> map = new HashMap<>(2);
         map.put("userId", userId);
         map.put("deviceId", deviceId);
-        return deviceService.getBindUserInfo(toFormBody(map)).subscribeOn(Schedulers.io())
+        return deviceService.getBindUserInfo(toFormBody(map)).subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<MemberService.MemberInfo>> getDeviceUserInfo(String userId) {
-        return deviceService.getDeviceUserInfo(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.getDeviceUserInfo(userId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<ResponseServerInfo>>> getServerAddress(RequestServerAddress key) {
-        return deviceService.getServerAddress(toJsonBody(key)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.getServerAddress(toJsonBody(key)).subscribeOn(Schedulers.newThread()).observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse<List<ResponseDeviceItem>>> getDeviceList() {
-        return deviceService.getDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return deviceService.getDeviceList().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> unbindDevice(RequestBind params) {
-        return deviceService.unbindDevice(toJsonBody(params)).subscribeOn(Schedulers.io())
+        return deviceService.unbindDevice(toJsonBody(params)).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -159,7 +152,7 @@ public class DeviceApi {
         map.put("deviceId", deviceId);
         map.put("deviceNickName", nickName);
 
-        return deviceService.updateNickName(toFormBody(map)).subscribeOn(Schedulers.io())
+        return deviceService.updateNickName(toFormBody(map)).subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -15,8 +15,7 @@ import com.pelvitec.widgets.wheel.WheelPicker;
 
 import java.util.List;
 
-import timeutil.TextHelper;
-import timeutil.TimeInstant;
+import org.joda.time.DateTime;
 
 /**
  * Year, month and day wheels. Only year and month get the selection listener, so moving the day
@@ -67,12 +66,12 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
         yearPicker.setData(years);
         monthPicker.setData(months);
         dayPicker.setData(days);
-        AppLogUtils.d(TAG," mDayList   "+days);
+        AppLogUtils.debug(TAG," mDayList   "+days);
         // Default positions are applied after the data is set, so each index refers to the list
         // just loaded.
-        yearPicker.setSelectedItemPosition(getDefaultPosition(Type.YEAR));
-        monthPicker.setSelectedItemPosition(getDefaultPosition(Type.MONTH));
-        dayPicker.setSelectedItemPosition(getDefaultPosition(Type.DAY));
+        yearPicker.setSelectedItemPosition(getSelectedPosition(Type.YEAR));
+        monthPicker.setSelectedItemPosition(getSelectedPosition(Type.MONTH));
+        dayPicker.setSelectedItemPosition(getSelectedPosition(Type.DAY));
     }
 
     /**
@@ -92,8 +91,8 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
      * 1900 gives 28. Months are taken as 1–12.
      */
     public final int getDaysInMonth(int year,int month) {
-        if (year == TimeInstant.now().getYear()) {
-            if (month < TimeInstant.now().getMonth()) {
+        if (year == DateTime.now().getYear()) {
+            if (month < DateTime.now().getMonthOfYear()) {
                 switch (month) {
                     case 1:
                     case 3:
@@ -113,7 +112,7 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
                         return 30;
                 }
             } else {
-                return TimeInstant.now().getDay();
+                return DateTime.now().getDayOfMonth();
             }
         } else {
             switch (month) {
@@ -149,10 +148,10 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
 
     @Override
     public String getCurrentValue() {
-        int year = getValue(Type.YEAR, yearPicker.getCurrentItemPosition());
-        int month = getValue(Type.MONTH, monthPicker.getCurrentItemPosition());
-        int day = getValue(Type.DAY, dayPicker.getCurrentItemPosition());
-        AppLogUtils.d(TAG,"  getCurrentValue  "+String.format("%04d-%02d-%02d", year, month, day));
+        int year = getValueAt(Type.YEAR, yearPicker.getCurrentItemPosition());
+        int month = getValueAt(Type.MONTH, monthPicker.getCurrentItemPosition());
+        int day = getValueAt(Type.DAY, dayPicker.getCurrentItemPosition());
+        AppLogUtils.debug(TAG,"  getCurrentValue  "+String.format("%04d-%02d-%02d", year, month, day));
         // Zero-padded output: year 1990, month 3, day 7 gives "1990-03-07".
         return String.format("%04d-%02d-%02d", year, month, day);
     }
@@ -166,14 +165,14 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
         // A parse failure is logged and no wheel moves. If a later getPosition throws instead, the
         // wheels set before it keep their new positions.
         try {
-            TextHelper t = TextHelper.parse(birthday);
+            DateTime t = DateTime.parse(birthday);
             int year = t.getYear();
-            int month = t.getMonth();
-            int day = t.getDay();
-            yearPicker.setSelectedItemPosition(getPosition(Type.YEAR, year));
-            monthPicker.setSelectedItemPosition(getPosition(Type.MONTH,month));
-            dayPicker.setSelectedItemPosition(getPosition(Type.DAY,day));
-            adjustSelection(year,month,day);
+            int month = t.getMonthOfYear();
+            int day = t.getDayOfMonth();
+            yearPicker.setSelectedItemPosition(getPositionOf(Type.YEAR, year));
+            monthPicker.setSelectedItemPosition(getPositionOf(Type.MONTH,month));
+            dayPicker.setSelectedItemPosition(getPositionOf(Type.DAY,day));
+            updateDate(year,month,day);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -189,15 +188,15 @@ public class BirthdaySpinnerView extends AbsBirthdaySpinnerView implements Wheel
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
         int id = picker.getId();
-        int year = getValue(Type.YEAR, yearPicker.getCurrentItemPosition());
-        int month = getValue(Type.MONTH, monthPicker.getCurrentItemPosition());
-        int day = getValue(Type.DAY, dayPicker.getCurrentItemPosition());
+        int year = getValueAt(Type.YEAR, yearPicker.getCurrentItemPosition());
+        int month = getValueAt(Type.MONTH, monthPicker.getCurrentItemPosition());
+        int day = getValueAt(Type.DAY, dayPicker.getCurrentItemPosition());
         // Stays null for any other picker id, so no wheel is moved.
-        Selection selection = null;
+        SelectedPositions selection = null;
         if (id == R.id.birthday_year){
-            selection = adjustSelection(year, month, day);
+            selection = updateDate(year, month, day);
         }else if (id == R.id.birthday_month){
-            selection = adjustSelection(year, month, day);
+            selection = updateDate(year, month, day);
         }
         // The adjusted month and day positions are applied only after a year or month change.
         if (selection != null){

@@ -9,7 +9,7 @@ import app.home2.HomeRepository;
 import app.util.AppLogUtils;
 import app.util.JsonUtil;
 import app.util.NetworkUtils;
-import util.TimeUtils;
+import app.util.TimeUtils;
 
 import rx.schedulers.Schedulers;
 
@@ -142,7 +142,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
             if(!isUpdateChecking){
                 isUpdateChecking = true;
             }
-            Subscription mUpdateSubscribe = watchService.checkDeviceUpdate(view.getContext(), autoSyncDeviceList.get(0).getBtMac())
+            Subscription mUpdateSubscribe = watchService.checkDeviceUpdate(view.getHostActivity(), autoSyncDeviceList.get(0).getBtMac())
                     .subscribe(new Subscriber<Dialog>() {
                         @Override
                         public void onCompleted() {
@@ -202,7 +202,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
         RouterHomeService homeService = (RouterHomeService) ARouter.getInstance()
                 .build("/home/service")
                 .navigation();
-        Subscription mAdSubscribe = homeService.checkAd(view.getContext()).subscribe(new Subscriber<Dialog>() {
+        Subscription mAdSubscribe = homeService.checkAd(view.getHostActivity()).subscribe(new Subscriber<Dialog>() {
             @Override
             public void onCompleted() {
 
@@ -323,7 +323,32 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
     @Override
     public void loadCardsByType(int cardType) {
+        // The card list from the server: its bind details are kept and its cards cached, then
+        // shown as onDataChanged reads them.
+        Subscription cardsSubscription = HomeRepository.getInstance().getHomeCard("{}")
+                .subscribe(new Subscriber<BaseResponse<HomeCardEntry>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        AppLogUtils.error(TAG, "load card list failure :" + e);
+                        view.showCardsError();
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<HomeCardEntry> response) {
+                        if (response == null || response.getCode() != ResultCode.Ok.getCode() || response.getData() == null) {
+                            view.showCardsError();
+                            return;
+                        }
+                        handleBindDetail(response.getData());
+                        LocalDataCache.getInstance().saveCardsData(response.getData().getCardList());
+                        onDataChanged();
+                    }
+                });
+        subscriptions.add(cardsSubscription);
     }
 
     @Override
@@ -908,11 +933,11 @@ public class HomePresenter implements HomeContract.HomePresenter{
     }
 
     public void saveBindDevices(Set<Pair<String, String>> bindDevices){
-        LocalDataCache.getInstance().setBindDevices(bindDevices);
+        LocalDataCache.getInstance().saveBondDevices(bindDevices);
     }
 
     public final void onNoBindDevice(){
-        LocalDataCache.getInstance().clearBindDevices();
+        LocalDataCache.getInstance().clearBindInfo();
         AppLogUtils.warn(TAG, "no bind");
     }
 

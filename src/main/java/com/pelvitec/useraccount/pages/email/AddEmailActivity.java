@@ -103,13 +103,13 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
     }
 
     @Override
-    public boolean isEmailValid() {
+    public boolean isOldNameValid() {
         String phoneText = mNewPhoneEdt.getText().toString().trim();
-        return StringUtils.isEmail(phoneText);
+        return StringUtils.isValidEmail(phoneText);
     }
 
     @Override
-    public void resetCodeButton() {
+    public void resetGetCode() {
         // Clearing codeSent lets the text watcher control the code button again.
         mGetCode.setText(getResources().getString(R.string.biz_useraccount_refeatch_code));
         codeSent = false;
@@ -123,7 +123,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
     }
 
     @Override
-    public void onCodeSent() {
+    public void onOldEmailVerified() {
         // codeSent is set before the countdown starts, so edits to the email field no longer
         // toggle the code button while it runs.
         codeSent=true;
@@ -132,7 +132,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
     }
 
     @Override
-    public void showMessage(int resId) {
+    public void showToast(int resId) {
          ToastUtils.showResString(BaseApp.getAppContext(),resId);
     }
 
@@ -160,7 +160,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
                 if (view.getId() == R.id.new_email) {
                     emailEmpty=false;
                     if(!codeSent){
-                        if(StringUtils.isEmail(mNewPhoneEdt.getText().toString().trim())){
+                        if(StringUtils.isValidEmail(mNewPhoneEdt.getText().toString().trim())){
                             mGetCode.setEnabled(true);
                         }else {
                             mGetCode.setEnabled(false);
@@ -197,7 +197,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
         mNewPhoneSmsCodeDelete.setVisibility((mSmsCodeEdt.hasFocus() && !smsCodeEmpty) ? View.VISIBLE : View.INVISIBLE);
     }
     @Override
-    public void setCodeButtonEnabled(boolean enabled) {
+    public void enableGetCode(boolean enabled) {
         mGetCode.setEnabled(enabled);
         // Disabling changes only the enabled state. Enabling also restores the retry label and
         // clears codeSent.
@@ -211,7 +211,7 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
         String email=mNewPhoneEdt.getText().toString();
         String smsCode = mSmsCodeEdt.getText().toString();
         // Only connectivity is checked before submitting. The email format is not rechecked here.
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }
@@ -222,11 +222,11 @@ public class AddEmailActivity  extends BaseActivity<AddEmailContract.Presenter>
         String email =mNewPhoneEdt.getText().toString();
         // The format check runs before the network check, so a malformed email shows the email
         // error even when offline.
-        if (!StringUtils.isEmail(email)) {
+        if (!StringUtils.isValidEmail(email)) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_email_error);
             return;
         }
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_please_check_net);
             return;
         }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.KeyboardUtils;
+import app.util.KeyboardUtils;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;

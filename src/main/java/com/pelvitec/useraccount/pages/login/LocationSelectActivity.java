@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.location5.LocationStore;
 import app.util.ActivityUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.PermissionHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -74,7 +74,7 @@ public class LocationSelectActivity extends BaseActivity {
         // A true "token_expired" extra shows the invalid-token message once on entry.
         Bundle bundle = this.getIntent().getExtras();
         if (bundle.getBoolean("token_expired")) {
-            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_token_invalid);
+            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_token_invalid);
         }
     }
 

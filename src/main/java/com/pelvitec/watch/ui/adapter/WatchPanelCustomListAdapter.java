@@ -100,9 +100,9 @@ public class WatchPanelCustomListAdapter extends RecyclerView.Adapter<RecyclerVi
     public final void bindPanelItem(@NonNull ViewHolderWatchPanel holder, int position, CustomPanelResponse item) {
         Glide.with(BaseApp.getAppContext())
                 .load(item.getPicUrl())
-                .s()
+                .dontAnimate()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(new RoundCornersTransformation(5, 0)))
                 .into(holder.coverImage);
 
