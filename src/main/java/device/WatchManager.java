@@ -20,11 +20,11 @@ import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
 import com.pelvitec.router.RouterWatchService;
 import common.Callback2;
 import ble.control.BleController;
-import error.BleError;
-import error.BluetoothDisabledError;
-import error.DeviceNotFoundError;
-import error.InvalidMacError;
-import error.NotConnectedError;
+import ble.BleError;
+import ble.error.BluetoothDisabledError;
+import ble.error.DeviceNotFoundError;
+import ble.error.InvalidMacError;
+import ble.error.NotConnectedError;
 import app.device.error.DeviceErrorCodes;
 import app.event.EventBus;
 import app.event.EventListener;
@@ -36,7 +36,7 @@ import parser.ResponseParser;
 import app.protocol.ConnectionConstants;
 import zenvavo.ZenvaVoV2Packager;
 import tools.BleSupportChecker;
-import tools.MacValidator;
+import app.util.MacValidator;
 import app.util.AppLogUtils;
 import app.util.HexUtil;
 import app.util.StringUtils;
@@ -387,7 +387,7 @@ public final class WatchManager implements WatchDevice {
             for (ConnectionListener connectListener : connectListeners) {
                 connectListener.onConnectFailure(deviceAddress, new InvalidMacError());
             }
-        } else if (!MacValidator.isValidMac(deviceAddress)) {
+        } else if (!MacValidator.isValid(deviceAddress)) {
             for (ConnectionListener connectListener : connectListeners) {
                 connectListener.onConnectFailure(deviceAddress, new InvalidMacError());
             }
