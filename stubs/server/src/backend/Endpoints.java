@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static backend.BackendServer.ResultCodes.*;
 
@@ -529,6 +530,9 @@ final class Endpoints {
                 rec.addProperty("userId", r.uid);
                 if (!rec.has("id")) rec.addProperty("id", String.valueOf(++seq));
                 if (rec.has(SCALE) && !rec.has("measureId")) rec.addProperty("measureId", ++seq);
+                // a weighing while a member holds the scale's lock is that member's
+                JsonObject lock = rec.has(SCALE) && !rec.has("memberId") ? lock(r.uid) : null;
+                if (lock != null) rec.add("memberId", lock.get("memberId"));
                 JsonObject d = device(r.uid, r.str("deviceMac") == null ? "" : r.str("deviceMac"));
                 if (!rec.has("memberId") && !rec.has(SCALE)) {
                     JsonObject m = d != null && d.has("memberId") ? d : myself(r.uid);
@@ -724,9 +728,12 @@ final class Endpoints {
             return null;
         });
         on("balance/v2/claim/data/check", true, r -> {
-            JsonObject x = unclaimed(r).stream().filter(u -> u.get("measureId").getAsLong() > r.num("measureId", 0)).findFirst().orElse(null);
+            long after = r.num("measureId", 0);
+            JsonObject x = Stream.concat(measures(r).stream(), unclaimed(r).stream()).filter(u -> u.get("measureId").getAsLong() > after)
+                    .max(Comparator.comparingLong(u -> u.get("measureId").getAsLong())).orElse(null);
             if (x == null) return obj("exist", false);
-            return obj("exist", true, "weight", d(x, SCALE), "heartRate", (long) d(x, "heartRate"), "bfr", d(x, "bfr"),
+            // the app reads this weight in grams
+            return obj("exist", true, "weight", d(x, SCALE) * 1000, "heartRate", (long) d(x, "heartRate"), "bfr", d(x, "bfr"),
                     "electrodeNumber", (long) d(x, "electrodeNumber"), "product", s(x, "deviceModel"), "dataType", (long) d(x, "dataType"));
         });
         on("balance/claim/ignore/batch", true, r -> {
@@ -785,11 +792,11 @@ final class Endpoints {
             return obj("weight", d(x, SCALE), "heartRate", (long) d(x, "heartRate"), "bfr", d(x, "bfr"), "createTime", ms(x), "dataType", (long) d(x, "dataType"));
         });
         on("balance/lock", true, r -> {
-            JsonObject lock = t("locks").stream().filter(l -> r.uid.equals(s(l, "userId"))).findFirst().orElse(null);
-            if (lock != null && !s(lock, "memberId").equals(r.str("memberId")) && now() - lock.get("time").getAsLong() < 120000) {
+            JsonObject lock = lock(r.uid);
+            if (lock != null && !s(lock, "memberId").equals(r.str("memberId"))) {
                 throw new Fail(LOCKED_BY_OTHER, "balance is locked by other person");
             }
-            t("locks").remove(lock);
+            t("locks").removeIf(l -> r.uid.equals(s(l, "userId")));
             t("locks").add(obj("userId", r.uid, "memberId", r.str("memberId"), "time", now()));
             return obj("lock", true);
         });
@@ -797,6 +804,11 @@ final class Endpoints {
             t("locks").removeIf(l -> r.uid.equals(s(l, "userId")) && s(l, "memberId").equals(r.str("memberId")));
             return null;
         });
+    }
+
+    /** The caller's scale lock, while it holds (two minutes). */
+    JsonObject lock(String uid) {
+        return t("locks").stream().filter(l -> uid.equals(s(l, "userId")) && now() - l.get("time").getAsLong() < 120000).findFirst().orElse(null);
     }
 
     /** The caller's weighings not yet given to a member, newest first. */

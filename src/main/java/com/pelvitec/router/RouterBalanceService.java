@@ -13,4 +13,9 @@ public interface RouterBalanceService extends IProvider {
      * The bound scale's type, as setBondBalanceStatus stored it.
      */
     String getBondBalanceType();
+
+    /**
+     * Drops the bound scale's stored settings and cached state.
+     */
+    void clearBalanceLocalData();
 }

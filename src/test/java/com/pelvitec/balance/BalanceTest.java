@@ -1,0 +1,214 @@
+package com.pelvitec.balance;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvitec.balance.modle.TrendsCardInfo;
+import com.pelvitec.balance.modle.WeightHistoryInfo;
+import com.pelvitec.balance.pages.claim.ClaimHistoryActivity;
+import com.pelvitec.balance.pages.history.BalanceHistoryActivity;
+import com.pelvitec.balance.pages.trend.BalanceTrendsAdapter;
+import com.pelvitec.balance.pages.weigh.WeighActivity;
+import com.pelvitec.balance.pages.weigh.WeighPresenter;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.router.MemberService;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.account2.AccountManager;
+import app.account2.LoginCache;
+import app.util.AppConfig;
+import backend.BackendServer;
+
+import static com.pelvitec.useraccount.AccountTest.latestToast;
+import static com.pelvitec.useraccount.AccountTest.layout;
+import static com.pelvitec.useraccount.AccountTest.nextStarted;
+import static com.pelvitec.useraccount.AccountTest.open;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The scale jobs against the backend stand-in: weighing (the Wi-Fi scale sends its measurement to
+ * the server, the app polls for it), claiming a measurement nobody was weighing for, and the
+ * history and trends of a member's weighings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class BalanceTest {
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+    public static BackendServer server;
+    public String token;
+    public String memberId;
+    public long measureTime = System.currentTimeMillis() - 3600 * 1000L;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0, folder.getRoot());
+        System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        String email = System.nanoTime() + "@example.com";
+        call("account/email/code", "{\"email\":\"" + email + "\"}");
+        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
+        token = info.get("accessToken").getAsString();
+        memberId = info.getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString();
+        ResponseLogin login = new ResponseLogin();
+        login.setUid(info.get("uid").getAsString());
+        login.setAccessToken(token);
+        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        AccountManager.getInstance().setLoginInfo(login);
+        LoginCache.getInstance().setUserId(login.getUid());
+        // the last test's account leaves its members behind
+        LoginCache.getInstance().setMemberDataCache("");
+        MemberService members = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        members.clearCache();
+        members.setCurrentMemberId(memberId);
+    }
+
+    @Test
+    public void aWeighingFromTheScaleIsShownAndKeptInTheHistory() throws Exception {
+        WeighActivity weigh = (WeighActivity) open("/balance/weigh");
+        WeighPresenter presenter = (WeighPresenter) weigh.mPresenter;
+        // the scale is locked for the member, and the app waits for its measurement
+        await(() -> presenter.polling);
+        scaleSends(72.5, 21.3, 70);
+        await(() -> weigh.mButtonConfirm.getVisibility() == View.VISIBLE);
+        assertEquals(weigh.getString(R.string.balance_weight_result, "72.50 kg", "21.3 %", "70"), weigh.mResultText.getText().toString());
+
+        // the member's history, as the weighing's details open it
+        ARouter.getInstance().build("/balance/history").withString("memberId", memberId).navigation(RuntimeEnvironment.getApplication());
+        BalanceHistoryActivity history = Robolectric.buildActivity(BalanceHistoryActivity.class, nextStarted()).setup().get();
+        await(() -> history.adapter.getData().size() == 1);
+        WeightHistoryInfo row = history.adapter.getData().get(0);
+        assertEquals(72.5, row.getWeight(), 0.001);
+    }
+
+    @Test
+    public void anUnclaimedWeighingIsClaimedToAMember() throws Exception {
+        // weighed while nobody held the scale
+        scaleSends(64.0, 18.0, 66);
+        ClaimHistoryActivity claim = (ClaimHistoryActivity) open("/balance/claim");
+        await(() -> claim.adapter.getData().size() == 1);
+        layout(claim);
+        RecyclerView list = claim.findViewById(R.id.rv_history);
+        TextView claimButton = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_claim_history_claim);
+        await(() -> {
+            claimButton.performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup buttons = dialog.findViewById(R.id.button_group);
+        // OK, with the member the list starts on (the account holder)
+        buttons.getChildAt(0).performClick();
+        await(() -> claim.adapter.getData().isEmpty());
+        JsonArray own = call("history/data/get?token=" + token, "{\"currentLatestTimestamp\":-1,\"memberId\":\"" + memberId + "\"}")
+                .getAsJsonObject("data").getAsJsonArray("historyDataBeanList");
+        assertEquals(1, own.size());
+        assertEquals(64.0, own.get(0).getAsJsonObject().get("weight").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void trendsShowTheMembersWeighings() throws Exception {
+        call("balance/lock?token=" + token, "{\"memberId\":\"" + memberId + "\"}");
+        scaleSends(70.0, 20.0, 66);
+        scaleSends(69.4, 19.5, 64);
+        Activity trends = open("/balance/trends");
+        layout(trends);
+        RecyclerView cards = trends.findViewById(R.id.list_cards);
+        BalanceTrendsAdapter adapter = (BalanceTrendsAdapter) cards.getAdapter();
+        await(() -> adapter.getItemCount() > 0 && adapter.getData().get(0).getList().size() > 0);
+        TrendsCardInfo weight = adapter.getData().get(0);
+        assertEquals(BalanceTrendsAdapter.TYPE_WEIGHT, weight.getCardType());
+        assertEquals(2, weight.getList().size());
+        // oldest first
+        assertEquals(70.0f, weight.getList().get(0).getY(), 0.001f);
+        assertEquals(69.4f, weight.getList().get(1).getY(), 0.001f);
+    }
+
+    @Test
+    public void aScaleHeldByAnotherMemberIsRefused() throws Exception {
+        call("balance/lock?token=" + token, "{\"memberId\":\"other\"}");
+        WeighActivity weigh = (WeighActivity) open("/balance/weigh");
+        await(weigh::isFinishing);
+        assertEquals(weigh.getString(R.string.balance_lock_failed_11), latestToast());
+    }
+
+    @Test
+    public void aMinorsWeighingShowsNoBodyFat() {
+        WeighActivity weigh = (WeighActivity) open("/balance/weigh");
+        weigh.onWeightResult(38.2f, 17.5, 6, 9);
+        assertEquals(weigh.getString(R.string.balance_weight_result, "38.20 kg", weigh.getString(R.string.balance_data_default), "6"),
+                weigh.mResultText.getText().toString());
+        assertEquals(weigh.getString(R.string.balance_measure_fail_minor_nonsupport), weigh.mResultSub.getText().toString());
+        weigh.onWeightResult(0f, 0, 0, 0);
+        assertEquals(View.GONE, weigh.mResultText.getVisibility());
+        assertEquals(View.VISIBLE, weigh.mFailTitle.getVisibility());
+    }
+
+    /** What the scale sends the server after a weighing (weight in kg, body fat in %), a minute after the last. */
+    public void scaleSends(double weight, double bfr, int heartRate) throws Exception {
+        measureTime += 60000;
+        call("deviceData/data/upload/common?token=" + token, "{\"deviceType\":\"balance\",\"deviceModel\":\"h10\",\"deviceMac\":\"AA:00:00:00:00:10\","
+                + "\"dataList\":\"[{\\\"weight\\\":" + weight + ",\\\"bfr\\\":" + bfr + ",\\\"heartRate\\\":" + heartRate
+                + ",\\\"dataType\\\":8,\\\"measureTime\\\":" + measureTime + "}]\"}");
+    }
+
+    public static JsonObject call(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Lets the main looper run until the condition holds; the app polls the server every 5 s. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
