@@ -18,6 +18,7 @@ import com.pelvitec.database.model.weather.City;
 import com.pelvitec.database.model.weather.Continent;
 import com.pelvitec.database.model.weather.Country;
 import com.pelvitec.database.model.weather.Province;
+import com.pelvitec.database.model.AccountAddress;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
@@ -65,6 +66,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(Continent.class);
         modelClasses.add(Country.class);
         modelClasses.add(Province.class);
+        modelClasses.add(AccountAddress.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
@@ -87,6 +89,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(Continent.class, u1_2.n());
         infoMap.put(Country.class, w1_2.getExpectedObjectSchemaInfo());
         infoMap.put(Province.class, y1_2.n());
+        infoMap.put(AccountAddress.class, com_pelvitec_database_model_AccountAddressRealmProxy.getExpectedObjectSchemaInfo());
         return infoMap;
     }
 
@@ -126,6 +129,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return w1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Province.class)) {
             return y1_2.e(schemaInfo);
+        } else if (clazz.equals(AccountAddress.class)) {
+            return com_pelvitec_database_model_AccountAddressRealmProxy.createColumnInfo(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -167,6 +172,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "Country";
         } else if (clazz.equals(Province.class)) {
             return "Province";
+        } else if (clazz.equals(AccountAddress.class)) {
+            return "AccountAddress";
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -211,6 +218,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new w1_2());
             } else if (clazz.equals(Province.class)) {
                 return clazz.cast(new y1_2());
+            } else if (clazz.equals(AccountAddress.class)) {
+                return clazz.cast(new com_pelvitec_database_model_AccountAddressRealmProxy());
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -261,6 +270,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(w1_2.copyOrUpdate(realm, (w1_2.b_2) realm.getSchema().getColumnInfo(Country.class), (Country) obj, update, cache, flags));
         } else if (clazz.equals(Province.class)) {
             return clazz.cast(y1_2.d(realm, (y1_2.b_2) realm.getSchema().getColumnInfo(Province.class), (Province) obj, update, cache, flags));
+        } else if (clazz.equals(AccountAddress.class)) {
+            return clazz.cast(com_pelvitec_database_model_AccountAddressRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_AccountAddressRealmProxy.AccountAddressColumnInfo) realm.getSchema().getColumnInfo(AccountAddress.class), (AccountAddress) obj, update, cache, flags));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -302,6 +313,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             w1_2.insert(realm, (Country) object, cache);
         } else if (clazz.equals(Province.class)) {
             y1_2.p(realm, (Province) object, cache);
+        } else if (clazz.equals(AccountAddress.class)) {
+            com_pelvitec_database_model_AccountAddressRealmProxy.insert(realm, (AccountAddress) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -343,6 +356,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             w1_2.insertOrUpdate(realm, (Country) object, cache);
         } else if (clazz.equals(Province.class)) {
             y1_2.v(realm, (Province) object, cache);
+        } else if (clazz.equals(AccountAddress.class)) {
+            com_pelvitec_database_model_AccountAddressRealmProxy.insertOrUpdate(realm, (AccountAddress) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -466,6 +481,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(w1_2.createDetachedCopy((Country) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Province.class)) {
             return clazz.cast(y1_2.f((Province) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(AccountAddress.class)) {
+            return clazz.cast(com_pelvitec_database_model_AccountAddressRealmProxy.createDetachedCopy((AccountAddress) realmObject, 0, maxDepth, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }

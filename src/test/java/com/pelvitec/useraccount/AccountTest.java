@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
 import com.pelvitec.useraccount.pages.member.MemberManageAdapter;
 import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
+import com.pelvitec.useraccount.pages.userprofile.ProfileSetupActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,14 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.account2.AccountManager;
+import app.data.AddressDataManager;
 import app.account2.LoginCache;
 import app.location5.LocationStore;
 import app.util.AppConfig;
@@ -64,6 +69,10 @@ public class AccountTest {
     public void startServer() throws Exception {
         server = BackendServer.start(0, folder.getRoot());
         System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+        // ARouter is set up once a process; each test has a new application, as a new start would
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -166,15 +175,7 @@ public class AccountTest {
 
     @Test
     public void membersAddedShowInTheManageScreen() {
-        Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
-        type(signUp, R.id.phone_number, "cat@example.com");
-        signUp.findViewById(R.id.btn_fetch_sms_code).performClick();
-        await(() -> server.verificationCode("cat@example.com") != null);
-        type(signUp, R.id.sms_code, server.verificationCode("cat@example.com"));
-        type(signUp, R.id.password, "secret12");
-        signUp.findViewById(R.id.register_done).performClick();
-        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-        await(() -> "cat@example.com".equals(accountService.getEmail()));
+        signUp("cat@example.com");
 
         MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo member = new MemberService.MemberInfo();
@@ -205,6 +206,53 @@ public class AccountTest {
         });
     }
 
+    @Test
+    public void profileSetupAfterSignUp() {
+        AccountService accountService = signUp("dan@example.com");
+        AddressDataManager.getInstance().checkAddressData(); // as MainApplication does at start
+        // a route that needs the profile hands over to its setup through the account service's callback
+        accountService.getUserProfileCheckCallback().onInterrupt(ARouter.getInstance().build("/account/member_manager"));
+        ProfileSetupActivity setup = (ProfileSetupActivity) Robolectric.buildActivity(ProfileSetupActivity.class, nextStarted()).setup().get();
+        click(setup, R.id.profile_validate_btn); // avatar: the default one
+        type(setup, R.id.et_nickname, " ");
+        click(setup, R.id.profile_validate_btn);
+        assertEquals(setup.getString(R.string.biz_useraccount_nickname_input_tip), latestToast());
+        type(setup, R.id.et_nickname, "Dan");
+        click(setup, R.id.profile_validate_btn);
+        click(setup, R.id.info_man_img);
+        click(setup, R.id.profile_validate_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        ((DatePicker) setup.findViewById(R.id.user_birthday_picker)).updateDate(1990, 4, 1);
+        click(setup, R.id.profile_validate_btn);
+        click(setup, R.id.profile_validate_btn); // height and weight as the rulers stand
+        click(setup, R.id.profile_validate_btn);
+        await(() -> setup.findViewById(R.id.location_picker) != null);
+        click(setup, R.id.profile_validate_btn);
+        await(() -> "Dan".equals(accountService.getNickname()) && accountService.isUserInfoAvailable());
+        assertEquals(1, accountService.getGender());
+        assertEquals("1990-05-01", accountService.getBirthday().substring(0, 10));
+        assertEquals("Russia", accountService.getCountry());
+        await(() -> {
+            Intent opened = shadowOf(setup).peekNextStartedActivity();
+            return opened != null && opened.getComponent().getClassName().endsWith("MemberManageActivity");
+        });
+    }
+
+    /** Signs up by email from the sign-up screen and waits until the account is signed in. */
+    public AccountService signUp(String email) {
+        Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
+        type(signUp, R.id.phone_number, email);
+        signUp.findViewById(R.id.btn_fetch_sms_code).performClick();
+        await(() -> server.verificationCode(email) != null);
+        type(signUp, R.id.sms_code, server.verificationCode(email));
+        type(signUp, R.id.password, "secret12");
+        signUp.findViewById(R.id.register_done).performClick();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        await(() -> email.equals(accountService.getEmail()) && nextStarted() != null); // the main page
+        return accountService;
+    }
+
     /** Opens a route as the app does, and returns the screen it started. */
     public static Activity open(String path) {
         ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
@@ -226,6 +274,12 @@ public class AccountTest {
         EditText field = activity.findViewById(id);
         field.requestFocus();
         field.setText(text);
+    }
+
+    /** Clicks a view and lets the main looper run what the click posted (fragment steps, toasts). */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static void layout(Activity activity) {

@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-public class AccountAddress extends RealmObject {
+public class AccountAddress extends RealmObject implements io.realm.com_pelvitec_database_model_AccountAddressRealmProxyInterface {
 
     /**
      * Continent names are plain strings. "South america" and "North america" keep a lower-case
@@ -31,4 +31,36 @@ public class AccountAddress extends RealmObject {
     public int index;
     public int continentIndex;
 
+    // Field accessors that the generated proxy overrides.
+    public String realmGet$countryId() {
+        return countryId;
+    }
+
+    public void realmSet$countryId(String value) {
+        this.countryId = value;
+    }
+
+    public String realmGet$continentId() {
+        return continentId;
+    }
+
+    public void realmSet$continentId(String value) {
+        this.continentId = value;
+    }
+
+    public int realmGet$index() {
+        return index;
+    }
+
+    public void realmSet$index(int value) {
+        this.index = value;
+    }
+
+    public int realmGet$continentIndex() {
+        return continentIndex;
+    }
+
+    public void realmSet$continentIndex(int value) {
+        this.continentIndex = value;
+    }
 }

@@ -64,7 +64,7 @@ public class ProfileAvatarFragment extends AbstractProfileFragment implements Vi
         int avatarId = AccountManager.getInstance().getDefaultAvatarRes();
         avatarLabelView = (TextView) rootView.findViewById(R.id.tv_avatar_label);
         avatarLabelView.setOnClickListener(this);
-        ((ProfileSetupActivity) getActivity()).setHeight(avatarId);
+        ((ProfileSetupActivity) getActivity()).setAvatarId(avatarId);
         AvatarLoader.loadAvatar(avatarId, avatarView);
         avatarLabelView.setText(R.string.biz_useraccount_reselect_avatar);
         ((ProfileSetupActivity) Objects.requireNonNull(getActivity())).getValidateButton().setEnabled(true);

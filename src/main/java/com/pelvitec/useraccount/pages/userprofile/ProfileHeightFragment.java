@@ -43,7 +43,7 @@ public class ProfileHeightFragment extends AbstractProfileFragment {
 
     @Override
     public boolean validate() {
-        ((ProfileSetupActivity) getActivity()).setAvatarId(mHeightRulerView.getHeightValue());
+        ((ProfileSetupActivity) getActivity()).setHeight(mHeightRulerView.getHeightValue());
         return true;
     }
 }
