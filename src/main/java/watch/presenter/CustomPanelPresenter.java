@@ -340,14 +340,14 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
         AppLog.debug(TAG, "send remote: ");
         return Observable.just(remoteUrl)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.io())
                 .flatMap(url -> {
                     // The download is fetched at original size. Any failure is emitted as onError
                     // instead of being thrown.
                     try {
                         File file = Glide.with(view.getContext())
-                                .d(url)
-                                .c1(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                                .load(url)
+                                .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .get();
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                         return Observable.just(bitmap);
@@ -453,7 +453,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
      * immediately and the two callbacks bring it to 3, which then ends the stream.
      */
     public Observable<BaseResponse<FileUploadResponse>> uploadFiles2(List<CustomPanelResponse> customPanels) {
-        return Observable.create(new Observable.OnSubscribe<BaseResponse<FileUploadResponse>>() {
+        return Observable.unsafeCreate(new Observable.OnSubscribe<BaseResponse<FileUploadResponse>>() {
             @Override
             public void call(final Subscriber<? super BaseResponse<FileUploadResponse>> subscriber) {
                 if (customPanels != null && !customPanels.isEmpty()) {

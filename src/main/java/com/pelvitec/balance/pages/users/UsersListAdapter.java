@@ -41,13 +41,13 @@ public class UsersListAdapter extends BaseQuickAdapter<ResponseUsersInfo, BaseVi
 
         userNameTextView.setText(item.getUserName());
         userNameTextView.setSelected(true);
-        Glide.D(BaseApp.getAppContext())
-                .d(photoUrl)
-                .I0(false)
-                .s()
-                .y0(R.drawable.balance_monitor_user)
-                .A0(Priority.NORMAL)
-                .m1(headPhotoImg);
+        Glide.with(BaseApp.getAppContext())
+                .load(photoUrl)
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.balance_monitor_user)
+                .priority(Priority.NORMAL)
+                .into(headPhotoImg);
         // Set on every bind because rows are recycled. The lambda holds the item bound this time.
         deleteTextView.setOnClickListener(v -> onDeleteIconClick(item, v));
         // Hides the divider only under the last data row, with footer rows left out of the count.

@@ -122,9 +122,9 @@ public class TranscriptView extends LinearLayout {
 
         Glide.with(BaseApp.getAppContext())
                 .load(accountService.getHeadPictureUrl())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .s()
-                .y0(R.drawable.lib_biz_res_default_avatar_vd)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .placeholder(R.drawable.lib_biz_res_default_avatar_vd)
                 .priority(Priority.HIGH)
                 .into(avatarView);
     }
@@ -172,9 +172,9 @@ public class TranscriptView extends LinearLayout {
         //        头像
         Glide.with(BaseApp.getAppContext())
                 .load(accountService.getHeadPictureUrl())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .s()
-                .y0(R.drawable.lib_biz_res_default_avatar_vd)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .placeholder(R.drawable.lib_biz_res_default_avatar_vd)
                 .priority(Priority.HIGH)
                 .into(avatarView);
 //        消耗

@@ -1,7 +1,5 @@
 package com.pelvitec.rehealth.home.ui.homecards;
 
-import com.pelvitec.rehealth.home.widgets.BaseCard;
-
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +39,6 @@ import app.widget.member.BottomDialog;
 
 import app.util4.ClickUtils;
 import app.util4.PulseAnimator;
-import helpers.TimeFormat;
 import app.util4.WeightUnit;
 
 import app.home.member.MemberSelector;
@@ -69,7 +66,7 @@ import java.util.List;
  * Home card for body-weight measurements: shows the up to five newest weigh-ins in a chart plus
  * detail values, switches family members, and starts a weigh.
  */
-public class BalanceCard extends BaseCard implements View.OnClickListener, RecentDataChart.ChartSelectedListener, JalreLiaContract.JalreLiaViewContract {
+public class BalanceCard extends BaseHomeCard implements View.OnClickListener, RecentDataChart.ChartSelectedListener, JalreLiaContract.JalreLiaViewContract {
     private static final String TAG = "BalanceCard";
     private static final int INVALID_MEASURE_ID = -1;
     /**
@@ -223,7 +220,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
             runningAnimators.clear();
             runningAnimators = null;
             if (cacheStatus) {
-                LocalDataCache.getInstance().putFlag("balance_icon_play_anim");
+                LocalDataCache.getInstance().markTrue("balance_icon_play_anim");
             }
         }
     }
@@ -319,13 +316,13 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
             // colour. Both branches read colours from activity, so setActivity must already have
             // been called.
             if (deviceId != null && deviceId.equals("FF:FF:FF:FF:FF:01")) {
-                String text = (TimeFormat.formatDateTime(info.getCreateTime()) + " "
+                String text = (app.util4.FormatUtils.formatDateTime(info.getCreateTime()) + " "
                         + getResources().getString(R.string.module_home_from, info.getDeviceNickName()));
                 timeView2.setTextColor(ContextCompat.getColor(activity, R.color.lib_biz_res_color_primary));
                 timeView2.setText(text);
             } else {
                 timeView2.setTextColor(ContextCompat.getColor(activity, R.color.module_home_card_text));
-                timeView2.setText(TimeFormat.formatDateTime(info.getCreateTime()));
+                timeView2.setText(app.util4.FormatUtils.formatDateTime(info.getCreateTime()));
             }
             setDeviceInfo(info.getType(), info.getDeviceId());
         }
@@ -341,7 +338,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
             subscriptions.unsubscribe();
         }
         memberService.unregistListener(memberCallback);
-        cardController.detach();
+        cardController.detachView();
         stopAnimations(false);
     }
 
@@ -481,7 +478,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
      */
     private void playIconAnimation() {
         if (cardIcon.getVisibility() == VISIBLE) {
-            boolean status = LocalDataCache.getInstance().getFlag("balance_icon_play_anim");
+            boolean status = LocalDataCache.getInstance().getBoolean("balance_icon_play_anim");
             if (status) {
                 return;
             } else {
@@ -505,7 +502,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
     }
 
     private void showMemberPicker() {
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showString((getResources().getString(R.string.module_home_please_check_net)));
             return;
         }
@@ -520,7 +517,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
                     .build();
             dialog.setItems(memberList);
             dialog.show();
-            cardController.onMemberDialogShown();
+            cardController.loadDeviceCount();
         } else {
             ToastUtils.showString((getResources().getString(R.string.module_home_please_check_net)));
         }
@@ -539,7 +536,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
 
     private void openWeighDetails() {
         long measureId = this.measureId;
-        if (NetworkUtils.isConnected()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             ARouter.getInstance().build("/balance/details")
                     .withLong("measure_id", measureId)
                     .withString("fromActivity", "fromDetails")
@@ -576,7 +573,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
                     .withString("deviceModel", RouterDeviceService.DeviceModel.H10.value)
                     .withString("buyUrl", bodyUrl)
                     .withBoolean("trial", true)
-                    .startWith(getContext());
+                    .navigation(getContext());
         } else {
             if (service.getBondBalanceType().equals("empty")) {
                 ToastUtils.showRes(R.string.module_home_device_not_bound);
@@ -585,7 +582,7 @@ public class BalanceCard extends BaseCard implements View.OnClickListener, Recen
                 // again.
                 stopAnimations(true);
                 if (activity != null) {
-                    ARouter.getInstance().build("/balance/weigh").startForResult(activity, 103);
+                    ARouter.getInstance().build("/balance/weigh").navigation(activity, 103);
                 }
             }
         }
