@@ -51,8 +51,6 @@ import com.pelvitec.takephoto.data.model.TpResult;
 import com.pelvitec.useraccount.R;
 
 import java.util.List;
-import org.joda.time.DateTime;
-import org.joda.time.base.AbstractDateTime;
 
 import org.joda.time.DateTime;
 
