@@ -73,11 +73,11 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    /** The last verification code sent to a phone number or email (the server's SMS and mail go nowhere). */
+    /** The last verification code sent to a phone number or email and not yet used (the server's SMS and mail go nowhere). */
     public String verificationCode(String account) {
         synchronized (api) {
             Endpoints.Code code = api.codes.get(account.toLowerCase());
-            return code == null ? null : code.code;
+            return code == null || code.used ? null : code.code;
         }
     }
 

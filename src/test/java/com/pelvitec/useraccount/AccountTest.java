@@ -9,13 +9,18 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.Callback;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.useraccount.pages.bind.BindPhoneNumberActivity;
+import com.pelvitec.useraccount.pages.forgetpassword.ForgetEmailPasswordActivity;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
 import com.pelvitec.useraccount.pages.member.MemberManageAdapter;
 import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
@@ -73,6 +78,10 @@ public class AccountTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        // ButterKnife takes one click a frame and lets the next in from the main looper, which a new test empties
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     @After
@@ -239,6 +248,73 @@ public class AccountTest {
         });
     }
 
+    @Test
+    public void forgottenPasswordByEmail() {
+        signUp("eve@example.com").logoutAccount(false);
+        Activity signIn = open("/account/login");
+        click(signIn, R.id.forget_password);
+        Activity forget = Robolectric.buildActivity(ForgetEmailPasswordActivity.class, nextStarted()).setup().get();
+        type(forget, R.id.find_phone_number, "eve@example.com");
+        click(forget, R.id.btn_fetch_sms_code);
+        await(() -> server.verificationCode("eve@example.com") != null);
+        type(forget, R.id.find_smscode, server.verificationCode("eve@example.com"));
+        type(forget, R.id.find_password, "12345");
+        click(forget, R.id.reset_password);
+        assertEquals(forget.getString(R.string.biz_useraccount_password_length_error), latestToast());
+        assertNotNull(server.verificationCode("eve@example.com"));
+        type(forget, R.id.find_password, "fresh123");
+        click(forget, R.id.reset_password);
+        await(forget::isFinishing);
+        assertTrue(signIn("eve@example.com", "fresh123"));
+    }
+
+    @Test
+    public void setAndModifyPassword() throws InterruptedException {
+        signUp("fay@example.com");
+        Activity set = open("/account/set_password");
+        type(set, R.id.password, "abc12");
+        type(set, R.id.password_check, "abc12");
+        click(set, R.id.confirm_button);
+        assertEquals(set.getString(R.string.biz_useraccount_wrong_password_toast), latestToast());
+        type(set, R.id.password, "setpw123");
+        type(set, R.id.password_check, "setpw123");
+        click(set, R.id.confirm_button);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        Activity modify = open("/account/modify_password");
+        type(modify, R.id.old_password_modify, "setpw123");
+        type(modify, R.id.new_password_modify, "newpw123");
+        type(modify, R.id.new_password_confirm_modify, "newpw124");
+        click(modify, R.id.modify_password_btn);
+        assertEquals(modify.getString(R.string.biz_useraccount_password_confirm_error), latestToast());
+        type(modify, R.id.new_password_confirm_modify, "newpw123");
+        Thread.sleep(2000); // the button takes one tap in two seconds
+        click(modify, R.id.modify_password_btn);
+        await(() -> modify.getString(R.string.biz_useraccount_modify_password_success).equals(latestToast()));
+        assertTrue(signIn("fay@example.com", "newpw123"));
+    }
+
+    @Test
+    public void bindConfirmAndChangePhone() {
+        AccountService accountService = signUp("gil@example.com");
+        Activity bind = open(ARouter.getInstance().build("/account/bind_phone_number").withString("checkPhone", "forBindPhone"));
+        type(bind, R.id.phone_number, "55-01");
+        click(bind, R.id.send_verification_code);
+        assertEquals(bind.getString(R.string.biz_useraccount_phonenumber_error), latestToast());
+        assertNull(server.verificationCode("5501"));
+        bindPhone(bind, "5550100");
+        await(() -> "5550100".equals(accountService.getBindPhoneNumber()));
+
+        // a new phone number for the account: the old one is confirmed first, then the new one bound
+        Activity confirm = open(ARouter.getInstance().build("/account/confirm_bind_phone_number").withString("checkPhone", "forChangePhone"));
+        bindPhone(confirm, "5550100");
+        Activity change = Robolectric.buildActivity(BindPhoneNumberActivity.class, nextStarted()).setup().get();
+        bindPhone(change, "5550199");
+        await(() -> !accountService.hasLoggedIn()); // signed out, to sign in with the new number
+        assertTrue(signIn("gil@example.com", "secret12"));
+        assertEquals("5550199", accountService.getPhoneNumber());
+    }
+
     /** Signs up by email from the sign-up screen and waits until the account is signed in. */
     public AccountService signUp(String email) {
         Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
@@ -253,9 +329,37 @@ public class AccountTest {
         return accountService;
     }
 
+    /** Signs in from the sign-in screen; true when the server lets the user in. */
+    public boolean signIn(String email, String password) {
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        accountService.logoutAccount(false);
+        Activity signIn = Robolectric.buildActivity(LoginEmailActivity.class).setup().get();
+        type(signIn, R.id.login_username, email);
+        type(signIn, R.id.login_password, password);
+        ShadowToast.reset();
+        click(signIn, R.id.btn_login_phone_login);
+        await(() -> accountService.hasLoggedIn() || latestToast() != null);
+        return accountService.hasLoggedIn();
+    }
+
+    /** Asks for a code to the number on a phone screen and confirms it. */
+    public void bindPhone(Activity screen, String number) {
+        type(screen, R.id.phone_number, number);
+        ShadowToast.reset();
+        click(screen, R.id.send_verification_code);
+        await(() -> screen.getString(R.string.biz_useraccount_smscode_send).equals(latestToast()));
+        type(screen, R.id.code_input, server.verificationCode(number));
+        click(screen, R.id.confirm_button);
+        await(() -> server.verificationCode(number) == null);
+    }
+
     /** Opens a route as the app does, and returns the screen it started. */
     public static Activity open(String path) {
-        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
+        return open(ARouter.getInstance().build(path));
+    }
+
+    public static Activity open(Postcard route) {
+        route.navigation(RuntimeEnvironment.getApplication());
         Intent intent = nextStarted();
         assertNotNull(intent);
         try {

@@ -185,7 +185,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
         requestBind.setUid(accountService.getUserId());
         requestBind.setBindPhoneNumber(phoneNumber);
         requestBind.setVerificationCode(code);
-        Subscription subscription = UserAccountClient.getInstance().unbindAccount(requestBind)
+        Subscription subscription = UserAccountClient.getInstance().bindAccount(requestBind)
                 .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
