@@ -20,6 +20,7 @@ import com.pelvitec.router.Callback;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.useraccount.pages.bind.BindPhoneNumberActivity;
+import com.pelvitec.useraccount.pages.email.AddEmailActivity;
 import com.pelvitec.useraccount.pages.forgetpassword.ForgetEmailPasswordActivity;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
 import com.pelvitec.useraccount.pages.member.MemberManageAdapter;
@@ -105,16 +106,8 @@ public class AccountTest {
 
     @Test
     public void signUpThenSignInByEmail() {
-        Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
-        type(signUp, R.id.phone_number, "ann@example.com");
-        signUp.findViewById(R.id.btn_fetch_sms_code).performClick();
-        await(() -> server.verificationCode("ann@example.com") != null);
-        type(signUp, R.id.sms_code, server.verificationCode("ann@example.com"));
-        type(signUp, R.id.password, "secret12");
-        signUp.findViewById(R.id.register_done).performClick();
-        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-        await(accountService::hasLoggedIn);
-        assertEquals("ann@example.com", accountService.getEmail());
+        AccountService accountService = signUp("ann@example.com");
+        assertTrue(accountService.hasLoggedIn());
 
         // signed out, the same account signs in again from the sign-in screen
         accountService.logoutAccount(false);
@@ -313,6 +306,64 @@ public class AccountTest {
         await(() -> !accountService.hasLoggedIn()); // signed out, to sign in with the new number
         assertTrue(signIn("gil@example.com", "secret12"));
         assertEquals("5550199", accountService.getPhoneNumber());
+    }
+
+    @Test
+    public void changeEmail() {
+        AccountService accountService = signUp("hal@example.com");
+        Activity check = open("/account/change_email");
+        type(check, R.id.old_name, "hal@example.org");
+        click(check, R.id.get_code);
+        assertEquals(check.getString(R.string.biz_useraccount_email_error), latestToast());
+        assertNull(server.verificationCode("hal@example.org"));
+        type(check, R.id.old_name, "hal@example.com");
+        click(check, R.id.get_code);
+        await(() -> server.verificationCode("hal@example.com") != null);
+        type(check, R.id.old_name_verify_code, server.verificationCode("hal@example.com"));
+        click(check, R.id.check_success);
+        await(check::isFinishing);
+
+        Activity add = Robolectric.buildActivity(AddEmailActivity.class, nextStarted()).setup().get();
+        type(add, R.id.new_email, "hal@example.net");
+        click(add, R.id.get_newphone_smscode);
+        await(() -> server.verificationCode("hal@example.net") != null);
+        type(add, R.id.new_phone_smscode, server.verificationCode("hal@example.net"));
+        click(add, R.id.check_success);
+        await(add::isFinishing);
+        assertEquals("hal@example.net", accountService.getEmail());
+        assertTrue(signIn("hal@example.net", "secret12"));
+    }
+
+    @Test
+    public void memberDeletedFromTheManageScreen() {
+        signUp("ida@example.com");
+        MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        MemberService.MemberInfo member = new MemberService.MemberInfo();
+        member.setNickname("Kim");
+        member.setGender(0);
+        member.setBirthday("2016-03-01");
+        List<MemberService.MemberInfo> added = new ArrayList<>();
+        memberService.addMember(new Callback<List<MemberService.MemberInfo>>() {
+            @Override
+            public void onSuccess(List<MemberService.MemberInfo> list) {
+                added.addAll(list);
+            }
+
+            @Override
+            public void onFailure(int errorCode) {
+                throw new AssertionError("add member failed: " + errorCode);
+            }
+        }, member);
+        await(() -> !added.isEmpty());
+        Activity manage = open("/account/member_manager");
+        RecyclerView list = manage.findViewById(R.id.rv_member_manager);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        layout(manage);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_history_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.empty_view).getVisibility());
     }
 
     /** Signs up by email from the sign-up screen and waits until the account is signed in. */
