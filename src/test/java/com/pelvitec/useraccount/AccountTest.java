@@ -3,6 +3,8 @@ package com.pelvitec.useraccount;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -19,6 +21,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.Callback;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.useraccount.pages.avatar.ClipImageActivity;
 import com.pelvitec.useraccount.pages.bind.BindPhoneNumberActivity;
 import com.pelvitec.useraccount.pages.email.AddEmailActivity;
 import com.pelvitec.useraccount.pages.forgetpassword.ForgetEmailPasswordActivity;
@@ -41,10 +44,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import app.account2.AccountManager;
 import app.data.AddressDataManager;
@@ -186,20 +193,7 @@ public class AccountTest {
         member.setHeight(120);
         member.setWeight(25);
         member.setBirthday("2015-06-01");
-        List<List<MemberService.MemberInfo>> lists = new ArrayList<>();
-        memberService.addMember(new Callback<List<MemberService.MemberInfo>>() {
-            @Override
-            public void onSuccess(List<MemberService.MemberInfo> list) {
-                lists.add(list);
-            }
-
-            @Override
-            public void onFailure(int errorCode) {
-                throw new AssertionError("add member failed: " + errorCode);
-            }
-        }, member);
-        await(() -> !lists.isEmpty());
-        assertEquals(2, lists.get(0).size());
+        assertEquals(2, members(callback -> memberService.addMember(callback, member)).size());
 
         Activity manage = open("/account/member_manager");
         await(() -> {
@@ -215,7 +209,18 @@ public class AccountTest {
         // a route that needs the profile hands over to its setup through the account service's callback
         accountService.getUserProfileCheckCallback().onInterrupt(ARouter.getInstance().build("/account/member_manager"));
         ProfileSetupActivity setup = (ProfileSetupActivity) Robolectric.buildActivity(ProfileSetupActivity.class, nextStarted()).setup().get();
-        click(setup, R.id.profile_validate_btn); // avatar: the default one
+        // avatar: a picture picked from the album and clipped is uploaded
+        click(setup, R.id.iv_avatar);
+        ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
+        Intent pick = shadowOf(setup).getNextStartedActivityForResult().intent;
+        shadowOf(setup).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        Activity clip = Robolectric.buildActivity(ClipImageActivity.class, shadowOf(setup).getNextStartedActivityForResult().intent).setup().get();
+        ArrayList<View> ok = new ArrayList<>();
+        clip.getWindow().getDecorView().findViewsWithText(ok, clip.getString(R.string.biz_useraccount_ok), View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        await(clip::isFinishing);
+        assertNotNull(shadowOf(clip).getResultIntent());
+        click(setup, R.id.profile_validate_btn);
         type(setup, R.id.et_nickname, " ");
         click(setup, R.id.profile_validate_btn);
         assertEquals(setup.getString(R.string.biz_useraccount_nickname_input_tip), latestToast());
@@ -335,35 +340,28 @@ public class AccountTest {
     }
 
     @Test
-    public void memberDeletedFromTheManageScreen() {
+    public void memberEditedThenDeleted() {
         signUp("ida@example.com");
         MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo member = new MemberService.MemberInfo();
         member.setNickname("Kim");
-        member.setGender(0);
         member.setBirthday("2016-03-01");
-        List<MemberService.MemberInfo> added = new ArrayList<>();
-        memberService.addMember(new Callback<List<MemberService.MemberInfo>>() {
-            @Override
-            public void onSuccess(List<MemberService.MemberInfo> list) {
-                added.addAll(list);
-            }
+        MemberService.MemberInfo added = members(callback -> memberService.addMember(callback, member)).stream()
+                .filter(m -> "Kim".equals(m.getNickname())).findFirst().get();
+        added.setNickname("Kit"); // as the member form saves an edit
+        members(callback -> memberService.modifyMember(callback, added));
 
-            @Override
-            public void onFailure(int errorCode) {
-                throw new AssertionError("add member failed: " + errorCode);
-            }
-        }, member);
-        await(() -> !added.isEmpty());
         Activity manage = open("/account/member_manager");
         RecyclerView list = manage.findViewById(R.id.rv_member_manager);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Kit", ((MemberManageAdapter) list.getAdapter()).getData().get(0).getNickname());
         layout(manage);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_history_delete).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
         await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, manage.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(1, members(memberService::fetchMemberList).size()); // the user alone
     }
 
     /** Signs up by email from the sign-up screen and waits until the account is signed in. */
@@ -402,6 +400,35 @@ public class AccountTest {
         type(screen, R.id.code_input, server.verificationCode(number));
         click(screen, R.id.confirm_button);
         await(() -> server.verificationCode(number) == null);
+    }
+
+    /** A small picture in the app's files, as the album hands one over. */
+    public File picture() {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    /** Runs a member service call and returns the member list it answers with. */
+    public static List<MemberService.MemberInfo> members(Consumer<Callback<List<MemberService.MemberInfo>>> call) {
+        List<List<MemberService.MemberInfo>> lists = new ArrayList<>();
+        call.accept(new Callback<List<MemberService.MemberInfo>>() {
+            @Override
+            public void onSuccess(List<MemberService.MemberInfo> list) {
+                lists.add(list);
+            }
+
+            @Override
+            public void onFailure(int errorCode) {
+                throw new AssertionError("member call failed: " + errorCode);
+            }
+        });
+        await(() -> !lists.isEmpty());
+        return lists.get(0);
     }
 
     /** Opens a route as the app does, and returns the screen it started. */
