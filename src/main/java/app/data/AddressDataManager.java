@@ -45,10 +45,10 @@ public class AddressDataManager {
      * statics afterwards does not affect the existing singleton.
      */
     public RealmConfiguration realmConfig = new RealmConfiguration.Builder()
-            .s(DB_FILE_NAME)
-            .w(SCHEMA_VERSION)
-            .i()
-            .e();
+            .name(DB_FILE_NAME)
+            .schemaVersion(SCHEMA_VERSION)
+            .deleteRealmIfMigrationNeeded()
+            .build();
 
     public static String getTag() {
         return TAG;
@@ -78,18 +78,18 @@ public class AddressDataManager {
     }
 
     public void saveAddresses(List<AccountAddress> accountAddressList) {
-        Realm address_realm = Realm.g3(realmConfig);
+        Realm address_realm = Realm.getInstance(realmConfig);
 
         for (AccountAddress item : accountAddressList) {
-            address_realm.U2(r -> r.M1(item));
+            address_realm.executeTransaction(r -> r.copyToRealmOrUpdate(item));
         }
         address_realm.close();
     }
 
     public void saveContinents(List<Continent> continentList) {
-        Realm address_realm = Realm.g3(realmConfig);
+        Realm address_realm = Realm.getInstance(realmConfig);
         for (Continent item : continentList) {
-            address_realm.U2(r -> r.M1(item));
+            address_realm.executeTransaction(r -> r.copyToRealmOrUpdate(item));
         }
         address_realm.close();
     }
@@ -275,7 +275,7 @@ public class AddressDataManager {
      * Returns null when no AccountAddress has this countryId.
      */
     public AccountAddress findAddressByCountryId(String countryId) {
-        Realm address_realm = Realm.g3(realmConfig);
+        Realm address_realm = Realm.getInstance(realmConfig);
         AccountAddress address = address_realm.where(AccountAddress.class).equalTo("countryId", countryId).findFirst();
         if (address == null)
             return null;
@@ -302,7 +302,7 @@ public class AddressDataManager {
      * to the countries-sheet row number.
      */
     public List<AccountAddress> getAddressesByContinent(String continentId) {
-        Realm address_realm = Realm.g3(realmConfig);
+        Realm address_realm = Realm.getInstance(realmConfig);
         return address_realm.copyFromRealm(address_realm
                 .where(AccountAddress.class)
                 .equalTo("continentId", continentId)
@@ -319,7 +319,7 @@ public class AddressDataManager {
     }
 
     public City getCityById(String cityId) {
-        Realm address_realm = Realm.g3(realmConfig);
+        Realm address_realm = Realm.getInstance(realmConfig);
         City city = address_realm
                 .where(City.class)
                 .equalTo("cityId", cityId)

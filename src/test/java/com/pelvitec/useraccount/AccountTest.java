@@ -28,6 +28,7 @@ import com.pelvitec.useraccount.pages.forgetpassword.ForgetEmailPasswordActivity
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
 import com.pelvitec.useraccount.pages.member.MemberManageAdapter;
 import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
+import com.pelvitec.useraccount.pages.register.WebViewActivity;
 import com.pelvitec.useraccount.pages.userprofile.ProfileSetupActivity;
 
 import org.junit.After;
@@ -166,6 +167,14 @@ public class AccountTest {
         signUp.findViewById(R.id.register_done).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(signUp.getString(R.string.biz_useraccount_password_length_error), latestToast());
+
+        // the terms page, from the server's pages
+        click(signUp, R.id.agreement);
+        Activity terms = Robolectric.buildActivity(WebViewActivity.class, nextStarted()).setup().get();
+        assertTrue(terms.getIntent().getStringExtra(WebViewActivity.EXTRA_URL).startsWith(server.url()));
+        ArrayList<View> title = new ArrayList<>();
+        terms.getWindow().getDecorView().findViewsWithText(title, terms.getString(R.string.biz_useraccount_agreement), View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(title.isEmpty());
     }
 
     @Test
