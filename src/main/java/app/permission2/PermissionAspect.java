@@ -26,7 +26,8 @@ import org.aspectj.lang.annotation.Pointcut;
 
 import app.permission3.PermissionTexts;
 import permission.dialog.PermissionDialog;
-import vendor.factory.VendorFactory;
+import app.permission.AndroidPermissionSettings;
+import app.permission.PermissionSettingsFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -156,7 +157,7 @@ public class PermissionAspect {
             public void onConfirm() {
                 //转到设置界面
                 try {
-                    Intent intent = VendorFactory.create(context, "Android").getSettingIntent();
+                    Intent intent = PermissionSettingsFactory.create((Activity) context, AndroidPermissionSettings.ANDROID_NATIVE_TYPE).createIntent();
                     intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                     context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception e) {

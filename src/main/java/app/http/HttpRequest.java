@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * A request as a Call2 is given it.
+ */
+public class HttpRequest {
+}

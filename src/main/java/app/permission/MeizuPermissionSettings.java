@@ -1,0 +1,24 @@
+package app.permission;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Meizu phones: the app details screen, as on any phone.
+ */
+public class MeizuPermissionSettings implements PermissionSettings {
+    public final Activity activity;
+
+    public MeizuPermissionSettings(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Intent createIntent() {
+        return new AndroidPermissionSettings(activity).createAppDetailsIntent();
+    }
+
+    @Override
+    public void setCutoutMode(Activity activity) {
+    }
+}
