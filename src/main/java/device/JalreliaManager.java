@@ -24,7 +24,7 @@ import app.listener.ScanListener;
 import app.packet.PacketParser;
 import app.response.ResponsePacket;
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.validator.MacValidator;
 import ble.BleInstruction;
 import ble.BleWriteInstruction;
@@ -344,7 +344,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
                     scannedMacs.add(device.getAddress());
 
-                    AppLogUtils.debug(TAG, HexUtil.toHex(scanRecord, false));
+                    AppLogUtils.debug(TAG, HexUtil.toReversedHexString(scanRecord, false));
 
                     // knownMacs outlives the scan session, while scannedMacs is cleared when the
                     // next scan starts.
@@ -1142,12 +1142,12 @@ public final class JalreliaManager implements JalreliaDevice {
                         }
 
 
-                        AppLogUtils.debug(TAG,"        Received raw data: " + HexUtil.toHex(received));
+                        AppLogUtils.debug(TAG,"        Received raw data: " + HexUtil.toHexString(received));
 
                         cmd.setData(JalreliaManager.concatBytes(cmd.getData(), received));
 
 
-                        AppLogUtils.debug(TAG,"        Merged data: " + HexUtil.toHex(cmd.getData()));
+                        AppLogUtils.debug(TAG,"        Merged data: " + HexUtil.toHexString(cmd.getData()));
 
 
                         if (cmd.getData() == null || cmd.getData().length >= 6) {
@@ -1157,7 +1157,7 @@ public final class JalreliaManager implements JalreliaDevice {
                             // The header is checked as soon as six bytes are buffered, so a bad
                             // first byte fails before the length field in bytes 2 and 3 is read.
                             if (!isValidPacket(JalreliaManager.this, cmd.getData())) {
-                                AppLogUtils.error(TAG, "Received data is inValid data: " + HexUtil.toHex(cmd.getData()));
+                                AppLogUtils.error(TAG, "Received data is inValid data: " + HexUtil.toHexString(cmd.getData()));
 
                                 String message = "Receive invalid packet !";
 
@@ -1193,7 +1193,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
                                     errorCode = 202;
                                 } else {
-                                    AppLogUtils.debug(TAG, "All data recevied ~: " + HexUtil.toHex(cmd.getData()));
+                                    AppLogUtils.debug(TAG, "All data recevied ~: " + HexUtil.toHexString(cmd.getData()));
                                 }
 
                                 if (errorCode == 0) {
@@ -1262,7 +1262,7 @@ public final class JalreliaManager implements JalreliaDevice {
                         } else {
                             // With fewer than six bytes the length field cannot be read yet, so
                             // this is logged and false is returned to wait for more.
-                            AppLogUtils.error(TAG, "    Received data is too short, wait for more: " + HexUtil.toHex(cmd.getData()));
+                            AppLogUtils.error(TAG, "    Received data is too short, wait for more: " + HexUtil.toHexString(cmd.getData()));
                         }
                     }
                     return false;

@@ -15,7 +15,7 @@ import app.event.EventBus;
 import app.event.EventListener;
 import app.protocol.CommandCodes.ModelUuids;
 import app.util.AppLog;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import ble.BleWriteInstruction;
 import ble.NotifyInstruction;
@@ -245,7 +245,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
                 if (!discoveredMacs.contains(device.getAddress())) {
                     discoveredMacs.add(device.getAddress());
 
-                    AppLog.debug(TAG, HexUtil.toHexString(devInfo, false));
+                    AppLog.debug(TAG, HexUtil.toReversedHexString(devInfo, false));
 
                     knownMacs.add(device.getAddress());
                     listener.onFindNewDevice(new SellaRel(device, rssi));
@@ -903,17 +903,17 @@ public final class SellaRelManager implements DeviceSettingsContract {
                     AppLog.debug(TAG, "Start recevie data ~");
                 }
 
-                AppLog.debug(TAG, "        Received raw data: " + HexUtil.toHex(data));
+                AppLog.debug(TAG, "        Received raw data: " + HexUtil.toHexString(data));
 
                 command.setResponse(concat(command.getResponse(), data));
 
 
-                AppLog.debug(TAG, "        Merged data: " + HexUtil.toHex(command.getResponse()));
+                AppLog.debug(TAG, "        Merged data: " + HexUtil.toHexString(command.getResponse()));
 
                 // Wait until the whole header has arrived.
                 if (command.getResponse() == null || command.getResponse().length < 6) {
                     AppLog.error(TAG, "    Received data is too short, wait for more: "
-                            + HexUtil.toHex(command.getResponse()));
+                            + HexUtil.toHexString(command.getResponse()));
 
                     return false;
                 }
@@ -923,7 +923,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
                 // Once 6 bytes are present, a wrong first byte will not be fixed by more data, so
                 // the command fails at once.
                 if (!isValidPacket(command.getResponse())) {
-                    AppLog.error(TAG, "Received data is inValid data: " + HexUtil.toHex(command.getResponse()));
+                    AppLog.error(TAG, "Received data is inValid data: " + HexUtil.toHexString(command.getResponse()));
 
                     if (command.getDataCallback() != null) {
                         command.getDataCallback().onFailure(new BleError(202, "Receive invalid packet !"));
@@ -967,7 +967,7 @@ public final class SellaRelManager implements DeviceSettingsContract {
                     return true;
                 }
 
-                AppLog.debug(TAG, "All data recevied ~: " + HexUtil.toHex(command.getResponse()));
+                AppLog.debug(TAG, "All data recevied ~: " + HexUtil.toHexString(command.getResponse()));
 
                 // Parse the data
                 String error = null;

@@ -38,7 +38,7 @@ import zenvavo.ZenvaVoV2Packager;
 import tools.BleSupportChecker;
 import tools.MacValidator;
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.util.StringUtils;
 
 import java.math.BigDecimal;
@@ -565,11 +565,11 @@ public final class WatchManager implements WatchDevice {
                 // The header check and length field need all 6 header bytes, so a shorter buffer
                 // simply waits for the next chunk.
                 if (bleRequest.getResponse() != null && bleRequest.getResponse().length < 6) {
-                    AppLogUtils.error(TAG, "    Received data is too short, wait for more: " + HexUtil.formatHex(bleRequest.getResponse()));
+                    AppLogUtils.error(TAG, "    Received data is too short, wait for more: " + HexUtil.toHexString(bleRequest.getResponse()));
                     return false;
                 }
                 if (!WatchManager.this.hasValidHeader(bleRequest.getResponse())) {
-                    AppLogUtils.error(TAG, "Received data is inValid data: " + HexUtil.formatHex(bleRequest.getResponse()));
+                    AppLogUtils.error(TAG, "Received data is inValid data: " + HexUtil.toHexString(bleRequest.getResponse()));
                     if (bleRequest.getDataCallback() != null) {
                         bleRequest.getDataCallback().onFailure(new BleError(0x00ca, "Receive invalid packet !"));
                     }
@@ -1561,7 +1561,7 @@ public final class WatchManager implements WatchDevice {
 
     @Override
     public void setTakeMedicineSetting(byte[] rawData, ResultCallback resultCallback) {
-        AppLogUtils.debug(TAG, "send ble command setTakeMedicineSetting rawData=" + HexUtil.formatHex(rawData));
+        AppLogUtils.debug(TAG, "send ble command setTakeMedicineSetting rawData=" + HexUtil.toHexString(rawData));
         dispatchCommand(new BleRequest(0x0217, 0x0217, rawData, resultCallback, null, "setTakeMedicineSetting"));
     }
 
@@ -1626,11 +1626,11 @@ public final class WatchManager implements WatchDevice {
                 }
                 bleRequest.setResponse(WatchManager.concatBytes(bleRequest.getResponse(), data));
                 if (bleRequest.getResponse() != null && bleRequest.getResponse().length < 6) {
-                    AppLogUtils.error(TAG, "    Received data is too short, wait for more: " + HexUtil.formatHex(bleRequest.getResponse()));
+                    AppLogUtils.error(TAG, "    Received data is too short, wait for more: " + HexUtil.toHexString(bleRequest.getResponse()));
                     return false;
                 }
                 if (!WatchManager.this.hasValidHeader(bleRequest.getResponse())) {
-                    AppLogUtils.error(TAG, "Received data is inValid data: " + HexUtil.formatHex(bleRequest.getResponse()));
+                    AppLogUtils.error(TAG, "Received data is inValid data: " + HexUtil.toHexString(bleRequest.getResponse()));
                     if (bleRequest.getDataCallback() != null) {
                         bleRequest.getDataCallback().onFailure(new BleError(0x00ca, "Receive invalid packet !"));
                     }

@@ -3,7 +3,7 @@ package app.ble
 import app.location5.IntPair
 import app.util.AppLog
 import app.util.DelayUtils
-import app.util.HexUtil
+import util.hex.HexUtil
 import app.util.StringUtils
 import com.clj.fastble.data.BleDevice
 import com.pelvitec.devicecommlib.hal.callback.BleCallbacks.DataCallback
@@ -80,7 +80,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
             }
 
             override fun onData(result: ByteArray?): Boolean {
-                AppLog.i(TAG, "OTA启动应答：" + HexUtil.toHexString(result, false))
+                AppLog.i(TAG, "OTA启动应答：" + HexUtil.toReversedHexString(result, false))
                 // The start reply must begin with 0x03 0x00. Anything else aborts with error 1.
                 if (result == null || result[0].toInt() != 3 || result[1].toInt() != 0) {
                     SharedState.callback?.onError(1)
@@ -378,7 +378,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
             startAddress = info.first
         }
         val hash = StringUtils.digest(SharedState.otaImage, HASH_ALGORITHM)
-        AppLog.i(TAG, "摘要：${HexUtil.toHexString(hash, false)}")
+        AppLog.i(TAG, "摘要：${HexUtil.toReversedHexString(hash, false)}")
         sendCommand(hash.sliceArray(0 until 16), 0, object : DataCallback {
             override fun onFailure(errorCode: Int) {
                 SharedState.callback?.onError(0)
@@ -452,7 +452,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
         cmd[1] = flag
         //3.256数据
         data.copyInto(cmd, 2)
-        AppLog.i(TAG, "digest：cmd = " + HexUtil.toHexString(cmd, false))
+        AppLog.i(TAG, "digest：cmd = " + HexUtil.toReversedHexString(cmd, false))
         sendPayload(callback, cmd)
     }
 
@@ -506,7 +506,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                 // bytes.
                 SharedState.retryLimit = min(mtu, 512)
                 intToBytes(SharedState.retryLimit - 4, 4).copyInto(cmd, 9)
-                AppLog.i(TAG, "start：cmd = " + HexUtil.toHexString(cmd, false))
+                AppLog.i(TAG, "start：cmd = " + HexUtil.toReversedHexString(cmd, false))
                 sendRange(callback, cmd, 0, 2)
             }
 
@@ -529,7 +529,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                 "00007000-0000-1000-8000-00805f9b34fb",
                 object : BleNotifyCallback() {
                     override fun onCharacteristicChanged(onCharacteristicChanged: ByteArray?) {
-                        AppLog.d(TAG, "linkOtaNotifyAndWrite onCharacteristicChanged:${HexUtil.toHexString(onCharacteristicChanged, false)}")
+                        AppLog.d(TAG, "linkOtaNotifyAndWrite onCharacteristicChanged:${HexUtil.toReversedHexString(onCharacteristicChanged, false)}")
                         execCallback.onData(onCharacteristicChanged)
                         getHandler()?.removeCallbacksAndMessages(null)
                     }

@@ -46,7 +46,7 @@ import rx.Observable;
 import store.DeviceStore;
 
 import util.AppLog;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 /**
  * Process-wide singleton that wraps one JalreliaDevice and forwards its scan, connection and
@@ -238,7 +238,7 @@ public class JalreliaBleDataRepo {
     public DataListener notifyCallback = new DataListener() {
         @Override
         public boolean onDataChanged(byte[] data) {
-            AppLog.debug(TAG, "notify onDataChanged: " + HexUtil.toHex(data));
+            AppLog.debug(TAG, "notify onDataChanged: " + HexUtil.toHexString(data));
 
             Iterator iterator = notifyListeners.iterator();
             while (iterator.hasNext()) {

@@ -11,7 +11,7 @@ import app.callback2.ResultCallback;
 import app.download.ZipDownloader;
 import app.sellarel.parse.BatteryDataParser;
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.util.NetworkUtils;
 
 import com.pelvitec.sellarel.data.local.SellaRelLocalDataCache;
@@ -349,7 +349,7 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
         remoteRepo.getRandomNumber(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLogUtils.warn(TAG, "getRandomNumber success: " + HexUtil.bytesToHex(data));
+                AppLogUtils.warn(TAG, "getRandomNumber success: " + HexUtil.toHexString(data));
                 // A reply that is not exactly 4 bytes is dropped without logging in or notifying
                 // the view.
                 if (data != null && data.length == 4) {

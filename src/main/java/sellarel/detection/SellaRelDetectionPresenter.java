@@ -8,7 +8,7 @@ import app.sellarel.parse.SellaRelDataParser;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 import util.AppLog;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.util.NetworkUtils;
 
 import com.pelvitec.sellarel.data.local.SellaRelLocalDataCache;
@@ -456,7 +456,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         remoteRepo.syncHistoryData(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLog.debug(TAG, "syncHistoryData onReceiveData: " + HexUtil.bytesToHex(data));
+                AppLog.debug(TAG, "syncHistoryData onReceiveData: " + HexUtil.toHexString(data));
                 SellaRelRecord record = SellaRelRecord.createSellaRelRecord(mac, productId);
                 List<SellaRelRecord.SellaRelData> dataList = SellaRelDataParser.parseHistoryRecords(data, productId);
                 // An empty or null batch is the normal end of the sync. setScanning(true) is sent
@@ -612,7 +612,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
             remoteRepo.getRandomNumber(new DataCallback<byte[]>() {
                 @Override
                 public void onReceiveData(byte[] data) {
-                    AppLog.warn(TAG, "getRandomNumber success: " + HexUtil.bytesToHex(data));
+                    AppLog.warn(TAG, "getRandomNumber success: " + HexUtil.toHexString(data));
                     // Anything but exactly four bytes ends the handshake silently. No login is
                     // attempted and the 0x01 bit stays clear, so the next call tries again.
                     if (data == null || data.length != 4) return;

@@ -10,7 +10,7 @@ import app.callback2.ResultCallback;
 import app.error.BleError;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.util.NetworkUtils;
 
 import com.pelvitec.sellarel.R;
@@ -438,7 +438,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
             remoteRepo.getCcidImei(new DataCallback<byte[]>() {
                 @Override
                 public void onReceiveData(byte[] data) {
-                    AppLogUtils.warn(LOG_TAG, "load" + "ImeiCcid success: " + HexUtil.bytesToHex(data));
+                    AppLogUtils.warn(LOG_TAG, "load" + "ImeiCcid success: " + HexUtil.toHexString(data));
                     String ccid = "";
                     String imei = "";
                     try {
@@ -646,7 +646,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
             remoteRepo.getRandomNumber(new DataCallback<byte[]>() {
                 @Override
                 public void onReceiveData(byte[] data) {
-                    AppLogUtils.warn(LOG_TAG, "getRandomNumber success: " + HexUtil.bytesToHex(data));
+                    AppLogUtils.warn(LOG_TAG, "getRandomNumber success: " + HexUtil.toHexString(data));
                     if (data == null || data.length != 4) {
                         return;
                     }

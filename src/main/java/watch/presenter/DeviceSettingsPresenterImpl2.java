@@ -1,7 +1,7 @@
 package watch.presenter;
 
 import app.util.AppLog;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 import com.pelvitec.watch.data.model.bluetooth.Menstruation;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import util.AppLog;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.util.NetworkUtils;
 
 import app.callback2.DataCallback;

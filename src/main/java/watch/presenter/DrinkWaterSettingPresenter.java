@@ -3,7 +3,7 @@ package watch.presenter;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 import app.util.AppLog;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import ble.BleError;
 

@@ -1,7 +1,7 @@
 package watch.presenter;
 
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
@@ -96,7 +96,7 @@ public class HeartRateDetectPresenter implements DrinkRemindContract.Presenter {
         remoteRepo.getHeartRateDetectSetting(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLogUtils.debug(TAG, "getWristScreenOnSetting onReceiveData: " + HexUtil.bytesToHex(data));
+                AppLogUtils.debug(TAG, "getWristScreenOnSetting onReceiveData: " + HexUtil.toHexString(data));
 
                 int[] result = null;
                 // Exactly three bytes are accepted. Other lengths show null and leave the cache

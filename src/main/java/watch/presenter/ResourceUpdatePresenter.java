@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.util.AppLogUtils;
 import app.util.FileUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.util.NetworkUtils;
 import app.format.ResDownloader;
 import app.format.ZipUtils;
@@ -302,7 +302,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         remoteRepo.getBattery(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLogUtils.warn(TAG, "getBattery onReceiveData:" + HexUtil.bytesToHex(data));
+                AppLogUtils.warn(TAG, "getBattery onReceiveData:" + HexUtil.toHexString(data));
 
                 BatteryModel model = BatteryModel.decode(data);
                 battery = model.getBattery();
@@ -385,7 +385,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         remoteRepo.getResVersion(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLogUtils.warn(TAG, "getResourcesVersion onReceiveData:" + HexUtil.bytesToHex(data));
+                AppLogUtils.warn(TAG, "getResourcesVersion onReceiveData:" + HexUtil.toHexString(data));
 
                 currentResVersion = new String(data);
 
@@ -418,7 +418,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         remoteRepo.getFirmwareVersion(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLogUtils.warn(TAG, "getFirmwareVersion onReceiveData:" + HexUtil.bytesToHex(data));
+                AppLogUtils.warn(TAG, "getFirmwareVersion onReceiveData:" + HexUtil.toHexString(data));
 
                 firmwareVersion = new String(data);
             }
@@ -708,7 +708,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
             @Override
             public void onReceiveData(byte[] bytes) {
                 int offset = 0;
-                AppLogUtils.warn(TAG, "onReceiveData: " + HexUtil.bytesToHex(bytes));
+                AppLogUtils.warn(TAG, "onReceiveData: " + HexUtil.toHexString(bytes));
                 if (bytes.length >= 4) {
                     // The device reports how many bytes of this file it already holds as a
                     // little-endian 32-bit value in the first four bytes, so 00 10 00 00 gives

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.util.NetworkUtils;
 
 import ble.BleError;

@@ -3,7 +3,7 @@ package watch.presenter;
 import android.text.TextUtils;
 
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.util.NetworkUtils;
 
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -122,7 +122,7 @@ public class WatchSkinSettingsPresenter implements PanelSelectContract.Presenter
 
             @Override
             public void onReceiveData(byte[] data) {
-                AppLogUtils.debug(TAG, "getWatchPanel onReceiveData: " + HexUtil.bytesToHex(data));
+                AppLogUtils.debug(TAG, "getWatchPanel onReceiveData: " + HexUtil.toHexString(data));
 
                 if (view != null) {
                     // Only the first byte is used, and it is passed as a signed byte.

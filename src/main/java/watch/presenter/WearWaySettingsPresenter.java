@@ -1,7 +1,7 @@
 package watch.presenter;
 
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
@@ -93,7 +93,7 @@ public class WearWaySettingsPresenter implements WearWaySettingsContract.Present
             @Override
             public void onReceiveData(byte[] data) {
 
-                AppLogUtils.debug(TAG, "getWearHand success: " + HexUtil.bytesToHex(data));
+                AppLogUtils.debug(TAG, "getWearHand success: " + HexUtil.toHexString(data));
 
                 // Only the first byte is read, and it is not masked. 0..127 pass unchanged; 0x80
                 // and above become negative.

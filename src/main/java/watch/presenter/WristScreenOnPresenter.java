@@ -1,7 +1,7 @@
 package watch.presenter;
 
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
@@ -94,7 +94,7 @@ public class WristScreenOnPresenter implements WristScreenOnContract.Presenter {
         remoteRepo.getWristScreenOnSetting(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLogUtils.debug(TAG, "getWristScreenOnSetting onReceiveData: " + HexUtil.bytesToHex(data));
+                AppLogUtils.debug(TAG, "getWristScreenOnSetting onReceiveData: " + HexUtil.toHexString(data));
 
                 // These defaults of false and zeros are what the view gets for any length other
                 // than five, including null.

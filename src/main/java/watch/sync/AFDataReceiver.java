@@ -2,7 +2,7 @@ package watch.sync;
 
 import app.callback2.DataCallback;
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import ble.BleError;
 

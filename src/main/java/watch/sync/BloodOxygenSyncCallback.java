@@ -1,7 +1,7 @@
 package watch.sync;
 
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import app.data.SportsRepository;
 
@@ -41,7 +41,7 @@ public class BloodOxygenSyncCallback implements DataCallback<byte[]> {
     @Override
     public void onReceiveData(byte[] data) {
         AppLogUtils.debug(TAG, "syncBloodOxygenData onReceiveData: id=" + id + " && segmentIndex=" + segmentIndex);
-        AppLogUtils.debug(TAG, "syncBloodOxygenData onReceiveData: " + HexUtil.bytesToHex(data));
+        AppLogUtils.debug(TAG, "syncBloodOxygenData onReceiveData: " + HexUtil.toHexString(data));
         AppLogUtils.debug(TAG, "");
         // An empty or null payload means there is nothing to sync. It counts as a successful step,
         // and no ack is sent.

@@ -1,7 +1,7 @@
 package watch.sync;
 
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import app.data.SportsRepository;
 
@@ -45,7 +45,7 @@ public class BloodPressureSyncCallback implements DataCallback<byte[]> {
     @Override
     public void onReceiveData(byte[] data) {
         AppLogUtils.debug(TAG, "syncBloodPressureData onReceiveData: id=" + id + " && segmentIndex=" + segmentIndex);
-        AppLogUtils.debug(TAG, "syncBloodPressureData onReceiveData: " + HexUtil.bytesToHex(data));
+        AppLogUtils.debug(TAG, "syncBloodPressureData onReceiveData: " + HexUtil.toHexString(data));
         AppLogUtils.debug(TAG, "");
         // An empty or null payload ends the step as a success without an ack.
         if (data == null || data.length == 0) {

@@ -1,7 +1,7 @@
 package watch.sync;
 
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -45,7 +45,7 @@ public class HrvSyncCallback implements DataCallback<byte[]> {
     public void onReceiveData(byte[] data) {
 
         AppLogUtils.debug(TAG, "syncHrvData onReceiveData: id=" + id + " && segmentIndex=" + segmentIndex);
-        AppLogUtils.debug(TAG, "syncHrvData onReceiveData: " + HexUtil.bytesToHex(data));
+        AppLogUtils.debug(TAG, "syncHrvData onReceiveData: " + HexUtil.toHexString(data));
         AppLogUtils.debug(TAG, "");
 
         // Even an empty payload is acked, and HrvDeleteCallback closes the step from the ack

@@ -1,7 +1,7 @@
 package watch.sync;
 
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import ble.BleError;
 

@@ -21,7 +21,7 @@ import app.util.ActivityUtils;
 import app.util.AppLogUtils;
 import app.util.FileUtils;
 import util.FlashControl;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.util.NetworkUtils;
 
 import ble.BondListener;

@@ -7,7 +7,7 @@ import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 import app.data.StartTimeRecordRepository;
 import app.util.AppLog;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 import app.jalrelia.api.JalreLiaApi;
 
 import com.pelvitec.devicecommlib.bean.jalrelia.Jalrelia;

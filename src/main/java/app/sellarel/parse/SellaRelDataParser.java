@@ -3,7 +3,7 @@ package app.sellarel.parse;
 import android.text.TextUtils;
 
 import app.util.AppLog;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 import com.pelvitec.sellarel.data.model.bluetooth.AirDetection;
 import com.pelvitec.sellarel.data.model.http.SellaRelRecord;

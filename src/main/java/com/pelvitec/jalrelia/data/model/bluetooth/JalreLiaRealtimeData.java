@@ -4,7 +4,7 @@ import android.util.Log;
 
 import lombok.Data;
 import app.util.AppLogUtils;
-import app.util.HexUtil;
+import util.hex.HexUtil;
 
 @Data
 public class JalreLiaRealtimeData {
@@ -85,7 +85,7 @@ public class JalreLiaRealtimeData {
      */
     public static JalreLiaRealtimeData decode(byte[] rawData) {
 
-        AppLogUtils.debug(TAG, "[Realtime] raw data=" + HexUtil.bytesToHex(rawData));
+        AppLogUtils.debug(TAG, "[Realtime] raw data=" + HexUtil.toHexString(rawData));
 
         if (null == rawData || rawData.length == 0) {
             AppLogUtils.error(TAG, "[Realtime] History data is incomplete");
