@@ -1,6 +1,7 @@
 package download;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
+import app.format.HttpDownloader;
 
 import com.pelvitec.basecommon.base.BaseApp;
 
@@ -38,7 +39,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
     @Override
     public void call(Subscriber<? super String> sub) {
         BaseApp.getAppContext();
-        InputStream is = FileUtil.openStream(url);
+        InputStream is = HttpDownloader.getInputStreamFromUrl(url);
         FileOutputStream fos = null ;
         byte[] data = new byte[8192];
         long downloadedLength = 0;
@@ -59,7 +60,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                     file.delete();
                 file.createNewFile();
                 fos = new FileOutputStream(file,true);
-                completeLength = FileUtil.getContentLength();
+                completeLength = HttpDownloader.getContentLength();
 
                 while (true) {
                     readLen = is.read(data, 0, data.length);
@@ -71,7 +72,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                     if (progress0 != (int)((downloadedLength * 100) / completeLength)) {
                         progress0 = (int)((downloadedLength * 100) / completeLength);
                         progress = progress0;
-                        AppLog.debug(tag, "progress=" + progress);
+                        AppLogUtils.debug(tag, "progress=" + progress);
                     }
 
                     // 在下载数据时,同步计算MD5
@@ -95,42 +96,42 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 fos.close();
                 is.close();
             } catch (IOException e) {
-                AppLog.debug(tag,"[ZipDownloadGetInputStreamFromURL] IOException : " + e.getMessage());
+                AppLogUtils.debug(tag,"[ZipDownloadGetInputStreamFromURL] IOException : " + e.getMessage());
                 try {
                     if (fos != null)
                         fos.close();
                     is.close();
                 } catch (Exception e1) {
-                    AppLog.debug(tag,"[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
+                    AppLogUtils.debug(tag,"[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
                 sub.onCompleted();
                 return;
             } catch (Exception e) {
-                AppLog.debug(tag,"[ZipDownloadGetInputStreamFromURL] Exception : " + e.getMessage());
+                AppLogUtils.debug(tag,"[ZipDownloadGetInputStreamFromURL] Exception : " + e.getMessage());
 
                 try {
                     if(fos!=null)
                         fos.close();
                     is.close();
                 } catch (Exception e1) {
-                    AppLog.debug(tag,"[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
+                    AppLogUtils.debug(tag,"[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
                 sub.onCompleted();
                 return;
             }
             // 获取到完整的文件流
-            AppLog.debug(tag, "dataMd5:" + dataMd5);
-            AppLog.debug(tag, "md5: " + expectedMd5);
+            AppLogUtils.debug(tag, "dataMd5:" + dataMd5);
+            AppLogUtils.debug(tag, "md5: " + expectedMd5);
             if (dataMd5.equalsIgnoreCase(expectedMd5)) {
 
                 sub.onNext(filePath);
             } else {
-                AppLog.debug(tag,"下载的Zip有缺失");
+                AppLogUtils.debug(tag,"下载的Zip有缺失");
                 sub.onCompleted();
             }
         }
         else {
-            AppLog.debug(tag,"get Http File fail");
+            AppLogUtils.debug(tag,"get Http File fail");
             sub.onCompleted();
         }
     }

@@ -1,6 +1,6 @@
 package eventbus;
 
-import common.Checks;
+import java.util.Objects;
 
 /**
  * <p>事件总线的事件类，以Class为类型，<T>为事件的发送的数据类型。</p>
@@ -13,8 +13,8 @@ public class Event<T> {
      * Both type and payload must be non-null; a null for either fails here in the constructor.
      */
     public Event(Class<T> type, T payload) {
-        this.type = Checks.checkNotNull(type);
-        this.payload = Checks.checkNotNull(payload);
+        this.type = Objects.requireNonNull(type);
+        this.payload = Objects.requireNonNull(payload);
     }
 
     public T getPayload() {

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import android.service.notification.NotificationListenerService;
 import android.text.TextUtils;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class NotificationAccessManager {
      * Does nothing unless the user has granted notification access to this package.
      */
     public void ensureListenerEnabled() {
-        AppLog.debug(TAG, "消息服务 授权开关是否打开 = " + isListenerEnabled());
+        AppLogUtils.debug(TAG, "消息服务 授权开关是否打开 = " + isListenerEnabled());
         if (isListenerEnabled()) {
             rebindNotifyService();
         }
@@ -57,7 +57,7 @@ public class NotificationAccessManager {
             // happens.
             serviceClass = Class.forName(NOTIFY_SERVICE_CLASS_NAME);
             ComponentName componentName = new ComponentName(context, serviceClass);
-            AppLog.debug(TAG, "消息服务 要启动的服务是 ======== " +
+            AppLogUtils.debug(TAG, "消息服务 要启动的服务是 ======== " +
                     componentName.getClassName());
 
             List<ActivityManager.RunningServiceInfo> serviceList = getRunningServices();
@@ -71,7 +71,7 @@ public class NotificationAccessManager {
                 // 7.0以后适配
                 int currentApiVersion = Build.VERSION.SDK_INT;
                 if (currentApiVersion >= Build.VERSION_CODES.N) {
-                    AppLog.debug(TAG,"消息服务未开启 " +
+                    AppLogUtils.debug(TAG,"消息服务未开启 " +
                             "7.0以上requestRebind****Build.VERSION.SDK_INT ======== " + currentApiVersion);
 
                     ComponentName componentName1 = new ComponentName(context.getApplicationContext(), serviceClass);
@@ -81,14 +81,14 @@ public class NotificationAccessManager {
                     // the service is still not listed.
                     List<ActivityManager.RunningServiceInfo> serviceList1 = getRunningServices();
                     if (!isServiceRunning(componentName, serviceList1)) {
-                        AppLog.debug(TAG, "消息服务未开启 7.0以上调用requestRebind失败，调用7.0以下" +
+                        AppLogUtils.debug(TAG, "消息服务未开启 7.0以上调用requestRebind失败，调用7.0以下" +
                                         "toggleNotificationListenerService ");
                         toggleNotifyService();
                     }
 
                 } else {
                     // 7.0以下
-                    AppLog.debug(TAG, "消息服务未开启 7.0以下toggleNotificationListenerService=============");
+                    AppLogUtils.debug(TAG, "消息服务未开启 7.0以下toggleNotificationListenerService=============");
                     toggleNotifyService();
                 }
             }
@@ -134,10 +134,10 @@ public class NotificationAccessManager {
         }
 
         if (isStart) {
-            AppLog.debug(TAG, "消息服务 检测要启动的服务已经启动了");
+            AppLogUtils.debug(TAG, "消息服务 检测要启动的服务已经启动了");
             return true;
         } else {
-            AppLog.debug(TAG,"消息服务 检测要启动的服务未启动");
+            AppLogUtils.debug(TAG,"消息服务 检测要启动的服务未启动");
             return false;
         }
     }
@@ -181,10 +181,10 @@ public class NotificationAccessManager {
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP);
 
-            AppLog.debug(TAG, "重启服务");
+            AppLogUtils.debug(TAG, "重启服务");
 
         } catch (Exception e) {
-            AppLog.error(TAG, e.getMessage());
+            AppLogUtils.error(TAG, e.getMessage());
         }
     }
 }

@@ -42,4 +42,11 @@ public final class FileUtils {
         }
         return null;
     }
+
+    /**
+     * Deletes the file if it is there; false when nothing was deleted.
+     */
+    public static boolean deleteFile(File file) {
+        return file != null && file.delete();
+    }
 }

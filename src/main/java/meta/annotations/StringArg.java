@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-@meta.MapKey
+@dagger.MapKey
 public @interface StringArg {
     String value();
 }

@@ -11,7 +11,7 @@ import util.hex.HexUtil;
 import app.util.NetworkUtils;
 
 import app.callback2.DataCallback;
-import app.format.ResDownloader;
+import download.ZipDownloader;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.RouterDeviceService;
@@ -442,7 +442,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
             return;
         }
 
-        ResDownloader resDownloader = new ResDownloader(path, md5, url);
+        ZipDownloader resDownloader = new ZipDownloader(path, md5, url);
         // This download is not added to subscription, so detachView does not cancel it. Its view
         // calls stay null-guarded.
         Observable.m1(resDownloader)

@@ -7,7 +7,7 @@ import app.util.AppLogUtils;
 import app.util.FileUtils;
 import util.hex.HexUtil;
 import app.util.NetworkUtils;
-import app.format.ResDownloader;
+import download.ZipDownloader;
 import app.format.ZipUtils;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
@@ -196,7 +196,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         // returns an empty list rather than an error, and onNext treats an empty list as a failed
         // upgrade.
         Observable.m1(
-                new ResDownloader(ROOT_DIR + RES_ZIP_NAME, newMd5, newPath))
+                new ZipDownloader(ROOT_DIR + RES_ZIP_NAME, newMd5, newPath))
                 .flatMap(new Func1<String, Observable<List<FileNode>>>() {
                     @SuppressLint("LongLogTag")
                     @Override

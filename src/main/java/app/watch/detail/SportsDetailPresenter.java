@@ -30,7 +30,7 @@ import rx.functions.Func1;
 
 import sport.SportTypeCodes;
 
-import trace.PathSmoothTool;
+import app.format.GpsTrackSmoother;
 
 import util.LogUtils;
 import app.util.NetworkUtils;
@@ -268,7 +268,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
         int unitMeters = data.getFullKmUnit() * 1000;
         List rawLatLng = data.getRawLatLng();
         if (rawLatLng != null && !rawLatLng.isEmpty()) {
-            List smoothed = new PathSmoothTool().smooth(rawLatLng);
+            List smoothed = new GpsTrackSmoother().smooth(rawLatLng);
             // A smoothed path of two points or fewer is discarded, and the raw points are drawn
             // instead.
             if (smoothed != null && smoothed.size() > 2) {

@@ -1,7 +1,7 @@
 package com.pelvitec.watch.ui.statistics.heartrate;
 
 import app.heartrate.HeartRateContract.HeartRatePresenterContract;
-import presenter.WeeklyHeartRatePresenter;
+import app.heartrate.HeartRatePresenter3;
 
 import com.pelvitec.watch.data.model.StatisticsDateType;
 
@@ -17,6 +17,6 @@ public class WeeklyHeartRateStatisticsFragment extends BaseHeartRateStatisticsFr
 
     @Override
     public HeartRatePresenterContract createPresenter() {
-        return new WeeklyHeartRatePresenter(this, getMemberId(), getBtMac(), getDeviceModel());
+        return new HeartRatePresenter3(this, getMemberId(), getBtMac(), getDeviceModel());
     }
 }
