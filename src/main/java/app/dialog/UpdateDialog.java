@@ -162,7 +162,7 @@ public class UpdateDialog extends LibAlertDialog {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.widget_update_dialog_layout);
         setCancelable(false);

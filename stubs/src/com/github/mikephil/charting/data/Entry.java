@@ -4,6 +4,7 @@ package com.github.mikephil.charting.data;
 public class Entry {
     public float x;
     public float y;
+    public Object data;
 
     public Entry() {
     }
@@ -11,6 +12,19 @@ public class Entry {
     public Entry(float x, float y) {
         this.x = x;
         this.y = y;
+    }
+
+    public Entry(float x, float y, Object data) {
+        this(x, y);
+        this.data = data;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
     }
 
     public float getX() {
