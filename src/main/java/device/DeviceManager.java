@@ -2,7 +2,7 @@ package device;
 
 import android.app.Application;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 /**
  * Static access to the device singletons. The getters do no initialisation, so initAll() must run
@@ -25,16 +25,16 @@ public class DeviceManager {
         return AldevanManagerImpl.SingletonHolder.INSTANCE;
     }
 
-    public static SimpleSubscriber getGlucoseMeter() {
+    public static BalanceService getGlucoseMeter() {
         return BalanceManager.InstanceHolder.INSTANCE;
     }
 
-    public static SimpleSubscriber getThermometer() {
+    public static BalanceService getThermometer() {
         return BalanceController.InstanceHolder.instance;
     }
 
-    public static OximeterApi getOximeter() {
-        return SubscriptionHolder.InstanceHolder.instance;
+    public static SellaRelApi getOximeter() {
+        return SellaRelManager.InstanceHolder.instance;
     }
 
 
@@ -75,7 +75,7 @@ public class DeviceManager {
     public static void destroyAll() {
         // BleManager is torn down last, because BloodPressureManager.destroy() still disconnects
         // through it.
-        AppLog.debug(TAG, "onDestroy");
+        AppLogUtils.debug(TAG, "onDestroy");
         BloodPressureManager.InstanceHolder.instance.destroy();
         AldevanManagerImpl.SingletonHolder.INSTANCE.destroy();
         BalanceManager.InstanceHolder.INSTANCE.destroy();

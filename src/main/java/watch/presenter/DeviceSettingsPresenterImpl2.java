@@ -1,7 +1,7 @@
 package watch.presenter;
 
 import app.util.AppLog;
-import util.hex.HexUtil;
+import app.util.HexUtil;
 
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 import com.pelvitec.watch.data.model.bluetooth.Menstruation;

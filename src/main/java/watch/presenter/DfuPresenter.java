@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import util.AppLog;
-import util.hex.HexUtil;
+import app.util.HexUtil;
 import app.util.NetworkUtils;
 
 import app.callback2.DataCallback;

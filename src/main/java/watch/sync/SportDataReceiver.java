@@ -1,7 +1,7 @@
 package watch.sync;
 
 import app.util.AppLogUtils;
-import util.hex.HexUtil;
+import app.util.HexUtil;
 
 import ble.BleError;
 

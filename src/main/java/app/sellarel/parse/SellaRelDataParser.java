@@ -3,7 +3,7 @@ package app.sellarel.parse;
 import android.text.TextUtils;
 
 import app.util.AppLog;
-import util.hex.HexUtil;
+import app.util.HexUtil;
 
 import com.pelvitec.sellarel.data.model.bluetooth.AirDetection;
 import com.pelvitec.sellarel.data.model.http.SellaRelRecord;
