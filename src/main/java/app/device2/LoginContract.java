@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 
 public interface LoginContract {
     interface Presenter extends BasePresenter {

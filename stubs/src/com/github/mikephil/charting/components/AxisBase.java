@@ -19,6 +19,14 @@ public abstract class AxisBase extends ComponentBase {
     public boolean mCustomAxisMax;
     public float mAxisMinimum;
     public float mAxisMaximum;
+    public float mSpaceMin;
+    public float mSpaceMax;
+    public float mAxisRange;
+    public float[] mEntries = new float[0];
+    public float[] mCenteredEntries = new float[0];
+    public int mEntryCount;
+    public boolean mCenterAxisLabels;
+    public android.graphics.DashPathEffect mGridDashPathEffect;
 
     public void setDrawAxisLine(boolean enabled) {
         mDrawAxisLine = enabled;
@@ -84,5 +92,38 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void removeAllLimitLines() {
+    }
+
+    /** The axis range from the data's, padded by the spaces unless a bound is set. */
+    public void calculate(float dataMin, float dataMax) {
+        float min = mCustomAxisMin ? mAxisMinimum : (dataMin - mSpaceMin);
+        float max = mCustomAxisMax ? mAxisMaximum : (dataMax + mSpaceMax);
+        if (Math.abs(max - min) == 0f) {
+            max = max + 1f;
+            min = min - 1f;
+        }
+        mAxisMinimum = min;
+        mAxisMaximum = max;
+        mAxisRange = Math.abs(max - min);
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return mCenterAxisLabels && mEntryCount > 0;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return mDrawGridLines;
+    }
+
+    public float getGridLineWidth() {
+        return mGridLineWidth;
+    }
+
+    public int getGridColor() {
+        return mGridColor;
+    }
+
+    public android.graphics.DashPathEffect getGridDashPathEffect() {
+        return mGridDashPathEffect;
     }
 }

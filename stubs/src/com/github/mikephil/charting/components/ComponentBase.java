@@ -31,4 +31,12 @@ public abstract class ComponentBase {
     public void setTextColor(int color) {
         mTextColor = color;
     }
+
+    public float getXOffset() {
+        return mXOffset;
+    }
+
+    public float getYOffset() {
+        return mYOffset;
+    }
 }

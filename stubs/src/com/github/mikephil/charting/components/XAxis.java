@@ -11,4 +11,15 @@ public class XAxis extends AxisBase {
     public void setPosition(XAxisPosition position) {
         mPosition = position;
     }
+
+    public float mLabelRotationAngle;
+    public boolean mAvoidFirstLastClipping;
+
+    public float getLabelRotationAngle() {
+        return mLabelRotationAngle;
+    }
+
+    public boolean isAvoidFirstLastClippingEnabled() {
+        return mAvoidFirstLastClipping;
+    }
 }

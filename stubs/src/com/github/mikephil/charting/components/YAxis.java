@@ -21,4 +21,12 @@ public class YAxis extends AxisBase {
     public void setSpaceBottom(float percent) {
         mSpacePercentBottom = percent;
     }
+
+    public float getSpaceTop() {
+        return mSpacePercentTop;
+    }
+
+    public float getSpaceBottom() {
+        return mSpacePercentBottom;
+    }
 }

@@ -8,12 +8,14 @@ import android.graphics.RectF;
 public class ViewPortHandler {
     public final Matrix mMatrixTouch = new Matrix();
     public final RectF mContentRect = new RectF();
+    public float mChartWidth;
 
     public Matrix getMatrixTouch() {
         return mMatrixTouch;
     }
 
     public void setChartDimens(float width, float height, float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        mChartWidth = width;
         mContentRect.set(offsetLeft, offsetTop, width - offsetRight, height - offsetBottom);
     }
 
@@ -39,5 +41,18 @@ public class ViewPortHandler {
 
     public float contentHeight() {
         return mContentRect.height();
+    }
+
+    public float getChartWidth() {
+        return mChartWidth;
+    }
+
+    public float offsetRight() {
+        return mChartWidth - mContentRect.right;
+    }
+
+    /** Within the content's x range, a pixel's rounding either side allowed. */
+    public boolean isInBoundsX(float x) {
+        return x + 1f >= mContentRect.left && x - 1f <= mContentRect.right;
     }
 }

@@ -1,0 +1,81 @@
+// Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+/** Draws the x axis' labels and vertical grid lines at its entries. */
+public class XAxisRenderer {
+    public final ViewPortHandler mViewPortHandler;
+    public final XAxis mXAxis;
+    public final AxisBase mAxis;
+    public final Transformer mTrans;
+    public final Paint mGridPaint = new Paint();
+    public final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public float[] mRenderGridLinesBuffer = new float[2];
+    public final Path mRenderGridLinesPath = new Path();
+
+    public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
+        mViewPortHandler = viewPortHandler;
+        mXAxis = xAxis;
+        mAxis = xAxis;
+        mTrans = trans;
+        mGridPaint.setStyle(Paint.Style.STROKE);
+    }
+
+    public void setupGridPaint() {
+        mGridPaint.setColor(mXAxis.getGridColor());
+        mGridPaint.setStrokeWidth(mXAxis.getGridLineWidth());
+        mGridPaint.setPathEffect(mXAxis.getGridDashPathEffect());
+    }
+
+    public void drawGridLine(Canvas c, float x, float y, Path gridLinePath) {
+        gridLinePath.moveTo(x, mViewPortHandler.contentBottom());
+        gridLinePath.lineTo(x, mViewPortHandler.contentTop());
+        c.drawPath(gridLinePath, mGridPaint);
+        gridLinePath.reset();
+    }
+
+    public void renderGridLines(Canvas c) {
+        if (!mXAxis.isDrawGridLinesEnabled() || !mXAxis.isEnabled()) {
+            return;
+        }
+        float[] positions = new float[mXAxis.mEntryCount * 2];
+        for (int i = 0; i < positions.length; i += 2) {
+            positions[i] = mXAxis.mEntries[i / 2];
+        }
+        mTrans.pointValuesToPixel(positions);
+        setupGridPaint();
+        for (int i = 0; i < positions.length; i += 2) {
+            drawGridLine(c, positions[i], positions[i + 1], mRenderGridLinesPath);
+        }
+    }
+
+    public void drawLabels(Canvas c, float pos, MPPointF anchor) {
+        float[] positions = new float[mXAxis.mEntryCount * 2];
+        for (int i = 0; i < positions.length; i += 2) {
+            positions[i] = mXAxis.mEntries[i / 2];
+        }
+        mTrans.pointValuesToPixel(positions);
+        for (int i = 0; i < positions.length; i += 2) {
+            if (mViewPortHandler.isInBoundsX(positions[i])) {
+                String label = mXAxis.getValueFormatter().getFormattedValue(mXAxis.mEntries[i / 2], mXAxis);
+                drawLabel(c, label, positions[i], pos, anchor, mXAxis.getLabelRotationAngle());
+            }
+        }
+    }
+
+    public void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
+        int save = c.save();
+        c.rotate(angleDegrees, x, y);
+        c.drawText(formattedLabel, x - mAxisLabelPaint.measureText(formattedLabel) * anchor.x, y, mAxisLabelPaint);
+        c.restoreToCount(save);
+    }
+}
