@@ -19,14 +19,15 @@ public abstract class AxisBase extends ComponentBase {
     public boolean mCustomAxisMax;
     public float mAxisMinimum;
     public float mAxisMaximum;
-    /** Set by the chart from its x or y range. */
+    public float mSpaceMin;
+    public float mSpaceMax;
     public float mAxisRange;
-    /** The values the labels stand at, set by the chart. */
     public float[] mEntries = new float[0];
     public float[] mCenteredEntries = new float[0];
     public int mEntryCount;
     public boolean mCenterAxisLabels;
     public java.util.List<LimitLine> mLimitLines = new java.util.ArrayList<>();
+    public android.graphics.DashPathEffect mGridDashPathEffect;
 
     public void setDrawAxisLine(boolean enabled) {
         mDrawAxisLine = enabled;
@@ -99,15 +100,44 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisMaximum;
     }
 
-    public boolean isCenterAxisLabelsEnabled() {
-        return mCenterAxisLabels;
-    }
-
     public void addLimitLine(LimitLine limitLine) {
         mLimitLines.add(limitLine);
     }
 
     public void removeAllLimitLines() {
         mLimitLines.clear();
+    }
+
+    /** The axis range from the data's, padded by the spaces unless a bound is set. */
+    public void calculate(float dataMin, float dataMax) {
+        float min = mCustomAxisMin ? mAxisMinimum : (dataMin - mSpaceMin);
+        float max = mCustomAxisMax ? mAxisMaximum : (dataMax + mSpaceMax);
+        if (Math.abs(max - min) == 0f) {
+            max = max + 1f;
+            min = min - 1f;
+        }
+        mAxisMinimum = min;
+        mAxisMaximum = max;
+        mAxisRange = Math.abs(max - min);
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return mCenterAxisLabels && mEntryCount > 0;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return mDrawGridLines;
+    }
+
+    public float getGridLineWidth() {
+        return mGridLineWidth;
+    }
+
+    public int getGridColor() {
+        return mGridColor;
+    }
+
+    public android.graphics.DashPathEffect getGridDashPathEffect() {
+        return mGridDashPathEffect;
     }
 }

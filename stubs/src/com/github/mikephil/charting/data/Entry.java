@@ -4,7 +4,7 @@ package com.github.mikephil.charting.data;
 public class Entry {
     public float x;
     public float y;
-    public Object mData;
+    public Object data;
 
     public Entry() {
     }
@@ -16,11 +16,15 @@ public class Entry {
 
     public Entry(float x, float y, Object data) {
         this(x, y);
-        this.mData = data;
+        this.data = data;
     }
 
     public Object getData() {
-        return mData;
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
     }
 
     public float getX() {

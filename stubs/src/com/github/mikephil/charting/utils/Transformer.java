@@ -1,19 +1,29 @@
 // Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
 package com.github.mikephil.charting.utils;
 
+import android.graphics.Matrix;
+
 import com.github.mikephil.charting.charts.BarLineChartBase;
 
-/** Maps chart values onto the content area, linearly over the chart's x and y ranges. */
+/**
+ * Maps chart values to pixels: linearly over its chart's x and y ranges onto the content area when
+ * it belongs to a chart, else through a matrix (identity until set).
+ */
 public class Transformer {
+    public final Matrix mMatrixValueToPx = new Matrix();
     public final ViewPortHandler mViewPortHandler;
     public BarLineChartBase<?> mChart;
 
     public Transformer(ViewPortHandler viewPortHandler) {
-        this.mViewPortHandler = viewPortHandler;
+        mViewPortHandler = viewPortHandler;
     }
 
-    /** Converts x,y value pairs to pixels in place. */
+    /** Interleaved x,y values to pixels, in place. */
     public void pointValuesToPixel(float[] pts) {
+        if (mChart == null) {
+            mMatrixValueToPx.mapPoints(pts);
+            return;
+        }
         float[] xr = mChart.xRange(), yr = mChart.yRange();
         for (int i = 0; i + 1 < pts.length; i += 2) {
             pts[i] = mViewPortHandler.contentLeft() + (pts[i] - xr[0]) / (xr[1] - xr[0]) * mViewPortHandler.contentWidth();

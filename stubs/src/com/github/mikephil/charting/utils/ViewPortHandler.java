@@ -24,10 +24,6 @@ public class ViewPortHandler {
         return mChartWidth - mContentRect.right;
     }
 
-    public boolean isInBoundsX(float x) {
-        return x >= mContentRect.left && x <= mContentRect.right;
-    }
-
     /** The x zoom stays within these; the chart shows 1 / scale of its x range. */
     public void setMinMaxScaleX(float minScaleX, float maxScaleX) {
         mMinScaleX = Math.max(1f, minScaleX);
@@ -70,5 +66,10 @@ public class ViewPortHandler {
 
     public float contentHeight() {
         return mContentRect.height();
+    }
+
+    /** Within the content's x range, a pixel's rounding either side allowed. */
+    public boolean isInBoundsX(float x) {
+        return x + 1f >= mContentRect.left && x - 1f <= mContentRect.right;
     }
 }
