@@ -4,7 +4,7 @@ import com.pelvitec.basecommon.base.BaseFragment;
 
 import mvp.BasePresenter;
 
-import settings.DeviceSettingsContract;
+import contract.DeviceSettingsContract;
 
 public abstract class BaseWifiConfigFragment<T extends BasePresenter> extends BaseFragment<T> {
     public DeviceSettingsContract presenter;
@@ -26,7 +26,7 @@ public abstract class BaseWifiConfigFragment<T extends BasePresenter> extends Ba
      */
     public void notifyState(String state) {
         if (presenter != null) {
-            presenter.updateState(state);
+            presenter.showFragment(state);
         }
     }
 
