@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -60,13 +60,13 @@ public class BadAirWarningProxy extends BasePushProxy {
     public void onLogout(String t) {
         // The message is dropped silently if it doesn't parse or lacks mac or sample_time.
         BadAirWarningData badAirWarningData = JsonUtil.fromJson(t, BadAirWarningData.class);
-        AppLog.debug( "RouterPushServiceImpl", "proxyMsg t=" + t );
+        AppLogUtils.debug( "RouterPushServiceImpl", "proxyMsg t=" + t );
         if (badAirWarningData == null ||
                 TextUtils.isEmpty( badAirWarningData.getMac() ) ||
                 TextUtils.isEmpty( badAirWarningData.getSample_time() ) )
             return;
         RouterSellaRelService routerSellaRelService = (RouterSellaRelService) ARouter.getInstance().build( "/sellaRel/service" ).navigation();
-        AppLog.debug( "RouterPushServiceImpl", "proxyMsg start get dataId: mac=" + badAirWarningData.getMac() + " && sampleTime=" + badAirWarningData.getSample_time() + " && routerSellaRelService=" + routerSellaRelService );
+        AppLogUtils.debug( "RouterPushServiceImpl", "proxyMsg start get dataId: mac=" + badAirWarningData.getMac() + " && sampleTime=" + badAirWarningData.getSample_time() + " && routerSellaRelService=" + routerSellaRelService );
         // sample_time must parse as a long, or NumberFormatException escapes from here. The mac is
         // upper-cased here and for the deviceId extra, so both use the same form.
         Subscription subscription = routerSellaRelService.getDataDetail( badAirWarningData.getMac().toUpperCase(), Long.parseLong( badAirWarningData.getSample_time() ) ).subscribeOn( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() ).subscribe( new Subscriber<String>() {
@@ -76,12 +76,12 @@ public class BadAirWarningProxy extends BasePushProxy {
 
             @Override
             public void onError(Throwable e) {
-                AppLog.debug( "RouterPushServiceImpl", "proxyMsg get dataId onError: " + e );
+                AppLogUtils.debug( "RouterPushServiceImpl", "proxyMsg get dataId onError: " + e );
             }
 
             @Override
             public void onNext(String aBoolean) {
-                AppLog.debug( "RouterPushServiceImpl", "proxyMsg get dataId onNext: " + aBoolean );
+                AppLogUtils.debug( "RouterPushServiceImpl", "proxyMsg get dataId onNext: " + aBoolean );
                 // An empty dataId leaves no detail screen to open, so no notification is shown.
                 if (TextUtils.isEmpty( aBoolean ))
                     return;
@@ -125,7 +125,7 @@ public class BadAirWarningProxy extends BasePushProxy {
         builder.setContentIntent( pi );
         Notification notification = builder.build();
         ns.notify( notificationId++, notification );
-        AppLog.verbose( "BadAirWarningProxy", "sendNotification::no locked" );
+        AppLogUtils.verbose( "BadAirWarningProxy", "sendNotification::no locked" );
     }
 
 }

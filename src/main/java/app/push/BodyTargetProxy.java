@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -71,7 +71,7 @@ public class BodyTargetProxy extends BasePushProxy {
         intent.putExtra( "custom_type", body.getType() );
         intent.putExtra( "type_body_target_push", body );
         context.sendBroadcast( intent );
-        AppLog.verbose( TAG, "sendBodyTargetBroadcast" );
+        AppLogUtils.verbose( TAG, "sendBodyTargetBroadcast" );
     }
 
     public final void sendNotification(Context context, UmengBodyTargetMessage body) {

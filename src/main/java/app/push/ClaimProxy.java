@@ -9,12 +9,12 @@ import android.graphics.BitmapFactory;
 
 import androidx.core.app.NotificationCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.push.R;
-import com.pelvitec.push.model.BalanceClaimData;
+import app.push.model.PushCustom;
 import com.pelvitec.router.RouterPushService;
 
 public class ClaimProxy extends BasePushProxy {
@@ -48,7 +48,7 @@ public class ClaimProxy extends BasePushProxy {
 
     @Override
     public void onLogout(String t) {
-        BalanceClaimData balanceData = JsonUtil.fromJson(t, BalanceClaimData.class);
+        PushCustom balanceData = JsonUtil.fromJson(t, PushCustom.class);
         // The broadcast goes out for every parsed message, and only then is a notification chosen
         // by the type suffix. getType() must be non-null. Any other type produces the broadcast
         // only.
@@ -65,7 +65,7 @@ public class ClaimProxy extends BasePushProxy {
     /**
      * 发送新数据广播，锁定和未锁定的数据发送不同的广播
      */
-    public final void sendNewDataBroadcast(BalanceClaimData body) {
+    public final void sendNewDataBroadcast(PushCustom body) {
         // Locked and unlocked data use different actions and extras. Locked carries dataType;
         // unlocked carries type and memberId. Receivers must read the key "pushDiscription" with
         // this exact spelling.
@@ -81,7 +81,7 @@ public class ClaimProxy extends BasePushProxy {
             intent.putExtra( "pushDiscription", body.getDescription() );
             intent.putExtra( "dataType", body.getDataType() );
             BaseApp.getAppContext().sendBroadcast( intent );
-            AppLog.verbose( TAG, "sendNewDataBroadcast::locked" );
+            AppLogUtils.verbose( TAG, "sendNewDataBroadcast::locked" );
         } else {
             Intent intent = new Intent();
             intent.setAction( "com.pelvitec.rehealth.newDataToAssign" );
@@ -94,14 +94,14 @@ public class ClaimProxy extends BasePushProxy {
             intent.putExtra( RouterPushService.Key.type.getKey(), body.getType() );
             intent.putExtra( "memberId", body.getMemberId() );
             BaseApp.getAppContext().sendBroadcast( intent );
-            AppLog.verbose( TAG, "sendNewDataBroadcast::no locked;type = " + body.getType() );
+            AppLogUtils.verbose( TAG, "sendNewDataBroadcast::no locked;type = " + body.getType() );
         }
     }
 
     /**
      * 发送新数据通知，数据未锁定时才发送
      */
-    public final void sendNewDataNotification(Context context, BalanceClaimData balanceClaimData) {
+    public final void sendNewDataNotification(Context context, PushCustom balanceClaimData) {
         // Locked data never gets a new-data notification, only the broadcast.
         if (!balanceClaimData.isLock()) {
             NotificationManager ns = (NotificationManager) BaseApp.getAppContext().getSystemService( Context.NOTIFICATION_SERVICE );
@@ -131,14 +131,14 @@ public class ClaimProxy extends BasePushProxy {
             builder.setContentIntent( pi );
             Notification notification = builder.build();
             ns.notify( newDataNotificationId++, notification );
-            AppLog.verbose( TAG, "sendNotification::no locked" );
+            AppLogUtils.verbose( TAG, "sendNotification::no locked" );
         }
     }
 
     /**
      * 发送自动认领通知
      */
-    public final void sendAutoClaimNotification(Context context, BalanceClaimData balanceClaimData) {
+    public final void sendAutoClaimNotification(Context context, PushCustom balanceClaimData) {
         // Sent whatever the lock state, unlike the new-data notification.
         NotificationManager ns = (NotificationManager) context.getSystemService( Context.NOTIFICATION_SERVICE );
         NotificationCompat.Builder builder = createBuilder( ns, RouterPushService.Notification.AUTO_CLAIM.getChannelId(), RouterPushService.Notification.AUTO_CLAIM.getChannelName() );

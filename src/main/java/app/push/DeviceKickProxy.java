@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 import app.util.ToastUtils;
 
@@ -112,7 +112,7 @@ public class DeviceKickProxy extends BasePushProxy {
         intent.putExtra( RouterPushService.Key.deviceModel.getKey(), deviceModel );
         intent.putExtra( RouterPushService.Key.nickName.getKey(), nickName );
         BaseApp.getAppContext().sendBroadcast( intent );
-        AppLog.verbose( TAG, "sendDeviceKickBroadcast" );
+        AppLogUtils.verbose( TAG, "sendDeviceKickBroadcast" );
     }
 
     /**
@@ -144,7 +144,7 @@ public class DeviceKickProxy extends BasePushProxy {
         builder.setContentIntent( pi );
         Notification notification = builder.build();
         ns.notify( notificationId++, notification );
-        AppLog.verbose( TAG, "sendNotification::no locked" );
+        AppLogUtils.verbose( TAG, "sendNotification::no locked" );
     }
 
 }

@@ -3,7 +3,7 @@ package app.push;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 
@@ -41,6 +41,6 @@ public class LogoutManager extends BasePushProxy {
         // without any error.
         intent.setAction("com.pelvitec.rehealth.loginOut");
         context.sendBroadcast(intent);
-        AppLog.verbose(TAG, "sendLogoutBroadcast");
+        AppLogUtils.verbose(TAG, "sendLogoutBroadcast");
     }
 }

@@ -3,11 +3,14 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Telephony;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -41,6 +44,13 @@ public final class ActivityUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens the screen routed at path, with the bundle as its extras.
+     */
+    public static void navigate(String path, Bundle bundle) {
+        ARouter.getInstance().build(path).with(bundle).navigation();
     }
 
     public static void startActivityForResult(Activity activity, Intent intent, int requestCode) {

@@ -52,6 +52,18 @@ public class AppConfig {
                 && className.equals(tasks.get(0).topActivity.getClassName());
     }
 
+    /**
+     * Whether an app of this package is installed.
+     */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     public static boolean isDebug() {
         return app.common2.AppConfig.DEBUG_ENABLED;
     }

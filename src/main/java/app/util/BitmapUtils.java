@@ -1,9 +1,12 @@
 package app.util;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.view.View;
 
 import com.pelvitec.basecommon.base.BaseApp;
 
@@ -11,6 +14,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Decoding and saving bitmaps.
@@ -64,5 +72,67 @@ public final class BitmapUtils {
         } catch (IOException | RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * The view drawn into a bitmap of its size; a view not laid out yet is measured at its
+     * natural size first.
+     */
+    public static Bitmap fromView(View view) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
+     * The image at srcPath written again to outPath at the quality given, as PNG for a .png
+     * name and JPEG otherwise; fails when the image can't be read or written.
+     */
+    public static Observable<File> compress(String srcPath, String outPath, int quality) {
+        return Observable.fromCallable(() -> {
+            Bitmap bitmap = BitmapFactory.decodeFile(srcPath);
+            if (bitmap == null) {
+                throw new IOException("not an image: " + srcPath);
+            }
+            Bitmap.CompressFormat format = outPath.toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+            if (!saveBitmap(bitmap, outPath, format, quality, true)) {
+                throw new IOException("not written: " + outPath);
+            }
+            return new File(outPath);
+        });
+    }
+
+    /**
+     * The image file at path, read off the main thread and handed back on it; null when it
+     * isn't an image.
+     */
+    public static Observable<Bitmap> loadBitmap(Context context, String path) {
+        return Observable.fromCallable(() -> BitmapFactory.decodeFile(path))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Writes the bitmap into the content at uri, recycling it afterwards when asked, and emits
+     * the uri.
+     */
+    public static Observable<Uri> saveToUri(Context context, Bitmap bitmap, Uri uri, Bitmap.CompressFormat format, int quality, boolean recycle) {
+        return Observable.fromCallable(() -> {
+            try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                if (out == null || !bitmap.compress(format, quality, out)) {
+                    throw new IOException("not written: " + uri);
+                }
+            } finally {
+                if (recycle && !bitmap.isRecycled()) {
+                    bitmap.recycle();
+                }
+            }
+            return uri;
+        });
     }
 }

@@ -17,6 +17,7 @@ public class DateUtils {
 
   public static final String DATE_PATTERN = "yyyy-MM-dd";
   public static final String DATE_FORMAT = DATE_PATTERN;
+  public static final String DEFAULT_FORMAT = DATE_PATTERN;
   public static final String TIME_FORMAT = "HH:mm";
 
   /**
@@ -24,6 +25,13 @@ public class DateUtils {
    */
   public static String format(Date date, String pattern) {
     return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+  }
+
+  /**
+   * The current time formatted with the pattern
+   */
+  public static String formatNow(String pattern) {
+    return format(new Date(), pattern);
   }
 
   /**

@@ -22,6 +22,23 @@ public final class FileUtils {
     }
 
     /**
+     * Makes dir ready for use: its files deleted first when clean is set, and the directory
+     * created when missing and create is set. True when it exists afterwards.
+     */
+    public static boolean prepareDir(File dir, boolean clean, boolean create) {
+        File[] files = dir.listFiles();
+        if (clean && files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+        if (create && !dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir.isDirectory();
+    }
+
+    /**
      * The file path behind a file or content uri, or null when it has none.
      */
     public static String getFilePath(Context context, Uri uri) {

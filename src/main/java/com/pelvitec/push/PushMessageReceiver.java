@@ -15,7 +15,7 @@ import app.push.ClaimProxy;
 import app.push.DeviceKickProxy;
 import app.push.LogoutManager;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -59,14 +59,14 @@ public class PushMessageReceiver implements PushMessageListener {
         // A message with a notification payload is only shown, and its data map is never
         // dispatched.
         if (notification != null) {
-            AppLog.debug(TAG, "notification:" + notification);
+            AppLogUtils.debug(TAG, "notification:" + notification);
             //收到的是通知信息
             showNotification(notification.getTitle(), notification.getBody());
             return;
         }
 
         Map<String, String> data = remoteMessage.getData();
-        AppLog.debug(TAG, "data:" + data);
+        AppLogUtils.debug(TAG, "data:" + data);
         if (data.size() <= 0) {
             return;
         }
@@ -80,7 +80,7 @@ public class PushMessageReceiver implements PushMessageListener {
         // The whole data map, not just the type, is passed on as JSON.
         String newStr = JsonUtil.toJson(data);
 
-        AppLog.debug(TAG, "type:" + type);
+        AppLogUtils.debug(TAG, "type:" + type);
         switch (type) {
 
             case "logout":

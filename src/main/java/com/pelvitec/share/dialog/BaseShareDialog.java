@@ -35,10 +35,10 @@ import app.permission2.PermissionAspect;
 import app.util.AppConfig;
 import app.util.AppLogUtils;
 import app.util.BitmapUtils;
-import util.ClubContract;
-import util.ErrorUtils;
-import util.LoadingUtils;
-import util.TimeUtils;
+import app.util.FileUtils;
+import app.util.ToastUtils;
+import app.util.DialogUtils;
+import app.util.DateUtils;
 
 import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -115,7 +115,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                 factory.makeMethodSig("2", "saveBitmapToStorage", "com.pelvitec.share.dialog.BaseShareDialog", "", "", "", "void"), 371);
     }
 
-    public final static String BITMAP_SAVE_PATH = ClubContract.getStoragePath(BaseConstants.PICTURES_DIR);
+    public final static String BITMAP_SAVE_PATH = FileUtils.ensureDir(BaseConstants.PICTURES_DIR);
 
 
     public BaseShareDialog(Activity context) {
@@ -365,7 +365,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                 annotation = BaseShareDialog.class.getDeclaredMethod("saveBitmapToStorage33").getAnnotation(Permission.class);
                 saveToStorage33Annotation = annotation;
             }
-            aspect.aroundPermission(proceedingJoinPoint, (Permission) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             // Checked exceptions, such as a failed method lookup, leave unwrapped.
             throw sneakyThrow(throwable);
@@ -380,7 +380,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
         final Bitmap bitmap = dialog.getBitmapToSave();
         // No bitmap means an error message and no loading indicator.
         if (bitmap == null) {
-            ErrorUtils.showRes(R.string.share_image_load_error);
+            ToastUtils.showRes(R.string.share_image_load_error);
             return;
         }
 
@@ -389,12 +389,12 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
             dialog.mSaveBitmapTask.unsubscribe();
         }
 
-        LoadingUtils.showLoading(dialog.getContext());
+        DialogUtils.showLoading(dialog.getContext());
         // The name combines the current time and the bitmap hash. For example, a hash of 12345678
         // gives "SharePictures_<time>_12345678.jpeg".
         final File file = new File(Environment.getExternalStoragePublicDirectory
                 (Environment.DIRECTORY_PICTURES),
-                String.format("SharePictures_%s_%s.jpeg", TimeUtils.formatNow(TimeUtils.DATE_FORMAT), bitmap.hashCode()));
+                String.format("SharePictures_%s_%s.jpeg", DateUtils.formatNow(DateUtils.DATE_FORMAT), bitmap.hashCode()));
 
         dialog.mSaveBitmapTask = Observable.just(bitmap)
                 .map(bitmap2 -> {
@@ -427,8 +427,8 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        LoadingUtils.dismissLoading();
-                        ErrorUtils.showRes(R.string.share_image_save_fail);
+                        DialogUtils.dismissLoading();
+                        ToastUtils.showRes(R.string.share_image_save_fail);
 
                         if (dialog.mSaveBitmapTask != null && !dialog.mSaveBitmapTask.isUnsubscribed()) {
                             dialog.mSaveBitmapTask.unsubscribe();
@@ -457,8 +457,8 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                             );
                         }
 
-                        LoadingUtils.dismissLoading();
-                        ErrorUtils.showRes(R.string.share_image_save_success);
+                        DialogUtils.dismissLoading();
+                        ToastUtils.showRes(R.string.share_image_save_success);
                         // The dialog is cancelled before the callback, so dialogDismiss sees a
                         // closed dialog.
                         dialog.cancel();
@@ -483,7 +483,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                 annotation = BaseShareDialog.class.getDeclaredMethod("saveBitmapToStorage").getAnnotation(Permission.class);
                 saveToStorageAnnotation = annotation;
             }
-            aspect.aroundPermission(proceedingJoinPoint, (Permission) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -496,7 +496,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
     public static final void saveBitmapToStorageBody(final BaseShareDialog dialog, JoinPoint joinPoint) {
         final Bitmap bitmap = dialog.getBitmapToSave();
         if (bitmap == null) {
-            ErrorUtils.showRes(R.string.share_image_load_error);
+            ToastUtils.showRes(R.string.share_image_load_error);
             return;
         }
 
@@ -504,10 +504,10 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
             dialog.mSaveBitmapTask.unsubscribe();
         }
 
-        LoadingUtils.showLoading(dialog.getContext());
+        DialogUtils.showLoading(dialog.getContext());
         final File file = new File(Environment.getExternalStoragePublicDirectory
                 (Environment.DIRECTORY_PICTURES),
-                String.format("SharePictures_%s_%s.jpeg", TimeUtils.formatNow(TimeUtils.DATE_FORMAT), bitmap.hashCode()));
+                String.format("SharePictures_%s_%s.jpeg", DateUtils.formatNow(DateUtils.DATE_FORMAT), bitmap.hashCode()));
 
         dialog.mSaveBitmapTask = Observable.just(bitmap)
                 .map(bitmap2 -> {
@@ -538,8 +538,8 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        LoadingUtils.dismissLoading();
-                        ErrorUtils.showRes(R.string.share_image_save_fail);
+                        DialogUtils.dismissLoading();
+                        ToastUtils.showRes(R.string.share_image_save_fail);
 
                         if (dialog.mSaveBitmapTask != null && !dialog.mSaveBitmapTask.isUnsubscribed()) {
                             dialog.mSaveBitmapTask.unsubscribe();
@@ -566,8 +566,8 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
                             );
                         }
 
-                        LoadingUtils.dismissLoading();
-                        ErrorUtils.showRes(R.string.share_image_save_success);
+                        DialogUtils.dismissLoading();
+                        ToastUtils.showRes(R.string.share_image_save_success);
                         dialog.cancel();
 
                         if (dialog.mCallBack != null) {
@@ -605,7 +605,7 @@ public abstract class BaseShareDialog extends AlertDialog implements View.OnClic
         // any loading indicator the save showed.
         if (mSaveBitmapTask != null) {
             mSaveBitmapTask.unsubscribe();
-            LoadingUtils.dismissLoading();
+            DialogUtils.dismissLoading();
         }
     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import callback.Callback2;
+import app.common2.Callback2;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.AccountService;

@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import util.AppLog;
-import util.DeviceSettingsContract;
-import util.ErrorUtils;
+import app.util.AppLogUtils;
+import app.util.ActivityUtils;
+import app.util.ToastUtils;
 
 import com.pelvitec.basecommon.base.X5WebView;
 import com.pelvitec.router.BaseJsInterface;
@@ -97,7 +97,7 @@ public class PreviewShareX5WebViewDialog extends BaseShareDialog implements View
                     @Override
                     public void onReceivedError(WebView webView, int i, String s, String s1) {
                         super.onReceivedError(webView, i, s, s1);
-                        AppLog.debug("LS_BASE", "onReceivedError  s = " + s + ", s1 = " + s1);
+                        AppLogUtils.debug("LS_BASE", "onReceivedError  s = " + s + ", s1 = " + s1);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             return;
                         }
@@ -115,7 +115,7 @@ public class PreviewShareX5WebViewDialog extends BaseShareDialog implements View
                     @Override
                     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                         super.onReceivedError(webView, webResourceRequest, webResourceError);
-                        AppLog.debug("LS_BASE", "onReceivedError() called with: webView = [" + webView + "], webResourceRequest = [" + webResourceRequest + "], webResourceError = [" + webResourceError + "]");
+                        AppLogUtils.debug("LS_BASE", "onReceivedError() called with: webView = [" + webView + "], webResourceRequest = [" + webResourceRequest + "], webResourceError = [" + webResourceError + "]");
                         loadSuccess = false;
                         stopSchedule();
                         loadEnd(false);
@@ -126,13 +126,13 @@ public class PreviewShareX5WebViewDialog extends BaseShareDialog implements View
             @Override
             public void onProgressChanged(WebView webView, int i) {
                 super.onProgressChanged(webView, i);
-                AppLog.debug("LS_BASE", "onProgressChanged: newProgress = " + i);
+                AppLogUtils.debug("LS_BASE", "onProgressChanged: newProgress = " + i);
                 mProgressBar.setProgress(i);
             }
         });
         mWebView.addJavascriptInterface(new JsInterface(), "android");
         mWebView.loadUrl(mPreviewUrl);
-        AppLog.debug("LS_BASE", "url: " + mPreviewUrl);
+        AppLogUtils.debug("LS_BASE", "url: " + mPreviewUrl);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PreviewShareX5WebViewDialog extends BaseShareDialog implements View
      * @param success 设置加载结果
      */
     public void loadEnd(boolean success) {
-        AppLog.debug("LS_BASE", "loadEnd success:" + success);
+        AppLogUtils.debug("LS_BASE", "loadEnd success:" + success);
         if (success) {
             if (mProgressBar != null) {
                 mProgressBar.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class PreviewShareX5WebViewDialog extends BaseShareDialog implements View
                 view.getId() == R.id.share_facebook ||
                 view.getId() == R.id.share_twitter) {
             if (!loadSuccess) {
-                ErrorUtils.showResString(mActivity, R.string.please_finish_loading);
+                ToastUtils.showResString(mActivity, R.string.please_finish_loading);
                 return;
             }
         }
@@ -263,7 +263,7 @@ public class PreviewShareX5WebViewDialog extends BaseShareDialog implements View
             if (shareType.equals("dynamic")){
                 Bundle bundle = new Bundle();
                 bundle.putString("filepath",filePath);
-                DeviceSettingsContract.navigate("/Dynamic/Activity/PostDynamic", bundle);
+                ActivityUtils.navigate("/Dynamic/Activity/PostDynamic", bundle);
             }
             else if (shareType.equals("wechat")){
                 mSharePresenter.getBitmapFromFile(filePath,"wechat");
@@ -297,7 +297,7 @@ public class PreviewShareX5WebViewDialog extends BaseShareDialog implements View
             public void run() {
                 loadSuccess = false;
                 loadEnd(false);
-                AppLog.debug("LS_BASE", "webView time out");
+                AppLogUtils.debug("LS_BASE", "webView time out");
             }
         }, 30000);
     }

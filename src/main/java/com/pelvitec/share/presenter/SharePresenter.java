@@ -6,7 +6,7 @@ import android.graphics.Picture;
 import android.util.Log;
 import android.view.View;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BitmapUtils;
 import app.util.FileUtils;
 
@@ -108,17 +108,17 @@ public class SharePresenter implements ShareContract.Presenter {
                 .subscribe(new Subscriber<File>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.d(TAG, "onCompleted: ");
+                        AppLogUtils.debug(TAG, "onCompleted: ");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.d(TAG, "onError: ");
+                        AppLogUtils.debug(TAG, "onError: ");
                     }
 
                     @Override
                     public void onNext(File file) {
-                        AppLog.d(TAG, "onNext: " + file.getAbsolutePath().toString());
+                        AppLogUtils.debug(TAG, "onNext: " + file.getAbsolutePath().toString());
                         mView.shareBehavior(file.getAbsolutePath(), sharePlatform);
                         // Unsubscribes after the first file, so the view is called once.
                         unsubscribe();
@@ -135,17 +135,17 @@ public class SharePresenter implements ShareContract.Presenter {
                 .subscribe(new Subscriber<Bitmap>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.d(TAG, "onCompleted: ");
+                        AppLogUtils.debug(TAG, "onCompleted: ");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.d(TAG, "onError: e = " + e.toString());
+                        AppLogUtils.debug(TAG, "onError: e = " + e.toString());
                     }
 
                     @Override
                     public void onNext(Bitmap bitmap) {
-                        AppLog.d(TAG, "onNext: bitmap = " + bitmap);
+                        AppLogUtils.debug(TAG, "onNext: bitmap = " + bitmap);
                         if (bitmap != null) {
                             mView.setTargetBitmap(bitmap, sharePlatform);
                         }
@@ -196,7 +196,7 @@ public class SharePresenter implements ShareContract.Presenter {
                             File tmpFile = File.createTempFile("share-compressed", ".png", shareFile);
                             return BitmapUtils.compress(file.getAbsolutePath(), tmpFile.getAbsolutePath(), 100);
                         } catch (IOException e) {
-                            AppLog.d(TAG, "call: e = " + e.toString());
+                            AppLogUtils.debug(TAG, "call: e = " + e.toString());
                             return Observable.empty();
                         }
                     }
@@ -238,7 +238,7 @@ public class SharePresenter implements ShareContract.Presenter {
                         File tmpFile = File.createTempFile("share-compressed", ".png", shareFile);
                         return BitmapUtils.compress(file.getAbsolutePath(), tmpFile.getAbsolutePath(), 100);
                     } catch (IOException e) {
-                        AppLog.d(TAG, "call: e = " + e.toString());
+                        AppLogUtils.debug(TAG, "call: e = " + e.toString());
                         return Observable.empty();
                     }
                 })
@@ -281,7 +281,7 @@ public class SharePresenter implements ShareContract.Presenter {
                     BitmapUtils.saveBitmap(bitmap, tmpFile.getAbsolutePath(), Bitmap.CompressFormat.PNG, 100, false);
                     return tmpFile;
                 } catch (IOException e) {
-                    AppLog.d(TAG, "call: e = " + e.toString());
+                    AppLogUtils.debug(TAG, "call: e = " + e.toString());
 
                 }
             }
