@@ -263,7 +263,7 @@ public class AccountTest {
         Activity forget = Robolectric.buildActivity(ForgetEmailPasswordActivity.class, nextStarted()).setup().get();
         type(forget, R.id.find_phone_number, "eve@example.com");
         click(forget, R.id.btn_fetch_sms_code);
-        await(() -> server.verificationCode("eve@example.com") != null);
+        await(() -> forget.getString(R.string.biz_useraccount_smscode_send).equals(latestToast()));
         type(forget, R.id.find_smscode, server.verificationCode("eve@example.com"));
         type(forget, R.id.find_password, "12345");
         click(forget, R.id.reset_password);
