@@ -111,7 +111,7 @@ public class PushTest {
     }
 
     @Test
-    public void notificationMessageIsOnlyShownAndUnknownTypeIgnored() {
+    public void notificationMessageIsOnlyShownAndOthersDropped() {
         Bundle payload = new Bundle();
         payload.putString("gcm.n.e", "1");
         payload.putString("gcm.n.title", "Hello");
@@ -119,7 +119,10 @@ public class PushTest {
         payload.putString("type", "logout");
         PushMessageReceiver.getInstance(app).onMessage(new RemoteMessage(payload));
         receive("type", "coupon");
+        // a bad-air warning without its sensor and sample time has no record to open
+        receive("type", "bad_air_warning_push", "description", "Bad air");
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
+        assertEquals(1, notifications().size());
         Notification shown = notifications().get(0);
         assertEquals("Hello", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("com.pelvitec.rehealth.mainpage.MainPageActivity", lastActivityOpened(shown));
