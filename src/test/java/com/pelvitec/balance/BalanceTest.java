@@ -2,6 +2,7 @@ package com.pelvitec.balance;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.pelvitec.balance.modle.TrendsCardInfo;
 import com.pelvitec.balance.modle.WeightHistoryInfo;
 import com.pelvitec.balance.pages.claim.ClaimHistoryActivity;
+import com.pelvitec.balance.pages.detail.DataDetailsActivity;
 import com.pelvitec.balance.pages.history.BalanceHistoryActivity;
 import com.pelvitec.balance.pages.trend.BalanceTrendsAdapter;
 import com.pelvitec.balance.pages.weigh.WeighActivity;
@@ -54,6 +56,7 @@ import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The scale jobs against the backend stand-in: weighing (the Wi-Fi scale sends its measurement to
@@ -180,6 +183,18 @@ public class BalanceTest {
         weigh.onWeightResult(0f, 0, 0, 0);
         assertEquals(View.GONE, weigh.mResultText.getVisibility());
         assertEquals(View.VISIBLE, weigh.mFailTitle.getVisibility());
+    }
+
+    @Test
+    public void aWeighingsDetailsOpenItsPageAndTheMembersHistory() {
+        ARouter.getInstance().build("/balance/details").withLong("measure_id", 10042).withString("fromActivity", "fromDetails")
+                .withString("memberId", memberId).navigation(RuntimeEnvironment.getApplication());
+        DataDetailsActivity details = Robolectric.buildActivity(DataDetailsActivity.class, nextStarted()).setup().get();
+        assertTrue(details.currentUrl, details.currentUrl.contains("bodydetail.html?measureId=10042&memberId=" + memberId));
+        details.findViewById(R.id.ll_history_data).performClick();
+        Intent history = org.robolectric.Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(BalanceHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(memberId, history.getStringExtra("memberId"));
     }
 
     /** What the scale sends the server after a weighing (weight in kg, body fat in %), a minute after the last. */
