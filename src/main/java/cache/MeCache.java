@@ -2,7 +2,7 @@ package cache;
 
 import android.text.TextUtils;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.JsonUtil;
 import app.util.PreferenceUtils;
 import app.location5.CacheStore;
@@ -67,7 +67,7 @@ public class MeCache {
 
     public void clearAllMemberTargetCache(String userId) {
         if (diskCache == null) {
-            AppLog.error(TAG, "clearAllMemberTargetCache fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "clearAllMemberTargetCache fail to create mDiscCacheSource.");
             return;
         }
         try {
@@ -79,7 +79,7 @@ public class MeCache {
 
     public void clearBodyDataCache(String userId) {
         if (diskCache == null) {
-            AppLog.error(TAG, "clearBodyDataCache fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "clearBodyDataCache fail to create mDiscCacheSource.");
             return;
         }
         try {
@@ -92,7 +92,7 @@ public class MeCache {
 
     public void clearHealthTargetCache(String userId) {
         if (diskCache == null) {
-            AppLog.error(TAG, "clearHealthTargetCache fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "clearHealthTargetCache fail to create mDiscCacheSource.");
             return;
         }
         try {
@@ -104,7 +104,7 @@ public class MeCache {
 
     public void clearProductListCache() {
         if (diskCache == null) {
-            AppLog.error(TAG, "clearProductList fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "clearProductList fail to create mDiscCacheSource.");
             return;
         }
 
@@ -117,7 +117,7 @@ public class MeCache {
 
     public List<MemberTargetInfo> getAllMemberTarget(String userId) {
         if (diskCache == null) {
-            AppLog.error(TAG, "getAllMemberTarget fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getAllMemberTarget fail to create mDiscCacheSource.");
             return null;
         }
 
@@ -126,7 +126,7 @@ public class MeCache {
 
     public BodyDataResponse getBodyData(String userId) {
         if (diskCache == null) {
-            AppLog.error(TAG, "getBodyData fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getBodyData fail to create mDiscCacheSource.");
             return null;
         }
         String json = CryptoUtil.decrypt(diskCache.readString(KEY_BODY_DATA + userId));
@@ -143,7 +143,7 @@ public class MeCache {
 
     public MonitorFriendDataBean getFriendMonitorData(String userId, String cacheKey) {
         if (diskCache == null) {
-            AppLog.error(TAG, "getFriendMonitorData fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getFriendMonitorData fail to create mDiscCacheSource.");
             return null;
         }
 
@@ -156,7 +156,7 @@ public class MeCache {
 
     public List<HealthTargetInfo> getHealthTarget(String userId) {
         if (diskCache == null) {
-            AppLog.error(TAG, "getHealthTarget fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getHealthTarget fail to create mDiscCacheSource.");
             return null;
         }
 
@@ -169,7 +169,7 @@ public class MeCache {
 
     public List<String> getProductList() {
         if (diskCache == null) {
-            AppLog.error(TAG, "getProductList fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getProductList fail to create mDiscCacheSource.");
             return null;
         }
 
@@ -185,7 +185,7 @@ public class MeCache {
             return;
         }
         if (diskCache == null) {
-            AppLog.error(TAG, "saveFriendMonitorData fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "saveFriendMonitorData fail to create mDiscCacheSource.");
             return;
         }
 
@@ -194,7 +194,7 @@ public class MeCache {
 
     public void saveProductList(List<String> products) {
         if (diskCache == null) {
-            AppLog.error(TAG, "saveProductList fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "saveProductList fail to create mDiscCacheSource.");
             return;
         }
 
@@ -203,7 +203,7 @@ public class MeCache {
 
     public void setAllMemberTarget(String userId, List<MemberTargetInfo> targets) {
         if (diskCache == null) {
-            AppLog.error(TAG, "setAllMemberTarget fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "setAllMemberTarget fail to create mDiscCacheSource.");
             return;
         }
 
@@ -215,7 +215,7 @@ public class MeCache {
             return;
         }
         if (diskCache == null) {
-            AppLog.error(TAG, "setBodyData fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "setBodyData fail to create mDiscCacheSource.");
             return;
         }
 
@@ -252,7 +252,7 @@ public class MeCache {
 
     public void setHealthTarget(String userId, List<HealthTargetInfo> targets) {
         if (diskCache == null) {
-            AppLog.error(TAG, "setHealthTarget fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "setHealthTarget fail to create mDiscCacheSource.");
             return;
         }
 

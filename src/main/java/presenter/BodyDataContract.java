@@ -6,7 +6,7 @@ import com.pelvitec.rehealth.personal.data.model.BodyData;
 
 import java.util.List;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 
 public interface BodyDataContract {
 

@@ -69,7 +69,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Every request started here is added to subscriptions, so this one call releases all of
         // them.
         subscriptions.unsubscribe();

@@ -4,7 +4,7 @@ import com.pelvitec.rehealth.personal.data.model.ClubInfo;
 
 import java.util.List;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 import base.BaseView2;
 
 /**

@@ -2,7 +2,7 @@ package presenter;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * The Goal contract between view and presenter

@@ -36,7 +36,7 @@ public class GrowthHistoryPresenter implements GrowthContract.Presenter{
      * check lets this be called more than once.
      */
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }

@@ -1,6 +1,6 @@
 package presenter;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import java.util.List;
 

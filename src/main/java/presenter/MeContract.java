@@ -9,7 +9,7 @@ import com.pelvitec.rehealth.personal.data.model.ClubInfo;
 import java.util.List;
 import java.util.Set;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract between the "me" screen and its presenter.

@@ -72,7 +72,7 @@ public class MePresenter implements MeContract.Presenter {
      * Tears down the subscriptions container created in the constructor.
      */
     @Override
-    public void onDestroy() {
+    public void detachView() {
         subscriptions.unsubscribe();
     }
 

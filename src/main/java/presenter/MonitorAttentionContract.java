@@ -2,7 +2,7 @@ package presenter;
 
 import com.pelvitec.rehealth.personal.data.model.MonitorNotifyResponse;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for the screen that lists monitoring invitations and notifications.

@@ -36,7 +36,7 @@ public class MonitorAttentionPresenter implements MonitorAttentionContract.Prese
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }

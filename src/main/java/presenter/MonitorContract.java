@@ -6,7 +6,7 @@ import com.pelvitec.rehealth.personal.data.model.MonitorWardResponse;
 
 import java.util.List;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for the monitored-wards list, friend removal and the new-notice dot.

@@ -5,7 +5,7 @@ import com.pelvitec.rehealth.personal.data.model.MonitorWardResponse;
 
 import java.util.List;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for finding a ward by phone or user id and for agreeing to a friend request.

@@ -31,7 +31,7 @@ public class MonitorFindPresenter implements MonitorFindContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }

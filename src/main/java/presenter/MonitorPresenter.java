@@ -34,7 +34,7 @@ public class MonitorPresenter implements MonitorContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }

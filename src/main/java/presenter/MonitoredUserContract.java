@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvitec.rehealth.personal.data.model.MonitorFriendDataBean;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for one monitored friend's data screen and its authorization setting.

@@ -33,7 +33,7 @@ public class MonitoredUserPresenter implements MonitoredUserContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }

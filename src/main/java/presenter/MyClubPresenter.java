@@ -44,7 +44,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         //取消网络请求
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

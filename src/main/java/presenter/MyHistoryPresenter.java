@@ -38,7 +38,7 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         //取消网络请求
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

@@ -31,7 +31,7 @@ public class MyLevelPresenter implements LevelContract.LevelPresenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         //取消网络请求
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

@@ -127,7 +127,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-import app.base.BasePresenter;
-import app.base.BaseView2;
+import mvp.BasePresenter;
+import base.BaseView2;
 
 public interface MyTargetRecordContract {
 

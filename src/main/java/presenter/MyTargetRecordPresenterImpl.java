@@ -32,7 +32,7 @@ public class MyTargetRecordPresenterImpl implements MyTargetRecordContract.MyTar
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Once unsubscribed, a CompositeSubscription immediately cancels anything added later. A
         // loadTarget call after detach therefore delivers nothing.
         if (null != subscription && !subscription.isUnsubscribed()) {

@@ -22,7 +22,7 @@ public class SleepAndStepGoalPresenter implements SleepStepContract.Presenter{
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         subscriptions.unsubscribe();
     }
 

@@ -1,6 +1,6 @@
 package presenter;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * The sleep and step goal contract between view and presenter

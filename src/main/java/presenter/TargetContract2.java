@@ -2,7 +2,7 @@ package presenter;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 import base.BaseView2;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -37,7 +37,7 @@ public interface TargetContract2 {
     }
 
     /**
-     * onDestroy comes from BasePresenter. Implementations cancel their pending requests there.
+     * detachView comes from BasePresenter. Implementations cancel their pending requests there.
      */
     interface TargetPresenter extends BasePresenter {
         //保存目标

@@ -3,7 +3,7 @@ package com.pelvitec.rehealth.personal.service;
 import android.app.Activity;
 import android.view.View;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.PermissionUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -27,7 +27,7 @@ public class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppLog.debug(RouterMeServiceImpl.TAG, "download version isForceUpdate:" + isForceUpdate);
+        AppLogUtils.debug(RouterMeServiceImpl.TAG, "download version isForceUpdate:" + isForceUpdate);
         //检查存储权限
         if (!isForceUpdate)
             service.updateDialog.dismiss();

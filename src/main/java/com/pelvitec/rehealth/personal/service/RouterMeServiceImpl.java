@@ -13,7 +13,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.AppConfig;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.ToastUtils;
 
 import cache.MeCache;
@@ -173,7 +173,7 @@ public class RouterMeServiceImpl implements RouterMeService {
      */
     public final boolean isDownloading(Activity activity) {
         if (FlagStore.getInstance().isEnabled()) {
-            AppLog.debug(TAG, "already download");
+            AppLogUtils.debug(TAG, "already download");
             ToastUtils.showString(activity.getString(R.string.link_personal_download_wait));
             return true;
         }
@@ -211,9 +211,9 @@ public class RouterMeServiceImpl implements RouterMeService {
      * dash, versionName and ".apk", e.g. "X" and "2.1" give "X-2.1.apk".
      */
     public final void startDownloadApk(Activity activity) {
-        AppLog.debug(TAG, "startDownloadApk");
+        AppLogUtils.debug(TAG, "startDownloadApk");
         if (TextUtils.isEmpty(downloadUrl)) {
-            AppLog.warn(TAG, "mDownloadUrl is empty:" + downloadUrl);
+            AppLogUtils.warn(TAG, "mDownloadUrl is empty:" + downloadUrl);
             return;
         }
         if (isDownloading(activity)) {

@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.util.AppConfig;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -106,7 +106,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                AppLog.error(TAG, "Activity not found");
+                AppLogUtils.error(TAG, "Activity not found");
             }
         } else if (id == R.id.user_agreement) {
             Intent intent = new Intent(this, HelpCenterWebViewActivity.class);
@@ -155,7 +155,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                     String token = pushService.getDeviceToken();
                     String debugFlag = "";
 
-                    AppLog.uploadFeedbackLogs("YOUR_LOG_APP_ID", accountService.getUserId(), AppConfig.getVersionInfo(BaseApp.getAppContext()).getVersionName(), AppConfig.getApkName(),
+                    AppLogUtils.uploadFeedbackLogs("YOUR_LOG_APP_ID", accountService.getUserId(), AppConfig.getVersionInfo(BaseApp.getAppContext()).getVersionName(), AppConfig.getApkName(),
                             token, debugFlag, BluetoothUtils.getDeviceBrand() + "-" + BluetoothUtils.getDeviceModel(), BluetoothUtils.getOsVersion(),
                             "manual", AppConfig.getApiUrl(BaseConstants.ApiUrl.LOGAN.code));
                 }

@@ -18,7 +18,6 @@ import cache.MeCache;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.rehealth.personal.R;
-import com.pelvitec.rehealth.personal.R2;
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
 import com.pelvitec.rehealth.personal.ui.helpcenter.HelpCenterWebViewActivity;
 import com.pelvitec.router.AccountService;
@@ -43,9 +42,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public View bindPhoneLayout;
     public View changePasswordLayout;
     public TextView appVersionText;
-    @BindView(R2.id.bind_phone_text) public TextView bindText;
-    @BindView(R2.id.bind_phone_number_tv) public TextView bindPhoneText;
-    @BindView(R2.id.password_tx) public TextView passwordText;
+    @BindView(R.id.bind_phone_text) public TextView bindText;
+    @BindView(R.id.bind_phone_number_tv) public TextView bindPhoneText;
+    @BindView(R.id.password_tx) public TextView passwordText;
 
     public MeCache messageManager;
 

@@ -42,7 +42,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import util.ErrorUtils;
 import util.LoadingUtils;
 import app.util.NetworkUtils;
@@ -212,7 +212,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
 
             @Override
             public void onReceivedSslError(final WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
-                AppLog.debug(TAG, "onReceivedSslError error: " + sslError.toString());
+                AppLogUtils.debug(TAG, "onReceivedSslError error: " + sslError.toString());
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
                 sslErrorHandler.cancel();
             }
@@ -390,7 +390,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
             } else if (filePathCallback != null) {
                 if (result != null) {
                     String path = getFilePathFromUri(getApplicationContext(), result);
-                    AppLog.debug("dev","path = " +path);
+                    AppLogUtils.debug("dev","path = " +path);
                     if (path != null) {
                         Uri uri = Uri.fromFile(new File(path));
                         filePathCallback.onReceiveValue(uri);

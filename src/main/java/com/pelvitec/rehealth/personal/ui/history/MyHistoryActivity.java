@@ -11,7 +11,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.rehealth.personal.R;
-import com.pelvitec.rehealth.personal.R2;
 import com.pelvitec.rehealth.personal.ui.adapter.HistoryDataAdapter;
 
 import java.util.List;
@@ -30,9 +29,9 @@ import app.util.NetworkUtils;
 @Route(path = "/personal/unbind_data")
 public class MyHistoryActivity extends BaseActivity<MyHistoryPresenter> implements HistoryContract.HistoryView {
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView(R2.id.no_data_view)
+    @BindView(R.id.no_data_view)
     public View mNoDataView;
 
     public HistoryDataAdapter historyAdapter;

@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.rehealth.personal.R;
-import com.pelvitec.rehealth.personal.R2;
 import com.pelvitec.rehealth.personal.data.model.GrowthHistory;
 import com.pelvitec.rehealth.personal.ui.adapter.GrowthHistoryAdapter;
 import com.pelvitec.rehealth.personal.ui.widgets.LoadMoreView;
@@ -28,7 +27,7 @@ import presenter.GrowthHistoryPresenter;
 @Route(path = "/personal/growth_history")
 public class GrowthHistoryActivity extends BaseActivity<GrowthHistoryPresenter> implements GrowthContract.GrowthView {
     public static final String TAG = "GrowthHistoryActivity";
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
     public GrowthHistoryAdapter adapter;

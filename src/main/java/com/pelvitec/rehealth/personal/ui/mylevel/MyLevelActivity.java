@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.rehealth.personal.R;
-import com.pelvitec.rehealth.personal.R2;
 import com.pelvitec.rehealth.personal.data.model.GrowthInfo;
 import com.pelvitec.rehealth.personal.ui.adapter.GrowthLevelAdapter;
 import com.pelvitec.rehealth.personal.ui.widgets.GrowthLevelRecyclerView;
@@ -33,19 +32,19 @@ import presenter.MyLevelPresenter;
 @Route(path = "/personal/my_level")
 public class MyLevelActivity extends BaseActivity<MyLevelPresenter> implements LevelContract.LevelView {
 
-    @BindView(R2.id.avatar)
+    @BindView(R.id.avatar)
     public ImageView mAvatar;
-    @BindView(R2.id.account_level)
+    @BindView(R.id.account_level)
     public TextView mGrowthLevel;
-    @BindView(R2.id.nick_name)
+    @BindView(R.id.nick_name)
     public TextView mAccountName;
-    @BindView(R2.id.current_growth)
+    @BindView(R.id.current_growth)
     public TextView mCurrentGrowth;
-    @BindView(R2.id.level_rv)
+    @BindView(R.id.level_rv)
     public GrowthLevelRecyclerView mRecyclerView;
-    @BindView(R2.id.distant_next)
+    @BindView(R.id.distant_next)
     public TextView mDistantNext;
-    @BindView(R2.id.upgrade_strategy)
+    @BindView(R.id.upgrade_strategy)
     public TextView mUpgradeStrategy;
 
     public GrowthLevelAdapter adapter;
@@ -71,13 +70,13 @@ public class MyLevelActivity extends BaseActivity<MyLevelPresenter> implements L
         return R.layout.link_personal_activity_my_level;
     }
 
-    @OnClick(R2.id.current_growth)
+    @OnClick(R.id.current_growth)
     public void goGrowthHistory(){
         // This path matches the Route annotation on GrowthHistoryActivity.
         ARouter.getInstance().build("/personal/growth_history").navigation();
     }
 
-    @OnClick(R2.id.upgrade_strategy)
+    @OnClick(R.id.upgrade_strategy)
     public void goUpgradeStrategy() {
         ARouter.getInstance().build("/personal/upgrade_strategy").navigation();
     }

@@ -30,7 +30,6 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.rehealth.personal.R;
-import com.pelvitec.rehealth.personal.R2;
 import com.pelvitec.rehealth.personal.data.model.AddTargetRequest;
 import com.pelvitec.rehealth.personal.data.model.HealthTargetInfo;
 import com.pelvitec.rehealth.personal.data.model.HealthTargetInitResponse;
@@ -70,43 +69,43 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
     public static final int BFR_THIN_OFFSET = 5;
     public static final int SEEKBAR_SEGMENT = 100;
 
-    @BindView(R2.id.setting_target_value)
+    @BindView(R.id.setting_target_value)
     public TextView settingTargetValue;
-    @BindView(R2.id.setting_target_value_hint)
+    @BindView(R.id.setting_target_value_hint)
     public TextView settingTargetValueHint;
-    @BindView(R2.id.setting_target_value_unit_tv)
+    @BindView(R.id.setting_target_value_unit_tv)
     public TextView settingTargetValueUnitTv;
-    @BindView(R2.id.setting_target_seekbar)
+    @BindView(R.id.setting_target_seekbar)
     public SeekBar settingTargetSeekbar;
-    @BindView(R2.id.setting_target_low_value)
+    @BindView(R.id.setting_target_low_value)
     public TextView settingTargetLowValue;
-    @BindView(R2.id.setting_target_standard_value)
+    @BindView(R.id.setting_target_standard_value)
     public TextView settingTargetStandardValue;
-    @BindView(R2.id.setting_target_high_value)
+    @BindView(R.id.setting_target_high_value)
     public TextView settingTargetHighValue;
 
-    @BindView(R2.id.setting_target_standard_thin)
+    @BindView(R.id.setting_target_standard_thin)
     public TextView settingTargetStandardThin;
-    @BindView(R2.id.setting_target_standard_standard)
+    @BindView(R.id.setting_target_standard_standard)
     public TextView settingTargetStandardStandard;
-    @BindView(R2.id.setting_target_standard_fat)
+    @BindView(R.id.setting_target_standard_fat)
     public TextView settingTargetStandardFat;
-    @BindView(R2.id.setting_target_standard_obese)
+    @BindView(R.id.setting_target_standard_obese)
     public TextView settingTargetStandardObese;
 
-    @BindView(R2.id.setting_target_countdown_time)
+    @BindView(R.id.setting_target_countdown_time)
     public TextView settingTargetCountdownTime;
 
-    @BindView(R2.id.setting_target_current)
+    @BindView(R.id.setting_target_current)
     public TextView settingTargetCurrent;
-    @BindView(R2.id.setting_target_need_value_hint)
+    @BindView(R.id.setting_target_need_value_hint)
     public TextView settingTargetNeedValueHint;
-    @BindView(R2.id.setting_target_need_value)
+    @BindView(R.id.setting_target_need_value)
     public TextView settingTargetNeedValue;
-    @BindView(R2.id.setting_target_need_unit_tv)
+    @BindView(R.id.setting_target_need_unit_tv)
     public TextView settingTargetNeedUnitTv;
 
-    @BindView(R2.id.setting_target_countdown_layout)
+    @BindView(R.id.setting_target_countdown_layout)
     public ConstraintLayout settingTargetCountdownLayout;
 
     public MemberService memberService;
@@ -121,13 +120,13 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
     public int[] bfrRanges;
     public boolean usesInitialValue = false;
 
-    @BindView(R2.id.setting_target_time)
+    @BindView(R.id.setting_target_time)
     public TextView settingTargetTime;
-    @BindView(R2.id.setting_target_register_done)
+    @BindView(R.id.setting_target_register_done)
     public Button settingTargetRegisterDone;
-    @BindView(R2.id.loadding_layout)
+    @BindView(R.id.loadding_layout)
     public ConstraintLayout loaddingLayout;
-    @BindView(R2.id.no_network_layout)
+    @BindView(R.id.no_network_layout)
     public View noNetworkLayout;
 
     @Override
@@ -169,7 +168,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
         settingTargetSeekbar.setMax(SEEKBAR_SEGMENT * 4);
     }
 
-    @OnClick({R2.id.setting_target_time, R2.id.setting_target_register_done})
+    @OnClick({R.id.setting_target_time, R.id.setting_target_register_done})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.setting_target_time) {
@@ -699,7 +698,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
 
     }
 
-    @OnClick(R2.id.btn_retry)
+    @OnClick(R.id.btn_retry)
     public void onViewClicked() {
         // Retrying reloads the init data, which runs showTargetInit again.
         noNetworkLayout.setVisibility(View.GONE);

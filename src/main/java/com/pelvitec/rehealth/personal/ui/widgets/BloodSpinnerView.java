@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.rehealth.personal.R;
 import com.pelvitec.widgets.wheel.WheelPicker;
@@ -59,7 +59,7 @@ public class BloodSpinnerView extends FrameLayout implements WheelPicker.OnItemS
     String current2 = mBloodList.get(2);
     String current3 = mBloodList.get(3);
 
-    AppLog.debug(TAG,"current0:"+current0 +" current1:"+current1+" current2:"+current2+" current3:"+current3);
+    AppLogUtils.debug(TAG,"current0:"+current0 +" current1:"+current1+" current2:"+current2+" current3:"+current3);
 
     mBloodPicker.setData(mBloodList);
     // Position 1 (B型) is the default selection before any value is set.
@@ -74,26 +74,26 @@ public class BloodSpinnerView extends FrameLayout implements WheelPicker.OnItemS
   }
 
   public String getCurrentValue() {
-    AppLog.debug(TAG,"getCurrentValue执行");
+    AppLogUtils.debug(TAG,"getCurrentValue执行");
     int position = mBloodPicker.getCurrentItemPosition();
-    AppLog.debug(TAG,"执行得到的currentItemPosition："+position);
+    AppLogUtils.debug(TAG,"执行得到的currentItemPosition："+position);
     // Maps each position back to its fixed label. Any position outside 0 to 3 falls back to B型,
     // the same as the default.
     if(1==position){
-      AppLog.debug(TAG,"position=1");
+      AppLogUtils.debug(TAG,"position=1");
       return "B型";
     }else if(0==position){
-      AppLog.debug(TAG,"position==0");
+      AppLogUtils.debug(TAG,"position==0");
       return "A型";
     }else if(2==position){
-      AppLog.debug(TAG,"position==2");
+      AppLogUtils.debug(TAG,"position==2");
       return "AB型";
     }else if(3==position){
-      AppLog.debug(TAG,"position==3");
+      AppLogUtils.debug(TAG,"position==3");
       return "O型";
     }else{
 
-      AppLog.debug(TAG,"无，这个else");
+      AppLogUtils.debug(TAG,"无，这个else");
      return "B型";
     }
   }
@@ -116,23 +116,23 @@ public class BloodSpinnerView extends FrameLayout implements WheelPicker.OnItemS
     }
     try {
       if (curValue.equals("A型")) {
-        AppLog.debug(TAG,"value equals “A”");
+        AppLogUtils.debug(TAG,"value equals “A”");
         mBloodPicker.setSelectedItemPosition(0);
       } else if (curValue.equals("B型")) {
-        AppLog.debug(TAG,"value equals “B”");
+        AppLogUtils.debug(TAG,"value equals “B”");
         mBloodPicker.setSelectedItemPosition(1);
       } else if (curValue.equals("AB型")) {
-        AppLog.debug(TAG,"value equals “AB”");
+        AppLogUtils.debug(TAG,"value equals “AB”");
         mBloodPicker.setSelectedItemPosition(2);
       } else if (curValue.equals("O型")) {
-        AppLog.debug(TAG,"value equals “O”");
+        AppLogUtils.debug(TAG,"value equals “O”");
         mBloodPicker.setSelectedItemPosition(3);
       } else {
-        AppLog.debug(TAG,"value  这里是else");
+        AppLogUtils.debug(TAG,"value  这里是else");
         mBloodPicker.setSelectedItemPosition(1);
       }
     } catch (Exception e) {
-      AppLog.debug(TAG,"setCurrentValue  is   exception");
+      AppLogUtils.debug(TAG,"setCurrentValue  is   exception");
       e.printStackTrace();
     }
   }

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.imaging.ImageUtils;
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.LimitLine;
@@ -149,8 +149,8 @@ public class BodyDataCard extends BaseCard implements View.OnClickListener, OnCh
             hightY = floatList.get(floatList.size() - 1);
             lowY = floatList.get(0);
         }
-        AppLog.debug(TAG, "card type : " + mBodyData.getName());
-        AppLog.debug(TAG, "card data : " + list.size());
+        AppLogUtils.debug(TAG, "card type : " + mBodyData.getName());
+        AppLogUtils.debug(TAG, "card data : " + list.size());
         LineDataSet lineDataSet = new LineDataSet(mEntryList, mBodyData.getName());
         mLineChart.customLineFeature(lineDataSet);
         setLineColor(lineDataSet);
@@ -214,7 +214,7 @@ public class BodyDataCard extends BaseCard implements View.OnClickListener, OnCh
      */
     private void initView(Context context) {
         setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        AppLog.debug(TAG, "initView()");
+        AppLogUtils.debug(TAG, "initView()");
         View view = LayoutInflater.from(context).inflate(R.layout.link_personal_item_body_data, this, false);
         LinearLayout.LayoutParams param_content = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         addContent(view, param_content);
@@ -386,8 +386,8 @@ public class BodyDataCard extends BaseCard implements View.OnClickListener, OnCh
 
     @Override
     public void onValueSelected(Entry e, Highlight h) {
-        AppLog.debug(TAG, "onValueSelected entry  X: " + e.getX());
-        AppLog.debug(TAG, "onValueSelected highlight X: " + h.getX());
+        AppLogUtils.debug(TAG, "onValueSelected entry  X: " + e.getX());
+        AppLogUtils.debug(TAG, "onValueSelected highlight X: " + h.getX());
     }
 
     @Override
@@ -404,7 +404,7 @@ public class BodyDataCard extends BaseCard implements View.OnClickListener, OnCh
      * page, and any other list shows the chart.
      */
     public void updateView(BodyData data) {
-        AppLog.debug(TAG, "updateView()");
+        AppLogUtils.debug(TAG, "updateView()");
         if (data == null) {
             return;
         }
@@ -462,7 +462,7 @@ public class BodyDataCard extends BaseCard implements View.OnClickListener, OnCh
                                 mInputDialog.dismiss();
                             }
                         } catch (Exception e) {
-                            AppLog.error(TAG, "onClick() error : " + e.toString());
+                            AppLogUtils.error(TAG, "onClick() error : " + e.toString());
                         }
                     })
                     .setOnDismissListener(dialog -> {
@@ -493,7 +493,7 @@ public class BodyDataCard extends BaseCard implements View.OnClickListener, OnCh
                                 mInputDialog.dismiss();
                             }
                         } catch (Exception e) {
-                            AppLog.error(TAG, "onShow onClick() error : " + e.toString());
+                            AppLogUtils.error(TAG, "onShow onClick() error : " + e.toString());
                         }
                     });
                 }
@@ -529,7 +529,7 @@ public class BodyDataCard extends BaseCard implements View.OnClickListener, OnCh
             if (data == null || mInputDialog.isShowing()) {
                 return;
             }
-            AppLog.debug(TAG, "showInputDialog()");
+            AppLogUtils.debug(TAG, "showInputDialog()");
             mData = data;
             String tip = mContext.getResources().getString(R.string.link_personal_body_data_input_tip, mData.getName());
             mTitleView.setText(tip);

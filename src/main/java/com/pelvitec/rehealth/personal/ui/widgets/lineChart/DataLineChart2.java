@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -411,7 +411,7 @@ public class DataLineChart2 extends LineChart {
 
         @Override
         public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
-            AppLog.debug(TAG, "zed 图表onChartGestureEnd");
+            AppLogUtils.debug(TAG, "zed 图表onChartGestureEnd");
             // The snap runs only for non-tap gestures, and only when the touch listener is not
             // translating.
             if (!isClickPoint) {
@@ -419,10 +419,10 @@ public class DataLineChart2 extends LineChart {
                 if (!mLineTouchListener.isTranslate()) {
                     moveChart();
                 }
-                AppLog.debug(TAG, "zed 图表滑动偏移");
+                AppLogUtils.debug(TAG, "zed 图表滑动偏移");
             } else {
                 isClickPoint = false;
-                AppLog.debug(TAG, "zed " + " 图表屏蔽滑动");
+                AppLogUtils.debug(TAG, "zed " + " 图表屏蔽滑动");
             }
 
             // A drag of 10 or more always requests a snap; moveChart cancels the earlier request,
@@ -448,8 +448,8 @@ public class DataLineChart2 extends LineChart {
 
         @Override
         public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
-            AppLog.debug(TAG, "onChartFling  me1 :" + me1 + "   velocityX  :" + velocityX);
-            AppLog.debug(TAG, "onChartFling  me2 :" + me2 + "   velocityY  :" + velocityY);
+            AppLogUtils.debug(TAG, "onChartFling  me1 :" + me1 + "   velocityX  :" + velocityX);
+            AppLogUtils.debug(TAG, "onChartFling  me2 :" + me2 + "   velocityY  :" + velocityY);
         }
 
         @Override
@@ -459,7 +459,7 @@ public class DataLineChart2 extends LineChart {
 
         @Override
         public void onChartTranslate(MotionEvent me, float dX, float dY) {
-            AppLog.debug(TAG, "onChartTranslate  dx : " + dX + "   dy : " + dY);
+            AppLogUtils.debug(TAG, "onChartTranslate  dx : " + dX + "   dy : " + dY);
 
             // Only the magnitude of the latest step is kept, not the total drag.
             moveDX = Math.abs(dX);
