@@ -4,7 +4,7 @@ import app.account2.AccountManager;
 import app.account2.LoginCache;
 
 import app.util.AppConfig;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.JsonUtil;
 import app.util.StringUtils;
@@ -33,8 +33,6 @@ import okhttp3.MediaType;
 
 import app.api2.UserAccountClient;
 import com.alibaba.android.arouter.launcher.ARouter;
-import okhttp3.internal.http.HttpHeaders;
-import okio.GzipSource;
 
 /**
  * 请求token
@@ -135,10 +133,10 @@ public class TokenInterceptor implements Interceptor {
                 .addQueryParameter(KEY_TOKEN, token)
                 .addQueryParameter(KEY_USER_ID, userId)
                 .addQueryParameter(KEY_PLATFORM, "android")
-                .g(KEY_APP_VERSION, AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
-                .g(KEY_LANGUAGE, BluetoothUtils.getLanguage())
-                .g(KEY_SIGN, sign)
-                .h();
+                .addQueryParameter(KEY_APP_VERSION, AppConfig.getInstance(BaseApp.getAppContext()).getVersionName())
+                .addQueryParameter(KEY_LANGUAGE, BluetoothUtils.getLanguage())
+                .addQueryParameter(KEY_SIGN, sign)
+                .build();
 
         Request request = original.newBuilder().url(url)
                 .build();
@@ -149,21 +147,21 @@ public class TokenInterceptor implements Interceptor {
         } catch (Exception e) {
             e.printStackTrace();
             if (request != null) {
-                AppLog.error(TAG, "请求：" + request.url());
+                AppLogUtils.error(TAG, "请求：" + request.url());
             }
-            AppLog.error(TAG, "请求异常：" + e.toString());
+            AppLogUtils.error(TAG, "请求异常：" + e.toString());
             throw e;
         }
 
         //请求异常状态码处理
-        if (HttpHeaders.hasBody(response) && !isEncodedResponse(response.headers()) && isPlainTextBody(response)) {
+        if (okhttp3.internal.http.HttpHeaders.hasBody(response) && !isEncodedResponse(response.headers()) && isPlainTextBody(response)) {
             MediaType contentType = response.body().contentType();
             String bodyString = response.body().string();
             Map map= JsonUtil.fromJson(bodyString, Map.class);
             if (null != map && map.containsKey(KEY_CODE)) {
                 String code = (String) map.get(KEY_CODE);
                 if (null != code && code.equals(ResultCode.Gateway1Exception.getCode()+"")) {
-                    AppLog.error(TAG, "token失效：url = " + response.request().url().toString());
+                    AppLogUtils.error(TAG, "token失效：url = " + response.request().url().toString());
                     logout();
                 }
             }
@@ -185,7 +183,7 @@ public class TokenInterceptor implements Interceptor {
             Buffer buffer = source.getBuffer();
 
             if ("gzip".equalsIgnoreCase(response.headers().get("Content-Encoding"))) {
-                try (GzipSource gzippedBody = new GzipSource(buffer.clone())) {
+                try (okio.GzipSource gzippedBody = new okio.GzipSource(buffer.clone())) {
                     buffer = new Buffer();
                     buffer.writeAll(gzippedBody);
                 }

@@ -29,7 +29,7 @@ import com.pelvitec.widgets.edittext.PhoneEditText;
  * Description 绑定、重新绑定手机号的页面
  */
 @Route(path = "/account/bind_phone_number")
-public class BindPhoneNumberActivity extends BaseActivity<BindPhoneNumberContract.BindPhonePresenter> implements BindPhoneNumberContract.BindPhoneView {
+public class BindPhoneNumberActivity extends BaseActivity<BindPhoneContract.BindPhonePresenter> implements BindPhoneContract.BindPhoneView {
     @BindView(R.id.phone_number)
     public PhoneEditText phoneNumber;
     @BindView(R.id.phoneNumber_delete)
@@ -144,14 +144,14 @@ public class BindPhoneNumberActivity extends BaseActivity<BindPhoneNumberContrac
         phoneNumber.addTextChangedListener(phoneWatcher);
         codeInput.addTextChangedListener(codeWatcher);
         // 软键盘弹出时显示间隔，收起时隐藏
-        KeyboardUtils.registerSoftInputListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
+        KeyboardUtils.registerKeyboardListener(this, new KeyboardUtils.OnKeyboardListener() {
             @Override
-            public void onSoftKeyboardOpened(int height) {
+            public void onKeyboardShow(int height) {
                 spaceGap.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onSoftKeyboardClosed(int height) {
+            public void onKeyboardHide(int height) {
                 spaceGap.setVisibility(View.GONE);
             }
         });
