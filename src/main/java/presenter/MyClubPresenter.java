@@ -3,7 +3,7 @@ package presenter;
 import app.personal.api.PersonalRepository;
 import app.util.AppLogUtils;
 import app.util.DialogUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -74,7 +74,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         DialogUtils.dismissLoading();
-                        ErrorUtils.showResString(BaseApp.getAppContext(), R.string.lib_biz_res_string_no_network);
+                        ToastUtils.showResString(BaseApp.getAppContext(), R.string.lib_biz_res_string_no_network);
                         AppLogUtils.debug(TAG, "onError: " + e);
                     }
 
@@ -93,7 +93,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
                         } else {
                             // A non-OK result code shows the same no-network message as a failed
                             // request.
-                            ErrorUtils.showResString(BaseApp.getAppContext(), R.string.lib_biz_res_string_no_network);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.lib_biz_res_string_no_network);
                         }
                     }
                 });

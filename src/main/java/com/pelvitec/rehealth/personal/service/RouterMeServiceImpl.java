@@ -27,7 +27,7 @@ import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
 import app.dialog.OtaUpdateDialog;
 
-import config2.CloudConfig;
+import com.pelvitec.basecommon.BaseConstants;
 
 import app.progress.FlagStore;
 
@@ -68,17 +68,17 @@ public class RouterMeServiceImpl implements RouterMeService {
      */
     @Override
     public Observable<Dialog> checkAppUpdate(Activity activity, int requestCode) {
-        String apkName = AppConfig.getApkName();
-        int versionCode = AppConfig.getVersionInfo(activity).getVersionCode();
+        String apkName = BaseConstants.APP_NAME;
+        int versionCode = AppConfig.getAppInfo(activity).getAppVersion();
         String userId = ((AccountService) ARouter.getInstance().build("/account/service").navigation()).getUserId();
-        return PersonalRepository.getInstance().checkVersion("YOUR_UPDATE_APP_ID", apkName, versionCode, userId)
+        return PersonalRepository.getInstance().fetchVersion("YOUR_UPDATE_APP_ID", apkName, versionCode, userId)
                 .flatMap((Func1<VersionResponse, Observable<Dialog>>) response -> {
                     boolean popUp = true;
                     int ret = response.getRet();
                     try {
                         if (ret == 0) {
                             MeCache.getInstance().setHasNewVersion(true);
-                            String mDate = MeCache.getInstance().getLastUpdatePromptTime();
+                            String mDate = MeCache.getInstance().getNewVersionPromptTimestamp();
                             // If the stored time is null or not a number, parseLong throws. The
                             // catch then leaves popUp true, so the prompt shows and no new time is
                             // stored. hasNewVersion is already set by then.
@@ -90,7 +90,7 @@ public class RouterMeServiceImpl implements RouterMeService {
                             if (!(strDate.equalsIgnoreCase(format.format(new Date(System.currentTimeMillis()))))) {
                                 // The time is stamped only when the prompt is shown, so a
                                 // suppressed check does not push the window forward.
-                                MeCache.getInstance().setLastUpdatePromptTime(String.valueOf(System.currentTimeMillis()));
+                                MeCache.getInstance().setNewVersionPromptTimestamp(String.valueOf(System.currentTimeMillis()));
                                 popUp = true;
                             } else {
                                 popUp = false;
@@ -222,7 +222,7 @@ public class RouterMeServiceImpl implements RouterMeService {
 
         Intent intent = new Intent(activity, UpdateVersionService.class);
         intent.putExtra("downloadurl", downloadUrl);
-        intent.putExtra("downloadname", CloudConfig.appName + "-" + versionName + ".apk");
+        intent.putExtra("downloadname", BaseConstants.APP_NAME + "-" + versionName + ".apk");
         activity.startService(intent);
     }
 

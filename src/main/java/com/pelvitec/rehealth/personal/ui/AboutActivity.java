@@ -84,7 +84,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         findViewById(R.id.user_agreement).setOnClickListener(this);
         findViewById(R.id.check_update).setOnClickListener(this);
         TextView version = findViewById(R.id.about_version);
-        version.setText(getString(R.string.link_personal_current_version) + ": " + "V" + AppConfig.getVersionInfo(this).getVersionName());
+        version.setText(getString(R.string.link_personal_current_version) + ": " + "V" + AppConfig.getAppInfo(this).getVersionName());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             startActivity(intent);
         } else if (id == R.id.check_update) {
             // With no network, the update screen is not opened at all.
-            if (!NetworkUtils.isNetworkConnected()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastUtils.showRes(R.string.link_personal_please_check_net);
                 return;
             }
@@ -155,7 +155,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                     String token = pushService.getDeviceToken();
                     String debugFlag = "";
 
-                    AppLogUtils.uploadFeedbackLogs("YOUR_LOG_APP_ID", accountService.getUserId(), AppConfig.getVersionInfo(BaseApp.getAppContext()).getVersionName(), AppConfig.getApkName(),
+                    AppLogUtils.uploadFeedbackLogs("YOUR_LOG_APP_ID", accountService.getUserId(), AppConfig.getAppInfo(BaseApp.getAppContext()).getVersionName(), BaseConstants.APP_NAME,
                             token, debugFlag, BluetoothUtils.getDeviceBrand() + "-" + BluetoothUtils.getDeviceModel(), BluetoothUtils.getOsVersion(),
                             "manual", AppConfig.getApiUrl(BaseConstants.ApiUrl.LOGAN.code));
                 }

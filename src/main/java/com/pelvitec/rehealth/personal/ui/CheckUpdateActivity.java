@@ -81,7 +81,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
         mPresenter = new CheckUpdatePresenter(this);
         // No check runs while offline. Both version labels then keep the installed version, and
         // the update button stays disabled.
-        if (NetworkUtils.isNetworkAvailable(BaseApp.getAppContext())) {
+        if (NetworkUtils.isNetworkAvailable()) {
             mPresenter.onSleepChanged();
         }
     }
@@ -109,7 +109,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
         newVersionLayout = findViewById(R.id.newVersion_linear);
         updateButton = findViewById(R.id.update_button);
         uploadLogButton = findViewById(R.id.uploadLog_button);
-        String env = AppConfig.getEnv();
+        String env = app.common2.AppConfig.BUILD_TYPE;
         // The log-upload listener is attached only in the qa and qb environments.
         if (env.equals("qa") || env.equals("qb")) {
             uploadLogButton.setVisibility(View.GONE);

@@ -264,7 +264,7 @@ public class MeFragment extends BaseFragment<MeContract.Presenter> implements Me
             // flag stays armed. Reconnect, and it reloads. Once armed, the flag stays true, so
             // every later connected broadcast reloads.
             if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
-                if (NetworkUtils.isNetworkConnected()) {
+                if (NetworkUtils.isNetworkAvailable()) {
                     if (!isRefreshPending) {
                         isRefreshPending = true;
                         return;

@@ -1,6 +1,6 @@
 package com.pelvitec.rehealth.personal.data.model;
 
-import util.ErrorUtils;
+import app.util.ToastUtils;
 
 import com.github.mikephil.charting.data.Entry;
 import com.pelvitec.rehealth.personal.R;
@@ -33,31 +33,31 @@ public class BodyData {
             case weight:
                 // This checks the displayed value (e.g. 70), not the transferred one (70000).
                 if (value < 3f || value > 150f) {
-                    ErrorUtils.showRes(R.string.link_personal_weight_invalid);
+                    ToastUtils.showRes(R.string.link_personal_weight_invalid);
                     return false;
                 }
                 break;
             case height:
                 if (value < 30f || value > 240f) {
-                    ErrorUtils.showRes(R.string.link_personal_height_invalid);
+                    ToastUtils.showRes(R.string.link_personal_height_invalid);
                     return false;
                 }
                 break;
             case hip:
                 if (value < 50f || value > 140f) {
-                    ErrorUtils.showRes(R.string.link_personal_hip_invalid);
+                    ToastUtils.showRes(R.string.link_personal_hip_invalid);
                     return false;
                 }
                 break;
             case waist:
                 if (value < 40f || value > 120f) {
-                    ErrorUtils.showRes(R.string.link_personal_waist_invalid);
+                    ToastUtils.showRes(R.string.link_personal_waist_invalid);
                     return false;
                 }
                 break;
             case bust:
                 if (value < 50f || value > 150f) {
-                    ErrorUtils.showRes(R.string.link_personal_bust_invalid);
+                    ToastUtils.showRes(R.string.link_personal_bust_invalid);
                     return false;
                 }
                 break;

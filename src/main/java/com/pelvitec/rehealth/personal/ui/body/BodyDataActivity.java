@@ -22,7 +22,7 @@ import presenter.BodyDataContract;
 import presenter.BodyDataPresenter;
 
 @Route(path = "/personal/BodyData")
-public class BodyDataActivity extends BaseActivity<BodyDataContract.Presenter> implements BodyDataContract.BodyDataView {
+public class BodyDataActivity extends BaseActivity<BodyDataContract.BodyDataPresenter> implements BodyDataContract.BodyDataView {
     public static final String TAG = BodyDataActivity.class.getSimpleName();
     public BodyDataAdapter adapter;
     public RecyclerView recyclerView;

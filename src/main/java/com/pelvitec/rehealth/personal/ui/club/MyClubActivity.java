@@ -25,7 +25,7 @@ import presenter.ClubContract;
 import presenter.MyClubPresenter;
 
 @Route(path = "/personal/my_club")
-public class MyClubActivity extends BaseActivity<MyClubPresenter> implements ClubContract.MyClubView {
+public class MyClubActivity extends BaseActivity<MyClubPresenter> implements ClubContract.View2 {
     public MyClubAdapter adapter;
     public RecyclerView recyclerView;
     public int selectedPosition;

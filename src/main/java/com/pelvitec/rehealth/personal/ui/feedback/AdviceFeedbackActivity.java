@@ -41,9 +41,9 @@ import app.util.ActivityUtils;
 import app.util.AppLogUtils;
 import app.util.NetworkUtils;
 import app.util.StringUtils;
-import util.LoadingUtils;
-import util.ErrorUtils;
-import app.util.UriUtils;
+import app.util.DialogUtils;
+import app.util.ToastUtils;
+import app.util.FileUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -59,7 +59,7 @@ import app.aspect.factory.AjcFactory;
 import app.permission2.PermissionAspect;
 import feedback.AdviceCloseTask;
 import feedback.AdviceSubmitTask;
-import health.BmiCalculator;
+import app.util.StringUtils;
 import aspect.JoinPoint;
 import aspect.ProceedingJoinPoint;
 
@@ -226,10 +226,10 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
         // 0 means success and closes the screen; any other value shows the network timeout
         // message.
         if(result == 0){
-            ErrorUtils.showRes(R.string.link_personal_submit_success);
+            ToastUtils.showRes(R.string.link_personal_submit_success);
             finish();
         }else{
-            ErrorUtils.showRes(R.string.link_personal_network_timeout);
+            ToastUtils.showRes(R.string.link_personal_network_timeout);
         }
     }
 
@@ -363,7 +363,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
                     String phone = phoneEdit.getText().toString();
                     // Validity is updated on every keystroke, while the value reaches the
                     // presenter in afterTextChanged.
-                    if (BmiCalculator.isValidPhone(phone)) {
+                    if (StringUtils.isPhoneNumber(phone)) {
                         emailValid = true;
                     } else {
                         emailValid = false;
@@ -384,8 +384,8 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
                     if (!hasFocus) {
                         String phone = phoneEdit.getText().toString();
                         if (!TextUtils.isEmpty(phone)) {
-                            if (!BmiCalculator.isValidPhone(phone)) {
-                                ErrorUtils.showRes(R.string.link_personal_input_correct_phone_number);
+                            if (!StringUtils.isPhoneNumber(phone)) {
+                                ToastUtils.showRes(R.string.link_personal_input_correct_phone_number);
                             }
                         }
                     }
@@ -472,7 +472,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
                         selEndIndex = editable.length();
                     }
                     // 提示用户最大长度
-                    ErrorUtils.showString(msg);
+                    ToastUtils.showString(msg);
                     // 设置新光标所在的位置
                     Selection.setSelection(editable, selEndIndex);
                 }
@@ -566,12 +566,12 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
         // Only a pick result carries a Uri; every other request code reuses pathNow, set before
         // the camera was launched.
         if (requestCode == pickRequestCode) {
-            pathNow = UriUtils.getPath(AdviceFeedbackActivity.this, data.getData());
+            pathNow = FileUtils.getFilePath(AdviceFeedbackActivity.this, data.getData());
         }
         // uploading blocks the add button until onImageAdded clears it, whether or not a path
         // comes back.
         uploading = true;
-        LoadingUtils.showLoading(this);
+        DialogUtils.showLoading(this);
         mPresenter.addImage(pathNow);
     }
 
@@ -580,7 +580,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
         int id = view.getId();
         if (id == R.id.add_advice_img_btn) {
             if (uploading) {
-                ErrorUtils.showRes(R.string.link_personal_image_uploading);
+                ToastUtils.showRes(R.string.link_personal_image_uploading);
                 return;
             }
             showImageSelector();
@@ -590,15 +590,15 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
             // Email is optional: no field or empty text passes, but any entered text must pass
             // isEmail.
             if (email == null || TextUtils.isEmpty(email.toString())
-                    || StringUtils.isEmail(email.toString())) {
+                    || StringUtils.isValidEmail(email.toString())) {
                 if (contentValid) {
                     mPresenter.submitFeedback();
                 } else {
-                    ErrorUtils.showString(getString(R.string.link_personal_feedback_content_min, minContentLength));
+                    ToastUtils.showString(getString(R.string.link_personal_feedback_content_min, minContentLength));
                 }
             } else {
                 // 邮箱不符合
-                ErrorUtils.showRes(R.string.link_personal_input_correct_email);
+                ToastUtils.showRes(R.string.link_personal_input_correct_email);
             }
 
         } else if (id == R.id.contract_service_btn) {
@@ -606,8 +606,8 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
         } else if (id == R.id.selected_product) {
             // The popup is refused only when both offline and no product list has been fetched
             // yet.
-            if (!NetworkUtils.isConnected() && mPresenter.getProductList().isEmpty()) {
-                ErrorUtils.showRes(R.string.link_personal_please_check_net);
+            if (!NetworkUtils.isNetworkAvailable() && mPresenter.getProductList().isEmpty()) {
+                ToastUtils.showRes(R.string.link_personal_please_check_net);
             } else {
                 // 显示选取对话框
                 showProductPopup();
@@ -622,7 +622,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
      */
     @Override
     public void onImageAdded(String path) {
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
         uploading = false;
         // A null path means no image was added, but loading and uploading are still reset above so
         // the user can retry.

@@ -43,8 +43,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.util.AppLogUtils;
-import util.ErrorUtils;
-import util.LoadingUtils;
+import app.util.ToastUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import com.pelvitec.basecommon.base.BaseX5WebViewActivity;
@@ -121,7 +121,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
         handler = new ActivityHandler(this);
 
         if (!NetworkUtils.isNetworkAvailable()) {
-            ErrorUtils.showRes(R.string.link_personal_please_check_net);
+            ToastUtils.showRes(R.string.link_personal_please_check_net);
         } else {
             webView.loadUrl(url);
         }
@@ -281,7 +281,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            LoadingUtils.dismissLoading();
+                            DialogUtils.dismissLoading();
                             Toast.makeText(WebFeedbackActivity.this, "提交成功", Toast.LENGTH_SHORT).show();
                             finish();
                         }
@@ -298,9 +298,9 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
                         @Override
                         public void run() {
                             if (!NetworkUtils.isNetworkAvailable()) {
-                                ErrorUtils.showRes(R.string.link_personal_please_check_net);
+                                ToastUtils.showRes(R.string.link_personal_please_check_net);
                             } else {
-                                LoadingUtils.showLoading(WebFeedbackActivity.this);
+                                DialogUtils.showLoading(WebFeedbackActivity.this);
                             }
                         }
                     });
@@ -310,7 +310,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            LoadingUtils.dismissLoading();
+                            DialogUtils.dismissLoading();
                             Toast.makeText(WebFeedbackActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
                         }
                     });

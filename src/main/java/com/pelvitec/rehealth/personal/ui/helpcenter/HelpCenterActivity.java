@@ -20,7 +20,7 @@ import com.pelvitec.rehealth.personal.R;
 
 import db.TextCallback;
 
-import util.ErrorUtils;
+import app.util.ToastUtils;
 
 /**
  * 帮助中心.
@@ -95,7 +95,7 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
                 // both branches the method returns without dialing.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                         Manifest.permission.CALL_PHONE)) {
-                    ErrorUtils.showRes(R.string.link_personal_please_grant_app_call);
+                    ToastUtils.showRes(R.string.link_personal_please_grant_app_call);
                 } else {
                     ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE );
                 }

@@ -18,8 +18,8 @@ import java.util.List;
 import presenter.HistoryContract;
 import presenter.MyHistoryPresenter;
 
-import util.ErrorUtils;
-import util.LoadingUtils;
+import app.util.ToastUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 /**
@@ -47,11 +47,11 @@ public class MyHistoryActivity extends BaseActivity<MyHistoryPresenter> implemen
         mPresenter = new MyHistoryPresenter(this);
         // When offline, no request is sent and no loading indicator is shown; only a toast
         // appears, and the adapter keeps its empty data.
-        if (NetworkUtils.isConnected()) {
-            LoadingUtils.showLoading(this);
+        if (NetworkUtils.isNetworkAvailable()) {
+            DialogUtils.showLoading(this);
             mPresenter.loadHistory();
         } else {
-            ErrorUtils.showResString(this, R.string.lib_biz_res_error_toast_check_network);
+            ToastUtils.showResString(this, R.string.lib_biz_res_error_toast_check_network);
         }
     }
 
@@ -72,13 +72,13 @@ public class MyHistoryActivity extends BaseActivity<MyHistoryPresenter> implemen
     @Override
     public void showHistoryError() {
         // Every result path dismisses the loading indicator that initData showed.
-        LoadingUtils.dismissLoading();
-        ErrorUtils.showResString(this, R.string.lib_biz_res_string_no_network);
+        DialogUtils.dismissLoading();
+        ToastUtils.showResString(this, R.string.lib_biz_res_string_no_network);
     }
 
     @Override
     public void showHistory(List list) {
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
         // A null or empty list shows the placeholder view instead of the list.
         if (list != null && list.size() > 0) {
             showDataState(false);

@@ -36,7 +36,7 @@ import java.util.List;
 import presenter.MonitorContract;
 import presenter.MonitorPresenter;
 
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.NetworkUtils;
 
 @Route(path = "/personal/RemoteViewing")
@@ -99,13 +99,13 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Presenter> imp
             public void performAction(View view) {
                 // The limit is checked before the profile check and before any navigation.
                 if(getWardCount(MonitorActivity.this)>=MAX_WARD_COUNT){
-                    ErrorUtils.showRes(R.string.link_personal_monitor_friend_out_number);
+                    ToastUtils.showRes(R.string.link_personal_monitor_friend_out_number);
                 }else{
                     AccountService accountService=(AccountService) ARouter.getInstance().build("/account/service").navigation();
                     // Adding a ward requires completed user data; otherwise the user gets a hint
                     // and stays on this screen.
                     if(!accountService.isUserDataCreated()){
-                        ErrorUtils.showRes(R.string.link_personal_please_perfect_info);
+                        ToastUtils.showRes(R.string.link_personal_please_perfect_info);
                         return;
                     }
                     Intent intent=new Intent(MonitorActivity.this, MonitorFindActivity.class);
@@ -217,7 +217,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Presenter> imp
 
     @Override
     public void showError() {
-        ErrorUtils.showRes(R.string.link_personal_please_check_net);
+        ToastUtils.showRes(R.string.link_personal_please_check_net);
         // The list is hidden and the network error view, which holds the retry button, is shown.
         refreshLayout.setVisibility(View.GONE);
         networkAnomalyView.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Presenter> imp
         if("0".equals(state)){
             mPresenter.loadWards();
         }else{
-            ErrorUtils.showRes(R.string.link_personal_please_check_net);
+            ToastUtils.showRes(R.string.link_personal_please_check_net);
         }
     }
 
@@ -254,8 +254,8 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Presenter> imp
 
     public final void showDeleteDialog(final String userId,final SwipeMenuLayout swipeMenuLayout) {
         // When offline, no dialog is shown and the swipe menu stays as it is.
-        if(!NetworkUtils.isConnected()){
-            ErrorUtils.showRes(R.string.link_personal_please_check_net);
+        if(!NetworkUtils.isNetworkAvailable()){
+            ToastUtils.showRes(R.string.link_personal_please_check_net);
             return;
         }
         View view = LayoutInflater.from(this).inflate(R.layout.link_personal_monitor_notify_dialog, null, false);

@@ -26,7 +26,7 @@ import app.dialog.DeleteDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import tools.BmiCalculator;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public class MonitorFindActivity extends BaseActivity<MonitorFindPresenter> impl
         if(pTeamList != null && pTeamList.size() == 0){
             ToastUtils.showRes(R.string.link_personal_monitor_friend_not_find);
         }else if(pTeamList == null){
-            if(!NetworkUtils.isNetworkConnected()){
+            if(!NetworkUtils.isNetworkAvailable()){
                 ToastUtils.showRes(R.string.link_personal_network_timeout);
             }else{
                 ToastUtils.showRes(R.string.link_personal_monitor_friend_not_find);
@@ -146,14 +146,14 @@ public class MonitorFindActivity extends BaseActivity<MonitorFindPresenter> impl
      * first failure is shown, and no request is sent.
      */
     public final void searchFriend() {
-        if (!NetworkUtils.isNetworkConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showRes(R.string.link_personal_please_check_net);
             return;
         }
         String myPhoneNumber = accountService.getPhoneNumber();
         if (null == phoneInput.getResult() || "".equals(phoneInput.getResult())) {
             ToastUtils.showRes(R.string.link_personal_please_enter_number);
-        } else if (!BmiCalculator.isValidPhoneNumber(phoneInput.getResult())) {
+        } else if (!StringUtils.isPhoneNumber(phoneInput.getResult())) {
             ToastUtils.showRes(R.string.link_personal_please_enter_correct_number);
         } else if (null != myPhoneNumber && myPhoneNumber.equals(phoneInput.getResult())) {
             ToastUtils.showRes(R.string.link_personal_monitor_cannot_find_myself);

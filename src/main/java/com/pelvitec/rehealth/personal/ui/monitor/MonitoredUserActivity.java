@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 import presenter.MonitoredUserContract;
 import presenter.MonitoredUserPresenter;
 
-public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Presenter> implements View.OnClickListener, MonitoredUserContract.MonitoredUserView {
+public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Presenter> implements View.OnClickListener, MonitoredUserContract.View2 {
     public static final String USER_ID_KEY = "userId";
     /**
      * Marks a card that has a member but no measurement, for statuses "2" above.
@@ -212,7 +212,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.monitor_weight_card_detail) {//体脂秤卡片跳转详情
-            if (!NetworkUtils.isConnected()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastUtils.show(R.string.link_personal_network_timeout);
                 return;
             }
@@ -248,7 +248,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
                     .with(bundle)
                     .navigation();
         } else if (id == R.id.monitor_pressure_card_detail) {//血压卡片跳转详情
-            if (!NetworkUtils.isConnected()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastUtils.show(R.string.link_personal_network_timeout);
                 return;
             }

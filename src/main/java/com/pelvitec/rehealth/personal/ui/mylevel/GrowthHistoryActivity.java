@@ -25,7 +25,7 @@ import presenter.GrowthContract;
 import presenter.GrowthHistoryPresenter;
 
 @Route(path = "/personal/growth_history")
-public class GrowthHistoryActivity extends BaseActivity<GrowthHistoryPresenter> implements GrowthContract.GrowthView {
+public class GrowthHistoryActivity extends BaseActivity<GrowthHistoryPresenter> implements GrowthContract.View2 {
     public static final String TAG = "GrowthHistoryActivity";
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
@@ -40,7 +40,7 @@ public class GrowthHistoryActivity extends BaseActivity<GrowthHistoryPresenter> 
     @Override
     public void initData(Bundle savedInstanceState) {
         mPresenter = new GrowthHistoryPresenter(this);
-        if (NetworkUtils.isConnected()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             // This loading dialog is dismissed by showGrowthHistory or showGrowthList.
             DialogUtils.showLoading(this);
             mPresenter.fetchGrowthHistory();

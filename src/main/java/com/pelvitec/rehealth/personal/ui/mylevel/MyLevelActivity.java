@@ -87,7 +87,7 @@ public class MyLevelActivity extends BaseActivity<MyLevelPresenter> implements L
 
         // Without a network only a toast is shown. The growth views stay invisible and the cached
         // account values remain.
-        if (NetworkUtils.isConnected()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             mPresenter.loadGrowthInfo();
         } else {
             ToastUtils.showRes(R.string.lib_biz_res_string_no_network);

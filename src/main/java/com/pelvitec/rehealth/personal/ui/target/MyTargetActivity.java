@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.ImmersiveBars;
-import util.LoadingUtils;
+import app.util.DialogUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
@@ -67,7 +67,7 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
     public void initData(Bundle savedInstanceState) {
         // Loading is shown before the request, and every view callback below dismisses it.
         mPresenter = new MyTargetPresenterNew(this);
-        LoadingUtils.showLoading(this);
+        DialogUtils.showLoading(this);
         mPresenter.loadTargets();
     }
 
@@ -94,13 +94,13 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
 
     @Override
     public void showError(int errorRes) {
-        ErrorUtils.showRes(errorRes);
-        LoadingUtils.dismissLoading();
+        ToastUtils.showRes(errorRes);
+        DialogUtils.dismissLoading();
     }
 
     @Override
     public void showTargetList(List<? extends MultiItemEntity> targetList) {
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
         // Unchecked cast. The adapter works on the expandable member and target items delivered by
         // the presenter.
         adapter.setNewData((List<MultiItemEntity>) targetList);
@@ -108,18 +108,18 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
 
     @Override
     public void showTargetInit(HealthTargetInitResponse targetInit) {
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
     }
 
     @Override
     public void showLoadError() {
-        ErrorUtils.showRes(R.string.link_personal_please_check_net);
-        LoadingUtils.dismissLoading();
+        ToastUtils.showRes(R.string.link_personal_please_check_net);
+        DialogUtils.dismissLoading();
     }
 
     @Override
     public void showMessage(int message) {
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
     }
 
     public final void openTargetSettings(HealthTargetInfo healthTargetInfo) {
@@ -127,7 +127,7 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
         // nothing is opened.
         boolean userDataCreated = ((AccountService) ARouter.getInstance().build("/account/service").navigation()).isUserDataCreated();
         if (!userDataCreated) {
-            ErrorUtils.showRes(R.string.link_personal_please_perfect_info);
+            ToastUtils.showRes(R.string.link_personal_please_perfect_info);
             return;
         }
 

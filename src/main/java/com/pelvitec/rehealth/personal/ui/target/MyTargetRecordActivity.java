@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.ErrorUtils;
-import util.LoadingUtils;
+import app.util.ToastUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -55,7 +55,7 @@ public class MyTargetRecordActivity extends BaseActivity<MyTargetRecordPresenter
             showError(getString(R.string.link_personal_no_network));
             return;
         }
-        LoadingUtils.showLoading(this);
+        DialogUtils.showLoading(this);
         mPresenter.loadTarget();
     }
 
@@ -97,13 +97,13 @@ public class MyTargetRecordActivity extends BaseActivity<MyTargetRecordPresenter
 
     @Override
     public void showError(String msg) {
-        LoadingUtils.dismissLoading();
-        ErrorUtils.showString(msg);
+        DialogUtils.dismissLoading();
+        ToastUtils.showString(msg);
     }
 
     @Override
     public void showEmpty() {
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
         recyclerView.setVisibility(View.GONE);
         netErrorLayout.setVisibility(View.VISIBLE);
     }
@@ -117,7 +117,7 @@ public class MyTargetRecordActivity extends BaseActivity<MyTargetRecordPresenter
     public void showTargets(List<? extends MultiItemEntity> list) {
         // A successful load always hides the error layout. The empty text appears only for a null
         // or empty list.
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
         adapter.setNewData((List<MultiItemEntity>) list);
         netErrorLayout.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.ImmersiveBars;
-import util.LoadingUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -187,14 +187,14 @@ public class SleepTargetSettingsActivity extends BaseActivity<SleepStepContract.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                LoadingUtils.dismissLoading();
+                DialogUtils.dismissLoading();
             }
         });
     }
 
 
     public void showLoading() {
-        LoadingUtils.showLoading(this);
+        DialogUtils.showLoading(this);
     }
 
 
@@ -258,7 +258,7 @@ public class SleepTargetSettingsActivity extends BaseActivity<SleepStepContract.
 
     @Override
     public void showMessage(int msgResId) {
-        ErrorUtils.showRes(msgResId);
+        ToastUtils.showRes(msgResId);
     }
 
     @Override

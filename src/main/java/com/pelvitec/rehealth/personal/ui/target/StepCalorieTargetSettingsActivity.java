@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.ImmersiveBars;
-import util.LoadingUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -156,15 +156,15 @@ public class StepCalorieTargetSettingsActivity extends BaseActivity<StepCalorieT
     }
 
     public void hideLoading() {
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
     }
 
     public void showLoading() {
-        LoadingUtils.showLoading(this);
+        DialogUtils.showLoading(this);
     }
 
     @Override
     public void showMessage(int msgResId) {
-        ErrorUtils.showRes(msgResId);
+        ToastUtils.showRes(msgResId);
     }
 }

@@ -22,7 +22,7 @@ import app.progress.FlagStore;
 import app.util.AppLogUtils;
 import app.util.ToastUtils;
 import cache.MeCache;
-import config2.ConfigKeys;
+import com.pelvitec.basecommon.BaseConstants;
 
 import com.pelvitec.rehealth.personal.R;
 
@@ -120,7 +120,7 @@ public class UpdateVersionService extends Service {
         request.setMimeType(mimeString);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         request.setVisibleInDownloadsUi(true);
-        request.setDestinationUri(Uri.fromFile(new File(ConfigKeys.DOWNLOAD_DIR, downloadName)));
+        request.setDestinationUri(Uri.fromFile(new File(BaseConstants.APK_DIR, downloadName)));
         //Enqueue the task and get the task ID
         long downloadApkId = downloadManager.enqueue(request);
         enqueuedDownloadId = downloadApkId;
@@ -148,7 +148,7 @@ public class UpdateVersionService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         downloadUrl = intent.getStringExtra(EXTRA_DOWNLOAD_URL);
         downloadName = intent.getStringExtra(EXTRA_DOWNLOAD_NAME);
-        String baseFileName = ConfigKeys.DOWNLOAD_DIR + downloadName;
+        String baseFileName = BaseConstants.APK_DIR + downloadName;
         AppLogUtils.debug(TAG, "update service start");
         File file = new File(baseFileName);
         if (file.exists()) {

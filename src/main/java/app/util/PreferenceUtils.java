@@ -1,0 +1,24 @@
+package app.util;
+
+import android.content.Context;
+
+import storage.PreferenceStore;
+
+/**
+ * A value in a named preferences file, read with the type of its default and written with the type
+ * of the value (see PreferenceStore).
+ */
+public final class PreferenceUtils {
+
+    private PreferenceUtils() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Context context, String fileName, String key, T defaultValue) {
+        return (T) new PreferenceStore(context, fileName).get(key, defaultValue);
+    }
+
+    public static void put(Context context, String fileName, String key, Object value) {
+        new PreferenceStore(context, fileName).put(key, value);
+    }
+}
