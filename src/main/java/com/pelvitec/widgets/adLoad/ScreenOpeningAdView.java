@@ -454,8 +454,8 @@ public class ScreenOpeningAdView extends FrameLayout implements View.OnClickList
      * 加载图片广告
      */
     private void loadPictureAd() {
-        Glide.with(rootView.getContext().getApplicationContext()).download(adUrl)
-                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Glide.with(rootView.getContext().getApplicationContext()).load(adUrl)
+                .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     /**

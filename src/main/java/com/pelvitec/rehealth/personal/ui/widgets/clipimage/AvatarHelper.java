@@ -29,7 +29,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.personal.R;
 
-import f1.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import app.imaging.ImageUtils;
 
@@ -212,7 +212,7 @@ public class AvatarHelper {
             FutureTarget<Bitmap> target =
                     Glide.with(BaseApp.appContext())
                             .asBitmap()
-                            .load(url).l().submit(req_width, req_height);
+                            .load(url).centerCrop().submit(req_width, req_height);
             return target.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -233,15 +233,15 @@ public class AvatarHelper {
         Glide.with(BaseApp.appContext())
                 .asBitmap()
                 .load(drawableId)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .into(new e_2<Bitmap>() {
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Glide.with(BaseApp.appContext())
                                 .load(drawableId)
-                                .s()
-                                .x(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
-                                .y0(R.drawable.load_more_progress)
+                                .dontAnimate()
+                                .error(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                                .placeholder(R.drawable.load_more_progress)
                                 .priority(Priority.HIGH)
                                 .into(imageView);
                     }
@@ -253,9 +253,9 @@ public class AvatarHelper {
                         AppLogUtils.debug(TAG, "头像加载异常");
                         Glide.with(BaseApp.appContext())
                                 .load(drawableId)
-                                .s()
-                                .x(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
-                                .y0(R.drawable.load_more_progress)
+                                .dontAnimate()
+                                .error(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                                .placeholder(R.drawable.load_more_progress)
                                 .priority(Priority.HIGH)
                                 .into(imageView);
                     }
@@ -271,10 +271,10 @@ public class AvatarHelper {
     public static void loadUserAvatar(String url, ImageView imageView) {
         Glide.with(BaseApp.appContext())
                 .load(url)
-                .I0(true)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .s()
-                .y0(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .placeholder(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
                 .priority(Priority.HIGH)
                 .into(imageView);
     }
