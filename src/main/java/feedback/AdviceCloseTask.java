@@ -17,7 +17,7 @@ public class AdviceCloseTask extends AroundClosure {
 
         // Reads state, not the run argument; state[0] must be an AdviceFeedbackActivity and
         // state[1] a JoinPoint.
-        AdviceFeedbackActivity.launchPickImage((AdviceFeedbackActivity) state[0], (JoinPoint) state[1]);
+        AdviceFeedbackActivity.launchPickImage_aroundBody2((AdviceFeedbackActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class AdviceSubmitTask extends AroundClosure {
 
         // Reads state, not the run argument; state[0] must be an AdviceFeedbackActivity and
         // state[1] a JoinPoint.
-        AdviceFeedbackActivity.launchCameraCapture((AdviceFeedbackActivity) state[0], (JoinPoint) state[1]);
+        AdviceFeedbackActivity.launchCameraCapture_aroundBody0((AdviceFeedbackActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

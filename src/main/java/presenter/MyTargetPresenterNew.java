@@ -173,7 +173,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
 
     @Override
     public void saveTargetWithGrowth(String json) {
-        Subscription subscription = this.dataRepository.postJsonToPrimaryV0(json, new Subscriber<BaseResponse>() {
+        Subscription subscription = this.dataRepository.postJsonToPrimaryAlt(json, new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
 

@@ -2,9 +2,13 @@ package app.imaging;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Unit conversions and bitmaps for the views.
@@ -39,5 +43,22 @@ public final class ImageUtils {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    /**
+     * Scales the image file at src to width by height and writes it to dst as a PNG (quality as
+     * Bitmap.compress takes it); false when src can't be read or dst written.
+     */
+    public static boolean compressScaledToFile(String src, String dst, int width, int height, int quality) {
+        Bitmap bitmap = BitmapFactory.decodeFile(src);
+        if (bitmap == null) {
+            return false;
+        }
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        try (FileOutputStream out = new FileOutputStream(dst)) {
+            return scaled.compress(Bitmap.CompressFormat.PNG, quality, out);
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

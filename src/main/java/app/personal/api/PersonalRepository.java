@@ -61,15 +61,15 @@ public class PersonalRepository {
     // 产品使用视频观看
     public static final String VIDEO_URL = "https://youtu.be/2fWgLDf9kFM";
     // 隐私协议
-    public static final String AGREEMENT_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.url) + "vendor/agreement/agreement.html";
+    public static final String AGREEMENT_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.code) + "vendor/agreement/agreement.html";
     // 使用引导
-    public static final String GUIDE_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.url) + "vendor/guide/selectproduct.html";
+    public static final String GUIDE_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.code) + "vendor/guide/selectproduct.html";
     // 常见问题解答
-    public static final String PROBLEM_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.url) + "vendor/problem/selectproduct.html";
+    public static final String PROBLEM_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.code) + "vendor/problem/selectproduct.html";
     // 帮助中心
-    public static final String HELP_CENTER_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.url) + "vendor/helpCenter/helpCenter.html";
+    public static final String HELP_CENTER_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.code) + "vendor/helpCenter/helpCenter.html";
     // 账号升级攻略
-    public static final String UPGRADE_STRATEGY_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.url) + "userGrowth/upgradeStrategy/strategy.html";
+    public static final String UPGRADE_STRATEGY_URL = AppConfig.resolveUrl(BaseConstants.ApiUrl.H5.code) + "userGrowth/upgradeStrategy/strategy.html";
 
     public static PersonalRepository getInstance() {
         return InstanceHolder.getInstance();
@@ -81,7 +81,7 @@ public class PersonalRepository {
         // primaryApi and otaApi share the one logging interceptor created above; the other two
         // clients each get a new one.
         primaryApi = new ApiClient.Builder<PersonalApis.PrimaryApi>()
-                .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.BASE.url))
+                .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(PersonalApis.PrimaryApi.class)
                 .setCacheAge(!AppConfig.isDebug() ? 7 : 0)
                 .addInterceptor(httpLoggingInterceptor)
@@ -89,7 +89,7 @@ public class PersonalRepository {
                 .build()
                 .getService();
         secondaryApi = new ApiClient.Builder<PersonalApis.SecondaryApi>()
-                .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.BASE.url))
+                .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(PersonalApis.SecondaryApi.class)
                 .setCacheAge(!AppConfig.isDebug() ? 7 : 0)
                 .addInterceptor(new HttpLoggingInterceptor())
@@ -99,7 +99,7 @@ public class PersonalRepository {
         // Here the parameter interceptor is added before the logging interceptor, the reverse of
         // the two clients above. Keep this order in mind when changing either client.
         personalService = new ApiClient.Builder<PersonalService>()
-                .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.BASE.url))
+                .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(PersonalService.class)
                 .setCacheAge(!AppConfig.isDebug() ? 7 : 0)
                 .addInterceptor(accountService.getParameterInterceptor())
@@ -109,7 +109,7 @@ public class PersonalRepository {
         // The version client uses the OTA base URL. It is the only client built without the
         // account parameter interceptor.
         otaApi = new ApiClient.Builder<DeviceSettingsContract>()
-                .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.OTA.url))
+                .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.OTA.code))
                 .setServiceClass(DeviceSettingsContract.class)
                 .setCacheAge(!AppConfig.isDebug() ? 7 : 0)
                 .addInterceptor(httpLoggingInterceptor)

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         convert(holder, mData.get(position));
+        autoLoadMore(position);
     }
 
     @Override
@@ -97,6 +99,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return subItems.size();
     }
 
+    public int expand(int position, boolean animate, boolean shouldNotify) {
+        return expand(position);
+    }
+
     /** Hides the sub items an expanded item shows; the number of rows removed. */
     public int collapse(int position) {
         T item = getItem(position);
@@ -123,5 +129,78 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    // ---- load more, empty view, data changes
+    private RequestLoadMoreListener mRequestLoadMoreListener;
+    private RecyclerView mRecyclerView;
+    private LoadMoreView mLoadMoreView;
+    private boolean mLoadMoreEnable;
+    private boolean mLoading;
+    private View mEmptyView;
+
+    /** Asks the listener for more once the last row is shown, until loadMoreEnd. */
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        mRequestLoadMoreListener = listener;
+        mRecyclerView = recyclerView;
+        mLoadMoreEnable = true;
+    }
+
+    /** The footer views of load more; this stand-in shows no footer row. */
+    public void setLoadMoreView(LoadMoreView loadMoreView) {
+        mLoadMoreView = loadMoreView;
+    }
+
+    public boolean isLoadMoreEnable() {
+        return mLoadMoreEnable;
+    }
+
+    public void loadMoreComplete() {
+        mLoading = false;
+    }
+
+    public void loadMoreEnd() {
+        mLoading = false;
+        mLoadMoreEnable = false;
+    }
+
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    /** Called after a row is bound: the last row asks for more. */
+    protected void autoLoadMore(int position) {
+        if (mLoadMoreEnable && !mLoading && mRequestLoadMoreListener != null && position == mData.size() - 1) {
+            mLoading = true;
+            mRecyclerView.post(mRequestLoadMoreListener::onLoadMoreRequested);
+        }
+    }
+
+    public void addData(List<T> newData) {
+        int start = mData.size();
+        mData.addAll(newData);
+        notifyItemRangeInserted(start, newData.size());
+    }
+
+    public void remove(int position) {
+        mData.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    /** The view shown in place of an empty list: this stand-in keeps it for the caller. */
+    public void setEmptyView(View emptyView) {
+        mEmptyView = emptyView;
+    }
+
+    public View getEmptyView() {
+        return mEmptyView;
+    }
+
+    /** This stand-in holds no header views. */
+    public void removeAllHeaderView() {
+    }
+
+    public interface RequestLoadMoreListener {
+        void onLoadMoreRequested();
     }
 }

@@ -33,7 +33,7 @@ public class DownloadClickListener implements View.OnClickListener {
             service.updateDialog.dismiss();
         if (activity instanceof BaseActivity) {
             BaseActivity baseActivity = (BaseActivity) activity;
-            baseActivity.setPermissionHelper(PermissionUtils.create(activity, "storage"));
+            baseActivity.setPermissionHelper(PermissionUtils.with(activity, "storage"));
             baseActivity.getPermissionHelper()
                     .setCallback(new DownloadPermissionCallback(this))
                     .request(requestCode);

@@ -156,7 +156,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                     String debugFlag = "";
 
                     AppLogUtils.uploadFeedbackLogs("YOUR_LOG_APP_ID", accountService.getUserId(), AppConfig.getAppInfo(BaseApp.getAppContext()).getVersionName(), BaseConstants.APP_NAME,
-                            token, debugFlag, BluetoothUtils.getDeviceBrand() + "-" + BluetoothUtils.getDeviceModel(), BluetoothUtils.getOsVersion(),
+                            token, debugFlag, BluetoothUtils.getBrand() + "-" + BluetoothUtils.getModel(), BluetoothUtils.getOsVersion(),
                             "manual", AppConfig.getApiUrl(BaseConstants.ApiUrl.LOGAN.code));
                 }
             }

@@ -91,7 +91,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
         titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setTitle(R.string.link_personal_check_update);
-            titleBar.setOnBackClickListener(new View.OnClickListener() {
+            titleBar.setLeftClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (resultRequired) {
@@ -180,7 +180,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
     @Override
     public void showSaveSuccess() {
         // Shows the loading dialog with an empty title and message.
-        DialogUtils.showLoading(this, "", "");
+        DialogUtils.showLoadingWithText(this, "", "");
     }
 
     @Override
@@ -288,7 +288,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
                 annotation = CheckUpdateActivity.class.getDeclaredMethod("K5").getAnnotation(Permission.class);
                 permissionAnnotation = annotation;
             }
-            aspect.requestPermission(proceedingJoinPoint, (Permission) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             // Rethrows checked throwables unwrapped, so callers see the original exception type.
             throw sneakyThrow(throwable);

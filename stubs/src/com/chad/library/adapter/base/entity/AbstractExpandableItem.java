@@ -31,4 +31,9 @@ public abstract class AbstractExpandableItem<T> {
     public boolean removeSubItem(T subItem) {
         return mSubItems != null && mSubItems.remove(subItem);
     }
+
+    /** The item's depth in the tree. */
+    public int getLevel() {
+        return 0;
+    }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import util.TimeUtils;
+import app.util.TimeUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -36,10 +36,10 @@ public class GrowthHistoryAdapter extends BaseQuickAdapter<GrowthHistory.Growth,
 
         actionView.setText(item.getGrowthSource());
         // Entries from the current year leave out the year. Older ones include it.
-        if (TimeUtils.isThisYear(item.getCreateTime())) {
-            timeView.setText(TimeUtils.format(new Date(item.getCreateTime()), shortDateFormat));
+        if (TimeUtils.isCurrentYear(item.getCreateTime())) {
+            timeView.setText(TimeUtils.formatDate(new Date(item.getCreateTime()), shortDateFormat));
         } else {
-            timeView.setText(TimeUtils.format(new Date(item.getCreateTime()), dateFormat));
+            timeView.setText(TimeUtils.formatDate(new Date(item.getCreateTime()), dateFormat));
         }
         // getGrowthChange is formatted into the link_personal_add_growth string.
         growthValView.setText(mContext.getResources().getString(R.string.link_personal_add_growth,item.getGrowthChange()));

@@ -119,8 +119,8 @@ public class HistoryDataAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 Date earliestDate = new Date(unbindDevice.getEarliestBindTime());
                 Date latestDate = new Date(unbindDevice.getLatestUnBindTime());
                 String earliestLatestTime = String.format("%s-%s",
-                        DateUtils.formatDate(earliestDate, DateUtils.DATE_FORMAT),
-                        DateUtils.formatDate(latestDate, DateUtils.DATE_FORMAT));
+                        DateUtils.format(earliestDate, DateUtils.DATE_FORMAT),
+                        DateUtils.format(latestDate, DateUtils.DATE_FORMAT));
                 helper.setText(R.id.earliest_latest_time, earliestLatestTime);
                 // Air stickers, skip ropes and wrist balls open their own detail screen instead of
                 // expanding. They show a type label and a right arrow in place of the expand

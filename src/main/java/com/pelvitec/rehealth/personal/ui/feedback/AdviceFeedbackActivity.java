@@ -249,7 +249,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
     }
 
     public final void showProductPopup() {
-        ActivityUtils.hideSoftKeyboard(this);
+        ActivityUtils.hideSoftInput(this);
         // The popup and adapter are built once and reused; later calls only refresh data and show
         // it.
         if (productPopup == null) {
@@ -701,7 +701,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
             // PermissionAspect receives the closure and the CAMERA annotation, so
             // launchCameraCapture_aroundBody0 should run only through this closure, after the
             // permission step.
-            permissionAspect.requestPermission(proceedingJoinPoint, (Permission) annotation);
+            permissionAspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -740,7 +740,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
             }
             // Same pattern as capture, but gated on READ_EXTERNAL_STORAGE and closing over
             // launchPickImage_aroundBody2.
-            permissionAspect.requestPermission(proceedingJoinPoint, (Permission) annotation);
+            permissionAspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

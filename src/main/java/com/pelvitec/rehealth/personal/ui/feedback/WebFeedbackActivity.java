@@ -103,7 +103,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
         //设置标题
         setTitleBarTitle(R.string.link_personal_balance_advice_feedback);
         //设置返回键
-        titleBar.setOnBackClickListener(new View.OnClickListener() {
+        titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

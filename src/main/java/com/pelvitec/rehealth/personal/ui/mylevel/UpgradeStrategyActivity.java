@@ -24,7 +24,7 @@ public class UpgradeStrategyActivity extends BaseX5WebViewActivity {
         // This must be set before buildUrlWithUserId runs below.
         accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         // Registered before loadUrl so the page loaded next can reach it as "android".
-        mWebView.addJavascriptInterface(new AndroidJsInterface(), "android");
+        webView.addJavascriptInterface(new AndroidJsInterface(), "android");
         loadUrl(buildUrlWithUserId());
     }
 

@@ -50,7 +50,7 @@ public class UpdateVersionService extends Service {
         return updateService.downloadManager;
     }
 
-    public static boolean deleteFile(String filePath) {
+    public static boolean deleteApkFile(String filePath) {
         SecurityManager checker = new SecurityManager();
         File file = new File(filePath);
         checker.checkDelete(filePath);
@@ -161,7 +161,7 @@ public class UpdateVersionService extends Service {
                         installApk(apkFile, getApplicationContext());
                     }
                 } else {
-                    deleteFile(baseFileName);
+                    deleteApkFile(baseFileName);
                     ToastUtils.showRes(R.string.link_personal_apk_unavailable);
                 }
             }

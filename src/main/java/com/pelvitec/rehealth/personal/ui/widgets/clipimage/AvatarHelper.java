@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import app.util.AppLogUtils;
+import app.util.BitmapUtils;
 import app.util.ToastUtils;
 
 import com.bumptech.glide.Glide;
@@ -210,7 +211,7 @@ public class AvatarHelper {
         // null if the wait is interrupted or the load fails.
         try {
             FutureTarget<Bitmap> target =
-                    Glide.with(BaseApp.appContext())
+                    Glide.with(BaseApp.getAppContext())
                             .asBitmap()
                             .load(url).centerCrop().submit(req_width, req_height);
             return target.get();
@@ -230,14 +231,14 @@ public class AvatarHelper {
         // The drawable is first loaded as a bitmap. Whether that load becomes ready or is cleared,
         // the same drawable is then loaded again straight into imageView, so the view gets a
         // request either way.
-        Glide.with(BaseApp.appContext())
+        Glide.with(BaseApp.getAppContext())
                 .asBitmap()
                 .load(drawableId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        Glide.with(BaseApp.appContext())
+                        Glide.with(BaseApp.getAppContext())
                                 .load(drawableId)
                                 .dontAnimate()
                                 .error(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
@@ -251,7 +252,7 @@ public class AvatarHelper {
                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         AppLogUtils.debug(TAG, "头像加载异常");
-                        Glide.with(BaseApp.appContext())
+                        Glide.with(BaseApp.getAppContext())
                                 .load(drawableId)
                                 .dontAnimate()
                                 .error(R.drawable.lib_biz_res_drawable_icon_person_default_avatar)
@@ -269,7 +270,7 @@ public class AvatarHelper {
      * request.
      */
     public static void loadUserAvatar(String url, ImageView imageView) {
-        Glide.with(BaseApp.appContext())
+        Glide.with(BaseApp.getAppContext())
                 .load(url)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -295,7 +296,7 @@ public class AvatarHelper {
             Drawable drawable =
                     ContextCompat.getDrawable(context,R.drawable.lib_biz_res_drawable_icon_person_default_avatar);
             Bitmap bitmap = ImageUtils.drawableToBitmap(drawable);
-            ImageUtils.saveAsJpeg(bitmap, defAvatarPath);
+            BitmapUtils.saveBitmap(bitmap, defAvatarPath, Bitmap.CompressFormat.JPEG, 100, false);
             return defAvatarPath;
         }
 

@@ -17,9 +17,10 @@ import androidx.core.content.ContextCompat;
 import app.util.AppLogUtils;
 import app.util.BitmapUtils;
 import app.util.PermissionUtils;
-import app.util.UriUtils;
+import app.util.FileUtils;
 import app.dialog.LoadingDialog;
 import app.imaging.ImageUtils;
+import app.imaging.ScreenUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.rehealth.personal.R;
@@ -27,7 +28,7 @@ import com.pelvitec.widgets.TitleBar;
 import com.pelvitec.widgets.clip.ClipImageView;
 import com.pelvitec.widgets.clip.ClipType;
 
-import app.file.FileUtils;
+import image.ImageFileUtils;
 
 import java.io.File;
 import java.io.Serializable;
@@ -35,6 +36,7 @@ import java.util.List;
 
 import rx.Subscription;
 
+import rx.Observable;
 import rx.Observer;
 
 /**
@@ -142,7 +144,7 @@ public class ClipImageActivity extends BaseActivity {
                     Manifest.permission.READ_EXTERNAL_STORAGE);
             if (state != PackageManager.PERMISSION_GRANTED) {
                 PermissionUtils.with(this, "storage")
-                        .callback(new PermissionUtils.PermissionCallback() {
+                        .setCallback(new PermissionUtils.PermissionCallback() {
 
                             @Override
                             public void onResult(List<String> denied, List<String> granted,
@@ -173,7 +175,7 @@ public class ClipImageActivity extends BaseActivity {
                 Bitmap bitmap = mClipImageLayout.clip();
                 mTargetPath = getFilesDir().getPath() + "/" + System.currentTimeMillis()
                         + ".jpeg";
-                ImageUtils.saveAsJpeg(bitmap, mTargetPath);
+                BitmapUtils.saveBitmap(bitmap, mTargetPath, Bitmap.CompressFormat.JPEG, 100, false);
                 mDialog.dismiss();
                 jumpPage();
             }
@@ -195,7 +197,7 @@ public class ClipImageActivity extends BaseActivity {
                 String baseTarget =
                         getFilesDir().getPath() + "/" + System.currentTimeMillis() + ".png";
                 mTargetPath = getFilesDir().getPath() + "/" + ".dial_tmp_bg.png";
-                ImageUtils.saveAsJpeg(clipBitmap, baseTarget);
+                BitmapUtils.saveBitmap(clipBitmap, baseTarget, Bitmap.CompressFormat.JPEG, 100, false);
                 boolean res = ImageUtils.compressScaledToFile(baseTarget, mTargetPath,
                         mClipImageData.REQ_WIDTH, mClipImageData.REQ_HEIGHT,
                         mClipImageData.COMPRESS_QUALITY);
@@ -238,14 +240,14 @@ public class ClipImageActivity extends BaseActivity {
     private void loadBitmap() {
         // If the URI cannot be resolved to a path, nothing is decoded and the clip view stays
         // empty.
-        String path = UriUtils.getPath(getApplicationContext(), mUri);
+        String path = FileUtils.getFilePath(getApplicationContext(), mUri);
         if (TextUtils.isEmpty(path)) {
             return;
         }
         // The screen width is requested for both dimensions. Decode errors and null bitmaps are
         // ignored.
-        int screenWidth = ImageUtils.getScreenWidth(this);
-        mCreateBitmapSubscription = BitmapUtils.decodeBitmap(mUri, FileUtils.fromPath(path), screenWidth, screenWidth)
+        int screenWidth = ScreenUtils.getScreenWidth(this);
+        mCreateBitmapSubscription = Observable.just(BitmapUtils.decodeBitmap(mUri, ImageFileUtils.read(path), screenWidth, screenWidth))
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onCompleted() {
