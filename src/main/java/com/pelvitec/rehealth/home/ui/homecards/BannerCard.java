@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelvitec.basecommon.data.modle.BaseListResponse;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.BannerAdItem;
-import com.pelvitec.rehealth.home.data.model.RequestAd;
+import com.pelvitec.rehealth.device.modle.RequestAd;
 import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.widgets.mzbanner.MZBannerView;
 
@@ -85,7 +85,7 @@ public class BannerCard extends BaseCard {
     }
 
     private void openBannerLink(int position) {
-        if (NetworkUtils.isConnected()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             BannerAdItem info = bannerItems.get(position);
             String targetUrl = info.getLandingUrl();
             // Landing URLs that are empty or the literal text "null" do nothing.
@@ -143,7 +143,7 @@ public class BannerCard extends BaseCard {
         requestAd.setType(1);
         requestAd.setLocation(1);
         HomeRepository.getInstance()
-                .fetchAds(JsonUtil.toJson(requestAd))
+                .getBannerAds(JsonUtil.toJson(requestAd))
                 .subscribe(new Observer<BaseListResponse<BannerAdItem>>() {
                     @Override
                     public void onCompleted() {
@@ -191,7 +191,7 @@ public class BannerCard extends BaseCard {
      */
     private void saveBannersToCache() {
         if (null == bannerItems || bannerItems.isEmpty()) {
-            FileCache.getInstance().delete("banner");
+            FileCache.getInstance().remove("banner");
         } else {
             FileCache.getInstance().write(JsonUtil.toJson(bannerItems), "banner");
         }
