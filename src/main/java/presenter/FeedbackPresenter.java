@@ -3,7 +3,6 @@ package presenter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.device.DeviceApi;
 import app.personal.api.PersonalRepository;
 import app.util.AppConfig;
 import app.util.AppLogUtils;
@@ -16,11 +15,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
-import com.pelvitec.basecommon.data.ResultCode;
-import com.pelvitec.rehealth.device.modle.ResponseDeviceItem;
 import com.pelvitec.rehealth.personal.data.model.FeedbackRequest;
 import com.pelvitec.rehealth.personal.data.model.FeedbackResponse;
 import com.pelvitec.router.AccountService;
+import com.pelvitec.router.Callback;
+import com.pelvitec.router.RouterDeviceService;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,35 +54,27 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
         accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
+    /**
+     * Shows the products kept from the last time at once, then the ones the server supports.
+     */
     @Override
     public void fetchProductList() {
         List<String> cached = MeCache.getInstance().getProductList();
         if (cached != null) {
             productList = cached;
         }
-        subscriptions.add(DeviceApi.getInstance().getDeviceList().subscribe(new Observer<BaseResponse<List<ResponseDeviceItem>>>() {
+        RouterDeviceService deviceService = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
+        subscriptions.add(deviceService.getSupportDevices(new Callback<List<String>>() {
             @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                AppLogUtils.warn(TAG, "fetchProductList: " + e);
+            public void onSuccess(List<String> products) {
+                productList = new ArrayList<>(products);
+                MeCache.getInstance().saveProductList(productList);
                 view.showProductList(productList);
             }
 
             @Override
-            public void onNext(BaseResponse<List<ResponseDeviceItem>> response) {
-                if (response.getCode() == ResultCode.Ok.getCode() && response.getData() != null) {
-                    List<String> products = new ArrayList<>();
-                    for (ResponseDeviceItem item : response.getData()) {
-                        if (item.getDeviceModel() != null && !products.contains(item.getDeviceModel())) {
-                            products.add(item.getDeviceModel());
-                        }
-                    }
-                    productList = products;
-                    MeCache.getInstance().saveProductList(products);
-                }
+            public void onFailure(int errorCode) {
+                AppLogUtils.warn(TAG, "fetchProductList: " + errorCode);
                 view.showProductList(productList);
             }
         }));
