@@ -50,7 +50,7 @@ import ble.BleWriteInstruction;
 import ble.NotifyInstruction;
 import ble.ReadInstruction;
 import ble.control.BleController;
-import ble.error.BleError;
+import ble.BleError;
 import ble.error.BluetoothDisabledError;
 import ble.error.DeviceNotFoundError;
 import ble.error.InvalidMacError;
@@ -1643,7 +1643,7 @@ public final class BalanceManager implements BalanceService {
             bytesString = macAddress.trim().split("-");
         }
         for (int i = 0; i < 6; i++) {
-            addressBytes[i] = MacValidator.parseOctet(bytesString[i]);
+            addressBytes[i] = MacValidator.parseByte(bytesString[i]);
         }
         // The shared addressBytes buffer is overwritten on every call. Returning a clone keeps
         // earlier results from changing.
