@@ -17,6 +17,6 @@ public interface SleepStepContract {
 
     interface View2 {
         void showMessage(int resId);
-        void showLoading(boolean isShow);
+        void onSaveResult(boolean isSuccess);
     }
 }

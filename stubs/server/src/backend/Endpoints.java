@@ -100,6 +100,7 @@ final class Endpoints {
         recordRoutes();
         scaleRoutes();
         catalogRoutes();
+        targetRoutes();
     }
 
     Resp serve(Req r) throws IOException {
@@ -913,6 +914,48 @@ final class Endpoints {
         if (data == null && f == null) return null;
         String type = URLConnection.guessContentTypeFromName(path);
         return new Resp(200, type == null ? "application/octet-stream" : type, data != null ? data : Files.readAllBytes(f.toPath()));
+    }
+
+    // ---- health targets of the members: one of each kind, set or not (targetId 0)
+
+    static final String[] TARGET_KINDS = {"weight", "bfr", "step", "burn", "sleep"};
+
+    void targetRoutes() {
+        on("healthTarget/member/list", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : members(r.uid)) {
+                JsonObject m = e.getAsJsonObject();
+                JsonArray infos = new JsonArray();
+                for (String kind : TARGET_KINDS) {
+                    JsonObject set = target(s(m, "memberId"), kind);
+                    infos.add(set != null ? set.deepCopy() : obj("targetId", 0, "targetName", kind, "memberId", s(m, "memberId")));
+                }
+                JsonObject member = obj("userId", r.uid, "memberId", s(m, "memberId"), "nickname", s(m, "nickname"), "gender", s(m, "gender"));
+                member.add("targetInfos", infos);
+                out.add(member);
+            }
+            return out;
+        });
+        on("healthTarget/add", true, r -> {
+            String memberId = member(r.uid, r.str("memberId")).get("memberId").getAsString();
+            t("targets").removeIf(x -> memberId.equals(s(x, "memberId")) && eq(s(x, "targetName"), r.str("targetName")));
+            JsonObject t = r.json.deepCopy();
+            t.addProperty("targetId", ++seq);
+            t.addProperty("memberId", memberId);
+            t.addProperty("startDate", now());
+            t("targets").add(t);
+            return null;
+        });
+        on("healthTarget/update", true, r -> {
+            JsonObject t = t("targets").stream().filter(x -> eq(s(x, "targetId"), r.str("targetId"))).findFirst().orElse(null);
+            if (t == null || member(r.uid, s(t, "memberId")) == null) throw new Fail(DATA_NOT_EXIST, "Data does not exist.");
+            merge(t, r.json, "targetId", "memberId", "startTime", "endDate");
+            return null;
+        });
+    }
+
+    JsonObject target(String memberId, String kind) {
+        return t("targets").stream().filter(x -> memberId.equals(s(x, "memberId")) && kind.equals(s(x, "targetName"))).findFirst().orElse(null);
     }
 
     // ---- helpers

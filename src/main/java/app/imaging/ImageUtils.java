@@ -46,6 +46,13 @@ public final class ImageUtils {
     }
 
     /**
+     * The bitmap scaled to width by height; null for null.
+     */
+    public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
+        return bitmap == null ? null : Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    /**
      * Scales the image file at src to width by height and writes it to dst as a PNG (quality as
      * Bitmap.compress takes it); false when src can't be read or dst written.
      */

@@ -3,6 +3,7 @@ package com.pelvitec.rehealth.personal;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,8 +14,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
 import com.pelvitec.rehealth.personal.ui.history.MyHistoryActivity;
+import com.pelvitec.rehealth.personal.ui.target.MyTargetActivity;
+import com.pelvitec.rehealth.personal.ui.target.StepCalorieTargetSettingsActivity;
+import com.pelvitec.rehealth.personal.ui.widgets.NewHorizontalScaleScrollView;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -52,6 +57,7 @@ import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The personal jobs from their screens, for a user signed in on the backend stand-in (one server
@@ -145,6 +151,39 @@ public class PersonalTest {
         RecyclerView list = history.findViewById(R.id.recycler_view);
         TextView device = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.device_nick_name);
         assertEquals("Hall scale", device.getText().toString());
+    }
+
+    @Test
+    public void stepTargetIsKept() {
+        MyTargetActivity targets = Robolectric.buildActivity(MyTargetActivity.class).setup().get();
+        await(() -> targets.adapter.getData().size() == 1);
+        RecyclerView list = targets.findViewById(R.id.member_target_list);
+        layout(targets);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layout(targets);
+        // the member's targets: weight, body fat, steps, calories, sleep
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent next = shadowOf(targets).getNextStartedActivityForResult().intent;
+        StepCalorieTargetSettingsActivity steps = Robolectric.buildActivity(StepCalorieTargetSettingsActivity.class, next).setup().get();
+        layout(steps);
+        NewHorizontalScaleScrollView scale = steps.findViewById(R.id.steps_bar);
+        scale.setCurrentValue(10000);
+        await(() -> {
+            scale.draw(new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888)));
+            return "10000".equals(((TextView) steps.findViewById(R.id.steps_tv)).getText().toString());
+        });
+        steps.findViewById(R.id.btn_ok).performClick();
+        await(steps::isFinishing);
+
+        // a new screen reads the target back from the server
+        MyTargetActivity again = Robolectric.buildActivity(MyTargetActivity.class).setup().get();
+        await(() -> ((MemberTargetInfo) again.adapter.getData().get(0)).getTargetInfos().get(2).getTargetValue() == 10000);
+        RecyclerView shown = again.findViewById(R.id.member_target_list);
+        layout(again);
+        shown.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layout(again);
+        TextView value = shown.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.target_value);
+        assertEquals("10000", value.getText().toString());
     }
 
     /** What the server keeps under a name. */

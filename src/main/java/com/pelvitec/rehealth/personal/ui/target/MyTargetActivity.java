@@ -93,7 +93,7 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
     }
 
     @Override
-    public void showError(int errorRes) {
+    public void showErrorMessage(int errorRes) {
         ToastUtils.showRes(errorRes);
         DialogUtils.dismissLoading();
     }

@@ -106,7 +106,7 @@ public class StepCalorieTargetSettingsActivity extends BaseActivity<StepCalorieT
         scaleView = findViewById(R.id.steps_bar);
         scaleView.setOnScrollListener(new BaseScaleView.OnScrollListener() {
             @Override
-            public void onScaleScroll(boolean b, int i) {
+            public void onScrollChanged(boolean b, int i) {
                 valueText.setText(Integer.toString(i));
             }
         });

@@ -59,7 +59,7 @@ public class NewHorizontalScaleScrollView extends AnotherBaseScaleView {
         // Runs on every pointer draw, so listeners get repeated values; only the first callback
         // reports mIsInit as true.
         if (mScrollListener != null) {
-            mScrollListener.onScaleScroll(mIsInit, mCountScale * mGranularity);
+            mScrollListener.onScrollChanged(mIsInit, mCountScale * mGranularity);
             mIsInit = false;
         }
         // finalX is added so the pointer stays at the visible centre in scrolled content
