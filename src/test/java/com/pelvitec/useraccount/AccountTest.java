@@ -3,21 +3,33 @@ package com.pelvitec.useraccount;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.Callback;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.useraccount.pages.avatar.ClipImageActivity;
+import com.pelvitec.useraccount.pages.bind.BindPhoneNumberActivity;
+import com.pelvitec.useraccount.pages.email.AddEmailActivity;
+import com.pelvitec.useraccount.pages.forgetpassword.ForgetEmailPasswordActivity;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
 import com.pelvitec.useraccount.pages.member.MemberManageAdapter;
 import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
+import com.pelvitec.useraccount.pages.register.WebViewActivity;
+import com.pelvitec.useraccount.pages.userprofile.ProfileSetupActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,14 +41,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import app.account2.AccountManager;
+import app.data.AddressDataManager;
 import app.account2.LoginCache;
 import app.location5.LocationStore;
 import app.util.AppConfig;
@@ -64,6 +83,14 @@ public class AccountTest {
     public void startServer() throws Exception {
         server = BackendServer.start(0, folder.getRoot());
         System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+        // ARouter is set up once a process; each test has a new application, as a new start would
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // ButterKnife takes one click a frame and lets the next in from the main looper, which a new test empties
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     @After
@@ -87,16 +114,8 @@ public class AccountTest {
 
     @Test
     public void signUpThenSignInByEmail() {
-        Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
-        type(signUp, R.id.phone_number, "ann@example.com");
-        signUp.findViewById(R.id.btn_fetch_sms_code).performClick();
-        await(() -> server.verificationCode("ann@example.com") != null);
-        type(signUp, R.id.sms_code, server.verificationCode("ann@example.com"));
-        type(signUp, R.id.password, "secret12");
-        signUp.findViewById(R.id.register_done).performClick();
-        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-        await(accountService::hasLoggedIn);
-        assertEquals("ann@example.com", accountService.getEmail());
+        AccountService accountService = signUp("ann@example.com");
+        assertTrue(accountService.hasLoggedIn());
 
         // signed out, the same account signs in again from the sign-in screen
         accountService.logoutAccount(false);
@@ -148,6 +167,14 @@ public class AccountTest {
         signUp.findViewById(R.id.register_done).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(signUp.getString(R.string.biz_useraccount_password_length_error), latestToast());
+
+        // the terms page, from the server's pages
+        click(signUp, R.id.agreement);
+        Activity terms = Robolectric.buildActivity(WebViewActivity.class, nextStarted()).setup().get();
+        assertTrue(terms.getIntent().getStringExtra(WebViewActivity.EXTRA_URL).startsWith(server.url()));
+        ArrayList<View> title = new ArrayList<>();
+        terms.getWindow().getDecorView().findViewsWithText(title, terms.getString(R.string.biz_useraccount_agreement), View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(title.isEmpty());
     }
 
     @Test
@@ -166,15 +193,7 @@ public class AccountTest {
 
     @Test
     public void membersAddedShowInTheManageScreen() {
-        Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
-        type(signUp, R.id.phone_number, "cat@example.com");
-        signUp.findViewById(R.id.btn_fetch_sms_code).performClick();
-        await(() -> server.verificationCode("cat@example.com") != null);
-        type(signUp, R.id.sms_code, server.verificationCode("cat@example.com"));
-        type(signUp, R.id.password, "secret12");
-        signUp.findViewById(R.id.register_done).performClick();
-        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-        await(() -> "cat@example.com".equals(accountService.getEmail()));
+        signUp("cat@example.com");
 
         MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo member = new MemberService.MemberInfo();
@@ -183,20 +202,7 @@ public class AccountTest {
         member.setHeight(120);
         member.setWeight(25);
         member.setBirthday("2015-06-01");
-        List<List<MemberService.MemberInfo>> lists = new ArrayList<>();
-        memberService.addMember(new Callback<List<MemberService.MemberInfo>>() {
-            @Override
-            public void onSuccess(List<MemberService.MemberInfo> list) {
-                lists.add(list);
-            }
-
-            @Override
-            public void onFailure(int errorCode) {
-                throw new AssertionError("add member failed: " + errorCode);
-            }
-        }, member);
-        await(() -> !lists.isEmpty());
-        assertEquals(2, lists.get(0).size());
+        assertEquals(2, members(callback -> memberService.addMember(callback, member)).size());
 
         Activity manage = open("/account/member_manager");
         await(() -> {
@@ -205,9 +211,242 @@ public class AccountTest {
         });
     }
 
+    @Test
+    public void profileSetupAfterSignUp() {
+        AccountService accountService = signUp("dan@example.com");
+        AddressDataManager.getInstance().checkAddressData(); // as MainApplication does at start
+        // a route that needs the profile hands over to its setup through the account service's callback
+        accountService.getUserProfileCheckCallback().onInterrupt(ARouter.getInstance().build("/account/member_manager"));
+        ProfileSetupActivity setup = (ProfileSetupActivity) Robolectric.buildActivity(ProfileSetupActivity.class, nextStarted()).setup().get();
+        // avatar: a picture picked from the album and clipped is uploaded
+        click(setup, R.id.iv_avatar);
+        ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
+        Intent pick = shadowOf(setup).getNextStartedActivityForResult().intent;
+        shadowOf(setup).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        Activity clip = Robolectric.buildActivity(ClipImageActivity.class, shadowOf(setup).getNextStartedActivityForResult().intent).setup().get();
+        ArrayList<View> ok = new ArrayList<>();
+        clip.getWindow().getDecorView().findViewsWithText(ok, clip.getString(R.string.biz_useraccount_ok), View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        await(clip::isFinishing);
+        assertNotNull(shadowOf(clip).getResultIntent());
+        click(setup, R.id.profile_validate_btn);
+        type(setup, R.id.et_nickname, " ");
+        click(setup, R.id.profile_validate_btn);
+        assertEquals(setup.getString(R.string.biz_useraccount_nickname_input_tip), latestToast());
+        type(setup, R.id.et_nickname, "Dan");
+        click(setup, R.id.profile_validate_btn);
+        click(setup, R.id.info_man_img);
+        click(setup, R.id.profile_validate_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        ((DatePicker) setup.findViewById(R.id.user_birthday_picker)).updateDate(1990, 4, 1);
+        click(setup, R.id.profile_validate_btn);
+        click(setup, R.id.profile_validate_btn); // height and weight as the rulers stand
+        click(setup, R.id.profile_validate_btn);
+        await(() -> setup.findViewById(R.id.location_picker) != null);
+        click(setup, R.id.profile_validate_btn);
+        await(() -> "Dan".equals(accountService.getNickname()) && accountService.isUserInfoAvailable());
+        assertEquals(1, accountService.getGender());
+        assertEquals("1990-05-01", accountService.getBirthday().substring(0, 10));
+        assertEquals("Russia", accountService.getCountry());
+        await(() -> {
+            Intent opened = shadowOf(setup).peekNextStartedActivity();
+            return opened != null && opened.getComponent().getClassName().endsWith("MemberManageActivity");
+        });
+    }
+
+    @Test
+    public void forgottenPasswordByEmail() {
+        signUp("eve@example.com").logoutAccount(false);
+        Activity signIn = open("/account/login");
+        click(signIn, R.id.forget_password);
+        Activity forget = Robolectric.buildActivity(ForgetEmailPasswordActivity.class, nextStarted()).setup().get();
+        type(forget, R.id.find_phone_number, "eve@example.com");
+        click(forget, R.id.btn_fetch_sms_code);
+        await(() -> forget.getString(R.string.biz_useraccount_smscode_send).equals(latestToast()));
+        type(forget, R.id.find_smscode, server.verificationCode("eve@example.com"));
+        type(forget, R.id.find_password, "12345");
+        click(forget, R.id.reset_password);
+        assertEquals(forget.getString(R.string.biz_useraccount_password_length_error), latestToast());
+        assertNotNull(server.verificationCode("eve@example.com"));
+        type(forget, R.id.find_password, "fresh123");
+        click(forget, R.id.reset_password);
+        await(forget::isFinishing);
+        assertTrue(signIn("eve@example.com", "fresh123"));
+    }
+
+    @Test
+    public void setAndModifyPassword() throws InterruptedException {
+        signUp("fay@example.com");
+        Activity set = open("/account/set_password");
+        type(set, R.id.password, "abc12");
+        type(set, R.id.password_check, "abc12");
+        click(set, R.id.confirm_button);
+        assertEquals(set.getString(R.string.biz_useraccount_wrong_password_toast), latestToast());
+        type(set, R.id.password, "setpw123");
+        type(set, R.id.password_check, "setpw123");
+        click(set, R.id.confirm_button);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        Activity modify = open("/account/modify_password");
+        type(modify, R.id.old_password_modify, "setpw123");
+        type(modify, R.id.new_password_modify, "newpw123");
+        type(modify, R.id.new_password_confirm_modify, "newpw124");
+        click(modify, R.id.modify_password_btn);
+        assertEquals(modify.getString(R.string.biz_useraccount_password_confirm_error), latestToast());
+        type(modify, R.id.new_password_confirm_modify, "newpw123");
+        Thread.sleep(2000); // the button takes one tap in two seconds
+        click(modify, R.id.modify_password_btn);
+        await(() -> modify.getString(R.string.biz_useraccount_modify_password_success).equals(latestToast()));
+        assertTrue(signIn("fay@example.com", "newpw123"));
+    }
+
+    @Test
+    public void bindConfirmAndChangePhone() {
+        AccountService accountService = signUp("gil@example.com");
+        Activity bind = open(ARouter.getInstance().build("/account/bind_phone_number").withString("checkPhone", "forBindPhone"));
+        type(bind, R.id.phone_number, "55-01");
+        click(bind, R.id.send_verification_code);
+        assertEquals(bind.getString(R.string.biz_useraccount_phonenumber_error), latestToast());
+        assertNull(server.verificationCode("5501"));
+        bindPhone(bind, "5550100");
+        await(() -> "5550100".equals(accountService.getBindPhoneNumber()));
+
+        // a new phone number for the account: the old one is confirmed first, then the new one bound
+        Activity confirm = open(ARouter.getInstance().build("/account/confirm_bind_phone_number").withString("checkPhone", "forChangePhone"));
+        bindPhone(confirm, "5550100");
+        Activity change = Robolectric.buildActivity(BindPhoneNumberActivity.class, nextStarted()).setup().get();
+        bindPhone(change, "5550199");
+        await(() -> !accountService.hasLoggedIn()); // signed out, to sign in with the new number
+        assertTrue(signIn("gil@example.com", "secret12"));
+        assertEquals("5550199", accountService.getPhoneNumber());
+    }
+
+    @Test
+    public void changeEmail() {
+        AccountService accountService = signUp("hal@example.com");
+        Activity check = open("/account/change_email");
+        type(check, R.id.old_name, "hal@example.org");
+        click(check, R.id.get_code);
+        assertEquals(check.getString(R.string.biz_useraccount_email_error), latestToast());
+        assertNull(server.verificationCode("hal@example.org"));
+        type(check, R.id.old_name, "hal@example.com");
+        click(check, R.id.get_code);
+        await(() -> server.verificationCode("hal@example.com") != null);
+        type(check, R.id.old_name_verify_code, server.verificationCode("hal@example.com"));
+        click(check, R.id.check_success);
+        await(check::isFinishing);
+
+        Activity add = Robolectric.buildActivity(AddEmailActivity.class, nextStarted()).setup().get();
+        type(add, R.id.new_email, "hal@example.net");
+        click(add, R.id.get_newphone_smscode);
+        await(() -> server.verificationCode("hal@example.net") != null);
+        type(add, R.id.new_phone_smscode, server.verificationCode("hal@example.net"));
+        click(add, R.id.check_success);
+        await(add::isFinishing);
+        assertEquals("hal@example.net", accountService.getEmail());
+        assertTrue(signIn("hal@example.net", "secret12"));
+    }
+
+    @Test
+    public void memberEditedThenDeleted() {
+        signUp("ida@example.com");
+        MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        MemberService.MemberInfo member = new MemberService.MemberInfo();
+        member.setNickname("Kim");
+        member.setBirthday("2016-03-01");
+        MemberService.MemberInfo added = members(callback -> memberService.addMember(callback, member)).stream()
+                .filter(m -> "Kim".equals(m.getNickname())).findFirst().get();
+        added.setNickname("Kit"); // as the member form saves an edit
+        members(callback -> memberService.modifyMember(callback, added));
+
+        Activity manage = open("/account/member_manager");
+        RecyclerView list = manage.findViewById(R.id.rv_member_manager);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Kit", ((MemberManageAdapter) list.getAdapter()).getData().get(0).getNickname());
+        layout(manage);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_history_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(1, members(memberService::fetchMemberList).size()); // the user alone
+    }
+
+    /** Signs up by email from the sign-up screen and waits until the account is signed in. */
+    public AccountService signUp(String email) {
+        Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
+        type(signUp, R.id.phone_number, email);
+        signUp.findViewById(R.id.btn_fetch_sms_code).performClick();
+        await(() -> server.verificationCode(email) != null);
+        type(signUp, R.id.sms_code, server.verificationCode(email));
+        type(signUp, R.id.password, "secret12");
+        signUp.findViewById(R.id.register_done).performClick();
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        await(() -> email.equals(accountService.getEmail()) && nextStarted() != null); // the main page
+        return accountService;
+    }
+
+    /** Signs in from the sign-in screen; true when the server lets the user in. */
+    public boolean signIn(String email, String password) {
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        accountService.logoutAccount(false);
+        Activity signIn = Robolectric.buildActivity(LoginEmailActivity.class).setup().get();
+        type(signIn, R.id.login_username, email);
+        type(signIn, R.id.login_password, password);
+        ShadowToast.reset();
+        click(signIn, R.id.btn_login_phone_login);
+        await(() -> accountService.hasLoggedIn() || latestToast() != null);
+        return accountService.hasLoggedIn();
+    }
+
+    /** Asks for a code to the number on a phone screen and confirms it. */
+    public void bindPhone(Activity screen, String number) {
+        type(screen, R.id.phone_number, number);
+        ShadowToast.reset();
+        click(screen, R.id.send_verification_code);
+        await(() -> screen.getString(R.string.biz_useraccount_smscode_send).equals(latestToast()));
+        type(screen, R.id.code_input, server.verificationCode(number));
+        click(screen, R.id.confirm_button);
+        await(() -> server.verificationCode(number) == null);
+    }
+
+    /** A small picture in the app's files, as the album hands one over. */
+    public File picture() {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    /** Runs a member service call and returns the member list it answers with. */
+    public static List<MemberService.MemberInfo> members(Consumer<Callback<List<MemberService.MemberInfo>>> call) {
+        List<List<MemberService.MemberInfo>> lists = new ArrayList<>();
+        call.accept(new Callback<List<MemberService.MemberInfo>>() {
+            @Override
+            public void onSuccess(List<MemberService.MemberInfo> list) {
+                lists.add(list);
+            }
+
+            @Override
+            public void onFailure(int errorCode) {
+                throw new AssertionError("member call failed: " + errorCode);
+            }
+        });
+        await(() -> !lists.isEmpty());
+        return lists.get(0);
+    }
+
     /** Opens a route as the app does, and returns the screen it started. */
     public static Activity open(String path) {
-        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
+        return open(ARouter.getInstance().build(path));
+    }
+
+    public static Activity open(Postcard route) {
+        route.navigation(RuntimeEnvironment.getApplication());
         Intent intent = nextStarted();
         assertNotNull(intent);
         try {
@@ -226,6 +465,12 @@ public class AccountTest {
         EditText field = activity.findViewById(id);
         field.requestFocus();
         field.setText(text);
+    }
+
+    /** Clicks a view and lets the main looper run what the click posted (fragment steps, toasts). */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static void layout(Activity activity) {
