@@ -848,6 +848,7 @@ final class Endpoints {
             if (f == null) return new Resp(404, "text/plain", new byte[0]);
             return download("agps/" + f.getName());
         };
+        on("app/version/check", false, this::appVersion);
         on("ota/agps/download", false, agps);
         on("GetOfflineData.ashx", false, agps);
     }
@@ -890,6 +891,21 @@ final class Endpoints {
         JsonObject out = obj("code", "2501", "msg", "Need to update");
         out.add("data", data);
         return Resp.json(out);
+    }
+
+    /**
+     * The app's newest package in files/app/APPID/CODE.apk when its version code is above the one
+     * asked about (ret 0), with the name and notes of CODE.txt (first line, then the rest); ret 1 when
+     * there is none newer.
+     */
+    Object appVersion(Req r) throws IOException {
+        File[] apks = new File(files, "app/" + r.str("appId")).listFiles(f -> f.getName().matches("\\d+\\.apk"));
+        File newest = apks == null ? null : Arrays.stream(apks).max(Comparator.comparingLong(f -> Long.parseLong(base(f)))).orElse(null);
+        if (newest == null || Long.parseLong(base(newest)) <= r.num("versionNum", 0)) return Resp.json(obj("ret", 1));
+        File notes = new File(newest.getParentFile(), base(newest) + ".txt");
+        String[] text = notes.isFile() ? new String(Files.readAllBytes(notes.toPath()), StandardCharsets.UTF_8).split("\n", 2) : new String[]{base(newest)};
+        return Resp.json(obj("ret", 0, "verName", text[0].trim(), "verInfos", text.length > 1 ? text[1].trim() : "", "verType", 0,
+                "verDown", "http://" + r.host + "/app/" + r.str("appId") + "/" + newest.getName()));
     }
 
     static String base(File f) {

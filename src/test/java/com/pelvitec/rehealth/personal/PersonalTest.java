@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
+import com.pelvitec.rehealth.personal.ui.CheckUpdateActivity;
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
 import com.pelvitec.rehealth.personal.ui.history.MyHistoryActivity;
 import com.pelvitec.rehealth.personal.ui.target.MyTargetActivity;
@@ -57,6 +58,7 @@ import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -75,6 +77,9 @@ public class PersonalTest {
     public static void startServer() throws Exception {
         File catalog = folder.newFolder("catalog", "device", "list", "get");
         Files.write(new File(catalog, "all.json").toPath(), "[{\"deviceName\":\"S9\"}]".getBytes(StandardCharsets.UTF_8));
+        File app = folder.newFolder("app", "sampleApp");
+        Files.write(new File(app, "2.apk").toPath(), new byte[]{1, 2, 3});
+        Files.write(new File(app, "2.txt").toPath(), "1.1\nFaster sync".getBytes(StandardCharsets.UTF_8));
         server = BackendServer.start(0, folder.getRoot());
         System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
     }
@@ -184,6 +189,16 @@ public class PersonalTest {
         layout(again);
         TextView value = shown.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.target_value);
         assertEquals("10000", value.getText().toString());
+    }
+
+    @Test
+    public void updateCheckShowsTheNewerVersion() {
+        CheckUpdateActivity check = Robolectric.buildActivity(CheckUpdateActivity.class).setup().get();
+        TextView latest = check.findViewById(R.id.update_latest_version);
+        await(() -> "1.1".equals(latest.getText().toString()));
+        assertEquals("Faster sync", ((TextView) check.findViewById(R.id.newVersion_info)).getText().toString());
+        assertTrue(check.findViewById(R.id.update_button).isEnabled());
+        assertTrue(MeCache.getInstance().hasNewVersion());
     }
 
     /** What the server keeps under a name. */
