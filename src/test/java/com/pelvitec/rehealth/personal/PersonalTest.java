@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,6 +144,23 @@ public class PersonalTest {
         assertEquals("S9", last.get("deviceModel").getAsString());
         assertEquals("The scale shows no weight", last.get("feedback").getAsString());
         assertEquals(1, last.getAsJsonArray("pictures").size());
+    }
+
+    @Test
+    public void feedbackShorterThanTheMinimumIsNotSent() throws Exception {
+        int sent = table("feedback") == null ? 0 : table("feedback").size();
+        MeCache.getInstance().saveProductList(Arrays.asList("S9"));
+        AdviceFeedbackActivity feedback = Robolectric.buildActivity(AdviceFeedbackActivity.class).setup().get();
+        feedback.showProductPopup();
+        RecyclerView products = feedback.productPopup.getContentView().findViewById(R.id.product_list);
+        products.measure(0, 0);
+        products.layout(0, 0, 720, 400);
+        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((EditText) feedback.findViewById(R.id.advice_edit)).setText("Short");
+        feedback.findViewById(R.id.submit_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(feedback.getString(R.string.link_personal_feedback_content_min, AdviceFeedbackActivity.minContentLength), latestToast());
+        assertEquals(sent, table("feedback") == null ? 0 : table("feedback").size());
     }
 
     @Test
