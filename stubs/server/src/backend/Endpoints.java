@@ -101,6 +101,7 @@ final class Endpoints {
         recordRoutes();
         scaleRoutes();
         catalogRoutes();
+        targetRoutes();
     }
 
     Resp serve(Req r) throws IOException {
@@ -859,6 +860,7 @@ final class Endpoints {
             if (f == null) return new Resp(404, "text/plain", new byte[0]);
             return download("agps/" + f.getName());
         };
+        on("app/version/check", false, this::appVersion);
         on("ota/agps/download", false, agps);
         on("GetOfflineData.ashx", false, agps);
     }
@@ -903,6 +905,21 @@ final class Endpoints {
         return Resp.json(out);
     }
 
+    /**
+     * The app's newest package in files/app/APPID/CODE.apk when its version code is above the one
+     * asked about (ret 0), with the name and notes of CODE.txt (first line, then the rest); ret 1 when
+     * there is none newer.
+     */
+    Object appVersion(Req r) throws IOException {
+        File[] apks = new File(files, "app/" + r.str("appId")).listFiles(f -> f.getName().matches("\\d+\\.apk"));
+        File newest = apks == null ? null : Arrays.stream(apks).max(Comparator.comparingLong(f -> Long.parseLong(base(f)))).orElse(null);
+        if (newest == null || Long.parseLong(base(newest)) <= r.num("versionNum", 0)) return Resp.json(obj("ret", 1));
+        File notes = new File(newest.getParentFile(), base(newest) + ".txt");
+        String[] text = notes.isFile() ? new String(Files.readAllBytes(notes.toPath()), StandardCharsets.UTF_8).split("\n", 2) : new String[]{base(newest)};
+        return Resp.json(obj("ret", 0, "verName", text[0].trim(), "verInfos", text.length > 1 ? text[1].trim() : "", "verType", 0,
+                "verDown", "http://" + r.host + "/app/" + r.str("appId") + "/" + newest.getName()));
+    }
+
     static String base(File f) {
         return f.getName().replaceAll("\\.[A-Za-z][A-Za-z0-9]*$", "");
     }
@@ -925,6 +942,48 @@ final class Endpoints {
         if (data == null && f == null) return null;
         String type = URLConnection.guessContentTypeFromName(path);
         return new Resp(200, type == null ? "application/octet-stream" : type, data != null ? data : Files.readAllBytes(f.toPath()));
+    }
+
+    // ---- health targets of the members: one of each kind, set or not (targetId 0)
+
+    static final String[] TARGET_KINDS = {"weight", "bfr", "step", "burn", "sleep"};
+
+    void targetRoutes() {
+        on("healthTarget/member/list", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : members(r.uid)) {
+                JsonObject m = e.getAsJsonObject();
+                JsonArray infos = new JsonArray();
+                for (String kind : TARGET_KINDS) {
+                    JsonObject set = target(s(m, "memberId"), kind);
+                    infos.add(set != null ? set.deepCopy() : obj("targetId", 0, "targetName", kind, "memberId", s(m, "memberId")));
+                }
+                JsonObject member = obj("userId", r.uid, "memberId", s(m, "memberId"), "nickname", s(m, "nickname"), "gender", s(m, "gender"));
+                member.add("targetInfos", infos);
+                out.add(member);
+            }
+            return out;
+        });
+        on("healthTarget/add", true, r -> {
+            String memberId = member(r.uid, r.str("memberId")).get("memberId").getAsString();
+            t("targets").removeIf(x -> memberId.equals(s(x, "memberId")) && eq(s(x, "targetName"), r.str("targetName")));
+            JsonObject t = r.json.deepCopy();
+            t.addProperty("targetId", ++seq);
+            t.addProperty("memberId", memberId);
+            t.addProperty("startDate", now());
+            t("targets").add(t);
+            return null;
+        });
+        on("healthTarget/update", true, r -> {
+            JsonObject t = t("targets").stream().filter(x -> eq(s(x, "targetId"), r.str("targetId"))).findFirst().orElse(null);
+            if (t == null || member(r.uid, s(t, "memberId")) == null) throw new Fail(DATA_NOT_EXIST, "Data does not exist.");
+            merge(t, r.json, "targetId", "memberId", "startTime", "endDate");
+            return null;
+        });
+    }
+
+    JsonObject target(String memberId, String kind) {
+        return t("targets").stream().filter(x -> memberId.equals(s(x, "memberId")) && kind.equals(s(x, "targetName"))).findFirst().orElse(null);
     }
 
     // ---- helpers

@@ -221,6 +221,37 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public int expand(int position, boolean animate, boolean shouldNotify) {
+        return expand(position);
+    }
+
+    /** Load more is on while a listener is set and the end is not reached. */
+    public boolean isLoadMoreEnable() {
+        return mRequestLoadMoreListener != null && (mLoadMoreView == null || mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_END);
+    }
+
+    /** The view shown in place of an empty list. */
+    public void setEmptyView(View emptyView) {
+        if (mEmptyLayout == null) {
+            mEmptyLayout = new FrameLayout(emptyView.getContext());
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        mEmptyLayout.removeAllViews();
+        mEmptyLayout.addView(emptyView);
+        notifyDataSetChanged();
+    }
+
+    public View getEmptyView() {
+        return mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 ? null : mEmptyLayout.getChildAt(0);
+    }
+
+    public void removeAllHeaderView() {
+        if (mHeaderLayout != null) {
+            mHeaderLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
+    }
+
     public interface RequestLoadMoreListener {
         void onLoadMoreRequested();
     }

@@ -81,7 +81,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
         mPresenter = new CheckUpdatePresenter(this);
         // No check runs while offline. Both version labels then keep the installed version, and
         // the update button stays disabled.
-        if (NetworkUtils.isNetworkAvailable(BaseApp.getAppContext())) {
+        if (NetworkUtils.isNetworkAvailable()) {
             mPresenter.onSleepChanged();
         }
     }
@@ -91,7 +91,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
         titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setTitle(R.string.link_personal_check_update);
-            titleBar.setOnBackClickListener(new View.OnClickListener() {
+            titleBar.setLeftClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (resultRequired) {
@@ -109,7 +109,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
         newVersionLayout = findViewById(R.id.newVersion_linear);
         updateButton = findViewById(R.id.update_button);
         uploadLogButton = findViewById(R.id.uploadLog_button);
-        String env = AppConfig.getEnv();
+        String env = app.common2.AppConfig.BUILD_TYPE;
         // The log-upload listener is attached only in the qa and qb environments.
         if (env.equals("qa") || env.equals("qb")) {
             uploadLogButton.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
     @Override
     public void showSaveSuccess() {
         // Shows the loading dialog with an empty title and message.
-        DialogUtils.showLoading(this, "", "");
+        DialogUtils.showLoadingWithText(this, "", "");
     }
 
     @Override
@@ -288,7 +288,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
                 annotation = CheckUpdateActivity.class.getDeclaredMethod("K5").getAnnotation(Permission.class);
                 permissionAnnotation = annotation;
             }
-            aspect.requestPermission(proceedingJoinPoint, (Permission) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             // Rethrows checked throwables unwrapped, so callers see the original exception type.
             throw sneakyThrow(throwable);

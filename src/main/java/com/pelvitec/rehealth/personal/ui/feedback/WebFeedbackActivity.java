@@ -42,9 +42,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
-import util.ErrorUtils;
-import util.LoadingUtils;
+import app.util.AppLogUtils;
+import app.util.ToastUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import com.pelvitec.basecommon.base.BaseX5WebViewActivity;
@@ -103,7 +103,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
         //设置标题
         setTitleBarTitle(R.string.link_personal_balance_advice_feedback);
         //设置返回键
-        titleBar.setOnBackClickListener(new View.OnClickListener() {
+        titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -121,7 +121,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
         handler = new ActivityHandler(this);
 
         if (!NetworkUtils.isNetworkAvailable()) {
-            ErrorUtils.showRes(R.string.link_personal_please_check_net);
+            ToastUtils.showRes(R.string.link_personal_please_check_net);
         } else {
             webView.loadUrl(url);
         }
@@ -212,7 +212,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
 
             @Override
             public void onReceivedSslError(final WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
-                AppLog.debug(TAG, "onReceivedSslError error: " + sslError.toString());
+                AppLogUtils.debug(TAG, "onReceivedSslError error: " + sslError.toString());
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
                 sslErrorHandler.cancel();
             }
@@ -281,7 +281,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            LoadingUtils.dismissLoading();
+                            DialogUtils.dismissLoading();
                             Toast.makeText(WebFeedbackActivity.this, "提交成功", Toast.LENGTH_SHORT).show();
                             finish();
                         }
@@ -298,9 +298,9 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
                         @Override
                         public void run() {
                             if (!NetworkUtils.isNetworkAvailable()) {
-                                ErrorUtils.showRes(R.string.link_personal_please_check_net);
+                                ToastUtils.showRes(R.string.link_personal_please_check_net);
                             } else {
-                                LoadingUtils.showLoading(WebFeedbackActivity.this);
+                                DialogUtils.showLoading(WebFeedbackActivity.this);
                             }
                         }
                     });
@@ -310,7 +310,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            LoadingUtils.dismissLoading();
+                            DialogUtils.dismissLoading();
                             Toast.makeText(WebFeedbackActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -390,7 +390,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
             } else if (filePathCallback != null) {
                 if (result != null) {
                     String path = getFilePathFromUri(getApplicationContext(), result);
-                    AppLog.debug("dev","path = " +path);
+                    AppLogUtils.debug("dev","path = " +path);
                     if (path != null) {
                         Uri uri = Uri.fromFile(new File(path));
                         filePathCallback.onReceiveValue(uri);

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.rehealth.personal.R;
-import com.pelvitec.rehealth.personal.R2;
 import com.pelvitec.rehealth.personal.ui.adapter.HistoryDataAdapter;
 
 import java.util.List;
@@ -19,8 +18,8 @@ import java.util.List;
 import presenter.HistoryContract;
 import presenter.MyHistoryPresenter;
 
-import util.ErrorUtils;
-import util.LoadingUtils;
+import app.util.ToastUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 /**
@@ -30,9 +29,9 @@ import app.util.NetworkUtils;
 @Route(path = "/personal/unbind_data")
 public class MyHistoryActivity extends BaseActivity<MyHistoryPresenter> implements HistoryContract.HistoryView {
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView(R2.id.no_data_view)
+    @BindView(R.id.no_data_view)
     public View mNoDataView;
 
     public HistoryDataAdapter historyAdapter;
@@ -48,11 +47,11 @@ public class MyHistoryActivity extends BaseActivity<MyHistoryPresenter> implemen
         mPresenter = new MyHistoryPresenter(this);
         // When offline, no request is sent and no loading indicator is shown; only a toast
         // appears, and the adapter keeps its empty data.
-        if (NetworkUtils.isConnected()) {
-            LoadingUtils.showLoading(this);
+        if (NetworkUtils.isNetworkAvailable()) {
+            DialogUtils.showLoading(this);
             mPresenter.loadHistory();
         } else {
-            ErrorUtils.showResString(this, R.string.lib_biz_res_error_toast_check_network);
+            ToastUtils.showResString(this, R.string.lib_biz_res_error_toast_check_network);
         }
     }
 
@@ -73,13 +72,13 @@ public class MyHistoryActivity extends BaseActivity<MyHistoryPresenter> implemen
     @Override
     public void showHistoryError() {
         // Every result path dismisses the loading indicator that initData showed.
-        LoadingUtils.dismissLoading();
-        ErrorUtils.showResString(this, R.string.lib_biz_res_string_no_network);
+        DialogUtils.dismissLoading();
+        ToastUtils.showResString(this, R.string.lib_biz_res_string_no_network);
     }
 
     @Override
     public void showHistory(List list) {
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
         // A null or empty list shows the placeholder view instead of the list.
         if (list != null && list.size() > 0) {
             showDataState(false);
