@@ -55,7 +55,7 @@ import com.pelvitec.devicecommlib.bean.aldevan.AldevanRealTimeData;
 import com.pelvitec.devicecommlib.bean.aldevan.AldevanUnit;
 import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
 import zenvavo.CommandFactory;
-import util.HexUtils;
+import app.util.HexUtil;
 import app.util.MacValidator;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class AldevanManagerImpl implements AldevanManager {
     @Override
     public void init(Application application) {
         bluetoothManager = BleManager.getInstance();
-        bluetoothManager.init2(application);
+        bluetoothManager.init(application);
         transport = bluetoothManager.getBleApi();
         EventBus.getInstance().addListener(bluetoothStateReceiver);
     }
@@ -169,7 +169,7 @@ public final class AldevanManagerImpl implements AldevanManager {
                 if (ver != null) {
                     callback.onReceiveData(ver);
                 } else {
-                    callback.onFailure(new ParseDataException(HexUtils.toHex(data)));
+                    callback.onFailure(new ParseDataException(HexUtil.toHex(data)));
                 }
                 return true;
             }
@@ -753,7 +753,7 @@ public final class AldevanManagerImpl implements AldevanManager {
         realTimeReader.start();
         byte[] cmd = CommandFactory.getInstance()
                 .buildCommand((byte) 80,
-                        ProtocolV2.MEASURE_START_STOP_PARAM);
+                        ProtocolV2.CONST_BYTES_1_0);
         sendCommand(connectedDevice, dataCallback, cmd, RETRY_COUNT,
                 5000);
     }
@@ -776,9 +776,9 @@ public final class AldevanManagerImpl implements AldevanManager {
                 Object result = ResponseParser.getInstance().parse(data);
                 if (result != null && result instanceof BoolFlag) {
                     if (((BoolFlag) result).value) {
-                        callback.onStopComplete();
+                        callback.onComplete();
                     } else {
-                        callback.onStopError(new WriteException("无法停止血压计测量"));
+                        callback.onError(new WriteException("无法停止血压计测量"));
                     }
                     return true;
                 }
@@ -787,7 +787,7 @@ public final class AldevanManagerImpl implements AldevanManager {
 
             @Override
             public void onFailure(int errorCode) {
-                callback.onStopError(new BPConnectionException("无法停止血压计测量:" + errorCode));
+                callback.onError(new BPConnectionException("无法停止血压计测量:" + errorCode));
             }
 
             @Override
@@ -797,7 +797,7 @@ public final class AldevanManagerImpl implements AldevanManager {
         };
         byte[] cmd = CommandFactory.getInstance()
                 .buildCommand((byte) 80,
-                        ProtocolV2.MEASURE_START_STOP_PARAM);
+                        ProtocolV2.CONST_BYTES_1_0);
         sendCommandInternal(connectedDevice, dataCallback, cmd, RETRY_COUNT,
                 5000, true);
     }
@@ -912,7 +912,7 @@ public final class AldevanManagerImpl implements AldevanManager {
             }
         };
         // The same fixed frame that the history reader sends in its clear step.
-        byte[] cmd = HexUtils.fromHex("55c0c6051234567890d0aa");
+        byte[] cmd = HexUtil.fromHex("55c0c6051234567890d0aa");
         sendCommand(connectedDevice, dataCallback, cmd, 3, 5000);
     }
 
@@ -1189,7 +1189,7 @@ public final class AldevanManagerImpl implements AldevanManager {
                         break;
                     case MSG_CLEAR_DATA:
                         if (state == STATE_CLEAR_DATA && checkRetry()) {
-                            cmd = HexUtils.fromHex("55c0c6051234567890d0aa");
+                            cmd = HexUtil.fromHex("55c0c6051234567890d0aa");
                             SingletonHolder.INSTANCE.sendRawData(cmd);
                             sendEmptyMessageDelayed(MSG_CLEAR_DATA, RETRY_INTERVAL_MS);
                         }
@@ -1674,7 +1674,7 @@ public final class AldevanManagerImpl implements AldevanManager {
                     case MSG_START_POLL:
                         if (subState == STATE_STARTING) {
                             cmd = CommandFactory.getInstance()
-                                    .buildCommand((byte) 80, ProtocolV2.MEASURE_POLL_PARAM);
+                                    .buildCommand((byte) 80, ProtocolV2.CONST_BYTES_2);
                             SingletonHolder.INSTANCE.sendRawData(cmd);
                             sendEmptyMessageDelayed(MSG_START_POLL, RETRY_INTERVAL_MS);
                         }
@@ -1700,7 +1700,7 @@ public final class AldevanManagerImpl implements AldevanManager {
                     case MSG_STOP_POLL:
                         if (subState == STATE_STOPPING) {
                             cmd = CommandFactory.getInstance()
-                                    .buildCommand((byte) 80, ProtocolV2.MEASURE_START_STOP_PARAM);
+                                    .buildCommand((byte) 80, ProtocolV2.CONST_BYTES_1_0);
                             SingletonHolder.INSTANCE.sendRawData(cmd);
                             sendEmptyMessageDelayed(MSG_STOP_POLL, RETRY_INTERVAL_MS);
                         }

@@ -23,7 +23,7 @@ import balance.SetBitFlags;
 
 import app.balance.BalanceIoException;
 import app.balance.BalanceProtocolException;
-import app.balance.BalanceReadException;
+import app.balance.BalanceResponseException;
 import app.balance.BalanceRequestException;
 import app.balance.BalanceResponseException;
 import app.balance.DeviceNotConnectedException;
@@ -31,7 +31,7 @@ import app.balance.IllegalArgumentBalanceException;
 import app.balance.ParseDataException;
 import app.balance.WriteMessageException;
 
-import app.connect.BalanceConnectException;
+import app.balance.BalanceProtocolException;
 
 import ble.BleInstruction;
 import ble.BleWriteInstruction;
@@ -66,18 +66,18 @@ import ble.error.DeviceNotFoundError;
 import ble.error.InvalidMacError;
 import ble.error.NotConnectedError;
 
-import codec.HexUtils;
+import app.util.HexUtil;
 import app.util.MacValidator;
-import parser.ResponseParser;
+import device.parser.BalanceDecoder;
 import zenvavo.CommandFactory;
-import selector.DeviceSelector;
+import app.select.DeviceSelector;
 
 import app.callback.BalanceConnectCallback;
 import app.callback.MeasureCallback;
-import com.pelvitec.devicecommlib.hal.callback.ScanCallback;
-import app.callback.ServerConnectCallback;
-import app.callback.ValueCallback;
-import app.callback.WifiConnectCallback;
+import app.callback.BalanceScanCallback;
+import app.callback.ServerConfigCallback;
+import app.callback.StatusCallback;
+import app.callback.WifiConfigCallback;
 
 import rx.functions.Action1;
 
@@ -147,8 +147,8 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 4)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
-                if (o != null && o instanceof CommandResponse && ((CommandResponse) o).code == 4) {
+                Object o = BalanceDecoder.getInstance().decode(data);
+                if (o != null && o instanceof CommandResponse && ((CommandResponse) o).command == 4) {
                     CommandResponse resp = (CommandResponse) o;
                     if (resp.success) {
                         callback.onSuccess();
@@ -171,7 +171,7 @@ public class BalanceController implements BalanceService {
             }
         };
         List<byte[]> ls = new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build(4, CommandFactory.Param.ofTime(date)));
+        ls.add(CommandFactory.getInstance().buildCommand(4, CommandFactory.Payloads.dateToBytes(date)));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
 
@@ -181,7 +181,7 @@ public class BalanceController implements BalanceService {
      * into milliseconds; for example, 30 becomes 30000.
      */
     @Override
-    public void startMeasure(int timeoutSeconds, @NonNull MeasureCallback callback) {
+    public void measure(int timeoutSeconds, @NonNull MeasureCallback callback) {
         BleError e = checkReady();
         if (e != null) {
             callback.onError(e);
@@ -215,7 +215,7 @@ public class BalanceController implements BalanceService {
         };
         // The shared parser is reset before the listener is registered, so no frame of this
         // measurement reaches the parser before the reset.
-        ResponseParser.getInstance().reset();
+        BalanceDecoder.getInstance().resetAssembler();
         callback.onMeasureStart();
         // Only a notify listener is registered; no command is written here. The measurement is
         // driven by frames the device sends on its own.
@@ -223,7 +223,7 @@ public class BalanceController implements BalanceService {
     }
 
     @Override
-    public void readManufacturerName(DataCallback<String> callback) {
+    public void getManufacturerName(DataCallback<String> callback) {
         readInfoString(DeviceInfoUuids.deviceInfoServiceUuid, DeviceInfoUuids.manufacturerNameUuid, "Read Manufacturer Name", callback);
     }
 
@@ -241,10 +241,10 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 3)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 // Only a CommandResponse with code 3 completes the call; other frames of this type
                 // are left unhandled.
-                if (o != null && o instanceof CommandResponse && ((CommandResponse) o).code == 3) {
+                if (o != null && o instanceof CommandResponse && ((CommandResponse) o).command == 3) {
                     CommandResponse resp = (CommandResponse) o;
                     if (resp.success) {
                         callback.onSuccess();
@@ -268,7 +268,7 @@ public class BalanceController implements BalanceService {
         };
         List<byte[]> ls;
         ls = new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build(3, CommandFactory.Param.ofUnit(unit)));
+        ls.add(CommandFactory.getInstance().buildCommand(3, CommandFactory.Payloads.unitToBytes(unit)));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
 
@@ -286,7 +286,7 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 0x11)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof FunctionOption) {
                     callback.onReceiveData((FunctionOption) o);
                     return true;
@@ -306,7 +306,7 @@ public class BalanceController implements BalanceService {
         };
         List<byte[]> ls;
         ls = new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build(17, null));
+        ls.add(CommandFactory.getInstance().buildCommand(17, null));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
 
@@ -326,7 +326,7 @@ public class BalanceController implements BalanceService {
      * only resends the address through plain writes, with no listener.
      */
     @Override
-    public void setServerAddress(ServerAddress address, ServerConnectCallback callback) {
+    public void setServerIpAndPort(ServerAddress address, ServerConfigCallback callback) {
         BleError e = checkReady();
         if (e != null) {
             callback.onFailure(e);
@@ -337,7 +337,7 @@ public class BalanceController implements BalanceService {
             public void call(Long aLong) {
                 AppLogUtils.debug("WifiConfig", "resend ip and port:" + String.valueOf(address));
                 List<byte[]> ls = new ArrayList<>();
-                ls.add(CommandFactory.getInstance().build(11, CommandFactory.Param.ofServer(address)));
+                ls.add(CommandFactory.getInstance().buildCommand(11, CommandFactory.Payloads.serverAddressToBytes(address)));
                 sendCommands(getBalance(BalanceController.this), null, ls, 3);
             }
         });
@@ -347,11 +347,11 @@ public class BalanceController implements BalanceService {
                 if (!checkHeaderPair(data, 0xB, 0xC)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof CommandResponse) {
                     CommandResponse resp = (CommandResponse) o;
                     // Success stops the resend timer before the caller is told.
-                    if (resp.code == 0xB) {
+                    if (resp.command == 0xB) {
                         if (resp.success) {
                             subscription.unsubscribe();
                             callback.onSuccess();
@@ -360,11 +360,11 @@ public class BalanceController implements BalanceService {
                             callback.onFailure(new WriteMessageException(address.toString()));
                         }
                         return true;
-                    } else if (resp.code == 0xD) {
+                    } else if (resp.command == 0xD) {
                         // Progress frames report the raw value as an int status along with the
                         // success flag.
                         int status = (int) resp.getValue();
-                        callback.onStep(resp.success, status);
+                        callback.onStatus(resp.success, status);
                         return true;
                     }
                     return false;
@@ -389,7 +389,7 @@ public class BalanceController implements BalanceService {
         };
         List<byte[]> ls;
         ls = new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build(11, CommandFactory.Param.ofServer(address)));
+        ls.add(CommandFactory.getInstance().buildCommand(11, CommandFactory.Payloads.serverAddressToBytes(address)));
         sendRequests(currentBalance, dataCallback, ls, 3, CONNECT_TIMEOUT_MS);
     }
 
@@ -397,7 +397,7 @@ public class BalanceController implements BalanceService {
      * Removes the connection of the device being replaced. A null device is ignored.
      */
     @Override
-    public void onBalanceChanged(@NonNull Balance balance) {
+    public void disconnect(@NonNull Balance balance) {
         if (balance != null && balance.getDevice() != null) {
             connector.removeConnection(balance.getDevice());
         }
@@ -417,7 +417,7 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 0xD)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof String) {
                     String macWifi = (String) o;
                     callback.onReceiveData(macWifi);
@@ -438,7 +438,7 @@ public class BalanceController implements BalanceService {
         };
         List<byte[]> ls;
         ls = new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build(13, null));
+        ls.add(CommandFactory.getInstance().buildCommand(13, null));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
 
@@ -446,7 +446,7 @@ public class BalanceController implements BalanceService {
      * Acts only while a connection attempt is in progress; otherwise it does nothing.
      */
     @Override
-    public void disconnectAll() {
+    public void stopScanning() {
         if (bluetoothManager.isConnecting()) {
             connector.disconnectAll();
             bluetoothManager.finishConnecting();
@@ -467,10 +467,10 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 0x10)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof CommandResponse) {
                     CommandResponse resp = (CommandResponse) o;
-                    if (resp.code == 5) {
+                    if (resp.command == 5) {
                         if (resp.success) {
                             callback.onSuccess();
                         } else {
@@ -494,7 +494,7 @@ public class BalanceController implements BalanceService {
         };
         List<byte[]> ls;
         ls = new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build(0x10, new byte[] {option.getValue()}));
+        ls.add(CommandFactory.getInstance().buildCommand(0x10, new byte[] {option.getValue()}));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
 
@@ -503,7 +503,7 @@ public class BalanceController implements BalanceService {
      * NotConnectedError, and a disabled one with BluetoothDisabledError.
      */
     @Override
-    public void scan(long timeout, @NonNull ScanCallback callback) {
+    public void startScanWithTimeout(long timeout, @NonNull BalanceScanCallback callback) {
         if (callback == null) {
             return;
         }
@@ -511,7 +511,7 @@ public class BalanceController implements BalanceService {
             callback.onScanFailure(new NotConnectedError());
             return;
         }
-        if (!bluetoothManager.isBluetoothEnabled()) {
+        if (!bluetoothManager.isBluetoothSupported()) {
         	callback.onScanFailure(new BluetoothDisabledError());
         	return;
         }
@@ -526,15 +526,15 @@ public class BalanceController implements BalanceService {
         BleCallbacks.ScanCallback scanCallback = new BleCallbacks.ScanCallback() {
             @Override
             public void onScanResult(BluetoothDevice device, int rssi, byte[] scanRecord) {
-                AppLogUtils.debug(getTag(), HexUtils.toHexString(scanRecord, false));
+                AppLogUtils.debug(getTag(), HexUtil.toHexString(scanRecord, false));
                 // Each address is reported once per scan, no matter how many advertisements it
                 // sends.
                 if (!getScannedAddresses(BalanceController.this).contains(device.getAddress())) {
                     getScannedAddresses(BalanceController.this).add(device.getAddress());
-                    AppLogUtils.debug(getTag(), HexUtils.toHexString(scanRecord, false));
-                    ResponseParser.ScanInfo info = ResponseParser.getInstance().parseScanInfo(scanRecord);
+                    AppLogUtils.debug(getTag(), HexUtil.toHexString(scanRecord, false));
+                    BalanceDecoder.BalanceAdvData info = BalanceDecoder.getInstance().parseAdvData(scanRecord);
                     AppLogUtils.debug(getTag(), info);
-                    Balance balance = new Balance(device, rssi, info.getName());
+                    Balance balance = new Balance(device, rssi, info.getUnit());
                     callback.onFindNewDevice(balance);
                 }
             }
@@ -584,7 +584,7 @@ public class BalanceController implements BalanceService {
     @Override
     public void init(Application application) {
         bluetoothManager = BleManager.getInstance();
-        bluetoothManager.init2(application);
+        bluetoothManager.init(application);
         connector = bluetoothManager.getBleApi();
         EventBus.getInstance().addListener(bluetoothStateListener);
     }
@@ -644,7 +644,7 @@ public class BalanceController implements BalanceService {
 
     @Override
     public void release() {
-        disconnectAll();
+        stopScanning();
         connector.stopScan();
     }
 
@@ -678,7 +678,7 @@ public class BalanceController implements BalanceService {
     }
 
     @Override
-    public void setListener(BluetoothStateCallback listener) {
+    public void setBluetoothStateCallback(BluetoothStateCallback listener) {
         this.listener = listener;
     }
 
@@ -706,7 +706,7 @@ public class BalanceController implements BalanceService {
      */
     @Override
     public void destroy() {
-        disconnectAll();
+        stopScanning();
         if (currentBalance != null) {
             bluetoothManager.disconnect(currentBalance.getDevice());
         }
@@ -715,7 +715,7 @@ public class BalanceController implements BalanceService {
     }
 
     @Override
-    public void readSerialNumber(DataCallback<String> callback) {
+    public void getSerialNumber(DataCallback<String> callback) {
         readInfoString(DeviceInfoUuids.deviceInfoServiceUuid, DeviceInfoUuids.serialNumberUuid, "Read Serial Number", callback);
     }
 
@@ -741,8 +741,8 @@ public class BalanceController implements BalanceService {
      * Scans for a fixed 5000 ms.
      */
     @Override
-    public void scanDefault(@NonNull ScanCallback callback) {
-        scan(5000L, callback);
+    public void startScan(@NonNull BalanceScanCallback callback) {
+        startScanWithTimeout(5000L, callback);
     }
 
     /**
@@ -775,10 +775,10 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 0xA)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof CommandResponse) {
                     CommandResponse resp = (CommandResponse) o;
-                    if (resp.code == 0xA) {
+                    if (resp.command == 0xA) {
                         if (resp.success) {
                             callback.onSuccess();
                         } else {
@@ -802,7 +802,7 @@ public class BalanceController implements BalanceService {
         };
         List<byte[]> ls;
         ls = new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build(10, null));
+        ls.add(CommandFactory.getInstance().buildCommand(10, null));
         sendBatch(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS, true);
     }
 
@@ -828,10 +828,10 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 1)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof CommandResponse) {
                     CommandResponse resp = (CommandResponse) o;
-                    if (resp.code == 1) {
+                    if (resp.command == 1) {
                         if (resp.success) {
                             callback.onSuccess();
                         } else {
@@ -854,7 +854,7 @@ public class BalanceController implements BalanceService {
         };
         // The SSID may span several frames, which are written in list order after the notify
         // listener.
-        List<byte[]> ls = CommandFactory.getInstance().buildList(1, CommandFactory.Param.ofString(ssid));
+        List<byte[]> ls = CommandFactory.getInstance().buildCommandList(1, CommandFactory.Payloads.stringToBytes(ssid));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
 
@@ -876,10 +876,10 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 2)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof CommandResponse) {
                     CommandResponse resp = (CommandResponse) o;
-                    if (resp.code == 2) {
+                    if (resp.command == 2) {
                         if (resp.success) {
                             callback.onSuccess();
                         } else {
@@ -901,7 +901,7 @@ public class BalanceController implements BalanceService {
             }
         };
         // As with the SSID, the password may span several frames, written in order.
-        List<byte[]> ls = CommandFactory.getInstance().buildList(2, CommandFactory.Param.ofString(password));
+        List<byte[]> ls = CommandFactory.getInstance().buildCommandList(2, CommandFactory.Payloads.stringToBytes(password));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
 
@@ -910,7 +910,7 @@ public class BalanceController implements BalanceService {
     }
 
     @Override
-    public void readModelNumber(DataCallback<String> callback) {
+    public void getModelNumber(DataCallback<String> callback) {
         readInfoString(DeviceInfoUuids.deviceInfoServiceUuid, DeviceInfoUuids.modelNumberUuid, "Read Model Number", callback);
     }
 
@@ -929,18 +929,18 @@ public class BalanceController implements BalanceService {
         BleCallbacks.DataCallback dataCallback = new BleCallbacks.DataCallback() {
             @Override
             public boolean onData(byte[] data) {
-                String s = ResponseParser.getInstance().parseString(data);
+                String s = BalanceDecoder.getInstance().urlEncode(data);
                 if (s != null) {
                     callback.onReceiveData(s);
                 } else {
-                    callback.onFailure(new ParseDataException(HexUtils.toHexString(data)));
+                    callback.onFailure(new ParseDataException(HexUtil.toHexString(data)));
                 }
                 return true;
             }
 
             @Override
             public void onFailure(int code) {
-                callback.onFailure(new BalanceReadException(message + "error: " + DeviceErrorCodes.getErrorMessage(code)));
+                callback.onFailure(new BalanceResponseException(message + "error: " + DeviceErrorCodes.getErrorMessage(code)));
             }
 
             @Override
@@ -956,7 +956,7 @@ public class BalanceController implements BalanceService {
      * connection error, not the argument error.
      */
     @Override
-    public void connectWifi(final String ssid, final String password, WifiConnectCallback callback) {
+    public void connectWifi(final String ssid, final String password, WifiConfigCallback callback) {
         BleError e = checkReady();
         if (e != null) {
             callback.onFailure(e);
@@ -971,7 +971,7 @@ public class BalanceController implements BalanceService {
             public void call(Long aLong) {
                 AppLogUtils.debug("WifiConfig", "send ssid: " + ssid + ", time: " + aLong);
                 List<byte[]> ls = CommandFactory.getInstance()
-                        .buildList(1, CommandFactory.Param.ofString(ssid));
+                        .buildCommandList(1, CommandFactory.Payloads.stringToBytes(ssid));
                 sendCommands(getBalance(BalanceController.this), null, ls, 3);
             }
         });
@@ -982,7 +982,7 @@ public class BalanceController implements BalanceService {
             public void call(Long aLong) {
                 AppLogUtils.debug("WifiConfig", "resend password");
                 List<byte[]> ls = CommandFactory.getInstance()
-                        .buildList(2, CommandFactory.Param.ofString(password));
+                        .buildCommandList(2, CommandFactory.Payloads.stringToBytes(password));
                 sendCommands(getBalance(BalanceController.this), null, ls, 3);
             }
         });
@@ -995,10 +995,10 @@ public class BalanceController implements BalanceService {
                 if (!checkHeaderTriple(data, 1, 2, 14)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof CommandResponse) {
                     CommandResponse resp = (CommandResponse) o;
-                    switch (resp.code) {
+                    switch (resp.command) {
                         case 1:
                             if (resp.success) {
                                 ssidSubscription.unsubscribe();
@@ -1021,7 +1021,7 @@ public class BalanceController implements BalanceService {
 
                         case 14:
                             int status = (int)resp.getValue();
-                            callback.onWifiProgress(resp.success, status);
+                            callback.onConnectResult(resp.success, status);
                             return true;
 
                         default:
@@ -1047,10 +1047,10 @@ public class BalanceController implements BalanceService {
         // The SSID is written before the password.
         sendSingleRequest(currentBalance, dataCallback, 3, CONNECT_TIMEOUT_MS);
 
-        ls = CommandFactory.getInstance().buildList(1, CommandFactory.Param.ofString(ssid));
+        ls = CommandFactory.getInstance().buildCommandList(1, CommandFactory.Payloads.stringToBytes(ssid));
         // These first writes go out right away; the timers above only cover the later resends.
         sendCommands(currentBalance, dataCallback, ls, 3);
-        ls = CommandFactory.getInstance().buildList(2, CommandFactory.Param.ofString(password));
+        ls = CommandFactory.getInstance().buildCommandList(2, CommandFactory.Payloads.stringToBytes(password));
         sendCommands(currentBalance, dataCallback, ls, 3);
 
     }
@@ -1094,7 +1094,7 @@ public class BalanceController implements BalanceService {
         public static final int DELAY_SHORT_MS = 1500;
 
 
-        public ResponseParser parser;
+        public BalanceDecoder parser;
         public MeasureCallback callback;
         public SetBitFlags analyzer;
         /**
@@ -1153,7 +1153,7 @@ public class BalanceController implements BalanceService {
         };
 
         public MeasureSession() {
-            parser = ResponseParser.getInstance();
+            parser = BalanceDecoder.getInstance();
         }
 
         /**
@@ -1162,7 +1162,7 @@ public class BalanceController implements BalanceService {
          * and cancels the start timeout, even one that does not parse.
          */
         public boolean onData(byte[] data) {
-            Object o = parser.parse(data);
+            Object o = parser.decode(data);
             markStarted();
             // After release() the callback is null, so parsed frames are ignored here and fall
             // through to handleUnknown. This makes late frames harmless once the result has been
@@ -1201,7 +1201,7 @@ public class BalanceController implements BalanceService {
                             stable = true;
                         }
                     }
-                } else if (o instanceof ResponseParser.Ack) {
+                } else if (o instanceof BalanceDecoder.PendingMarker) {
                     // Message: ack.
                     requestFirstStep();
                 }
@@ -1490,12 +1490,12 @@ public class BalanceController implements BalanceService {
     	if (e != null) {//静默的操作，有限错误处理
     		return;
     	}
-        byte[] array = CommandFactory.getInstance().build(7, CommandFactory.Param.ofBool(on));
+        byte[] array = CommandFactory.getInstance().buildCommand(7, CommandFactory.Payloads.boolToBytes(on));
         sendBytes(currentBalance, null, array, 3);
     }
 
     @Override
-    public void getBalanceBattery(DataCallback<BalanceBattery> callback) {
+    public void getBattery(DataCallback<BalanceBattery> callback) {
         BleError e = checkReady();
         if (e != null) {
             callback.onFailure(e);
@@ -1508,7 +1508,7 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data,0x0F)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof BalanceBattery) {
                     callback.onReceiveData((BalanceBattery)o);
                     return true;
@@ -1527,18 +1527,18 @@ public class BalanceController implements BalanceService {
             }
         };
         List<byte[]> ls= new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build( 0x0F, null));
+        ls.add(CommandFactory.getInstance().buildCommand( 0x0F, null));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
     
 
 	@Override
-	public void connect(int timeoutMs, @NonNull final BalanceConnectCallback callback) {
+	public void scanAndConnect(int timeoutMs, @NonNull final BalanceConnectCallback callback) {
         if (!bluetoothManager.isBluetoothSupported()) {
         	callback.onConnectFailure(new NotConnectedError());
             return;
         }
-        if (!bluetoothManager.isBluetoothEnabled()) {
+        if (!bluetoothManager.isBluetoothSupported()) {
         	callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }
@@ -1558,8 +1558,8 @@ public class BalanceController implements BalanceService {
                 // onConnected, so commands sent from that callback already use this device's
                 // address. An invalid MAC throws here, inside the callback.
                 byte[] mac = macToBytes(BalanceController.this, getBalance(BalanceController.this).getMac());
-                CommandFactory.getInstance().setMacBytes(mac);
-                ResponseParser.getInstance().setDeviceMac(mac);
+                CommandFactory.getInstance().setTargetMac(mac);
+                BalanceDecoder.getInstance().setKey(mac);
                 callback.onConnected(getBalance(BalanceController.this));
             }
 
@@ -1588,9 +1588,9 @@ public class BalanceController implements BalanceService {
                 	callback.onConnectFailure(new DeviceNotFoundError());
                     return;
                 }
-                ResponseParser.ScanInfo scanInfo = ResponseParser.getInstance().parseScanInfo(data);
+                BalanceDecoder.BalanceAdvData scanInfo = BalanceDecoder.getInstance().parseAdvData(data);
                 AppLogUtils.debug(getTag(),scanInfo);
-                Balance balance = new Balance(device, scanInfo.getName());
+                Balance balance = new Balance(device, scanInfo.getUnit());
                 setBalance(BalanceController.this, balance);
             }
 
@@ -1616,7 +1616,7 @@ public class BalanceController implements BalanceService {
 	 * Clears a device that is no longer connected, so callers never get a dropped device back.
 	 */
 	@Override
-	public Balance getCurrentBalance() {
+	public Balance getConnectedBalance() {
         if (currentBalance != null && !connector.isConnected(currentBalance.getDevice())) {
             currentBalance = null;
         }
@@ -1637,10 +1637,10 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 0xA)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof CommandResponse) {
                     CommandResponse resp = (CommandResponse) o;
-                    if (resp.code == 0xA) {
+                    if (resp.command == 0xA) {
                         if (resp.success) {
                             callback.onSuccess();
                         } else {
@@ -1664,12 +1664,12 @@ public class BalanceController implements BalanceService {
         };
         List<byte[]> ls;
         ls = new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build(10, new byte[]{option.getValue()}));
+        ls.add(CommandFactory.getInstance().buildCommand(10, new byte[]{option.getValue()}));
         sendBatch(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS, true);
     }
 
 	@Override
-	public void connectFromScan(final long gotoConnectIn, DeviceSelector selector,
+	public void scanAndConnectSelected(final long gotoConnectIn, DeviceSelector selector,
 		                            @NonNull final BalanceConnectCallback callback) {
 		if (callback == null) {
             return;
@@ -1678,7 +1678,7 @@ public class BalanceController implements BalanceService {
         	callback.onConnectFailure(new NotConnectedError());
             return;
         }
-        if (!bluetoothManager.isBluetoothEnabled()) {
+        if (!bluetoothManager.isBluetoothSupported()) {
         	callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }
@@ -1697,10 +1697,10 @@ public class BalanceController implements BalanceService {
             public void onScanResult(BluetoothDevice device, int rssi, byte[] scanRecord) {
                 if (!getScannedAddresses(BalanceController.this).contains(device.getAddress())) {
                 	getScannedAddresses(BalanceController.this).add(device.getAddress());
-                    AppLogUtils.debug(getTag(), HexUtils.toHexString(scanRecord, false));
-                    ResponseParser.ScanInfo scanInfo = ResponseParser.getInstance().parseScanInfo(scanRecord);
+                    AppLogUtils.debug(getTag(), HexUtil.toHexString(scanRecord, false));
+                    BalanceDecoder.BalanceAdvData scanInfo = BalanceDecoder.getInstance().parseAdvData(scanRecord);
                     AppLogUtils.debug(getTag(),scanInfo);
-                    Balance balance = new Balance(device, rssi, scanInfo.getName());
+                    Balance balance = new Balance(device, rssi, scanInfo.getUnit());
                     devices.add(balance);
                 }
             }
@@ -1718,7 +1718,7 @@ public class BalanceController implements BalanceService {
                     callback.onConnectFailure(new DeviceNotFoundError());
                     return;
                 }
-                connectBalance((Balance) selectedDevice, callback);
+                connectToDevice((Balance) selectedDevice, callback);
             }
         };
         AppLogUtils.debug(TAG, "mBluetooth.connectBalanceDevice:LAISITECH H10");
@@ -1735,17 +1735,17 @@ public class BalanceController implements BalanceService {
         if (e != null) {//静默的操作，有限错误处理
             return;
         }
-        byte[] array = CommandFactory.getInstance().build(6, CommandFactory.Param.ofBool(on));
+        byte[] array = CommandFactory.getInstance().buildCommand(6, CommandFactory.Payloads.boolToBytes(on));
         sendBytes(currentBalance, null, array, 3);
 	}
 
 	@Override
-	public void readProductNumber(DataCallback<String> callback) {
+	public void getProductNumber(DataCallback<String> callback) {
 		readInfoString(DeviceInfoUuids.serviceUuid, DeviceInfoUuids.extraCharUuid, "Read Product Number", callback);
 	}
 
 	@Override
-	public void readFirmwareRevision(DataCallback<String> callback) {
+	public void getFirmwareRevision(DataCallback<String> callback) {
 		readInfoString(DeviceInfoUuids.deviceInfoServiceUuid, DeviceInfoUuids.firmwareRevisionUuid, "Read Firmware Revision", callback);
 	}
 
@@ -1763,10 +1763,10 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 0x12)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof CommandResponse) {
                     CommandResponse resp = (CommandResponse) o;
-                    if (resp.code == 6) {
+                    if (resp.command == 6) {
                         if (resp.success) {
                             callback.onSuccess();
                         } else {
@@ -1790,17 +1790,17 @@ public class BalanceController implements BalanceService {
         };
         List<byte[]> ls;
         ls = new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build(0x12, new byte[]{workMode.getValue()}));
+        ls.add(CommandFactory.getInstance().buildCommand(0x12, new byte[]{workMode.getValue()}));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
 
 	@Override
-	public void readHardwareRevision(DataCallback<String> callback) {
+	public void getHardwareRevision(DataCallback<String> callback) {
 		readInfoString(DeviceInfoUuids.deviceInfoServiceUuid, DeviceInfoUuids.hardwareRevisionUuid, "Read Hardware Revision", callback);
 	}
 
 	@Override
-	public void connectByName(String name, int timeoutMs, @NonNull final BalanceConnectCallback callback) {
+	public void connectWithTimeout(String name, int timeoutMs, @NonNull final BalanceConnectCallback callback) {
         if (!bluetoothManager.isBluetoothSupported()) {
         	callback.onConnectFailure(new NotConnectedError());
             return;
@@ -1818,7 +1818,7 @@ public class BalanceController implements BalanceService {
         	callback.onConnectFailure(new BalanceProtocolException("您已连接一台体脂秤"));           
             return;
         }        
-        if (!bluetoothManager.isBluetoothEnabled()) {
+        if (!bluetoothManager.isBluetoothSupported()) {
         	callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }
@@ -1832,8 +1832,8 @@ public class BalanceController implements BalanceService {
                 
                 AppLogUtils.debug(getTag(),"onScanAndConnectSuccess:" + currentBalance);
                 byte[] mac = macToBytes(BalanceController.this, getBalance(BalanceController.this).getMac());
-                CommandFactory.getInstance().setMacBytes(mac);
-                ResponseParser.getInstance().setDeviceMac(mac);
+                CommandFactory.getInstance().setTargetMac(mac);
+                BalanceDecoder.getInstance().setKey(mac);
                 callback.onConnected(getBalance(BalanceController.this));
             }
 
@@ -1860,9 +1860,9 @@ public class BalanceController implements BalanceService {
                 	callback.onConnectFailure(new DeviceNotFoundError());
                     return;
                 }
-                ResponseParser.ScanInfo scanInfo = ResponseParser.getInstance().parseScanInfo(scanRecord);
+                BalanceDecoder.BalanceAdvData scanInfo = BalanceDecoder.getInstance().parseAdvData(scanRecord);
                 AppLogUtils.debug(getTag(),scanInfo);
-                Balance balance = new Balance(device, scanInfo.getName());
+                Balance balance = new Balance(device, scanInfo.getUnit());
                 setBalance(BalanceController.this, balance);
             }
 
@@ -1887,7 +1887,7 @@ public class BalanceController implements BalanceService {
 	}
 
 	@Override
-	public void getBalanceRevision(DataCallback<BalanceRevision> callback) {
+	public void getRevision(DataCallback<BalanceRevision> callback) {
         BleError e = checkReady();
         if (e != null) {
             callback.onFailure(e);
@@ -1900,7 +1900,7 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 0x05)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof BalanceRevision) {
                     callback.onReceiveData((BalanceRevision)o);
                     return true;
@@ -1919,12 +1919,12 @@ public class BalanceController implements BalanceService {
             }
         };
         List<byte[]> ls= new ArrayList<>();
-        ls.add(CommandFactory.getInstance().build( 0x05, null));
+        ls.add(CommandFactory.getInstance().buildCommand( 0x05, null));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
 	}
 
 	@Override
-	public void getMeasureTimeout(int timeoutMs, final ValueCallback callback) {
+	public void getSignalStrength(int timeoutMs, final StatusCallback callback) {
         BleError e = checkReady();
         if (e != null) {
             callback.onFailure(e);
@@ -1936,12 +1936,12 @@ public class BalanceController implements BalanceService {
                 if (!checkHeader(data, 14)) {
                     return false;
                 }
-                Object o = ResponseParser.getInstance().parse(data);
+                Object o = BalanceDecoder.getInstance().decode(data);
                 if (o != null && o instanceof CommandResponse) {
                     CommandResponse resp = (CommandResponse) o;
-                    if (resp.code == 14) {
+                    if (resp.command == 14) {
                         int status = (int) resp.value;
-                        callback.onResult(resp.success, status);
+                        callback.onStatus(resp.success, status);
                         return true;
                     }
                 }
@@ -1968,7 +1968,7 @@ public class BalanceController implements BalanceService {
 	}
 
 	@Override
-	public void connectBalance(@NonNull final Balance balance, @NonNull final BalanceConnectCallback callback) {
+	public void connectToDevice(@NonNull final Balance balance, @NonNull final BalanceConnectCallback callback) {
 		if (!bluetoothManager.isBluetoothSupported()) {
         	callback.onConnectFailure(new NotConnectedError());
             return;
@@ -1980,7 +1980,7 @@ public class BalanceController implements BalanceService {
 		// Refuses a second device while the current one is still connected. Unlike connectByName,
 		// this MAC comparison is case-sensitive.
 		if (currentBalance != null && isConnectedTo(currentBalance.getMac()) && !currentBalance.getMac().equals(balance.getMac())) {
-        	callback.onConnectFailure(new BalanceConnectException("您已连接一台电子秤"));           
+        	callback.onConnectFailure(new BalanceProtocolException("您已连接一台电子秤"));           
             return;
         }
 		
@@ -1998,8 +1998,8 @@ public class BalanceController implements BalanceService {
 	    		// failure or disconnect it is cleared.
 	    		setBalance(BalanceController.this, balance);
                 byte[] mac = macToBytes(BalanceController.this, getBalance(BalanceController.this).getMac());
-                CommandFactory.getInstance().setMacBytes(mac);
-                ResponseParser.getInstance().setDeviceMac(mac);
+                CommandFactory.getInstance().setTargetMac(mac);
+                BalanceDecoder.getInstance().setKey(mac);
                 callback.onConnected(getBalance(BalanceController.this));				
 
 			}
@@ -2012,7 +2012,7 @@ public class BalanceController implements BalanceService {
 			@Override
 			public void onConnectFail(int code) {
                 setBalance(BalanceController.this, null); 
-                callback.onConnectFailure(new BalanceConnectException(code + "connect Failed."));                
+                callback.onConnectFailure(new BalanceProtocolException(code + "connect Failed."));                
 			}
 		};
 		

@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.util.AppLogUtils;
-import app.util.HexUtils;
+import app.util.HexUtil;
 import app.util.MacValidator;
-import app.uuid.BalanceUuids.DeviceInfoUuids;
+import app.protocol.DeviceProtocol.DeviceInfoUuids;
 import app.callback.BalanceConnectCallback;
 import app.callback.BalanceScanCallback;
 import app.callback.MeasureCallback;
@@ -34,7 +34,7 @@ import app.balance.DeviceNotConnectedException;
 import app.balance.IllegalArgumentBalanceException;
 import app.balance.ParseDataException;
 import app.balance.WriteMessageException;
-import app.protocol.parse.ProtocolParser;
+import device.parser.BalanceDecoder;
 import app.select.DeviceSelector;
 import balance.BalanceHeartResult;
 import balance.BalanceMeasureResult;
@@ -165,8 +165,8 @@ public final class BalanceManager implements BalanceService {
                 // shared with scanAndConnectSelected.
                 if (!scannedAddresses.contains(bluetoothDevice.getAddress())) {
                     scannedAddresses.add(bluetoothDevice.getAddress());
-                    AppLogUtils.debug(TAG, HexUtils.toHexString(bytes, false));
-                    ProtocolParser.ScanResult scanResult = ProtocolParser.getInstance().parseScanResult(bytes);
+                    AppLogUtils.debug(TAG, HexUtil.toHexString(bytes, false));
+                    BalanceDecoder.BalanceAdvData scanResult = BalanceDecoder.getInstance().parseAdvData(bytes);
                     AppLogUtils.debug(TAG, scanResult);
                     callback.onFindNewDevice(new Balance(bluetoothDevice, i, scanResult.getUnit()));
                 }
@@ -217,8 +217,8 @@ public final class BalanceManager implements BalanceService {
             public void onScanResult(BluetoothDevice bluetoothDevice, int i, byte[] bytes) {
                 if (!scannedAddresses.contains(bluetoothDevice.getAddress())) {
                     scannedAddresses.add(bluetoothDevice.getAddress());
-                    AppLogUtils.debug(TAG, HexUtils.toHexString(bytes, false));
-                    ProtocolParser.ScanResult scanResult = ProtocolParser.getInstance().parseScanResult(bytes);
+                    AppLogUtils.debug(TAG, HexUtil.toHexString(bytes, false));
+                    BalanceDecoder.BalanceAdvData scanResult = BalanceDecoder.getInstance().parseAdvData(bytes);
                     AppLogUtils.debug(TAG, scanResult);
                     foundDevices.add(new Balance(bluetoothDevice, i, scanResult.getUnit()));
                 }
@@ -277,7 +277,7 @@ public final class BalanceManager implements BalanceService {
                 // every successful connect.
                 byte[] macBytes = macToBytes(balance.getMac());
                 CommandFactory.getInstance().setTargetMac(macBytes);
-                ProtocolParser.getInstance().setDeviceMac(macBytes);
+                BalanceDecoder.getInstance().setKey(macBytes);
                 callback.onConnected(balance);
             }
 
@@ -306,7 +306,7 @@ public final class BalanceManager implements BalanceService {
                 }
                 // balance is replaced on each notify, so the last advertisement before connecting
                 // decides the unit.
-                ProtocolParser.ScanResult scanResult = ProtocolParser.getInstance().parseScanResult(bytes);
+                BalanceDecoder.BalanceAdvData scanResult = BalanceDecoder.getInstance().parseAdvData(bytes);
                 AppLogUtils.debug(TAG, scanResult);
                 balance = new Balance(device, scanResult.getUnit());
             }
@@ -373,7 +373,7 @@ public final class BalanceManager implements BalanceService {
                 AppLogUtils.debug(TAG, "onScanAndConnectSuccess:" + balance);
                 byte[] macBytes = macToBytes(balance.getMac());
                 CommandFactory.getInstance().setTargetMac(macBytes);
-                ProtocolParser.getInstance().setDeviceMac(macBytes);
+                BalanceDecoder.getInstance().setKey(macBytes);
                 callback.onConnected(balance);
             }
 
@@ -400,7 +400,7 @@ public final class BalanceManager implements BalanceService {
                     callback.onError(new DeviceNotFoundError());
                     return;
                 }
-                ProtocolParser.ScanResult scanResult = ProtocolParser.getInstance().parseScanResult(bytes);
+                BalanceDecoder.BalanceAdvData scanResult = BalanceDecoder.getInstance().parseAdvData(bytes);
                 AppLogUtils.debug(TAG, scanResult);
                 balance = new Balance(device, scanResult.getUnit());
             }
@@ -454,7 +454,7 @@ public final class BalanceManager implements BalanceService {
                 balance = device;
                 byte[] macBytes = macToBytes(balance.getMac());
                 CommandFactory.getInstance().setTargetMac(macBytes);
-                ProtocolParser.getInstance().setDeviceMac(macBytes);
+                BalanceDecoder.getInstance().setKey(macBytes);
                 callback.onConnected(balance);
             }
 
@@ -521,7 +521,7 @@ public final class BalanceManager implements BalanceService {
      * no reply handling.
      */
     @Override
-    public void setFlag6(boolean value) {
+    public void setPower(boolean value) {
 
         if (null != checkReady()) {
             return;
@@ -552,7 +552,7 @@ public final class BalanceManager implements BalanceService {
      * Same as setFlag6: silent when not ready, write only.
      */
     @Override
-    public void setFlag7(boolean value) {
+    public void setIndicator(boolean value) {
 
         if (null != checkReady()) {
             return;
@@ -622,7 +622,7 @@ public final class BalanceManager implements BalanceService {
 
         // The parser reset and onMeasureStart happen before the listener is registered, so the
         // first frame of this run meets a reset parser.
-        ProtocolParser.getInstance().reset();
+        BalanceDecoder.getInstance().resetAssembler();
         callback.onMeasureStart();
         // timeoutSeconds becomes the receive timeout in milliseconds; for example, 30 becomes
         // 30,000.
@@ -697,11 +697,11 @@ public final class BalanceManager implements BalanceService {
 
             @Override
             public boolean onData(byte[] bytes) {
-                String info = ProtocolParser.getInstance().parseString(bytes);
+                String info = BalanceDecoder.getInstance().urlEncode(bytes);
                 if (null != info) {
                     callback.onReceiveData(info);
                 } else {
-                    callback.onFailure(new ParseDataException(HexUtils.toHexString(bytes)));
+                    callback.onFailure(new ParseDataException(HexUtil.toHexString(bytes)));
                 }
                 return true;
             }
@@ -760,7 +760,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object object = ProtocolParser.getInstance().parse(bytes);
+                Object object = BalanceDecoder.getInstance().decode(bytes);
                 if (null != object && object instanceof String) {
                     callback.onReceiveData((String) object);
                     return true;
@@ -809,7 +809,7 @@ public final class BalanceManager implements BalanceService {
                 if (!checkFrameType(bytes, 5)) {
                     return false;
                 }
-                Object dataRevision = ProtocolParser.getInstance().parse(bytes);
+                Object dataRevision = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataRevision && dataRevision instanceof BalanceRevision) {
                     callback.onReceiveData((BalanceRevision) dataRevision);
                     return true;
@@ -848,7 +848,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCommand;
                     if (response.command == 14) {
@@ -896,7 +896,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof BalanceBattery) {
                     callback.onReceiveData((BalanceBattery) dataCommand);
                     return true;
@@ -935,7 +935,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCommand;
                     if (response.command == 6) {
@@ -981,7 +981,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof FunctionOption) {
                     callback.onReceiveData((FunctionOption) dataCommand);
                     return true;
@@ -1020,7 +1020,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCommand;
                     if (response.command == 5) {
@@ -1070,7 +1070,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCommand;
                     if (response.command == 3) {
@@ -1119,7 +1119,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCommand;
                     if (response.command == 2) {
@@ -1170,7 +1170,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCommand;
                     if (response.command == 1) {
@@ -1217,7 +1217,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCmd = ProtocolParser.getInstance().parse(bytes);
+                Object dataCmd = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCmd && dataCmd instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCmd;
                     if (response.command == 10) {
@@ -1265,7 +1265,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCmd = ProtocolParser.getInstance().parse(bytes);
+                Object dataCmd = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCmd && dataCmd instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCmd;
                     if (response.command == 10) {
@@ -1350,7 +1350,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCommand;
                     switch (response.command) {
@@ -1438,7 +1438,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCommand;
                     if (response.command == 11) {
@@ -1500,7 +1500,7 @@ public final class BalanceManager implements BalanceService {
                     return false;
                 }
 
-                Object dataCommand = ProtocolParser.getInstance().parse(bytes);
+                Object dataCommand = BalanceDecoder.getInstance().decode(bytes);
                 if (null != dataCommand && dataCommand instanceof CommandResponse) {
                     CommandResponse response = (CommandResponse) dataCommand;
                     if (response.command == 4) {
@@ -1746,7 +1746,7 @@ public final class BalanceManager implements BalanceService {
 
         public final static int DELAY_SHORT_MS = 200;
 
-        public ProtocolParser parser;
+        public BalanceDecoder parser;
 
         /**
          * new Handler() binds to the Looper of the thread that constructs the session. The first
@@ -1798,7 +1798,7 @@ public final class BalanceManager implements BalanceService {
         };
 
         public MeasureSession() {
-            parser = ProtocolParser.getInstance();
+            parser = BalanceDecoder.getInstance();
         }
 
         /**
@@ -1809,7 +1809,7 @@ public final class BalanceManager implements BalanceService {
             // Every call cancels the 5 s start timeout, even for frames the parser rejects. The
             // return value is beginMeasure; once it is true, notifyFinished has already reported
             // and destroyed the session.
-            Object dataCmd = parser.parse(bytes);
+            Object dataCmd = parser.decode(bytes);
 
             cancelStartTimeout();
 
@@ -1858,7 +1858,7 @@ public final class BalanceManager implements BalanceService {
                         }
                     }
 
-                } else if (dataCmd instanceof ProtocolParser.AckFrame) {
+                } else if (dataCmd instanceof BalanceDecoder.PendingMarker) {
                     // An ack frame rearms the weight retry 1.5 s out, unless the weight is already
                     // done.
                     scheduleWeightRetry();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.callback2.BluetoothStateCallback;
 import app.event.EventBus;
 import app.event.EventListener;
-import app.parser.DataParser;
+import device.parser.DataParser;
 import app.protocol.GattProtocol;
 import app.util.AppLogUtils;
 import ble.BleWriteInstruction;
@@ -150,26 +150,26 @@ public final class BloodPressureManager implements BloodPressureApi {
     @Override
     public void connect(@NonNull String mac, @NonNull BPDeviceCallback callback) {
         if (!bleHelper.isBluetoothSupported()) {
-            callback.onFailure(new NotConnectedError());
+            callback.onConnectFailure(new NotConnectedError());
             return;
         }
 
         if (!MacValidator.isValid(mac)) {
-            callback.onFailure(new InvalidMacError());
+            callback.onConnectFailure(new InvalidMacError());
             return;
         }
 
         // Only one blood pressure monitor at a time. A live link to a different MAC is rejected,
         // while the same MAC passes.
         if (connectedDevice != null && isConnectedTo(connectedDevice.getMac()) && mac != null && !connectedDevice.getMac().equals(mac)) {
-            callback.onFailure(new BPInvalidDataException("您已连接一台血压计"));
+            callback.onConnectFailure(new BPInvalidDataException("您已连接一台血压计"));
             return;
         }
 
         // False means a connect or scan already holds the flag. Once taken, the flag stays held
         // until one of the callbacks below calls finishConnecting().
         if (!bleHelper.tryBeginConnect()) {
-            callback.onFailure(new BluetoothDisabledError());
+            callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }
 
@@ -191,7 +191,7 @@ public final class BloodPressureManager implements BloodPressureApi {
             public void onDisconnected(boolean isMannual, BluetoothGatt gatt) {
                 if (bleHelper != null) bleHelper.finishConnecting();
                 connectedDevice = null;
-                callback.onDisconnected(isMannual);
+                callback.onConnectionChanged(false);
             }
 
             @Override
@@ -204,10 +204,10 @@ public final class BloodPressureManager implements BloodPressureApi {
             public void onNotify(BluetoothDevice device, byte[] data) {
                 if (bleHelper != null) bleHelper.finishConnecting();
                 if (device == null) {
-                    callback.onFailure(new DeviceNotFoundError());
+                    callback.onConnectFailure(new DeviceNotFoundError());
                 } else {
                     DataParser parser = DataParser.getInstance();
-                    String name = parser.parseDeviceName(data);
+                    String name = parser.getDeviceSn(data);
                     // Replaces the cached device with one named from the notify payload.
                     connectedDevice = new BPDevice(device, name);
                 }
@@ -219,7 +219,7 @@ public final class BloodPressureManager implements BloodPressureApi {
                 connectedDevice = null;
                 // The code is prepended without a space. For example, resultCode 8 gives "8connect
                 // failed.".
-                callback.onFailure(new BPInvalidDataException(resultCode + "connect failed."));
+                callback.onConnectFailure(new BPInvalidDataException(resultCode + "connect failed."));
             }
         };
         // Scans with the "LD" filter for this MAC, then connects. All outcomes arrive through
@@ -262,7 +262,7 @@ public final class BloodPressureManager implements BloodPressureApi {
                 if (!scannedAddresses.contains(device.getAddress())) {
                     scannedAddresses.add(device.getAddress());
                     DataParser parser = DataParser.getInstance();
-                    String name = parser.parseDeviceName(data);
+                    String name = parser.getDeviceSn(data);
                     listener.onFindNewDevice(new BPDevice(device, name, rssi));
                 }
             }
@@ -308,17 +308,17 @@ public final class BloodPressureManager implements BloodPressureApi {
     @Override
     public void connectDevice(@NonNull BPDevice device, @NonNull BPDeviceCallback callback) {
         if (!bleHelper.isBluetoothSupported()) {
-            callback.onFailure(new NotConnectedError());
+            callback.onConnectFailure(new NotConnectedError());
             return;
         }
 
         // A null device is reported as InvalidMacError.
         if (device == null) {
-            callback.onFailure(new InvalidMacError());
+            callback.onConnectFailure(new InvalidMacError());
             return;
         }
         if (connectedDevice != null && isConnectedTo(connectedDevice.getMac()) && !connectedDevice.getMac().equals(device.getMac())) {
-            callback.onFailure(new BPInvalidDataException("您已连接一台血压计"));
+            callback.onConnectFailure(new BPInvalidDataException("您已连接一台血压计"));
             return;
         }
 
@@ -327,7 +327,7 @@ public final class BloodPressureManager implements BloodPressureApi {
             @Override
             public void onDisconnected(boolean isMannual, BluetoothGatt gatt) {
                 connectedDevice = null;
-                callback.onDisconnected(isMannual);
+                callback.onConnectionChanged(false);
             }
 
             @Override
@@ -345,7 +345,7 @@ public final class BloodPressureManager implements BloodPressureApi {
             @Override
             public void onConnectFail(int resultCode) {
                 connectedDevice = null;
-                callback.onFailure(new BPInvalidDataException(resultCode + "connect Failed."));
+                callback.onConnectFailure(new BPInvalidDataException(resultCode + "connect Failed."));
             }
         };
 
@@ -376,7 +376,7 @@ public final class BloodPressureManager implements BloodPressureApi {
         BleCallbacks.DataCallback dataCallback = new BleCallbacks.DataCallback() {
             @Override
             public boolean onData(byte[] data) {
-                Object object = DataParser.getInstance().parse(data);
+                Object object = DataParser.getInstance().decode(data);
                 if (object == null) {
                     return false;
                 } else if (object instanceof BPMeasuringData) {
@@ -484,7 +484,7 @@ public final class BloodPressureManager implements BloodPressureApi {
         BleCallbacks.DataCallback dataCallback = new BleCallbacks.DataCallback() {
             @Override
             public boolean onData(byte[] data) {
-                Object object = DataParser.getInstance().parse(data);
+                Object object = DataParser.getInstance().decode(data);
                 if (object == null) {
                     return false;
                 } else if (object instanceof MeasureRange) {

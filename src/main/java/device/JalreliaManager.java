@@ -405,7 +405,7 @@ public final class JalreliaManager implements JalreliaDevice {
         BleCallbacks.DataCallback responseCallback = new BleCallbacks.DataCallback() {
             @Override
             public boolean onData(byte[] data) {
-                return listener.onData(data);
+                return listener.onDataChanged(data);
             }
 
             @Override

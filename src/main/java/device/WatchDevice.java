@@ -6,14 +6,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.async.Callback2;
+import app.common2.Callback2;
 import app.callback2.BluetoothStateCallback;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 
-import watch.BondListener;
-import watch.ConnectionListener;
-import watch.SessionInfo;
+import listener.BondListener;
+import listener.ConnectionListener;
+import listener.SessionInfo;
 
 import com.pelvitec.devicecommlib.bean.watch.Watch;
 import com.pelvitec.router.RouterWatchService;
@@ -37,7 +37,7 @@ public interface WatchDevice {
      */
     int MAX_RETRY = 10;
 
-    void addListener(ConnectionListener listener);
+    void setStateListener(ConnectionListener listener);
 
     void readChargeState(DataCallback<byte[]> callback);
 
@@ -63,7 +63,7 @@ public interface WatchDevice {
 
     void sendRawCommand(byte[] cmd, ResultCallback callback);
 
-    void readWorkoutData(DataCallback<byte[]> callback);
+    void readDeviceInfo(DataCallback<byte[]> callback);
 
     boolean isSupported(String addr);
 
@@ -75,11 +75,11 @@ public interface WatchDevice {
 
     void setGoal(int type, int param, ResultCallback callback);
 
-    void readCalories(int startTime, int endTime, DataCallback<byte[]> callback);
+    void readBloodPressure(int startTime, int endTime, DataCallback<byte[]> callback);
 
     void readTotalSteps(DataCallback<byte[]> callback);
 
-    void syncTime(ResultCallback callback);
+    void formatFileSystem(ResultCallback callback);
 
     void setDoNotDisturb(boolean enable, ResultCallback callback);
 
@@ -146,7 +146,7 @@ public interface WatchDevice {
 
     void setAlarmClock(int index, int hour, int minute, int days, ResultCallback callback);
 
-    void startOta(ResultCallback callback);
+    void setBindNotify(ResultCallback callback);
 
     void readBattery(DataCallback<byte[]> callback);
 
@@ -154,7 +154,7 @@ public interface WatchDevice {
 
     void setRaiseToWake(boolean enable, ResultCallback callback);
 
-    void removeListener(ConnectionListener listener);
+    void removeStateListener(ConnectionListener listener);
 
     void setLocation(double latitude, double longitude, ResultCallback callback);
 
@@ -181,14 +181,14 @@ public interface WatchDevice {
      */
     void writeAndRead(byte[] cmd, DataCallback<byte[]> callback);
 
-    void readHeartRateLog(DataCallback<byte[]> callback);
+    void readFirmwareVersion(DataCallback<byte[]> callback);
 
     /**
      * The answer arrives as a Boolean through the callback, not as a return value.
      */
-    void checkPermission(Callback2.ValueCallback<Boolean> callback);
+    void checkPermission(Callback2.ResultCallback<Boolean> callback);
 
-    void setPreferences(int mode, int requestCode, ResultCallback callback);
+    void setTargetSteps(int mode, int requestCode, ResultCallback callback);
 
     void readBloodOxygen(DataCallback<byte[]> callback);
 
@@ -208,7 +208,7 @@ public interface WatchDevice {
 
     void connectToAddress(String addr);
 
-    void loadDeviceList(Callback2.ValueCallback<List<byte[]>> callback);
+    void loadDeviceList(Callback2.ResultCallback<List<byte[]>> callback);
 
     UUID getServiceUuid();
 
@@ -220,7 +220,7 @@ public interface WatchDevice {
      */
     void sendLargeData(long total, byte[] data, long offset, int length, int packetSize, ResultCallback callback);
 
-    void readSportRecord(int startTime, int endTime, DataCallback<byte[]> callback);
+    void readHeartBeatData(int startTime, int endTime, DataCallback<byte[]> callback);
 
     void setLanguage(int language, ResultCallback callback);
 

@@ -13,12 +13,12 @@ import ble.BleWriteInstruction;
 import ble.NotifyInstruction;
 import bluetooth.BluetoothClient;
 import app.callback2.BluetoothStateCallback;
-import callback.DataCallback;
-import callback.ResultCallback;
+import app.callback2.DataCallback;
+import app.callback2.ResultCallback;
 import com.pelvitec.devicecommlib.bean.watch.Watch;
 import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
 import com.pelvitec.router.RouterWatchService;
-import common.Callback2;
+import app.common2.Callback2;
 import ble.control.BleController;
 import ble.BleError;
 import ble.error.BluetoothDisabledError;
@@ -29,10 +29,10 @@ import app.device.error.DeviceErrorCodes;
 import app.event.EventBus;
 import app.event.EventListener;
 import listener.ConnectionListener;
-import listener.RawDataListener;
+import listener.BondListener;
 import listener.SessionInfo;
-import packet.ResponsePacket;
-import parser.ResponseParser;
+import app.packet.ResponsePacket;
+import device.parser.ResponseParser;
 import app.protocol.ConnectionConstants;
 import zenvavo.ZenvaVoV2Packager;
 import tools.BleSupportChecker;
@@ -129,14 +129,14 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getSleepStatus(DataCallback<byte[]> dataCallback) {
+    public void readBattery(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getTakeMedicineSetting");
         // Read commands send no payload, and the parsed reply body goes to dataCallback.
         dispatchCommand(new BleRequest(0x0412, 0x0412, null, null, dataCallback, "getTakeMedicineSetting"));
     }
 
     @Override
-    public void scanDevice(long timeout, @NonNull final SessionInfo session, @NonNull final String nameRule) {
+    public void startSession(long timeout, @NonNull final SessionInfo session, @NonNull final String nameRule) {
         AppLogUtils.warn(TAG, "watch scanDevice: timeout=" + timeout + " && nameRule=" + nameRule);
         // No callback fires when session is null, despite the annotation.
         if (session == null) {
@@ -215,7 +215,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void sendLargeData(byte[] rawData, ResultCallback resultCallback) {
+    public void writeFirmware(byte[] rawData, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command gnssFileTransfer");
         dispatchCommand(new BleRequest(0x0502, 0x0502, rawData, resultCallback, null, "gnssFileTransfer"));
     }
@@ -288,7 +288,7 @@ public final class WatchManager implements WatchDevice {
         AppLogUtils.warn(TAG, "watch connectDevice: nameRule=" + uuid + " && mac=" + deviceAddress + " && timeout=" + maxReconnect + " && macDiff=" + maxReconnectInterval);
         // An existing link is matched on either the given address or its offset form. Listeners
         // are told with deviceAddress as given, and the alias maps are left untouched.
-        if (isDeviceConnected(deviceAddress, maxReconnectInterval)) {
+        if (hasFeature(deviceAddress, maxReconnectInterval)) {
             AppLogUtils.warn(TAG, "watch is already connected");
             BluetoothGatt bluetoothGatt = BluetoothClient.getInstance().getBluetoothGatt(deviceAddress);
             boolean gattServiceExist = bluetoothGatt != null && bluetoothGatt.getService(getServiceUuid()) != null;
@@ -399,7 +399,7 @@ public final class WatchManager implements WatchDevice {
             // While another watch is linked, listeners get a switch prompt and no new connect is
             // started. The stored offset is added back to the alias to get the physical address,
             // so the request matches in either form.
-            if (this.connectedWatch != null && isDeviceConnected(connectedWatch.getAlias(), maxReconnectInterval)) {
+            if (this.connectedWatch != null && hasFeature(connectedWatch.getAlias(), maxReconnectInterval)) {
                 Integer deviceOffset = macOffsets.get(this.connectedWatch.getAlias());
                 String formalMac = this.connectedWatch.getAlias();
                 String realMac = formalMac;
@@ -550,7 +550,7 @@ public final class WatchManager implements WatchDevice {
             }
             return;
         }
-        BleCallbacks.ReceiveCallback receiveCallback = new BleCallbacks.ReceiveCallback() {
+        BleCallbacks.DataCallback receiveCallback = new BleCallbacks.DataCallback() {
             @Override
             public boolean onData(byte[] data) {
                 // An empty chunk is ignored rather than failed, so the request keeps waiting for
@@ -595,17 +595,17 @@ public final class WatchManager implements WatchDevice {
                     return true;
                 } else {
                     AppLogUtils.debug(TAG, "sendRequest: command = 0x0" + Integer.toHexString(bleRequest.getCommandId()));
-                    AppLogUtils.debug(TAG, "sendRequest: sendData = " + StringUtils.toHexString(bleRequest.getPayload()));
-                    AppLogUtils.debug(TAG, "sendRequest: return data = " + StringUtils.toHexString(bleRequest.getResponse()));
-                    ResponsePacket packet = (ResponsePacket) ResponseParser.getInstance().parse(bleRequest.getResponse());
+                    AppLogUtils.debug(TAG, "sendRequest: sendData = " + HexUtil.toHexString(bleRequest.getPayload()));
+                    AppLogUtils.debug(TAG, "sendRequest: return data = " + HexUtil.toHexString(bleRequest.getResponse()));
+                    ResponsePacket packet = (ResponsePacket) ResponseParser.getInstance().decode(bleRequest.getResponse());
                     String errorMessage = null;
                     if (packet == null) {
                         errorMessage = "Reponse parse error !";
-                    } else if (packet.commandId != bleRequest.getResponseId()) {
-                        errorMessage = "Expect 0x" + Integer.toHexString(bleRequest.getResponseId()) + " but return 0x" + Integer.toHexString(packet.commandId) + " !";
-                    } else if (packet.success) {
+                    } else if (packet.status != bleRequest.getResponseId()) {
+                        errorMessage = "Expect 0x" + Integer.toHexString(bleRequest.getResponseId()) + " but return 0x" + Integer.toHexString(packet.status) + " !";
+                    } else if (packet.valid) {
                         if (bleRequest.getDataCallback() != null) {
-                            bleRequest.getDataCallback().onReceiveData(packet.data);
+                            bleRequest.getDataCallback().onReceiveData(packet.payload);
                         }
                         if (bleRequest.getResultCallback() != null) {
                             bleRequest.getResultCallback().onSuccess();
@@ -650,7 +650,7 @@ public final class WatchManager implements WatchDevice {
     /**
      * 同时注册notify和write指令，先监听接收的数据，然后发送数据
      */
-    public final void dispatchRequestPair(@NonNull final Watch connectedWatch, BleCallbacks.ReceiveCallback receiveCallback, byte[] fullData, int maxRetries, int timeout, boolean unRegist, int commandCode) {
+    public final void dispatchRequestPair(@NonNull final Watch connectedWatch, BleCallbacks.DataCallback receiveCallback, byte[] fullData, int maxRetries, int timeout, boolean unRegist, int commandCode) {
         final String serviceUUID = ConnectionConstants.NordicUuids.SERVICE_UUID;
         final String readUUID = ConnectionConstants.NordicUuids.NOTIFY_UUID;
         final String writeUUID = ConnectionConstants.NordicUuids.WRITE_UUID;
@@ -682,7 +682,7 @@ public final class WatchManager implements WatchDevice {
     /**
      * 只注册notify指令，监听接收的数据
      */
-    public final void dispatchSingleRequest(@NonNull final Watch connectedWatch, BleCallbacks.ReceiveCallback receiveCallback, int maxRetries, int timeout) {
+    public final void dispatchSingleRequest(@NonNull final Watch connectedWatch, BleCallbacks.DataCallback receiveCallback, int maxRetries, int timeout) {
         // Uses the RAW service and notify characteristic, not the command ones used by
         // dispatchRequestPair, and sets no command code. It only listens and never writes.
         final String serviceUUID = ConnectionConstants.NordicUuids.RAW_SERVICE_UUID;
@@ -702,13 +702,13 @@ public final class WatchManager implements WatchDevice {
     /**
      * Always registers (unRegist = false) on the command service.
      */
-    public final void dispatchSimpleRequest(@NonNull final Watch connectedWatch, BleCallbacks.ReceiveCallback receiveCallback, byte[] fullData, int maxRetries,
+    public final void dispatchSimpleRequest(@NonNull final Watch connectedWatch, BleCallbacks.DataCallback receiveCallback, byte[] fullData, int maxRetries,
                                        int timeout ,int commandCode) {
         dispatchRequestPair(connectedWatch, receiveCallback, fullData, maxRetries, timeout, false,commandCode);
     }
 
     @Override
-    public void getTemperatureData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> afDataCallback) {
+    public void readTemperature(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> afDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncAFData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         // Same 6-byte layout as the other sync requests: a 32-bit little-endian id in bytes 0..3,
         // then a 16-bit little-endian segment index. Example: id 0x12345678 with segment 2 → 78 56
@@ -724,7 +724,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getSPO2Data(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> heartBeatDataCallback) {
+    public void readHeartBeatData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> heartBeatDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncHeartBeatData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -737,7 +737,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getDrinkWaterSetting(DataCallback<byte[]> dataCallback) {
+    public void readFirmwareStatus(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getDrinkWaterSetting");
         dispatchCommand(new BleRequest(0x0413, 0x0413, null, null, dataCallback, "getDrinkWaterSetting"));
     }
@@ -805,7 +805,7 @@ public final class WatchManager implements WatchDevice {
     public void init(Application application) {
         // The helper must be initialized before getBleApi is read.
         bluetoothHelper = BleManager.getInstance();
-        bluetoothHelper.init2(application);
+        bluetoothHelper.init(application);
         bleClient = bluetoothHelper.getBleApi();
         EventBus.getInstance().addListener(bluetoothStateReceiver);
     }
@@ -842,7 +842,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public boolean isDeviceConnected(String mac, int offsetValue) {
+    public boolean hasFeature(String mac, int offsetValue) {
         // Either the given address or its offset form counts as connected. With offset 0, both
         // checks are the same address.
         return BluetoothClient.getInstance().isConnected(mac) || BluetoothClient.getInstance().isConnected(findDeviceName(mac, offsetValue));
@@ -967,19 +967,19 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getHistory(DataCallback<byte[]> dataCallback) {
+    public void readHistory(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getBluetoothDisconnectNotify");
         dispatchCommand(new BleRequest(0x0418, 0x0418, null, null, dataCallback, "getBluetoothDisconnectNotify"));
     }
 
     @Override
-    public void getAccountKey(DataCallback<byte[]> dataCallback) {
+    public void readChargeState(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getMenstruationSetting");
         dispatchCommand(new BleRequest(0x0417, 0x0417, null, null, dataCallback, "getMenstruationSetting"));
     }
 
     @Override
-    public void setAccountKey(int curDialTime, int duration, int offsetValue, boolean newEnable, ResultCallback resultCallback) {
+    public void setWristTurn(int curDialTime, int duration, int offsetValue, boolean newEnable, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setMenstruationSetting timestamp=" + curDialTime + " && menstrualLength=" + duration + " && menstrualCycle=" + offsetValue + " && enable=" + newEnable);
         // Layout: 32-bit little-endian curDialTime, then duration, offsetValue and the enable
         // flag, each one byte.
@@ -1011,13 +1011,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void resetDevice(ResultCallback resultCallback) {
+    public void formatFileSystem(ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command formatFS");
         dispatchCommand(new BleRequest(0x0223, 0x0223, null, resultCallback, null, "formatFS"));
     }
 
     @Override
-    public void notifyIncomeCall(int incomeCallState, int callId, String content, ResultCallback resultCallback) {
+    public void setPassword(int incomeCallState, int callId, String content, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command sendIncomingCallStateOversea type=" + incomeCallState + " && length=" + callId + " && data=" + content);
         //Generate the data to send.
         byte[] contentData = StringUtils.toLimitedBytes(content, MAX_TEXT_BYTES, StandardCharsets.UTF_8);
@@ -1030,13 +1030,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setExternalCall(ResultCallback resultCallback) {
+    public void stopMeasure(ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command callDevice");
         dispatchCommand(new BleRequest(0x0209, 0x0209, null, resultCallback, null, "callDevice"));
     }
 
     @Override
-    public void setSwitchMode(boolean status, ResultCallback resultCallback) {
+    public void setAutoSleep(boolean status, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setBluetoothDisconnectNotify enable=" + status);
         byte[] rawData = new byte[1];
         // Booleans travel as a single 0x01/0x00 byte.
@@ -1045,13 +1045,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getSwitchModeStatus(DataCallback<byte[]> dataCallback) {
+    public void readBloodOxygen(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getSedentaryNotifyStatus");
         dispatchCommand(new BleRequest(0x0408, 0x0408, null, null, dataCallback, "getSedentaryNotifyStatus"));
     }
 
     @Override
-    public void setSedentaryAlert(boolean enable, ResultCallback resultCallback) {
+    public void setRaiseToWake(boolean enable, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setSedentaryNotify enable=" + enable);
         byte[] rawData = new byte[1];
         rawData[0] = (byte) (enable ? 0x01 : 0x00);
@@ -1059,19 +1059,19 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void sendWeatherData(byte[] weatherData, ResultCallback resultCallback) {
+    public void sendRawCommand(byte[] weatherData, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setWeatherOversea weatherData=" + weatherData);
         dispatchCommand(new BleRequest(0x021B, 0x021B, weatherData, resultCallback, null, "setWeatherOversea"));
     }
 
     @Override
-    public void sendNewCommand(byte[] commandWithParams, DataCallback<byte[]> dataCallback) {
+    public void writeAndRead(byte[] commandWithParams, DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command transferFile");
         dispatchCommand(new BleRequest(0x0602, 0x0602, commandWithParams, null, dataCallback, "transferFile"));
     }
 
     @Override
-    public void getFileState(String fileIndex, long fileId, DataCallback<byte[]> dataCallback) {
+    public void readFile(String fileIndex, long fileId, DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getFileStatus");
         // Layout: [n][fileIndex bytes][fileId 32-bit LE]. Example: "abc" with fileId 1 → 03 61 62
         // 63 01 00 00 00.
@@ -1100,7 +1100,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readFileVersion(DataCallback<byte[]> dataCallback) {
+    public void readLog(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getResVersion");
         dispatchCommand(new BleRequest(0x0604, 0x0604, null, null, dataCallback, "getResVersion"));
     }
@@ -1116,13 +1116,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getPassword(DataCallback<byte[]> dataCallback) {
+    public void readStatus(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getMuteMode");
         dispatchCommand(new BleRequest(0x0416, 0x0416, null, null, dataCallback, "getMuteMode"));
     }
 
     @Override
-    public void setLostReminder(int screenOnTime, int backlightLevel, int warningTemp, ResultCallback resultCallback) {
+    public void setScreenLight(int screenOnTime, int backlightLevel, int warningTemp, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setHeartRateWarningValue enableDetect=" + screenOnTime + " && enableWarning=" + backlightLevel + " && warningValue=" + warningTemp);
         byte[] rawData = new byte[1 + 1 + 1];
         rawData[0] = (byte) (screenOnTime);
@@ -1132,13 +1132,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getLostReminder(DataCallback<byte[]> dataCallback) {
+    public void readVersion(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getHeartRateWarningValue");
         dispatchCommand(new BleRequest(0x0407, 0x0407, null, null, dataCallback, "getHeartRateWarningValue"));
     }
 
     @Override
-    public void sendLocationRequest(double longitude, double latitude, ResultCallback resultCallback) {
+    public void setLocation(double longitude, double latitude, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command gpsCalibration longitude=" + longitude + " && latitude=" + latitude);
         // Degrees are scaled by 10^7 and truncated to int, so ±180 becomes ±1,800,000,000, within
         // int range. Latitude fills bytes 0..3 and longitude bytes 4..7, both little-endian. The
@@ -1162,13 +1162,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void startOta(ResultCallback resultCallback) {
+    public void setBindNotify(ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setBindNotify");
         dispatchCommand(new BleRequest(0x0222, 0x0222, null, resultCallback, null, "setBindNotify"));
     }
 
     @Override
-    public void setMute(boolean status, ResultCallback resultCallback) {
+    public void setDoNotDisturb(boolean status, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setMuteMode enable=" + status);
         byte[] rawData = new byte[1];
         rawData[0] = (byte) (status ? 0x01 : 0x00);
@@ -1176,13 +1176,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getSosNumber(DataCallback<byte[]> dataCallback) {
+    public void readSpo2(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getGetBloodPressureCalibration");
         dispatchCommand(new BleRequest(0x0415, 0x0415, null, null, dataCallback, "getGetBloodPressureCalibration"));
     }
 
     @Override
-    public void getBloodPressureData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> heartBeatDataCallback) {
+    public void readBloodPressure(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> heartBeatDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncBloodPressureData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1195,13 +1195,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void notifyNewValue(ResultCallback resultCallback) {
+    public void startMeasure(ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command enableFota");
         dispatchCommand(new BleRequest(0x020B, 0x020B, null, resultCallback, null, "enableFota"));
     }
 
     @Override
-    public void getHourlyTrackerData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> calorieDataCallback) {
+    public void readDistance(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> calorieDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncHistoryStepData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1214,7 +1214,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getActivityTrackerData(int deviceDayId, int minPlusOneInt, DataCallback<byte[]> activityDataCallback) {
+    public void readSleepData(int deviceDayId, int minPlusOneInt, DataCallback<byte[]> activityDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncSleepData id=" + deviceDayId + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceDayId >> 24) & 0xff);
@@ -1227,7 +1227,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setAlarmList(int alarmsCount, int[] alarmList, ResultCallback resultCallback) {
+    public void setAlarms(int alarmsCount, int[] alarmList, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setAlarms alarmCount=" + alarmsCount);
         // One count byte followed by alarmsCount 32-bit little-endian entries. alarmList must hold
         // at least alarmsCount values.
@@ -1243,19 +1243,19 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getAlarmList(DataCallback<byte[]> dataCallback) {
+    public void readMac(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getAllAlarms");
         dispatchCommand(new BleRequest(0x0404, 0x0404, null, null, dataCallback, "getAllAlarms"));
     }
 
     @Override
-    public void getUiStyle(DataCallback<byte[]> dataCallback) {
+    public void readSportData(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getWatchPanel");
         dispatchCommand(new BleRequest(0x040A, 0x040A, null, null, dataCallback, "getWatchPanel"));
     }
 
     @Override
-    public void setUiStyle(int theme, ResultCallback resultCallback) {
+    public void setLanguage(int theme, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setWatchPanel");
         byte[] rawData = new byte[1];
         rawData[0] = (byte) (theme);
@@ -1263,7 +1263,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setWatchInfo(int height, int weight, int steps, int distance, String braceletName, ResultCallback resultCallback) {
+    public void setReminder(int height, int weight, int steps, int distance, String braceletName, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setUserInfo weight=" + height + " && height=" + weight + " && age=" + steps + " && gender=" + distance + " && memberId=" + braceletName);
         // Layout: height and weight as 16-bit LE, then one byte each for steps and distance, then
         // braceletName parsed as a decimal int into bytes 6..9. If parsing fails, those bytes stay
@@ -1288,7 +1288,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setTargetStep(int target, int unit, ResultCallback resultCallback) {
+    public void setTargetSteps(int target, int unit, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setTarget targetStepCount=" + target + " && targetCalorie=" + unit);
         byte[] rawData = new byte[8];
         rawData[3] = (byte) ((target >> 24) & 0xff);
@@ -1303,7 +1303,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getMeasurementUnit(DataCallback<RouterWatchService.Unit> dataCallback) {
+    public void readDeviceUnit(DataCallback<RouterWatchService.Unit> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getWatchUnitSettings");
         // Bit 1 of the first byte is the distance unit and bit 0 the temperature unit. On failure
         // the caller still receives a default Unit, so its onFailure is never called.
@@ -1325,13 +1325,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getWorkMode(DataCallback<byte[]> dataCallback) {
+    public void readDeviceInfo(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getWristScreenOnSetting");
         dispatchCommand(new BleRequest(0x0409, 0x0409, null, null, dataCallback, "getWristScreenOnSetting"));
     }
 
     @Override
-    public void setWorkMode(int workModeId, int startTime, int endTime, ResultCallback resultCallback) {
+    public void setMode(int workModeId, int startTime, int endTime, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setWristScreenOnSetting workMode=" + workModeId + " && startTime=" + startTime + " && endTime=" + endTime);
         // Layout: [workModeId][startTime 16-bit LE][endTime 16-bit LE].
         byte[] rawData = new byte[5];
@@ -1344,7 +1344,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setWristTurnValue(int sportType, ResultCallback resultCallback) {
+    public void setUnit(int sportType, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setWearHand hand=" + sportType);
         byte[] rawData = new byte[1];
         rawData[0] = (byte) (sportType);
@@ -1352,7 +1352,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getWristTurnValue(DataCallback<byte[]> dataCallback) {
+    public void readTotalSteps(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getWearHand");
         dispatchCommand(new BleRequest(0x040B, 0x040B, null, null, dataCallback, "getWearHand"));
     }
@@ -1384,7 +1384,7 @@ public final class WatchManager implements WatchDevice {
     public List<byte[]> logChunks = new ArrayList<>();
 
     @Override
-    public void loadDeviceList(final Callback2.ValueCallback<List<byte[]>> callback) {
+    public void loadDeviceList(final Callback2.ResultCallback<List<byte[]>> callback) {
         // The shared logChunks is cleared before paging starts from 0, so only one run may be in
         // progress at a time.
         logChunks.clear();
@@ -1396,7 +1396,7 @@ public final class WatchManager implements WatchDevice {
      * with the chunks gathered so far, so the callback cannot tell a complete log from a cut-short
      * one. Bytes 0..3 of the request stay zero.
      */
-    public final void requestLogPage(final int minPlusOneInt, final Callback2.ValueCallback<List<byte[]>> callback) {
+    public final void requestLogPage(final int minPlusOneInt, final Callback2.ResultCallback<List<byte[]>> callback) {
         AppLogUtils.debug(TAG, "send ble command syncSportData segmentIndex=" + minPlusOneInt + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[5] = (byte) ((minPlusOneInt >> 8) & 0xff);
@@ -1429,7 +1429,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void clearFile(final Callback2.ValueCallback<Boolean> callback) {
+    public void checkPermission(final Callback2.ResultCallback<Boolean> callback) {
         // Any failure, including no connection, is reported as false through onSuccess.
         byte[] paramBytes = new byte[]{0x0b, 0, 0, 0, 0};
         dispatchCommand(new BleRequest(0x020A, 0x020A, paramBytes, new ResultCallback() {
@@ -1451,7 +1451,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void receiveRawData(@NonNull RawDataListener listener) {
+    public void setBondListener(@NonNull BondListener listener) {
         // The same connection precondition as commands applies, but the error reaches the listener
         // as a bare code.
         BleError bleError = validateConnection();
@@ -1459,10 +1459,10 @@ public final class WatchManager implements WatchDevice {
             listener.onFailure(bleError.getCode());
             return;
         }
-        BleCallbacks.ReceiveCallback receiveCallback = new BleCallbacks.ReceiveCallback() {
+        BleCallbacks.DataCallback receiveCallback = new BleCallbacks.DataCallback() {
             @Override
             public boolean onData(byte[] data) {
-                return listener.onData(data);
+                return listener.onDataChanged(data);
             }
 
             @Override
@@ -1494,25 +1494,25 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void getVoltage(DataCallback<byte[]> dataCallback) {
+    public void readSleepStatus(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getBattery");
         dispatchCommand(new BleRequest(0x0401, 0x0401, null, null, dataCallback, "getBattery"));
     }
 
     @Override
-    public void getFirmwareVersion(DataCallback<byte[]> dataCallback) {
+    public void readFirmwareVersion(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getFirmwareVersion");
         dispatchCommand(new BleRequest(0x0402, 0x0402, null, null, dataCallback, "getFirmwareVersion"));
     }
 
     @Override
-    public void getHardwareVersion(DataCallback<byte[]> dataCallback) {
+    public void readSteps(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getLastChargeTime");
         dispatchCommand(new BleRequest(0x0403, 0x0403, null, null, dataCallback, "getLastChargeTime"));
     }
 
     @Override
-    public void setTransferFileInfo(String fileName, long fileSize, byte[] fileDigest, int fileType, int packageSize, long fileCrc, ResultCallback resultCallback) {
+    public void uploadFile(String fileName, long fileSize, byte[] fileDigest, int fileType, int packageSize, long fileCrc, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setTransferFileInfo");
         // Offsets follow from the name length. Example: a 5-char name puts size at 6, digest at
         // 10..25, type at 26, package size at 27..30 and CRC at 31..34, 35 bytes in total.
@@ -1544,13 +1544,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void gnssFileTransferQuery(DataCallback<byte[]> dataCallback) {
+    public void readHeartRate(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command gnssFileTransferQuery");
         dispatchCommand(new BleRequest(0x0503, 0x0503, null, null, dataCallback, "gnssFileTransferQuery"));
     }
 
     @Override
-    public void setConnectionInterval(int maxConnectInterval, int minConnectInterval, ResultCallback resultCallback) {
+    public void setGoal(int maxConnectInterval, int minConnectInterval, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setConnectionInterval maxConnectInterval=" + maxConnectInterval + " && minConnectInterval=" + minConnectInterval);
         // Each interval is sent as a single byte, so values above 255 lose their high bits.
         byte[] rawData = new byte[2];
@@ -1560,13 +1560,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setTakeMedicineSetting(byte[] rawData, ResultCallback resultCallback) {
+    public void writeConfig(byte[] rawData, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setTakeMedicineSetting rawData=" + HexUtil.formatHex(rawData));
         dispatchCommand(new BleRequest(0x0217, 0x0217, rawData, resultCallback, null, "setTakeMedicineSetting"));
     }
 
     @Override
-    public void syncHrvData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> hrvDataCallback) {
+    public void readHeartRateConfig(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> hrvDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncHrvData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1579,7 +1579,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void syncBloodOxygenData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> bloodOxygenDataCallback) {
+    public void readRecord(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> bloodOxygenDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncBloodOxygenData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1592,7 +1592,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void syncSportData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> sportDataCallback) {
+    public void readSettings(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> sportDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncSportData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1615,7 +1615,7 @@ public final class WatchManager implements WatchDevice {
             }
             return;
         }
-        BleCallbacks.ReceiveCallback receiveCallback = new BleCallbacks.ReceiveCallback() {
+        BleCallbacks.DataCallback receiveCallback = new BleCallbacks.DataCallback() {
             @Override
             public boolean onData(byte[] data) {
                 if (data == null || data.length == 0) {
@@ -1650,19 +1650,19 @@ public final class WatchManager implements WatchDevice {
                     }
                     return true;
                 }
-                Object parsed = ResponseParser.getInstance().parse(bleRequest.getResponse());
+                Object parsed = ResponseParser.getInstance().decode(bleRequest.getResponse());
                 String errorMessage;
                 if (parsed == null) {
                     errorMessage = "Reponse parse error !";
                 } else {
                     byte status = bleRequest.getResponse()[1];
                     ResponsePacket packet = (ResponsePacket) parsed;
-                    if (packet.commandId == bleRequest.getResponseId()) {
+                    if (packet.status == bleRequest.getResponseId()) {
                         AppLogUtils.verbose("jsmith", "onFailure info = " + (int) status);
                         versionCallback.onReceiveData(status & 0x3f);
                         return true;
                     }
-                    errorMessage = "Expect 0x" + Integer.toHexString(bleRequest.getResponseId()) + " but return 0x" + Integer.toHexString(packet.commandId) + " !";
+                    errorMessage = "Expect 0x" + Integer.toHexString(bleRequest.getResponseId()) + " but return 0x" + Integer.toHexString(packet.status) + " !";
                 }
                 AppLogUtils.error(TAG, "Command 0x" + Integer.toHexString(bleRequest.getCommandId()) + " execute error: " + errorMessage);
                 if (versionCallback != null) {
@@ -1688,7 +1688,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setRtcTime(int timezone, long timestamp, ResultCallback resultCallback) {
+    public void setTimeOffset(int timezone, long timestamp, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setRtcTime timezone=" + timezone + " && timestamp=" + timestamp);
         // timezone holds hours × 1000. zoneMinutes is the absolute fractional part in hundredths
         // of an hour, not minutes. Examples: 5500 → zoneHours 5, zoneMinutes 50; -3500 → -3 and

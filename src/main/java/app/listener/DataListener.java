@@ -1,10 +1,10 @@
 package app.listener;
 
 /**
- * Notifications of the wrist device. onData returns true once the data it waits for is complete.
+ * Notifications of the wrist device. onDataChanged returns true once the data it waits for is complete.
  */
 public interface DataListener {
-    boolean onData(byte[] data);
+    boolean onDataChanged(byte[] data);
 
     void onFailure(int errorCode);
 

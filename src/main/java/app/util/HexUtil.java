@@ -39,4 +39,15 @@ public class HexUtil {
     public static String bytesToHex(byte[] data) {
         return toHexString(data, false);
     }
+
+    /**
+     * Hex text as bytes, e.g. "0aff" as {0x0A, 0xFF}.
+     */
+    public static byte[] fromHex(String hex) {
+        byte[] data = new byte[hex.length() / 2];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return data;
+    }
 }

@@ -1,5 +1,6 @@
 package app.util;
 
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -72,5 +73,22 @@ public final class StringUtils {
 
     public static boolean isLengthInRange(String text, int min, int max) {
         return text != null && text.length() >= min && text.length() <= max;
+    }
+
+    /**
+     * The text's bytes in the charset, cut to at most maxBytes without splitting a character; an
+     * empty array for null.
+     */
+    public static byte[] toLimitedBytes(String text, int maxBytes, Charset charset) {
+        if (text == null) {
+            return new byte[0];
+        }
+        byte[] bytes = text.getBytes(charset);
+        int end = text.length();
+        while (bytes.length > maxBytes && end > 0) {
+            end = text.offsetByCodePoints(end, -1);
+            bytes = text.substring(0, end).getBytes(charset);
+        }
+        return bytes;
     }
 }

@@ -4,12 +4,12 @@ import app.protocol.DeviceProtocol;
 import balance.BalanceHeartResult;
 import balance.BalanceMeasureResult;
 import balance.BalanceMeasuringDate;
-import balance.MeasureStatus;
-import balance.VersionInfo;
+import balance.CommandResponse;
+import balance.BalanceRevision;
 import com.pelvitec.devicecommlib.bean.balance.BalanceBattery;
 import com.pelvitec.devicecommlib.bean.balance.BalanceUnit;
 import com.pelvitec.devicecommlib.bean.balance.FunctionOption;
-import hexutil.HexUtils;
+
 import app.util.MacValidator;
 
 import java.io.UnsupportedEncodingException;
@@ -48,7 +48,7 @@ public class BalanceDecoder implements PacketDecoder {
      */
     @Override
     public Object decode(byte[] packet) {
-        if (packet != null && packet.length >= 4 && packet[0] == DeviceProtocol.HEADER[0]) {
+        if (packet != null && packet.length >= 4 && packet[0] == DeviceProtocol.CONST_BYTES_BD[0]) {
             int payloadLength = packet[1] & 255;
             if (payloadLength != packet.length - 3) {
                 return null;
@@ -175,7 +175,7 @@ public class BalanceDecoder implements PacketDecoder {
                                     advData.protocol = temp;
                                     byte[] mac = new byte[6];
                                     buffer.get(mac);
-                                    advData.mac = HexUtils.toMacString(mac, false);
+                                    advData.mac = toMacString(mac);
                                     length = (byte)(length - 13);
                                 } else {
                                     advData.isBalance = false;
@@ -256,12 +256,12 @@ public class BalanceDecoder implements PacketDecoder {
         }
     }
 
-    public final VersionInfo parseVersion(byte[] data) {
+    public final BalanceRevision parseVersion(byte[] data) {
         if (data != null && data.length == 8) {
             String hardVersion = this.toDelimitedString(data, 0, 2, '.');
             String softVersion = this.toDelimitedString(data, 2, 2, '.');
             String algoVersion = this.toDelimitedString(data, 5, 3, '.');
-            return new VersionInfo(hardVersion, softVersion, algoVersion);
+            return new BalanceRevision(hardVersion, softVersion, algoVersion);
         } else {
             return null;
         }
@@ -288,13 +288,13 @@ public class BalanceDecoder implements PacketDecoder {
         }
     }
 
-    public final MeasureStatus parseMeasure(int type, byte[] data) {
-        MeasureStatus status = null;
+    public final CommandResponse parseMeasure(int type, byte[] data) {
+        CommandResponse status = null;
         if (data != null && data.length != 0) {
             if (data[0] == 0) {
-                status = new MeasureStatus(type, true);
+                status = new CommandResponse(type, true);
             } else if (data[0] == 16) {
-                status = new MeasureStatus(type, false);
+                status = new CommandResponse(type, false);
             }
 
             if (status != null) {
@@ -349,12 +349,12 @@ public class BalanceDecoder implements PacketDecoder {
         }
     }
 
-    public final MeasureStatus parseStatus(int type, byte[] data, byte okValue, byte failValue) {
+    public final CommandResponse parseStatus(int type, byte[] data, byte okValue, byte failValue) {
         if (data != null && data.length == 1) {
             if (data[0] == okValue) {
-                return new MeasureStatus(type, true);
+                return new CommandResponse(type, true);
             } else {
-                return data[0] == failValue ? new MeasureStatus(type, false) : null;
+                return data[0] == failValue ? new CommandResponse(type, false) : null;
             }
         } else {
             return null;

@@ -5,7 +5,7 @@ import app.protocol.BloodPressureProtocol;
 import measure.model.MeasureRange;
 import measure.model.MeasureResult;
 import measure.model.PercentValue;
-import hexutil.HexUtils;
+import app.util.HexUtil;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -174,7 +174,7 @@ public class DataParser implements PacketDecoder {
         int length = Math.max(0, this.frameBuffer.length - 8);
         byte fatPayload[] = new byte[length];
         System.arraycopy(payload, 8, fatPayload, 0, length);
-        result.fat = HexUtils.parseFat(fatPayload);
+        result.fat = HexUtil.bytesToHex(fatPayload);
         return result;
     }
 

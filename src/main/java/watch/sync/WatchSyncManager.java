@@ -24,7 +24,7 @@ import util.FlashControl;
 import app.util.HexUtil;
 import app.util.NetworkUtils;
 
-import ble.BondListener;
+import listener.BondListener;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;

@@ -474,7 +474,7 @@ public class WatchBleDataRepo {
         // setStateListener again.
         if (mConnectListenerList.isEmpty()) {
             mWatchManager.setEventCallback(null);
-            mWatchManager.setDataListener(mConnectCallback);
+            mWatchManager.removeStateListener(mConnectCallback);
             mRegisterConnectListener = false;
         }
     }

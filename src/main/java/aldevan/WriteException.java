@@ -1,0 +1,8 @@
+package aldevan;
+
+public class WriteException extends AldevanException {
+
+    public WriteException(String description) {
+        super(ERROR_CODE_304, description);
+    }
+}

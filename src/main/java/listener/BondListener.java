@@ -1,0 +1,12 @@
+package listener;
+
+/**
+ * Notifications of the watch. onDataChanged returns true once the data it waits for is complete.
+ */
+public interface BondListener {
+    boolean onDataChanged(byte[] data);
+
+    void onFailure(int errorCode);
+
+    void onSuccess();
+}

@@ -1,0 +1,11 @@
+package listener;
+
+import app.callback2.ScanCallback;
+
+import com.pelvitec.devicecommlib.bean.watch.Watch;
+
+/**
+ * Scan events of the watch.
+ */
+public interface SessionInfo extends ScanCallback<Watch> {
+}
