@@ -40,7 +40,7 @@ public interface SellaRelApi {
 
     SellaRel getConnectedDevice();
 
-    boolean isConnectedTo(String mac);
+    boolean isConnected(String mac);
 
     void connectDirect(String mac);
 

@@ -327,7 +327,7 @@ public final class SellaRelManager implements SellaRelApi {
 
         // When already connected to a different address, that link is dropped first, so only one
         // sticker is held. An empty mac skips this step.
-        if (connectedDevice != null && isConnectedTo(connectedDevice.getMac())
+        if (connectedDevice != null && isConnected(connectedDevice.getMac())
                 && !TextUtils.isEmpty(mac) && !connectedDevice.getMac().equalsIgnoreCase(mac)) {
             disconnectSticker(connectedDevice);
         }
@@ -470,7 +470,7 @@ public final class SellaRelManager implements SellaRelApi {
     }
 
     @Override
-    public boolean isConnectedTo(String mac) {
+    public boolean isConnected(String mac) {
         // Clears a stale connectedDevice before comparing. The mac comparison ignores case.
         if (connectedDevice != null && !bleClient.isConnected(connectedDevice.getDevice())) {
             connectedDevice = null;
@@ -500,7 +500,7 @@ public final class SellaRelManager implements SellaRelApi {
             return;
         }
 
-        if (connectedDevice != null && isConnectedTo(connectedDevice.getMac())
+        if (connectedDevice != null && isConnected(connectedDevice.getMac())
                 && !TextUtils.isEmpty(mac) && !connectedDevice.getMac().equalsIgnoreCase(mac)) {
             disconnectSticker(connectedDevice);
         }

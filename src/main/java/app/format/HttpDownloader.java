@@ -1,6 +1,6 @@
 package app.format;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.FileUtils;
 
 import java.io.BufferedInputStream;
@@ -48,22 +48,22 @@ public class HttpDownloader {
             connection.setConnectTimeout(10000);
             connection.setDoInput(true);
             connection.setRequestMethod("GET");
-            AppLog.debug(TAG, "[getInputStreamFromURL] conn.connect begin -- " + url);
+            AppLogUtils.debug(TAG, "[getInputStreamFromURL] conn.connect begin -- " + url);
             connection.connect();
-            AppLog.debug(TAG, "[getInputStreamFromURL] conn.connect end");
-            AppLog.debug(TAG, "[getInputStreamFromURL] conn.getInputStream begin");
+            AppLogUtils.debug(TAG, "[getInputStreamFromURL] conn.connect end");
+            AppLogUtils.debug(TAG, "[getInputStreamFromURL] conn.getInputStream begin");
             resultInputStream = connection.getInputStream();
             // HttpURLConnection reports -1 when the response gives no length.
             contentLength = connection.getContentLength();
             resultInputStream = new BufferedInputStream(resultInputStream);
-            AppLog.debug(TAG, "[getInputStreamFromURL] conn.getInputStream end");
+            AppLogUtils.debug(TAG, "[getInputStreamFromURL] conn.getInputStream end");
 
         } catch (MalformedURLException e) {
-            AppLog.debug(TAG, "[getInputStreamFromURL] MalformedURLException : " + e.getMessage());
+            AppLogUtils.debug(TAG, "[getInputStreamFromURL] MalformedURLException : " + e.getMessage());
         } catch (IOException e) {
-            AppLog.debug(TAG, "[getInputStreamFromURL] IOException : " + e.getMessage());
+            AppLogUtils.debug(TAG, "[getInputStreamFromURL] IOException : " + e.getMessage());
         } catch (Exception e){
-            AppLog.debug(TAG, "[getInputStreamFromURL] Exception : " + e.getMessage());
+            AppLogUtils.debug(TAG, "[getInputStreamFromURL] Exception : " + e.getMessage());
         }
 
         return resultInputStream;
@@ -133,20 +133,20 @@ public class HttpDownloader {
         // response of unknown length is still written.
         long fileSize = responseBody.contentLength();
         if(fileSize == 0){
-            AppLog.debug(TAG, "服务端返回的文件为空");
+            AppLogUtils.debug(TAG, "服务端返回的文件为空");
             return saveFile;
         }
 
         saveFile = new File(filePath);
         boolean writeResult = writeStreamToFile(saveFile, responseBody.contentLength(),  responseBody.byteStream());
         if(!writeResult){
-            AppLog.debug(TAG, "saveInputStreamToDisk 下载失败");
+            AppLogUtils.debug(TAG, "saveInputStreamToDisk 下载失败");
             // Removes the partly written file so a failed download leaves nothing behind and null
             // is returned.
             FileUtils.deleteFile(saveFile);
             saveFile = null;
         }else {
-            AppLog.debug(TAG, "下载成功 ----> :" + filePath + ", file size:" + responseBody.contentLength());
+            AppLogUtils.debug(TAG, "下载成功 ----> :" + filePath + ", file size:" + responseBody.contentLength());
         }
 
         return saveFile;

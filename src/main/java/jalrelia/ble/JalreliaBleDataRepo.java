@@ -18,9 +18,9 @@ import com.pelvitec.jalrelia.data.model.bluetooth.BleResponse;
 import device.DeviceManager;
 import device.JalreliaDevice;
 
-import encoding.MacValidator;
+import app.util.HexUtil;
 
-import error.BleError;
+import ble.BleError;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -29,9 +29,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
-import listener.ConnectionListener;
-import listener.DataListener;
-import listener.ScanCallback;
+import app.listener.ConnectionListener;
+import app.listener.DataListener;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -45,7 +44,7 @@ import rx.Observable;
 
 import store.DeviceStore;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.HexUtil;
 
 /**
@@ -76,7 +75,7 @@ public class JalreliaBleDataRepo {
     public static final UUID FOTA_SERVICE = UUID.fromString("5833ff01-9b8b-5191-6142-22a4536ef123");
     public static final UUID FOTA_CHARACTERISTIC = UUID.fromString("5833ff04-9b8b-5191-6142-22a4536ef123");
 
-    public ScanCallback scanCallback = new ScanCallback() {
+    public app.listener.ScanListener scanCallback = new app.listener.ScanListener() {
         @Override
         public void onStartScan() {
             Iterator iterator = scanListeners.iterator();
@@ -123,7 +122,7 @@ public class JalreliaBleDataRepo {
     public BluetoothStateCallback bluetoothStateCallback = new BluetoothStateCallback() {
         @Override
         public void onBluetoothClosed() {
-            AppLog.warn(TAG, "onBluetoothClosed");
+            AppLogUtils.warn(TAG, "onBluetoothClosed");
 
             Iterator iterator = connectListeners.iterator();
             while (iterator.hasNext()) {
@@ -134,7 +133,7 @@ public class JalreliaBleDataRepo {
 
         @Override
         public void onBluetoothOpened() {
-            AppLog.warn(TAG, "onBluetoothOpened");
+            AppLogUtils.warn(TAG, "onBluetoothOpened");
 
             Iterator iterator = connectListeners.iterator();
             while (iterator.hasNext()) {
@@ -147,7 +146,7 @@ public class JalreliaBleDataRepo {
     public ConnectionListener connectCallback = new ConnectionListener() {
         @Override
         public void onConnectStart(String mac) {
-            AppLog.warn(TAG, "onConnecting:" + mac);
+            AppLogUtils.warn(TAG, "onConnecting:" + mac);
 
             Iterator iterator = connectListeners.iterator();
             while (iterator.hasNext()) {
@@ -158,7 +157,7 @@ public class JalreliaBleDataRepo {
 
         @Override
         public void onConnected(String mac, Jalrelia darkBallDevice, BluetoothGatt gatt) {
-            AppLog.warn(TAG, "onConnected:" + mac + "--->" + darkBallDevice);
+            AppLogUtils.warn(TAG, "onConnected:" + mac + "--->" + darkBallDevice);
             // A device missing from the DeviceStore is disconnected first and then reported as a
             // failure with code Integer.MAX_VALUE, never as a success.
             if (!deviceStore.hasDevice(mac)) {
@@ -175,7 +174,7 @@ public class JalreliaBleDataRepo {
             // A device with neither the normal-mode nor the FOTA GATT layout is disconnected, and
             // no listener callback is made for it.
             if (!isDeviceValid(gatt)) {
-                AppLog.error(TAG, "onConnectSuccess need refresh ble cache");
+                AppLogUtils.error(TAG, "onConnectSuccess need refresh ble cache");
                 disconnectDevice(mac);
             } else {
                 Iterator iterator = connectListeners.iterator();
@@ -188,7 +187,7 @@ public class JalreliaBleDataRepo {
 
         @Override
         public void onDisconnectDevice(String mac, boolean activeDisconnect) {
-            AppLog.warn(TAG, "onDisconnected:" + mac + "--->" + activeDisconnect);
+            AppLogUtils.warn(TAG, "onDisconnected:" + mac + "--->" + activeDisconnect);
             // The local cache is reset before listeners hear about the disconnect.
             resetLocalCache(mac);
 
@@ -201,7 +200,7 @@ public class JalreliaBleDataRepo {
 
         @Override
         public void onConnectFailure(String mac, BleError error) {
-            AppLog.warn(TAG, "onConnectFailure:" + mac + "--->" + error);
+            AppLogUtils.warn(TAG, "onConnectFailure:" + mac + "--->" + error);
             Long timestamp = (Long) connectTimestamps.get(mac);
             // Code 206 is never passed on. Code 203 is held back for 10 s after connectDevice
             // started: a failure at start + 9 999 ms is dropped, one at start + 10 000 ms is
@@ -222,7 +221,7 @@ public class JalreliaBleDataRepo {
 
         @Override
         public void onSwitchDevicePrompt(String mac, String targetMac) {
-            AppLog.warn(TAG, "onSwitchDevicePrompt: " + mac + " ---> " + targetMac);
+            AppLogUtils.warn(TAG, "onSwitchDevicePrompt: " + mac + " ---> " + targetMac);
 
             Iterator iterator = connectListeners.iterator();
             while (iterator.hasNext()) {
@@ -238,7 +237,7 @@ public class JalreliaBleDataRepo {
     public DataListener notifyCallback = new DataListener() {
         @Override
         public boolean onDataChanged(byte[] data) {
-            AppLog.debug(TAG, "notify onDataChanged: " + HexUtil.toHex(data));
+            AppLogUtils.debug(TAG, "notify onDataChanged: " + HexUtil.toHex(data));
 
             Iterator iterator = notifyListeners.iterator();
             while (iterator.hasNext()) {
@@ -252,7 +251,7 @@ public class JalreliaBleDataRepo {
 
         @Override
         public void onFailure(int errorCode) {
-            AppLog.warn(TAG, "notify onFailure: " + errorCode);
+            AppLogUtils.warn(TAG, "notify onFailure: " + errorCode);
 
             Iterator iterator = notifyListeners.iterator();
             while (iterator.hasNext()) {
@@ -263,7 +262,7 @@ public class JalreliaBleDataRepo {
 
         @Override
         public void onSuccess() {
-            AppLog.warn(TAG, "notify onSuccess");
+            AppLogUtils.warn(TAG, "notify onSuccess");
 
             Iterator iterator = notifyListeners.iterator();
             while (iterator.hasNext()) {
@@ -373,7 +372,7 @@ public class JalreliaBleDataRepo {
     }
 
     public final void resetLocalCache(String mac) {
-        AppLog.debug(TAG, "resetLocalCache: mac=" + mac);
+        AppLogUtils.debug(TAG, "resetLocalCache: mac=" + mac);
 
         // Called on disconnect, at the start of a connect and on destroy.
         deviceStore.resetCache(mac, 0);
@@ -396,7 +395,7 @@ public class JalreliaBleDataRepo {
                 .subscribe(new Subscriber<BleResponse>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "cancel scan onCompleted: start scan");
+                        AppLogUtils.debug(TAG, "cancel scan onCompleted: start scan");
                         if (!scanListeners.contains(listener)) {
                             if (listener != null) {
                                 scanListeners.add(listener);
@@ -476,29 +475,29 @@ public class JalreliaBleDataRepo {
      * gets exactly one result. The callback must not be null.
      */
     public void authDevice(final String mac, final ResultCallback callback) {
-        AppLog.warn(TAG, "authDevice start");
+        AppLogUtils.warn(TAG, "authDevice start");
         jalreliaDevice.readSleep(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] bytes) {
                 int authKey = 0;
-                AppLog.warn(TAG, "getRandomNumber onReceiveData:" + MacValidator.format(bytes, false));
+                AppLogUtils.warn(TAG, "getRandomNumber onReceiveData:" + HexUtil.toHexString(bytes, false));
                 if (bytes != null && bytes.length == 4) {
                     // Big-endian: bytes 12 34 56 78 (hex) give 0x12345678. The & 0xFF stops sign
                     // extension, so byte 0x80 adds 128, not -128.
                     int random = ((bytes[0] & 0xFF) << 24) | ((bytes[1] & 0xFF) << 16) | ((bytes[2] & 0xFF) << 8) | (bytes[3] & 0xFF);
                     authKey = Authorization.getAuthKey(BaseApp.getAppContext(), mac, "", random);
-                    AppLog.warn(TAG, "login start: random=" + Integer.toHexString(random));
+                    AppLogUtils.warn(TAG, "login start: random=" + Integer.toHexString(random));
                 }
                 jalreliaDevice.setVibration(authKey, new ResultCallback() {
                     @Override
                     public void onFailure(BleError bleError) {
-                        AppLog.warn(TAG, "login error: " + bleError);
+                        AppLogUtils.warn(TAG, "login error: " + bleError);
                         callback.onFailure(bleError);
                     }
 
                     @Override
                     public void onSuccess() {
-                        AppLog.warn(TAG, "login success");
+                        AppLogUtils.warn(TAG, "login success");
                         callback.onSuccess();
                     }
                 });
@@ -506,17 +505,17 @@ public class JalreliaBleDataRepo {
 
             @Override
             public void onFailure(BleError bleError) {
-                AppLog.error(TAG, "getRandomNumber onFailure:" + bleError + " , login directly");
+                AppLogUtils.error(TAG, "getRandomNumber onFailure:" + bleError + " , login directly");
                 jalreliaDevice.setVibration(0, new ResultCallback() {
                     @Override
                     public void onFailure(BleError bleError) {
-                        AppLog.warn(TAG, "login without random number onFailure: " + bleError);
+                        AppLogUtils.warn(TAG, "login without random number onFailure: " + bleError);
                         callback.onFailure(bleError);
                     }
 
                     @Override
                     public void onSuccess() {
-                        AppLog.warn(TAG, "login without random number onSuccess");
+                        AppLogUtils.warn(TAG, "login without random number onSuccess");
                         callback.onSuccess();
                     }
                 });
@@ -534,10 +533,10 @@ public class JalreliaBleDataRepo {
     public Subscription connectDevice(String mac, String model) {
         // An empty or null mac returns null without touching listeners or state.
         if (TextUtils.isEmpty(mac)) {
-            AppLog.warn(TAG, "connectDevice 参数错误:" + mac);
+            AppLogUtils.warn(TAG, "connectDevice 参数错误:" + mac);
             return null;
         }
-        AppLog.warn(TAG, "connectDevice mac:" + mac + " && model=" + model);
+        AppLogUtils.warn(TAG, "connectDevice mac:" + mac + " && model=" + model);
 
         // Order matters: the cache is reset, listeners get onConnectStart, and the connect state
         // is stored before the already-connected check. That branch has therefore already
@@ -572,7 +571,7 @@ public class JalreliaBleDataRepo {
 
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "cancel scan onCompleted: start connect");
+                        AppLogUtils.debug(TAG, "cancel scan onCompleted: start connect");
                         jalreliaDevice.setAlarm(DeviceModelPrefix.getModelPrefix(model), mac, 10 * 1000);
                     }
 
@@ -593,7 +592,7 @@ public class JalreliaBleDataRepo {
                 .create(new Observable.OnSubscribe<BleResponse>() {
                     @Override
                     public void call(Subscriber<? super BleResponse> subscriber) {
-                        AppLog.debug(TAG, "createCancelScanObservable");
+                        AppLogUtils.debug(TAG, "createCancelScanObservable");
                         jalreliaDevice.stopMeasure();
                         subscriber.onNext(new BleResponse(0, new byte[0], ""));
                         subscriber.onCompleted();
@@ -621,7 +620,7 @@ public class JalreliaBleDataRepo {
      * jalrelia, it does nothing.
      */
     public void disconnectDevice(String mac) {
-        AppLog.debug(TAG, "disconnectDevice: mac=" + mac);
+        AppLogUtils.debug(TAG, "disconnectDevice: mac=" + mac);
         Jalrelia device = jalreliaDevice.getJalrelia();
         if (device != null) {
             String devicename = device.getMac();
@@ -632,7 +631,7 @@ public class JalreliaBleDataRepo {
     }
 
     public void enableNotify(String mac) {
-        AppLog.warn(TAG, "enableNotify: mac=" + mac);
+        AppLogUtils.warn(TAG, "enableNotify: mac=" + mac);
         jalreliaDevice.setStateListener(notifyCallback);
     }
 
@@ -662,14 +661,14 @@ public class JalreliaBleDataRepo {
      */
     public final boolean isDeviceValid(BluetoothGatt gatt) {
         if (isNormalModeValid(gatt)) {
-            AppLog.warn(TAG, "isNormalModeValid return true");
+            AppLogUtils.warn(TAG, "isNormalModeValid return true");
             return true;
         } else {
             if (isFotaModeValid(gatt)) {
-                AppLog.warn(TAG, "isFotaModeValid return true");
+                AppLogUtils.warn(TAG, "isFotaModeValid return true");
                 return true;
             } else {
-                AppLog.warn(TAG, "isDeviceValid return false");
+                AppLogUtils.warn(TAG, "isDeviceValid return false");
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.HexUtil;
 import app.util.NetworkUtils;
 
@@ -18,8 +18,7 @@ import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 import com.pelvitec.watch.data.model.bluetooth.BatteryModel;
-import com.pelvitec.watch.data.model.http.FotaCheckResponse;
-import com.pelvitec.watch.data.model.http.FotaResultCode;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 import com.pelvitec.watch.data.model.http.ResCheckResponse;
 import com.pelvitec.watch.data.model.http.ResResultCode;
 import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
@@ -85,7 +84,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
             remoteDataRepo.getFirmwareVersion(new DataCallback<byte[]>() {
                 @Override
                 public void onReceiveData(byte[] data) {
-                    AppLog.debug(TAG, "getFirmwareVersion onReceiveData:" + HexUtil.toHexString(data));
+                    AppLogUtils.debug(TAG, "getFirmwareVersion onReceiveData:" + HexUtil.toHexString(data));
                     currentVersion = new String(data);
                     if (localDataCache != null) {
                         localDataCache.setCurrentDeviceVersion(mac, currentVersion);
@@ -97,7 +96,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
 
                 @Override
                 public void onFailure(BleError bleError) {
-                    AppLog.error(TAG, "getFirmwareVersion error:" + bleError);
+                    AppLogUtils.error(TAG, "getFirmwareVersion error:" + bleError);
                     String version = localDataCache.getCurrentDeviceVersion(mac, productModel, false);
                     if (view != null) {
                         view.showBindResult(false, version);
@@ -124,7 +123,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
      */
     @Override
     public void resetState() {
-        AppLog.warn(TAG, "startDfu");
+        AppLogUtils.warn(TAG, "startDfu");
         // This shadows the field. The callbacks below compare against the converted mac,
         // case-insensitively.
         final String mac = remoteDataRepo.convertMac(this.mac, 1);
@@ -137,7 +136,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
 
             @Override
             public void onDeviceFound(RouterDeviceService.DeviceBean deviceBean) {
-                AppLog.warn(TAG, "startDfu onDeviceFound: " + deviceBean.getBtMac());
+                AppLogUtils.warn(TAG, "startDfu onDeviceFound: " + deviceBean.getBtMac());
                 if (deviceBean.getBtMac().equalsIgnoreCase(mac)) {
                     if (view != null) {
                         view.showDeviceInfo(newVersionPackagePath, mac);
@@ -150,7 +149,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
             // even if no matching device was seen.
             @Override
             public void onScanFinish() {
-                AppLog.warn(TAG, "startDfu onScanFinish");
+                AppLogUtils.warn(TAG, "startDfu onScanFinish");
                 if (view != null) {
                     view.showDeviceInfo(newVersionPackagePath, mac);
                 }
@@ -158,7 +157,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
 
             @Override
             public void onScanFail(int errorCode) {
-                AppLog.warn(TAG, "startDfu onScanFail: " + errorCode);
+                AppLogUtils.warn(TAG, "startDfu onScanFail: " + errorCode);
             }
         });
 
@@ -183,7 +182,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
     public void connect() {
         connectListener.setListenMac(mac);
         if (isConnected()) {
-            AppLog.debug(TAG, "connectDevice():device already connected:" + mac);
+            AppLogUtils.debug(TAG, "connectDevice():device already connected:" + mac);
         } else {
             remoteDataRepo.connectDevice(mac, productModel, 1);
         }
@@ -205,7 +204,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
 
         @Override
         public void onConnectFail(String btMac, int i) {
-            AppLog.debug(TAG, "onConnectFailure: btMac=" + btMac
+            AppLogUtils.debug(TAG, "onConnectFailure: btMac=" + btMac
                     + " && failCode=" + i);
         }
 
@@ -214,7 +213,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
             if (!TextUtils.equals(btMac, getListenMac())) {
                 return;
             }
-            AppLog.debug(TAG, "onConnectSuccess: mNewVersionPackagePath=" + newVersionPackagePath);
+            AppLogUtils.debug(TAG, "onConnectSuccess: mNewVersionPackagePath=" + newVersionPackagePath);
             if (view != null) {
                 view.showConnected();
             }
@@ -222,7 +221,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
 
         @Override
         public void onDisconnect(String btMac) {
-            AppLog.debug(TAG, "onDisconnect: btMac=" + btMac);
+            AppLogUtils.debug(TAG, "onDisconnect: btMac=" + btMac);
         }
 
         @Override
@@ -261,7 +260,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
             remoteDataRepo.getBattery(new DataCallback<byte[]>() {
                 @Override
                 public void onReceiveData(byte[] data) {
-                    AppLog.debug(TAG, "getBattery onReceiveData:" + HexUtil.toHexString(data));
+                    AppLogUtils.debug(TAG, "getBattery onReceiveData:" + HexUtil.toHexString(data));
                     BatteryModel batteryModel = BatteryModel.decode(data);
 
                     batteryLevel = batteryModel.getBattery();
@@ -269,7 +268,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
 
                 @Override
                 public void onFailure(BleError bleError) {
-                    AppLog.error(TAG, "getBattery error:" + bleError);
+                    AppLogUtils.error(TAG, "getBattery error:" + bleError);
                 }
             });
         }
@@ -293,14 +292,14 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
         remoteDataRepo.getResVersion(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLog.warn(TAG, "getResourcesVersion onReceiveData:" + HexUtil.toHexString(data));
+                AppLogUtils.warn(TAG, "getResourcesVersion onReceiveData:" + HexUtil.toHexString(data));
                 String version = new String(data);
                 checkResVersion(mac, version);
             }
 
             @Override
             public void onFailure(BleError bleError) {
-                AppLog.error(TAG, "getResourcesVersion onFailure:" + bleError);
+                AppLogUtils.error(TAG, "getResourcesVersion onFailure:" + bleError);
             }
         });
     }
@@ -368,8 +367,8 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
 
             @Override
             public void onNext(FotaCheckResponse response) {
-                AppLog.debug(TAG, response.getMsg());
-                if (response.getCode() != null && response.getCode().equals(FotaResultCode.HAS_NEW_FOTA.getCode())) {
+                AppLogUtils.debug(TAG, response.getMsg());
+                if (response.getCode() != null && response.getCode().equals(FotaCheckResponse.ResultCode.HAS_NEW_FOTA.getCode())) {
                     String md5 = response.getData().getMd5();
                     String version = response.getData().getVersion();
                     String url = response.getData().getUrl();
@@ -450,17 +449,17 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
                 .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "FOTA package download onCompleted");
+                        AppLogUtils.debug(TAG, "FOTA package download onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "FOTA package download error:" + e.getMessage());
+                        AppLogUtils.error(TAG, "FOTA package download error:" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(String path) {
-                        AppLog.debug(TAG, "FOTA package downloaded: " + path);
+                        AppLogUtils.debug(TAG, "FOTA package downloaded: " + path);
                         // The stored path is what resetState later passes to showDeviceInfo.
                         newVersionPackagePath = path;
                         // The device is removed from the BLE cache before FOTA mode is applied.
@@ -528,7 +527,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
 
             @Override
             public void onNext(ResCheckResponse response) {
-                AppLog.warn(TAG, "checkNewVersion onNext: " + response.getCode());
+                AppLogUtils.warn(TAG, "checkNewVersion onNext: " + response.getCode());
                 if (response.getCode() == null
                         || response.getCode().equals(ResResultCode.NO_NEW_OTA.getCode())
                         || response.getCode().equals(ResResultCode.RESOURCE_NOT_FOUND.getCode())) {

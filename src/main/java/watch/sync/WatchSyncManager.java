@@ -64,7 +64,7 @@ import app.location3.LocationUtil;
 import sportdata.SportDataManager;
 import app.format.WeatherUtils;
 
-import error.BleError;
+import ble.BleError;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 

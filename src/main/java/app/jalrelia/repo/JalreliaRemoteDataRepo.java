@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 import app.data.StartTimeRecordRepository;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.HexUtil;
 import app.jalrelia.api.JalreLiaApi;
 
@@ -18,9 +18,9 @@ import com.pelvitec.jalrelia.data.model.bluetooth.Battery;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryRecord;
 
-import error.BleError;
+import ble.BleError;
 import com.alibaba.android.arouter.launcher.ARouter;
-import listener.DataListener;
+import app.listener.DataListener;
 import rx.subscriptions.CompositeSubscription;
 import store.DeviceStore;
 import jalrelia.ble.ConnectListener;
@@ -66,35 +66,35 @@ public class JalreliaRemoteDataRepo {
 
         @Override
         public void onBluetoothEnable() {
-            AppLog.debug(TAG, "onBluetoothEnable");
+            AppLogUtils.debug(TAG, "onBluetoothEnable");
         }
 
         @Override
         public void onBluetoothDisable() {
-            AppLog.debug(TAG, "onBluetoothDisable");
+            AppLogUtils.debug(TAG, "onBluetoothDisable");
             resetSyncFlags();
         }
 
         @Override
         public void onConnectStart(String btMac) {
-            AppLog.debug(TAG, "onConnectStart: btMac=" + btMac);
+            AppLogUtils.debug(TAG, "onConnectStart: btMac=" + btMac);
         }
 
         @Override
         public void onConnectSuccess(String btMac, BluetoothGatt gatt) {
             // A link in FOTA mode gets no authorization and no notify.
             boolean isFotaMode = JalreliaBleDataRepo.getInstance().hasFotaService(gatt);
-            AppLog.warn(TAG, "onConnectSuccess: btMac=" + btMac + " && isFotaMode=" + isFotaMode);
+            AppLogUtils.warn(TAG, "onConnectSuccess: btMac=" + btMac + " && isFotaMode=" + isFotaMode);
             if (!isFotaMode) {
                 authDevice(btMac);
-                AppLog.warn(TAG, "onConnectSuccess start enable notify");
+                AppLogUtils.warn(TAG, "onConnectSuccess start enable notify");
                 JalreliaBleDataRepo.getInstance().enableNotify(btMac);
             }
         }
 
         @Override
         public void onConnectFail(String btMac, int errorCode) {
-            AppLog.debug(TAG, "onConnectFail: btMac=" + btMac + " && failCode=" + errorCode);
+            AppLogUtils.debug(TAG, "onConnectFail: btMac=" + btMac + " && failCode=" + errorCode);
             resetSyncFlags();
         }
 
@@ -120,7 +120,7 @@ public class JalreliaRemoteDataRepo {
 
         @Override
         public void onAuthDevice(String btMac, boolean auth) {
-            AppLog.debug(TAG, "onAuthDevice: mac=" + btMac + " && success=" + auth);
+            AppLogUtils.debug(TAG, "onAuthDevice: mac=" + btMac + " && success=" + auth);
             if (auth) {
                 syncRtcTime(btMac);
             }
@@ -128,11 +128,11 @@ public class JalreliaRemoteDataRepo {
 
         @Override
         public void onDisconnect(String btMac) {
-            AppLog.debug(TAG, "onDisconnect: " + btMac);
+            AppLogUtils.debug(TAG, "onDisconnect: " + btMac);
             // This must be checked before resetSyncFlags clears it, so a history sync cut off by
             // the link drop is reported as failed.
             if (syncingHistory) {
-                AppLog.debug(TAG, "onDisconnect notifySyncDataFinish: btMac=" + btMac);
+                AppLogUtils.debug(TAG, "onDisconnect notifySyncDataFinish: btMac=" + btMac);
                 JalreliaBleDataRepo.getInstance().notifySyncHistoryFinished(false, false);
             }
             resetSyncFlags();
@@ -140,7 +140,7 @@ public class JalreliaRemoteDataRepo {
 
         @Override
         public void onSwitchDevicePrompt(String btMac, String device) {
-            AppLog.debug(TAG, "onSwitchDevicePrompt: " + btMac + " ---> " + device);
+            AppLogUtils.debug(TAG, "onSwitchDevicePrompt: " + btMac + " ---> " + device);
         }
     };
 
@@ -166,13 +166,13 @@ public class JalreliaRemoteDataRepo {
         // Once bit 4 is set, no device round trip is made and listeners are told the device is
         // authorized.
         if ((stateFlag & 4) != 4) {
-            AppLog.warn(TAG, "start authDevice mac=" + mac);
+            AppLogUtils.warn(TAG, "start authDevice mac=" + mac);
             authorizing = true;
             JalreliaBleDataRepo.getInstance().authDevice(mac, new ResultCallback() {
 
                 @Override
                 public void onSuccess() {
-                    AppLog.warn(TAG, "authDevice onSuccess");
+                    AppLogUtils.warn(TAG, "authDevice onSuccess");
                     authorizing = false;
                     // The state is read again at write time so that other bits set in the meantime
                     // survive the OR.
@@ -182,14 +182,14 @@ public class JalreliaRemoteDataRepo {
 
                 @Override
                 public void onFailure(BleError error) {
-                    AppLog.error(TAG, "authDevice onFailure: " + error);
+                    AppLogUtils.error(TAG, "authDevice onFailure: " + error);
                     authorizing = false;
                     JalreliaBleDataRepo.getInstance().notifyAuthDevice(mac, false);
                 }
             });
         } else {
             // already authorized
-            AppLog.warn(TAG, "already auth device");
+            AppLogUtils.warn(TAG, "already auth device");
             JalreliaBleDataRepo.getInstance().notifyAuthDevice(mac, true);
         }
     }
@@ -205,7 +205,7 @@ public class JalreliaRemoteDataRepo {
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "syncRtcTime onSuccess");
+                AppLogUtils.debug(TAG, "syncRtcTime onSuccess");
                 syncingRtc = false;
                 DeviceStore.getInstance().setRtcSyncTime(mac, String.valueOf(System.currentTimeMillis()));
                 DeviceStore.getInstance().setState(mac, 1 | DeviceStore.getInstance().getState(mac));
@@ -215,7 +215,7 @@ public class JalreliaRemoteDataRepo {
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "syncRtcTime onFailure: " + error);
+                AppLogUtils.error(TAG, "syncRtcTime onFailure: " + error);
                 syncingRtc = false;
                 DeviceStore.getInstance().getModel(mac);
             }
@@ -224,11 +224,11 @@ public class JalreliaRemoteDataRepo {
 
 
     public void forgetDevice(String mac) {
-        JalreliaBleDataRepo.getInstance().removeDevice(mac);
+        JalreliaBleDataRepo.getInstance().forgetDevice(mac);
     }
 
     public void connectDevice(String mac, String type) {
-        AppLog.debug(TAG, "connect device: " + mac);
+        AppLogUtils.debug(TAG, "connect device: " + mac);
         // A null or empty MAC is ignored. An empty type keeps whatever model was stored before.
         if (TextUtils.isEmpty(mac)) {
             return;
@@ -258,7 +258,7 @@ public class JalreliaRemoteDataRepo {
         // so it must have been stored by connectDevice.
         if (TextUtils.isEmpty(mac) || TextUtils.isEmpty(type)) {
             // para error
-            AppLog.error(TAG, "syncData para is error: btMac=" + mac + " && model=" + type);
+            AppLogUtils.error(TAG, "syncData para is error: btMac=" + mac + " && model=" + type);
             return;
         }
 
@@ -269,12 +269,12 @@ public class JalreliaRemoteDataRepo {
         if ((state & 4) == 4) {
             String onceSync = DeviceStore.getInstance().getRtcSyncTime(mac);
             if (TextUtils.isEmpty(onceSync)) {
-                AppLog.warn(TAG, "rtc not set, start set rtc");
+                AppLogUtils.warn(TAG, "rtc not set, start set rtc");
                 syncRtcTime(mac);
                 return;
             }
 
-            AppLog.warn(TAG, "start sync data");
+            AppLogUtils.warn(TAG, "start sync data");
             // Only one history loop runs at a time. The flag is cleared by an empty batch, any
             // failure, or a disconnect.
             if (!syncingHistory) {
@@ -308,10 +308,10 @@ public class JalreliaRemoteDataRepo {
 
         @Override
         public void onReceiveData(byte[] bytes) {
-            AppLog.warn(TAG, "syncHistoryData onReceiveData: " + HexUtil.toHexString(bytes));
+            AppLogUtils.warn(TAG, "syncHistoryData onReceiveData: " + HexUtil.toHexString(bytes));
             if (bytes.length > 0) {
                 // notifySyncStarted fires again for every non-empty batch, not just the first.
-                JalreliaBleDataRepo.getInstance().notifySyncStarted();
+                JalreliaBleDataRepo.getInstance().notifySyncStart();
 
                 List<JalreLiaHistoryData> data = JalreLiaHistoryRecord.decode(bytes);
                 // The account is looked up once per batch, and every decoded record is tagged with
@@ -331,7 +331,7 @@ public class JalreliaRemoteDataRepo {
             } else {
                 // An empty payload is the end of the history data. It is reported as success, and
                 // the loop stops.
-                AppLog.warn(TAG, "syncHistoryData finish: " + notifyFlag);
+                AppLogUtils.warn(TAG, "syncHistoryData finish: " + notifyFlag);
                 repo.setSyncingHistory(false);
                 JalreliaBleDataRepo.getInstance().notifySyncHistoryFinished(true, notifyFlag);
             }
@@ -339,7 +339,7 @@ public class JalreliaRemoteDataRepo {
 
         @Override
         public void onFailure(BleError error) {
-            AppLog.error(TAG, "syncHistoryData onFailure: " + error);
+            AppLogUtils.error(TAG, "syncHistoryData onFailure: " + error);
             repo.setSyncingHistory(false);
             JalreliaBleDataRepo.getInstance().notifySyncHistoryFinished(false, false);
         }
@@ -358,14 +358,14 @@ public class JalreliaRemoteDataRepo {
 
             @Override
             public void onSuccess() {
-                AppLog.warn(TAG, "history data delete onSuccess");
+                AppLogUtils.warn(TAG, "history data delete onSuccess");
                 // recurrent sync
                 parent.repo.syncHistoryDataForward(parent.mac, parent.model, true);
             }
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "history data delete onFailure: " + error);
+                AppLogUtils.error(TAG, "history data delete onFailure: " + error);
                 parent.repo.setSyncingHistory(false);
                 JalreliaBleDataRepo.getInstance().notifySyncHistoryFinished(false, false);
             }
@@ -462,13 +462,13 @@ public class JalreliaRemoteDataRepo {
         }
         int stateFlag = DeviceStore.getInstance().getState(deviceMac);
         if ((stateFlag & 8) != 8) {
-            AppLog.debug(TAG, "start syncPower mac=" + deviceMac);
+            AppLogUtils.debug(TAG, "start syncPower mac=" + deviceMac);
             syncingPower = true;
             JalreliaBleDataRepo.getInstance().subscribeConnect(deviceMac, new DataCallback<byte[]>() {
 
                 @Override
                 public void onReceiveData(byte[] data) {
-                    AppLog.debug(TAG, "syncPower onReceiveData: " + HexUtil.toHexString(data));
+                    AppLogUtils.debug(TAG, "syncPower onReceiveData: " + HexUtil.toHexString(data));
                     // The flag is cleared before decoding, so a decode failure would still leave
                     // power sync able to start again.
                     syncingPower = false;
@@ -482,7 +482,7 @@ public class JalreliaRemoteDataRepo {
 
                 @Override
                 public void onFailure(BleError error) {
-                    AppLog.error(TAG, "syncPower onFailure: " + error);
+                    AppLogUtils.error(TAG, "syncPower onFailure: " + error);
                     syncingPower = false;
                     // On failure the stored battery is reported together with the current time, in
                     // place of a device timestamp.
@@ -492,7 +492,7 @@ public class JalreliaRemoteDataRepo {
                 }
             });
         } else {
-            AppLog.debug(TAG, "already sync power");
+            AppLogUtils.debug(TAG, "already sync power");
             JalreliaBleDataRepo.getInstance().notifySyncPowerFinished(true,
                     DeviceStore.getInstance().getBattery(deviceMac),
                     System.currentTimeMillis());
@@ -511,7 +511,7 @@ public class JalreliaRemoteDataRepo {
 
                 @Override
                 public void onReceiveData(byte[] data) {
-                    AppLog.warn(TAG, "syncFirmwareVersion onReceiveData: " + HexUtil.toHexString(data));
+                    AppLogUtils.warn(TAG, "syncFirmwareVersion onReceiveData: " + HexUtil.toHexString(data));
                     syncingFirmware = false;
                     DeviceStore.getInstance().setState(deviceMac, DeviceStore.getInstance().getState(deviceMac) | 2);
                     // The bytes are decoded with the platform default charset, once for storing
@@ -522,13 +522,13 @@ public class JalreliaRemoteDataRepo {
 
                 @Override
                 public void onFailure(BleError error) {
-                    AppLog.error(TAG, "syncFirmwareVersion onFailure: " + error);
+                    AppLogUtils.error(TAG, "syncFirmwareVersion onFailure: " + error);
                     syncingFirmware = false;
                     JalreliaBleDataRepo.getInstance().notifySyncVersionFinished(false, DeviceStore.getInstance().getFirmwareVersion(deviceMac));
                 }
             });
         } else {
-            AppLog.warn(TAG, "already sync firmware version");
+            AppLogUtils.warn(TAG, "already sync firmware version");
             JalreliaBleDataRepo.getInstance().notifySyncVersionFinished(true, DeviceStore.getInstance().getFirmwareVersion(deviceMac));
         }
     }

@@ -149,6 +149,8 @@ public interface RouterDeviceService extends IProvider {
         @Getter @Setter public String deviceIconLargeUrl;
         @Getter @Setter public int connectStatus;
         @Getter @Setter public int updateRecentType;
+        @Getter @Setter public int rssi;
+        @Getter @Setter public String btName;
         public String deviceModel;
         public String btMac;
         public String deviceType;

@@ -2,8 +2,12 @@ package com.pelvitec.router;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
+import rx.Observable;
+
 /**
  * The routed service of the air sensor module, at "/sellaRel/service".
  */
 public interface RouterSellaRelService extends IProvider {
+
+    Observable<String> getDataDetail(String mac, long sampleTime);
 }

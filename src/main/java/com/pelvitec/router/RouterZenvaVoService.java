@@ -21,6 +21,10 @@ public interface RouterZenvaVoService extends IProvider {
 
     void unRegisterConnectListener(ConnectSyncListener connectSyncListener);
 
+    void disconnectDevice(String deviceMac);
+
+    void onMainActivityResume();
+
     void onMainActivityDestroy();
 
     /**

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import app.location5.CacheStore;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.PreferenceUtils;
 import app.util.StringUtils;
 
@@ -70,7 +70,7 @@ public class SellaRelLocalDataCache {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
-        return StringUtils.md5(key);
+        return StringUtils.toCacheKey(key);
     }
 
     /**
@@ -87,7 +87,7 @@ public class SellaRelLocalDataCache {
         // The constructor leaves mDiscCacheSource null if the cache failed to open. Every
         // disk-cache method then logs and does nothing or returns null.
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "clearProductList fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "clearProductList fail to create mDiscCacheSource.");
             return;
         }
         try {
@@ -99,7 +99,7 @@ public class SellaRelLocalDataCache {
 
     public RouterDeviceService.DeviceBean getSellaRelDeviceInfo(String deviceKey) {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "getBondSellaRelDevice fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getBondSellaRelDevice fail to create mDiscCacheSource.");
             return null;
         }
 
@@ -110,7 +110,7 @@ public class SellaRelLocalDataCache {
 
     public List<RouterDeviceService.DeviceBean> getBondSellaRelDevice() {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "getBondSellaRelDevice fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getBondSellaRelDevice fail to create mDiscCacheSource.");
             return null;
         }
 
@@ -155,7 +155,7 @@ public class SellaRelLocalDataCache {
 
     public List<String> getProductList() {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "getProductList fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getProductList fail to create mDiscCacheSource.");
             return null;
         }
         return (List<String>) mDiscCacheSource.readObject(KEY_PRODUCT_LIST);
@@ -171,7 +171,7 @@ public class SellaRelLocalDataCache {
 
     public void saveProductList(List<String> products) {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "saveProductList fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "saveProductList fail to create mDiscCacheSource.");
             return;
         }
         mDiscCacheSource.writeObject(KEY_PRODUCT_LIST, products);
@@ -179,7 +179,7 @@ public class SellaRelLocalDataCache {
 
     public void setSellaRelDeviceInfo(String deviceKey, RouterDeviceService.DeviceBean deviceInfo) {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "getBondSellaRelDevice fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getBondSellaRelDevice fail to create mDiscCacheSource.");
             return;
         }
         mDiscCacheSource.writeObject(deviceKey, deviceInfo);
@@ -187,7 +187,7 @@ public class SellaRelLocalDataCache {
 
     public void setBondSellaRelDevice(List<RouterDeviceService.DeviceBean> deviceInfos) {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "setBondSellaRelDevice fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "setBondSellaRelDevice fail to create mDiscCacheSource.");
             return;
         }
         mDiscCacheSource.writeObject(KEY_BOND_AIR_STICKER_DEVICES, deviceInfos);
@@ -227,7 +227,7 @@ public class SellaRelLocalDataCache {
     }
 
     public void setSyncDeviceInfoFlag(String id, int flag) {
-        AppLog.debug(TAG, "setSyncDeviceInfoFlag flag=" + flag);
+        AppLogUtils.debug(TAG, "setSyncDeviceInfoFlag flag=" + flag);
         PreferenceUtils.put(BaseApp.getAppContext(), getMD5(id), PREF_SYNC_DEVICE_INFO_FLAG_KEY, flag);
     }
 

@@ -92,7 +92,7 @@ public class SkipLocalDataCache {
      */
     private String getMD5(String address) {
         if (TextUtils.isEmpty(address)) return null;
-        return StringUtils.md5(address);
+        return StringUtils.toCacheKey(address);
     }
 
     public void clearDeviceSettings(String macAddress) {
@@ -124,7 +124,7 @@ public class SkipLocalDataCache {
     }
 
     public void setUseLinkModelValue(String macAddress, boolean useLinkModel) {
-        PreferenceUtils.save(BaseApp.getAppContext(), getMD5(macAddress), PREF_DEVICE_USE_LINK_MODEL_SUPPORT_KEY, useLinkModel);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(macAddress), PREF_DEVICE_USE_LINK_MODEL_SUPPORT_KEY, useLinkModel);
     }
 
     public boolean getUseLinkModelValue(String macAddress) {
@@ -132,7 +132,7 @@ public class SkipLocalDataCache {
     }
 
     public void setOtaSupportValue(String macAddress, boolean otaStartAddressSupport) {
-        PreferenceUtils.save(BaseApp.getAppContext(), getMD5(macAddress), PREF_DEVICE_GET_OTA_ADDRESS_SUPPORT_KEY, otaStartAddressSupport);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(macAddress), PREF_DEVICE_GET_OTA_ADDRESS_SUPPORT_KEY, otaStartAddressSupport);
     }
 
     public boolean getOtaSupportValue(String macAddress) {
@@ -140,8 +140,8 @@ public class SkipLocalDataCache {
     }
 
     public void setOtaAddressValue(String macAddress, IntPair otaStartAddressArgs) {
-        PreferenceUtils.save(BaseApp.getAppContext(), getMD5(macAddress), PREF_DEVICE_OTA_ADDRESS_KEY, otaStartAddressArgs.getFirst());
-        PreferenceUtils.save(BaseApp.getAppContext(), getMD5(macAddress), PREF_DEVICE_START_ADDRESS_KEY, otaStartAddressArgs.getSecond());
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(macAddress), PREF_DEVICE_OTA_ADDRESS_KEY, otaStartAddressArgs.getFirst());
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(macAddress), PREF_DEVICE_START_ADDRESS_KEY, otaStartAddressArgs.getSecond());
     }
 
     public IntPair getOtaAddressValue(String macAddress) {
@@ -186,7 +186,7 @@ public class SkipLocalDataCache {
     public void setSyncDeviceInfoFlag(String macAddress, int flag) {
         AppLogUtils.debug(TAG, "setSyncDeviceInfoFlag flag=" + flag);
 
-        PreferenceUtils.save(BaseApp.getAppContext(), getMD5(macAddress), PREF_SYNC_DEVICE_INFO_FLAG_KEY, flag);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(macAddress), PREF_SYNC_DEVICE_INFO_FLAG_KEY, flag);
     }
 
     public int getSyncDeviceInfoFlag(String macAddress) {
@@ -226,7 +226,7 @@ public class SkipLocalDataCache {
     }
 
     public void setLightSkipFrequency(String macAddress, int frequency) {
-        PreferenceUtils.save(BaseApp.getAppContext(), getMD5(macAddress), PREF_SKIP_LIGHT_FREQUENCY, frequency);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(macAddress), PREF_SKIP_LIGHT_FREQUENCY, frequency);
     }
 
     public int getLightSkipFrequency(String macAddress) {
@@ -234,7 +234,7 @@ public class SkipLocalDataCache {
     }
 
     public void setLightMelreTra(String macAddress, int light) {
-        PreferenceUtils.save(BaseApp.getAppContext(), getMD5(macAddress), PREF_SKIP_LIGHT_LIGHT, light);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(macAddress), PREF_SKIP_LIGHT_LIGHT, light);
     }
 
     public int getLightMelreTra(String macAddress) {

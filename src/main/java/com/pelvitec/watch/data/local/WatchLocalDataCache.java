@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.PreferenceUtils;
 import app.util.StringUtils;
 
@@ -156,7 +156,7 @@ public class WatchLocalDataCache {
     }
 
     public void setLastNewFotaPromptTimestamp(String mac, String timeStamp) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_LAST_NEW_FOTA_PROMPT_TIMESTAMP_KEY, timeStamp);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_LAST_NEW_FOTA_PROMPT_TIMESTAMP_KEY, timeStamp);
     }
 
     public String getLastNewFotaPromptTimestamp(String mac) {
@@ -169,7 +169,7 @@ public class WatchLocalDataCache {
     }
 
     public void setPrefWristScreenOnSettingKey(String mac, int value) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_WRIST_SCREEN_ON_SETTING_KEY, value);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_WRIST_SCREEN_ON_SETTING_KEY, value);
     }
 
     public int getSyncDataFlag(String mac) {
@@ -178,7 +178,7 @@ public class WatchLocalDataCache {
     }
 
     public void setSyncDataFlag(String mac, int value) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_SYNC_DATA_KEY, value);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_SYNC_DATA_KEY, value);
     }
 
     public boolean getWeatherAutoPushSwitch(){
@@ -205,7 +205,7 @@ public class WatchLocalDataCache {
     public void setPrefHeartRateDetectSettingKey(String mac, int start, int end, int type) {
         // Stored as "start:end:type". For example, start 60, end 180, type 1 becomes "60:180:1".
         // The getter returns this raw string, or "" if it was never set.
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_HEARTBEAT_WARNING_KEY, start + ":" + end + ":" + type);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_HEARTBEAT_WARNING_KEY, start + ":" + end + ":" + type);
     }
 
     public boolean isDeviceUnbind(String mac) {
@@ -213,11 +213,11 @@ public class WatchLocalDataCache {
     }
 
     public void setDeviceUnbind(String mac, boolean value) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_DEVICE_UNBIND_KEY, value);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_DEVICE_UNBIND_KEY, value);
     }
 
     public void setDeviceChargeTime(String mac, long value) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_DEVICE_CHARGE_TIME_KEY, value);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_DEVICE_CHARGE_TIME_KEY, value);
     }
 
     public long getDeviceChargeTime(String mac) {
@@ -233,7 +233,7 @@ public class WatchLocalDataCache {
     }
 
     public void setUploadDeviceInfoFlag(String mac, String value) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_UPLOAD_DEVICE_INFO_KEY, value);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_UPLOAD_DEVICE_INFO_KEY, value);
     }
 
     public String getUploadDeviceInfoFlag(String mac) {
@@ -241,7 +241,7 @@ public class WatchLocalDataCache {
     }
 
     public void setPrefSedentaryNotifyKey(String mac, int value) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_SEDENTARY_NOTIFY_KEY, value);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_SEDENTARY_NOTIFY_KEY, value);
     }
 
     public int getPrefSedentaryNotifyKey(String mac) {
@@ -257,7 +257,7 @@ public class WatchLocalDataCache {
     }
 
     public void setLatLng(String latLng) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), PREF_MODULE_WATCH_WEATHER_NAME, PREF_LATITUDE_LONGITUDE_KEY, latLng);
+        PreferenceUtils.put(BaseApp.getAppContext(), PREF_MODULE_WATCH_WEATHER_NAME, PREF_LATITUDE_LONGITUDE_KEY, latLng);
     }
 
     public String getLatLng() {
@@ -265,7 +265,7 @@ public class WatchLocalDataCache {
     }
 
     public void setPrefWearHandKey(String mac, int value) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_WEAR_HAND_KEY, value);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_WEAR_HAND_KEY, value);
     }
 
     public int getPrefWearHandKey(String mac) {
@@ -278,12 +278,12 @@ public class WatchLocalDataCache {
     }
 
     public void setTryBondDevice(String mac, boolean value) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_TRY_BOND_DEVICE_STATUS_KEY, value);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_TRY_BOND_DEVICE_STATUS_KEY, value);
     }
 
     public void setNotificationFlag(String mac, int flag) {
-        AppLog.debug(TAG, "setNotificationFlag: mac=" + mac + " && flag=" + flag);
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_NOTIFICATION_FLAG_KEY, flag);
+        AppLogUtils.debug(TAG, "setNotificationFlag: mac=" + mac + " && flag=" + flag);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_NOTIFICATION_FLAG_KEY, flag);
     }
 
     public int getNotificationFlag(String mac) {
@@ -299,7 +299,7 @@ public class WatchLocalDataCache {
     }
 
     public void setDeviceModel(String mac, String model) {
-        PreferenceUtils.putValue(BaseApp.getAppContext(), getMD5(mac), PREF_DEVICE_MODEL_KEY, model);
+        PreferenceUtils.put(BaseApp.getAppContext(), getMD5(mac), PREF_DEVICE_MODEL_KEY, model);
     }
 
     public String getDeviceModel(String mac) {
@@ -316,7 +316,7 @@ public class WatchLocalDataCache {
 
     public List<RouterDeviceService.DeviceBean> getBondWatchDevice() {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "getBondWatchDevice fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getBondWatchDevice fail to create mDiscCacheSource.");
             return null;
         }
         // Returns whatever was last written under KEY_BOND_WATCH_DEVICES, or null when the disk
@@ -327,7 +327,7 @@ public class WatchLocalDataCache {
 
     public void setBondDevice(List<RouterDeviceService.DeviceBean> devices) {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "setBondDevice fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "setBondDevice fail to create mDiscCacheSource.");
             return;
         }
         mDiscCacheSource.writeObject(KEY_BOND_WATCH_DEVICES, devices);
@@ -335,7 +335,7 @@ public class WatchLocalDataCache {
 
     public void setBondDeviceInfo(String mac, RouterDeviceService.DeviceBean device) {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "setBondDeviceInfo fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "setBondDeviceInfo fail to create mDiscCacheSource.");
             return;
         }
         // The raw mac is the cache key. It shares one namespace with KEY_BOND_WATCH_DEVICES and
@@ -345,7 +345,7 @@ public class WatchLocalDataCache {
 
     public RouterDeviceService.DeviceBean getBondDeviceInfo(String mac) {
         if (mDiscCacheSource == null) {
-            AppLog.error(TAG, "getBondSellaRelDevice fail to create mDiscCacheSource.");
+            AppLogUtils.error(TAG, "getBondSellaRelDevice fail to create mDiscCacheSource.");
             return null;
         }
         return (RouterDeviceService.DeviceBean) mDiscCacheSource.readObject(mac);

@@ -1,7 +1,7 @@
 package com.pelvitec.watch.data.remote;
 
 import app.callback2.DataCallback;
-import callback.ResultCallback;
+import app.callback2.ResultCallback;
 import app.util.AppLogUtils;
 import app.util.DateUtils2;
 
@@ -24,7 +24,7 @@ import com.pelvitec.watch.data.model.consumption.ConsumptionDailyStatistics;
 import com.pelvitec.watch.data.model.consumption.ConsumptionMonthlyStatistics;
 import com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics;
 import com.pelvitec.watch.data.model.consumption.ConsumptionYearlyStatistics;
-import com.pelvitec.watch.data.model.http.FotaCheckResponse;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 import com.pelvitec.watch.data.model.http.WatchDetailInfo;
 import com.pelvitec.watch.data.model.sport.WatchSportInfo;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsDailyStatistics;

@@ -26,8 +26,7 @@ import com.pelvitec.watch.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
-import com.pelvitec.watch.data.model.http.FotaCheckResponse;
-import com.pelvitec.watch.data.model.http.FotaResultCode;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 import com.pelvitec.watch.data.remote.bluetooth.AbstractWatchBleInterfaceImp;
 import com.pelvitec.watch.ui.settings.WatchFotaActivity;
@@ -58,7 +57,7 @@ import watch.sync.WatchSyncManager;
 
 import blecallback.BleResultCallback;
 
-import bleerror.BleError;
+import ble.BleError;
 
 import app.format.SportsUtils;
 
@@ -140,7 +139,7 @@ public class RouterWatchServiceImpl implements RouterWatchService, RouterDeviceS
             public Observable<Dialog> call(FotaCheckResponse response) {
                 AppLogUtils.warn(TAG, "checkNewFotaVersion: " + response.getMsg());
 
-                if (response.getCode() != null && response.getCode().equals(FotaResultCode.HAS_NEW_FOTA.getCode())) {
+                if (response.getCode() != null && response.getCode().equals(FotaCheckResponse.ResultCode.HAS_NEW_FOTA.getCode())) {
                     //有新的FOTA升级
                     if (TextUtils.isEmpty(response.getData().getMd5()) ||
                             TextUtils.isEmpty(response.getData().getVersion()) ||

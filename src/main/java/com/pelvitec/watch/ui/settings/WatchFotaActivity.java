@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
 import app.dialog.LoadingDialog;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.ClickGuard;
 import app.util.ToastUtils;
 
@@ -302,7 +302,7 @@ public class WatchFotaActivity extends BaseActivity<DfuPresenter> implements Vie
 
     @Override
     public void showDeviceInfo(String fotaPackagePath, String fotaModeMac) {
-        AppLog.warn(TAG, "onDeviceEnteredFotaMode: fotaPackagePath=" + fotaPackagePath + " && fotaModeMac=" + fotaModeMac);
+        AppLogUtils.warn(TAG, "onDeviceEnteredFotaMode: fotaPackagePath=" + fotaPackagePath + " && fotaModeMac=" + fotaModeMac);
 
         // Targets the address the device reports in FOTA mode, not btMac. Resume is disabled, so
         // an interrupted transfer starts again from the beginning. The service does not run in the
@@ -446,12 +446,12 @@ public class WatchFotaActivity extends BaseActivity<DfuPresenter> implements Vie
     public final DfuProgressListener dfuProgressListener = new DfuProgressListenerAdapter() {
         @Override
         public void onDeviceConnecting(@NonNull final String deviceAddress) {
-            AppLog.warn(TAG, "onDeviceConnecting: " + deviceAddress);
+            AppLogUtils.warn(TAG, "onDeviceConnecting: " + deviceAddress);
         }
 
         @Override
         public void onDfuProcessStarting(@NonNull final String deviceAddress) {
-            AppLog.warn(TAG, "onDfuProcessStarting: " + deviceAddress);
+            AppLogUtils.warn(TAG, "onDfuProcessStarting: " + deviceAddress);
             // Each phase callback sets running again, so the state reads running throughout the
             // transfer.
             state = STATE_DFU_RUNNING;
@@ -459,7 +459,7 @@ public class WatchFotaActivity extends BaseActivity<DfuPresenter> implements Vie
 
         @Override
         public void onEnablingDfuMode(@NonNull final String deviceAddress) {
-            AppLog.warn(TAG, "onEnablingDfuMode: " + deviceAddress);
+            AppLogUtils.warn(TAG, "onEnablingDfuMode: " + deviceAddress);
             state = STATE_DFU_RUNNING;
         }
 
@@ -470,7 +470,7 @@ public class WatchFotaActivity extends BaseActivity<DfuPresenter> implements Vie
                                       final float avgSpeed,
                                       final int currentPart,
                                       final int partsTotal) {
-            AppLog.debug(TAG, "onProgressChanged:" + deviceAddress + " && percent=" + percent
+            AppLogUtils.debug(TAG, "onProgressChanged:" + deviceAddress + " && percent=" + percent
                     + " && speed=" + speed + " && avgSpeed=" + avgSpeed + " && currentPart="
                     + currentPart + " && partsTotal=" + partsTotal);
             // percent runs from 0 to 100.
@@ -479,20 +479,20 @@ public class WatchFotaActivity extends BaseActivity<DfuPresenter> implements Vie
 
         @Override
         public void onFirmwareValidating(@NonNull final String deviceAddress) {
-            AppLog.warn(TAG, "onFirmwareValidating: " + deviceAddress);
+            AppLogUtils.warn(TAG, "onFirmwareValidating: " + deviceAddress);
             state = STATE_DFU_RUNNING;
         }
 
         @Override
         public void onDeviceDisconnecting(final String deviceAddress) {
-            AppLog.warn(TAG, "onDeviceDisconnecting: " + deviceAddress);
+            AppLogUtils.warn(TAG, "onDeviceDisconnecting: " + deviceAddress);
             // A disconnect during the transfer returns to idle, which lets the user leave again.
             state = STATE_IDLE;
         }
 
         @Override
         public void onDfuCompleted(@NonNull final String deviceAddress) {
-            AppLog.warn(TAG, "onDfuCompleted: " + deviceAddress);
+            AppLogUtils.warn(TAG, "onDfuCompleted: " + deviceAddress);
             // Reconnect is posted first; showError then marks the device up to date, so the next
             // checkAndStartFota turns auto connect off.
             mHandler.sendEmptyMessage(MSG_RECONNECT);
@@ -502,7 +502,7 @@ public class WatchFotaActivity extends BaseActivity<DfuPresenter> implements Vie
 
         @Override
         public void onDfuAborted(@NonNull final String deviceAddress) {
-            AppLog.error(TAG, "onDfuAborted: " + deviceAddress);
+            AppLogUtils.error(TAG, "onDfuAborted: " + deviceAddress);
             state = STATE_IDLE;
         }
 
@@ -511,7 +511,7 @@ public class WatchFotaActivity extends BaseActivity<DfuPresenter> implements Vie
                             final int error,
                             final int errorType,
                             final String message) {
-            AppLog.error(TAG, "onError:" + deviceAddress + " && error=" + error
+            AppLogUtils.error(TAG, "onError:" + deviceAddress + " && error=" + error
                     + " && errorType=" + errorType + " && message=" + message);
             // showDfuError does not use its arguments; it only offers a retry.
             showDfuError(deviceAddress, error, errorType, message);

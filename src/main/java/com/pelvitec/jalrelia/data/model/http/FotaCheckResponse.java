@@ -39,6 +39,10 @@ public class FotaCheckResponse {
             this.code = code;
             this.msg = msg;
         }
+
+        public String getCode() {
+            return code;
+        }
     }
 
     /**

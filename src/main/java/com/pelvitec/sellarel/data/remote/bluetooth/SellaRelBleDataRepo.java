@@ -285,7 +285,7 @@ public class SellaRelBleDataRepo {
      */
     public boolean isDeviceConnected(String mac) {
         // False when the manager is null or reports the mac as not connected.
-        return !(null == mSellaRelManager || !mSellaRelManager.isConnectedTo(mac));
+        return !(null == mSellaRelManager || !mSellaRelManager.isConnected(mac));
     }
 
     public void login(int period, ResultCallback callback) {

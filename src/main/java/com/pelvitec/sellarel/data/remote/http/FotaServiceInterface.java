@@ -1,6 +1,6 @@
 package com.pelvitec.sellarel.data.remote.http;
 
-import com.pelvitec.sellarel.data.model.http.FotaCheckResponse;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 
 import java.util.Map;
 

@@ -155,14 +155,14 @@ public class SellaRelHttpDataRepo {
         mHttpService = new ApiClient.Builder<SellaRelHttpServiceInterface>()
                 .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.BASE.code))
                 .setServiceClass(SellaRelHttpServiceInterface.class)
-                .setCacheAge(AppConfig.isRelease() ? 0 : 7)
+                .setCacheAge(AppConfig.isDebug() ? 0 : 7)
                 .addInterceptor(logging)
                 .addInterceptor(mAccountService.getParameterInterceptor())
                 .build().getService();
         mFotaServiceInterface = new ApiClient.Builder<FotaServiceInterface>()
                 .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.FOTA.code))
                 .setServiceClass(FotaServiceInterface.class)
-                .setCacheAge(AppConfig.isRelease() ? 0 : 7)
+                .setCacheAge(AppConfig.isDebug() ? 0 : 7)
                 .addInterceptor(logging)
                 .addInterceptor(mAccountService.getParameterInterceptor())
                 .build().getService();

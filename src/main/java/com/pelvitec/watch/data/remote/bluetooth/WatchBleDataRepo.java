@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.ToastUtils;
 
 import listener.SessionInfo;
@@ -20,7 +20,7 @@ import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 
-import error.BleError;
+import ble.BleError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,13 +37,13 @@ import rx.Observable;
 
 import app.callback2.BluetoothStateCallback;
 import app.callback2.DataCallback;
-import callback.ResultCallback;
+import app.callback2.ResultCallback;
 
 import app.device3.DevicePrefixes;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import common.Callback2;
+import app.common2.Callback2;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -82,7 +82,7 @@ public class WatchBleDataRepo {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            AppLog.debug(TAG, "BluetoothAutoPairReceiver onReceive: " + action);
+            AppLogUtils.debug(TAG, "BluetoothAutoPairReceiver onReceive: " + action);
             // The action is compared ignoring case; any other broadcast is dropped.
             if (!TextUtils.isEmpty(action) && action.equalsIgnoreCase(BluetoothDevice.ACTION_BOND_STATE_CHANGED)) {
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -90,19 +90,19 @@ public class WatchBleDataRepo {
                 if (device == null) {
                     return;
                 }
-                AppLog.debug(TAG, "BluetoothAutoPairReceiver device name: " + device.getName());
+                AppLogUtils.debug(TAG, "BluetoothAutoPairReceiver device name: " + device.getName());
 
                 // -1 matches no case, so a missing extra is ignored.
                 final int state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, -1);
                 switch (state) {
                     case BluetoothDevice.BOND_BONDING:
                         // Bonding...
-                        AppLog.debug(TAG, "BluetoothAutoPairReceiver BOND_BONDING");
+                        AppLogUtils.debug(TAG, "BluetoothAutoPairReceiver BOND_BONDING");
                         break;
 
                     case BluetoothDevice.BOND_BONDED:
                         // Bonded...
-                        AppLog.debug(TAG, "BluetoothAutoPairReceiver BOND_BONDED");
+                        AppLogUtils.debug(TAG, "BluetoothAutoPairReceiver BOND_BONDED");
                         // On a bond started by pairDevice, the pairing entry is cleared and the
                         // device is marked as tried, so pairDevice will not start another bond.
                         if (WatchBleDataRepo.getInstance().isPairingDevice(device.getAddress())) {
@@ -117,7 +117,7 @@ public class WatchBleDataRepo {
 
                     case BluetoothDevice.BOND_NONE:
                         // Not bonded...
-                        AppLog.debug(TAG, "BluetoothAutoPairReceiver BOND_NONE");
+                        AppLogUtils.debug(TAG, "BluetoothAutoPairReceiver BOND_NONE");
                         // A failed or cancelled bond is also marked as tried, so pairDevice will
                         // not retry it either.
                         if (WatchBleDataRepo.getInstance().isPairingDevice(device.getAddress())) {
@@ -164,7 +164,7 @@ public class WatchBleDataRepo {
 
             @Override
             public void call(Subscriber<? super Integer> subscriber) {
-                AppLog.warn(TAG, "createCancelScanObservable");
+                AppLogUtils.warn(TAG, "createCancelScanObservable");
                 mWatchManager.reset();
                 subscriber.onNext(0);
                 subscriber.onCompleted();
@@ -179,7 +179,7 @@ public class WatchBleDataRepo {
                 .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.warn(TAG, "scanDevice: onCompleted");
+                        AppLogUtils.warn(TAG, "scanDevice: onCompleted");
                         // The callback is added only after the stop step completes, and never
                         // twice. On onError it is neither added nor is a scan started.
                         if (!mScanCallbackList.contains(callback)) {
@@ -191,12 +191,12 @@ public class WatchBleDataRepo {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.warn(TAG, "scanDevice onError=" + e);
+                        AppLogUtils.warn(TAG, "scanDevice onError=" + e);
                     }
 
                     @Override
                     public void onNext(Integer integer) {
-                        AppLog.warn(TAG, "scanDevice: onNext: " + integer);
+                        AppLogUtils.warn(TAG, "scanDevice: onNext: " + integer);
                     }
                 });
     }
@@ -218,7 +218,7 @@ public class WatchBleDataRepo {
 
         @Override
         public void onFindNewDevice(Watch watch) {
-            AppLog.warn(TAG, "onFindNewDevice: " + watch);
+            AppLogUtils.warn(TAG, "onFindNewDevice: " + watch);
             RouterDeviceService.DeviceBean deviceBean = new RouterDeviceService.DeviceBean();
             deviceBean.setDeviceId(watch.getMac());
             deviceBean.setBtName(watch.getName());
@@ -260,7 +260,7 @@ public class WatchBleDataRepo {
         // Returns before touching any cached flag; a null return also means nothing to
         // unsubscribe.
         if (TextUtils.isEmpty(mac)) {
-            AppLog.error(TAG, "connectDevice 参数错误: " + mac);
+            AppLogUtils.error(TAG, "connectDevice 参数错误: " + mac);
             return null;
         }
         // Read later by onConnectDevice to choose the authentication path; a second connectDevice
@@ -282,18 +282,18 @@ public class WatchBleDataRepo {
                     .subscribe(new Subscriber<Integer>() {
                         @Override
                         public void onCompleted() {
-                            AppLog.warn(TAG, "cancel scan onCompleted: start connect");
+                            AppLogUtils.warn(TAG, "cancel scan onCompleted: start connect");
                             mWatchManager.setNotification(DevicePrefixes.prefix(model), mac, 10*1000, 1);
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            AppLog.error(TAG, "cancel scan onError: " + e);
+                            AppLogUtils.error(TAG, "cancel scan onError: " + e);
                         }
 
                         @Override
                         public void onNext(Integer integer) {
-                            AppLog.warn(TAG, "cancel scan onNext: " + integer);
+                            AppLogUtils.warn(TAG, "cancel scan onNext: " + integer);
                         }
                     });
         }
@@ -306,7 +306,7 @@ public class WatchBleDataRepo {
         // A device already recorded in the cache as tried is never bonded again here, even if the
         // earlier try failed.
         boolean hasBond = WatchLocalDataCache.getInstance().hasTryBondDevice(mac);
-        AppLog.warn(TAG, "onConnectSuccess: not bond, request bond: hasTryBondDevice=" + hasBond);
+        AppLogUtils.warn(TAG, "onConnectSuccess: not bond, request bond: hasTryBondDevice=" + hasBond);
         if (!hasBond) {
             // This entry lets BluetoothAutoPairReceiver tell that this app started the pairing.
             // The receiver clears it on BOND_BONDED or BOND_NONE.
@@ -326,7 +326,7 @@ public class WatchBleDataRepo {
     private BluetoothStateCallback mBluetoothCallback = new BluetoothStateCallback() {
         @Override
         public void onBluetoothClosed() {
-            AppLog.warn(TAG, "onBluetoothClosed");
+            AppLogUtils.warn(TAG, "onBluetoothClosed");
             for (WatchBleInterface listener : mConnectListenerList) {
                 listener.onBluetoothDisable();
             }
@@ -334,7 +334,7 @@ public class WatchBleDataRepo {
 
         @Override
         public void onBluetoothOpened() {
-            AppLog.warn(TAG, "onBluetoothOpened");
+            AppLogUtils.warn(TAG, "onBluetoothOpened");
             for (WatchBleInterface listener : mConnectListenerList) {
                 listener.onBluetoothEnable();
             }
@@ -350,7 +350,7 @@ public class WatchBleDataRepo {
          */
         @Override
         public void onConnectDevice(final String deviceMac, Watch watch, final boolean isFotaMode) {
-            AppLog.warn(TAG, "onConnectDevice: " + deviceMac);
+            AppLogUtils.warn(TAG, "onConnectDevice: " + deviceMac);
             // A device whose unbind flag is set is disconnected and unpaired, and every listener
             // gets onConnectFail with Integer.MAX_VALUE as the code. connectDevice clears this
             // flag first, so an explicit connect is not torn down here.
@@ -365,13 +365,13 @@ public class WatchBleDataRepo {
             // connectingModel comes from the latest connectDevice call, not from this connection's
             // own data. A null model takes the branch without authentication.
             if (connectingModel != null && connectingModel.equals(RouterDeviceService.DeviceModel.UWATCH5.value)) {
-                AppLog.warn(TAG, "连接成功，判断是需要鉴权的型号：" + connectingModel);
+                AppLogUtils.warn(TAG, "连接成功，判断是需要鉴权的型号：" + connectingModel);
                 // For this model, listeners hear of success only after this call succeeds. On
                 // failure the link is dropped and the BleError code is passed to onConnectFail.
                 mWatchManager.setVibration(0xA5A55A5A, new ResultCallback() {
                     @Override
                     public void onFailure(BleError error) {
-                        AppLog.warn(TAG, "UWatch 5 登录失败 error = " + error.toString());
+                        AppLogUtils.warn(TAG, "UWatch 5 登录失败 error = " + error.toString());
                         ToastUtils.showString("蓝牙设备鉴权失败");
                         disconnectDevice(deviceMac);
                         for (WatchBleInterface listener : mConnectListenerList) {
@@ -381,7 +381,7 @@ public class WatchBleDataRepo {
 
                     @Override
                     public void onSuccess() {
-                        AppLog.warn(TAG, "UWatch 5 登录成功,判断为连接");
+                        AppLogUtils.warn(TAG, "UWatch 5 登录成功,判断为连接");
                         // Connecting clears the speed mask, so the first setBleSpeed request after
                         // a reconnect sends the 25/10 setGoal again.
                         mSpeedStatusFlag = 0;
@@ -391,7 +391,7 @@ public class WatchBleDataRepo {
                     }
                 });
             } else {
-                AppLog.warn(TAG, "连接成功，不需要鉴权的型号：" + connectingModel);
+                AppLogUtils.warn(TAG, "连接成功，不需要鉴权的型号：" + connectingModel);
                 mSpeedStatusFlag = 0;
                 for (WatchBleInterface listener : mConnectListenerList) {
                     listener.onConnectSuccess(deviceMac, isFotaMode);
@@ -401,7 +401,7 @@ public class WatchBleDataRepo {
 
         @Override
         public void onDisconnectDevice(String deviceMac, boolean isFotaMode) {
-            AppLog.warn(TAG, "onDisconnectDevice: " + deviceMac + "--->" + isFotaMode);
+            AppLogUtils.warn(TAG, "onDisconnectDevice: " + deviceMac + "--->" + isFotaMode);
             // Resets the device-info sync flag to 0, as connectDevice and destroyDevice also do.
             WatchLocalDataCache.getInstance().setSyncDeviceInfoFlag(deviceMac, 0);
 
@@ -412,7 +412,7 @@ public class WatchBleDataRepo {
 
         @Override
         public void onConnectStart(String deviceMac) {
-            AppLog.warn(TAG, "onConnectStart: " + deviceMac);
+            AppLogUtils.warn(TAG, "onConnectStart: " + deviceMac);
 
             for (WatchBleInterface listener : mConnectListenerList) {
                 listener.onConnectStart(deviceMac);
@@ -421,7 +421,7 @@ public class WatchBleDataRepo {
 
         @Override
         public void onConnectFailure(String deviceMac, BleError error) {
-            AppLog.warn(TAG, "onConnectFailure:" + deviceMac + "--->" + error);
+            AppLogUtils.warn(TAG, "onConnectFailure:" + deviceMac + "--->" + error);
 
             for (WatchBleInterface listener : mConnectListenerList) {
                 listener.onConnectFail(deviceMac, error.getCode());
@@ -433,7 +433,7 @@ public class WatchBleDataRepo {
          */
         @Override
         public void onSwitchDevicePrompt(String deviceMac, String tip) {
-            AppLog.warn(TAG, "onSwitchDevicePrompt: " + deviceMac + " ---> " + tip);
+            AppLogUtils.warn(TAG, "onSwitchDevicePrompt: " + deviceMac + " ---> " + tip);
 
             for (WatchBleInterface listener : mConnectListenerList) {
                 listener.onSwitchDevicePrompt(deviceMac, tip);
@@ -486,7 +486,7 @@ public class WatchBleDataRepo {
         mWatchManager.startMeasure(new ResultCallback() {
             @Override
             public void onSuccess() {
-                AppLog.warn(TAG, "Enter fota mode success");
+                AppLogUtils.warn(TAG, "Enter fota mode success");
                 for (WatchBleInterface listener : mConnectListenerList) {
                     listener.onEnterFotaMode();
                 }
@@ -497,7 +497,7 @@ public class WatchBleDataRepo {
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "Enter fota mode failed：" + error);
+                AppLogUtils.error(TAG, "Enter fota mode failed：" + error);
             }
         });
     }
@@ -536,7 +536,7 @@ public class WatchBleDataRepo {
         mSyncingHistoryData = true;
         mSyncingHistoryHasData = hasData;
         mDeviceMac = deviceMac;
-        AppLog.debug(TAG, "notifySyncingData: " + deviceMac + " && hasData=" + hasData);
+        AppLogUtils.debug(TAG, "notifySyncingData: " + deviceMac + " && hasData=" + hasData);
         for (WatchBleInterface listener : mConnectListenerList) {
             listener.onSyncingHistoryData(deviceMac, hasData);
         }
@@ -546,7 +546,7 @@ public class WatchBleDataRepo {
         // Clears the replay state; mDeviceMac keeps the last synced address.
         mSyncingHistoryData = false;
         mSyncingHistoryHasData = false;
-        AppLog.debug(TAG, "notifySyncDataFinish: " + deviceMac + " && success="
+        AppLogUtils.debug(TAG, "notifySyncDataFinish: " + deviceMac + " && success="
                 + isSuccess + " && hasData=" + hasData + " && isBond=" + isBondSuccess);
         for (WatchBleInterface listener : mConnectListenerList) {
             listener.onSyncHistoryDataFinish(deviceMac, isSuccess, hasData, isBondSuccess);
@@ -842,7 +842,7 @@ public class WatchBleDataRepo {
      * 按类型记录高速需求：首次开启时切换到高速连接参数，全部关闭时恢复普通参数
      */
     public void setBleSpeed(int type, boolean setNormal) {
-        AppLog.warn(TAG, "setBleSpeed: type=" + type + " && highSpeed=" + setNormal + " && mSpeedStatusFlag=" + mSpeedStatusFlag);
+        AppLogUtils.warn(TAG, "setBleSpeed: type=" + type + " && highSpeed=" + setNormal + " && mSpeedStatusFlag=" + mSpeedStatusFlag);
         // Each type is one bit in mSpeedStatusFlag; setNormal true sets that bit and false clears
         // it. From 0: (2, true) gives 2, (4, true) gives 6, (2, false) gives ~2 & 6 = 4, (4,
         // false) gives 0.

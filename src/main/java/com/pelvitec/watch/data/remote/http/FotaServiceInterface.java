@@ -1,6 +1,6 @@
 package com.pelvitec.watch.data.remote.http;
 
-import com.pelvitec.watch.data.model.http.FotaCheckResponse;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 
 import java.util.Map;
 

@@ -43,7 +43,7 @@ import com.pelvitec.watch.data.model.heartrate.HeartRateMonthResponse;
 import com.pelvitec.watch.data.model.heartrate.HeartRateWeekResponse;
 import com.pelvitec.watch.data.model.heartrate.HeartRateYearResponse;
 import com.pelvitec.watch.data.model.http.DeviceInfoUploadRequestBean;
-import com.pelvitec.watch.data.model.http.FotaCheckResponse;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 import com.pelvitec.watch.data.model.http.WatchDetailInfo;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepDailyInfo;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepMonthInfo;

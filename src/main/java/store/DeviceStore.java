@@ -1,0 +1,107 @@
+package store;
+
+import app.util.PreferenceUtils;
+import app.util.StringUtils;
+
+import com.pelvitec.basecommon.base.BaseApp;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * What the app keeps of each wrist device, by address: its model (set when it is connected, which
+ * makes it a known device), state flags of the current link, battery, firmware version, last clock
+ * sync and pairing challenge. The state flags and the connected set live only as long as the link.
+ */
+public class DeviceStore {
+
+    public static final String KEY_MODEL = "model";
+    public static final String KEY_STATE = "state";
+    public static final String KEY_BATTERY = "battery";
+    public static final String KEY_FIRMWARE_VERSION = "firmware_version";
+    public static final String KEY_RTC_SYNC_TIME = "rtc_sync_time";
+    public static final String KEY_CHALLENGE = "challenge";
+
+    public static final DeviceStore INSTANCE = new DeviceStore();
+
+    public final Set<String> connected = new HashSet<>();
+
+    public static DeviceStore getInstance() {
+        return INSTANCE;
+    }
+
+    public static String fileOf(String mac) {
+        return "wrist_device_" + StringUtils.toCacheKey(String.valueOf(mac).toUpperCase());
+    }
+
+    public <T> T get(String mac, String key, T defaultValue) {
+        return PreferenceUtils.get(BaseApp.getAppContext(), fileOf(mac), key, defaultValue);
+    }
+
+    public void put(String mac, String key, Object value) {
+        PreferenceUtils.put(BaseApp.getAppContext(), fileOf(mac), key, value);
+    }
+
+    public boolean hasDevice(String mac) {
+        return getModel(mac).length() > 0;
+    }
+
+    public String getModel(String mac) {
+        return get(mac, KEY_MODEL, "");
+    }
+
+    public void setModel(String mac, String model) {
+        put(mac, KEY_MODEL, model);
+    }
+
+    public int getState(String mac) {
+        return get(mac, KEY_STATE, 0);
+    }
+
+    public void setState(String mac, int state) {
+        put(mac, KEY_STATE, state);
+    }
+
+    /**
+     * Sets the link's state flags, as a new link starts with none.
+     */
+    public void resetCache(String mac, int state) {
+        setState(mac, state);
+    }
+
+    public synchronized void updateConnectState(String mac, boolean isConnected) {
+        if (isConnected) {
+            connected.add(mac);
+        } else {
+            connected.remove(mac);
+        }
+    }
+
+    public int getBattery(String mac) {
+        return get(mac, KEY_BATTERY, -1);
+    }
+
+    public void setBattery(String mac, int battery) {
+        put(mac, KEY_BATTERY, battery);
+    }
+
+    public String getFirmwareVersion(String mac) {
+        return get(mac, KEY_FIRMWARE_VERSION, "");
+    }
+
+    public void setFirmwareVersion(String mac, String version) {
+        put(mac, KEY_FIRMWARE_VERSION, version);
+    }
+
+    public String getRtcSyncTime(String mac) {
+        return get(mac, KEY_RTC_SYNC_TIME, "0");
+    }
+
+    public void setRtcSyncTime(String mac, String time) {
+        put(mac, KEY_RTC_SYNC_TIME, time);
+    }
+
+    public void saveChallenge(String mac, String challenge) {
+        put(mac, KEY_CHALLENGE, challenge);
+    }
+}
