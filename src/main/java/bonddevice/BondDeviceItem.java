@@ -22,4 +22,12 @@ public class BondDeviceItem extends AbstractExpandableItem<BondDeviceItem> imple
     public String iconUrl;
     public int linkStatus;
     public int itemType;
+
+    /**
+     * Sub items of a category (TYPE_CHILD) are one level down.
+     */
+    @Override
+    public int getLevel() {
+        return itemType == 2 ? 1 : 0;
+    }
 }

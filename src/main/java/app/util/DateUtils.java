@@ -643,6 +643,18 @@ public class DateUtils {
   }
 
   /**
+   * The time of a date text in the given pattern, e.g. "2024-05-01" with DATE_PATTERN; 0 when it
+   * does not parse.
+   */
+  public static long parseMillis(String text, String pattern) {
+    try {
+      return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text).getTime();
+    } catch (Exception e) {
+      return 0;
+    }
+  }
+
+  /**
    * Start (00:00:00.000) of the day, week (from Sunday), month or year that holds millis, moved by
    * offset of them: 0 gives the one that holds millis, -1 the one before.
    */

@@ -11,7 +11,7 @@ import com.pelvitec.router.RouterWatchService;
 import java.util.HashMap;
 import java.util.Map;
 
-import storage.SharePreferencesSource;
+import storage.PreferenceStore;
 
 /**
  * Single app-wide store backed by the "watch" preferences file. Obtain it only through
@@ -30,7 +30,7 @@ public class SPData {
     private static final long defaultStartTime = 1559318400000L;// 2019-6-1  00:00:00
     private static final long defaultGapTime = 480000L;// 8分钟
 
-    private SharePreferencesSource mSharePreferencesSource = new SharePreferencesSource(BaseApp.getAppContext(), SP_NAME);
+    private PreferenceStore mSharePreferencesSource = new PreferenceStore(BaseApp.getAppContext(), SP_NAME);
 
     public static SPData getInstance() {
         return SPData.SingletonHolder.INSTANCE;

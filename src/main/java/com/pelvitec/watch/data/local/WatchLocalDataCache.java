@@ -127,7 +127,7 @@ public class WatchLocalDataCache {
         if (TextUtils.isEmpty(mac)) {
             return null;
         }
-        return StringUtils.md5(mac);
+        return StringUtils.toCacheKey(mac);
     }
 
     // 设置当前设备version

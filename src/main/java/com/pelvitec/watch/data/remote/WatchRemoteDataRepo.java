@@ -3,7 +3,7 @@ package com.pelvitec.watch.data.remote;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 import app.util.AppLogUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.devicecommlib.bean.watch.Watch;
@@ -47,14 +47,14 @@ import retrofit2.Call;
 
 import rx.Observable;
 
-import async.Callback2;
+import app.common2.Callback2;
 
 import watch.sync.WatchSyncManager;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import http.SportsDetailData;
+import com.pelvitec.watch.data.model.sportsdetail.SportsDetailData;
 
 import rx.Observer;
 import rx.Subscriber;
@@ -568,14 +568,14 @@ public class WatchRemoteDataRepo {
                 if (info != null) {
                     AppLogUtils.debug(tag, "syncUserInfo start setUserInfo: weight="
                             + info.getWeight() + " && height=" + info.getHeight() + " && age="
-                            + DateUtils2.ageFromBirthday(info.getBirthday()) + " && gender=" + info.getGender()
+                            + DateUtils.ageFromBirthday(info.getBirthday()) + " && gender=" + info.getGender()
                             + " && memberid=" + info.getMemberId());
                     // Weight and height are cut to whole numbers by the int cast, so 70.9 kg is
                     // sent as 70 and 175.6 cm as 175. Age is derived from the birthday at the
                     // moment of the call rather than stored.
                     setUserInfo((int) info.getWeight(),
                             (int) info.getHeight(),
-                            DateUtils2.ageFromBirthday(info.getBirthday()),
+                            DateUtils.ageFromBirthday(info.getBirthday()),
                             info.getGender(),
                             info.getMemberId(),
                             new ResultCallback() {

@@ -22,7 +22,7 @@ import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
@@ -51,11 +51,11 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import rx.Observable;
 import rx.functions.Func1;
 
-import callback.Callbacks;
+import app.common2.Callback2;
 
 import watch.sync.WatchSyncManager;
 
-import blecallback.BleResultCallback;
+import app.callback2.ResultCallback;
 
 import ble.BleError;
 
@@ -414,7 +414,7 @@ public class RouterWatchServiceImpl implements RouterWatchService, RouterDeviceS
                 // non-empty. A connected watch is also required. Otherwise the observable errors
                 // without contacting the device.
                 if ((weight > 0) && (height > 0) && (age > 0) && (gender >= 0) && !TextUtils.isEmpty(userId) && isWatchConnected()) {
-                    WatchRemoteDataRepo.getInstance().setUserInfo(weight, height, age, gender, userId, new BleResultCallback() {
+                    WatchRemoteDataRepo.getInstance().setUserInfo(weight, height, age, gender, userId, new ResultCallback() {
                         @Override
                         public void onSuccess() {
                             AppLogUtils.debug(TAG, "setUserInfo success");
@@ -451,7 +451,7 @@ public class RouterWatchServiceImpl implements RouterWatchService, RouterDeviceS
                 if ((stepTarget > 0) && (calorie > 0) && isWatchConnected()) {
                     // The device receives the calorie target multiplied by 1000. For example, 300
                     // is sent as 300000.
-                    WatchRemoteDataRepo.getInstance().setTarget(stepTarget, calorie * 1000, new BleResultCallback() {
+                    WatchRemoteDataRepo.getInstance().setTarget(stepTarget, calorie * 1000, new ResultCallback() {
                         @Override
                         public void onSuccess() {
                             AppLogUtils.debug(TAG, "setDeviceTarget success");
@@ -544,7 +544,7 @@ public class RouterWatchServiceImpl implements RouterWatchService, RouterDeviceS
 
 
     @Override
-    public void getBondWatches(final Callbacks.ResultCallback<List<RouterDeviceService.DeviceBean>> callback) {
+    public void getBondWatches(final Callback2.ResultCallback<List<RouterDeviceService.DeviceBean>> callback) {
         deviceService.getBondDevicesLocal().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<RouterDeviceService.DeviceBean>>() {
             @Override
             public void onCompleted() {

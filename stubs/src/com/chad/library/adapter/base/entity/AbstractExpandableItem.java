@@ -1,11 +1,12 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's AbstractExpandableItem (not served): an item that holds sub items
-// and whether they are shown; BaseQuickAdapter.expand and collapse show and hide them.
+// and whether they are shown; BaseQuickAdapter.expand and collapse show and hide them. Subclasses give
+// their level (IExpandable).
 package com.chad.library.adapter.base.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AbstractExpandableItem<T> {
+public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
     public boolean mExpandable = false;
     public List<T> mSubItems;
 

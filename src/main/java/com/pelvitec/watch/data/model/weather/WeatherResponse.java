@@ -27,7 +27,7 @@ public class WeatherResponse implements Serializable {
         // Returns null when the response, its location or its daily list is missing; an empty list
         // still yields the count, marker, name and trailer.
         if (null != weatherResponse && null != weatherResponse.location && null != weatherResponse.daily) {
-            final byte[] nameBytes = StringUtils.truncateBytes(weatherResponse.location.getName(), MAX_CITY_BYTES, StandardCharsets.UTF_8);
+            final byte[] nameBytes = StringUtils.toLimitedBytes(weatherResponse.location.getName(), MAX_CITY_BYTES, StandardCharsets.UTF_8);
             // Each day takes 15 bytes, plus count, 0x10 marker, length byte and 0xA5 trailer;
             // three days with a 6-byte name give 45 + 3 + 6 + 1 = 55.
             byte[] result = new byte[15 * weatherResponse.daily.size() + 1 + 1 + 1 + nameBytes.length + 1];

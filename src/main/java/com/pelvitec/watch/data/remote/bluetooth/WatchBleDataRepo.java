@@ -593,7 +593,7 @@ public class WatchBleDataRepo {
         mWatchManager.readSleepData(dayCount, dataType, callback);
     }
 
-    public void syncLogData(Callback2.ValueCallback<List<byte[]>> mResultCallback) {
+    public void syncLogData(Callback2.ResultCallback<List<byte[]>> mResultCallback) {
         mWatchManager.loadDeviceList(mResultCallback);
     }
 
@@ -698,7 +698,7 @@ public class WatchBleDataRepo {
         mWatchManager.sendRawCommand(data, resultCallback);
     }
 
-    public void sendLogClear(Callback2.ValueCallback<Boolean> ResultCallback) {
+    public void sendLogClear(Callback2.ResultCallback<Boolean> ResultCallback) {
         mWatchManager.checkPermission(ResultCallback);
     }
 

@@ -5,7 +5,7 @@ import app.device3.GnssConstants;
 import app.location5.ApiClient;
 import app.util.AppConfig;
 import app.util.AppLogUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.FileUtils;
 import app.util.JsonUtil;
 import util.RequestParamUtils;
@@ -1213,7 +1213,7 @@ public class WatchHttpDataRepo {
                         // The file name depends only on the calendar day. Two successful downloads
                         // on the same day target the same path, and both downloaders build paths
                         // in the same directory the same way.
-                        String filePath = FileUtils.getDirPath(GnssConstants.gnssDir) + getMidnightTimestamp() + ".ubx";
+                        String filePath = FileUtils.ensureDir(GnssConstants.gnssDir) + getMidnightTimestamp() + ".ubx";
                         File outputFile = HttpDownloader.saveResponseToFile(filePath, response.body());
                         subscriber.onNext(outputFile);
                     } else {
@@ -1244,7 +1244,7 @@ public class WatchHttpDataRepo {
                     if (response.isSuccessful()) {
                         // Same day-stamped name as the GNSS download, so a same-day BeiDou
                         // download targets the same path the GNSS download would use.
-                        String filePath = FileUtils.getDirPath(GnssConstants.gnssDir) + getMidnightTimestamp() + ".ubx";
+                        String filePath = FileUtils.ensureDir(GnssConstants.gnssDir) + getMidnightTimestamp() + ".ubx";
                         File outputFile = HttpDownloader.saveResponseToFile(filePath, response.body());
                         subscriber.onNext(outputFile);
                     } else {
@@ -1269,7 +1269,7 @@ public class WatchHttpDataRepo {
      */
     private long getMidnightTimestamp() {
         // today's midnight milliseconds
-        long milliseconds = DateUtils2.startOfDay(new Date(System.currentTimeMillis())).getTime();
+        long milliseconds = DateUtils.startOfDay(new Date(System.currentTimeMillis())).getTime();
 
         // Add the time zone's raw UTC offset in milliseconds
         milliseconds += Calendar.getInstance().get(Calendar.ZONE_OFFSET);

@@ -41,7 +41,7 @@ public interface WatchHttpServiceInterface {
 
     @POST("weather/foreignWeather")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Observable<BaseResponse<WeatherResponse>> getWeatherAll(@Body RequestBody request);
+    Observable<BaseResponse<WeatherResponse>> getWeatherAll(@Body Map<String, Object> request);
 
     /**
      * Each option becomes one URL-encoded query parameter.

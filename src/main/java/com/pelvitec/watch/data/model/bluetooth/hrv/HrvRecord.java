@@ -99,7 +99,7 @@ public class HrvRecord implements Serializable {
             instance.setHrvValue(hrvValue);
 
             // The zone comes from DateUtils at decode time, not from the buffer.
-            instance.setZone(DateUtils.getTimeZone());
+            instance.setZone(DateUtils.getZoneId());
 
             byte sensorType = data[recordStartPos + 7];
 

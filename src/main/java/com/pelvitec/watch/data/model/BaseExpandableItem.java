@@ -1,0 +1,15 @@
+package com.pelvitec.watch.data.model;
+
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * A month of a history list, grouping the records of that month as its sub items.
+ */
+public abstract class BaseExpandableItem<T> extends AbstractExpandableItem<T> implements MultiItemEntity {
+
+    /**
+     * When the group starts.
+     */
+    public abstract long getStartTime();
+}
