@@ -22,13 +22,6 @@ public final class FileUtils {
     }
 
     /**
-     * Deletes the file if there is one; false when it could not be deleted.
-     */
-    public static boolean deleteFile(File file) {
-        return file == null || !file.exists() || file.delete();
-    }
-
-    /**
      * The file path behind a file or content uri, or null when it has none.
      */
     public static String getFilePath(Context context, Uri uri) {
