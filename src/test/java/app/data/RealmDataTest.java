@@ -8,12 +8,8 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.database.model.watch.SportsDetailRunKmDetails;
 import com.pelvitec.database.model.watch.SportsDetailSummary;
 import com.pelvitec.database.model.watch.SportsDetailWeather;
-import com.pelvitec.jalrelia.data.model.JalreLiaRealmModule;
-import com.pelvitec.router.RouterJalreLiaService;
 import com.pelvitec.router.RouterWatchService;
-import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.skip.data.model.SkipData;
-import com.pelvitec.skip.data.model.SkipRealmModule;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
@@ -50,8 +46,8 @@ public class RealmDataTest {
     final long today = app.util.DateUtils.getDayStart(System.currentTimeMillis(), 0);
 
     /**
-     * The device services are routed by their own parts; until those compile, each route here
-     * answers only getRealmModule, with the module that its service returns.
+     * The watch service is routed by its own part; until it compiles, its route here answers only
+     * getRealmModule, with the module that the service returns.
      */
     static void route(String path, Class<? extends IProvider> type, Object module) throws Exception {
         IProvider provider = (IProvider) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
@@ -67,8 +63,6 @@ public class RealmDataTest {
     @Before
     public void initRealm() throws Exception {
         route("/watch/service", RouterWatchService.class, new WatchRealmModule());
-        route("/zenvavo/service", RouterZenvaVoService.class, new SkipRealmModule());
-        route("/wrist/service", RouterJalreLiaService.class, new JalreLiaRealmModule());
         RealmManager.getInstance().initRealm();
         Realm realm = RealmManager.getInstance().getDefaultRealm();
         realm.executeTransaction(r -> r.deleteAll());
