@@ -24,7 +24,7 @@ import util.FlashControl;
 import app.util.HexUtil;
 import app.util.NetworkUtils;
 
-import ble.BondListener;
+import listener.BondListener;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -64,7 +64,7 @@ import app.location3.LocationUtil;
 import sportdata.SportDataManager;
 import app.format.WeatherUtils;
 
-import error.BleError;
+import ble.BleError;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
