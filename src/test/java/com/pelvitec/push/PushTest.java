@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.AccountService;
+import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterPushService;
 
 import org.junit.Test;
@@ -21,9 +22,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 
 import app.account2.LoginCache;
+import app.push.DeviceKickProxy;
+import rx.Observable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,12 +79,21 @@ public class PushTest {
     }
 
     @Test
-    public void deviceKickMessageTellsTheUser() {
+    public void deviceKickMessageTellsTheUser() throws Exception {
+        // the bound devices come from the backend; here the refresh just answers
+        DeviceKickProxy.getInstance().deviceService = (RouterDeviceService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{RouterDeviceService.class}, (proxy, method, args) -> Observable.just(true));
         receive("type", "device_kick", "deviceModel", "W1", "nickName", "Watch", "text", "Your watch left");
         assertEquals("Your W1 (Watch) was signed in on another phone", ShadowToast.getTextOfLatestToast());
         Notification shown = notifications().get(0);
         assertEquals("Your watch left", shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
         assertEquals("com.pelvitec.rehealth.mainpage.MainPageActivity", lastActivityOpened(shown));
+        // the refreshed devices are announced from the refresh's thread
+        for (int i = 0; i < 100 && shadowOf(app).getBroadcastIntents().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("com.pelvitec.rehealth.deviceKick", lastBroadcast().getAction());
+        assertEquals("W1", lastBroadcast().getStringExtra("deviceModel"));
     }
 
     @Test

@@ -110,6 +110,7 @@ public class ShareTest {
         ((BaseShareDialog) dialog).findViewById(R.id.share_twitter).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(dialog.isShowing());
+        dialog.dismiss();
         assertNull(new ShareCommand().setShareType(4).setActivity(screen).build());
         assertNull(new ShareCommand().setShareType(9).setActivity(screen).setPreBitmap(shot).build());
     }
