@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.util.AppConfig;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -84,7 +84,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         findViewById(R.id.user_agreement).setOnClickListener(this);
         findViewById(R.id.check_update).setOnClickListener(this);
         TextView version = findViewById(R.id.about_version);
-        version.setText(getString(R.string.link_personal_current_version) + ": " + "V" + AppConfig.getVersionInfo(this).getVersionName());
+        version.setText(getString(R.string.link_personal_current_version) + ": " + "V" + AppConfig.getAppInfo(this).getVersionName());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                AppLog.error(TAG, "Activity not found");
+                AppLogUtils.error(TAG, "Activity not found");
             }
         } else if (id == R.id.user_agreement) {
             Intent intent = new Intent(this, HelpCenterWebViewActivity.class);
@@ -115,7 +115,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             startActivity(intent);
         } else if (id == R.id.check_update) {
             // With no network, the update screen is not opened at all.
-            if (!NetworkUtils.isNetworkConnected()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastUtils.showRes(R.string.link_personal_please_check_net);
                 return;
             }
@@ -155,8 +155,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                     String token = pushService.getDeviceToken();
                     String debugFlag = "";
 
-                    AppLog.uploadFeedbackLogs("YOUR_LOG_APP_ID", accountService.getUserId(), AppConfig.getVersionInfo(BaseApp.getAppContext()).getVersionName(), AppConfig.getApkName(),
-                            token, debugFlag, BluetoothUtils.getDeviceBrand() + "-" + BluetoothUtils.getDeviceModel(), BluetoothUtils.getOsVersion(),
+                    AppLogUtils.uploadFeedbackLogs("YOUR_LOG_APP_ID", accountService.getUserId(), AppConfig.getAppInfo(BaseApp.getAppContext()).getVersionName(), BaseConstants.APP_NAME,
+                            token, debugFlag, BluetoothUtils.getBrand() + "-" + BluetoothUtils.getModel(), BluetoothUtils.getOsVersion(),
                             "manual", AppConfig.getApiUrl(BaseConstants.ApiUrl.LOGAN.code));
                 }
             }
