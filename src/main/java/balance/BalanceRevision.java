@@ -1,16 +1,17 @@
 package balance;
 
 /**
- * The scale's hardware, software and algorithm versions, e.g. "1.2".
+ * The scale's hardware, software and algorithm versions, e.g. "1.2"; the app shows them as
+ * major.minor.patch.
  */
 public class BalanceRevision {
-    public String hardVersion;
-    public String softVersion;
-    public String algoVersion;
+    public String major;
+    public String minor;
+    public String patch;
 
     public BalanceRevision(String hardVersion, String softVersion, String algoVersion) {
-        this.hardVersion = hardVersion;
-        this.softVersion = softVersion;
-        this.algoVersion = algoVersion;
+        this.major = hardVersion;
+        this.minor = softVersion;
+        this.patch = algoVersion;
     }
 }

@@ -6,10 +6,12 @@ import com.pelvitec.devicecommlib.bean.balance.Balance;
 
 /**
  * Connection events of a scale. The two scale managers name start and failure differently
- * (onStart/onError, onConnectStart/onConnectFailure); both pairs are here.
+ * (onStart/onError, onConnectStart/onConnectFailure); the first pair hands on to the second.
  */
 public interface BalanceConnectCallback {
-    void onStart();
+    default void onStart() {
+        onConnectStart();
+    }
 
     void onConnectStart();
 
@@ -20,7 +22,9 @@ public interface BalanceConnectCallback {
      */
     void onDisconnected(boolean isActive);
 
-    void onError(BleError error);
+    default void onError(BleError error) {
+        onConnectFailure(error);
+    }
 
     void onConnectFailure(BleError error);
 }

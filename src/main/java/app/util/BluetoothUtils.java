@@ -1,6 +1,8 @@
 package app.util;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Build;
 
 /**
@@ -33,5 +35,21 @@ public final class BluetoothUtils {
      */
     public static String getLanguage() {
         return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /**
+     * Whether the phone's location services are on (a Bluetooth scan finds nothing without them
+     * where location is required).
+     */
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    /**
+     * Whether a Bluetooth scan needs the location permission: before Android 12.
+     */
+    public static boolean isLocationRequired() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S;
     }
 }

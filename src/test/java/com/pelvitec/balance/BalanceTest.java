@@ -1,8 +1,10 @@
 package com.pelvitec.balance;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +19,15 @@ import com.pelvitec.balance.modle.TrendsCardInfo;
 import com.pelvitec.balance.modle.WeightHistoryInfo;
 import com.pelvitec.balance.pages.claim.ClaimHistoryActivity;
 import com.pelvitec.balance.pages.detail.DataDetailsActivity;
+import com.pelvitec.balance.pages.device.DeviceSettingsActivity;
 import com.pelvitec.balance.pages.history.BalanceHistoryActivity;
 import com.pelvitec.balance.pages.trend.BalanceTrendsAdapter;
 import com.pelvitec.balance.pages.weigh.WeighActivity;
 import com.pelvitec.balance.pages.weigh.WeighPresenter;
 import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.MemberService;
+import com.pelvitec.router.RouterBalanceService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -47,15 +52,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.account2.AccountManager;
+import app.devicecheck.DeviceConnections;
 import app.account2.LoginCache;
 import app.util.AppConfig;
 import backend.BackendServer;
+import storage.Preferences;
 
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -195,6 +203,41 @@ public class BalanceTest {
         Intent history = org.robolectric.Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(BalanceHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(memberId, history.getStringExtra("memberId"));
+    }
+
+    @Test
+    public void theScaleServiceKeepsTheBoundScale() {
+        RouterBalanceService service = (RouterBalanceService) ARouter.getInstance().build("/balance/service").navigation();
+        assertTrue(service instanceof AccountEventListener);
+        // as the device list's sync hands a bound scale on
+        DeviceConnections.applyBalanceBondStatus("h10", "a1b2c3d4e5f6", "c0-ff-ee-00-11-22", "Scale", "H10-A1B2");
+        assertEquals("h10", service.getBondBalanceType());
+        assertEquals("A1:B2:C3:D4:E5:F6", Preferences.getInstance().getString("bind_balance_mac"));
+        assertEquals("C0:FF:EE:00:11:22", Preferences.getInstance().getString("bind_balance_bt_mac"));
+        assertFalse(DeviceConnections.isDeviceConnectedByType("C0:FF:EE:00:11:22", "h10", "balance"));
+        // an unbound scale: the type goes, the addresses stay
+        DeviceConnections.applyBalanceBondStatus("empty", "empty", "empty", "empty", "empty");
+        assertEquals("empty", service.getBondBalanceType());
+        assertEquals("A1:B2:C3:D4:E5:F6", Preferences.getInstance().getString("bind_balance_mac"));
+        // another user: nothing of the scale stays
+        ((AccountEventListener) service).onAccountUserSwitch();
+        assertEquals("empty", Preferences.getInstance().getString("bind_balance_mac"));
+    }
+
+    @Test
+    public void theScaleIsUnboundFromItsSettings() throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"A1:B2:C3:D4:E5:F6\",\"btMac\":\"C0:FF:EE:00:11:22\",\"deviceModel\":\"h10\",\"deviceType\":\"balance\"}");
+        DeviceConnections.applyBalanceBondStatus("h10", "A1:B2:C3:D4:E5:F6", "C0:FF:EE:00:11:22", "Scale", "H10-A1B2");
+        ARouter.getInstance().build("/balance/settings").withString("deviceModel", "h10").navigation(RuntimeEnvironment.getApplication());
+        DeviceSettingsActivity settings = Robolectric.buildActivity(DeviceSettingsActivity.class, nextStarted()).setup().get();
+        layout(settings);
+        RecyclerView menu = settings.findViewById(R.id.balance_settings_list);
+        // the MAC row
+        assertEquals("A1:B2:C3:D4:E5:F6", ((TextView) menu.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.device_item_tip)).getText().toString());
+        settings.findViewById(R.id.device_unbind).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !settings.unbinding && "empty".equals(Preferences.getInstance().getString("bind_balance_type")));
+        assertEquals(0, call("device/get/bound/device?token=" + token, "{}").getAsJsonArray("data").size());
     }
 
     /** What the scale sends the server after a weighing (weight in kg, body fat in %), a minute after the last. */

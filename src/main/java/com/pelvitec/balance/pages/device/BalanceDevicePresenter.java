@@ -21,9 +21,9 @@ import com.pelvitec.router.RouterTrackerService;
 
 import app.callback2.BluetoothStateCallback;
 import app.callback2.DataCallback;
-import callback.ResultCallback;
+import app.callback2.ResultCallback;
 
-import balance.Member;
+import balance.BalanceRevision;
 
 import ble.BleError;
 
@@ -43,9 +43,9 @@ import rx.subscriptions.CompositeSubscription;
 
 import rx.Observable;
 
-import app.common2.Callback2;
+import app.common.Callbacks;
 
-import connection.ConnectCallback;
+import app.callback.BalanceConnectCallback;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -143,7 +143,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
     }
 
     @Override
-    public void releaseSubscriptions() {
+    public void detachView() {
         // The guard skips a second unsubscribe, so calling this more than once is harmless.
         if (null != subscriptions && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
@@ -158,9 +158,9 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
             return false;
         }
         if (needMeasure) {
-            functionOption.enable(FunctionOption.Function.MEASURE_HEART);
+            functionOption.set(FunctionOption.Function.MEASURE_HEART);
         } else {
-            functionOption.disable(FunctionOption.Function.MEASURE_HEART);
+            functionOption.clear(FunctionOption.Function.MEASURE_HEART);
         }
         trackerService.traceDevice(RouterDeviceService.DeviceType.BALANCE.value,
                 RouterTrackerService.DeviceValue.HEART.value);
@@ -256,7 +256,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         // start another connection attempt.
         connected = false;
         if (deviceSdk != null) {
-            deviceSdk.disconnect();
+            deviceSdk.disconnect(deviceSdk.getConnectedBalance());
             deviceSdk.destroy();
         }
     }
@@ -273,7 +273,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
     }
 
     @Override
-    public void waitForConnection(int waitTime, final Callback2.CompletionCallback callback) {
+    public void waitForConnection(int waitTime, final Callbacks.ResultCallback callback) {
         // waitTime is in seconds. The callback runs on the main thread once the timer completes.
         // Because the timer is added to subscriptions, releaseSubscriptions cancels it and the
         // callback then never fires.
@@ -356,16 +356,16 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         }
         AppLogUtils.debug(TAG, "try connect " + deviceId + "[bt mac]" + btMacAddress);
         view.onConnectStateChanged(2);
-        deviceSdk.connect(btMacAddress, CONNECT_TIMEOUT_MS,
-                new ConnectCallback() {
+        deviceSdk.connectWithTimeout(btMacAddress, CONNECT_TIMEOUT_MS,
+                new BalanceConnectCallback() {
                     @Override
-                    public void onConnecting() {
+                    public void onConnectStart() {
                         connectState = 2;
                         view.onConnectStateChanged(connectState);
                     }
 
                     @Override
-                    public void onConnectFailed(BleError error) {
+                    public void onConnectFailure(BleError error) {
                         connectState = 1;
                         view.onConnectStateChanged(connectState);
                         // Only error code 203 leads to a retry, and only while auto-connect is
@@ -420,8 +420,8 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
             public void onReceiveData(FunctionOption data) {
                 // Values read from the device overwrite the cached preferences, so the next
                 // loadDeviceState shows what the scale reported.
-                boolean heartRate = data.isEnabled(FunctionOption.Function.MEASURE_HEART);
-                boolean multiMeasure = data.isEnabled(FunctionOption.Function.MULTI_FREQ_MEASURE_FAT);
+                boolean heartRate = data.isSet(FunctionOption.Function.MEASURE_HEART);
+                boolean multiMeasure = data.isSet(FunctionOption.Function.MULTI_FREQ_MEASURE_FAT);
                 Preferences.getInstance().putBoolean("bind_balance_heart_rate", heartRate);
                 Preferences.getInstance().putBoolean("bind_balance_multi_frequency", multiMeasure);
                 applyMeasureOptions(multiMeasure, heartRate);
@@ -433,9 +433,9 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
             }
         });
 
-        deviceSdk.getFirmwareVersion(new DataCallback<Member>() {
+        deviceSdk.getRevision(new DataCallback<BalanceRevision>() {
             @Override
-            public void onReceiveData(Member data) {
+            public void onReceiveData(BalanceRevision data) {
                 StringBuilder version = new StringBuilder(data.major).append(".").append(data.minor).append(".").
                         append(data.patch);
                 CacheManager.getInstance().setFirmwareVersion(version.toString());
@@ -452,7 +452,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
             @Override
             @SuppressLint("DefaultLocale")
             public void onReceiveData(BalanceBattery data) {
-                CacheManager.getInstance().setPower(data.getPower() + "");
+                CacheManager.getInstance().setPower(data.getPercent() + "");
                 Calendar calendar = Calendar.getInstance();
                 // Zero-padded 24-hour clock: 9:05 in the evening becomes "21:05".
                 String time = String.format("%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY),
@@ -467,7 +467,7 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
             }
         });
 
-        deviceSdk.setTime(new Date(), new ResultCallback() {
+        deviceSdk.setBalanceTime(new Date(), new ResultCallback() {
             @Override
             public void onFailure(BleError error) {
                 AppLogUtils.error(TAG, "setBalanceTime error: " + error.toString());
@@ -488,16 +488,16 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         AppLogUtils.debug(TAG, " 多频测脂：" + multiMeasure + ", 心率：" + heartRate);
 
         if (multiMeasure) {
-            functionOption.enable(FunctionOption.Function.MULTI_FREQ_MEASURE_FAT);
+            functionOption.set(FunctionOption.Function.MULTI_FREQ_MEASURE_FAT);
         } else {
-            functionOption.disable(FunctionOption.Function.MULTI_FREQ_MEASURE_FAT);
+            functionOption.clear(FunctionOption.Function.MULTI_FREQ_MEASURE_FAT);
         }
         view.setMultiMeasureSwitch(multiMeasure);
 
         if (heartRate) {
-            functionOption.enable(FunctionOption.Function.MEASURE_HEART);
+            functionOption.set(FunctionOption.Function.MEASURE_HEART);
         } else {
-            functionOption.disable(FunctionOption.Function.MEASURE_HEART);
+            functionOption.clear(FunctionOption.Function.MEASURE_HEART);
         }
         view.setHeartRateSwitch(heartRate);
     }

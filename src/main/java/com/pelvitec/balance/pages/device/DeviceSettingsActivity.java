@@ -169,7 +169,7 @@ public class DeviceSettingsActivity extends BaseActivity<DeviceSettingsContract.
         if (BluetoothUtils.isLocationRequired()) {
             mPresenter.setLocationRequired(true);
             mPermissionHelper = PermissionUtils.with(this, "location")
-                    .onResult((granted, denied, neverAsk) -> onPermissionResult(granted, denied, neverAsk))
+                    .setCallback((granted, denied, neverAsk) -> onPermissionResult(granted, denied, neverAsk))
                     .request(LOCATION_REQUEST_CODE);
         }
     }

@@ -105,12 +105,12 @@ public class ChoiceWfcWayActivity extends BaseActivity {
     @Permission(Manifest.permission.CAMERA)
     public final void openCameraIntent() {
         // Without a network the scanner is not opened; only a toast is shown.
-        if (NetworkUtils.isNetworkConnected(ChoiceWfcWayActivity.this)) {
+        if (NetworkUtils.isNetworkAvailable()) {
             AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
             // Request code 8 is the one onActivityResult checks for the scan flow.
             ARouter.getInstance().build("/device/qrCodeScan").withString("deviceModel", deviceModel).navigation(ChoiceWfcWayActivity.this, 8);
         } else {
-            ToastUtils.set(R.string.balance_please_check_net);
+            ToastUtils.showRes(R.string.balance_please_check_net);
         }
     }
 }

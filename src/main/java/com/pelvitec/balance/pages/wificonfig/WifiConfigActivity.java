@@ -71,7 +71,7 @@ public class WifiConfigActivity extends BaseActivity implements DeviceSettingsCo
     public void initViews() {
         setTitleBarTitle(R.string.balance_wifi_config);
         // The title-bar arrow and the hardware back key both go through handleBack.
-        getTitleBar().setOnBackClickListener(this::onTitleBarBack);
+        getTitleBar().setLeftClickListener(this::onTitleBarBack);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class WifiConfigFailActivity extends BaseActivity {
         }
         // Outside release builds the code is shown in decimal and underlined: 0x21 appears as 33.
         // Tapping it opens the error-code page.
-        if (!AppConfig.isRelease()) {
+        if (!AppConfig.isQuietMode()) {
             mErrorCode.setText("错误码：" + errorCode);
             mErrorCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             mErrorCode.setVisibility(View.VISIBLE);

@@ -3,12 +3,12 @@ package com.pelvitec.balance.pages.wificonfig.fragment;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import balance.Member;
+import balance.BalanceRevision;
 import balance.ServerAddress;
 
-import ble.BleConnectCallback;
-import ble.WifiConfigCallback;
-import ble.WifiConnectCallback;
+import app.callback.BalanceConnectCallback;
+import app.callback.ServerConfigCallback;
+import app.callback.StatusCallback;
 
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
@@ -33,7 +33,7 @@ import app.util.ToastUtils;
 import device.BalanceService;
 import device.DeviceManager;
 
-import error.BleError;
+import ble.BleError;
 
 import wifi.error.ConfigWifiException;
 
@@ -96,7 +96,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<String> macObservable = Observable.unsafeCreate(new Observable.OnSubscribe<String>() {
         @Override
         public void call(Subscriber<? super String> subscriber) {
-            deviceManager.readMac(new DataCallback<String>() {
+            deviceManager.getWifiMac(new DataCallback<String>() {
                 @Override
                 public void onReceiveData(String deviceId) {
                     subscriber.onNext(deviceId);
@@ -115,7 +115,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<Boolean> functionObservable = Observable.unsafeCreate(new Observable.OnSubscribe<Boolean>() {
         @Override
         public void call(final Subscriber<? super Boolean> subscriber) {
-            deviceManager.readFunctionOption(new DataCallback<FunctionOption>() {
+            deviceManager.getFunctionOption(new DataCallback<FunctionOption>() {
                 @Override
                 public void onReceiveData(FunctionOption functionOption) {
                     // These capability flags are stored as a side effect of the info step. The
@@ -141,9 +141,9 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<Boolean> versionObservable = Observable.unsafeCreate(new Observable.OnSubscribe<Boolean>() {
         @Override
         public void call(Subscriber<? super Boolean> subscriber) {
-            deviceManager.readVersion(new DataCallback<Member>() {
+            deviceManager.getRevision(new DataCallback<BalanceRevision>() {
                 @Override
-                public void onReceiveData(Member balanceVersion) {
+                public void onReceiveData(BalanceRevision balanceVersion) {
                     // Stored as major.minor.patch, for example 1, 2 and 10 become "1.2.10".
                     String version = balanceVersion.major + "." + balanceVersion.minor + "." + balanceVersion.patch;
                     Preferences.getInstance().putString("bind_balance_firmware_version", version);
@@ -164,7 +164,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<Boolean> timeSyncObservable = Observable.unsafeCreate(new Observable.OnSubscribe<Boolean>() {
         @Override
         public void call(Subscriber<? super Boolean> subscriber) {
-            deviceManager.syncTime(new Date(), new ResultCallback() {
+            deviceManager.setBalanceTime(new Date(), new ResultCallback() {
                 @Override
                 public void onFailure(BleError bleError) {
                     AppLogUtils.error(TAG, "sync time error: " + bleError);
@@ -184,7 +184,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     public final Observable<Boolean> batteryObservable = Observable.unsafeCreate(new Observable.OnSubscribe<Boolean>() {
         @Override
         public void call(Subscriber<? super Boolean> subscriber) {
-            deviceManager.readBattery(new DataCallback<BalanceBattery>() {
+            deviceManager.getBattery(new DataCallback<BalanceBattery>() {
                 @Override
                 public void onReceiveData(BalanceBattery balanceBattery) {
                     // The battery percent is stored as a string, for example 85 becomes "85".
@@ -288,7 +288,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         // The Bluetooth MAC is stored formatted by FormatUtils, while the MAC from verifyMacStep
         // is stored as read.
         Preferences.getInstance().putString("bind_balance_bt_mac", FormatUtils.formatMacAddress(balance.getMac()));
-        if (!AppConfig.isRelease()) {
+        if (!AppConfig.isQuietMode()) {
             // The elapsed-time toast appears only in non-release builds. The time is measured from
             // hideLoading and shown in whole seconds.
             ToastUtils.showString("配网成功，总耗时：" + ((System.currentTimeMillis() - startTime) / 1000) + "秒");
@@ -352,7 +352,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> bleConnectObservable() {
-        return Observable.unsafeCreate(this::scanAndConnectBle);
+        return Observable.<Integer>unsafeCreate(this::scanAndConnectBle);
     }
 
     public final Observable<Integer> bleConnectStep(int errorCode) {
@@ -422,14 +422,14 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
 
     private void scanAndConnectBle(Subscriber<? super Integer> subscriber) {
         AppLogUtils.debug(TAG, "BLE开始扫描");
-        deviceManager.scanAndConnect(BLE_SCAN_TIMEOUT_MS, new BleConnectCallback() {
+        deviceManager.scanAndConnect(BLE_SCAN_TIMEOUT_MS, new BalanceConnectCallback() {
             @Override
-            public void onScanStart() {
+            public void onConnectStart() {
                 AppLogUtils.debug(getTag(), "bleScanThenConnect：开始连接");
             }
 
             @Override
-            public void onScanError(BleError bleError) {
+            public void onConnectFailure(BleError bleError) {
                 // Scan error 203 means the device was not found and maps to 17. Any other scan
                 // error is treated as found but failed to connect, code 18.
                 if (bleError.getCode() == 203) {
@@ -496,12 +496,12 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> configureWifiObservable(ServerAddress serverAddress) {
-        return Observable.unsafeCreate(subscriber -> configureWifi(serverAddress, subscriber))
+        return Observable.<Integer>unsafeCreate(subscriber -> configureWifi(serverAddress, subscriber))
                 .subscribeOn(Schedulers.io());
     }
 
     private void configureWifi(ServerAddress serverAddress, Subscriber<? super Integer> subscriber) {
-        deviceManager.setServerAddress(serverAddress, new WifiConfigCallback() {
+        deviceManager.setServerIpAndPort(serverAddress, new ServerConfigCallback() {
             @Override
             public void onFailure(BleError bleError) {
                 AppLogUtils.error(TAG, "config wifi failed: error:" + bleError.getMessage());
@@ -511,7 +511,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             }
 
             @Override
-            public void onConfigResult(boolean successful, int wifiResult) {
+            public void onStatus(boolean successful, int wifiResult) {
                 if (successful) {
                     subscriber.onNext(0);
                 } else {
@@ -650,12 +650,12 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> resetWifiObservable() {
-        return Observable.unsafeCreate(this::resetWifi)
+        return Observable.<Integer>unsafeCreate(this::resetWifi)
                 .subscribeOn(Schedulers.io());
     }
 
     public final Observable<Integer> prerequisitesStep() {
-        return Observable.unsafeCreate(this::checkPrerequisites);
+        return Observable.<Integer>unsafeCreate(this::checkPrerequisites);
     }
 
     public static Integer resetWifiErrorCode(Throwable e) {
@@ -666,23 +666,22 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> setSsidObservable() {
-        return Observable.unsafeCreate(this::setWifiSsid)
+        return Observable.<Integer>unsafeCreate(this::setWifiSsid)
                 .subscribeOn(Schedulers.io());
     }
 
     public final Observable<Integer> connectWifiObservable() {
-        return Observable.unsafeCreate(this::connectWifi)
+        return Observable.<Integer>unsafeCreate(this::connectWifi)
                 .subscribeOn(Schedulers.io());
     }
 
     private void connectWifi(Subscriber<? super Integer> subscriber) {
-        deviceManager.connectWifi(WIFI_CONNECT_TIMEOUT_MS, new WifiConnectCallback() {
+        deviceManager.getSignalStrength(WIFI_CONNECT_TIMEOUT_MS, new StatusCallback() {
 
             // The timer starts when the callback is created, just before connectWifi is called, so
             // the logged time covers the whole connect attempt.
             private final long startMillis = System.currentTimeMillis();
 
-            @Override
             public void onSuccess() {
             }
 
@@ -693,7 +692,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
             }
 
             @Override
-            public void onConnectResult(boolean successful, int errorCode) {
+            public void onStatus(boolean successful, int errorCode) {
                 if (successful) {
                     long timeCost = System.currentTimeMillis() - startMillis;
                     AppLogUtils.debug(TAG, "连接WIFI成功(时长:)" + (timeCost / 1000) + "秒");
@@ -726,7 +725,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final Observable<Integer> setPasswordObservable() {
-        return Observable.unsafeCreate(this::setWifiPassword)
+        return Observable.<Integer>unsafeCreate(this::setWifiPassword)
                 .subscribeOn(Schedulers.io());
     }
 
@@ -751,7 +750,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         // The reset is sent with BROADCAST_PHIJOIN cleared. exitConfigNetwork sends the same
         // option.
         resetWifiOption.clear(ResetWifiOption.Function.BROADCAST_PHIJOIN);
-        deviceManager.resetWifi(resetWifiOption, new ResultCallback() {
+        deviceManager.resetWifiWithOption(resetWifiOption, new ResultCallback() {
 
             @Override
             public void onFailure(BleError bleError) {
@@ -842,7 +841,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     public final void exitConfigNetwork() {
-        deviceManager.resetWifi(new ResetWifiOption().clear(ResetWifiOption.Function.BROADCAST_PHIJOIN), new ResultCallback() {
+        deviceManager.resetWifiWithOption(new ResetWifiOption().clear(ResetWifiOption.Function.BROADCAST_PHIJOIN), new ResultCallback() {
 
             @Override
             public void onFailure(BleError bleError) {
@@ -860,7 +859,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
     }
 
     @Override
-    public void clearSubscriptions() {
+    public void detachView() {
         // Skipped when already unsubscribed, so calling this twice is harmless.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
@@ -879,7 +878,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         if (deviceManager != null) {
             // Disconnect before destroy. The disconnect callback sees that progress is not
             // COMPLETE and reports code 20 to any subscriber still listening.
-            deviceManager.disconnect();
+            deviceManager.disconnect(deviceManager.getConnectedBalance());
             deviceManager.destroy();
         }
         AppLogUtils.debug(TAG, "Destroy");

@@ -7,7 +7,7 @@ import mvp.BasePresenter;
 import contract.DeviceSettingsContract;
 
 public abstract class BaseWifiConfigFragment<T extends BasePresenter> extends BaseFragment<T> {
-    public DeviceSettingsContract presenter;
+    public DeviceSettingsContract host;
     public String ssid;
 
 
@@ -16,7 +16,7 @@ public abstract class BaseWifiConfigFragment<T extends BasePresenter> extends Ba
     }
 
     public void setup(DeviceSettingsContract p, String ssid) {
-        this.presenter = p;
+        this.host = p;
         this.ssid = ssid;
     }
 
@@ -25,8 +25,8 @@ public abstract class BaseWifiConfigFragment<T extends BasePresenter> extends Ba
      * dropped.
      */
     public void notifyState(String state) {
-        if (presenter != null) {
-            presenter.showFragment(state);
+        if (host != null) {
+            host.showFragment(state);
         }
     }
 

@@ -30,6 +30,7 @@ import androidx.core.content.ContextCompat;
 
 import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
+import ble.util.BleSupportChecker;
 import app.util.NetworkUtils;
 import app.util.PermissionUtils;
 import app.util.ToastUtils;
@@ -233,7 +234,7 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
             // The Bluetooth check runs from the permission result, so it waits for the location
             // request to finish.
             permissionHelper = PermissionUtils.with(this, "location")
-                    .onResult(this::checkBluetoothSupport)
+                    .setCallback(this::checkBluetoothSupport)
                     .request(LOCATION_REQUEST_CODE);
         }
         // The location-services check runs whether or not Wi-Fi is connected.
@@ -259,7 +260,7 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
      */
     private void checkBluetoothSupport(List permitted, List denied, List locked) {
         // On phones without Bluetooth this only logs and the page stays open.
-        if (!BluetoothUtils.isSupported(getActivity())) {
+        if (!BleSupportChecker.isSupported(getActivity())) {
             AppLogUtils.verbose(TAG, "***********该手机不支持蓝牙***********");
             return;
         }
@@ -334,7 +335,7 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
                 annotation = method.getAnnotation(Permission.class);
                 locationAnnotation = annotation;
             }
-            PermissionAspect.aspectOf().requestPermission(new WifiConfigPasswordFragmentClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (Permission) annotation);
+            PermissionAspect.aspectOf().checkPermission(new WifiConfigPasswordFragmentClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (Permission) annotation);
         } catch (Throwable t) {
             // Lets checked throwables escape unwrapped without declaring them.
             throw rethrow(t);

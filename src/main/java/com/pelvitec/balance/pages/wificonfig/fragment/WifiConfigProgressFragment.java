@@ -131,13 +131,13 @@ public class WifiConfigProgressFragment
       ImmersiveBars.setStatusBarAlpha(activity, 0);
       activity.setTitleBarBottomLineVisibility(false);
       activity.getTitleBar().setBackgroundColor(Color.TRANSPARENT);
-      activity.getTitleBar().setIconColor(Color.WHITE);
+      activity.getTitleBar().setLeftColor(Color.WHITE);
       activity.getTitleBar().setTitleColor(Color.WHITE);
     } else {
       ImmersiveBars.setStatusBarAlpha(activity, 255);
       activity.setTitleBarBottomLineVisibility(true);
       activity.getTitleBar().setBackgroundColor(Color.WHITE);
-      activity.getTitleBar().setIconColor(Color.BLACK);
+      activity.getTitleBar().setLeftColor(Color.BLACK);
       activity.getTitleBar()
           .setTitleColor(
               ContextCompat.getColor(activity,
@@ -157,7 +157,7 @@ public class WifiConfigProgressFragment
     mAnimationView.setVisibility(View.VISIBLE);
     mAnimationView.setAnimation("lottie/balance_bind_success.json");
     mAnimationView.setRepeatCount(0);
-    mAnimationView.v();
+    mAnimationView.playAnimation();
     ((WifiConfigActivity) getActivity()).finishWithSuccess = true;
     // Broadcast errors are caught so they cannot undo the success UI already set above.
     try{
@@ -219,7 +219,7 @@ public class WifiConfigProgressFragment
     mAnimationView.setVisibility(View.VISIBLE);
     mAnimationView.setAnimation("lottie/balance_bind_failed.json");
     mAnimationView.setRepeatCount(0);
-    mAnimationView.v();
+    mAnimationView.playAnimation();
   }
 
   @Override public void performMessage(Message message) {
@@ -241,7 +241,7 @@ public class WifiConfigProgressFragment
     stopWaveAnimation();
     // Guarded because unbind sets mAnimationView to null.
     if (mAnimationView != null) {
-      mAnimationView.i();
+      mAnimationView.cancelAnimation();
     }
     presenter.onDestroy();
   }
