@@ -1,6 +1,16 @@
 package com.pelvitec.balance;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,6 +32,7 @@ import com.pelvitec.balance.pages.detail.DataDetailsActivity;
 import com.pelvitec.balance.pages.device.DeviceSettingsActivity;
 import com.pelvitec.balance.pages.history.BalanceHistoryActivity;
 import com.pelvitec.balance.pages.trend.BalanceTrendsAdapter;
+import com.pelvitec.balance.pages.wificonfig.WifiConfigActivity;
 import com.pelvitec.balance.pages.weigh.WeighActivity;
 import com.pelvitec.balance.pages.weigh.WeighPresenter;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -43,6 +54,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -56,6 +69,7 @@ import app.devicecheck.DeviceConnections;
 import app.account2.LoginCache;
 import app.util.AppConfig;
 import backend.BackendServer;
+import storage.CacheManager;
 import storage.Preferences;
 
 import static com.pelvitec.useraccount.AccountTest.latestToast;
@@ -63,6 +77,7 @@ import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -238,6 +253,39 @@ public class BalanceTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !settings.unbinding && "empty".equals(Preferences.getInstance().getString("bind_balance_type")));
         assertEquals(0, call("device/get/bound/device?token=" + token, "{}").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void wifiSetupWithNoScaleNearbyFailsAndOffersARetry() throws Exception {
+        // the phone: on Wi-Fi "Home", location and Bluetooth on; no scale answers the scan
+        Application app = RuntimeEnvironment.getApplication();
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Home");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+
+        Activity choice = open("/balance/bind_choice_method");
+        choice.findViewById(R.id.link_device_wfc_cho_wfc).performClick();
+        Activity setup = Robolectric.buildActivity(WifiConfigActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
+        assertEquals("Home", ((TextView) setup.findViewById(R.id.wificonfig_SSID_textView)).getText().toString());
+        ((TextView) setup.findViewById(R.id.wificonfig_edittext)).setText("secret");
+        setup.findViewById(R.id.bt_balance_connect).performClick();
+        ShadowLooper.idleMainLooper();
+        setup.findViewById(R.id.wfc_iv_confirm_boot_h10).performClick();
+        ShadowLooper.idleMainLooper();
+        setup.findViewById(R.id.wfc_btn_operate_h10).performClick();
+        ShadowLooper.idleMainLooper();
+        // the typed password is kept for the next try
+        assertEquals("secret", CacheManager.getInstance().getWifiPassword());
+        TextView result = setup.findViewById(R.id.config_Result_text);
+        await(() -> setup.getString(R.string.balance_wifi_wfc_failed).contentEquals(result.getText()));
+        assertEquals(View.VISIBLE, setup.findViewById(R.id.balance_fail_row_1).getVisibility());
+        assertEquals(setup.getString(R.string.balance_retry), ((TextView) setup.findViewById(R.id.bt_balance_cancel_connect)).getText().toString());
     }
 
     /** What the scale sends the server after a weighing (weight in kg, body fat in %), a minute after the last. */
