@@ -8,6 +8,12 @@ public class ValueHolder extends BaseEvent {
 
     public static int instanceCount = 0;
 
+    /**
+     * Values the watch sync posts: new records were stored, and records were uploaded.
+     */
+    public static final int DATA_UPDATED = 1;
+    public static final int UPLOAD_COMPLETED = 2;
+
     public ValueHolder(int value) {
         this.value = value;
     }

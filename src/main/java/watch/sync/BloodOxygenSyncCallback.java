@@ -14,7 +14,7 @@ import io.realm.RealmList;
 
 import java.util.List;
 
-import app.ble.BleError;
+import ble.BleError;
 
 /**
  * Receives one segment of blood oxygen history from the watch, stores it locally and acks it.

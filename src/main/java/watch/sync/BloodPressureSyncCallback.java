@@ -16,7 +16,7 @@ import io.realm.RealmList;
 
 import java.util.List;
 
-import app.ble.BleError;
+import ble.BleError;
 
 import app.state.ValueHolder;
 

@@ -2,7 +2,7 @@ package watch.sync;
 
 import app.util.AppLogUtils;
 
-import app.ble.BleError;
+import ble.BleError;
 
 import app.callback2.ResultCallback;
 

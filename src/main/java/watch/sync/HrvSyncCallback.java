@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
 
-import app.ble.BleError;
+import ble.BleError;
 
 import app.callback2.DataCallback;
 

@@ -8,8 +8,11 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.database.model.watch.SportsDetailRunKmDetails;
 import com.pelvitec.database.model.watch.SportsDetailSummary;
 import com.pelvitec.database.model.watch.SportsDetailWeather;
+import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
+import com.pelvitec.jalrelia.service.router.RouterJalreliaServiceImpl;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.skip.data.model.SkipData;
+import com.pelvitec.skip.service.router.RouterZenvaVoServiceImpl;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
@@ -33,6 +36,7 @@ import io.realm.RealmList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Records saved and read back through the app's repositories on the Realm stand-in, with the
@@ -67,6 +71,15 @@ public class RealmDataTest {
         Realm realm = RealmManager.getInstance().getDefaultRealm();
         realm.executeTransaction(r -> r.deleteAll());
         realm.close();
+    }
+
+    @Test
+    public void initRealmTakesTheModulesOfTheRoutedDeviceServices() {
+        // as MainApplication.onAppInit reaches them: the app's own providers, by path
+        assertTrue(ARouter.getInstance().build("/zenvavo/service").navigation() instanceof RouterZenvaVoServiceImpl);
+        assertTrue(ARouter.getInstance().build("/wrist/service").navigation() instanceof RouterJalreliaServiceImpl);
+        assertTrue(Realm.getDefaultConfiguration().getSchemaMediator().getModelClasses()
+                .containsAll(Arrays.asList(SkipData.class, JalreLiaHistoryData.class, HeartRateRecord.class)));
     }
 
     static HeartRateRecord heartRate(long day, String user, int resting, Integer... detail) {

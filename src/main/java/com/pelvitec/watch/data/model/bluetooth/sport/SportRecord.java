@@ -1,6 +1,6 @@
 package com.pelvitec.watch.data.model.bluetooth.sport;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.watch.data.model.bluetooth.CommonHeader;
 
@@ -29,7 +29,7 @@ public class SportRecord implements Serializable {
     public static SportRecord decode(byte[] data, Integer dataVersion) {
         try {
             if (data == null || data.length == 0) {
-                AppLog.error(TAG, "data invalid" + data);
+                AppLogUtils.error(TAG, "data invalid" + data);
 
                 return null;
             }
