@@ -1,6 +1,6 @@
 package presenter;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * The sleep and step goal contract between view and presenter
@@ -17,6 +17,6 @@ public interface SleepStepContract {
 
     interface View2 {
         void showMessage(int resId);
-        void showLoading(boolean isShow);
+        void onSaveResult(boolean isSuccess);
     }
 }

@@ -5,29 +5,33 @@ import android.content.Context;
 import storage.PreferenceStore;
 
 /**
- * Values kept by key in a named preferences file, through PreferenceStore: a value's type follows
- * the default given on reading and the value given on writing.
+ * A value in a named preferences file, read with the type of its default and written with the type
+ * of the value (see PreferenceStore).
  */
-public class PreferenceUtils {
+public final class PreferenceUtils {
 
-    public static <T> T get(Context context, String name, String key, T defaultValue) {
-        return (T) new PreferenceStore(context, name).get(key, defaultValue);
+    private PreferenceUtils() {
     }
 
-    public static void put(Context context, String name, String key, Object value) {
-        new PreferenceStore(context, name).put(key, value);
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Context context, String fileName, String key, T defaultValue) {
+        return (T) new PreferenceStore(context, fileName).get(key, defaultValue);
+    }
+
+    public static void put(Context context, String fileName, String key, Object value) {
+        new PreferenceStore(context, fileName).put(key, value);
     }
 
     /**
      * Written at once, not in the background.
      */
-    public static void putSync(Context context, String name, String key, Object value) {
-        PreferenceStore store = new PreferenceStore(context, name);
+    public static void putSync(Context context, String fileName, String key, Object value) {
+        PreferenceStore store = new PreferenceStore(context, fileName);
         store.put(key, value);
         store.preferences.edit().commit();
     }
 
-    public static void clear(Context context, String name) {
-        new PreferenceStore(context, name).clear();
+    public static void clear(Context context, String fileName) {
+        new PreferenceStore(context, fileName).clear();
     }
 }

@@ -9,5 +9,8 @@ import rx.Observable;
  */
 public interface RouterSellaRelService extends IProvider {
 
+    /**
+     * The id of the air sensor's record sampled at sampleTime, or empty when there is none.
+     */
     Observable<String> getDataDetail(String mac, long sampleTime);
 }

@@ -26,6 +26,7 @@ public abstract class AxisBase extends ComponentBase {
     public float[] mCenteredEntries = new float[0];
     public int mEntryCount;
     public boolean mCenterAxisLabels;
+    public java.util.List<LimitLine> mLimitLines = new java.util.ArrayList<>();
     public android.graphics.DashPathEffect mGridDashPathEffect;
 
     public void setDrawAxisLine(boolean enabled) {
@@ -91,7 +92,20 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisValueFormatter;
     }
 
+    public float getAxisMinimum() {
+        return mAxisMinimum;
+    }
+
+    public float getAxisMaximum() {
+        return mAxisMaximum;
+    }
+
+    public void addLimitLine(LimitLine limitLine) {
+        mLimitLines.add(limitLine);
+    }
+
     public void removeAllLimitLines() {
+        mLimitLines.clear();
     }
 
     /** The axis range from the data's, padded by the spaces unless a bound is set. */

@@ -7,11 +7,6 @@ public class XAxis extends AxisBase {
     }
 
     public XAxisPosition mPosition = XAxisPosition.TOP;
-
-    public void setPosition(XAxisPosition position) {
-        mPosition = position;
-    }
-
     public float mLabelRotationAngle;
     public boolean mAvoidFirstLastClipping;
 
@@ -21,5 +16,9 @@ public class XAxis extends AxisBase {
 
     public boolean isAvoidFirstLastClippingEnabled() {
         return mAvoidFirstLastClipping;
+    }
+
+    public void setPosition(XAxisPosition position) {
+        mPosition = position;
     }
 }

@@ -32,4 +32,9 @@ public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
     public boolean removeSubItem(T subItem) {
         return mSubItems != null && mSubItems.remove(subItem);
     }
+
+    /** The item's depth in the tree. */
+    public int getLevel() {
+        return 0;
+    }
 }

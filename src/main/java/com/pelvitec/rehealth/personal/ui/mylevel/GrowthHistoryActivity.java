@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.rehealth.personal.R;
-import com.pelvitec.rehealth.personal.R2;
 import com.pelvitec.rehealth.personal.data.model.GrowthHistory;
 import com.pelvitec.rehealth.personal.ui.adapter.GrowthHistoryAdapter;
 import com.pelvitec.rehealth.personal.ui.widgets.LoadMoreView;
@@ -26,9 +25,9 @@ import presenter.GrowthContract;
 import presenter.GrowthHistoryPresenter;
 
 @Route(path = "/personal/growth_history")
-public class GrowthHistoryActivity extends BaseActivity<GrowthHistoryPresenter> implements GrowthContract.GrowthView {
+public class GrowthHistoryActivity extends BaseActivity<GrowthHistoryPresenter> implements GrowthContract.View2 {
     public static final String TAG = "GrowthHistoryActivity";
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
     public GrowthHistoryAdapter adapter;
@@ -41,7 +40,7 @@ public class GrowthHistoryActivity extends BaseActivity<GrowthHistoryPresenter> 
     @Override
     public void initData(Bundle savedInstanceState) {
         mPresenter = new GrowthHistoryPresenter(this);
-        if (NetworkUtils.isConnected()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             // This loading dialog is dismissed by showGrowthHistory or showGrowthList.
             DialogUtils.showLoading(this);
             mPresenter.fetchGrowthHistory();
