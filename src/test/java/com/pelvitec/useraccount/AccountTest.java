@@ -315,6 +315,7 @@ public class AccountTest {
         // a new phone number for the account: the old one is confirmed first, then the new one bound
         Activity confirm = open(ARouter.getInstance().build("/account/confirm_bind_phone_number").withString("checkPhone", "forChangePhone"));
         bindPhone(confirm, "5550100");
+        await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity change = Robolectric.buildActivity(BindPhoneNumberActivity.class, nextStarted()).setup().get();
         bindPhone(change, "5550199");
         await(() -> !accountService.hasLoggedIn()); // signed out, to sign in with the new number
