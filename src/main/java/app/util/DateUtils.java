@@ -27,6 +27,31 @@ public class DateUtils {
   }
 
   /**
+   * The day of the time (milliseconds) as "yyyy-MM-dd"
+   */
+  public static String formatDate(long millis) {
+    return formatDate(millis, DATE_PATTERN);
+  }
+
+  /**
+   * The time (milliseconds) formatted with the pattern
+   */
+  public static String formatDate(long millis, String pattern) {
+    return format(new Date(millis), pattern);
+  }
+
+  /**
+   * The start of the day that a "yyyy-MM-dd" text names, or null when it names none
+   */
+  public static Date parseDate(String text) {
+    try {
+      return new SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).parse(text);
+    } catch (java.text.ParseException | NullPointerException e) {
+      return null;
+    }
+  }
+
+  /**
    * Get the start of day date
    *
    * @param date -

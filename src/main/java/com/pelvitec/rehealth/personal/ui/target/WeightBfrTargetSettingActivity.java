@@ -46,7 +46,6 @@ import java.util.Locale;
 
 import org.joda.time.LocalDate;
 
-import calculator.BmiCalculator;
 
 import presenter.TargetContract2;
 import presenter.MyTargetPresenterNew;
@@ -183,7 +182,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
             }
             // Today is taken at click time and serves both as the default date and as the start of
             // the day count.
-            final String today = BmiCalculator.formatDate(System.currentTimeMillis());
+            final String today = DateUtils.formatDate(System.currentTimeMillis());
             String date = TextUtils.isEmpty(endDate) ? today : endDate;
             datePicker.setDate(date).setConfirmListener(new BirthdayPickerPopup.BirthdayConfirmListener() {
                 @Override
@@ -191,13 +190,13 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
                     endDate = birthday;
                     showFinishTime(birthday);
                     //计算与当前时间差
-                    int remainingDay = BmiCalculator.daysBetween(BmiCalculator.parseDate(today),
-                        BmiCalculator.parseDate(birthday));
+                    int remainingDay = DateUtils.daysBetween(DateUtils.parseDate(today),
+                        DateUtils.parseDate(birthday));
                     // The chosen date is kept even when it is too soon. submitTarget enforces the
                     // one-week minimum.
                     if (remainingDay < 7) {
                         //目标完成时间至少要在一周后
-                        ToastUtils.warn(getString(R.string.link_personal_target_set_time_hint));
+                        ToastUtils.showString(getString(R.string.link_personal_target_set_time_hint));
                     }
                     settingTargetCountdownTime.setText(String.valueOf(remainingDay));
                 }
@@ -214,24 +213,24 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
     public final void submitTarget() {
         // initResponse is null until the init data has loaded, or when the server returned none.
         if (initResponse == null) {
-            ToastUtils.warn(getString(R.string.link_personal_target_no_data));
+            ToastUtils.showString(getString(R.string.link_personal_target_no_data));
             return;
         }
 
         // 以初始值代替当前体脂率时不允许设置目标
         if (BFR_TYPE.equals(targetType) && usesInitialValue) {
-            ToastUtils.warn(getString(R.string.link_personal_target_not_bfr_hint));
+            ToastUtils.showString(getString(R.string.link_personal_target_not_bfr_hint));
             return;
         }
 
         //目标完成时间至少要在一周后
         if (TextUtils.isEmpty(endDate)) {
-            ToastUtils.warn(getString(R.string.link_personal_target_set_time));
+            ToastUtils.showString(getString(R.string.link_personal_target_set_time));
             return;
-        } else if (BmiCalculator.daysBetween(
-            BmiCalculator.parseDate(BmiCalculator.formatDate(System.currentTimeMillis())),
-            BmiCalculator.parseDate(endDate)) < 7) {
-            ToastUtils.warn(getString(R.string.link_personal_target_set_time_hint));
+        } else if (DateUtils.daysBetween(
+            DateUtils.parseDate(DateUtils.formatDate(System.currentTimeMillis())),
+            DateUtils.parseDate(endDate)) < 7) {
+            ToastUtils.showString(getString(R.string.link_personal_target_set_time_hint));
             return;
         }
 
@@ -240,7 +239,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
         // The value text is always written by this screen with '.' as separator, so Double.valueOf
         // can parse it.
         if (TextUtils.isEmpty(targetValue) || Double.valueOf(targetValue) == 0) {
-            ToastUtils.warn(getString(R.string.link_personal_target_not_zero));
+            ToastUtils.showString(getString(R.string.link_personal_target_not_zero));
             return;
         }
 
@@ -248,7 +247,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
         // The need text is empty before the slider has moved, and "0.00" when the target equals
         // the current value. Both mean no change has been chosen.
         if (TextUtils.isEmpty(changeRange) || Double.valueOf(changeRange) == 0) {
-            ToastUtils.warn(getString(R.string.link_personal_target_set_hint));
+            ToastUtils.showString(getString(R.string.link_personal_target_set_hint));
             return;
         }
 
@@ -264,7 +263,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
             requestBody.setExpectChangeRange(Double.valueOf(targetValue) - initResponse.getCurrentValue());
             // memberId must be a decimal integer string, or Integer.valueOf throws.
             requestBody.setMemberId(Integer.valueOf(memberId));
-            requestBody.setStartDate(BmiCalculator.formatDate(System.currentTimeMillis()));
+            requestBody.setStartDate(DateUtils.formatDate(System.currentTimeMillis()));
             requestBody.setTargetName(targetType);
             requestBody.setTargetValue(Double.valueOf(targetValue) * (!WEIGHT_TYPE.equals(targetType) ? 10000 : 1000));
             String jsonString = JsonUtil.toJson(requestBody);
@@ -276,7 +275,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
                     && TextUtils.equals(endDate, DateUtils.formatDate(targetInfo
                             .getEndDate(), DateUtils.DATE_PATTERN))) {
                 //目标值未改变
-                ToastUtils.warn(getString(R.string.link_personal_target_set_hint));
+                ToastUtils.showString(getString(R.string.link_personal_target_set_hint));
                 return;
             }
             //修改目标
@@ -284,7 +283,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
             requestBody.setCurrentValue(initResponse.getCurrentValue() * ((WEIGHT_TYPE.equals(targetType)) ? 1000 : 10000));
             requestBody.setEndDate(endDate);
             requestBody.setMemberId(Integer.valueOf(memberId));
-            requestBody.setStartTime(BmiCalculator.formatDate(System.currentTimeMillis()));
+            requestBody.setStartTime(DateUtils.formatDate(System.currentTimeMillis()));
             requestBody.setTargetId(targetInfo.getTargetId());
             requestBody.setTargetName(targetType);
             requestBody.setTargetValue(Double.valueOf(targetValue) * (!WEIGHT_TYPE.equals(targetType) ? 10000 : 1000));
@@ -549,7 +548,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
 
     @Override
     public void showMessage(int stringResId) {
-        ToastUtils.warn(getString(stringResId));
+        ToastUtils.showString(getString(stringResId));
         //显示完toast后结束页面
         mHandler.sendMessageDelayed(Message.obtain(), 1000);
 
