@@ -17,6 +17,7 @@ public class DateUtils {
 
   public static final String DATE_PATTERN = "yyyy-MM-dd";
   public static final String DATE_FORMAT = DATE_PATTERN;
+  public static final String DEFAULT_FORMAT = DATE_PATTERN;
   public static final String TIME_FORMAT = "HH:mm";
 
   /**
@@ -49,6 +50,13 @@ public class DateUtils {
     } catch (java.text.ParseException | NullPointerException e) {
       return null;
     }
+  }
+
+  /**
+   * The current time formatted with the pattern
+   */
+  public static String formatNow(String pattern) {
+    return format(new Date(), pattern);
   }
 
   /**
@@ -665,6 +673,18 @@ public class DateUtils {
    */
   public static String getZoneId() {
     return TimeZone.getDefault().getID();
+  }
+
+  /**
+   * The time of a date text in the given pattern, e.g. "2024-05-01" with DATE_PATTERN; 0 when it
+   * does not parse.
+   */
+  public static long parseMillis(String text, String pattern) {
+    try {
+      return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text).getTime();
+    } catch (Exception e) {
+      return 0;
+    }
   }
 
   /**

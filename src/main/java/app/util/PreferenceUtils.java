@@ -5,20 +5,29 @@ import android.content.Context;
 import storage.PreferenceStore;
 
 /**
- * A value in a named preferences file, read with the type of its default and written with the type
- * of the value (see PreferenceStore).
+ * Values kept by key in a named preferences file, through PreferenceStore: a value's type follows
+ * the default given on reading and the value given on writing.
  */
-public final class PreferenceUtils {
+public class PreferenceUtils {
 
-    private PreferenceUtils() {
+    public static <T> T get(Context context, String name, String key, T defaultValue) {
+        return (T) new PreferenceStore(context, name).get(key, defaultValue);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T get(Context context, String fileName, String key, T defaultValue) {
-        return (T) new PreferenceStore(context, fileName).get(key, defaultValue);
+    public static void put(Context context, String name, String key, Object value) {
+        new PreferenceStore(context, name).put(key, value);
     }
 
-    public static void put(Context context, String fileName, String key, Object value) {
-        new PreferenceStore(context, fileName).put(key, value);
+    /**
+     * Written at once, not in the background.
+     */
+    public static void putSync(Context context, String name, String key, Object value) {
+        PreferenceStore store = new PreferenceStore(context, name);
+        store.put(key, value);
+        store.preferences.edit().commit();
+    }
+
+    public static void clear(Context context, String name) {
+        new PreferenceStore(context, name).clear();
     }
 }
