@@ -3,13 +3,13 @@ package app.consumption;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.BarEntry;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.consumption.ConsumptionStatistics;
 
 import java.util.Date;
 import java.util.List;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * 运动消耗模块的Contract接口文件

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.data.SportsRepository;
 import app.util.AppLogUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.DialogUtils;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -16,7 +16,7 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.consumption.ConsumptionStatistics;
 import com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption;
 import com.pelvitec.watch.data.model.consumption.WeekOfMonthConsumption;
@@ -177,11 +177,11 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
             // A date type with no case here leaves the label empty.
             switch (dateType) {
                 case WEEKLY:
-                    title = DateUtils2.formatFriendlyFormat(((DayOfWeekConsumption)rawData).getStartStamp());
+                    title = DateUtils.formatFriendlyFormat(((DayOfWeekConsumption)rawData).getStartStamp());
                     break;
                 case MONTHLY:
                     WeekOfMonthConsumption weekOfMonth = (WeekOfMonthConsumption) rawData;
-                    title = DateUtils2.formatDateRange(weekOfMonth.getWeekStartTime(), weekOfMonth.getWeekEndTime());
+                    title = DateUtils.formatDateRange(weekOfMonth.getWeekStartTime(), weekOfMonth.getWeekEndTime());
                     break;
                 case YEARLY:
                     // Index i is read as the month position, so entry 0 gets the first short month
@@ -192,7 +192,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
                     if(localShortMonth != null && i >= 0 && i < localShortMonth.length) {
                         title = localShortMonth[i];
                     } else {
-                        title = DateUtils2.formatLocalDate(((MonthOfYearSteps)rawData).getStartStamp());
+                        title = DateUtils.formatLocalDate(((MonthOfYearSteps)rawData).getStartStamp());
                     }
                     break;
             }

@@ -9,7 +9,7 @@ import app.util.DateUtils;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult;

@@ -2,7 +2,7 @@ package app.format;
 
 import android.text.TextUtils;
 
-import app.util.UnitFormatter;
+import app.util.UnitConverter;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -190,7 +190,7 @@ public class FormatUtils {
      */
     public static int scaleDensity(int sp) {
         // The int cast truncates the quotient toward zero.
-        return (int) (sp / UnitFormatter.kmToMiles(1f));
+        return (int) (sp / UnitConverter.kmToMiles(1f));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.heartrate;
 import com.pelvitec.watch.data.model.HeartRateChartData;
 import com.pelvitec.watch.data.model.heartrate.HeartRateInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import java.util.Date;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.heartrate;
 
-import util.AppLog;
-import util.DateUtils;
-import app.util.DateUtils2;
+import app.util.AppLogUtils;
+import app.util.DateUtils;
+import app.util.DateUtils;
 import app.util.ToastUtils;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -17,7 +17,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.CombinedChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 import com.pelvitec.watch.data.model.heartrate.HeartRateDailyResponse;
 import com.pelvitec.watch.data.model.heartrate.HeartRateDailyStatistics;
@@ -73,7 +73,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Every fetch subscription is added to this set, so destroying the presenter stops any
         // pending callbacks.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
@@ -193,7 +193,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
             }
         } else {
             // Any other age level is logged and counted as RELAX.
-            AppLog.error(TAG, "here is wrong hrRate=" + String.valueOf(value) + "ageLevel=" + String.valueOf(ageLevel));
+            AppLogUtils.error(TAG, "here is wrong hrRate=" + String.valueOf(value) + "ageLevel=" + String.valueOf(ageLevel));
             level = HRSectionLevel.RELAX;
         }
         return level;
@@ -327,7 +327,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "onError:e = " + e.getMessage());
+                        AppLogUtils.error(TAG, "onError:e = " + e.getMessage());
                         e.printStackTrace();
                         // On error, the stored samples for the same day are loaded instead.
                         fetchSampleData(startTime, dayIndex);
@@ -354,7 +354,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                                 // after start lands at 1.5.
                                 float diffTime = sampleData.getSampleTime() - startTime;
                                 long h = 1000 * 60 * 60;
-                                entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), DateUtils2.formatTime(sampleData.getSampleTime())));
+                                entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), DateUtils.formatTime(sampleData.getSampleTime())));
                             }
                             showChart(entryList, dayIndex);
                             showStatistics(statistics);
@@ -404,7 +404,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         for (HeartRateSampleData sampleData : sampleDataList) {
                             float diffTime = sampleData.getSampleTime() - startTime;
                             long h = 1000 * 60 * 60;
-                            entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), DateUtils2.formatTime(sampleData.getSampleTime())));
+                            entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), DateUtils.formatTime(sampleData.getSampleTime())));
                         }
                         showChart(entryList, dayIndex);
                         if (!entryList.isEmpty()) {
@@ -441,7 +441,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
 
     public final void fetchStatistics(long startTime) {
         Subscription subscription = SportsRepository.getInstance()
-                .observeFirstByStart(HeartRateDailyStatistics.class, startTime, memberId, mac)
+                .observeFirstByStartWithMember(HeartRateDailyStatistics.class, startTime, memberId, mac)
                 .subscribe(new Observer<HeartRateDailyStatistics>() {
 
                     @Override
@@ -493,7 +493,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         for (HeartRateSampleData sampleData : sampleDataList) {
                             float diffTime = sampleData.getSampleTime() - todayTime;
                             long h = 1000 * 60 * 60;
-                            entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), DateUtils2.formatTime(sampleData.getSampleTime())));
+                            entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), DateUtils.formatTime(sampleData.getSampleTime())));
                         }
                         List<CandleEntry> candleEntryList = new ArrayList<>();
                         CombinedChartData todayChartData = new CombinedChartData();
@@ -534,7 +534,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
     @Override
     public void selectDay(int dayIndex) {
         long startTime = DateUtils.dayStartMillis(dayIndex);
-        AppLog.verbose(TAG, "startTime = " + DateUtils.toDate(startTime).toString());
+        AppLogUtils.verbose(TAG, "startTime = " + DateUtils.toDate(startTime).toString());
         view.showStartTime(startTime);
         loadDailyData(startTime, dayIndex);
     }

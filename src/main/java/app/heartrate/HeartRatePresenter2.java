@@ -8,7 +8,7 @@ import com.pelvitec.database.model.watch.HeartRateAbnormalData;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.HeartRateChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 import com.pelvitec.watch.data.model.heartrate.HeartRateInfo;
 import com.pelvitec.watch.data.model.heartrate.HeartRateMonthResponse;
@@ -64,7 +64,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
     }
 
     @Override
-    public void unsubscribe() {
+    public void detachView() {
         // The check keeps a second call from unsubscribing again.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
@@ -127,7 +127,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
 
         // The query uses accountService.getUserId(), not memberId. memberId and mac are only
         // stamped onto the results afterwards.
-        SportsRepository.getInstance().observeUserRecords(HeartRateRecord.class, accountService.getUserId(), mac, timestamp, StatisticsDateType.MONTHLY.value, accountService.getUserId())
+        SportsRepository.getInstance().observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId(), mac, timestamp, StatisticsDateType.MONTHLY.value, accountService.getUserId())
                 .flatMap(new Func1<List<HeartRateRecord>, Observable<BaseResponse<HeartRateMonthResponse>>>() {
 
                     @Override
@@ -335,7 +335,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
     }
 
     public final void loadMonthStatistics(long timestampMs) {
-        Subscription subscription = SportsRepository.getInstance().observeFirstByStart(HeartRateMonthStatistics.class, timestampMs, this.memberId, this.mac)
+        Subscription subscription = SportsRepository.getInstance().observeFirstByStartWithMember(HeartRateMonthStatistics.class, timestampMs, this.memberId, this.mac)
                 .subscribe(new Observer<HeartRateMonthStatistics>() {
 
                     @Override

@@ -1,6 +1,6 @@
 package app.heartrate;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 
@@ -15,7 +15,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.HeartRateChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 import com.pelvitec.watch.data.model.heartrate.HeartRateDailyStatistics;
 import com.pelvitec.watch.data.model.heartrate.HeartRateInfo;
@@ -125,7 +125,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
     private CompositeSubscription subscriptions;
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -202,7 +202,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
 
                         @Override
                         public void onError(Throwable e) {
-                            AppLog.error(tag, "onError:e = " + e.getMessage());
+                            AppLogUtils.error(tag, "onError:e = " + e.getMessage());
                             // On failure the chart falls back to the daily statistics already
                             // stored for the same seven days.
                             loadDailyStatistics(startTime, dayIndex);
@@ -239,7 +239,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
                                 showChartData(new ArrayList<>(), startTime, dayIndex);
                                 showWeekStatistics(null);
                             } else {
-                                ToastUtils.showErrorCode(baseResponse.getCode());
+                                ToastUtils.showResultCodeError(baseResponse.getCode());
                             }
                         }
                     });
@@ -353,7 +353,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
 
     private void loadWeekStatistics(long start) {
         Subscription subscription = SportsRepository.getInstance()
-                .observeFirstByStart(HeartRateWeekStatistics.class,
+                .observeFirstByStartWithMember(HeartRateWeekStatistics.class,
                         start, memberId, mac)
                 .subscribe(new Observer<HeartRateWeekStatistics>() {
                     @Override

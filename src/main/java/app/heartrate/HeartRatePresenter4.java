@@ -1,7 +1,7 @@
 package app.heartrate;
 
 import app.data.SportsRepository;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.HeartRateChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 import com.pelvitec.watch.data.model.heartrate.HeartRateInfo;
 import com.pelvitec.watch.data.model.heartrate.HeartRateMonthStatistics;
@@ -52,7 +52,7 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -127,7 +127,7 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "onError:e = " + e.getMessage());
+                        AppLogUtils.error(TAG, "onError:e = " + e.getMessage());
                         e.printStackTrace();
                         // On failure, fall back to the month statistics stored for the seven days
                         // from startTime.
@@ -239,7 +239,7 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
 
     public final void loadYearStatistics(long startTime) {
         Subscription subscription = SportsRepository.getInstance()
-                .observeFirstByStart(HeartRateYearStatistics.class, startTime, memberId, mac)
+                .observeFirstByStartWithMember(HeartRateYearStatistics.class, startTime, memberId, mac)
                 .subscribe(new Observer<HeartRateYearStatistics>() {
                     @Override
                     public void onCompleted() {

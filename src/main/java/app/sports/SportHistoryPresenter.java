@@ -6,7 +6,7 @@ import app.format.SportsUtils;
 import app.sport.type.SportTypeMapper;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
 import app.util.UnitConverter;
@@ -24,7 +24,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.sport.SportWeekResponse;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
@@ -83,7 +83,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -301,8 +301,8 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
             sportsDataItem.setMac(sportsItem.getMac());
             sportsDataItem.setType(view.getSportType());
             sportsDataItem.setDeviceModel(view.getDeviceModel());
-            sportsDataItem.setDate(DateUtils2.formatMonthDay(sportsItem.getStartTime()));
-            sportsDataItem.setYear(DateUtils2.formatYear(sportsItem.getStartTime()));
+            sportsDataItem.setDate(DateUtils.formatMonthDay(sportsItem.getStartTime()));
+            sportsDataItem.setYear(DateUtils.formatYear(sportsItem.getStartTime()));
             sportsDataItem.setItemType(1);
             sportsDataItem.setTimeStamp(sportsItem.getStartTime());
             // Records built in this class always have bindStatus 1, so they never show as unbound.
@@ -560,13 +560,13 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
             float x = i;
             if (SportsUtils.isOutdoorSport(view.getSportType(), view.getDeviceModel())) {
                 String distance = formatDistance(statistics.get(i).getAllDistance());
-                barEntries.add(new BarEntry(x + 0.5f, Float.valueOf(distance), DateUtils2.formatMonthDay(statistics.get(i).getStartStamp())));
+                barEntries.add(new BarEntry(x + 0.5f, Float.valueOf(distance), DateUtils.formatMonthDay(statistics.get(i).getStartStamp())));
             } else if (SportsUtils.isOpenWaterSwim(view.getSportType(),view.getDeviceModel())) {
                 String swimDistance = statistics.get(i).getAllDistance()+"";
-                barEntries.add(new BarEntry(x + 0.5f, Float.valueOf(swimDistance), DateUtils2.formatHourRange(statistics.get(i).getStartStamp())));
+                barEntries.add(new BarEntry(x + 0.5f, Float.valueOf(swimDistance), DateUtils.formatHourRange(statistics.get(i).getStartStamp())));
             }else {
                 int calory = statistics.get(i).getAllCalory();
-                barEntries.add(new BarEntry(x + 0.5f, calory / 1000f, DateUtils2.formatMonthDay(statistics.get(i).getStartStamp())));
+                barEntries.add(new BarEntry(x + 0.5f, calory / 1000f, DateUtils.formatMonthDay(statistics.get(i).getStartStamp())));
             }
         }
 
@@ -605,8 +605,8 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                 sportsData.setId(goalData.getId());
                 sportsData.setType(view.getSportType());
                 sportsData.setDeviceModel(view.getDeviceModel());
-                sportsData.setDate(DateUtils2.formatMonthDay(goalData.getStartStamp()));
-                sportsData.setYear(DateUtils2.formatYear(goalData.getStartStamp()));
+                sportsData.setDate(DateUtils.formatMonthDay(goalData.getStartStamp()));
+                sportsData.setYear(DateUtils.formatYear(goalData.getStartStamp()));
                 sportsData.setItemType(0);
                 sportsData.setTimeStamp(goalData.getStartStamp());
                 items.add(sportsData);
@@ -677,10 +677,10 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                             float x = (sportsData.getStartStamp() - startTime) / (24f * 60 * 60 * 1000);
                             if (SportsUtils.isOutdoorSport(view.getSportType(), view.getDeviceModel())) {
                                 String distance = formatDistance(sportsData.getAllDistance());
-                                data.add(new BarEntry(x + 0.5f, Float.valueOf(distance), DateUtils2.formatMonthDay(sportsData.getStartStamp())));
+                                data.add(new BarEntry(x + 0.5f, Float.valueOf(distance), DateUtils.formatMonthDay(sportsData.getStartStamp())));
                             } else {
                                 int calory = sportsData.getAllCalory();
-                                data.add(new BarEntry(x + 0.5f, calory / 1000f, DateUtils2.formatMonthDay(sportsData.getStartStamp())));
+                                data.add(new BarEntry(x + 0.5f, calory / 1000f, DateUtils.formatMonthDay(sportsData.getStartStamp())));
                             }
                         }
                         chartData.add(data);

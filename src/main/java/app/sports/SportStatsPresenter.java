@@ -4,9 +4,9 @@ import app.format.FormatUtils;
 import app.format.SportsUtils;
 import app.data.SportsRepository;
 import app.sport.type.SportTypeMapper;
-import util.AppLog;
-import util.DateFormatUtils;
-import util.DateUtils;
+import app.util.AppLogUtils;
+import app.util.DateUtils;
+import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
 import app.util.UnitConverter;
@@ -24,7 +24,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.sport.SportMonthResponse;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
@@ -203,7 +203,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
 
     @Override
     public void deleteSport(final SportsDataItem item) {
-        AppLog.debug(tag, item.toString());
+        AppLogUtils.debug(tag, item.toString());
         SportsRepository.getInstance()
                 .deleteSportRecord(SportInfoRecord.class, item.getSportId())
                 .subscribeOn(Schedulers.io())
@@ -258,8 +258,8 @@ public class SportStatsPresenter implements SportsContract.Presenter {
             subItem.setMac(sportsData.getMac());
             subItem.setType(view.getSportType());
             subItem.setDeviceModel(view.getDeviceModel());
-            subItem.setDate(DateFormatUtils.formatLocalDate(sportsData.getStartTime()));
-            subItem.setYear(DateFormatUtils.formatYear(sportsData.getStartTime()));
+            subItem.setDate(DateUtils.formatLocalDate(sportsData.getStartTime()));
+            subItem.setYear(DateUtils.formatYear(sportsData.getStartTime()));
             // Item type 1 marks a session row under a week row, which uses type 0.
             subItem.setItemType(1);
             subItem.setTimeStamp(sportsData.getStartTime());
@@ -294,7 +294,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.verbose(tag, "getSportsDayStatisticsOfWeek::e = " + e.getMessage());
+                        AppLogUtils.verbose(tag, "getSportsDayStatisticsOfWeek::e = " + e.getMessage());
                     }
 
                     @Override
@@ -317,7 +317,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.verbose(tag, "getSportsDataOfDay::e = " + e.getMessage());
+                        AppLogUtils.verbose(tag, "getSportsDataOfDay::e = " + e.getMessage());
                     }
 
                     @Override
@@ -555,7 +555,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
             float barX = i;
             if (SportsUtils.isOutdoorSport(view.getSportType(), view.getDeviceModel())) {
                 String barDates = formatDistance(statisticsSportWeeks.get(i).getAllDistance());
-                String xText = DateFormatUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                String xText = DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                         statisticsSportWeeks.get(i).getWeekEndTime());
                 // x is shifted by 0.5 so each bar sits centered in its slot: week 0 at 0.5, week 1
                 // at 1.5. Float.valueOf needs formatDistance to return a plain number string.
@@ -564,18 +564,18 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                 // Open-water swim bars use the raw distance total and label the x axis with an
                 // hour range from the week's start stamp.
                 String barDates =  statisticsSportWeeks.get(i).getAllDistance()+"";
-                String xText = DateFormatUtils.formatHourRange(statisticsSportWeeks.get(i).getStartStamp());
+                String xText = DateUtils.formatHourRange(statisticsSportWeeks.get(i).getStartStamp());
                 BarData.add(new BarEntry(barX + 0.5f, Float.valueOf(barDates), xText));
             }else {
                 // Calories are shown divided by 1000, so 250,000 becomes 250.0.
                 float bardata = ((float) statisticsSportWeeks.get(i).getAllCalory()) / 1000 ;
-                String xText = DateFormatUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                String xText = DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                         statisticsSportWeeks.get(i).getWeekEndTime());
                 BarData.add(new BarEntry(barX + 0.5f, bardata, xText));
             }
 
         }
-        AppLog.verbose(tag, "startTime = " + DateUtils.toDate(startTime).toString());
+        AppLogUtils.verbose(tag, "startTime = " + DateUtils.toDate(startTime).toString());
 
         // The selected date is set before the bars are handed to the view.
         view.setSelectedDate(startTime);
@@ -613,8 +613,8 @@ public class SportStatsPresenter implements SportsContract.Presenter {
             item.setId(bars1.getId());
             item.setType(view.getSportType());
             item.setDeviceModel(view.getDeviceModel());
-            item.setDate(DateFormatUtils.formatDateRange(bars1.getWeekStartTime(), bars1.getWeekEndTime()));
-            item.setYear(DateFormatUtils.formatYear(bars1.getStartStamp()));
+            item.setDate(DateUtils.formatDateRange(bars1.getWeekStartTime(), bars1.getWeekEndTime()));
+            item.setYear(DateUtils.formatYear(bars1.getStartStamp()));
 
             item.setItemType(0);
             item.setTimeStamp(bars1.getWeekStartTime());
@@ -684,12 +684,12 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                             float barX = i;
                             if (SportsUtils.isOutdoorSport(view.getSportType(), view.getDeviceModel())) {
                                 String barDates = formatDistance(statisticsSportWeeks.get(i).getAllDistance());
-                                String xText = DateFormatUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                                String xText = DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                                         statisticsSportWeeks.get(i).getWeekEndTime());
                                 BarData.add(new BarEntry(barX + 0.5f, Float.valueOf(barDates), xText));
                             } else {
                                 float bardata = ((float) statisticsSportWeeks.get(i).getAllCalory()) / 1000;
-                                String xText = DateFormatUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                                String xText = DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                                         statisticsSportWeeks.get(i).getWeekEndTime());
                                 BarData.add(new BarEntry(barX + 0.5f, bardata, xText));
                             }

@@ -7,7 +7,7 @@ import com.pelvitec.watch.data.model.sport.SportsDataItem;
 import java.util.Date;
 import java.util.List;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract between the sports screen and its presenter.

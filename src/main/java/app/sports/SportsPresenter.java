@@ -8,10 +8,10 @@ import app.format.SportsUtils;
 import app.sport.type.SportTypeMapper;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import app.util.DateUtils2;
-import app.util.ErrorUtils;
-import app.util.LoadingUtils;
-import app.util.UnitFormatter;
+import app.util.DateUtils;
+import util.ErrorUtils;
+import app.util.DialogUtils;
+import app.util.UnitConverter;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.github.mikephil.charting.data.BarEntry;
@@ -25,7 +25,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.sport.SportDailyResponse;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
@@ -78,7 +78,7 @@ public class SportsPresenter implements SportsContract.Presenter {
     }
 
     @Override
-    public void unsubscribeAll() {
+    public void detachView() {
         // Skips the call when the subscriptions are already released, so calling this twice is
         // harmless.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
@@ -104,7 +104,7 @@ public class SportsPresenter implements SportsContract.Presenter {
     @Override
     public String formatDistance(int originDistance) {
         // Metric shows kilometres with two decimals, otherwise miles.
-        return unit.isMetricSystem() ? FormatUtils.formatKilometersTwoDecimal(originDistance) : UnitFormatter.metersToMilesText(originDistance);
+        return unit.isMetricSystem() ? FormatUtils.formatKilometersTwoDecimal(originDistance) : UnitConverter.metersToMilesText(originDistance);
     }
 
     @Override
@@ -117,18 +117,18 @@ public class SportsPresenter implements SportsContract.Presenter {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override public void onNext(BaseResponse response) {
                         if (response.getCode() == ResultCode.Ok.getCode()) {
-                            LoadingUtils.showAlert(activity, activity.getString(R.string.module_watch_delete_success));
+                            DialogUtils.showAlert(activity, activity.getString(R.string.module_watch_delete_success));
                             // The local copy is removed only after the server answers Ok, and the
                             // list is then reloaded.
                             SportsRepository.getInstance().deleteSportsAsync(sportsDataItem.getId());
                             view.reload();
                         } else {
-                            LoadingUtils.showAlert(activity, activity.getString(R.string.module_watch_delete_sport_fail));
+                            DialogUtils.showAlert(activity, activity.getString(R.string.module_watch_delete_sport_fail));
                         }
                     }
 
                     @Override public void onError(Throwable e) {
-                        LoadingUtils.showAlert(activity, activity.getString(R.string.module_watch_delete_sport_fail));
+                        DialogUtils.showAlert(activity, activity.getString(R.string.module_watch_delete_sport_fail));
                     }
 
                     @Override public void onCompleted() {
@@ -164,13 +164,13 @@ public class SportsPresenter implements SportsContract.Presenter {
                     // Bars sit at i + 0.5 so each is centred in its hour slot. The distance goes
                     // through its display text, so that text must parse as a float; if it does
                     // not, the catch below drops the whole chart.
-                    entries.add(new BarEntry(i + 0.5f, Float.valueOf(disStr), DateUtils2.formatHourRange(hours.get(i).getStartStamp())));
+                    entries.add(new BarEntry(i + 0.5f, Float.valueOf(disStr), DateUtils.formatHourRange(hours.get(i).getStartStamp())));
                 } else if (SportsUtils.isOpenWaterSwim(view.getSportType(), view.getDeviceModel())) {
                     String disStr = hours.get(i).getAllDistance() + "";
-                    entries.add(new BarEntry(i + 0.5f, Float.valueOf(disStr), DateUtils2.formatHourRange(hours.get(i).getStartStamp())));
+                    entries.add(new BarEntry(i + 0.5f, Float.valueOf(disStr), DateUtils.formatHourRange(hours.get(i).getStartStamp())));
                 } else {
                     // Calorie value divided by 1000, so 4500 is drawn as 4.5.
-                    entries.add(new BarEntry(i + 0.5f, hours.get(i).getAllCalory() / 1000f, DateUtils2.formatHourRange(hours.get(i).getStartStamp())));
+                    entries.add(new BarEntry(i + 0.5f, hours.get(i).getAllCalory() / 1000f, DateUtils.formatHourRange(hours.get(i).getStartStamp())));
                 }
 
             }
@@ -220,7 +220,7 @@ public class SportsPresenter implements SportsContract.Presenter {
 
     public final void loadDaySports(long dayStart, int dateType) {
         String type = view.getSportType();
-        LoadingUtils.showLoading(activity);
+        DialogUtils.showLoading(activity);
         String acType = SportTypeMapper.toSportCode(type);
         SportsRepository.getInstance().observeListByPeriod(SportInfoRecord.class,
                 accountService.getUserId(), mac, dayStart, StatisticsDateType.DAILY.value,
@@ -229,7 +229,7 @@ public class SportsPresenter implements SportsContract.Presenter {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<SportDailyResponse>>() {
                     @Override public void onCompleted() {
-                        LoadingUtils.dismissLoading();
+                        DialogUtils.dismissLoading();
                     }
 
                     // A failed load falls back to the three stored series for the same day.
@@ -457,9 +457,9 @@ public class SportsPresenter implements SportsContract.Presenter {
                             float x = (sportsData.getStartTime() - dayStart) / (60 * 60 * 1000f);
                             if (SportsUtils.isOutdoorSport(view.getSportType(), view.getDeviceModel())) {
                                 String disStr = formatDistance(sportsData.getDistance());
-                                entries.add(new BarEntry(x + 0.5f, Float.valueOf(disStr), DateUtils2.formatHourRange(sportsData.getStartTime())));
+                                entries.add(new BarEntry(x + 0.5f, Float.valueOf(disStr), DateUtils.formatHourRange(sportsData.getStartTime())));
                             } else {
-                                entries.add(new BarEntry(x + 0.5f, sportsData.getCalory() / 1000f, DateUtils2.formatHourRange(sportsData.getStartTime())));
+                                entries.add(new BarEntry(x + 0.5f, sportsData.getCalory() / 1000f, DateUtils.formatHourRange(sportsData.getStartTime())));
 
                             }
                         }

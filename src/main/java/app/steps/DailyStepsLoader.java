@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.watch.data.model.stepsstatistics.HourOfDaySteps;
@@ -23,7 +23,7 @@ import rx.Observable;
 /**
  * Builds one day's step statistics, with per-hour entries, from the stored step records.
  */
-public class DailyStepsLoader extends StepsStatisticsLoader<StepsDailyStatistics> {
+public class DailyStepsLoader extends StepsStatisticsPresenter<StepsDailyStatistics> {
 
     public DailyStepsLoader(StepsContract.StepsStatisticsView view, StatisticsDateType type) {
         super(view, type);
@@ -39,8 +39,8 @@ public class DailyStepsLoader extends StepsStatisticsLoader<StepsDailyStatistics
         // Reads the stored StepRecords for the day through SportsRepository and converts them with
         // toDailyStatistics.
         return SportsRepository.getInstance()
-                .observeRangeByPeriod(StepRecord.class, userProvider.getUserId(), mac,
-                        date.getTime(), StatisticsDateType.DAILY.value, userProvider.getUserId())
+                .observeRangeByPeriod(StepRecord.class, accountService.getUserId(), mac,
+                        date.getTime(), StatisticsDateType.DAILY.value, accountService.getUserId())
                 .flatMap(this::toDailyStatistics);
     }
 
@@ -57,7 +57,7 @@ public class DailyStepsLoader extends StepsStatisticsLoader<StepsDailyStatistics
             StepsDailyStatistics dailyStatistics = new StepsDailyStatistics();
             if (stepRecords != null && stepRecords.size() > 0) {
                 dailyStatistics.setMac(stepRecords.get(0).getDeviceMac());
-                dailyStatistics.setMemberId(userProvider.getUserId());
+                dailyStatistics.setMemberId(accountService.getUserId());
                 // Only the first record is read. Detail entry i becomes the hour starting i hours
                 // after that record's dateTime.
                 for (int i = 0; i < stepRecords.get(0).getDetail().size(); i++) {

@@ -2,7 +2,7 @@ package app.steps;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsMonthlyStatistics;
@@ -26,7 +26,7 @@ import rx.Observable;
  * Builds one month's step statistics as Monday-based weeks, each with its own step and distance
  * sums.
  */
-public class MonthlyStepsLoader extends StepsStatisticsLoader<StepsMonthlyStatistics> {
+public class MonthlyStepsLoader extends StepsStatisticsPresenter<StepsMonthlyStatistics> {
 
     public MonthlyStepsLoader(StepsContract.StepsStatisticsView view, StatisticsDateType type) {
         super(view, type);
@@ -40,8 +40,8 @@ public class MonthlyStepsLoader extends StepsStatisticsLoader<StepsMonthlyStatis
     @Override
     public Observable<BaseResponse<StepsMonthlyStatistics>> createRemoteSource(Date date) {
         return SportsRepository.getInstance()
-                .observeRangeByPeriod(StepRecord.class, userProvider.getUserId(), mac,
-                        date.getTime(), StatisticsDateType.MONTHLY.value, userProvider.getUserId())
+                .observeRangeByPeriod(StepRecord.class, accountService.getUserId(), mac,
+                        date.getTime(), StatisticsDateType.MONTHLY.value, accountService.getUserId())
                 .flatMap((data) -> toMonthlyStatistics(date, data));
     }
 
@@ -64,7 +64,7 @@ public class MonthlyStepsLoader extends StepsStatisticsLoader<StepsMonthlyStatis
                 int stepsSum;
                 int distanceSum;
                 monthlyStatistics.setMac(stepRecords.get(0).getDeviceMac());
-                monthlyStatistics.setMemberId(userProvider.getUserId());
+                monthlyStatistics.setMemberId(accountService.getUserId());
                 long startTime = DateUtils.getMonthStart(startDate.getTime(), 0);
                 // Weeks are counted with Monday as the first day, so the first and last weeks may
                 // reach into the neighbouring months.

@@ -3,13 +3,13 @@ package app.steps;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.BarEntry;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsStatistics;
 
 import java.util.Date;
 import java.util.List;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract between a steps statistics screen and the presenter that loads and shapes statistics

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.util.AppLogUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -13,7 +13,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.MemberService;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.stepsstatistics.DayOfWeekSteps;
 import com.pelvitec.watch.data.model.stepsstatistics.HourOfDaySteps;
 import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
@@ -47,10 +47,10 @@ import java.util.Map;
  * the local source and then to the remote source, and each result is pushed to the view.
  * Subclasses provide the sources and the persistence through the overridable hooks.
  */
-public class StepsStatisticsPresenter<T extends StepsStatistics> implements StepsStatisticsContract.StepsStatisticsPresenter<T> {
+public class StepsStatisticsPresenter<T extends StepsStatistics> implements StepsContract.StepsStatisticsPresenter<T> {
     protected static final String TAG = "StepsStatisticsPresenter";
 
-    protected StepsStatisticsContract.StepsStatisticsView view;
+    protected StepsContract.StepsStatisticsView view;
     protected WatchRemoteDataRepo remoteRepo;
     protected MemberService memberService;
     protected AccountService accountService;
@@ -64,7 +64,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
 
     private StatisticsDateType dateType;
 
-    public StepsStatisticsPresenter(StepsStatisticsContract.StepsStatisticsView view, StatisticsDateType dateType) {
+    public StepsStatisticsPresenter(StepsContract.StepsStatisticsView view, StatisticsDateType dateType) {
         this.view = view;
         this.dateType = dateType;
         this.remoteRepo = WatchRemoteDataRepo.getInstance();
@@ -91,14 +91,14 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
             // statistics holds; a mismatch throws ClassCastException.
             switch (stepsStatisticsDateType) {
                 case DAILY:
-                    desc = DateUtils2.formatHourRange(((HourOfDaySteps) result).getStartStamp());
+                    desc = DateUtils.formatHourRange(((HourOfDaySteps) result).getStartStamp());
                     break;
                 case WEEKLY:
-                    desc = DateUtils2.formatMonthDay(((DayOfWeekSteps) result).getStartStamp());
+                    desc = DateUtils.formatMonthDay(((DayOfWeekSteps) result).getStartStamp());
                     break;
                 case MONTHLY:
                     WeekOfMonthSteps weekResult = (WeekOfMonthSteps) result;
-                    desc = DateUtils2.formatDateRange(weekResult.getWeekStartTime(), weekResult.getWeekEndTime());
+                    desc = DateUtils.formatDateRange(weekResult.getWeekStartTime(), weekResult.getWeekEndTime());
                     break;
                 case YEARLY:
                     // Yearly labels come from the item's position, so item i is labelled with the
@@ -108,7 +108,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
                     if (shortMonths != null && i >= 0 && i < shortMonths.length) {
                         desc = shortMonths[i];
                     } else {
-                        desc = DateUtils2.formatLocalDate(((MonthOfYearSteps) result).getStartStamp());
+                        desc = DateUtils.formatLocalDate(((MonthOfYearSteps) result).getStartStamp());
                     }
                     break;
             }
@@ -121,7 +121,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
     }
 
     @Override
-    public void cancelSubscriptions() {
+    public void detachView() {
         // Unsubscribes only when the group is still active.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

@@ -1,12 +1,12 @@
 package app.steps;
 
-import util.DateUtils;
+import app.util.DateUtils;
 
 import app.data.SportsRepository;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class StepsYearlyPresenter extends StepsStatisticsPresenter<StepsYearlyStatistics> {
 
-    public StepsYearlyPresenter(StepsStatisticsContract.StepsStatisticsView view, StatisticsDateType statisticsDateType) {
+    public StepsYearlyPresenter(StepsContract.StepsStatisticsView view, StatisticsDateType statisticsDateType) {
         super(view, statisticsDateType);
     }
 

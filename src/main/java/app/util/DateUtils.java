@@ -736,4 +736,180 @@ public class DateUtils {
     calendar.add(field, offset);
     return calendar.getTimeInMillis();
   }
+
+  // The watch statistics pages' dates (written from their callers): the text of a page's day
+  // range, labels, and the starts of periods counted back from now (position 0 is the current
+  // period, 1 the one before).
+  public static final String dayFormat = DATE_PATTERN;
+  public static final String rangeDateFormat = DATE_PATTERN;
+  public static final String dateParseFormat = DATE_PATTERN;
+  public static final String YEAR_MONTH_DAY_FORMAT = "yyyy-M-d";
+  public static final String shortDayFormat = "MM/dd";
+  public static final String shortDateFormat = "MM/dd";
+  public static final String SHORT_DATE_FORMAT = "MM/dd";
+  public static final String rangeFormat = "yyyy/MM/dd";
+  public static final String monthFormat = "yyyy-MM";
+  public static final String monthLabelFormat = "yyyy/MM";
+  public static final String yearFormat = "yyyy";
+  public static final String YEAR_FORMAT = "yyyy";
+  public static final String yearRangeFormat = "yyyy/MM";
+  public static final SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_FORMAT, Locale.getDefault());
+
+  public static Date toDate(long millis) {
+    return new Date(millis);
+  }
+
+  /** The date that the text names in the pattern, or null when it names none. */
+  public static Date parse(String text, String pattern) {
+    try {
+      return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text);
+    } catch (java.text.ParseException | NullPointerException e) {
+      return null;
+    }
+  }
+
+  public static Date parseDate(String text, String pattern) {
+    return parse(text, pattern);
+  }
+
+  public static String format(Date date, java.text.DateFormat format) {
+    return format.format(date);
+  }
+
+  public static String format(long millis, java.text.DateFormat format) {
+    return format.format(new Date(millis));
+  }
+
+  public static String formatDate(Date date, String pattern) {
+    return format(date, pattern);
+  }
+
+  public static String formatMillis(long millis, String pattern) {
+    return format(new Date(millis), pattern);
+  }
+
+  public static long dayStartMillis(int back) {
+    return getDayStart(System.currentTimeMillis(), -back);
+  }
+
+  public static long dayStart(int back) {
+    return dayStartMillis(back);
+  }
+
+  public static long getDayStartTime(int back) {
+    return dayStartMillis(back);
+  }
+
+  public static long getWeekStart(int back) {
+    return getWeekStart(System.currentTimeMillis(), -back);
+  }
+
+  public static long getWeekStartTime(int back) {
+    return getWeekStart(back);
+  }
+
+  public static long getWeekStartOfIndex(int back) {
+    return getWeekStart(back);
+  }
+
+  public static long getWeekStartTime(long millis, int offset) {
+    return getWeekStart(millis, offset);
+  }
+
+  public static long getWeekStartByTime(long millis, int offset) {
+    return getWeekStart(millis, offset);
+  }
+
+  public static Date toWeekStart(long millis) {
+    return new Date(getWeekStart(millis, 0));
+  }
+
+  public static long getMonthStartTime(int back) {
+    return getMonthStart(System.currentTimeMillis(), -back);
+  }
+
+  /** Months: the HR month pages call it getStartTime. */
+  public static long getStartTime(int back) {
+    return getMonthStartTime(back);
+  }
+
+  public static long getMonthStartTime(long millis) {
+    return getMonthStart(millis, 0);
+  }
+
+  public static long getMonthStartByTime(long millis, int offset) {
+    return getMonthStart(millis, offset);
+  }
+
+  public static long getFirstDayOfMonth(long millis, int offset) {
+    return getMonthStart(millis, offset);
+  }
+
+  public static long getMonthEndTime(int back) {
+    return getMonthEnd(getMonthStartTime(back));
+  }
+
+  public static long getMonthEndByTime(long millis) {
+    return getMonthEnd(millis);
+  }
+
+  /** The last millisecond of the month that holds millis. */
+  public static long getEndTime(long millis) {
+    return getMonthEnd(millis);
+  }
+
+  public static long getYearStartTime(int back) {
+    return getYearStart(System.currentTimeMillis(), -back);
+  }
+
+  public static long getYearStartTime(long millis, int offset) {
+    return getYearStart(millis, offset);
+  }
+
+  /** Years: the HR and sports year pages call it getPeriodStart and startOfDayOffset. */
+  public static long getPeriodStart(int back) {
+    return getYearStartTime(back);
+  }
+
+  public static long startOfDayOffset(int back) {
+    return getYearStartTime(back);
+  }
+
+  public static long getPeriodEnd(long millis) {
+    return getYearEnd(millis);
+  }
+
+  /** Days in the month that holds millis. */
+  public static int getDaysOfMonth(long millis) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTimeInMillis(millis);
+    return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+  }
+
+  public static int getDayCount(long millis) {
+    return getDaysOfMonth(millis);
+  }
+
+  public static int toDayIndex(long millis) {
+    return getDaysOfMonth(millis);
+  }
+
+  /**
+   * Weeks (rows of a calendar whose weeks start on firstDayOfWeek) that the month of date spans.
+   */
+  public static int getWeekCount(int firstDayOfWeek, Date date) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.setFirstDayOfWeek(firstDayOfWeek);
+    calendar.setTime(date);
+    calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+    return calendar.get(Calendar.WEEK_OF_MONTH);
+  }
+
+  public static int getWeekCountOfMonth(int firstDayOfWeek, Date date) {
+    return getWeekCount(firstDayOfWeek, date);
+  }
+
+  public static int getWeeksOfMonth(int firstDayOfWeek, Date date) {
+    return getWeekCount(firstDayOfWeek, date);
+  }
 }

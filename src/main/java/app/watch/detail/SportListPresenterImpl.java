@@ -40,7 +40,7 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
     }
 
     @Override
-    public void release() {
+    public void detachView() {
 
     }
 

@@ -9,7 +9,7 @@ import com.pelvitec.watch.data.model.sportsdetail.SportsDetailData;
 
 import java.util.List;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract between the sports detail screen and its presenter: the view renders a summary and

@@ -7,7 +7,7 @@ import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.MemberService;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
 import com.pelvitec.watch.data.model.bluetooth.bloodpressure.BloodPressureRecord;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
@@ -196,7 +196,7 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
     }
 
     @Override
-    public void release() {
+    public void detachView() {
 
     }
 

@@ -13,9 +13,9 @@ import android.util.AttributeSet;
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
-import util.CalendarUtils;
-import util.DateUtils;
+import app.util.AppLogUtils;
+import app.util.DateUtils;
+import app.util.DateUtils;
 
 import app.imaging.ImageUtils;
 
@@ -41,7 +41,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 
 import java.text.DateFormatSymbols;
 import java.text.DecimalFormat;
@@ -303,7 +303,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
             case WEEKLY:
                 if (startDate != null) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(CalendarUtils.startOfWeek(startDate));
+                    calendar.setTime(DateUtils.startOfWeek(startDate));
                     // The label is the week start of startDate plus value days, so value 2 is the
                     // third day of that week.
                     calendar.add(Calendar.DATE, (int) (1f * value));
@@ -324,12 +324,12 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                     // week. The week is then clipped to startDate and to the last day of that
                     // month.
                     calendar.add(Calendar.WEEK_OF_MONTH, (int) (1f * value));
-                    Date startDay = CalendarUtils.startOfWeek(calendar.getTime());
-                    Date endDay = CalendarUtils.endOfWeek(calendar.getTime());
+                    Date startDay = DateUtils.startOfWeek(calendar.getTime());
+                    Date endDay = DateUtils.endOfWeek(calendar.getTime());
                     if (startDay.before(startDate))
                         startDay = startDate;
 
-                    Date lastDay = CalendarUtils.lastDayOfMonth(calendar.getTime());
+                    Date lastDay = DateUtils.lastDayOfMonth(calendar.getTime());
                     if (endDay.after(lastDay)) {
                         endDay = lastDay;
                     }
@@ -564,7 +564,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
     public void setEntry(List<BarEntry> entries) {
         this.entries = entries;
         if (entries == null || entries.isEmpty()) {
-            AppLog.warn("BaseBarChart", "setEntry empty!");
+            AppLogUtils.warn("BaseBarChart", "setEntry empty!");
             return;
         }
 

@@ -19,7 +19,7 @@ import app.chart3.BarChartAxisFormatter;
 import app.chart3.XAxisGridRenderer;
 import app.imaging.ImageUtils;
 import app.util.DateUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -41,7 +41,7 @@ import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.model.CombinedChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 
 import java.text.DateFormatSymbols;
 import java.text.DecimalFormat;
@@ -271,7 +271,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
             case WEEKLY:
                 if (startDate != null) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(DateUtils2.startOfWeek(startDate));
+                    calendar.setTime(DateUtils.startOfWeek(startDate));
                     // Slot val is val days after the start of the week that contains startDate.
                     // Without startDate the raw float is printed.
                     calendar.add(Calendar.DATE, val * 1);
@@ -288,8 +288,8 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
                     // the month, so the first and last slots can be partial weeks.
                     calendar1.add(Calendar.WEEK_OF_MONTH, val * 1);
 
-                    Date d1 = DateUtils2.startOfWeek(calendar1.getTime());
-                    Date d2 = DateUtils2.endOfWeek(calendar1.getTime());
+                    Date d1 = DateUtils.startOfWeek(calendar1.getTime());
+                    Date d2 = DateUtils.endOfWeek(calendar1.getTime());
 
                     //start
                     if (d1.before(startDate)) {
@@ -299,7 +299,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
                     }
 
                     //end
-                    Date endOfMonth = DateUtils2.lastDayOfMonth(calendar1.getTime());
+                    Date endOfMonth = DateUtils.lastDayOfMonth(calendar1.getTime());
 
                     // If the week runs past the month, it is clipped to the last day of the month.
                     // A slot lying wholly after the month ends up with d1 after d2 and gets an

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.BaseEntry;
@@ -622,7 +622,7 @@ public class CircleLineChartRenderer extends LineChartRenderer {
         // Drop back to the fill line at the last entry
         if (currentEntry != null) {
             outputPath.lineTo(currentEntry.getX(), fillMin);
-            AppLog.debug(TAG,"generateFilledPath: "+currentEntry.getX() +"    "+fillMin);
+            AppLogUtils.debug(TAG,"generateFilledPath: "+currentEntry.getX() +"    "+fillMin);
         }
 
         outputPath.close();

@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat;
 
 import app.chart3.TopChartMarkerView;
 import app.util.AppLogUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.BarEntry;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public class SleepBarChart extends SleepBarChartBase {
         // The bar value is treated as minutes and truncated toward zero, so 90.7 becomes 90
         // minutes before it is split into hour and minute parts.
         long minutes = (long) value;
-        String hours = DateUtils2.formatHours(minutes);
-        String minute = DateUtils2.formatMinutesPart(minutes);
+        String hours = DateUtils.formatHours(minutes);
+        String minute = DateUtils.formatMinutesPart(minutes);
         String format = String.format(getContext().getString(R.string.module_watch_sleep_hour_minute_format), hours, minute);
         // This line only writes a debug log; the text returned below is not affected by it.
         AppLogUtils.debug(TAG18, "value==" + String.format(getContext().getString(R.string.module_watch_km_format), value));

@@ -17,8 +17,8 @@ import app.chart3.TopChartMarkerView;
 import app.chart3.XAxisGridRenderer;
 import app.imaging.ImageUtils;
 import app.util.AppLogUtils;
-import util.DateUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
+import app.util.DateUtils;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -37,7 +37,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 
 import java.text.DateFormatSymbols;
 import java.text.DecimalFormat;
@@ -334,7 +334,7 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
             case WEEKLY:
                 if (startDate != null) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(DateUtils2.startOfWeek(startDate));
+                    calendar.setTime(DateUtils.startOfWeek(startDate));
                     // Slot n is the start of startDate's week plus n days.
                     calendar.add(Calendar.DAY_OF_MONTH, index * 1);
                     formatString = DateUtils.formatDate(calendar.getTime(), DateUtils.DATE_FORMAT);
@@ -353,12 +353,12 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
                     calendar.get(Calendar.DAY_OF_WEEK);
                     calendar.add(Calendar.WEEK_OF_MONTH, index * 1);
                     // This local shadows the field. this.startDate below is the range start.
-                    Date startDate = DateUtils2.startOfWeek(calendar.getTime());
-                    Date endDate = DateUtils2.endOfWeek(calendar.getTime());
+                    Date startDate = DateUtils.startOfWeek(calendar.getTime());
+                    Date endDate = DateUtils.endOfWeek(calendar.getTime());
                     // The week is clamped to the range start and to the month's last day. If the
                     // clamped start falls after the clamped end, the label stays blank.
                     if (startDate.before(this.startDate)) startDate = this.startDate;
-                    Date monthEnd = DateUtils2.lastDayOfMonth(calendar.getTime());
+                    Date monthEnd = DateUtils.lastDayOfMonth(calendar.getTime());
                     Date datePoint = endDate.after(monthEnd) ? monthEnd : endDate;
                     if (startDate.after(datePoint)) break;
                     formatString = DateUtils.formatDate(startDate, DateUtils.DATE_FORMAT);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.model.SleepDetail;
-import com.pelvitec.widgets.guideview.DensityUtils;
+import app.imaging.ImageUtils;
 
 public class SleepChartView extends LinearLayout {
 
@@ -62,7 +62,7 @@ public class SleepChartView extends LinearLayout {
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         // A stage's share of allTime, applied to 140dp. Example: 120 of 480 minutes is a quarter,
         // giving 35dp, truncated to whole pixels.
-        layoutParams.width = (int) (sleepTime * DensityUtils.dpToPx(context, 140f) / allTime);
+        layoutParams.width = (int) (sleepTime * ImageUtils.dpToPx(context, 140f) / allTime);
         vIew.setLayoutParams(layoutParams);
     }
 

@@ -17,7 +17,7 @@ import app.chart3.AdaptiveXAxisRenderer;
 import app.chart3.ChartMarkerView;
 import app.format.FormatUtils;
 import app.imaging.ImageUtils;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
@@ -367,10 +367,10 @@ public class SportsDetailLineChart extends LineChart {
                 touchDownPoint.x = event.getX();
                 touchDownPoint.y = event.getY();
                 longPressRunnable.setEvent(event);
-                AppLog.debug(TAG, "按下" + "   inLongPress = " + inLongPress);
+                AppLogUtils.debug(TAG, "按下" + "   inLongPress = " + inLongPress);
                 break;
             case MotionEvent.ACTION_MOVE:
-                AppLog.debug(TAG, "移动" + "  inLongPress = " + inLongPress);
+                AppLogUtils.debug(TAG, "移动" + "  inLongPress = " + inLongPress);
                 removeCallbacks(longPressRunnable);
                 // A vertical move over 20dp releases the parent, so a scrolling container can take
                 // the gesture.
@@ -430,7 +430,7 @@ public class SportsDetailLineChart extends LineChart {
 
         @Override
         public void run() {
-            AppLog.debug(TAG, "LongPressRunnable run");
+            AppLogUtils.debug(TAG, "LongPressRunnable run");
             inLongPress = true;
             getParent().requestDisallowInterceptTouchEvent(true);
             Highlight highlight = getHighlightByTouchPoint(event.getX(), event.getY());
@@ -461,7 +461,7 @@ public class SportsDetailLineChart extends LineChart {
         if (highlight == null) {
             mIndicesToHighlight = null;
         } else {
-            AppLog.debug(TAG, "Highlighted: " + highlight.toString());
+            AppLogUtils.debug(TAG, "Highlighted: " + highlight.toString());
             e = mData.getEntryForHighlight(highlight);
             if (e == null) {
                 mIndicesToHighlight = null;

@@ -12,12 +12,13 @@ import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.ChartHighlighter;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.MPPointD;
 
 /** A chart on x and y axes: values map linearly onto the content area. */
-public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> extends Chart<T> {
+public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> extends Chart<T> implements BarLineScatterCandleBubbleDataProvider {
     public YAxis mAxisLeft;
     public YAxis mAxisRight;
     public boolean mDragEnabled = true;
@@ -72,10 +73,18 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         centerViewTo(xValue, yValue, axis);
     }
 
+    /** Both axes map through the one transformer: the y range is the left axis'. */
+    @Override
+    public Transformer getTransformer(YAxis.AxisDependency which) {
+        return mLeftAxisTransformer;
+    }
+
+    @Override
     public float getLowestVisibleX() {
         return visibleX()[0];
     }
 
+    @Override
     public float getHighestVisibleX() {
         return visibleX()[1];
     }
@@ -169,5 +178,37 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         float px = mViewPortHandler.contentLeft() + (high.getX() - xr[0]) / (xr[1] - xr[0]) * mViewPortHandler.contentWidth();
         float py = mViewPortHandler.contentBottom() - (high.getY() - yr[0]) / (yr[1] - yr[0]) * mViewPortHandler.contentHeight();
         return new float[]{px, py};
+    }
+
+    public boolean mDrawGridBackground;
+    public boolean mDrawBorders;
+    public com.github.mikephil.charting.renderer.YAxisRenderer mAxisRendererLeft;
+
+    public void setDrawGridBackground(boolean enabled) {
+        mDrawGridBackground = enabled;
+    }
+
+    public void setDrawBorders(boolean enabled) {
+        mDrawBorders = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        mScaleXEnabled = enabled;
+        mScaleYEnabled = enabled;
+    }
+
+    public void setXAxisRenderer(XAxisRenderer renderer) {
+        mXAxisRenderer = renderer;
+    }
+
+    public void setRendererLeftYAxis(com.github.mikephil.charting.renderer.YAxisRenderer renderer) {
+        mAxisRendererLeft = renderer;
+    }
+
+    /** Shows the x range from xValue on (its left edge at xValue, as far as the range allows). */
+    public void moveViewToX(float xValue) {
+        float[] xr = xRange();
+        float width = (xr[1] - xr[0]) / mViewPortHandler.getScaleX();
+        centerViewTo(xValue + width / 2f, 0f, YAxis.AxisDependency.LEFT);
     }
 }

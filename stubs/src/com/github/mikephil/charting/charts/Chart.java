@@ -263,4 +263,58 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
+
+    public boolean mHighlightPerDragEnabled = true;
+    public Highlight[] mLastHighlighted;
+
+    /** The stand-in does not animate: the data shows at once. */
+    public void animateX(int durationMillis, com.github.mikephil.charting.animation.Easing.EasingOption easing) {
+        mAnimator.mPhaseX = 1f;
+        invalidate();
+    }
+
+    public void animateY(int durationMillis, com.github.mikephil.charting.animation.Easing.EasingOption easing) {
+        mAnimator.mPhaseY = 1f;
+        invalidate();
+    }
+
+    public com.github.mikephil.charting.utils.MPPointF getCenter() {
+        return com.github.mikephil.charting.utils.MPPointF.getInstance(getWidth() / 2f, getHeight() / 2f);
+    }
+
+    public void setDescription(Description desc) {
+        mDescription = desc;
+    }
+
+    public float getYMax() {
+        return mData == null ? 0f : mData.getYMax();
+    }
+
+    public float getYMin() {
+        return mData == null ? 0f : mData.getYMin();
+    }
+
+    public void setExtraTopOffset(float offset) {
+        mExtraTopOffset = offset;
+    }
+
+    public void setExtraLeftOffset(float offset) {
+        mExtraLeftOffset = offset;
+    }
+
+    public void setExtraBottomOffset(float offset) {
+        mExtraBottomOffset = offset;
+    }
+
+    public void setExtraRightOffset(float offset) {
+        mExtraRightOffset = offset;
+    }
+
+    public void setHighlightPerDragEnabled(boolean enabled) {
+        mHighlightPerDragEnabled = enabled;
+    }
+
+    public void setLastHighlighted(Highlight[] highs) {
+        mLastHighlighted = highs;
+    }
 }

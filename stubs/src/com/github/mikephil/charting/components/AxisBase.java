@@ -64,6 +64,7 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGranularity(float granularity) {
         mGranularity = granularity;
+        mGranularityEnabled = true;
     }
 
     public void setAxisMinimum(float min) {
@@ -139,5 +140,36 @@ public abstract class AxisBase extends ComponentBase {
 
     public android.graphics.DashPathEffect getGridDashPathEffect() {
         return mGridDashPathEffect;
+    }
+
+    public int mDecimals;
+    public boolean mGranularityEnabled;
+
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        mGridDashPathEffect = new android.graphics.DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    public float getGranularity() {
+        return mGranularity;
+    }
+
+    public boolean isGranularityEnabled() {
+        return mGranularityEnabled;
+    }
+
+    public void setGranularityEnabled(boolean enabled) {
+        mGranularityEnabled = enabled;
+    }
+
+    public int getLabelCount() {
+        return mLabelCount;
+    }
+
+    public boolean isForceLabelsEnabled() {
+        return mForceLabels;
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        mCenterAxisLabels = enabled;
     }
 }

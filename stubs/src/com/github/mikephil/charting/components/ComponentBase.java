@@ -1,12 +1,15 @@
 // Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
 package com.github.mikephil.charting.components;
 
+import android.graphics.Typeface;
+
 public abstract class ComponentBase {
     public boolean mEnabled = true;
     public float mXOffset = 5f;
     public float mYOffset = 5f;
     public float mTextSize = 10f;
     public int mTextColor = 0xFF000000;
+    public Typeface mTypeface;
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
@@ -28,8 +31,24 @@ public abstract class ComponentBase {
         mTextSize = size;
     }
 
+    public float getTextSize() {
+        return mTextSize;
+    }
+
     public void setTextColor(int color) {
         mTextColor = color;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+
+    public void setTypeface(Typeface typeface) {
+        mTypeface = typeface;
+    }
+
+    public Typeface getTypeface() {
+        return mTypeface;
     }
 
     public float getXOffset() {

@@ -2,4 +2,80 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
+    public enum LegendForm {
+        NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE
+    }
+
+    public enum LegendHorizontalAlignment {
+        LEFT, CENTER, RIGHT
+    }
+
+    public enum LegendVerticalAlignment {
+        TOP, CENTER, BOTTOM
+    }
+
+    public enum LegendOrientation {
+        HORIZONTAL, VERTICAL
+    }
+
+    public LegendForm mShape = LegendForm.SQUARE;
+    public LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
+    public LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
+    public LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
+    public boolean mDrawInside;
+    public boolean mWordWrapEnabled;
+    public float mFormSize = 8f, mFormLineWidth = 3f, mXEntrySpace = 6f, mYEntrySpace, mFormToTextSpace = 5f, mStackSpace = 3f;
+    public LegendEntry[] mExtraEntries;
+
+    public void setForm(LegendForm shape) {
+        mShape = shape;
+    }
+
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) {
+        mHorizontalAlignment = value;
+    }
+
+    public void setVerticalAlignment(LegendVerticalAlignment value) {
+        mVerticalAlignment = value;
+    }
+
+    public void setOrientation(LegendOrientation value) {
+        mOrientation = value;
+    }
+
+    public void setDrawInside(boolean value) {
+        mDrawInside = value;
+    }
+
+    public void setWordWrapEnabled(boolean enabled) {
+        mWordWrapEnabled = enabled;
+    }
+
+    public void setFormSize(float size) {
+        mFormSize = size;
+    }
+
+    public void setFormLineWidth(float size) {
+        mFormLineWidth = size;
+    }
+
+    public void setXEntrySpace(float space) {
+        mXEntrySpace = space;
+    }
+
+    public void setYEntrySpace(float space) {
+        mYEntrySpace = space;
+    }
+
+    public void setFormToTextSpace(float space) {
+        mFormToTextSpace = space;
+    }
+
+    public void setStackSpace(float space) {
+        mStackSpace = space;
+    }
+
+    public void setExtra(LegendEntry[] entries) {
+        mExtraEntries = entries;
+    }
 }

@@ -21,4 +21,24 @@ public class XAxis extends AxisBase {
     public void setPosition(XAxisPosition position) {
         mPosition = position;
     }
+
+    public int mLabelWidth = 1, mLabelHeight = 1, mLabelRotatedWidth = 1, mLabelRotatedHeight = 1;
+
+    public void setLabelRotationAngle(float angle) {
+        mLabelRotationAngle = angle;
+    }
+
+    public void setAvoidFirstLastClipping(boolean enabled) {
+        mAvoidFirstLastClipping = enabled;
+    }
+
+    /** The widest of the axis' labels. */
+    public String getLongestLabel() {
+        String longest = "";
+        for (int i = 0; i < mEntryCount && mAxisValueFormatter != null; i++) {
+            String text = mAxisValueFormatter.getFormattedValue(mEntries[i], this);
+            if (text != null && text.length() > longest.length()) longest = text;
+        }
+        return longest;
+    }
 }

@@ -63,4 +63,49 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
             }
         }
     }
+
+    public List<T> getDataSets() {
+        return mDataSets;
+    }
+
+    /** The data set with the label (case ignored when asked), null when there is none. */
+    public T getDataSetByLabel(String label, boolean ignorecase) {
+        for (T set : mDataSets) {
+            if (ignorecase ? label.equalsIgnoreCase(set.getLabel()) : label.equals(set.getLabel())) {
+                return set;
+            }
+        }
+        return null;
+    }
+
+    public void clearValues() {
+        if (mDataSets != null) {
+            mDataSets.clear();
+        }
+        notifyDataChanged();
+    }
+
+    public void setValueFormatter(com.github.mikephil.charting.formatter.IValueFormatter f) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) ((DataSet<?>) set).setValueFormatter(f);
+        }
+    }
+
+    public void setValueTextColor(int color) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) ((DataSet<?>) set).setValueTextColor(color);
+        }
+    }
+
+    public float getYMax() {
+        float max = -Float.MAX_VALUE;
+        for (T set : mDataSets) max = Math.max(max, set.getYMax());
+        return max;
+    }
+
+    public float getYMin() {
+        float min = Float.MAX_VALUE;
+        for (T set : mDataSets) min = Math.min(min, set.getYMin());
+        return min;
+    }
 }

@@ -4,6 +4,7 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,10 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public IValueFormatter mValueFormatter;
     public int mHighLightColor = 0xFFBBAB3C;
     public YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
+    public boolean mVisible = true;
+    public boolean mHighlightEnabled = true;
+    public boolean mDrawIcons = true;
+    public MPPointF mIconsOffset = new MPPointF();
 
     public DataSet(List<T> values, String label) {
         mValues = values == null ? new ArrayList<T>() : values;
@@ -113,5 +118,101 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {
         mAxisDependency = dependency;
+    }
+
+    public List<T> getValues() {
+        return mValues;
+    }
+
+    public void setValues(List<T> values) {
+        mValues = values == null ? new ArrayList<T>() : values;
+    }
+
+    public void clear() {
+        mValues.clear();
+    }
+
+    /** Bounds are read from the entries when asked: nothing to recompute. */
+    public void notifyDataSetChanged() {
+    }
+
+    @Override
+    public YAxis.AxisDependency getAxisDependency() {
+        return mAxisDependency;
+    }
+
+    @Override
+    public int getColor() {
+        return mColors.isEmpty() ? 0xFF8CEAFF : mColors.get(0);
+    }
+
+    @Override
+    public int getColor(int index) {
+        return mColors.isEmpty() ? 0xFF8CEAFF : mColors.get(index % mColors.size());
+    }
+
+    @Override
+    public List<Integer> getColors() {
+        return mColors;
+    }
+
+    public void setColors(int... colors) {
+        mColors = new ArrayList<>();
+        for (int c : colors) mColors.add(c);
+    }
+
+    @Override
+    public boolean isVisible() {
+        return mVisible;
+    }
+
+    public void setVisible(boolean visible) {
+        mVisible = visible;
+    }
+
+    @Override
+    public boolean isHighlightEnabled() {
+        return mHighlightEnabled;
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        mHighlightEnabled = enabled;
+    }
+
+    @Override
+    public boolean isDrawValuesEnabled() {
+        return mDrawValues;
+    }
+
+    @Override
+    public boolean isDrawIconsEnabled() {
+        return mDrawIcons;
+    }
+
+    public void setDrawIcons(boolean enabled) {
+        mDrawIcons = enabled;
+    }
+
+    @Override
+    public IValueFormatter getValueFormatter() {
+        return mValueFormatter;
+    }
+
+    @Override
+    public int getValueTextColor(int index) {
+        return mValueTextColor;
+    }
+
+    @Override
+    public MPPointF getIconsOffset() {
+        return mIconsOffset;
+    }
+
+    public void setIconsOffset(MPPointF offset) {
+        mIconsOffset = offset;
+    }
+
+    public int getHighLightColor() {
+        return mHighLightColor;
     }
 }

@@ -5,11 +5,18 @@ public class Highlight {
     public final float mX;
     public final float mY;
     public final int mDataSetIndex;
+    public int mStackIndex = -1;
+    public int mDataIndex = -1;
 
     public Highlight(float x, float y, int dataSetIndex) {
         mX = x;
         mY = y;
         mDataSetIndex = dataSetIndex;
+    }
+
+    public Highlight(float x, float y, int dataSetIndex, int stackIndex) {
+        this(x, y, dataSetIndex);
+        mStackIndex = stackIndex;
     }
 
     public float getX() {
@@ -22,5 +29,21 @@ public class Highlight {
 
     public int getDataSetIndex() {
         return mDataSetIndex;
+    }
+
+    public int getStackIndex() {
+        return mStackIndex;
+    }
+
+    public int getDataIndex() {
+        return mDataIndex;
+    }
+
+    public void setDataIndex(int index) {
+        mDataIndex = index;
+    }
+
+    public boolean equalTo(Highlight h) {
+        return h != null && mDataSetIndex == h.mDataSetIndex && mX == h.mX && mStackIndex == h.mStackIndex && mDataIndex == h.mDataIndex;
     }
 }

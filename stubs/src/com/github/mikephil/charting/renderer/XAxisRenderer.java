@@ -5,29 +5,20 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Draws the x axis' labels and vertical grid lines at its entries. */
-public class XAxisRenderer {
-    public final ViewPortHandler mViewPortHandler;
+public class XAxisRenderer extends AxisRenderer {
     public final XAxis mXAxis;
-    public final AxisBase mAxis;
-    public final Transformer mTrans;
-    public final Paint mGridPaint = new Paint();
-    public final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float[] mRenderGridLinesBuffer = new float[2];
     public final Path mRenderGridLinesPath = new Path();
 
     public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
-        mViewPortHandler = viewPortHandler;
+        super(viewPortHandler, trans, xAxis);
         mXAxis = xAxis;
-        mAxis = xAxis;
-        mTrans = trans;
-        mGridPaint.setStyle(Paint.Style.STROKE);
     }
 
     public void setupGridPaint() {

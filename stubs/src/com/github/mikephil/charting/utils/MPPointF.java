@@ -12,4 +12,15 @@ public class MPPointF {
         this.x = x;
         this.y = y;
     }
+
+    public static MPPointF getInstance(float x, float y) {
+        return new MPPointF(x, y);
+    }
+
+    public static MPPointF getInstance(MPPointF copy) {
+        return new MPPointF(copy.x, copy.y);
+    }
+
+    public static void recycleInstance(MPPointF instance) {
+    }
 }

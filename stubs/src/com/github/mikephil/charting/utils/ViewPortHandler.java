@@ -72,4 +72,28 @@ public class ViewPortHandler {
     public boolean isInBoundsX(float x) {
         return x + 1f >= mContentRect.left && x - 1f <= mContentRect.right;
     }
+
+    public boolean isInBoundsLeft(float x) {
+        return mContentRect.left <= x + 1;
+    }
+
+    public boolean isInBoundsRight(float x) {
+        return mContentRect.right >= (((float) ((int) (x * 100.f))) / 100.f) - 1;
+    }
+
+    public boolean isInBoundsTop(float y) {
+        return mContentRect.top <= y;
+    }
+
+    public boolean isInBoundsBottom(float y) {
+        return mContentRect.bottom >= (((float) ((int) (y * 100.f))) / 100.f);
+    }
+
+    public boolean isInBoundsY(float y) {
+        return isInBoundsTop(y) && isInBoundsBottom(y);
+    }
+
+    public boolean isInBounds(float x, float y) {
+        return isInBoundsX(x) && isInBoundsY(y);
+    }
 }

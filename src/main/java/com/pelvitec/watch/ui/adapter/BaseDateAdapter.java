@@ -3,15 +3,15 @@ package com.pelvitec.watch.ui.adapter;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import util.AppLog;
-import util.DateUtils;
-import app.util.DateUtils2;
+import app.util.AppLogUtils;
+import app.util.DateUtils;
+import app.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.widgets.ScrollTabLayout;
 
 import java.util.Calendar;
@@ -45,7 +45,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         // endDate stays null until setDateRange runs. Until then titles fall back to the position
         // number.
         if (endDate == null) {
-            AppLog.error(TAG, "必须传入 mEndDate 和 mStartDate!");
+            AppLogUtils.error(TAG, "必须传入 mEndDate 和 mStartDate!");
             return String.valueOf(position);
         }
 
@@ -71,8 +71,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 // Adding to a week field moves the date by whole weeks, 7 days per step.
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
 
-                Date weekStart = DateUtils2.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils2.endOfWeek(weekly.getTime());
+                Date weekStart = DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = DateUtils.endOfWeek(weekly.getTime());
 
                 Date today1 = new Date();
                 // The whole current week is labelled as current even where the range clips it.
@@ -154,8 +154,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 weekly.setTime(endDate);
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
 
-                Date weekStart = DateUtils2.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils2.endOfWeek(weekly.getTime());
+                Date weekStart = DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = DateUtils.endOfWeek(weekly.getTime());
                 result = DateUtils.format(weekStart, DateUtils.rangeFormat) + "-" + DateUtils.format(weekEnd, DateUtils.rangeFormat);
                 break;
             case MONTHLY:
@@ -163,8 +163,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 month.setTime(endDate);
                 month.add(Calendar.MONTH, position * -1);
 
-                Date monthStart = DateUtils2.firstDayOfMonth(month.getTime());
-                Date monthEnd = DateUtils2.lastDayOfMonth(month.getTime());
+                Date monthStart = DateUtils.firstDayOfMonth(month.getTime());
+                Date monthEnd = DateUtils.lastDayOfMonth(month.getTime());
                 result = DateUtils.format(monthStart, DateUtils.rangeFormat) + "-" + DateUtils.format(monthEnd, DateUtils.rangeFormat);
                 break;
             case YEARLY:
@@ -172,8 +172,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 year.setTime(endDate);
                 year.add(Calendar.YEAR, position * -1);
 
-                Date yearStart = DateUtils2.firstDayOfYear(year.getTime());
-                Date yearEnd = DateUtils2.lastDayOfYear(year.getTime());
+                Date yearStart = DateUtils.firstDayOfYear(year.getTime());
+                Date yearEnd = DateUtils.lastDayOfYear(year.getTime());
                 result = DateUtils.format(yearStart, DateUtils.yearRangeFormat) + "-" + DateUtils.format(yearEnd, DateUtils.yearRangeFormat);
                 break;
         }
@@ -194,10 +194,10 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
             // Both bounds are inclusive and are start-of-day times. setDateRange must have run
             // first, or the comparison has a null startDate.
             if (selectDate.compareTo(startDate) >= 0 && selectDate.compareTo(endDate) <= 0) {
-                return DateUtils2.daysBetween(selectDate, endDate);
+                return DateUtils.daysBetween(selectDate, endDate);
             } else {
                 // 无效日期，不能选择．
-                AppLog.warn(TAG, "日历选择不在范围:" + selectDate + ", start:" + startDate + ", end:" + endDate);
+                AppLogUtils.warn(TAG, "日历选择不在范围:" + selectDate + ", start:" + startDate + ", end:" + endDate);
             }
         }
         return 0;
@@ -245,8 +245,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 weekly.setTime(endDate);
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
 
-                Date weekStart = DateUtils2.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils2.endOfWeek(weekly.getTime());
+                Date weekStart = DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = DateUtils.endOfWeek(weekly.getTime());
                 String fROWStart = "";
                 String fROWEnd = "";
                 if (weekStart.before(startDate)) {
@@ -266,8 +266,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 month.setTime(endDate);
                 month.add(Calendar.MONTH, position * -1);
 
-                Date mROWStart = DateUtils2.firstDayOfMonth(month.getTime());
-                Date mROWEnd = DateUtils2.lastDayOfMonth(month.getTime());
+                Date mROWStart = DateUtils.firstDayOfMonth(month.getTime());
+                Date mROWEnd = DateUtils.lastDayOfMonth(month.getTime());
 
                 String startString = mROWStart.before(startDate) ? DateUtils.format(startDate, DateUtils.dayFormat)
                         : DateUtils.format(mROWStart, DateUtils.dayFormat);
@@ -279,8 +279,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 year.setTime(endDate);
                 year.add(Calendar.YEAR, position * -1);
 
-                Date yROWStart = DateUtils2.firstDayOfYear(year.getTime());
-                Date yROWEnd = DateUtils2.lastDayOfYear(year.getTime());
+                Date yROWStart = DateUtils.firstDayOfYear(year.getTime());
+                Date yROWEnd = DateUtils.lastDayOfYear(year.getTime());
                 String yearStartString = yROWStart.before(startDate) ? DateUtils.format(startDate, DateUtils.dayFormat)
                         : DateUtils.format(yROWStart, DateUtils.dayFormat);
                 String yearEndString = yROWEnd.after(endDate) ? DateUtils.format(endDate, DateUtils.dayFormat)
@@ -308,9 +308,9 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 Calendar weekly = Calendar.getInstance();
                 weekly.setTime(endDate);
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
-                AppLog.debug(TAG, "getRealDate:" + weekly.getTime());
-                Date weekStart = DateUtils2.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils2.endOfWeek(weekly.getTime());
+                AppLogUtils.debug(TAG, "getRealDate:" + weekly.getTime());
+                Date weekStart = DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = DateUtils.endOfWeek(weekly.getTime());
                 // For example, if startDate falls on a Wednesday, the oldest week starts there
                 // rather than at the week's own start.
                 return new Pair<>(weekStart.before(this.startDate) ? this.startDate : weekStart, weekEnd.after(this.endDate) ? this.endDate : weekEnd);
@@ -319,8 +319,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 month.setTime(endDate);
                 month.add(Calendar.MONTH, position * -1);
 
-                Date mROWStart = DateUtils2.firstDayOfMonth(month.getTime());
-                Date mROWEnd = DateUtils2.lastDayOfMonth(month.getTime());
+                Date mROWStart = DateUtils.firstDayOfMonth(month.getTime());
+                Date mROWEnd = DateUtils.lastDayOfMonth(month.getTime());
 
                 return new Pair<>(mROWStart.before(this.startDate) ? this.startDate : mROWStart, mROWEnd.after(this.endDate) ? this.endDate :  mROWEnd);
             case YEARLY:
@@ -328,8 +328,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 year.setTime(endDate);
                 year.add(Calendar.YEAR, position * -1);
 
-                Date yROWStart = DateUtils2.firstDayOfYear(year.getTime());
-                Date yROWEnd = DateUtils2.lastDayOfYear(year.getTime());
+                Date yROWStart = DateUtils.firstDayOfYear(year.getTime());
+                Date yROWEnd = DateUtils.lastDayOfYear(year.getTime());
                 return new Pair<>(yROWStart.before(this.startDate) ? this.startDate : yROWStart, yROWEnd.after(this.endDate) ? this.endDate : yROWEnd);
         }
         return null;
@@ -344,7 +344,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
      */
     public void setDateRangeStrings(String dateStart, String dateEnd) {
         // If either string fails to parse, the range, dayCount and the view stay unchanged.
-        AppLog.warn(TAG, String.format("setDateMillisRange: %s - %s", dateStart, dateEnd));
+        AppLogUtils.warn(TAG, String.format("setDateMillisRange: %s - %s", dateStart, dateEnd));
         Date start = DateUtils.parse(dateStart, DateUtils.dayFormat);
         if (start == null) {
             return;
@@ -365,22 +365,22 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         // Both ends are cut to the start of day so the between counts measure whole units. The +1
         // makes both ends inclusive. For example, the 1st to the 10th gives daysBetween 9, so 10
         // daily tabs, and a start equal to the end gives 1.
-        this.startDate = DateUtils2.startOfDay(start);
-        this.endDate = DateUtils2.startOfDay(end);
+        this.startDate = DateUtils.startOfDay(start);
+        this.endDate = DateUtils.startOfDay(end);
 
         // A dateType not listed here leaves dayCount as it was.
         switch (dateType) {
             case DAILY:
-                this.dayCount = DateUtils2.daysBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = DateUtils.daysBetween(this.startDate, this.endDate) + 1;
                 break;
             case WEEKLY:
-                this.dayCount = DateUtils2.weeksBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = DateUtils.weeksBetween(this.startDate, this.endDate) + 1;
                 break;
             case MONTHLY:
-                this.dayCount = DateUtils2.monthsBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = DateUtils.monthsBetween(this.startDate, this.endDate) + 1;
                 break;
             case YEARLY:
-                this.dayCount = DateUtils2.calendarYearsBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = DateUtils.calendarYearsBetween(this.startDate, this.endDate) + 1;
                 break;
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.swipe.SwipeItemClickListener;
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -108,7 +108,7 @@ public class BaseHistoryAdapter<T extends BaseExpandableItem<P>,P> extends BaseM
             notifyDataSetChanged();
             expandIfLoaded(position);
 
-            AppLog.debug(TAG, "insertedMonthDetail: " + items.size());
+            AppLogUtils.debug(TAG, "insertedMonthDetail: " + items.size());
         } else {
             // 不处理
         }

@@ -121,9 +121,9 @@ public abstract class DividerHeaderListAdapter<T> extends RecyclerView.Adapter<B
         // When no custom view is set, an empty View fills the slot, so the row exists but shows
         // nothing.
         if (viewType == TYPE_HEADER) {
-            return new BaseViewHolder(footerView != null ? footerView : new View(parent.getContext()));
-        } else if (viewType == TYPE_FOOTER) {
             return new BaseViewHolder(headerView != null ? headerView : new View(parent.getContext()));
+        } else if (viewType == TYPE_FOOTER) {
+            return new BaseViewHolder(footerView != null ? footerView : new View(parent.getContext()));
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         return new BaseViewHolder(view);

@@ -143,7 +143,7 @@ public class SportsDetailListAdapter extends RecyclerView.Adapter<SportsDetailLi
     }
 
     @Override
-    public int getTabIndex(String title) {
+    public int getPositionForDate(String title) {
         return 0;
     }
 
@@ -158,12 +158,12 @@ public class SportsDetailListAdapter extends RecyclerView.Adapter<SportsDetailLi
     }
 
     @Override
-    public String getTabDescription(int position) {
+    public String getTabDateRange(int position) {
         return null;
     }
 
     @Override
-    public int getSelectedTab() {
+    public int getDefaultPosition() {
         return selectedIndex;
     }
 

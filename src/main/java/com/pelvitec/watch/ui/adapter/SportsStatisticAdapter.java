@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.UnitFormatter;
+import app.util.UnitConverter;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -97,7 +97,7 @@ public class SportsStatisticAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 disUnit = context.getString(R.string.module_watch_kilometre);
             } else {
                 disUnit = context.getString(R.string.module_watch_mile);
-                disStr = UnitFormatter.metersToMilesString(item.getDistance());
+                disStr = UnitConverter.metersToMilesString(item.getDistance());
             }
         } else if (SportsUtils.isOpenWaterSwim(item.getType(), item.getDeviceModel())) {
             disStr = item.getDistance();
@@ -107,7 +107,7 @@ public class SportsStatisticAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 disUnit = context.getString(R.string.module_watch_code_unit);
                 // In imperial mode the meter string is converted to yards, and the yard unit label
                 // is set above.
-                disStr = UnitFormatter.metersToYardsString(disStr);
+                disStr = UnitConverter.metersToYardsString(disStr);
             }
         } else {
             disStr = item.getCalorie();
@@ -161,7 +161,7 @@ public class SportsStatisticAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     disUnit = context.getString(R.string.module_watch_meter_unit);
                 } else {
                     disUnit = context.getString(R.string.module_watch_code_unit);
-                    disStr = UnitFormatter.metersToYardsString(disStr);
+                    disStr = UnitConverter.metersToYardsString(disStr);
                 }
             } else {
                 if (unit.isMetricSystem()) {
@@ -169,7 +169,7 @@ public class SportsStatisticAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     disUnit = context.getString(R.string.module_watch_kilometre);
                 } else {
                     disUnit = context.getString(R.string.module_watch_mile);
-                    disStr = UnitFormatter.metersToMilesString(item.getDistance());
+                    disStr = UnitConverter.metersToMilesString(item.getDistance());
                 }
             }
             // Holds the speed column text. For "ride" it is the raw pace value plus a per-hour

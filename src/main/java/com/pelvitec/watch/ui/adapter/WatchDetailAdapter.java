@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.util.CollectionUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -58,7 +58,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
         switch (item.getDateType()) {
             case "steps":
                 helper.setText(R.id.tv_title, mContext.getString(R.string.module_watch_today_step));
-                helper.setText(R.id.tv_message, DateUtils2.formatMonthDayTime(data.getCurrentTime()));
+                helper.setText(R.id.tv_message, DateUtils.formatMonthDayTime(data.getCurrentTime()));
                 helper.setText(R.id.progress, data.getCurrentSteps() + "");
                 TextView progressStep = helper.getView(R.id.progress);
                 progressStep.setTypeface(typeface);
@@ -74,7 +74,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                     return;
                 }
                 helper.setGone(R.id.iv_sport,true);
-                helper.setText(R.id.tv_message, DateUtils2.formatMonthDayTime(data.getStartTimestamp()));
+                helper.setText(R.id.tv_message, DateUtils.formatMonthDayTime(data.getStartTimestamp()));
                 helper.setVisible(R.id.ll_sport_value, true);
                 helper.setText(R.id.tv_sport_type, SportIcons.getSportName(data.getSportType()));
                 String distance;
@@ -98,7 +98,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                 break;
             case "calory":
                 helper.setText(R.id.tv_title, mContext.getString(R.string.module_watch_today_consumption));
-                helper.setText(R.id.tv_message, DateUtils2.formatMonthDayTime(data.getCurrentTime()));
+                helper.setText(R.id.tv_message, DateUtils.formatMonthDayTime(data.getCurrentTime()));
                 helper.setText(R.id.progress, data.getCurrentBurns() / 1000 + "");
                 TextView progressCal = helper.getView(R.id.progress);
                 progressCal.setTypeface(typeface);
@@ -111,7 +111,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                     helper.setText(R.id.tv_message, mContext.getString(R.string.module_watch_go_check_blood_oxygen));
                     helper.setImageDrawable(R.id.iv_sport, ContextCompat.getDrawable(mContext, R.drawable.module_watch_watch_oxygen_empty_data));
                 } else {
-                    helper.setText(R.id.tv_message, DateUtils2.formatMonthDayTime(data.getSampleTime()));
+                    helper.setText(R.id.tv_message, DateUtils.formatMonthDayTime(data.getSampleTime()));
                     helper.setGone(R.id.iv_sport,false);
                     helper.setGone(R.id.ll_data,true);
                     TextView tvOxygen = helper.getView(R.id.tv_value);
@@ -126,7 +126,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                     helper.setText(R.id.tv_message, mContext.getString(R.string.module_watch_go_check_blood_pressure));
                     helper.setImageDrawable(R.id.iv_sport, ContextCompat.getDrawable(mContext, R.drawable.module_watch_watch_bloodpressure_empty_data));
                 } else {
-                    helper.setText(R.id.tv_message, DateUtils2.formatMonthDayTime(data.getSampleTime()));
+                    helper.setText(R.id.tv_message, DateUtils.formatMonthDayTime(data.getSampleTime()));
                     helper.setGone(R.id.iv_sport,false);
                     helper.setGone(R.id.ll_data,true);
                     TextView tvValue = helper.getView(R.id.tv_value);
@@ -147,7 +147,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                     // The last entry in the list supplies both the time shown and the current
                     // heart rate.
                     long timeSample = data.getHrList().get(data.getHrList().size() - 1).getSampleTime();
-                    helper.setText(R.id.tv_message, DateUtils2.formatMonthDayTime(timeSample));
+                    helper.setText(R.id.tv_message, DateUtils.formatMonthDayTime(timeSample));
                     helper.getView(R.id.hr_chart).setVisibility(View.VISIBLE);
                     helper.setHeartRateData(R.id.hr_chart, data.getHrList());
                     helper.setVisible(R.id.ll_sport_value, true);
@@ -169,11 +169,11 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                     helper.setVisible(R.id.iv_sport,true);
                     helper.setText(R.id.tv_message, mContext.getString(R.string.module_watch_no_sleep_record));
                 } else {
-                    helper.setText(R.id.tv_message, DateUtils2.formatMonthDayTime(data.getStartTime()));
+                    helper.setText(R.id.tv_message, DateUtils.formatMonthDayTime(data.getStartTime()));
                     // The duration and chart are filled only when the total time is positive.
                     if (data.getAllTime() > 0) {
-                        helper.setText(R.id.tv_hour_value, DateUtils2.formatHours((long) data.getAllTime()));
-                        helper.setText(R.id.tv_minute_value, DateUtils2.formatMinutesPart((long) data.getAllTime()));
+                        helper.setText(R.id.tv_hour_value, DateUtils.formatHours((long) data.getAllTime()));
+                        helper.setText(R.id.tv_minute_value, DateUtils.formatMinutesPart((long) data.getAllTime()));
                         SleepDetail sleepDetail = new SleepDetail();
                         sleepDetail.setWakeTime(data.getWakeTime());
                         sleepDetail.setDeepTime(data.getDeepTime());

@@ -3,7 +3,7 @@ package com.pelvitec.watch.ui.adapter;
 import android.text.TextUtils;
 import android.text.format.Time;
 
-import util.TimeUtils;
+import app.util.TimeUtils;
 import app.util.UnitConverter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

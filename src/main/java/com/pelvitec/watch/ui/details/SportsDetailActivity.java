@@ -393,7 +393,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
             listAdapter = new SportsDetailListAdapter();
         }
 
-        tabLayout.bindAdapter(null, listAdapter, new ScrollTabLayout.OnTabSelectListener() {
+        tabLayout.setup(null, listAdapter, new ScrollTabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(int tabPosition) {
@@ -440,12 +440,12 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
                 // selection actually changes.
                 if (manager.findFirstVisibleItemPosition() < listAdapter.getDefaultIndex()) {
                     if (listAdapter.getSelectedIndex() != 0) {
-                        tabLayout.selectTabAt(0, false);
+                        tabLayout.setSelectedTab(0, false);
                         listAdapter.setSelectedIndex(0);
                     }
                 } else {
                     if (listAdapter.getSelectedIndex() != 1) {
-                        tabLayout.selectTabAt(1, false);
+                        tabLayout.setSelectedTab(1, false);
                         listAdapter.setSelectedIndex(1);
                     }
                 }

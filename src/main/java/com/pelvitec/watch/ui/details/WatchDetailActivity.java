@@ -23,7 +23,7 @@ import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.model.http.WatchDetailInfo;
 import com.pelvitec.watch.ui.adapter.WatchDetailAdapter;
 import com.pelvitec.widgets.RefreshRecyclerView.SpaceItemDecoration;
-import com.pelvitec.widgets.guideview.DensityUtils;
+import app.imaging.ImageUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -87,7 +87,7 @@ public class WatchDetailActivity extends BaseActivity<WatchDetailPresenterImpl> 
         });
         recyclerView.setLayoutManager(manager);
         // Spacing values are given in dp and converted to pixels for this screen.
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(this, 5), DensityUtils.dpToPx(this, 12), DensityUtils.dpToPx(this, 5), 0));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(ImageUtils.dpToPx(this, 5), ImageUtils.dpToPx(this, 12), ImageUtils.dpToPx(this, 5), 0));
 
         adapter.setOnItemClickListener(this::onItemClicked);
     }

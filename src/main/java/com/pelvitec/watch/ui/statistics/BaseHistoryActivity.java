@@ -216,8 +216,8 @@ public abstract class BaseHistoryActivity<T extends BasePresenter> extends BaseA
     // 拼接图表与列表截图用于分享，内存不足时改为截取整个滚动视图
     public Bitmap createShareBitmap() {
         try {
-            Bitmap chartBitmap = BitmapUtils.viewToBitmap(chartLayout);
-            Bitmap listBitmap = BitmapUtils.viewToBitmap(historyListLayout);
+            Bitmap chartBitmap = BitmapUtils.fromView(chartLayout);
+            Bitmap listBitmap = BitmapUtils.fromView(historyListLayout);
             Bitmap shareBitmap = ShareImageUtils.contactBitmap(chartBitmap, listBitmap);
             // The two captures are freed once combined, so only shareBitmap is returned.
             chartBitmap.recycle();

@@ -227,7 +227,7 @@ public abstract class BaseStatisticsActivity<T extends BasePresenter> extends Ba
                     showDatePicker();
                 }
             });
-            titleBar.inflateMenu(getMenuResId());
+            titleBar.setTitle(getMenuResId());
 
             titleBar.addAction(new TitleBar.ImageAction(R.drawable.module_watch_share_ic_vd) {
 
@@ -237,7 +237,7 @@ public abstract class BaseStatisticsActivity<T extends BasePresenter> extends Ba
                 }
             });
 
-            titleBar.inflateMenu(getMenuResId());
+            titleBar.setTitle(getMenuResId());
         }
 
         // create fragments and pages

@@ -34,7 +34,7 @@ import com.pelvitec.share.IShareDialog;
 import com.pelvitec.share.ShareCommand;
 import com.pelvitec.share.utils.ShareImageUtils;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
 import com.pelvitec.widgets.ScrollTabLayout;
 
@@ -96,7 +96,7 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
      */
     public void scrollToDate(String dateFlag) {
         if (tabAdapter != null) {
-            dateTabLayout.setCurrentTab(tabAdapter.indexOf(dateFlag));
+            dateTabLayout.setCurrentTab(tabAdapter.getPositionForDate(dateFlag));
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
                 }
                 dateTabLayout.setSelectedTab(selectedPosition, true);
 
-                String tabTitle = getTabAdapter(BaseStatisticsFragment.this).getTitle(getSelectedPosition(BaseStatisticsFragment.this));
+                String tabTitle = getTabAdapter(BaseStatisticsFragment.this).getTabTitle(getSelectedPosition(BaseStatisticsFragment.this));
                 currentDateText.setText(tabTitle);
                 selectTab(getSelectedPosition(BaseStatisticsFragment.this));
             }
@@ -260,7 +260,7 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
 
         // This local shadows the int field. Tab 0's title is shown first, matching the fallback in
         // scrollToLatestTime.
-        String selectedTab = tabAdapter.getTitle(0);
+        String selectedTab = tabAdapter.getTabTitle(0);
         currentDateText = (TextView) rootView.findViewById(R.id.base_statistics_current_date);
         currentDateText.setText(selectedTab);
 
@@ -352,15 +352,15 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
      * bitmap is recycled right after concatenation, so contactBitmap must return a new bitmap.
      */
     public Bitmap createShareBitmap() {
-        Bitmap deviceNameBitmap = BitmapUtils.createBitmapFromView(deviceNameLayout);
-        Bitmap dataChartBitmap = BitmapUtils.createBitmapFromView(dateChartView);
+        Bitmap deviceNameBitmap = BitmapUtils.fromView(deviceNameLayout);
+        Bitmap dataChartBitmap = BitmapUtils.fromView(dateChartView);
 
         Bitmap total = ShareImageUtils.contactBitmap(deviceNameBitmap, dataChartBitmap);
         deviceNameBitmap.recycle();
         dataChartBitmap.recycle();
 
         if (firstDetailView.getVisibility() == View.VISIBLE) {
-            Bitmap detailBitmap = BitmapUtils.createBitmapFromView(firstDetailView);
+            Bitmap detailBitmap = BitmapUtils.fromView(firstDetailView);
             Bitmap total2 = ShareImageUtils.contactBitmap(total, detailBitmap);
             total.recycle();
             detailBitmap.recycle();
@@ -398,7 +398,7 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
     @CallSuper
     public final void onTabSelected(int position) {
         AppLogUtils.debug(tag, "onTabSelected:" + position);
-        String tabTitle = tabAdapter.getTitle(position);
+        String tabTitle = tabAdapter.getTabTitle(position);
         currentDateText.setText(tabTitle);
         if (dateChartList != null) {
             dateChartList.scrollToPosition(position);
@@ -511,7 +511,7 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
      * Only changes the label and loads nothing. Needs tabAdapter.
      */
     public void updateCurrentDateText(int position) {
-        String selectedTab = tabAdapter.getTitle(position);
+        String selectedTab = tabAdapter.getTabTitle(position);
         currentDateText.setText(selectedTab);
     }
 

@@ -17,12 +17,12 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.model.CombinedChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.widgets.BaseCombinedChart;
 
 import java.util.List;
 
-import chart.PlotArea;
+import com.github.mikephil.charting.renderer.CombinedChartRenderer;
 
 /**
  * 心率蜡烛图
@@ -78,7 +78,7 @@ public class HeartRateCandleChart extends BaseCombinedChart {
     public void setDateTypeCompact(StatisticsDateType dateType, boolean isScrollEnable) {
         super.setDateTypeCompact(dateType, isScrollEnable);
         // The renderer and click listener are set again on every date-type change.
-        mRenderer = new PlotArea(this, mAnimator, mViewPortHandler);
+        mRenderer = new CombinedChartRenderer(this, mAnimator, mViewPortHandler);
         setOnClickListener(this::resetMarkerMode);
     }
 

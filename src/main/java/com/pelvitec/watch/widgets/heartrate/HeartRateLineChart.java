@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
 
-import util.TimeUtils;
-import app.util.DateUtils2;
+import app.util.TimeUtils;
+import app.util.DateUtils;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
@@ -37,7 +37,7 @@ import com.github.mikephil.charting.utils.Utils;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.CombinedChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.widgets.CircleLineChartRenderer;
 
 import java.text.DateFormatSymbols;
@@ -235,10 +235,10 @@ public class HeartRateLineChart extends LineChart implements IAxisValueFormatter
                 if (startDate != null) {
                     Calendar calendar = Calendar.getInstance();
                     // Index N is the Nth day after the start of the week that contains startDate.
-                    calendar.setTime(DateUtils2.startOfWeek(startDate));
+                    calendar.setTime(DateUtils.startOfWeek(startDate));
                     calendar.add(Calendar.DATE, intValue * 1);
                     Date current = calendar.getTime();
-                    result = TimeUtils.formatDate(current, TimeUtils.dateFormat);
+                    result = DateUtils.format(current, DateUtils.dateFormat);
                 } else {
                     result = value + "";
                 }
@@ -258,13 +258,13 @@ public class HeartRateLineChart extends LineChart implements IAxisValueFormatter
                     // month. A week that ends up starting after it ends gets no label.
                     calendar.add(Calendar.WEEK_OF_MONTH, intValue * 1);
                     Date currentStart = calendar.getTime();
-                    currentStart = DateUtils2.startOfWeek(currentStart);
-                    Date currentEnd = DateUtils2.endOfWeek(calendar.getTime());
+                    currentStart = DateUtils.startOfWeek(currentStart);
+                    Date currentEnd = DateUtils.endOfWeek(calendar.getTime());
                     if (currentStart.before(startDate)) {
                         currentStart = startDate;
                     }
 
-                    Date last = DateUtils2.lastDayOfMonth(calendar.getTime());
+                    Date last = DateUtils.lastDayOfMonth(calendar.getTime());
 
                     if (currentEnd.after(last)) {
                         currentEnd = last;
@@ -275,12 +275,12 @@ public class HeartRateLineChart extends LineChart implements IAxisValueFormatter
                             break;
                         }
 
-                        result = TimeUtils.formatDate(currentStart, TimeUtils.dateFormat);
+                        result = DateUtils.format(currentStart, DateUtils.dateFormat);
                     } else {
                         if (currentStart.after(currentEnd)) {
                             break;
                         }
-                        result = TimeUtils.formatDate(currentStart, TimeUtils.dateFormat) + "\n-\n" + TimeUtils.formatDate(currentEnd, TimeUtils.dateFormat);
+                        result = DateUtils.format(currentStart, DateUtils.dateFormat) + "\n-\n" + DateUtils.format(currentEnd, DateUtils.dateFormat);
                     }
                 } else {
                     result = value + "";

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import androidx.core.content.ContextCompat;
 
 import app.util.DateUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
@@ -34,7 +34,7 @@ import com.github.mikephil.charting.utils.Utils;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.model.HeartRateChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.widgets.CircleLineChartRenderer;
 
 import java.text.DateFormatSymbols;
@@ -362,7 +362,7 @@ public class HeartRateTwoLineChart extends LineChart implements IAxisValueFormat
             case WEEKLY:
                 if (startDate != null) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(DateUtils2.startOfWeek(startDate));
+                    calendar.setTime(DateUtils.startOfWeek(startDate));
                     // Each weekly index is one day after the start of the week containing
                     // startDate.
                     int addDay = index * 1;
@@ -378,13 +378,13 @@ public class HeartRateTwoLineChart extends LineChart implements IAxisValueFormat
                     Calendar calendar = Calendar.getInstance();
                     calendar.setFirstDayOfWeek(Calendar.SUNDAY);
                     calendar.setTime(startDate);
-                    Date lastDayOfMonth = DateUtils2.lastDayOfMonth(calendar.getTime());
+                    Date lastDayOfMonth = DateUtils.lastDayOfMonth(calendar.getTime());
                     // The week is shifted by index from startDate and then clamped to the month:
                     // its start is no earlier than startDate and its end no later than the last
                     // day of the month. If clamping leaves start after end, the label stays empty.
                     calendar.add(Calendar.WEEK_OF_MONTH, index * 1);
-                    Date startOfWeek = DateUtils2.startOfWeek(calendar.getTime());
-                    Date endOfWeek = DateUtils2.endOfWeek(calendar.getTime());
+                    Date startOfWeek = DateUtils.startOfWeek(calendar.getTime());
+                    Date endOfWeek = DateUtils.endOfWeek(calendar.getTime());
                     if (startOfWeek.before(startDate)) {
                         startOfWeek = startDate;
                     }

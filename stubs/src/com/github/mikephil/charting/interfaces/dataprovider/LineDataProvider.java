@@ -3,6 +3,6 @@ package com.github.mikephil.charting.interfaces.dataprovider;
 
 import com.github.mikephil.charting.data.LineData;
 
-public interface LineDataProvider {
+public interface LineDataProvider extends BarLineScatterCandleBubbleDataProvider {
     LineData getLineData();
 }

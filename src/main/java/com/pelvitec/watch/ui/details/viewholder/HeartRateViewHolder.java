@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
@@ -202,7 +202,7 @@ public class HeartRateViewHolder extends SportsDetailListAdapter.SportsDetailVie
 
     @Override
     public void bindData() {
-        AppLog.debug(TAG, "updateView:" + entries.size() + ", max:" + maxHeartRate + ",min:" + minHeartRate);
+        AppLogUtils.debug(TAG, "updateView:" + entries.size() + ", max:" + maxHeartRate + ",min:" + minHeartRate);
         // With no entries nothing is updated, and the views keep what they showed before.
         if (entries.isEmpty()) return;
         maxValue.setText(String.format("%s %d", BaseApp.getAppContext().getString(R.string.module_watch_max), maxHeartRate));
@@ -231,12 +231,12 @@ public class HeartRateViewHolder extends SportsDetailListAdapter.SportsDetailVie
 
     public void setData(SportsDetailData sportsDetailData) {
         if (sportsDetailData == null) {
-            AppLog.warn(TAG, "setData sportsDetailData == null");
+            AppLogUtils.warn(TAG, "setData sportsDetailData == null");
             return;
         }
         SportsDetailSummary summary = sportsDetailData.getSummary();
         if (summary == null) {
-            AppLog.warn(TAG, "setData summary == null");
+            AppLogUtils.warn(TAG, "setData summary == null");
             return;
         }
         duration = summary.getDuration();
@@ -285,21 +285,21 @@ public class HeartRateViewHolder extends SportsDetailListAdapter.SportsDetailVie
     public final void calculateAxis(int max, int min) {
         int range = max - (min - 5);
         min -= 5;
-        AppLog.debug(TAG, "range:" + range + ", max:" + max + ", min:" + min);
+        AppLogUtils.debug(TAG, "range:" + range + ", max:" + max + ", min:" + min);
 
         // Java's % keeps the sign, so a negative min rounds toward zero (-13 becomes -10).
         min = min - min % 10;
-        AppLog.debug(TAG, "向下取整 min:" + min);
+        AppLogUtils.debug(TAG, "向下取整 min:" + min);
 
         gap = ((float) max - min) / 4;
-        AppLog.debug(TAG, "gap:" + gap);
+        AppLogUtils.debug(TAG, "gap:" + gap);
 
         if (gap % 10 != 0) {
             // Rounds the gap up to the next multiple of 10, for example 20.75 becomes 30. An exact
             // multiple stays unchanged.
             gap = gap - gap % 10 + 10;
         }
-        AppLog.debug(TAG, "向上取整 gap:" + gap);
+        AppLogUtils.debug(TAG, "向上取整 gap:" + gap);
 
         int index = 1;
         int temp = max;

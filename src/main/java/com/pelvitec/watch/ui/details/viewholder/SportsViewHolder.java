@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.FormatUtils;
-import util.TimeUtils;
-import util.UnitFormatter;
+import app.util.TimeUtils;
+import app.util.UnitConverter;
 import app.watch.detail.SportsDetailPresenter;
 
 import com.bumptech.glide.Glide;
@@ -107,7 +107,7 @@ public class SportsViewHolder extends SummaryViewHolder.SummaryPresenter {
             // instead of dividing. For example, a pace of 300 gives 12.00, which is shown with the
             // km/h string, or converted to miles when imperial.
             if (britainSystem) {
-                speed = UnitFormatter.kmToMiles(speed);
+                speed = UnitConverter.kmToMiles(speed);
             }
             items.add(new SummaryViewListAdapter.SummaryItem(R.string.module_watch_average_speed
                     , FormatUtils.formatTwoDecimal(speed),
@@ -129,7 +129,7 @@ public class SportsViewHolder extends SummaryViewHolder.SummaryPresenter {
                     //最快速度
                     speed = this.summary.getMaxKmPace() / 1000.0f;
                     if (britainSystem) {
-                        speed = UnitFormatter.kmToMiles(speed);
+                        speed = UnitConverter.kmToMiles(speed);
                     }
                     items.add(new SummaryViewListAdapter.SummaryItem(R.string.module_watch_fastest_speed,
                             FormatUtils.formatTwoDecimal(speed),
@@ -163,7 +163,7 @@ public class SportsViewHolder extends SummaryViewHolder.SummaryPresenter {
             // Speed is taken from the raw pace, not from the value passed to scaleDensity above.
             // For example, a pace of 360 gives 10.00.
             if (britainSystem) {
-                speed = UnitFormatter.kmToMiles(speed);
+                speed = UnitConverter.kmToMiles(speed);
             }
             items.add(new SummaryViewListAdapter.SummaryItem(R.string.module_watch_average_speed,
                     FormatUtils.formatTwoDecimal(speed), britainSystem ? R.string.lib_biz_res_mile_unit : R.string.module_watch_pace_km_hour));
@@ -204,7 +204,7 @@ public class SportsViewHolder extends SummaryViewHolder.SummaryPresenter {
             //平均速度
             float speed = 3600.0f / this.summary.getAveragePace();
             if (britainSystem) {
-                speed = UnitFormatter.kmToMiles(speed);
+                speed = UnitConverter.kmToMiles(speed);
             }
             items.add(new SummaryViewListAdapter.SummaryItem(R.string.module_watch_average_speed,
                     FormatUtils.formatTwoDecimal(speed), britainSystem ? R.string.lib_biz_res_mile_unit : R.string.module_watch_pace_km_hour));
@@ -259,7 +259,7 @@ public class SportsViewHolder extends SummaryViewHolder.SummaryPresenter {
             // same choice is made for both unit systems.
             String distance = FormatUtils.formatKilometersTwoDecimal(summary.getCalibrateDistance() > 0 ? summary.getCalibrateDistance() : summary.getDistance());
             if (britainSystem) {
-                distance = UnitFormatter.metersToMilesText(summary.getCalibrateDistance() > 0 ? summary.getCalibrateDistance() : summary.getDistance());
+                distance = UnitConverter.metersToMilesText(summary.getCalibrateDistance() > 0 ? summary.getCalibrateDistance() : summary.getDistance());
             }
             //总里程
             totalDistanceView.setText(distance);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
@@ -189,7 +189,7 @@ public class StrideFrequencyViewHolder extends SportsDetailListAdapter.SportsDet
 
     @Override
     public void bindData() {
-        AppLog.debug(TAG, "updateView:" + entries.size());
+        AppLogUtils.debug(TAG, "updateView:" + entries.size());
         if (entries.isEmpty()) return;
         fastValue.setText(String.format("%s %d", BaseApp.getAppContext().getString(R.string.module_watch_fastest), fastest));
         averageValue.setText(String.format("%s %d", BaseApp.getAppContext().getString(R.string.module_watch_average), average));
@@ -217,12 +217,12 @@ public class StrideFrequencyViewHolder extends SportsDetailListAdapter.SportsDet
 
     public void setData(SportsDetailData sportsDetailData) {
         if (sportsDetailData == null) {
-            AppLog.warn(TAG, "setData sportsDetailData == null");
+            AppLogUtils.warn(TAG, "setData sportsDetailData == null");
             return;
         }
         SportsDetailSummary summary = sportsDetailData.getSummary();
         if (summary == null) {
-            AppLog.warn(TAG, "setData summary == null");
+            AppLogUtils.warn(TAG, "setData summary == null");
             return;
         }
         duration = summary.getDuration();

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.FormatUtils;
-import util.TimeUtils;
-import util.UnitFormatter;
+import app.util.TimeUtils;
+import app.util.UnitConverter;
 import app.watch.detail.SportsDetailPresenter;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -131,7 +131,7 @@ public class SwimmingViewHolder extends SummaryViewHolder.SummaryPresenter {
                 // the pool length is shown in the same unit as its label. For example, 1000
                 // divided by 40 trips gives 25. When there are no trips, or the result rounds to
                 // 0, the empty-value text is shown instead.
-                float distance = britainSystem ? UnitFormatter.metersToYards(summary.getDistance()) : summary.getDistance();
+                float distance = britainSystem ? UnitConverter.metersToYards(summary.getDistance()) : summary.getDistance();
                 int totalCount = 0;
                 if (summary.getSwimCircle() > 0) {
                     totalCount = Math.round(distance / summary.getSwimCircle());

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.consumption.ConsumptionDailyStatistics;
 import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
 import com.pelvitec.watch.data.model.consumption.DayOfDayConsumption;
@@ -204,7 +204,7 @@ public class DailyConsumptionStatisticsFragment extends BaseStatisticsFragment<D
             return;
         }
         Date date = dateAdapter2.getDateAt(position);
-        AppLog.debug(tag, position + ", onDateChanged:" + date);
+        AppLogUtils.debug(tag, position + ", onDateChanged:" + date);
         // The loading dialog is dismissed in updateStatistics, but only when the load succeeded or
         // returned data.
         DialogUtils.showLoading(getContext());
@@ -232,7 +232,7 @@ public class DailyConsumptionStatisticsFragment extends BaseStatisticsFragment<D
 
     @Override
     public void updateStatistics(Date date, ConsumptionDailyStatistics data, boolean success) {
-        AppLog.debug(tag, "load finish:" + data);
+        AppLogUtils.debug(tag, "load finish:" + data);
         // The dialog is dismissed before the date check, so a result for another date still closes
         // it.
         if (success || null != data) {

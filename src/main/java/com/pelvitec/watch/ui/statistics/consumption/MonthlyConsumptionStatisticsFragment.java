@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.data.BarEntry;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult;
 import com.pelvitec.watch.data.model.consumption.ConsumptionMonthlyStatistics;
 import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
@@ -78,7 +78,7 @@ public class MonthlyConsumptionStatisticsFragment extends BaseStatisticsFragment
                 @Override
                 public void bindChartItem(BaseViewHolder baseViewHolder, int position, List<BarEntry> data) {
                     BaseBarChart barChart = baseViewHolder.getView(R.id.statistics_bar_chart);
-                    AppLog.debug(tag, position + ", setBarData:" + data);
+                    AppLogUtils.debug(tag, position + ", setBarData:" + data);
 
                     if (null != barChart) {
                         // The range label is set on every bind, so a reused holder never keeps

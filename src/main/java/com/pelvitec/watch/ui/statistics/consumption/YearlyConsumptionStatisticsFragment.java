@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.data.BarEntry;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult;
 import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
 import com.pelvitec.watch.data.model.consumption.ConsumptionYearlyStatistics;
@@ -78,7 +78,7 @@ public class YearlyConsumptionStatisticsFragment extends BaseStatisticsFragment<
 
                 @Override
                 public void bindChartItem(BaseViewHolder holder, int i, List<BarEntry> barEntries) {
-                    AppLog.debug(tag, i + ", setBarData:" + barEntries);
+                    AppLogUtils.debug(tag, i + ", setBarData:" + barEntries);
                     BaseBarChart chart = holder.getView(R.id.statistics_bar_chart);
                     if (chart != null) {
                         chart.setDateRange(getFormattedRange(i));
@@ -140,7 +140,7 @@ public class YearlyConsumptionStatisticsFragment extends BaseStatisticsFragment<
      */
     @Override
     public void loadData(int index, String formattedRange) {
-        AppLog.debug(tag, index + " onDateChanged:" + formattedRange);
+        AppLogUtils.debug(tag, index + " onDateChanged:" + formattedRange);
         if (barChartAdapter == null || presenter == null) {
             return;
         }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.heartrate.HeartRateContract.HeartRatePresenterContract;
 import app.heartrate.HeartRateContract.HeartRateView;
-import util.DateUtils;
+import app.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.HeartRateChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.heartrate.HeartRateInfo;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsFragment;

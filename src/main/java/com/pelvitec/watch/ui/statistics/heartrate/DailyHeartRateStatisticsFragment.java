@@ -16,15 +16,15 @@ import app.heartrate.CombinedHeartRateContract.CombinedHeartRateView;
 import app.heartrate.HeartRatePresenter;
 import app.util.AppConfig;
 import app.util.AppLogUtils;
-import util.DateUtils;
-import util.DurationUtils;
+import app.util.DateUtils;
+import app.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.CombinedChartData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.heartrate.HeartRateInfo;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
 import com.pelvitec.watch.ui.details.HelpTipActivity;
@@ -137,12 +137,12 @@ public class DailyHeartRateStatisticsFragment extends BaseStatisticsFragment<Com
             anaerobismValue.setText(getString(R.string.module_watch_zero_minute));
             anaerobicValue.setText(getString(R.string.module_watch_zero_minute));
         } else {
-            noSportValue.setText(DurationUtils.formatDuration(durations.get(0)));
-            warmUpValue.setText(DurationUtils.formatDuration(durations.get(1)));
-            fatBurnValue.setText(DurationUtils.formatDuration(durations.get(2)));
-            lactateValue.setText(DurationUtils.formatDuration(durations.get(3)));
-            anaerobismValue.setText(DurationUtils.formatDuration(durations.get(4)));
-            anaerobicValue.setText(DurationUtils.formatDuration(durations.get(5)));
+            noSportValue.setText(DateUtils.formatDuration(durations.get(0)));
+            warmUpValue.setText(DateUtils.formatDuration(durations.get(1)));
+            fatBurnValue.setText(DateUtils.formatDuration(durations.get(2)));
+            lactateValue.setText(DateUtils.formatDuration(durations.get(3)));
+            anaerobismValue.setText(DateUtils.formatDuration(durations.get(4)));
+            anaerobicValue.setText(DateUtils.formatDuration(durations.get(5)));
         }
     }
 

@@ -3,7 +3,7 @@ package com.pelvitec.watch.ui.statistics.heartrate;
 import app.heartrate.HeartRateContract.HeartRatePresenterContract;
 import app.heartrate.HeartRatePresenter4;
 
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 
 /**
  * Yearly period: supplies only the date type and its presenter; views and charts come from the

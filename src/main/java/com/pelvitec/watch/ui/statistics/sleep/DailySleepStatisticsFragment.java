@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.util.AppLogUtils;
-import app.util.DateUtils2;
-import util.TimeUtils;
+import app.util.DateUtils;
+import app.util.TimeUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bloodoxygen.BloodOxygenItem;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepDailyInfo;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepDayOxygenResult;
@@ -285,22 +285,22 @@ public class DailySleepStatisticsFragment extends BaseStatisticsFragment<SleepCo
             data.getSleepResult().getWakeTime() + data.getSleepResult().getLightTime() + data.getSleepResult().getDeepTime()
                 + data.getSleepResult().getRemTime();
       }
-      totalSleepHourValue.setText(isDataEmpty ? "-" : DateUtils2.formatHours(totalSleepTime));
-      totalSleepMinuteValue.setText(isDataEmpty ? "-" : DateUtils2.formatMinutesPart(totalSleepTime));
-      wakeHourValue.setText(isDataEmpty ? "-" : DateUtils2.formatHours(data.getSleepResult().getWakeTime()));
-      wakeMinuteValue.setText(isDataEmpty ? "-" : DateUtils2.formatMinutesPart(data.getSleepResult().getWakeTime()));
-      lightHourValue.setText(isDataEmpty ? "-" : DateUtils2.formatHours(data.getSleepResult().getLightTime()));
-      lightMinuteValue.setText(isDataEmpty ? "-" : DateUtils2.formatMinutesPart(data.getSleepResult().getLightTime()));
-      deepHourValue.setText(isDataEmpty ? "-" : DateUtils2.formatHours(data.getSleepResult().getDeepTime()));
-      deepMinuteValue.setText(isDataEmpty ? "-" : DateUtils2.formatMinutesPart(data.getSleepResult().getDeepTime()));
+      totalSleepHourValue.setText(isDataEmpty ? "-" : DateUtils.formatHours(totalSleepTime));
+      totalSleepMinuteValue.setText(isDataEmpty ? "-" : DateUtils.formatMinutesPart(totalSleepTime));
+      wakeHourValue.setText(isDataEmpty ? "-" : DateUtils.formatHours(data.getSleepResult().getWakeTime()));
+      wakeMinuteValue.setText(isDataEmpty ? "-" : DateUtils.formatMinutesPart(data.getSleepResult().getWakeTime()));
+      lightHourValue.setText(isDataEmpty ? "-" : DateUtils.formatHours(data.getSleepResult().getLightTime()));
+      lightMinuteValue.setText(isDataEmpty ? "-" : DateUtils.formatMinutesPart(data.getSleepResult().getLightTime()));
+      deepHourValue.setText(isDataEmpty ? "-" : DateUtils.formatHours(data.getSleepResult().getDeepTime()));
+      deepMinuteValue.setText(isDataEmpty ? "-" : DateUtils.formatMinutesPart(data.getSleepResult().getDeepTime()));
       deepPercentValue.setText(isDataEmpty ? "" : data.getAvgInfo().getDeepPer() + "%");
       lightPercentValue.setText(isDataEmpty ? "" : data.getAvgInfo().getLigthPer() + "%");
       wakeTimesValue.setText(isDataEmpty ? "" : data.getAvgInfo().getWakeCount() + "");
       // The eye-movement fields are assigned only when the REM layout is inflated, so they stay
       // null until a day with REM time has been shown.
       if (eyeMovementHourValue != null && eyeMovementMinuteValue != null) {
-        eyeMovementHourValue.setText(isDataEmpty ? "-" : DateUtils2.formatHours(data.getSleepResult().getRemTime()));
-        eyeMovementMinuteValue.setText(isDataEmpty ? "-" : DateUtils2.formatMinutesPart(data.getSleepResult().getRemTime()));
+        eyeMovementHourValue.setText(isDataEmpty ? "-" : DateUtils.formatHours(data.getSleepResult().getRemTime()));
+        eyeMovementMinuteValue.setText(isDataEmpty ? "-" : DateUtils.formatMinutesPart(data.getSleepResult().getRemTime()));
       }
       if (isDataEmpty) {
         sleepTimeValue.setText("");
@@ -546,9 +546,9 @@ public class DailySleepStatisticsFragment extends BaseStatisticsFragment<SleepCo
       // example, 01:00 to 07:00 gives 04:00.
       middle = (end - start) / 2 + start;
     }
-    String startText = String.format("%s:%s", DateUtils2.formatHours(start), DateUtils2.formatMinutesPart(start));
-    String midTimeText = String.format("%s:%s", DateUtils2.formatHours(middle), DateUtils2.formatMinutesPart(middle));
-    String endText = String.format("%s:%s", DateUtils2.formatHours(end), DateUtils2.formatMinutesPart(end));
+    String startText = String.format("%s:%s", DateUtils.formatHours(start), DateUtils.formatMinutesPart(start));
+    String midTimeText = String.format("%s:%s", DateUtils.formatHours(middle), DateUtils.formatMinutesPart(middle));
+    String endText = String.format("%s:%s", DateUtils.formatHours(end), DateUtils.formatMinutesPart(end));
     startTimeLabel.setText(String.format(getResources().getString(R.string.module_watch_sleep_start_sleep_format), startText));
     middleTimeLabel.setText(midTimeText);
     endTimeLabel.setText(String.format(getResources().getString(R.string.module_watch_sleep_end_sleep_format), endText));

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.BarEntry;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepCommonResponse;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepMonthInfo;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
@@ -110,13 +110,13 @@ public class MonthlySleepStatisticsFragment extends BaseSleepStatisticsFragment<
         c.get(Calendar.DAY_OF_WEEK);
         // The float index is truncated to int before weeks are added.
         c.add(Calendar.WEEK_OF_MONTH, (int) value * 1);
-        Date start = DateUtils2.startOfWeek(c.getTime());
-        Date end = DateUtils2.endOfWeek(c.getTime());
+        Date start = DateUtils.startOfWeek(c.getTime());
+        Date end = DateUtils.endOfWeek(c.getTime());
 
         if (start.before(startDate)) {
             start = startDate;
         }
-        Date lastDayOfMonth = DateUtils2.lastDayOfMonth(c.getTime());
+        Date lastDayOfMonth = DateUtils.lastDayOfMonth(c.getTime());
         if (end.after(lastDayOfMonth)) {
             end = lastDayOfMonth;
         }

@@ -9,7 +9,7 @@ import app.util.DateUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.data.BarEntry;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepCommonResponse;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekInfo;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;

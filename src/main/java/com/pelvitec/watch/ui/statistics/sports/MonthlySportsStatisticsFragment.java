@@ -24,7 +24,7 @@ import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.SportData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
 import com.pelvitec.watch.ui.adapter.SportsStatisticAdapter;

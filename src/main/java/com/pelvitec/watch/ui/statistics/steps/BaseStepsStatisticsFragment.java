@@ -16,18 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.format.FormatUtils;
 import app.steps.StepsContract;
 import app.steps.StepsStatisticsPresenter;
-import util.AppLog;
-import util.DateUtils;
-import util.LoadingUtils;
-import util.TimeUtils;
-import util.UnitFormatter;
+import app.util.AppLogUtils;
+import app.util.DateUtils;
+import app.util.DialogUtils;
+import app.util.TimeUtils;
+import app.util.UnitConverter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.data.BarEntry;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsDailyStatistics;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsStatistics;
 import com.pelvitec.watch.ui.adapter.BarChartDateAdapter;
@@ -91,7 +91,7 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
         // Shows loading and asks the presenter to refresh the date carried in msg.obj. The loading
         // indicator is dismissed in saveStatistics only when that date is still selected.
         if (msg.what == MSG_UPDATE_DATE) {
-            LoadingUtils.showLoading(getContext());
+            DialogUtils.showLoading(getContext());
             P presenter = (P) this.presenter;
             presenter.refreshStatistics((Date) msg.obj);
         }
@@ -103,7 +103,7 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
         if (date.compareTo(getSelectedDate()) != 0) {
             return;
         }
-        LoadingUtils.dismissLoading();
+        DialogUtils.dismissLoading();
         P presenter = (P) this.presenter;
         // Bar entries are stored for the current tab before the null check, so the chart updates
         // even when statistics is null.
@@ -132,7 +132,7 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
                 // unit is only assigned in createDetailViews, so that must run before any
                 // statistics are saved.
                 if (unit.isBritainSystem()){
-                    totalDistanceValue.setText(UnitFormatter.metersToMilesText(stepsSummary.getTotalDistance()));
+                    totalDistanceValue.setText(UnitConverter.metersToMilesText(stepsSummary.getTotalDistance()));
                 }else {
                     totalDistanceValue.setText(FormatUtils.formatKilometersTwoDecimal(stepsSummary.getTotalDistance()));
                 }
@@ -241,7 +241,7 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
                 stepsText.setText(stepsFormat.format(item.getTotalSteps()));
               if (unit.isBritainSystem()){
                   distanceUnitText.setText(R.string.module_watch_mile);
-                  distanceValueText.setText(UnitFormatter.metersToMilesText(item.getTotalDistance()));
+                  distanceValueText.setText(UnitConverter.metersToMilesText(item.getTotalDistance()));
               }else {
                   distanceValueText.setText(FormatUtils.formatKilometersTwoDecimal(item.getTotalDistance()));
               }
@@ -253,7 +253,7 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
         final View stepsInfoListHeader = LayoutInflater.from(getContext())
                 .inflate(R.layout.module_watch_statistics_steps_info_item_header, infoList, false);
 
-        infoAdapter.setDividerHeader(stepsInfoListHeader);
+        infoAdapter.setHeaderView(stepsInfoListHeader);
 
         infoList.setAdapter(infoAdapter);
 
@@ -265,7 +265,7 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
     @CallSuper
     @Override
     public void loadData(int position, String formattedDate) {
-        AppLog.debug(tag, "onDateChanged:" + formattedDate);
+        AppLogUtils.debug(tag, "onDateChanged:" + formattedDate);
 
         // Display local data and request remote data
         if (dateAdapter3 != null) {
@@ -295,7 +295,7 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        AppLog.debug(tag, "initData:");
+        AppLogUtils.debug(tag, "initData:");
         showDataSource(getDeviceName());
         // DecimalFormat defaults to HALF_EVEN. This must be set before any value is formatted.
         stepsFormat.setRoundingMode(RoundingMode.HALF_UP);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.steps.DailyStepsLoader;
 
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsDailyStatistics;
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.steps.MonthlyStepsLoader;
 
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsMonthlyStatistics;
 
 /**

@@ -2,7 +2,7 @@ package com.pelvitec.watch.ui.statistics.steps;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
@@ -48,6 +48,6 @@ public class StepsStatisticsActivity extends BaseStatisticsActivity {
     @Override
     public void onDateSelected(String dataSource) {
         // Selecting a date here is only logged. Each fragment loads its data in loadData.
-        AppLog.debug(TAG, "onStatisticsDateSelected():" + dataSource);
+        AppLogUtils.debug(TAG, "onStatisticsDateSelected():" + dataSource);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvitec.watch.ui.statistics.steps;
 
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsWeeklyStatistics;
 
 import app.steps.StepsWeeklyPresenter;

@@ -1,7 +1,7 @@
 package com.pelvitec.watch.ui.statistics.sleep.presenter;
 
 import app.data.SportsRepository;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 
 import rx.subscriptions.CompositeSubscription;
@@ -29,7 +29,7 @@ public abstract  class BaseSleepPresenter implements SleepContract.SleepPresente
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -54,7 +54,7 @@ public abstract  class BaseSleepPresenter implements SleepContract.SleepPresente
             default:
                 break;
         }
-        AppLog.debug(TAG, "startTime = " + DateUtils.toDate(startTime).toString());
+        AppLogUtils.debug(TAG, "startTime = " + DateUtils.toDate(startTime).toString());
         loadPeriod(type, startTime, offset);
     }
 

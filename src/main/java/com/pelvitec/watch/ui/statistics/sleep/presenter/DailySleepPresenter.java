@@ -1,10 +1,10 @@
 package com.pelvitec.watch.ui.statistics.sleep.presenter;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepData;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepRecord;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepAvgInfo;
@@ -77,7 +77,7 @@ public class DailySleepPresenter extends BaseSleepPresenter {
                 case UNKNOW:
                     startStamp = aData.getSampleTime();
                     if (!String.valueOf(aData.getSleepStatus()).equals(SleepStatusEnum.START.getValue())) {
-                        AppLog.warn(TAG, "START is not first status");
+                        AppLogUtils.warn(TAG, "START is not first status");
                     }
                     break;
                 case START:
@@ -150,7 +150,7 @@ public class DailySleepPresenter extends BaseSleepPresenter {
 
         // The warning is only logged; the result is still returned.
         if (cStatus != SleepStatusEnum.END) {
-            AppLog.warn(TAG, "END is not lastest status");
+            AppLogUtils.warn(TAG, "END is not lastest status");
         }
 
         return dailyInfo;
@@ -164,21 +164,21 @@ public class DailySleepPresenter extends BaseSleepPresenter {
                 .subscribe(new Subscriber<SleepDailyInfo>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "loadRealmDailyData,onCompleted");
+                        AppLogUtils.debug(TAG, "loadRealmDailyData,onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "loadRealmDailyData,onError:::" + e.getMessage());
+                        AppLogUtils.error(TAG, "loadRealmDailyData,onError:::" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(SleepDailyInfo info) {
                         if (info == null) {
-                            AppLog.debug(TAG, "loadRealmDailyData,onNext, no data!!");
+                            AppLogUtils.debug(TAG, "loadRealmDailyData,onNext, no data!!");
                             view.showData(null);
                         } else {
-                            AppLog.debug(TAG, "loadRealmDailyData,onNext, has data!!");
+                            AppLogUtils.debug(TAG, "loadRealmDailyData,onNext, has data!!");
                             view.showData(info);
                         }
                     }
@@ -217,18 +217,18 @@ public class DailySleepPresenter extends BaseSleepPresenter {
 
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "onCompleted");
+                        AppLogUtils.debug(TAG, "onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "onError:::" + e.getMessage());
+                        AppLogUtils.error(TAG, "onError:::" + e.getMessage());
                         loadRealmDailyData(timestamp, offset);
                     }
 
                     @Override
                     public void onNext(BaseResponse<SleepDailyInfo> SleepInfoResponse) {
-                        AppLog.debug(TAG, "onNext");
+                        AppLogUtils.debug(TAG, "onNext");
                         SleepDailyInfo data = SleepInfoResponse.getData();
                         if (data == null) {
                             view.showData(null);

@@ -1,11 +1,11 @@
 package com.pelvitec.watch.ui.statistics.sleep.presenter;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepData;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepRecord;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepAvgInfo;
@@ -127,7 +127,7 @@ public class MonthSleepPresenter extends BaseSleepPresenter {
                                 case UNKNOW:
                                     startStamp = aData.getSampleTime();
                                     if (!String.valueOf(aData.getSleepStatus()).equals(SleepStatusEnum.START.getValue())) {
-                                        AppLog.warn(TAG, "START is not first status");
+                                        AppLogUtils.warn(TAG, "START is not first status");
                                     }
                                     break;
                                 case START:
@@ -226,21 +226,21 @@ public class MonthSleepPresenter extends BaseSleepPresenter {
                 .subscribe(new Subscriber<SleepMonthInfo>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "loadRealmDailyData,onCompleted");
+                        AppLogUtils.debug(TAG, "loadRealmDailyData,onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "loadRealmDailyData,onError:::" + e.getMessage());
+                        AppLogUtils.error(TAG, "loadRealmDailyData,onError:::" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(SleepMonthInfo info) {
                         if (info == null) {
-                            AppLog.debug(TAG, "loadRealmDailyData,onNext, no data!!");
+                            AppLogUtils.debug(TAG, "loadRealmDailyData,onNext, no data!!");
                             view.showData(null);
                         } else {
-                            AppLog.debug(TAG, "loadRealmDailyData,onNext, has data!!");
+                            AppLogUtils.debug(TAG, "loadRealmDailyData,onNext, has data!!");
                             view.showData(info);
                         }
                     }
@@ -280,13 +280,13 @@ public class MonthSleepPresenter extends BaseSleepPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "onError:::" + e.getMessage());
+                        AppLogUtils.error(TAG, "onError:::" + e.getMessage());
                         loadRealmMonthData(timestamp, offset);
                     }
 
                     @Override
                     public void onNext(BaseResponse<SleepMonthInfo> SleepInfoResponse) {
-                        AppLog.debug(TAG, "onNext");
+                        AppLogUtils.debug(TAG, "onNext");
                         SleepMonthInfo data = SleepInfoResponse.getData();
                         if (data == null) {
                             view.showData(null);

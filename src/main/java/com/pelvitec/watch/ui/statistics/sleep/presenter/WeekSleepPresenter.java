@@ -1,11 +1,11 @@
 package com.pelvitec.watch.ui.statistics.sleep.presenter;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepData;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepRecord;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepAvgInfo;
@@ -99,7 +99,7 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                             case UNKNOW:
                                 startBed = sleepData.getSampleTime();
                                 if (!sleepData.getSleepStatus().equals(SleepStatusEnum.START.getValue())) {
-                                    AppLog.warn(TAG, "START is not first status");
+                                    AppLogUtils.warn(TAG, "START is not first status");
                                 }
                                 break;
                             // START gaps are counted as light sleep.
@@ -202,21 +202,21 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                 .subscribe(new Observer<SleepWeekInfo>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "loadRealmDailyData,onCompleted");
+                        AppLogUtils.debug(TAG, "loadRealmDailyData,onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        AppLog.error(TAG, "loadRealmDailyData,onError:::" + throwable.getMessage());
+                        AppLogUtils.error(TAG, "loadRealmDailyData,onError:::" + throwable.getMessage());
                     }
 
                     @Override
                     public void onNext(SleepWeekInfo sleepDailyInfo) {
                         if (sleepDailyInfo == null) {
-                            AppLog.debug(TAG, "loadRealmDailyData,onNext, no data!!");
+                            AppLogUtils.debug(TAG, "loadRealmDailyData,onNext, no data!!");
                             view.showData(null);
                         } else {
-                            AppLog.debug(TAG, "loadRealmDailyData,onNext, has data!!");
+                            AppLogUtils.debug(TAG, "loadRealmDailyData,onNext, has data!!");
                             view.showData(sleepDailyInfo);
                         }
 
@@ -247,13 +247,13 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                 .subscribe(new Observer<BaseResponse<SleepWeekInfo>>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "onCompleted");
+                        AppLogUtils.debug(TAG, "onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
-                        AppLog.error(TAG, "onError:::" + throwable.getMessage());
+                        AppLogUtils.error(TAG, "onError:::" + throwable.getMessage());
                         // If the query or the build fails, the summary saved earlier for this
                         // startTime is shown instead.
                         loadFromRealm(startTime, which);
@@ -261,7 +261,7 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
 
                     @Override
                     public void onNext(BaseResponse<SleepWeekInfo> response) {
-                        AppLog.debug(TAG, "onNext");
+                        AppLogUtils.debug(TAG, "onNext");
                         SleepWeekInfo sleepWeekInfo = response.getData();
                         if (sleepWeekInfo == null) {
                             view.showData(null);

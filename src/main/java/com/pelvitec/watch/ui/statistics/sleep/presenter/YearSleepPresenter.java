@@ -1,11 +1,11 @@
 package com.pelvitec.watch.ui.statistics.sleep.presenter;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepData;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepRecord;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepAvgInfo;
@@ -109,7 +109,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                             case UNKNOW:
                                 startSleepTime = sleepData.getSampleTime();
                                 if (!sleepData.getSleepStatus().equals(SleepStatusEnum.START.getValue())) {
-                                    AppLog.warn(TAG, "START is not first status");
+                                    AppLogUtils.warn(TAG, "START is not first status");
                                 }
                                 break;
                             // START gaps count as light sleep.
@@ -207,21 +207,21 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                 .subscribe(new Observer<SleepYearInfo>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "loadRealmDailyData,onCompleted");
+                        AppLogUtils.debug(TAG, "loadRealmDailyData,onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        AppLog.error(TAG, "loadRealmDailyData,onError:::" + throwable.getMessage());
+                        AppLogUtils.error(TAG, "loadRealmDailyData,onError:::" + throwable.getMessage());
                     }
 
                     @Override
                     public void onNext(SleepYearInfo sleepDailyInfo) {
                         if (sleepDailyInfo == null) {
-                            AppLog.debug(TAG, "loadRealmDailyData,onNext, no data!!");
+                            AppLogUtils.debug(TAG, "loadRealmDailyData,onNext, no data!!");
                             view.showData(null);
                         } else {
-                            AppLog.debug(TAG, "loadRealmDailyData,onNext, has data!!");
+                            AppLogUtils.debug(TAG, "loadRealmDailyData,onNext, has data!!");
                             view.showData(sleepDailyInfo);
                         }
 
@@ -252,12 +252,12 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                 .subscribe(new Observer<BaseResponse<SleepYearInfo>>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "onCompleted");
+                        AppLogUtils.debug(TAG, "onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable error) {
-                        AppLog.error(TAG, "onError:::" + error.getMessage());
+                        AppLogUtils.error(TAG, "onError:::" + error.getMessage());
                         // If the query or the build fails, the summary saved earlier for this
                         // startTime is shown instead.
                         loadFromRealm(startTime, which);
@@ -265,7 +265,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
 
                     @Override
                     public void onNext(BaseResponse<SleepYearInfo> data) {
-                        AppLog.debug(TAG, "onNext");
+                        AppLogUtils.debug(TAG, "onNext");
                         SleepYearInfo sleepYearInfo = data.getData();
                         if (sleepYearInfo == null) {
                             view.showData(null);

@@ -1,0 +1,37 @@
+package com.pelvitec.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A ViewPager whose swiping can be turned off (written from its callers): with noScroll set, touches
+ * neither page nor get taken from the pages' own views.
+ */
+public class ScrollDisableViewPager extends ViewPager {
+    public boolean noScroll = false;
+
+    public ScrollDisableViewPager(Context context) {
+        super(context);
+    }
+
+    public ScrollDisableViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return !noScroll && super.onTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return !noScroll && super.onInterceptTouchEvent(ev);
+    }
+}
