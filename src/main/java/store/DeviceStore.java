@@ -4,6 +4,7 @@ import app.util.PreferenceUtils;
 import app.util.StringUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.jalrelia.data.model.JalreLiaMode;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -21,6 +22,9 @@ public class DeviceStore {
     public static final String KEY_FIRMWARE_VERSION = "firmware_version";
     public static final String KEY_RTC_SYNC_TIME = "rtc_sync_time";
     public static final String KEY_CHALLENGE = "challenge";
+    public static final String KEY_NICK_NAME = "nick_name";
+    public static final String KEY_DEVICE_NAME = "device_name";
+    public static final String KEY_FOTA_PROMPT_TIME = "fota_prompt_time";
 
     public static final DeviceStore INSTANCE = new DeviceStore();
 
@@ -103,5 +107,41 @@ public class DeviceStore {
 
     public void saveChallenge(String mac, String challenge) {
         put(mac, KEY_CHALLENGE, challenge);
+    }
+
+    public String getNickName(String mac) {
+        return get(mac, KEY_NICK_NAME, "");
+    }
+
+    public void saveNickName(String mac, String nickName) {
+        put(mac, KEY_NICK_NAME, nickName == null ? "" : nickName);
+    }
+
+    public void saveDeviceName(String mac, String deviceName) {
+        put(mac, KEY_DEVICE_NAME, deviceName);
+    }
+
+    /**
+     * The wrist ball mode a user last chose on this device (type and value), or null.
+     */
+    public JalreLiaMode getMode(String userId, String mac) {
+        int type = get(mac, "mode_type_" + userId, 0);
+        return type == 0 ? null : JalreLiaMode.getJalreLiaModeByValue(type, get(mac, "mode_value_" + userId, 0));
+    }
+
+    public void saveMode(String userId, String mac, JalreLiaMode mode) {
+        put(mac, "mode_type_" + userId, mode.getModeType());
+        put(mac, "mode_value_" + userId, mode.getModeValue());
+    }
+
+    /**
+     * When the new-firmware prompt was last shown (ms, as text), or "" if never.
+     */
+    public String getFotaPromptTime(String mac) {
+        return get(mac, KEY_FOTA_PROMPT_TIME, "");
+    }
+
+    public void setFotaPromptTime(String mac, String time) {
+        put(mac, KEY_FOTA_PROMPT_TIME, time);
     }
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.Context;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 
 public interface BindPermissionContract {
 

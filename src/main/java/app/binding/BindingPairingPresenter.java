@@ -1,7 +1,7 @@
 package app.binding;
 
-import app.store.DeviceStore;
-import app.util.AppLog;
+import store.DeviceStore;
+import app.util.AppLogUtils;
 
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.router.RouterDeviceService;
@@ -67,7 +67,7 @@ public class BindingPairingPresenter implements PairingContract.PairingPresenter
         // A second call while one is pending is logged and ignored. onRetry goes through this same
         // guard.
         if (binding) {
-            AppLog.warn(TAG, "is binding now, wait for finish!");
+            AppLogUtils.warn(TAG, "is binding now, wait for finish!");
             return;
         }
         binding = true;

@@ -6,7 +6,7 @@ import com.pelvitec.router.RouterDeviceService;
 
 import java.util.List;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 
 public interface SelectDeviceContract {
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
 import jalrelia.ble.ScanListener;
-import app.store.DeviceStore;
-import app.util.AppLog;
+import store.DeviceStore;
+import app.util.AppLogUtils;
 
 import com.pelvitec.router.RouterDeviceService;
 
@@ -82,7 +82,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 			foundListCopy.removeAll(bondedDevices);
 			Collections.sort(foundListCopy);
 			view.showDiscoveredDevices(foundListCopy);
-			AppLog.debug(TAG, "bondCache list:" + cacheList.size());
+			AppLogUtils.debug(TAG, "bondCache list:" + cacheList.size());
 		}
 		RouterDeviceService service = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
 		Subscription subscription = service.getBondDevices()
@@ -137,7 +137,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 
 	@Override
 	public void startScan() {
-		AppLog.debug(TAG, "scanDevice");
+		AppLogUtils.debug(TAG, "scanDevice");
 		// Kept so that destroy() ends the scan. scanning turns true only when the repository calls
 		// onScanStart.
 		Subscription subscription = JalreliaRemoteDataRepo.getInstance()

@@ -2,7 +2,7 @@ package app.jalrelia;
 
 import com.pelvitec.jalrelia.data.model.JalreLiaMode;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * MVP contract between the wrist ball screen and its presenter. The view only renders; the
@@ -82,7 +82,7 @@ public interface JalreLiaContract {
     int STATE_6 = 6;
 
     /**
-     * release() comes from BasePresenter.
+     * detachView() comes from BasePresenter.
      */
     interface JalreLiaPresenter extends BasePresenter {
 

@@ -4,12 +4,12 @@ import android.bluetooth.BluetoothGatt;
 import android.text.TextUtils;
 
 import jalrelia.ble.ConnectListener;
-import error.BleError;
-import listener.DataListener;
+import ble.BleError;
+import app.listener.DataListener;
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
 import store.DeviceStore;
 import app.util.AppConfig;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.NetworkUtils;
 
@@ -21,7 +21,6 @@ import com.pelvitec.jalrelia.R;
 import com.pelvitec.jalrelia.data.model.JalreLiaMode;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaRealtimeData;
 import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
-import com.pelvitec.jalrelia.data.model.http.FotaResultCode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -70,7 +69,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
         @Override
         public void onBluetoothDisable() {
-            AppLog.debug(logTag, "onBluetoothDisable");
+            AppLogUtils.debug(logTag, "onBluetoothDisable");
             // Bluetooth off resets the sport state, since no further packets can arrive.
             sportState = 0;
             if (view != null) {
@@ -80,7 +79,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
         @Override
         public void onBluetoothEnable() {
-            AppLog.debug(logTag, "onBluetoothEnable");
+            AppLogUtils.debug(logTag, "onBluetoothEnable");
             // Turning Bluetooth on goes through setKeepScreenOn, which starts a connect unless one
             // already exists.
             setKeepScreenOn(false);
@@ -88,7 +87,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
         @Override
         public void onConnectStart(String mac) {
-            AppLog.debug(logTag, "onConnectStart：btMac=" + mac);
+            AppLogUtils.debug(logTag, "onConnectStart：btMac=" + mac);
             // Events for other devices are ignored.
             if (!TextUtils.equals(mac, deviceMac)) {
                 return;
@@ -127,7 +126,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
         @Override
         public void onConnectSuccess(String mac, BluetoothGatt gatt) {
-            AppLog.debug(logTag, "onConnectStart：btMac=" + mac);
+            AppLogUtils.debug(logTag, "onConnectStart：btMac=" + mac);
             if (!TextUtils.equals(mac, deviceMac)) {
                 return;
             }
@@ -138,7 +137,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
         @Override
         public void onConnectFail(String mac, int failCode) {
-            AppLog.debug(logTag, "onConnectFail：btMac=" + mac + " && failCode=" + failCode);
+            AppLogUtils.debug(logTag, "onConnectFail：btMac=" + mac + " && failCode=" + failCode);
             if (!TextUtils.equals(mac, deviceMac)) {
                 return;
             }
@@ -150,7 +149,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
         @Override
         public void onDisconnect(String mac) {
-            AppLog.warn(logTag, "onDisconnect：btMac=" + mac);
+            AppLogUtils.warn(logTag, "onDisconnect：btMac=" + mac);
             // A disconnect for another device matters only when showDialog asked for it. The
             // pending mac is cleared, so a repeated event does nothing.
             if (!TextUtils.equals(mac, deviceMac)) {
@@ -169,7 +168,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
         @Override
         public void onSwitchDevicePrompt(String old_mac, String new_mac) {
-            AppLog.warn(logTag, "onSwitchDevicePrompt: " + old_mac + " ---> " + new_mac);
+            AppLogUtils.warn(logTag, "onSwitchDevicePrompt: " + old_mac + " ---> " + new_mac);
             // If no nickname is stored, the old mac is shown instead.
             String deviceName = modeStore.getNickName(old_mac);
             if (TextUtils.isEmpty(deviceName)) {
@@ -183,7 +182,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
         protected void onSporting(JalreLiaRealtimeData entry, JalreLiaRealtimeData preEntry) {
             super.onSporting(entry, preEntry);
             if (!AppConfig.isQuietMode()) {
-                AppLog.debug(logTag, "handleSportingEvent:" + entry);
+                AppLogUtils.debug(logTag, "handleSportingEvent:" + entry);
             }
             if (modeSwitching || sportState == 4) {
                 //已经调用切换模式了,但是还没有收到切换模式的回调,这个时间内会出现SPORTING数据包,需要过滤掉
@@ -207,7 +206,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
         protected void onSportDone(JalreLiaRealtimeData entry, JalreLiaRealtimeData preEntry) {
             super.onSportDone(entry, preEntry);
             if (!AppConfig.isQuietMode()) {
-                AppLog.debug(logTag, "handleSportDoneEvent:" + entry);
+                AppLogUtils.debug(logTag, "handleSportDoneEvent:" + entry);
             }
             updateSportMode(entry);
             if (view != null) {
@@ -226,7 +225,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
         protected void onSportStandby(JalreLiaRealtimeData entry, JalreLiaRealtimeData preEntry) {
             super.onSportStandby(entry, preEntry);
             if (!AppConfig.isQuietMode()) {
-                AppLog.debug(logTag, "handleSportStandbyEvent:" + entry);
+                AppLogUtils.debug(logTag, "handleSportStandbyEvent:" + entry);
             }
             // A standby packet counts as confirmation that a pending mode switch finished.
             modeSwitching = false;
@@ -253,7 +252,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
             // view always shows the decoded mode. currentMode has a value here because the
             // constructor falls back to a stored or default mode.
             if (currentMode.getModeType() != jalreLiaMode.getModeType() && currentMode.getModeValue() != jalreLiaMode.getModeValue()) {
-                AppLog.warn(logTag, String.format("updateSportMode, 模式切换:%s——>%s", currentMode.getPrintString(), jalreLiaMode.getPrintString()));
+                AppLogUtils.warn(logTag, String.format("updateSportMode, 模式切换:%s——>%s", currentMode.getPrintString(), jalreLiaMode.getPrintString()));
                 modeStore.saveMode(accountService.getUserId(), deviceMac, jalreLiaMode);
                 currentMode = jalreLiaMode;
             }
@@ -265,21 +264,21 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
         @Override
         public void onSuccess() {
             super.onSuccess();
-            AppLog.warn(logTag, "startListenSportEvent success.");
+            AppLogUtils.warn(logTag, "startListenSportEvent success.");
         }
 
         @Override
         public void onFailure(int errorCode) {
             super.onFailure(errorCode);
-            AppLog.warn(logTag, "startListenSportEvent success:" + errorCode);
+            AppLogUtils.warn(logTag, "startListenSportEvent success:" + errorCode);
         }
 
         // Packets are ignored while this device is not connected, so stale notifications cannot
         // move sportState or the view.
-        public boolean onDataReceived(byte[] value) {
+        public boolean onDataChanged(byte[] value) {
             boolean result = false;
             if (isConnected()) {
-                result = super.onDataReceived(value);
+                result = super.onDataChanged(value);
             }
             return result;
         }
@@ -321,13 +320,13 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
             @Override
             public void onSuccess() {
                 sportState = 6;
-                AppLog.warn(logTag, "app stop sport and wait for sync history data");
+                AppLogUtils.warn(logTag, "app stop sport and wait for sync history data");
                 view.setScanning(true);
             }
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(logTag, "app stop sport fail:" + error);
+                AppLogUtils.error(logTag, "app stop sport fail:" + error);
                 sportState = 6;
                 view.showProgress(error.getCode());
             }
@@ -362,7 +361,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
                 modeSwitching = true; // 切换模式时需要将一状态置为true，模式切换成功后修改状态
             }
         }
-        AppLog.warn(logTag, "切换模式：" + jalreLiaMode.getPrintString());
+        AppLogUtils.warn(logTag, "切换模式：" + jalreLiaMode.getPrintString());
         currentMode = jalreLiaMode;
         modeStore.saveMode(accountService.getUserId(), deviceMac, currentMode);
         view.showMode(currentMode, false);
@@ -391,13 +390,13 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
         // callback. Success moves to 5 and failure to 0.
         sportState = 4;
         view.showSuccess();
-        AppLog.warn(logTag, "设置模式到设备:" + currentMode.getPrintString());
+        AppLogUtils.warn(logTag, "设置模式到设备:" + currentMode.getPrintString());
         // Sends both the current mode and the requested modeType and modeValue. The data listener
         // is registered again only after the device confirms.
         deviceManager.sendConfig(deviceMac, currentMode.getModeType(), currentMode.getModeValue(), modeType, modeValue, new ResultCallback() {
             @Override
             public void onSuccess() {
-                AppLog.warn(logTag, "setMode success");
+                AppLogUtils.warn(logTag, "setMode success");
                 modeSwitching = false;
                 deviceManager.registerDataListener(deviceMac, sportEventListener);
                 sportState = 5;
@@ -406,7 +405,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.warn(logTag, "setMode fail.");
+                AppLogUtils.warn(logTag, "setMode fail.");
                 modeSwitching = false;
                 sportState = 0;
                 view.showBattery(error.getCode());
@@ -431,13 +430,13 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
     @Override
     public boolean isRunning() {
-        AppLog.debug(logTag, "isSporting ? --->" + sportState);
+        AppLogUtils.debug(logTag, "isSporting ? --->" + sportState);
         return sportState == 3 || sportState == 2;
     }
 
     @Override
     public void stopTimer() {
-        int flag = modeStore.getSyncFlags(deviceMac);
+        int flag = modeStore.getState(deviceMac);
         // bit 2: firmware version already synced
         if ((flag & 2) != 2) {
             deviceManager.syncFirmwareVersion(deviceMac);
@@ -456,7 +455,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
     @Override
     public void stopScan() {
-        int flag = modeStore.getSyncFlags(deviceMac);
+        int flag = modeStore.getState(deviceMac);
         // bit 8: battery already synced
         if ((flag & 8) != 8) {
             deviceManager.syncPower(deviceMac);
@@ -469,7 +468,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
     }
 
     @Override
-    public void release() {
+    public void detachView() {
         // Cancels pending nickname and firmware requests. The bind listener is removed only if
         // registration returned an id.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
@@ -497,7 +496,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
     @Override
     public void setKeepScreenOn(boolean enabled) {
         if (isConnected()) {
-            AppLog.warn(logTag, "device already connected:" + deviceMac);
+            AppLogUtils.warn(logTag, "device already connected:" + deviceMac);
             return;
         }
         view.showLoading();
@@ -506,7 +505,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
     @Override
     public void pauseTimer() {
-        // Registers both listeners. finishPage() and release() remove them. refreshView()
+        // Registers both listeners. finishPage() and detachView() remove them. refreshView()
         // registers only the data listener.
         deviceManager.addListener(deviceConnectListener);
         deviceManager.registerDataListener(deviceMac, sportEventListener);
@@ -519,10 +518,10 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
     @Override
     public void resetTimer() {
-        AppLog.warn(logTag, "start to sync history data.");
+        AppLogUtils.warn(logTag, "start to sync history data.");
         // Without network the sync is skipped and only a warning is logged.
         if (!NetworkUtils.isNetworkAvailable()) {
-            AppLog.warn(logTag, "start to sync history data error: network unavailable.");
+            AppLogUtils.warn(logTag, "start to sync history data error: network unavailable.");
             return;
         }
         deviceManager.syncData(deviceMac, deviceType);
@@ -540,15 +539,15 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
 
             @Override
             public void onNext(FotaCheckResponse fotaCheckResponse) {
-                AppLog.verbose(logTag, "FotaCheckResponse:" + fotaCheckResponse.getMsg());
-                if (fotaCheckResponse.getCode() != null && fotaCheckResponse.getCode().equals(FotaResultCode.HAS_NEW_FOTA.getCode())) {
+                AppLogUtils.verbose(logTag, "FotaCheckResponse:" + fotaCheckResponse.getMsg());
+                if (fotaCheckResponse.getCode() != null && fotaCheckResponse.getCode().equals(FotaCheckResponse.ResultCode.HAS_NEW_FOTA.getCode())) {
                     //判断升级需要的md5,url,desc等
                     String md5 = fotaCheckResponse.getData().getMd5();
                     String fotaVersion = fotaCheckResponse.getData().getVersion();
                     String fotaFileUrl = fotaCheckResponse.getData().getUrl();
                     String fotaDescription = fotaCheckResponse.getData().getDescription();
                     if (!TextUtils.isEmpty(md5) && !TextUtils.isEmpty(fotaVersion) && !TextUtils.isEmpty(fotaFileUrl) && !TextUtils.isEmpty(fotaDescription) && !mac.equals(fotaVersion)) {
-                        AppLog.warn(logTag, "has new fota version:" + fotaVersion);
+                        AppLogUtils.warn(logTag, "has new fota version:" + fotaVersion);
                         boolean result = false;
                         try {
                             // The prompt is limited to once per calendar day in the default
@@ -584,11 +583,11 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                AppLog.error(logTag, "checkDeviceNewVersion error:" + e);
+                AppLogUtils.error(logTag, "checkDeviceNewVersion error:" + e);
             }
 
         });
-        // Kept so release() can cancel the request before it reaches the view.
+        // Kept so detachView() can cancel the request before it reaches the view.
         subscriptions.add(requestSubscription);
     }
 
@@ -699,7 +698,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isTimerEnabled() {
         return true;
     }
 
@@ -712,7 +711,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
     private static class SportEventAdapter implements DataListener {
         private JalreLiaRealtimeData lastEntry;
 
-        public boolean onDataReceived(byte[] value) {
+        public boolean onDataChanged(byte[] value) {
             JalreLiaRealtimeData entry = JalreLiaRealtimeData.decode(value);
             if (entry != null) {
                 if (entry.getState() == 1) {
@@ -749,6 +748,6 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
         }
     }
 
-    private abstract static class ResultCallback implements callback.ResultCallback {
+    private abstract static class ResultCallback implements app.callback2.ResultCallback {
     }
 }

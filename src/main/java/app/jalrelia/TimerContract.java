@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvitec.jalrelia.data.model.JalreLiaMode;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for the timer-setting screen. The presenter checks the entered values and reports each

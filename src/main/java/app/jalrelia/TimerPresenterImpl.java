@@ -15,7 +15,7 @@ public class TimerPresenterImpl implements TimerContract.TimerPresenter{
     }
 
     @Override
-    public void release() {
+    public void detachView() {
 
     }
 

@@ -1,12 +1,22 @@
 package app.util;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Build;
 
 /**
  * What the device says of itself.
  */
 public final class BluetoothUtils {
+
+    /**
+     * Whether the phone has Bluetooth LE.
+     */
+    public static boolean isBluetoothSupported(Context context) {
+        return BluetoothAdapter.getDefaultAdapter() != null
+                && context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE);
+    }
 
     public static String getBrand() {
         return Build.BRAND;
@@ -33,5 +43,21 @@ public final class BluetoothUtils {
      */
     public static String getLanguage() {
         return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /**
+     * Whether the phone's location services are on (a Bluetooth scan finds nothing without them
+     * where location is required).
+     */
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    /**
+     * Whether a Bluetooth scan needs the location permission: before Android 12.
+     */
+    public static boolean isLocationRequired() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S;
     }
 }

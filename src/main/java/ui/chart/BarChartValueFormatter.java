@@ -1,6 +1,6 @@
 package ui.chart;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.AxisBase;
@@ -37,7 +37,7 @@ public class BarChartValueFormatter implements IAxisValueFormatter {
     }
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
-        AppLog.debug(TAG,"getFormatedValue:"+value);
+        AppLogUtils.debug(TAG,"getFormatedValue:"+value);
         return format.format(value)+suffix;
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
 
 import rx.schedulers.Schedulers;
-import devicestore.DeviceStore;
+import store.DeviceStore;
 import rx.android.schedulers.AndroidSchedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
 import rx.subscriptions.CompositeSubscription;

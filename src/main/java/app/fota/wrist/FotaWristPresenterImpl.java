@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.statistics.format.ZipDownloader;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.NetworkUtils;
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
 
@@ -17,7 +17,7 @@ import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 
 import java.io.File;
 
-import device.DeviceStore;
+import store.DeviceStore;
 import rx.subscriptions.CompositeSubscription;
 import jalrelia.ble.ConnectListener;
 import jalrelia.ble.JalreliaBleDataRepo;
@@ -62,7 +62,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
     public ConnectListener bluetoothListener = new ConnectListener() {
         @Override
         public void onAuthDevice(String btMac, boolean success) {
-            AppLog.warn(TAG, "onAuthDevice: mac=" + btMac + " && success=" + success);
+            AppLogUtils.warn(TAG, "onAuthDevice: mac=" + btMac + " && success=" + success);
         }
 
         @Override
@@ -81,7 +81,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
 
         @Override
         public void onDisconnect(String btMac) {
-            AppLog.warn(TAG, "onDisconnect: btMac=" + btMac
+            AppLogUtils.warn(TAG, "onDisconnect: btMac=" + btMac
                     + " && mQstState=" + state);
             // Events for any other device are ignored; each callback below compares against btMac
             // first.
@@ -94,7 +94,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
 
         @Override
         public void onConnectSuccess(String btMac, BluetoothGatt btGatt) {
-            AppLog.warn(TAG, "onConnectSuccess: btMac=" + btMac
+            AppLogUtils.warn(TAG, "onConnectSuccess: btMac=" + btMac
                     + " && mQstState=" + state);
             if (!TextUtils.equals(btMac, FotaWristPresenterImpl.this.btMac)) {
                 return;
@@ -119,7 +119,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
 
         @Override
         public void onConnectFail(String mac, int errorCode) {
-            AppLog.error(TAG, "onConnectFailure:" + errorCode + " && mQstState="
+            AppLogUtils.error(TAG, "onConnectFailure:" + errorCode + " && mQstState="
                     + state);
             if (!TextUtils.equals(mac, FotaWristPresenterImpl.this.btMac)) {
                 return;
@@ -143,18 +143,18 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
             if (valid) {
                 FotaWristPresenterImpl.this.currentVersion = currentVersion;
                 if (versionManager != null) {
-                    versionManager.saveVersion(btMac, FotaWristPresenterImpl.this.currentVersion);
+                    versionManager.setFirmwareVersion(btMac, FotaWristPresenterImpl.this.currentVersion);
                 }
                 if (view != null) {
                     view.onVersionSynced(FotaWristPresenterImpl.this.currentVersion, true);
                 }
             } else {
-                AppLog.error(TAG, "getCurrentVersion error:");
+                AppLogUtils.error(TAG, "getCurrentVersion error:");
                 if (versionManager != null) {
                     // Falls back to the cached version, yet the view is still given an empty
                     // version and false.
                     FotaWristPresenterImpl.this.currentVersion = versionManager
-                            .getVersion(btMac);
+                            .getFirmwareVersion(btMac);
                 }
                 if (view != null) {
                     view.onVersionSynced("", false);
@@ -188,7 +188,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Async callbacks may still arrive after detach, which is why every callback checks view
         // for null.
         if (subscription != null && !subscription.isUnsubscribed()) {
@@ -230,7 +230,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
 
                     @Override
                     public void onNext(FotaCheckResponse resp) {
-                        AppLog.debug(TAG, resp.getMsg());
+                        AppLogUtils.debug(TAG, resp.getMsg());
 
                         // Only a HAS_NEW_FOTA result with md5, version, URL and description all
                         // non-empty offers an update.
@@ -299,12 +299,12 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
 
     @Override
     public void connectDevice2() {
-        AppLog.warn(TAG, "connectDevice: " + btMac);
+        AppLogUtils.warn(TAG, "connectDevice: " + btMac);
         if (view == null) {
             return;
         }
         if (isConnected()) {
-            AppLog.debug(TAG, "connectDevice():device already connected:" + btMac);
+            AppLogUtils.debug(TAG, "connectDevice():device already connected:" + btMac);
             return;
         }
 
@@ -348,7 +348,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
                         new Subscriber<String>() {
                             @Override
                             public void onCompleted() {
-                                AppLog.debug(TAG,
+                                AppLogUtils.debug(TAG,
                                         "FOTA package download onCompleted");
                             }
 
@@ -356,14 +356,14 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
                             public void onError(Throwable e) {
                                 // A failed download is only logged; state stays as it was and the
                                 // view is not told.
-                                AppLog.error(TAG,
+                                AppLogUtils.error(TAG,
                                         "FOTA package download error:"
                                                 + e.getMessage());
                             }
 
                             @Override
                             public void onNext(String path) {
-                                AppLog.debug(TAG,
+                                AppLogUtils.debug(TAG,
                                         "FOTA package downloaded: " + path);
                                 pendingMac = path;
                                 // state must be DOWNLOADED before the device reconnects, since
@@ -401,7 +401,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
     @Override
     public String getDeviceVersion() {
         // Returns the version last cached for this device, not a fresh read from it.
-        return versionManager.getVersion(btMac);
+        return versionManager.getFirmwareVersion(btMac);
     }
 
     @Override

@@ -327,6 +327,11 @@ public class JalreliaRemoteDataRepo {
                 // Records are saved before the device is asked to delete them. If the delete
                 // fails, the batch is still stored here.
                 StartTimeRecordRepository.getInstance().saveRecords(data);
+                // and sent to the account's records (uploadRecord had no caller)
+                JalreLiaHistoryRecord record = JalreLiaHistoryRecord.createRecord(mac, model);
+                record.setDataList(data);
+                JalreLiaApi.getInstance().uploadRecord(record).subscribe(response -> AppLogUtils.debug(TAG, "history uploaded"),
+                        e -> AppLogUtils.error(TAG, "history upload failed: " + e));
                 JalreliaBleDataRepo.getInstance().syncHistoryData(mac, new HistoryDeleteCallback(this));
             } else {
                 // An empty payload is the end of the history data. It is reported as success, and

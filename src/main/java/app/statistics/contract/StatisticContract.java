@@ -7,7 +7,7 @@ import com.pelvitec.jalrelia.data.model.WristStatistic;
 import java.util.Date;
 import java.util.List;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Pairs a statistics screen with its presenter. The index handed to loadData comes back unchanged

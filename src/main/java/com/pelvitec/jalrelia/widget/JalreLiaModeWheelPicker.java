@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.widgets.wheel.WheelPicker;
 import com.pelvitec.jalrelia.R;
@@ -96,7 +96,7 @@ public class JalreLiaModeWheelPicker extends FrameLayout {
             this.alternativeModes = modes.get(modeIndex).getAlternativeModes();
             this.valuePicker.setData(this.alternativeModes);
             int i = this.alternativeModes.indexOf(mode);
-            AppLog.verbose(TAG, mode.getPrintString() + ", index:" + i + ",modeIndex:" + modeIndex);
+            AppLogUtils.verbose(TAG, mode.getPrintString() + ", index:" + i + ",modeIndex:" + modeIndex);
             // a value not in the list selects the last entry, except for mode type 1
             if (i == -1 && mode.getModeType() != 1) {
                 this.valuePicker.setSelectedItemPosition(this.alternativeModes.size() - 1);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.jalrelia.R;
@@ -74,7 +74,7 @@ public class JalreLiaMode implements Serializable {
             case JalreLiaMode.TYPE_COUNT_DOWN:
                 return JalreLiaMode.createCountDownJalreLiaMode();
             default:
-                AppLog.error(TAG, "unknown mode type.");
+                AppLogUtils.error(TAG, "unknown mode type.");
                 // Unknown types get a bare mode: null name, TYPE_FREE, value 0, no presets.
                 return new JalreLiaMode();
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.dialog.LoadingDialog;
 import app.fota.wrist.FotaContract;
 import app.fota.wrist.FotaWristPresenterImpl;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.CallbackRegistry;
 import app.util.ToastUtils;
 
@@ -82,7 +82,7 @@ public class DeviceFotaActivity extends BaseActivity<FotaWristPresenterImpl>
     public UpdateFirewareCallBack fwCallBack = new UpdateFirewareCallBack() {
         @Override
         public void onError(final int errorCode) {
-            AppLog.error(TAG, "qst onError:" + errorCode);
+            AppLogUtils.error(TAG, "qst onError:" + errorCode);
             // A failed attempt clears the updating state, so back presses can leave the screen
             // again.
             updateState = STATE_IDLE;
@@ -106,7 +106,7 @@ public class DeviceFotaActivity extends BaseActivity<FotaWristPresenterImpl>
 
         @Override
         public void onProcess(final float process) {
-            AppLog.debug(TAG, "qst onProcess: " + process);
+            AppLogUtils.debug(TAG, "qst onProcess: " + process);
             updateState = STATE_UPDATING;
             mHandler.post(new Runnable() {
                 @Override
@@ -119,7 +119,7 @@ public class DeviceFotaActivity extends BaseActivity<FotaWristPresenterImpl>
 
         @Override
         public void onUpdateComplete() {
-            AppLog.warn(TAG, "qst onUpdateComplete");
+            AppLogUtils.warn(TAG, "qst onUpdateComplete");
             updateState = STATE_IDLE;
             // show wrist version is latest
             mHandler.post(new Runnable() {
@@ -201,7 +201,7 @@ public class DeviceFotaActivity extends BaseActivity<FotaWristPresenterImpl>
     @Override
     public void initViews() {
         getTitleBar().setTitleText(R.string.wrist_fota_title);
-        getTitleBar().setOnBackClickListener(new View.OnClickListener() {
+        getTitleBar().setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // During an update the title-bar back, like the system back, only shows the dialog
@@ -304,7 +304,7 @@ public class DeviceFotaActivity extends BaseActivity<FotaWristPresenterImpl>
 
     @Override
     public void onFirmwareDownloaded(String packagePath) {
-        AppLog.warn(TAG, "onFotaPackegeDownloaded");
+        AppLogUtils.warn(TAG, "onFotaPackegeDownloaded");
         // Stored so automatic retries and the retry button reflash the same file without
         // downloading it again.
         fotaPackage = packagePath;
@@ -384,7 +384,7 @@ public class DeviceFotaActivity extends BaseActivity<FotaWristPresenterImpl>
     @Override
     public void onConnected(String packagePath) {
         // do upgrade with sdk directly.
-        AppLog.warn(TAG, "start update qst firmware");
+        AppLogUtils.warn(TAG, "start update qst firmware");
         // As in onFirmwareDownloaded, the path is kept for retries.
         fotaPackage = packagePath;
         startFirmwareUpdate(packagePath);

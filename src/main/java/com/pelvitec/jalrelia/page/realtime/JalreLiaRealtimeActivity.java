@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
@@ -204,14 +204,14 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     public void onBackPressed() {
         // Back does nothing while the presenter refuses to exit. The result is set before super
         // finishes the activity, so the caller receives it.
-        if (mPresenter.canExit()) {
+        if (mPresenter.isWorkoutActive()) {
             exitResult();
             super.onBackPressed();
         }
     }
 
     private void exitResult() {
-        if (mPresenter.isDataChanged()) {
+        if (mPresenter.isBluetoothEnabled()) {
             setResult(RESULT_OK);
         }
     }
@@ -231,11 +231,11 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         super.performMessage(msg);
         switch (msg.what) {
             case MSG_SYNC_HISTORY:
-                AppLog.warn(TAG, "has wait for 1500ms and sync history data");
-                mPresenter.syncHistoryData();
+                AppLogUtils.warn(TAG, "has wait for 1500ms and sync history data");
+                mPresenter.resetTimer();
                 break;
             case MSG_SWITCH_DEVICE:
-                AppLog.debug(TAG, "handle DELAY_SWITCH_TO_NEW_DEVICE_MSG");
+                AppLogUtils.debug(TAG, "handle DELAY_SWITCH_TO_NEW_DEVICE_MSG");
                 connectDevice(true);
                 break;
             case MSG_RESUME_CHECK:
@@ -255,7 +255,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         } else if (id == R.id.bt_status_layout) {
             openDeviceSettings();
         } else if (id == R.id.wrist_mode_select) {
-            mPresenter.onModeSelectClicked();
+            mPresenter.startTimer();
         } else if (id == R.id.start_btn) {
             onStartClicked();
         } else if (id == R.id.stop_btn) {
@@ -271,10 +271,10 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     }
 
     private void connectDevice(boolean forceSync) {
-        if (!BluetoothUtils.isBluetoothEnabled()) {
+        if (!BluetoothUtils.isEnabled()) {
             showEnableBtDialog();
         } else {
-            mPresenter.connectDevice(forceSync);
+            mPresenter.setKeepScreenOn(forceSync);
         }
     }
 
@@ -296,7 +296,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     private static void enableBluetoothOnConfirm(DialogInterface dialog, int which) {
         // Bluetooth may have been turned on while the dialog was open, so enable() is only called
         // if it is still off.
-        if (!BluetoothUtils.isBluetoothEnabled()) {
+        if (!BluetoothUtils.isEnabled()) {
             BluetoothAdapter.getDefaultAdapter().enable();
         }
     }
@@ -308,8 +308,8 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     private void openDeviceSettings() {
         ARouter.getInstance()
                 .build("/wrist/device_settings")
-                .withString("deviceModel", mPresenter.getDeviceModel())
-                .withString("btMac", mPresenter.getBtMac())
+                .withString("deviceModel", mPresenter.getDeviceName())
+                .withString("btMac", mPresenter.getDeviceAddress())
                 .navigation(this, REQUEST_CODE_DEVICE_SETTINGS);
     }
 
@@ -327,8 +327,8 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
             if (customMode.getModeValue() <= 0) {
                 return;
             }
-            AppLog.warn(TAG, "custom mode:" + customMode.getPrintString());
-            if (mPresenter.isSporting()) {
+            AppLogUtils.warn(TAG, "custom mode:" + customMode.getPrintString());
+            if (mPresenter.isRunning()) {
                 showCannotSwitchTip(customMode);
             } else {
                 applyMode(customMode, true);
@@ -366,7 +366,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         // The screen stays on while this window is visible.
         keepScreenOn(true);
         updateBtStatusUi(mPresenter.isConnected());
-        mPresenter.onResume();
+        mPresenter.pauseTimer();
         // The connection check runs 100 ms after resume. Dropping the pending one first means
         // quick repeated resumes give a single check. onPause cancels it, so a short visit to the
         // foreground does not trigger it.
@@ -386,7 +386,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
                     setResult(RESULT_OK, data);
                     finish();
                 } else {
-                    mPresenter.reloadSettings();
+                    mPresenter.showSettings();
                 }
             } else if (requestCode == REQUEST_CODE_CUSTOM_MODE) {
                 handleCustomMode(data);
@@ -406,7 +406,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     public void onPause() {
         super.onPause();
         isResumed = false;
-        mPresenter.onPause();
+        mPresenter.finishPage();
         mHandler.removeMessages(MSG_RESUME_CHECK);
     }
 
@@ -441,11 +441,11 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
 
     @Override
     public void showDeviceName(String deviceName) {
-        mPresenter.updateDeviceName(deviceName);
+        mPresenter.showError(deviceName);
     }
 
     @Override
-    public void showDeviceName2(String deviceNameWithBtMac) {
+    public void showToast(String deviceNameWithBtMac) {
         btMacText.setText(deviceNameWithBtMac);
     }
 
@@ -467,14 +467,14 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
                     if (selectedMode == null) {
                         return;
                     }
-                    AppLog.warn(TAG, "onShowModeSelectView:" + selectedMode.getPrintString());
+                    AppLogUtils.warn(TAG, "onShowModeSelectView:" + selectedMode.getPrintString());
                     // A mode value of -1 opens the custom editor. Its result returns through
                     // REQUEST_CODE_CUSTOM_MODE to handleCustomMode.
                     if (selectedMode.getModeValue() == -1) {
                         Intent intent = new Intent(JalreLiaRealtimeActivity.this, ModeCustomActivity.class);
                         intent.putExtra("mode", selectedMode);
                         startActivityForResult(intent, REQUEST_CODE_CUSTOM_MODE);
-                    } else if (mPresenter.isSporting()) {
+                    } else if (mPresenter.isRunning()) {
                         showCannotSwitchTip(selectedMode);
                     } else {
                         applyMode(selectedMode, true);
@@ -547,14 +547,14 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     @Override
     public void showSuccess() {
         // Start stays disabled until showReady or showFail enables it again.
-        DialogUtils.showLoading(this, "", "");
+        DialogUtils.showLoadingWithText(this, "", "");
         mHandler.removeMessages(MSG_SYNC_HISTORY);
         startBtn.setEnabled(false);
     }
 
     @Override
-    public void showFail(int errorCode) {
-        AppLog.error(TAG, "onPrepareFail errorCode:" + errorCode);
+    public void showBattery(int errorCode) {
+        AppLogUtils.error(TAG, "onPrepareFail errorCode:" + errorCode);
         startBtn.setEnabled(true);
         DialogUtils.dismissLoading();
         showToast(R.string.wrist_skip_prepare_sport_fail);
@@ -566,7 +566,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         if (syncDialog == null) {
             syncDialog = new LoadingDialog(this);
             syncDialog.setCanceledOnTouchOutside(false);
-            syncDialog.setLoadingText(getString(R.string.wrist_data_syncing));
+            syncDialog.setLoadingMessage(getString(R.string.wrist_data_syncing));
         }
         syncDialog.show();
     }
@@ -585,7 +585,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
 
     @Override
     public void showConnecting() {
-        AppLog.debug(TAG, "remove long and send short DELAY_SWITCH_TO_NEW_DEVICE_MSG");
+        AppLogUtils.debug(TAG, "remove long and send short DELAY_SWITCH_TO_NEW_DEVICE_MSG");
         // This replaces any pending switch message, so the connect runs once, 100 ms after the
         // last call.
         mHandler.removeMessages(MSG_SWITCH_DEVICE);
@@ -617,14 +617,14 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     @Override
     public void hideLoading() {
         // Stop stays disabled until onSportStopped or showProgress enables it again.
-        DialogUtils.showLoading(this, "", "");
+        DialogUtils.showLoadingWithText(this, "", "");
         stopBtn.setEnabled(false);
     }
 
     @Override
     public void showLoading() {
         btStatusText.setText(R.string.wrist_connecting_bt);
-        btMacText.setText(mPresenter.getDeviceLabel());
+        btMacText.setText(mPresenter.getPageTitle());
     }
 
     @Override
@@ -632,9 +632,9 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         // Once connected, the status is updated, device info, battery and firmware are read, and a
         // history sync follows after the delay.
         updateBtStatusUi(true);
-        mPresenter.readDeviceInfo();
-        mPresenter.readBattery();
-        mPresenter.checkFotaUpdate();
+        mPresenter.stopTimer();
+        mPresenter.stopScan();
+        mPresenter.startScan();
         scheduleSyncHistory();
     }
 
@@ -687,11 +687,11 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         if (isBtConnected) {
             btStatusText.setText(R.string.wrist_bt_connected);
             btMacText.setVisibility(View.VISIBLE);
-            btMacText.setText(mPresenter.getDeviceLabel());
+            btMacText.setText(mPresenter.getPageTitle());
         } else {
             exitBtn.setVisibility(View.VISIBLE);
             btStatusText.setText(R.string.wrist_please_bt_connect);
-            btMacText.setText(mPresenter.getDeviceLabel());
+            btMacText.setText(mPresenter.getPageTitle());
             btMacText.setVisibility(View.VISIBLE);
             startBtn.setVisibility(View.VISIBLE);
             stopBtn.setVisibility(View.INVISIBLE);
@@ -709,7 +709,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     public void onSwitchDevicePrompt(String deviceName, String btMac) {
         updateBtStatusUi(false);
         // When the presenter allows it, the switch happens without asking.
-        if (mPresenter.shouldSwitchDirectly()) {
+        if (mPresenter.isTimerEnabled()) {
             switchDevice(btMac, this.btMac);
             return;
         }
@@ -747,7 +747,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
             finish();
             return;
         }
-        if (!BluetoothUtils.isBluetoothEnabled()) {
+        if (!BluetoothUtils.isEnabled()) {
             updateBtStatusUi(false);
             showEnableBtDialog();
             return;
@@ -762,10 +762,10 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         if (!mPresenter.isConnected()) {
             connectDevice(true);
         } else {
-            mPresenter.resumeConnection();
-            mPresenter.checkFotaUpdate();
-            mPresenter.readDeviceInfo();
-            mPresenter.readBattery();
+            mPresenter.refreshView();
+            mPresenter.startScan();
+            mPresenter.stopTimer();
+            mPresenter.stopScan();
             scheduleSyncHistory();
         }
     }
@@ -786,12 +786,12 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         // The counters reset to the mode's starting values before the Bluetooth checks, even if
         // starting then fails.
         showMode(mPresenter.getMode(), false);
-        if (!BluetoothUtils.isBluetoothEnabled()) {
+        if (!BluetoothUtils.isEnabled()) {
             showEnableBtDialog();
             return;
         }
         if (mPresenter.isConnected()) {
-            mPresenter.startSport(true, this.targetTurns, this.targetTime);
+            mPresenter.updateState(true, this.targetTurns, this.targetTime);
         } else {
             showConnectBtDialog();
         }
@@ -802,7 +802,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
      * through.
      */
     private void connectAndStart(boolean forceSync) {
-        if (!BluetoothUtils.isBluetoothEnabled()) {
+        if (!BluetoothUtils.isEnabled()) {
             showEnableBtDialog();
         } else {
             if (!BluetoothUtils.isLocationEnabled(this)) {
@@ -810,7 +810,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
                 return;
             }
             if (mPresenter.isConnected()) {
-                mPresenter.startSport(forceSync, this.targetTurns, this.targetTime);
+                mPresenter.updateState(forceSync, this.targetTurns, this.targetTime);
             } else {
                 showConnectBtDialog();
             }
@@ -843,7 +843,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     }
 
     private void switchDevice(String newBtMac, String oldBtMac) {
-        mPresenter.switchDevice(newBtMac, oldBtMac);
+        mPresenter.showDialog(newBtMac, oldBtMac);
     }
 
     private void onStopClicked() {
@@ -858,13 +858,13 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        mPresenter.stopSport();
+                        mPresenter.onStart();
                     }
                 }).create().show();
     }
 
     @Override
-    public void onSportStopped(boolean syncNow) {
+    public void setScanning(boolean syncNow) {
         // Exit and start come back and stop is hidden. History syncs at once when syncNow is true,
         // otherwise after the 1500 ms delay.
         exitBtn.setVisibility(View.VISIBLE);
@@ -872,7 +872,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         stopBtn.setEnabled(true);
         stopBtn.setVisibility(View.INVISIBLE);
         if (syncNow) {
-            mPresenter.syncHistoryData();
+            mPresenter.resetTimer();
         } else {
             scheduleSyncHistory();
         }
@@ -881,7 +881,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
 
     @Override
     public void showProgress(int errorCode) {
-        AppLog.error(TAG, "onStopFail errorCode:" + errorCode);
+        AppLogUtils.error(TAG, "onStopFail errorCode:" + errorCode);
         // A failed stop enables the stop button again so the user can retry.
         stopBtn.setEnabled(true);
         DialogUtils.dismissLoading();
@@ -900,14 +900,14 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
             LibAlertDialogBuilder builder = new LibAlertDialogBuilder(this)
                     .setTitle(R.string.wrist_fota_version_update_title)
                     .setMessage(fotaVersion)
-                    .setMessageGravity(3)
+                    .setTheme(3)
                     .setPositiveButton(R.string.wrist_fota_update, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                             Intent intent = new Intent(JalreLiaRealtimeActivity.this, DeviceFotaActivity.class);
-                            intent.putExtra("deviceModel", mPresenter.getDeviceModel());
-                            intent.putExtra("btMac", mPresenter.getBtMac());
+                            intent.putExtra("deviceModel", mPresenter.getDeviceName());
+                            intent.putExtra("btMac", mPresenter.getDeviceAddress());
                             startActivity(intent);
                         }
                     });

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.ToastUtils;
 
 import app.statistics.format.FormatUtils;
@@ -87,7 +87,7 @@ public class ModeCustomActivity extends BaseActivity<TimerPresenterImpl> impleme
         // A missing extra, or one of another type, closes the screen before the presenter is
         // created.
         if (serializable == null || !(serializable instanceof JalreLiaMode)) {
-            AppLog.error(TAG, "参数错误！");
+            AppLogUtils.error(TAG, "参数错误！");
             finish();
             return;
         }

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BluetoothUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
@@ -48,7 +48,7 @@ import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import device.DeviceStore;
+import store.DeviceStore;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -737,7 +737,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
                 checkConnection();
                 break;
             case MSG_SWITCH_DEVICE:
-                AppLog.debug(TAG, "handle DELAY_SWITCH_TO_NEW_DEVICE_MSG");
+                AppLogUtils.debug(TAG, "handle DELAY_SWITCH_TO_NEW_DEVICE_MSG");
                 mPresenter.onStart();
                 mPresenter.setScanning(false);
                 break;
@@ -759,7 +759,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
 
     @Override
     public void showEmpty() {
-        AppLog.debug(TAG, "remove long and send short DELAY_SWITCH_TO_NEW_DEVICE_MSG");
+        AppLogUtils.debug(TAG, "remove long and send short DELAY_SWITCH_TO_NEW_DEVICE_MSG");
         // Repeated calls within 100 ms collapse into a single MSG_SWITCH_DEVICE.
         mHandler.removeMessages(MSG_SWITCH_DEVICE);
         mHandler.sendEmptyMessageDelayed(MSG_SWITCH_DEVICE, messageDelay);

@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
 import app.imaging.ImageUtils;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.DateUtils2;
 
@@ -133,7 +133,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
             return false;
         }
         boolean hasData = mXAxis.getAxisMaximum() > getHighestVisibleX();
-        AppLog.verbose(TAG, "canScrollRight = " + hasData);
+        AppLogUtils.verbose(TAG, "canScrollRight = " + hasData);
         return hasData;
     }
 
@@ -142,7 +142,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
             return false;
         }
         boolean hasData = mXAxis.getAxisMinimum() < getLowestVisibleX();
-        AppLog.verbose(TAG, "canScrollLeft = " + hasData);
+        AppLogUtils.verbose(TAG, "canScrollLeft = " + hasData);
         return hasData;
     }
 
@@ -525,7 +525,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
         // On a null or empty list the previous chart data stays in place. Only the labels and the
         // entries used by the formatter change.
         if (entries == null || entries.isEmpty()) {
-            AppLog.warn(TAG, "setEntry empty!");
+            AppLogUtils.warn(TAG, "setEntry empty!");
             return;
         }
         if (this.dateType == StatisticsDateType.DAILY && !placeholderMode) {

@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import androidx.core.content.ContextCompat;
 
 import app.imaging.ImageUtils;
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
@@ -532,7 +532,7 @@ public class SpeedLineChart extends LineChart {
 
         @Override
         public void run() {
-            AppLog.debug(tag, "LongPressRunnable run");
+            AppLogUtils.debug(tag, "LongPressRunnable run");
             inLongPress = true;
             getParent().requestDisallowInterceptTouchEvent(true);
             // 可以在这里进行一些操作，例如处理长按事件

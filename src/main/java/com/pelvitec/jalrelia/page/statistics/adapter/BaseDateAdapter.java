@@ -3,7 +3,7 @@ package com.pelvitec.jalrelia.page.statistics.adapter;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import util.DateUtils;
 import app.util.DateUtils2;
 
@@ -45,7 +45,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     public String getTabTitle(int position) {
         // With no range set yet, the tab index itself is used as the title.
         if (endDate == null) {
-            AppLog.error(TAG, "必须传入 mEndDate 和 mStartDate!");
+            AppLogUtils.error(TAG, "必须传入 mEndDate 和 mStartDate!");
             return String.valueOf(position);
         }
 
@@ -192,7 +192,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 }
 
             } else {
-                AppLog.warn(TAG, "日历选择不在范围:" + date + ", start:" + startDate + ", end:" + endDate);
+                AppLogUtils.warn(TAG, "日历选择不在范围:" + date + ", start:" + startDate + ", end:" + endDate);
             }
         }
 
@@ -321,7 +321,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar = Calendar.getInstance();
                 calendar.setTime(endDate);
                 calendar.add(Calendar.WEEK_OF_MONTH, position * -1);
-                AppLog.debug(TAG, "getRealDate:" + calendar.getTime());
+                AppLogUtils.debug(TAG, "getRealDate:" + calendar.getTime());
                 start = DateUtils2.startOfWeek(calendar.getTime());
                 end = DateUtils2.endOfWeek(calendar.getTime());
 
@@ -352,7 +352,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
      * 指定日期范围
      */
     public void setDateRangeMillis(String beginDateStr, String endDateStr) {
-        AppLog.warn(TAG, String.format("setDateMillisRange: %s - %s", beginDateStr, endDateStr));
+        AppLogUtils.warn(TAG, String.format("setDateMillisRange: %s - %s", beginDateStr, endDateStr));
         SimpleDateFormat format = DateUtils.dateFormat;
         Date beginDate = DateUtils.parseDate(beginDateStr, format);
         if (beginDate == null) {

@@ -1,0 +1,204 @@
+package com.pelvitec.jalrelia;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.bluetooth.BleBluetooth;
+import com.clj.fastble.data.BleDevice;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.devicecommlib.bean.jalrelia.Jalrelia;
+import com.pelvitec.database.model.LocalData;
+import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
+import com.pelvitec.router.RouterJalreLiaService;
+import com.pelvitec.router.RouterWatchService;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.watch.data.model.WatchRealmModule;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.account2.AccountManager;
+import app.account2.LoginCache;
+import app.jalrelia.repo.JalreliaRemoteDataRepo;
+import app.realm.RealmManager;
+import app.util.AppConfig;
+import backend.BackendServer;
+import device.JalreliaManager;
+import jalrelia.ble.JalreliaBleDataRepo;
+
+import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The wrist ball jobs against the backend stand-in. The ball itself is not rebuilt: its link is
+ * opened on the BLE stand-in, and its frames are handed to the callbacks that the app gives the
+ * device for its notifications and its history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class WristTest {
+    static final String MAC = "AA:00:00:00:00:21";
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+    static BackendServer server;
+    String uid, token;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0, folder.getRoot());
+        System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void signInWithTheBallInReach() throws Exception {
+        String email = System.nanoTime() + "@example.com";
+        call("account/email/code", "{\"email\":\"" + email + "\"}");
+        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
+        token = info.get("accessToken").getAsString();
+        ResponseLogin login = new ResponseLogin();
+        uid = info.get("uid").getAsString();
+        login.setUid(uid);
+        login.setAccessToken(token);
+        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        AccountManager.getInstance().setLoginInfo(login);
+        LoginCache.getInstance().setUserId(login.getUid());
+        // the watch's service is not in the build yet: its route answers only getRealmModule
+        IProvider watch = (IProvider) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{RouterWatchService.class},
+                (p, method, args) -> method.getName().equals("getRealmModule") ? new WatchRealmModule() : null);
+        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+        providers.setAccessible(true);
+        ((Map<Class<?>, IProvider>) providers.get(null)).put(watch.getClass(), watch);
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/watch/service",
+                RouteMeta.build(RouteType.PROVIDER, watch.getClass(), "/watch/service", "watch", null, -1, Integer.MIN_VALUE)));
+        RealmManager.getInstance().initRealm();
+        // the phone: Bluetooth LE on, location on
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The ball's link as the BLE stand-in holds it once it is connected. */
+    static void connectBall() {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
+        BleManager.getInstance().getMultipleBluetoothController().addBleBluetooth(new BleBluetooth(new BleDevice(device)));
+        JalreliaManager.InstanceHolder.instance.connectedDevice = new Jalrelia(device);
+    }
+
+    /** A realtime frame (protocol version 1): state, mode, then the workout's figures. */
+    static byte[] realtimeFrame(int state, int count, int seconds, int rate, int strength, int calorie) {
+        return ByteBuffer.allocate(18).put((byte) 1).put((byte) (1 << 4 | state)).putShort((short) 0)
+                .putInt(count).putShort((short) seconds).putShort((short) rate).putShort((short) strength).putInt(calorie).array();
+    }
+
+    /** One history record (version 1) with no rate samples. */
+    static byte[] historyRecord(long startSeconds, int seconds, int count, int maxRate, int maxStrength, int calorie) {
+        return ByteBuffer.allocate(52).put((byte) 1).putInt((int) startSeconds).put((byte) 1).putShort((short) 0).put((byte) 0).putInt(0)
+                .putShort((short) seconds).putInt(count).putShort((short) (maxRate / 2)).putShort((short) maxRate)
+                .putShort((short) (maxStrength / 2)).putShort((short) maxStrength).putInt(calorie).put((byte) 1)
+                .put(new byte[18]).putShort((short) 0).array();
+    }
+
+    @Test
+    public void aWorkoutFromTheBallShowsOnTheRealtimeScreen() {
+        connectBall();
+        JalreLiaRealtimeActivity screen = (JalreLiaRealtimeActivity) open(ARouter.getInstance().build("/wrist/realtime")
+                .withString("btMac", MAC).withString("deviceModel", "q20"));
+        TextView status = screen.findViewById(R.id.bt_status_msg);
+        await(() -> screen.getString(R.string.wrist_bt_connected).equals(status.getText().toString()));
+
+        // sporting: 1234 turns in 75 s at 300 rpm, strength 123 (x10), 12345 calories (thousandths)
+        JalreliaBleDataRepo.getInstance().notifyCallback.onDataChanged(realtimeFrame(2, 1234, 75, 300, 123, 12345));
+        assertEquals("1,234", text(screen, R.id.real_time_turns_value));
+        assertEquals("1.2", text(screen, R.id.real_time_power_value));
+        assertEquals("12.34", text(screen, R.id.real_time_calorie_value));
+        assertEquals(app.util.DateUtils.formatDuration(75), text(screen, R.id.real_time_time_value));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.stop_btn).getVisibility());
+    }
+
+    @Test
+    public void aSyncedWorkoutIsSavedAndUploaded() throws Exception {
+        connectBall();
+        long start = System.currentTimeMillis() / 1000 - 3600;
+        // the history batch as the ball answers the app's history request
+        new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
+                .onReceiveData(historyRecord(start, 600, 4321, 420, 90, 56789));
+
+        // the latest record, as the wrist service gives it to the home page (by user and device)
+        List<LocalData> saved = new ArrayList<>();
+        ((RouterJalreLiaService) ARouter.getInstance().build("/wrist/service").navigation()).getLocalJalreLiaData(uid, MAC).subscribe(d -> saved.add((LocalData) d));
+        await(() -> !saved.isEmpty() && saved.get(saved.size() - 1) != null);
+        assertEquals(4321L, (long) saved.get(saved.size() - 1).getCount());
+        assertEquals(start * 1000, (long) saved.get(saved.size() - 1).getTimestamp());
+
+        JsonArray listed = new JsonArray();
+        await(() -> {
+            try {
+                listed.addAll(call("jalrelia/user/data/list?token=" + token, "{}").getAsJsonArray("data"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return listed.size() > 0;
+        });
+        JsonObject record = listed.get(0).getAsJsonObject();
+        assertEquals(4321, record.get("count").getAsInt());
+        assertEquals(900, record.get("maxStrength").getAsInt());
+        assertEquals(MAC, record.get("deviceMac").getAsString());
+    }
+
+    static String text(JalreLiaRealtimeActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static JsonObject call(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
