@@ -73,8 +73,50 @@ public class TitleBar extends LinearLayout {
         if (action.getTypeface() != null) {
             view.setTypeface(action.getTypeface());
         }
+        if (action instanceof ImageAction) {
+            view.setCompoundDrawablesWithIntrinsicBounds(((ImageAction) action).drawable, 0, 0, 0);
+        }
         view.setOnClickListener(action::performAction);
+        actionViews.put(action, view);
         return view;
+    }
+
+    /** The views of the actions added, by action. */
+    public final java.util.Map<Action, View> actionViews = new java.util.LinkedHashMap<>();
+
+    public void removeAction(Action action) {
+        View view = actionViews.remove(action);
+        if (view != null) {
+            removeView(view);
+        }
+    }
+
+    public void clearActions() {
+        for (View view : actionViews.values()) {
+            removeView(view);
+        }
+        actionViews.clear();
+    }
+
+    /**
+     * An action shown as its icon.
+     */
+    public abstract static class ImageAction implements Action {
+        public final int drawable;
+
+        public ImageAction(int drawable) {
+            this.drawable = drawable;
+        }
+
+        @Override
+        public String getText() {
+            return null;
+        }
+
+        @Override
+        public Typeface getTypeface() {
+            return null;
+        }
     }
 
     public interface Action {

@@ -88,7 +88,7 @@ public class DataDetailsPresenter implements DataDetailsContract.Presenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
 
     }
 }
