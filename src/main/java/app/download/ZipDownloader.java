@@ -11,8 +11,9 @@ import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
+import app.format.HttpDownloader;
 import rx.Subscriber;
-import util.AppLog;
+import app.util.AppLogUtils;
 import rx.Observable;
 
 /**
@@ -37,13 +38,13 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
     @Override
     public void call(Subscriber<? super String> subscriber) {
         Context context = BaseApp.getAppContext();
-        InputStream is = HttpFileLoader.openStream(url);
+        InputStream is = HttpDownloader.getInputStreamFromUrl(url);
         FileOutputStream fos = null;
         byte[] buffer = new byte[8192];
         int count;
         MessageDigest messagedigest;
         if (is == null) {
-            AppLog.debug(TAG, "get Http File fail");
+            AppLogUtils.debug(TAG, "get Http File fail");
             subscriber.onCompleted();
         } else {
             String dataMd5;
@@ -58,14 +59,14 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 zip.createNewFile();
                 fos = new FileOutputStream(zip, true);
                 long currentZipSize = 0;
-                long totalSize = HttpFileLoader.getContentLength();
+                long totalSize = HttpDownloader.getContentLength();
                 while ((count = is.read(buffer, 0, buffer.length)) != -1) {
                     currentZipSize += count;
                     // Logs only when the whole percentage changes, e.g. 4096 of 8192 bytes gives
                     // 50.
                     if (progress != (int) (100 * currentZipSize / totalSize)) {
                         progress = (int) (100 * currentZipSize / totalSize);
-                        AppLog.debug(TAG, "progress=" + progress);
+                        AppLogUtils.debug(TAG, "progress=" + progress);
                     }
                     messagedigest.update(buffer, 0, count);
                     fos.write(buffer, 0, count);
@@ -87,39 +88,39 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 fos.close();
                 is.close();
             } catch (IOException e) {
-                AppLog.debug(TAG, "[ZipDownloadGetInputStreamFromURL] IOException : " + e.getMessage());
+                AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] IOException : " + e.getMessage());
                 try {
                     if (fos != null) {
                         fos.close();
                     }
                     is.close();
                 } catch (Exception closeError) {
-                    AppLog.debug(TAG, "[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
+                    AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
                 // Completing without onNext tells the subscriber that no file is available.
                 subscriber.onCompleted();
                 return;
             } catch (Exception e) {
-                AppLog.debug(TAG, "[ZipDownloadGetInputStreamFromURL] Exception : " + e.getMessage());
+                AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] Exception : " + e.getMessage());
                 try {
                     if (fos != null) {
                         fos.close();
                     }
                     is.close();
                 } catch (Exception closeError) {
-                    AppLog.debug(TAG, "[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
+                    AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
                 subscriber.onCompleted();
                 return;
             }
-            AppLog.debug(TAG, "dataMd5:" + dataMd5);
-            AppLog.debug(TAG, "md5: " + md5);
+            AppLogUtils.debug(TAG, "dataMd5:" + dataMd5);
+            AppLogUtils.debug(TAG, "md5: " + md5);
             // Case is ignored because the expected MD5 may be upper-case hex.
             if (dataMd5.equalsIgnoreCase(md5)) {
                 // Same path as the file written above, built again from the application context.
                 subscriber.onNext(new File(context.getApplicationContext().getFilesDir(), fileName + ".zip").getAbsolutePath());
             } else {
-                AppLog.debug(TAG, "下载的Zip有缺失");
+                AppLogUtils.debug(TAG, "下载的Zip有缺失");
                 subscriber.onCompleted();
             }
         }

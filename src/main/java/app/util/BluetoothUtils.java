@@ -1,6 +1,9 @@
 package app.util;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Build;
 
 /**
@@ -26,6 +29,24 @@ public final class BluetoothUtils {
     public static boolean isEnabled() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         return adapter != null && adapter.isEnabled();
+    }
+
+    public static boolean isBluetoothEnabled() {
+        return isEnabled();
+    }
+
+    public static boolean isBleSupported(Context context) {
+        return BluetoothAdapter.getDefaultAdapter() != null
+                && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
+    }
+
+    /**
+     * Whether location services are on, which a Bluetooth scan needs.
+     */
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
     }
 
     /**

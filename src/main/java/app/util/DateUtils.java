@@ -16,6 +16,7 @@ public class DateUtils {
   public static final String TAG = "DateUtils";
 
   public static final String DATE_PATTERN = "yyyy-MM-dd";
+  public static final String TIME_PATTERN = "HH:mm";
   public static final String DATE_FORMAT = DATE_PATTERN;
   public static final String DEFAULT_FORMAT = DATE_PATTERN;
   public static final String TIME_FORMAT = "HH:mm";

@@ -2,7 +2,7 @@ package sellarel.detection;
 
 import android.content.Context;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 
 public interface BindingPairingContract {
 

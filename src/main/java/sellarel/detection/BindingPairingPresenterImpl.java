@@ -66,7 +66,7 @@ public class BindingPairingPresenterImpl implements BindingPairingContract.Bindi
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Unsubscribing stops pending bind results from reaching the view after the screen is
         // gone.
         if (subscription != null && !subscription.isUnsubscribed()) {

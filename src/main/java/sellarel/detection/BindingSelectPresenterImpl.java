@@ -112,7 +112,7 @@ public class BindingSelectPresenterImpl implements BindingSelectContract.Binding
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

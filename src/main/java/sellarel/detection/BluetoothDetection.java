@@ -2,7 +2,7 @@ package sellarel.detection;
 
 import com.pelvitec.sellarel.data.model.bluetooth.AirDetection;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public interface BluetoothDetection {
 

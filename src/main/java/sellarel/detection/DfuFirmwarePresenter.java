@@ -16,8 +16,7 @@ import app.util.NetworkUtils;
 
 import com.pelvitec.sellarel.data.local.SellaRelLocalDataCache;
 import com.pelvitec.sellarel.data.model.bluetooth.BatteryModel;
-import com.pelvitec.sellarel.data.model.http.FotaCheckResponse;
-import com.pelvitec.sellarel.data.model.http.FotaResultCode;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 import com.pelvitec.sellarel.data.remote.SellaRelRemoteDataRepo;
 import com.pelvitec.sellarel.data.remote.bluetooth.AbstractSellaRelConnectCallback;
 import com.pelvitec.auth.Authorization;
@@ -66,7 +65,7 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -108,7 +107,7 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
                     @Override
                     public void onNext(FotaCheckResponse fotaResponse) {
                         AppLogUtils.debug(TAG, fotaResponse.getMsg());
-                        if (fotaResponse.getCode() != null && fotaResponse.getCode().equals(FotaResultCode.HAS_NEW_FOTA.getCode())) {
+                        if (fotaResponse.getCode() != null && fotaResponse.getCode().equals(FotaCheckResponse.ResultCode.HAS_NEW_FOTA.getCode())) {
                             String md5 = fotaResponse.getData().getMd5();
                             String ver = fotaResponse.getData().getVersion();
                             String url = fotaResponse.getData().getUrl();

@@ -2,7 +2,7 @@ package sellarel.detection;
 
 import android.content.Context;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for the pairing screen. The presenter drives scanning, connection and binding. The view
@@ -51,7 +51,7 @@ public interface PairingContract {
 
         void showHint(String hint);
 
-        void showRetry();
+        void showDeviceCalling();
 
         void clearList();
 
@@ -73,7 +73,7 @@ public interface PairingContract {
 
         void startScan();
 
-        void getDevice(String mac);
+        void bindDevice(String deviceVersion);
 
         void updateRecord(String mac, String name);
 

@@ -19,12 +19,12 @@ public class PermissionCheckPresenter implements PermissionContract.PermissionPr
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
 
     }
 
     /**
-     * Checks run in a fixed order: network, Bluetooth, location, then runtime permissions. Only
+     * Checks run in a fixed order: network, Bluetooth support, Bluetooth on, then location. Only
      * the first failing check is reported, so the view gets at most one error per call.
      */
     @Override
@@ -35,17 +35,17 @@ public class PermissionCheckPresenter implements PermissionContract.PermissionPr
             return false;
         }
         //bluetooth and location
-        if (!BluetoothUtils.isBluetoothEnabled(view.getContext())) {
+        if (!BluetoothUtils.isBleSupported(view.getContext())) {
             view.showBluetoothError();
             return false;
         }
-        if (!BluetoothUtils.isLocationEnabled()) {
+        if (!BluetoothUtils.isBluetoothEnabled()) {
             view.showLocationError(true);
             return false;
         }
         //permission
-        if (!BluetoothUtils.hasPermissions(view.getContext())) {
-            view.showPermissionError();
+        if (!BluetoothUtils.isLocationEnabled(view.getContext())) {
+            view.onLocationDisabled();
             return false;
         }
         return true;

@@ -2,18 +2,18 @@ package sellarel.detection;
 
 import android.content.Context;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 
 public interface PermissionContract {
 
     interface PermissionView {
 
         /**
-         * PermissionCheckPresenter always passes true here when location services are off.
+         * PermissionCheckPresenter always passes true here when Bluetooth is off.
          */
         void showLocationError(boolean supported);
 
-        void showPermissionError();
+        void onLocationDisabled();
 
         void showBluetoothError();
 

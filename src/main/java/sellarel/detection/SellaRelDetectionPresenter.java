@@ -7,15 +7,14 @@ import android.text.TextUtils;
 import app.sellarel.parse.SellaRelDataParser;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.HexUtil;
 import app.util.NetworkUtils;
 
 import com.pelvitec.sellarel.data.local.SellaRelLocalDataCache;
 import com.pelvitec.sellarel.data.model.bluetooth.AirDetection;
 import com.pelvitec.sellarel.data.model.http.SellaRelRecord;
-import com.pelvitec.sellarel.data.model.http.FotaCheckResponse;
-import com.pelvitec.sellarel.data.model.http.FotaResultCode;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 import com.pelvitec.sellarel.data.remote.SellaRelRemoteDataRepo;
 import com.pelvitec.sellarel.data.remote.bluetooth.AbstractSellaRelConnectCallback;
 import com.pelvitec.auth.Authorization;
@@ -114,7 +113,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                 }
                 return;
             }
-            AppLog.warn(TAG, "设备断开：" + getListenMac());
+            AppLogUtils.warn(TAG, "设备断开：" + getListenMac());
             if (view != null) {
                 view.onScanFinished();
             }
@@ -122,7 +121,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
         @Override
         public void onConnectSuccess(String btMac, BluetoothGatt gatt) {
-            AppLog.debug(TAG, "onConnectDevice btMac=" + btMac);
+            AppLogUtils.debug(TAG, "onConnectDevice btMac=" + btMac);
             // 不是正在监听的设备除外
             if (!TextUtils.equals(btMac, getListenMac())) {
                 return;
@@ -136,7 +135,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                     view.onTimeout();
                 }
             } else {
-                AppLog.debug(TAG, "onConnectSuccess need refresh ble cache");
+                AppLogUtils.debug(TAG, "onConnectSuccess need refresh ble cache");
                 remoteRepo.destroyDevice();
                 connectCallback.setListenMac(mac);
                 remoteRepo.registerConnectListener(connectCallback);
@@ -146,7 +145,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
         @Override
         public void onConnectFail(String btMac, int error) {
-            AppLog.debug(TAG, "onConnectFailure:" + error);
+            AppLogUtils.debug(TAG, "onConnectFailure:" + error);
             // 不是正在监听的设备除外
             if (!TextUtils.equals(btMac, getListenMac())) {
                 return;
@@ -200,7 +199,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                 remoteRepo.setNbReportServerIpToDevice(ip, port, new ResultCallback() {
                     @Override
                     public void onSuccess() {
-                        AppLog.warn(TAG, "setNbReportServerIp success");
+                        AppLogUtils.warn(TAG, "setNbReportServerIp success");
                         // The flag is re-read so bits set since the start of this method are not
                         // overwritten.
                         localCache.setSyncDeviceInfoFlag(mac, localCache.getSyncDeviceInfoFlag(mac) | 0x10);
@@ -208,7 +207,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
                     @Override
                     public void onFailure(BleError error) {
-                        AppLog.warn(TAG, "setNbReportServerIp error: " + error);
+                        AppLogUtils.warn(TAG, "setNbReportServerIp error: " + error);
                     }
                 });
             }
@@ -237,12 +236,12 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
             remoteRepo.setDeviceSensor(enabled, new ResultCallback() {
                 @Override
                 public void onSuccess() {
-                    AppLog.debug(TAG, "setDeviceSensor success: enabled=" + enabled);
+                    AppLogUtils.debug(TAG, "setDeviceSensor success: enabled=" + enabled);
                 }
 
                 @Override
                 public void onFailure(BleError error) {
-                    AppLog.error(TAG, "setDeviceSensor: enabled=" + enabled + "error=" + error);
+                    AppLogUtils.error(TAG, "setDeviceSensor: enabled=" + enabled + "error=" + error);
                 }
             });
         }
@@ -262,17 +261,17 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                 .subscribe(new Subscriber<InetSocketAddress>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "onCompleted");
+                        AppLogUtils.debug(TAG, "onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.debug(TAG, "onError=" + e);
+                        AppLogUtils.debug(TAG, "onError=" + e);
                     }
 
                     @Override
                     public void onNext(InetSocketAddress inetSocketAddress) {
-                        AppLog.debug(TAG, "inetSocketAddress=" + inetSocketAddress);
+                        AppLogUtils.debug(TAG, "inetSocketAddress=" + inetSocketAddress);
                         String ip = inetSocketAddress.getAddress().getHostAddress();
                         int port = inetSocketAddress.getPort();
                         // Stored as "ip:port" because hideLoading splits on the colon.
@@ -286,11 +285,11 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
     public void hideDialog() {
         // An already connected device is not connected again.
         if (isConnected()) {
-            AppLog.warn(TAG, "connectDevice():device already connected:" + mac);
+            AppLogUtils.warn(TAG, "connectDevice():device already connected:" + mac);
             return;
         }
         if (view == null) {
-            AppLog.warn(TAG, "connectDevice(): mView is null !");
+            AppLogUtils.warn(TAG, "connectDevice(): mView is null !");
             return;
         }
         // If the repository already holds a device, it is reported instead of starting a new
@@ -323,15 +322,15 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                AppLog.error(TAG, "checkDeviceNewVersion error:" + e);
+                AppLogUtils.error(TAG, "checkDeviceNewVersion error:" + e);
             }
 
             @Override
             public void onNext(FotaCheckResponse fotaCheckResponse) {
-                AppLog.debug(TAG, fotaCheckResponse.getMsg());
+                AppLogUtils.debug(TAG, fotaCheckResponse.getMsg());
                 // With a null code, nothing is prompted.
                 if (fotaCheckResponse.getCode() == null) return;
-                if (fotaCheckResponse.getCode().equals(FotaResultCode.HAS_NEW_FOTA.getCode())) {
+                if (fotaCheckResponse.getCode().equals(FotaCheckResponse.ResultCode.HAS_NEW_FOTA.getCode())) {
                     String md5 = fotaCheckResponse.getData().getMd5();
                     String version = fotaCheckResponse.getData().getVersion();
                     String url = fotaCheckResponse.getData().getUrl();
@@ -402,7 +401,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
             remoteRepo.getFirmwareVersion(new DataCallback<byte[]>() {
                 @Override
                 public void onReceiveData(byte[] data) {
-                    AppLog.warn(TAG, "loadDeviceVersion success");
+                    AppLogUtils.warn(TAG, "loadDeviceVersion success");
                     // Decoded with the platform default charset.
                     localCache.setCurrentDeviceVersion(mac, new String(data));
                     final String currentVersion = localCache.getCurrentDeviceVersion(mac);
@@ -415,7 +414,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
                 @Override
                 public void onFailure(BleError error) {
-                    AppLog.warn(TAG, "loadDeviceVersion error:" + error);
+                    AppLogUtils.warn(TAG, "loadDeviceVersion error:" + error);
                     final String currentVersion = localCache.getCurrentDeviceVersion(mac);
                     if (view != null) {
                         view.onError(currentVersion);
@@ -456,7 +455,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         remoteRepo.syncHistoryData(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLog.debug(TAG, "syncHistoryData onReceiveData: " + HexUtil.bytesToHex(data));
+                AppLogUtils.debug(TAG, "syncHistoryData onReceiveData: " + HexUtil.bytesToHex(data));
                 SellaRelRecord record = SellaRelRecord.createSellaRelRecord(mac, productId);
                 List<SellaRelRecord.SellaRelData> dataList = SellaRelDataParser.parseHistoryRecords(data, productId);
                 // An empty or null batch is the normal end of the sync. setScanning(true) is sent
@@ -482,13 +481,13 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                         .subscribe(new Subscriber<Integer>() {
                             @Override
                             public void onCompleted() {
-                                AppLog.debug(TAG, "syncHistoryData: onCompleted");
+                                AppLogUtils.debug(TAG, "syncHistoryData: onCompleted");
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
-                                AppLog.error(TAG, "syncHistoryData: onError:" + e);
+                                AppLogUtils.error(TAG, "syncHistoryData: onError:" + e);
                                 if (syncingHistory) {
                                     if (view == null) return;
                                     view.setScanning(false);
@@ -499,7 +498,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
                             @Override
                             public void onNext(Integer integer) {
-                                AppLog.debug(TAG, "syncHistoryData: onNext:" + integer);
+                                AppLogUtils.debug(TAG, "syncHistoryData: onNext:" + integer);
                                 // Only 0 counts as a successful upload. Only then is the device
                                 // acked and the next batch pulled.
                                 if (integer == 0) {
@@ -537,7 +536,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "get historyData from device onFailure:" + error.getMessage());
+                AppLogUtils.error(TAG, "get historyData from device onFailure:" + error.getMessage());
                 if (syncingHistory) {
                     if (view == null) return;
                     view.setScanning(false);
@@ -578,14 +577,14 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         remoteRepo.registerSellaRelEventListener(new ResultCallback() {
             @Override
             public void onSuccess() {
-                AppLog.warn(TAG, "registerSellaRelEventListener success!");
+                AppLogUtils.warn(TAG, "registerSellaRelEventListener success!");
                 // Called only after the realtime listener was registered successfully.
                 trackerService.addGrowth(1018);
             }
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.warn(TAG, "registerSellaRelEventListener failed!");
+                AppLogUtils.warn(TAG, "registerSellaRelEventListener failed!");
             }
         }, dataListener);
     }
@@ -612,7 +611,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
             remoteRepo.getRandomNumber(new DataCallback<byte[]>() {
                 @Override
                 public void onReceiveData(byte[] data) {
-                    AppLog.warn(TAG, "getRandomNumber success: " + HexUtil.bytesToHex(data));
+                    AppLogUtils.warn(TAG, "getRandomNumber success: " + HexUtil.bytesToHex(data));
                     // Anything but exactly four bytes ends the handshake silently. No login is
                     // attempted and the 0x01 bit stays clear, so the next call tries again.
                     if (data == null || data.length != 4) return;
@@ -621,11 +620,11 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                     // a first byte of 0x80 or more gives a negative int.
                     int random = (0x000000ff & data[0]) << 24 | (0x000000ff & data[1]) << 16 | (0x000000ff & data[2]) << 8 | (0x000000ff & data[3]);
                     int key = Authorization.getAuthKey(BaseApp.getAppContext(), SellaRelDetectionPresenter.this.mac, "", random);
-                    AppLog.warn(TAG, "login start: random=" + Integer.toHexString(random));
+                    AppLogUtils.warn(TAG, "login start: random=" + Integer.toHexString(random));
                     remoteRepo.login(key, new ResultCallback() {
                         @Override
                         public void onSuccess() {
-                            AppLog.warn(TAG, "login success");
+                            AppLogUtils.warn(TAG, "login success");
                             // The flag is read again here rather than reusing the one captured
                             // above, so bits set by other callbacks in the meantime are kept.
                             localCache.setSyncDeviceInfoFlag(mac, localCache.getSyncDeviceInfoFlag(mac) | 1);
@@ -636,19 +635,19 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
                         @Override
                         public void onFailure(BleError error) {
-                            AppLog.warn(TAG, "login error: " + error);
+                            AppLogUtils.warn(TAG, "login error: " + error);
                         }
                     });
                 }
 
                 @Override
                 public void onFailure(BleError error) {
-                    AppLog.warn(TAG, "getRandomNumber error: " + error);
+                    AppLogUtils.warn(TAG, "getRandomNumber error: " + error);
                     // When the random number can't be read, login is still attempted, with key 0.
                     remoteRepo.login(0, new ResultCallback() {
                         @Override
                         public void onSuccess() {
-                            AppLog.warn(TAG, "login success");
+                            AppLogUtils.warn(TAG, "login success");
                             localCache.setSyncDeviceInfoFlag(mac, localCache.getSyncDeviceInfoFlag(mac) | 1);
                             if (view != null) {
                                 view.onScanStarted();
@@ -657,7 +656,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
 
                         @Override
                         public void onFailure(BleError error) {
-                            AppLog.warn(TAG, "login error: " + error);
+                            AppLogUtils.warn(TAG, "login error: " + error);
                         }
                     });
                 }
@@ -690,18 +689,18 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                 .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "uploadRealtimeData: onCompleted");
+                        AppLogUtils.debug(TAG, "uploadRealtimeData: onCompleted");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        AppLog.error(TAG, "uploadRealtimeData: onError:" + e);
+                        AppLogUtils.error(TAG, "uploadRealtimeData: onError:" + e);
                     }
 
                     @Override
                     public void onNext(Integer integer) {
-                        AppLog.debug(TAG, "uploadRealtimeData: onNext:" + integer);
+                        AppLogUtils.debug(TAG, "uploadRealtimeData: onNext:" + integer);
                         // Only a successful upload updates the timestamp that getDetectionTime
                         // reads.
                         if (integer == 0) {
@@ -730,13 +729,13 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         remoteRepo.setRtcTime(new ResultCallback() {
             @Override
             public void onSuccess() {
-                AppLog.warn(TAG, "setRtcTime success");
+                AppLogUtils.warn(TAG, "setRtcTime success");
                 localCache.setSyncDeviceInfoFlag(mac, localCache.getSyncDeviceInfoFlag(mac) | 2);
             }
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.warn(TAG, "setRtcTime error: " + error);
+                AppLogUtils.warn(TAG, "setRtcTime error: " + error);
             }
         });
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.sellarel.parse.BatteryDataParser;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
-import app.error.BleError;
+import ble.BleError;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.HexUtil;
@@ -16,8 +16,7 @@ import app.util.NetworkUtils;
 import com.pelvitec.sellarel.R;
 import com.pelvitec.sellarel.data.local.SellaRelLocalDataCache;
 import com.pelvitec.sellarel.data.model.bluetooth.BatteryModel;
-import com.pelvitec.sellarel.data.model.http.FotaCheckResponse;
-import com.pelvitec.sellarel.data.model.http.FotaResultCode;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 import com.pelvitec.sellarel.data.remote.SellaRelRemoteDataRepo;
 import com.pelvitec.sellarel.data.remote.bluetooth.AbstractSellaRelConnectCallback;
 import com.pelvitec.auth.Authorization;
@@ -41,10 +40,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.Presenter {
+public class SellaRelDeviceSettingsPresenter implements PairingContract.PairingPresenter {
     public static final String LOG_TAG = "SellaRelDeviceSettingsPresenter";
 
-    public DeviceSettingsContract2.StatisticsView view;
+    public PairingContract.PairingView view;
 
     public final String btMac;
     public final String deviceModel;
@@ -64,7 +63,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
 
     public CompositeSubscription subscriptions = new CompositeSubscription();
 
-    public SellaRelDeviceSettingsPresenter(DeviceSettingsContract2.StatisticsView view, String btMac, String deviceModel) {
+    public SellaRelDeviceSettingsPresenter(PairingContract.PairingView view, String btMac, String deviceModel) {
         this.view = view;
         this.btMac = btMac;
         this.deviceModel = deviceModel;
@@ -172,7 +171,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
             public void onSuccess() {
                 AppLogUtils.warn(LOG_TAG, "locationDevice success");
                 if (view != null) {
-                    view.showLocateSuccess();
+                    view.showDeviceCalling();
                 }
             }
 
@@ -180,7 +179,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
             public void onFailure(BleError error) {
                 AppLogUtils.warn(LOG_TAG, "locationDevice error:" + error);
                 if (view != null) {
-                    view.showLocateFailure();
+                    view.finishPage();
                 }
             }
         });
@@ -191,7 +190,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
         final Subscription s = deviceService.getServerAddress(RouterDeviceService.DeviceType.AIR_STICKER.value, deviceModel, RouterDeviceService.DeviceVendor.LaiSi.value, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new Subscriber<InetSocketAddress>() {
+                .subscribe(new Subscriber<InetSocketAddress>() {
                     @Override
                     public void onNext(InetSocketAddress inetSocketAddress) {
                         AppLogUtils.debug(LOG_TAG, "getNbReportServerIp inetSocketAddress=" + inetSocketAddress);
@@ -238,12 +237,12 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                 deviceNickName = connectedDevice.getName();
             }
 
-            view.showConnectedDevice(deviceNickName, connectedDevice.getMac());
+            view.showPair(deviceNickName, connectedDevice.getMac());
             return;
         }
 
         if (this.view != null) {
-            this.view.showConnecting();
+            this.view.showScanning();
         }
 
         remoteRepo.connectDevice(btMac, deviceModel);
@@ -281,11 +280,11 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                     localCache.setDeviceName(btMac, deviceName);
 
                     if (view != null) {
-                        view.showRenamed(deviceName);
+                        view.showMac(deviceName);
                     }
                 } else {
                     if (view != null) {
-                        view.showRenameError();
+                        view.showProgress();
                     }
                 }
             }
@@ -301,7 +300,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
         }
         if (!NetworkUtils.isNetworkAvailable()) {
             if (view != null) {
-                view.showNoNetwork();
+                view.showSuccess();
             }
             return;
         }
@@ -322,7 +321,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
             public void onNext(FotaCheckResponse fotaCheckResponse) {
 
                 AppLogUtils.debug(LOG_TAG, fotaCheckResponse.getMsg());
-                if (fotaCheckResponse.getCode() != null && fotaCheckResponse.getCode().equals(FotaResultCode.HAS_NEW_FOTA.getCode())) {
+                if (fotaCheckResponse.getCode() != null && fotaCheckResponse.getCode().equals(FotaCheckResponse.ResultCode.HAS_NEW_FOTA.getCode())) {
                     String newFotaFileMd5 = fotaCheckResponse.getData().getMd5();
                     String newFotaVersion = fotaCheckResponse.getData().getVersion();
                     String newFotaUrl = fotaCheckResponse.getData().getUrl();
@@ -363,7 +362,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                                 willUpgrade = true;
                             }
 
-                            view.showUpgradeDialog(newFotaDescription, willUpgrade, forceUpgrade);
+                            view.updateState(newFotaDescription, willUpgrade, forceUpgrade);
                         }
                     }
                 }
@@ -398,7 +397,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                         localCache.setCurrentDeviceVersion(btMac, new String(data));
                         String deviceVersion = localCache.getCurrentDeviceVersion(btMac);
                         if (view != null) {
-                            view.showFirmwareVersion(deviceVersion);
+                            view.showToast(deviceVersion);
                         }
                         // The flag is read again here rather than reusing deviceFlag. Bits that
                         // other callbacks set while this request was running are then kept when
@@ -414,14 +413,14 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                         // version was never read.
                         String fwVersion = localCache.getCurrentDeviceVersion(btMac);
                         if (view != null) {
-                            view.showFirmwareVersion(fwVersion);
+                            view.showToast(fwVersion);
                         }
                     }
                 });
             } else {
                 String fwVersion = localCache.getCurrentDeviceVersion(btMac);
                 if (view != null) {
-                    view.showFirmwareVersion(fwVersion);
+                    view.showToast(fwVersion);
                 }
             }
         }
@@ -458,7 +457,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                     if (!TextUtils.isEmpty(imei)) {
                         localCache.setImei(btMac, imei);
                         if (view != null) {
-                            view.showImei(imei);
+                            view.showHint(imei);
                         }
                         // Bit 0x08 is only set when an IMEI was parsed. An empty or malformed
                         // reply leaves it clear, so the next call asks the device again.
@@ -499,14 +498,14 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                     // On failure the last cached IMEI is shown instead.
                     String imei = localCache.getImei(btMac);
                     if (view != null) {
-                        view.showImei(imei);
+                        view.showHint(imei);
                     }
                 }
             });
         } else {
             String imei = localCache.getImei(btMac);
             if (view != null) {
-                view.showImei(imei);
+                view.showHint(imei);
             }
         }
     }
@@ -558,10 +557,10 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                 localCache.setDevicePower(btMac, batteryModel.getBattery());
 
                 if (view != null) {
-                    view.showBattery(BaseApp.getAppContext().getString(
+                    view.showErrorMessage(BaseApp.getAppContext().getString(
                             R.string.module_sellarel_device_power_value,
                             batteryModel.getBattery() + "%",
-                            DateUtils.formatTime(System.currentTimeMillis(), DateUtils.TIME_PATTERN)
+                            DateUtils.formatTimestamp(System.currentTimeMillis(), DateUtils.TIME_PATTERN)
                     ));
                     // The threshold is inclusive, so 15% already counts as low. The dialog follows
                     // the same once-per-calendar-day rule as the upgrade prompt.
@@ -583,7 +582,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                             e.printStackTrace();
                         }
                         if (showDialog && view != null) {
-                            view.showLowPowerDialog();
+                            view.refresh();
                         }
 
                     }
@@ -595,10 +594,10 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                 AppLogUtils.warn(LOG_TAG, "loadDevicePower error:" + error);
                 int devicePower = localCache.getDevicePower(btMac);
                 if (view != null) {
-                    view.showBattery(BaseApp.getAppContext()
+                    view.showErrorMessage(BaseApp.getAppContext()
                             .getString(R.string.module_sellarel_device_power_value,
                                     devicePower + "%",
-                                    DateUtils.formatTime(System.currentTimeMillis(), DateUtils.TIME_PATTERN)
+                                    DateUtils.formatTimestamp(System.currentTimeMillis(), DateUtils.TIME_PATTERN)
                             ));
                 }
             }
@@ -667,7 +666,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                             // Bit 0x01 is OR-ed into a fresh read so the other sync bits survive.
                             localCache.setSyncDeviceInfoFlag(btMac, 1 | localCache.getSyncDeviceInfoFlag(btMac));
                             if (view != null) {
-                                view.showLoggedIn();
+                                view.showConnected();
                             }
                         }
 
@@ -689,7 +688,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                             AppLogUtils.warn(LOG_TAG, "login success");
                             localCache.setSyncDeviceInfoFlag(btMac, 1 | localCache.getSyncDeviceInfoFlag(btMac));
                             if (view != null) {
-                                view.showLoggedIn();
+                                view.showConnected();
                             }
                         }
 
@@ -702,7 +701,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
             });
         } else {
             if (view != null) {
-                view.showLoggedIn();
+                view.showConnected();
             }
         }
     }
@@ -721,7 +720,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
             // missing.
             if (dfuService == null) {
                 if (view != null) {
-                    view.showServiceNotFound();
+                    view.hideDialog();
                 }
                 return;
             }
@@ -745,7 +744,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                 boolean pendingUnbind = unbindSubscription != null
                         && !unbindSubscription.isUnsubscribed();
                 boolean showRetry = !pendingUnbind && !isSilent();
-                view.showRetry(showRetry);
+                view.setLoading(showRetry);
             }
         }
 
@@ -755,13 +754,13 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                 // A disconnect of another MAC is reported as a pending disconnect only when
                 // updateRecord stored the listened MAC as the pending one.
                 if (!TextUtils.isEmpty(pendingDisconnectMac) && pendingDisconnectMac.equalsIgnoreCase(this.getListenMac()) && view != null) {
-                    view.showPendingDisconnect();
+                    view.showEmpty();
                 }
                 return;
             }
             AppLogUtils.warn(LOG_TAG, "设备断开：" + this.getListenMac());
             if (view != null) {
-                view.showDisconnect();
+                view.showFailure();
             }
 
         }
@@ -782,7 +781,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
     @Override
     public void startScan() {
         if (view != null) {
-            view.showUnbinding();
+            view.clearList();
         }
         // The device is torn down before the server unbind starts. If the unbind fails, onError
         // registers the connect listener again.
@@ -802,7 +801,7 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                     @Override
                     public void onError(Throwable e) {
                         if (view != null) {
-                            view.showUnbindFailure();
+                            view.showDialog();
                         }
                         unbindSubscription.unsubscribe();
                         remoteRepo.registerConnectListener(connectCallback);
@@ -815,13 +814,13 @@ public class SellaRelDeviceSettingsPresenter implements DeviceSettingsContract2.
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()
                                 || baseResponse.getCode() == ResultCode.UserNotBindException.getCode()) {
                             if (view != null) {
-                                view.showUnbindSuccess();
+                                view.onBack();
                             }
                             localCache.clearDeviceSettings(btMac);
                             remoteRepo.destroyDevice();
                         } else {
                             if (view != null) {
-                                view.showUnbindFailure();
+                                view.showDialog();
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package sellarel.detection;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Define contract for Share View.

@@ -27,7 +27,7 @@ public class SharePresenter2 implements ShareContract2.ShareView {
     }
 
     @Override
-    public void release() {
+    public void detachView() {
 
     }
 

@@ -2,7 +2,7 @@ package app.sellarel.parse;
 
 import android.text.TextUtils;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.HexUtil;
 
 import com.pelvitec.sellarel.data.model.bluetooth.AirDetection;
@@ -62,12 +62,12 @@ public class SellaRelDataParser {
      */
     public static AirDetection parseRealtimeDetection(byte[] data, String model) {
         if (data == null || data.length != REALTIME_DATA_LENGTH) {
-            AppLog.error(TAG, "parseRealtimeAirDetectionData data is invalid !!! : " + HexUtil.toHexString(data));
+            AppLogUtils.error(TAG, "parseRealtimeAirDetectionData data is invalid !!! : " + HexUtil.toHexString(data));
             return null;
         }
 
         if (TextUtils.isEmpty(model)) {
-            AppLog.error(TAG, "parseRealtimeAirDetectionData model is abnormal !!!");
+            AppLogUtils.error(TAG, "parseRealtimeAirDetectionData model is abnormal !!!");
             return null;
         }
 
@@ -85,9 +85,9 @@ public class SellaRelDataParser {
 
         // The result is only logged, and an invalid timestamp does not stop parsing.
         if (timestamp > 0) {
-            AppLog.debug(TAG, "parseRealtimeAirDetectionData timestamp:" + timestamp);
+            AppLogUtils.debug(TAG, "parseRealtimeAirDetectionData timestamp:" + timestamp);
         } else {
-            AppLog.error(TAG, "parseRealtimeAirDetectionData timestamp is invalid !!! : " + timestamp);
+            AppLogUtils.error(TAG, "parseRealtimeAirDetectionData timestamp is invalid !!! : " + timestamp);
         }
 
         //Air value
@@ -109,18 +109,18 @@ public class SellaRelDataParser {
         }
 
         detection.setDetectValue(airValueScale);
-        AppLog.debug(TAG, "parseRealtimeAirDetectionData air value:" + detection.getDetectValue());
+        AppLogUtils.debug(TAG, "parseRealtimeAirDetectionData air value:" + detection.getDetectValue());
 
         //Battery
         int battery = ((int) data[6] & 0xff) << 8 | ((int) data[7] & 0xff);
         // Two unsigned bytes are never negative, so only values above 100 fail. Those are logged
         // and the battery is left unset.
         if (battery >= MIN_BATTERY_LEVEL && battery <= MAX_BATTERY_LEVEL) {
-            AppLog.debug(TAG, "parseRealtimeAirDetectionData battery:" + battery);
+            AppLogUtils.debug(TAG, "parseRealtimeAirDetectionData battery:" + battery);
             detection.setBatteryPer(battery);
         } else {
             //Invalid battery
-            AppLog.error(TAG, "parseRealtimeAirDetectionData battery is invalid !!! : " + battery);
+            AppLogUtils.error(TAG, "parseRealtimeAirDetectionData battery is invalid !!! : " + battery);
         }
 
         //Temperature
@@ -132,14 +132,14 @@ public class SellaRelDataParser {
             temperature = temperature - TEMPERATURE_OFFSET;
         }
         detection.setTemperature(temperature);
-        AppLog.debug(TAG, "parseRealtimeAirDetectionData temperature:" + detection.getTemperature());
+        AppLogUtils.debug(TAG, "parseRealtimeAirDetectionData temperature:" + detection.getTemperature());
 
         //Humidity
         int humidity = ((int) data[10] & 0xff) << 8 | ((int) data[11] & 0xff);
         // For example, raw 4567 gives 45.
         humidity /= 100;
         detection.setHumidity(humidity);
-        AppLog.debug(TAG, "parseRealtimeAirDetectionData humidity:" + detection.getHumidity());
+        AppLogUtils.debug(TAG, "parseRealtimeAirDetectionData humidity:" + detection.getHumidity());
 
         return detection;
     }
@@ -155,12 +155,12 @@ public class SellaRelDataParser {
         // Longer input is accepted because the array may hold further records after this one. Only
         // the first 11 bytes are read.
         if (data == null || data.length < HISTORY_RECORD_LENGTH) {
-            AppLog.error(TAG, "[History] History data is incomplete");
+            AppLogUtils.error(TAG, "[History] History data is incomplete");
             return null;
         }
 
         if (TextUtils.isEmpty(model)) {
-            AppLog.error(TAG, "[History] model is abnormal!!!");
+            AppLogUtils.error(TAG, "[History] model is abnormal!!!");
             return null;
         }
 
@@ -170,7 +170,7 @@ public class SellaRelDataParser {
         //Battery
         int battery = (int) data[0];
         if (battery < MIN_BATTERY_LEVEL || battery > MAX_BATTERY_LEVEL) {
-            AppLog.error(TAG, "[History]  battery is invalid :" + battery);
+            AppLogUtils.error(TAG, "[History]  battery is invalid :" + battery);
             return null;
         }
 
@@ -190,7 +190,7 @@ public class SellaRelDataParser {
         if (timestamp > 0 && timestamp <= System.currentTimeMillis()) {
             record.setSampleTime(timestamp);
         } else {
-            AppLog.error(TAG, "[History] Timestamp is abnormal: " + timestamp);
+            AppLogUtils.error(TAG, "[History] Timestamp is abnormal: " + timestamp);
             record.setSampleTime(System.currentTimeMillis());
         }
 

@@ -142,7 +142,7 @@ public interface RouterDeviceService extends IProvider {
     /**
      * A bound device.
      */
-    class DeviceBean implements Serializable {
+    class DeviceBean implements Serializable, Comparable<DeviceBean> {
         @Getter @Setter public String deviceName;
         @Getter @Setter public String description;
         @Getter @Setter public String wifiMac;
@@ -218,6 +218,27 @@ public interface RouterDeviceService extends IProvider {
 
         public void setBtMac(String btMac) {
             this.btMac = btMac;
+        }
+
+        /**
+         * One device is one id (a scanned device's id is its mac), whatever its case.
+         */
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof DeviceBean && deviceId != null && deviceId.equalsIgnoreCase(((DeviceBean) o).deviceId);
+        }
+
+        @Override
+        public int hashCode() {
+            return deviceId == null ? 0 : deviceId.toUpperCase().hashCode();
+        }
+
+        /**
+         * The strongest signal first, so the nearest device leads a scanned list.
+         */
+        @Override
+        public int compareTo(DeviceBean other) {
+            return Integer.compare(other.rssi, rssi);
         }
 
         /**

@@ -73,8 +73,53 @@ public class TitleBar extends LinearLayout {
         if (action.getTypeface() != null) {
             view.setTypeface(action.getTypeface());
         }
+        if (action instanceof TitleBarAction) {
+            view.setCompoundDrawablesWithIntrinsicBounds(((TitleBarAction) action).drawableId, 0, 0, 0);
+        }
         view.setOnClickListener(action::performAction);
+        actionViews.put(action, view);
         return view;
+    }
+
+    public final java.util.Map<Action, View> actionViews = new java.util.HashMap<>();
+
+    /**
+     * Takes an added action's view off the bar; an action that is not on it is ignored.
+     */
+    public void removeAction(Action action) {
+        View view = actionViews.remove(action);
+        if (view != null) {
+            removeView(view);
+        }
+    }
+
+    public void setBackClickListener(View.OnClickListener listener) {
+        setLeftClickListener(listener);
+    }
+
+    public void setOnBackClickListener(View.OnClickListener listener) {
+        setLeftClickListener(listener);
+    }
+
+    /**
+     * An action shown as its icon.
+     */
+    public abstract static class TitleBarAction implements Action {
+        public final int drawableId;
+
+        public TitleBarAction(int drawableId) {
+            this.drawableId = drawableId;
+        }
+
+        @Override
+        public String getText() {
+            return null;
+        }
+
+        @Override
+        public Typeface getTypeface() {
+            return null;
+        }
     }
 
     public interface Action {

@@ -48,8 +48,8 @@ public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SharePresente
     public boolean dataIdUpdated;
     public RouterTrackerService trackerService;
 
-    public TitleBar.TitleBarItem historyAction;
-    public TitleBar.TitleBarItem shareAction;
+    public TitleBar.TitleBarAction historyAction;
+    public TitleBar.TitleBarAction shareAction;
 
     @Override
     public int getContentViewId() {
@@ -73,12 +73,12 @@ public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SharePresente
             ImmersiveBars.applyTitleBarStyle(this, getTitleBar(), "blue_style");
             getTitleBar().setBackgroundColor(0);
             webView.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
-            ImmersiveBars.setTranslucentStatusBar(this, 0);
+            ImmersiveBars.setStatusBarAlpha(this, 0);
         }else if (title.equals("history")){
             setTitleBarTitle(R.string.module_sellarel_string_historical_data);
             ImmersiveBars.applyTitleBarStyle(this, getTitleBar(), "white_style");
             webView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-            ImmersiveBars.setStatusBarColor(this, ContextCompat.getColor(this, R.color.lib_biz_res_color_white));
+            ImmersiveBars.setStatusBarColor4(this, ContextCompat.getColor(this, R.color.lib_biz_res_color_white));
         }
         // Must exist before loadUrl, because onPageLoaded and the JavaScript callbacks read it.
         presenter = new SharePresenter2(deviceModel,dataId,deviceId);
@@ -107,19 +107,19 @@ public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SharePresente
     }
 
     @Override
-    public void onPageLoaded(WebView view, String url) {
-        super.onPageLoaded(view, url);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
         // Styling follows the URL that actually loaded: transparent with the blue style for
         // details, white for everything else. This matches the initial setup in initData.
         if (!presenter.isDetailsUrl(url)) {
             ImmersiveBars.applyTitleBarStyle(this, getTitleBar(), "white_style");
             webView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-            ImmersiveBars.setStatusBarColor(this, ContextCompat.getColor(this, R.color.lib_biz_res_color_white));
+            ImmersiveBars.setStatusBarColor4(this, ContextCompat.getColor(this, R.color.lib_biz_res_color_white));
         }else{
             ImmersiveBars.applyTitleBarStyle(this, getTitleBar(), "blue_style");
             getTitleBar().setBackgroundColor(0);
             webView.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
-            ImmersiveBars.setTranslucentStatusBar(this, 0);
+            ImmersiveBars.setStatusBarAlpha(this, 0);
         }
         updateTitleBarStyle(url);
     }
@@ -225,7 +225,7 @@ public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SharePresente
      * 重写此方法在切换页面时主动为webView加载缓存
      */
     @Override
-    public boolean useCacheWhenGoingBack() {
+    public boolean goBack() {
         // The cache mode changes only when going back from a non-details page. Going back from the
         // details page leaves it unchanged.
         if (webView.canGoBack() && !this.presenter.isDetailsUrl(webView.getUrl())) {
@@ -233,6 +233,6 @@ public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SharePresente
             webView.getSettings().setCacheMode(1);
             AppLogUtils.debug(LOG_TAG, "使用缓存: " );
         }
-        return super.useCacheWhenGoingBack();
+        return super.goBack();
     }
 }

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import butterknife.BindView;
 
 import dialog.BatteryDialog;
-import dialog.NicknameDialog;
+import useraccount.dialog.NicknameDialog;
 
 import com.pelvitec.sellarel.R;
 import com.pelvitec.sellarel.R2;
@@ -76,23 +76,23 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
     public Button mConnectBtn;
     @BindView(R2.id.device_settings_to_detect_btn)
     public Button mDetectBtn;
-    @BindView(R2.id.device_name_tv)
+    @BindView(R2.id.bt_device_name)
     public TextView mDeviceNameTv;
-    @BindView(R2.id.device_mac_tv)
+    @BindView(R2.id.bt_mac)
     public TextView mDeviceMacTv;
-    @BindView(R2.id.device_power_tv)
+    @BindView(R2.id.device_power)
     public TextView mDevicePowerTv;
-    @BindView(R2.id.device_version_tv)
+    @BindView(R2.id.rom_version)
     public TextView mDeviceVersionTv;
     @BindView(R2.id.location_device_btn)
     public View mLocationBtn;
-    @BindView(R2.id.new_version_notify)
+    @BindView(R2.id.has_new_version_ic)
     public View mNewVersionNotify;
     @BindView(R2.id.unbind_device_btn)
     public View mUnbindBtn;
-    @BindView(R2.id.device_imei_layout)
+    @BindView(R2.id.imei_layout)
     public ConstraintLayout mImeiLayout;
-    @BindView(R2.id.device_imei_tv)
+    @BindView(R2.id.imei_value)
     public TextView mImeiTv;
     public NicknameDialog nicknameDialog;
     public LibAlertDialog unbindDialog;
@@ -410,15 +410,15 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
     public final void showNicknameDialog() {
         if (nicknameDialog == null) {
             nicknameDialog = new NicknameDialog(this);
-            nicknameDialog.setCallback(new NicknameDialog.Callback() {
+            nicknameDialog.setListener(new NicknameDialog.InputListener() {
                 @Override
-                public void onConfirm(String obj) {
+                public void onInput(String obj) {
                     mPresenter.setDeviceName2(obj);
                 }
             });
         }
         // The dialog is reused, so its text is cleared each time to hide the previous entry.
-        nicknameDialog.setText("");
+        nicknameDialog.setInitialText("");
         nicknameDialog.show();
     }
 
@@ -487,7 +487,7 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
             LibAlertDialog.LibAlertDialogBuilder builder = new LibAlertDialog.LibAlertDialogBuilder(this)
                     .setTitle(R.string.module_sellarel_fota_version_update_title)
                     .setMessage(message)
-                    .setMessageGravity(3)
+                    .setTheme(3)
                     .setPositiveButton(R.string.module_sellarel_fota_update, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -708,13 +708,13 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onActivityPaused();
+        mPresenter.cancelBind();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.onActivityResumed();
+        mPresenter.onDestroy();
         // The first resume follows initData, which already loads the device state.
         if (isFirstResume) {
             isFirstResume = false;
