@@ -41,18 +41,25 @@ public final class BluetoothUtils {
     }
 
     /**
-     * Whether location services are on, which a Bluetooth scan needs.
-     */
-    public static boolean isLocationEnabled(Context context) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return manager != null && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
-    }
-
-    /**
      * The language the app runs in, as its code ("en", "de" ...).
      */
     public static String getLanguage() {
         return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /**
+     * Whether the phone's location services are on (a Bluetooth scan finds nothing without them
+     * where location is required).
+     */
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    /**
+     * Whether a Bluetooth scan needs the location permission: before Android 12.
+     */
+    public static boolean isLocationRequired() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S;
     }
 }

@@ -73,24 +73,29 @@ public class TitleBar extends LinearLayout {
         if (action.getTypeface() != null) {
             view.setTypeface(action.getTypeface());
         }
-        if (action instanceof TitleBarAction) {
-            view.setCompoundDrawablesWithIntrinsicBounds(((TitleBarAction) action).drawableId, 0, 0, 0);
+        if (action instanceof ImageAction) {
+            view.setCompoundDrawablesWithIntrinsicBounds(((ImageAction) action).drawable, 0, 0, 0);
         }
         view.setOnClickListener(action::performAction);
         actionViews.put(action, view);
         return view;
     }
 
-    public final java.util.Map<Action, View> actionViews = new java.util.HashMap<>();
+    /** The views of the actions added, by action. */
+    public final java.util.Map<Action, View> actionViews = new java.util.LinkedHashMap<>();
 
-    /**
-     * Takes an added action's view off the bar; an action that is not on it is ignored.
-     */
     public void removeAction(Action action) {
         View view = actionViews.remove(action);
         if (view != null) {
             removeView(view);
         }
+    }
+
+    public void clearActions() {
+        for (View view : actionViews.values()) {
+            removeView(view);
+        }
+        actionViews.clear();
     }
 
     public void setBackClickListener(View.OnClickListener listener) {
@@ -102,13 +107,22 @@ public class TitleBar extends LinearLayout {
     }
 
     /**
+     * An icon action under the name other screens give it.
+     */
+    public abstract static class TitleBarAction extends ImageAction {
+        public TitleBarAction(int drawable) {
+            super(drawable);
+        }
+    }
+
+    /**
      * An action shown as its icon.
      */
-    public abstract static class TitleBarAction implements Action {
-        public final int drawableId;
+    public abstract static class ImageAction implements Action {
+        public final int drawable;
 
-        public TitleBarAction(int drawableId) {
-            this.drawableId = drawableId;
+        public ImageAction(int drawable) {
+            this.drawable = drawable;
         }
 
         @Override

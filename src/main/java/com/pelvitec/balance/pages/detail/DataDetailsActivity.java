@@ -42,8 +42,8 @@ public class DataDetailsActivity extends BaseX5WebViewActivity<DataDetailsPresen
     public String fromMonitor;
     public String monitorUserId;
     public String monitorMemberId;
-    public TitleBar.TitleBarAction shareAction;
-    public TitleBar.TitleBarAction heartRateAction;
+    public TitleBar.ImageAction shareAction;
+    public TitleBar.ImageAction heartRateAction;
     public String currentUrl;
 
 
@@ -75,13 +75,13 @@ public class DataDetailsActivity extends BaseX5WebViewActivity<DataDetailsPresen
         navigationLayout.setVisibility(View.VISIBLE);
         findViewById(R.id.ll_trend_data).setOnClickListener(this);
         findViewById(R.id.ll_history_data).setOnClickListener(this);
-        heartRateAction =  new TitleBar.TitleBarAction(R.drawable.balance_icon_heart_rate_no_bg_vd) {
+        heartRateAction =  new TitleBar.ImageAction(R.drawable.balance_icon_heart_rate_no_bg_vd) {
             @Override
             public void performAction(View view) {
                 openHeartRateHistory();
             }
         };
-        shareAction =  new TitleBar.TitleBarAction(R.drawable.balance_icon_share_vd) {
+        shareAction =  new TitleBar.ImageAction(R.drawable.balance_icon_share_vd) {
             @Override
             public void performAction(View v) {
                 share();
