@@ -1,9 +1,14 @@
 // Stand-in for the jump rope's device manager (the rope is not rebuilt here, and its protocol is
-// not in the code): no rope is ever found or connected, so a scan ends with DeviceNotFoundError and
-// each request fails with NotConnectedError.
+// not in the code): only the ropes a test puts in `nearby` are in range. A scan reports those whose
+// name starts with its tag, or connects the one whose address is the tag (else DeviceNotFoundError);
+// a record read waits in `recordCallback` for the frames a test hands in as the rope would; other
+// requests fail with NotConnectedError.
 package device;
 
 import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.callback2.BluetoothStateCallback;
 import app.callback2.DataCallback;
@@ -31,6 +36,9 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
 
     public Application application;
     public ZenvaVo zenvaVo;
+    public List<ZenvaVo> nearby = new ArrayList<>();
+    public DeviceConnectionListener listener;
+    public DataCallback<byte[]> recordCallback;
 
     @Override
     public void setConnectionListener(BluetoothStateCallback callback) {
@@ -130,6 +138,12 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
 
     @Override
     public void disconnect(String macAddress) {
+        if (zenvaVo != null && zenvaVo.mac.equals(macAddress)) {
+            zenvaVo = null;
+            if (listener != null) {
+                listener.onDisconnectDevice(macAddress, true);
+            }
+        }
     }
 
     @Override
@@ -141,6 +155,7 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
 
     @Override
     public void setListener(DeviceConnectionListener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -219,6 +234,9 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
 
     @Override
     public void destroy() {
+        if (zenvaVo != null) {
+            disconnect(zenvaVo.mac);
+        }
     }
 
     @Override
@@ -238,13 +256,35 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
     @Override
     public void addRecord(long timeoutMs, ZenvaVoConnectListener listener, String tag) {
         listener.onStartScan();
-        listener.onScanFailure(new DeviceNotFoundError());
+        for (ZenvaVo rope : nearby) {
+            if (rope.mac.equalsIgnoreCase(tag)) {
+                zenvaVo = rope;
+                if (this.listener != null) {
+                    this.listener.onConnectDevice(rope.mac, rope, null);
+                }
+                return;
+            }
+        }
+        boolean found = false;
+        for (ZenvaVo rope : nearby) {
+            if (rope.name != null && rope.name.startsWith(tag)) {
+                found = true;
+                listener.onFindNewDevice(rope);
+            }
+        }
+        if (found) {
+            listener.onScanComplete();
+        } else {
+            listener.onScanFailure(new DeviceNotFoundError());
+        }
     }
 
     @Override
     public void readRecordData(DataCallback<byte[]> callback) {
-        if (callback != null) {
+        if (zenvaVo == null) {
             callback.onFailure(new NotConnectedError());
+        } else {
+            recordCallback = callback;
         }
     }
 
@@ -272,7 +312,7 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
 
     @Override
     public boolean isConnected(String mac) {
-        return false;
+        return zenvaVo != null && zenvaVo.mac.equalsIgnoreCase(mac);
     }
 
     @Override

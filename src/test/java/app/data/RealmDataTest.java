@@ -53,7 +53,7 @@ public class RealmDataTest {
      * The watch service is routed by its own part; until it compiles, its route here answers only
      * getRealmModule, with the module that the service returns.
      */
-    static void route(String path, Class<? extends IProvider> type, Object module) throws Exception {
+    public static void route(String path, Class<? extends IProvider> type, Object module) throws Exception {
         IProvider provider = (IProvider) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
                 (p, method, args) -> method.getName().equals("getRealmModule") ? module : null);
         Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");

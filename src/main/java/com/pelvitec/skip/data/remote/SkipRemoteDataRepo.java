@@ -9,9 +9,18 @@ import app.zenvavo.connect.DeviceConnectionListener;
 import app.zenvavo.connect.ZenvaVoConnectListener;
 import ble.BleError;
 
-import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
-import com.pelvitec.skip.data.remote.bluetooth.AbstractSkipBleInterfaceImp;
+import app.data.TimestampRecordRepository;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
+import com.pelvitec.router.AccountService;
+import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.skip.data.model.SkipData;
+import com.pelvitec.skip.data.model.SkipRecord;
+import com.pelvitec.skip.data.remote.bluetooth.AbstractSkipBleInterfaceImp;
+import com.pelvitec.skip.data.remote.http.SkipHttpDataRepo;
+
+import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import device.DeviceManager;
@@ -83,7 +92,8 @@ public class SkipRemoteDataRepo {
     }
 
     /**
-     * Reads the rope's records; listeners hear that the sync started and how it ended.
+     * Reads the rope's records, keeps them for the signed-in user and uploads them; listeners hear
+     * that the sync started and how it ended.
      */
     public void syncHistoryData(String deviceMac, String deviceModel) {
         for (AbstractSkipBleInterfaceImp listener : listeners) {
@@ -92,8 +102,9 @@ public class SkipRemoteDataRepo {
         getManager().readRecordData(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
+                boolean hasData = saveRecords(deviceMac, deviceModel, data);
                 for (AbstractSkipBleInterfaceImp listener : listeners) {
-                    listener.onSyncHistoryDataFinish(true, data != null && data.length > 0);
+                    listener.onSyncHistoryDataFinish(true, hasData);
                 }
             }
 
@@ -105,6 +116,31 @@ public class SkipRemoteDataRepo {
                 }
             }
         });
+    }
+
+    /**
+     * Decodes the rope's records (their burn from the user's weight), saves them under the user
+     * and uploads them. Returns whether there were any.
+     */
+    public boolean saveRecords(String deviceMac, String deviceModel, byte[] data) {
+        AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+        List<SkipData> records = SkipRecord.decode((int) accountService.getWeight(), data);
+        if (records == null || records.isEmpty()) {
+            return false;
+        }
+        for (SkipData record : records) {
+            record.setDeviceType(RouterDeviceService.DeviceType.SKIP_ROPE.value);
+            record.setDeviceModel(deviceModel);
+            record.setDeviceMac(deviceMac);
+            record.setUserId(accountService.getUserId());
+        }
+        TimestampRecordRepository.getInstance().saveRecords(records);
+        SkipRecord skipRecord = SkipRecord.createSkipRecord(deviceMac, deviceModel);
+        skipRecord.setDataList(records);
+        SkipHttpDataRepo.getInstance().uploadSkipData(skipRecord).subscribe(
+                response -> AppLogUtils.debug(TAG, "uploadSkipData: " + response.getCode()),
+                e -> AppLogUtils.error(TAG, "uploadSkipData: " + e));
+        return true;
     }
 
     public void disconnectDevice(String deviceMac) {

@@ -173,7 +173,7 @@ public class RouterZenvaVoServiceImpl implements RouterZenvaVoService,
                     localData.setDeviceMac(skipData.getDeviceMac());
                     localData.setDeviceModel(skipData.getDeviceModel());
                     localData.setDuration(skipData.getDuraMs());
-                    localData.setNumber(skipData.getNumber());
+                    localData.setCount(skipData.getNumber());
                     localData.setTimestamp(skipData.getTimestamp());
                     localData.setCalorie(skipData.getBurn());
                 }

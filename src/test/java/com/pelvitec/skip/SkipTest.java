@@ -1,0 +1,169 @@
+package com.pelvitec.skip;
+
+import android.bluetooth.BluetoothAdapter;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.database.model.LocalData;
+import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
+import com.pelvitec.rehealth.home.ui.homecards.SkipCard;
+import com.pelvitec.router.RouterWatchService;
+import com.pelvitec.watch.data.model.WatchRealmModule;
+import com.pelvitec.router.RouterZenvaVoService;
+import com.pelvitec.skip.data.model.SkipData;
+import com.pelvitec.skip.data.model.SkipRecord;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import app.account2.AccountManager;
+import app.data.RealmDataTest;
+import app.realm.RealmManager;
+import app.account2.LoginCache;
+import app.util.AppConfig;
+import app.util.JsonUtil;
+import backend.BackendServer;
+import device.ZenvaVoManager2;
+
+import static com.pelvitec.useraccount.AccountTest.await;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The jump rope's jobs against the backend stand-in. The rope is not rebuilt: a test puts it in
+ * range of the rope manager's stand-in and hands in the frames it would send.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SkipTest {
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+    public static BackendServer server;
+    public static final String MAC = "C0:00:00:00:00:01";
+    public String uid;
+    public String token;
+    public ZenvaVoManager2 rope = ZenvaVoManager2.Holder.instance;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0, folder.getRoot());
+        System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        String email = System.nanoTime() + "@example.com";
+        call("account/email/code", "{\"email\":\"" + email + "\"}");
+        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
+        uid = info.get("uid").getAsString();
+        token = info.get("accessToken").getAsString();
+        ResponseLogin login = new ResponseLogin();
+        login.setUid(uid);
+        login.setAccessToken(token);
+        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        login.setWeight(60);
+        AccountManager.getInstance().setLoginInfo(login);
+        LoginCache.getInstance().setUserId(uid);
+        RealmDataTest.route("/watch/service", RouterWatchService.class, new WatchRealmModule());
+        RealmManager.getInstance().initRealm();
+        rope.nearby.clear();
+        rope.nearby.add(rope("T10-A1", MAC));
+    }
+
+    @Test
+    public void aSessionFromTheRopeIsSavedShownAndUploaded() throws Exception {
+        RouterZenvaVoService service = (RouterZenvaVoService) ARouter.getInstance().build("/zenvavo/service").navigation();
+        // as the home page syncs a bound rope: it connects, then reads the rope's records
+        service.connectDevice(MAC, "t10", "Rope");
+        service.syncData(MAC, "t10");
+        long start = System.currentTimeMillis() / 1000 - 3600;
+        rope.recordCallback.onReceiveData(session(start, 300, 120, 100));
+
+        // saved: the home card of the rope shows the session (burn from the user's 60 kg)
+        LocalData latest = service.getLocalSkipData(uid, MAC).toBlocking().first();
+        SkipCard card = new SkipCard(RuntimeEnvironment.getApplication());
+        card.fillContent(JsonUtil.toJson(latest));
+        assertEquals("300", card.centerValue.getText().toString());
+        assertEquals("20.00", card.calorieText.getText().toString());
+        // uploaded
+        await(() -> uploaded().size() == 1);
+        JsonObject record = uploaded().get(0).getAsJsonObject();
+        assertEquals(start * 1000, record.get("timestamp").getAsLong());
+        assertEquals(180, record.get("avgNumber").getAsInt());
+    }
+
+    @Test
+    public void framesHoldSeveralRecordsAndOnlySkippingModesAreKept() {
+        long start = System.currentTimeMillis() / 1000 - 7200;
+        byte[] first = session(start, 300, 120, 100), second = session(start + 60, 50, 30, 0);
+        second[5] = 4;
+        byte[] frame = new byte[first.length * 2];
+        System.arraycopy(first, 0, frame, 0, first.length);
+        System.arraycopy(second, 0, frame, first.length, second.length);
+        List<SkipData> records = SkipRecord.decode(60, frame);
+        assertEquals(1, records.size());
+        assertEquals(300, (int) records.get(0).getNumber());
+        // a V2 record in the first mode counts its active time: 100 s, 180 a minute
+        assertEquals(100000L, (long) records.get(0).getDuraMs());
+        assertEquals(180, (int) records.get(0).getAvgNumber());
+    }
+
+    /** A V2 history record of mode 1 with one section, as the rope sends it. */
+    public static byte[] session(long start, int count, int seconds, int activeSeconds) {
+        return new byte[]{2, (byte) (start >> 24), (byte) (start >> 16), (byte) (start >> 8), (byte) start,
+                1, 0, 0, 0, 0, 0, 0, 0,
+                (byte) (activeSeconds >> 8), (byte) activeSeconds, 0, 1, 0, 0,
+                (byte) (count >> 8), (byte) count, (byte) (seconds >> 8), (byte) seconds, 0, 100, 0, (byte) 200,
+                1, (byte) (count >> 8), (byte) count, (byte) (activeSeconds >> 8), (byte) activeSeconds};
+    }
+
+    public static ZenvaVo rope(String name, String mac) {
+        ZenvaVo rope = new ZenvaVo(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac));
+        rope.name = name;
+        return rope;
+    }
+
+    public JsonArray uploaded() {
+        return call("ropeSkipping/user/data/list?token=" + token, "{}").getAsJsonArray("data");
+    }
+
+    public static JsonObject call(String path, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
