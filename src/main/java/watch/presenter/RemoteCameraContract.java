@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.pelvitec.watch.data.model.remotecamera.AspectRatioHolder;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for the watch device screen: connection state, bind result and widget display on the

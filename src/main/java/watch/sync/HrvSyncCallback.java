@@ -73,7 +73,7 @@ public class HrvSyncCallback implements DataCallback<byte[]> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HrvUploadSubscriber(this));
             // The subscription is added to the manager's collection rather than being dropped.
-            WatchSyncManager.subscriptionsOf(manager).a(subscription);
+            WatchSyncManager.subscriptionsOf(manager).add(subscription);
 
         }
     }

@@ -51,17 +51,16 @@ import com.pelvitec.watch.data.remote.http.WatchHttpDataRepo;
 import com.pelvitec.watch.ui.settings.MusicController;
 import com.pelvitec.watch.ui.settings.RemoteCameraActivity;
 
-import blecallback.ActionCallback;
 import app.callback2.DataCallback;
 
-import callback.Callback2.ResultCallback;
-import callback.Callback2.SuccessCallback;
+import app.common2.Callback2.ResultCallback;
+import app.common2.Callback2.SuccessCallback;
 
 import app.watch.FindPhoneManager;
 import app.device3.GnssConstants;
-import healthdata.HealthDataManager;
+import googlefit.GoogleFitManager;
 import app.location3.LocationUtil;
-import sportdata.SportDataManager;
+import strava.sync.StravaSyncManager;
 import app.format.WeatherUtils;
 
 import ble.BleError;
@@ -500,8 +499,8 @@ public class WatchSyncManager {
             // again from syncType 0.
             syncedTypeMask = 0;
 
-            SportDataManager.getInstance().onSyncFinished();
-            HealthDataManager.getInstance().onSyncFinished();
+            StravaSyncManager.getInstance().syncPendingData();
+            GoogleFitManager.getInstance().syncFailedRecordsIfDue();
         } else {
             // historySyncing stays true from the first step until the finish, and syncHistoryData
             // will not start a second chain while it is set. resetHistorySyncing is also handed to
@@ -686,7 +685,7 @@ public class WatchSyncManager {
         // getOffset is in milliseconds while the log divides by 3600000. For UTC+8 the log prints
         // 8, but 28800000 / 3600 = 8000 is sent. The timestamp is sent in whole seconds.
         watchRemoteRepo.setRtcTime(TimeZone.getDefault().getOffset(now) / 3600,
-                now / 1000, new ActionCallback() {
+                now / 1000, new app.callback2.ResultCallback() {
                     @Override
                     public void onSuccess() {
                         AppLogUtils.debug(TAG, "setRtcTime onSuccess");
@@ -730,7 +729,7 @@ public class WatchSyncManager {
                     WatchLocalDataCache.getInstance()
                             .setLatLng(location.getLatitude() + ":" + location.getLongitude());
                     watchRemoteRepo.gpsCalibration(location.getLongitude(),
-                            location.getLatitude(), new ActionCallback() {
+                            location.getLatitude(), new app.callback2.ResultCallback() {
                                 @Override
                                 public void onSuccess() {
                                     AppLogUtils.warn(TAG, "gpsCalibration onSuccess");
@@ -836,7 +835,7 @@ public class WatchSyncManager {
 
                         watchRemoteRepo.setWeatherOversea(WeatherResponse
                                         .encode(weatherInfo),
-                                new ActionCallback() {
+                                new app.callback2.ResultCallback() {
                                     @Override
                                     public void onSuccess() {
                                         AppLogUtils.debug(TAG, "setWeather onSuccess city = "
@@ -1007,7 +1006,7 @@ public class WatchSyncManager {
         }
         String languageArea = locale.getLanguage().toLowerCase();
         AppLogUtils.warn(TAG, "syncLanguage languageArea=" + languageArea);
-        watchRemoteRepo.setLanguage(languageArea, new ActionCallback() {
+        watchRemoteRepo.setLanguage(languageArea, new app.callback2.ResultCallback() {
             @Override
             public void onSuccess() {
                 AppLogUtils.debug(TAG, "syncLanguage onSuccess");
@@ -1161,7 +1160,7 @@ public class WatchSyncManager {
         if(FileUtils.getFileSize(filePath) > offset){
             byte[] fileChunk = readFileChunk(filePath, fileSize, offset, maxPacketSize);
             if(fileChunk != null && fileChunk.length > 0){
-                watchRemoteRepo.gnssFileTransfer(fileChunk, new ActionCallback() {
+                watchRemoteRepo.gnssFileTransfer(fileChunk, new app.callback2.ResultCallback() {
                     @Override
                     public void onFailure(BleError exception) {
                         AppLogUtils.warn(TAG, "7. transfer failed: offset=" + offset + " exception=" + exception);
@@ -1191,7 +1190,7 @@ public class WatchSyncManager {
      */
     public final void sendGnssInfo(String btMac, String model, String filePath, long fileSize, final long timestamp, int offset, int syncCount, int maxPacketSize){
         AppLogUtils.warn(TAG, "5. gnss send info timestamp=" + timestamp + " && offset=" + offset);
-        watchRemoteRepo.gnssFileTransferStart(FileUtils.getFileSize(filePath), FileUtils.getChecksum(filePath), timestamp, syncCount, offset, new ActionCallback() {
+        watchRemoteRepo.gnssFileTransferStart(FileUtils.getFileSize(filePath), FileUtils.getChecksum(filePath), timestamp, syncCount, offset, new app.callback2.ResultCallback() {
             @Override
             public void onSuccess() {
                 AppLogUtils.warn(TAG, "6. gnss send info success, transfering");
@@ -1292,13 +1291,13 @@ public class WatchSyncManager {
      */
     public final void clearLocalSyncedData() {
         try {
-            HealthDataManager.getInstance().clear();
+            GoogleFitManager.getInstance().removeUnfinishedDetails();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            SportDataManager.getInstance().clear();
+            StravaSyncManager.getInstance().removeFinishedTasks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1430,13 +1429,13 @@ public class WatchSyncManager {
                                      List<RealtimeRecord> records) {
         // Each manager is called in its own try, so one failing does not stop the other.
         try {
-            HealthDataManager.getInstance().saveRealtimeRecords(year, mac, model, serialNumber, records);
+            GoogleFitManager.getInstance().syncSportRealtimeData(year, mac, model, serialNumber, records);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            SportDataManager.getInstance().saveRealtimeRecords(year, mac, model, serialNumber, records);
+            StravaSyncManager.getInstance().syncRealtimeData(year, mac, model, serialNumber, records);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1445,20 +1444,20 @@ public class WatchSyncManager {
     public final void saveSportInfoRecords(int year, String mac, String model, String serialNumber, String label,
                                       List<SportInfoRecord> records) {
         try {
-            HealthDataManager.getInstance().saveSportInfoRecords(year, mac, model, serialNumber, records);
+            GoogleFitManager.getInstance().syncSportSummaryData(year, mac, model, serialNumber, records);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        // Unlike the other save methods, exceptions from this SportDataManager call reach the
+        // Unlike the other save methods, exceptions from this StravaSyncManager call reach the
         // caller.
-        SportDataManager.getInstance().saveSportInfoRecords(year, mac, model, serialNumber, records);
+        StravaSyncManager.getInstance().syncSummaryData(year, mac, model, serialNumber, records);
     }
 
     public final void saveSleepRecords(String mac, String model, String serialNumber,
                                   List<SleepRecord> records) {
         try {
-            HealthDataManager.getInstance().saveSleepRecords(mac, model, serialNumber, records);
+            GoogleFitManager.getInstance().syncSleepData(mac, model, serialNumber, records);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1467,7 +1466,7 @@ public class WatchSyncManager {
     public final void saveHeartRateRecords(String mac, String model, String serialNumber,
                                       List<HeartRateRecord> records) {
         try {
-            HealthDataManager.getInstance().saveHeartRateRecords(mac, model, serialNumber, records);
+            GoogleFitManager.getInstance().syncHeartRateData(mac, model, serialNumber, records);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1476,7 +1475,7 @@ public class WatchSyncManager {
     public final void saveStepRecords(String mac, String model, String serialNumber,
                                  List<StepRecord> records) {
         try {
-            HealthDataManager.getInstance().saveStepRecords(mac, model, serialNumber, records);
+            GoogleFitManager.getInstance().syncStepData(mac, model, serialNumber, records);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1485,7 +1484,7 @@ public class WatchSyncManager {
     public final void saveBloodPressureRecords(String mac, String model, String serialNumber,
                                           List<BloodPressureRecord> records) {
         try {
-            HealthDataManager.getInstance().saveBloodPressureRecords(mac, model, serialNumber, records);
+            GoogleFitManager.getInstance().syncBloodPressureData(mac, model, serialNumber, records);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1494,7 +1493,7 @@ public class WatchSyncManager {
     public final void saveBloodOxygenRecords(String mac, String model, String serialNumber,
                                         List<BloodOxygenRecord> records) {
         try {
-            HealthDataManager.getInstance().saveBloodOxygenRecords(mac, model, serialNumber, records);
+            GoogleFitManager.getInstance().syncBloodOxygenData(mac, model, serialNumber, records);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1502,13 +1501,13 @@ public class WatchSyncManager {
 
     public final void saveHistoryData(int year, String mac) {
         try {
-            HealthDataManager.getInstance().prepareHistory(year, mac);
+            GoogleFitManager.getInstance().markDeviceSyncFinished(year, mac);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            SportDataManager.getInstance().prepareHistory(year, mac);
+            StravaSyncManager.getInstance().markTaskFinished(year, mac);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1517,13 +1516,13 @@ public class WatchSyncManager {
     public final void updateHistoryData(int year, String mac) {
         saveHistoryData(logPageIndex, mac);
         try {
-            HealthDataManager.getInstance().updateHistory(year, mac);
+            GoogleFitManager.getInstance().syncSportData(year, mac);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            SportDataManager.getInstance().updateHistory(year, mac);
+            StravaSyncManager.getInstance().syncSportData(year, mac);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1531,6 +1530,75 @@ public class WatchSyncManager {
 
     public final void registerNotifyListenerImpl(BondListener notifyListener) {
         watchRemoteRepo.registerNotifyListener(notifyListener);
+    }
+
+    // Accessors for the receivers and callbacks of this package.
+    public static void finishSyncStep(WatchSyncManager m, String btMac, String model, int syncType, boolean isSuccess) {
+        m.continueSyncSteps(btMac, model, syncType, isSuccess);
+    }
+
+    public static WatchRemoteDataRepo watchRemoteRepoOf(WatchSyncManager m) {
+        return m.watchRemoteRepo;
+    }
+
+    public static CompositeSubscription subscriptionsOf(WatchSyncManager m) {
+        return m.subscriptions;
+    }
+
+    public static int logPageIndexOf(WatchSyncManager m) {
+        return m.logPageIndex;
+    }
+
+    public static void setLogPageIndex(WatchSyncManager m, int pageIndex) {
+        m.logPageIndex = pageIndex;
+    }
+
+    public static boolean isSleepSyncingOf(WatchSyncManager m) {
+        return m.heartBeatPending;
+    }
+
+    public static void setSleepSyncing(WatchSyncManager m, boolean pending) {
+        m.heartBeatPending = pending;
+    }
+
+    public static void startSportSyncStep(WatchSyncManager m, int startPos, int state, String btMac, String model) {
+        m.syncSportData(startPos, state, btMac, model);
+    }
+
+    public static void startBloodOxygenStep(WatchSyncManager m, int startPos, int state, String btMac, String model) {
+        m.syncHeartBeatData(startPos, state, btMac, model);
+    }
+
+    public static void sendLogRestartPage(WatchSyncManager m, int pageIndex, String btMac) {
+        m.updateHistoryData(pageIndex, btMac);
+    }
+
+    public static void sendSportInfoPage(WatchSyncManager m, int pageIndex, String deviceType, String model, String btMac, String label, List<SportInfoRecord> records) {
+        m.saveSportInfoRecords(pageIndex, deviceType, model, btMac, label, records);
+    }
+
+    public static void sendRealtimePage(WatchSyncManager m, int pageIndex, String deviceType, String model, String btMac, String label, List<RealtimeRecord> records) {
+        m.saveRealtimeRecords(pageIndex, deviceType, model, btMac, label, records);
+    }
+
+    public static void saveStepList(WatchSyncManager m, String deviceType, String model, String btMac, List<StepRecord> records) {
+        m.saveStepRecords(deviceType, model, btMac, records);
+    }
+
+    public static void saveHeartRateList(WatchSyncManager m, String deviceType, String model, String btMac, List<HeartRateRecord> records) {
+        m.saveHeartRateRecords(deviceType, model, btMac, records);
+    }
+
+    public static void saveSleepList(WatchSyncManager m, String deviceType, String model, String btMac, List<SleepRecord> records) {
+        m.saveSleepRecords(deviceType, model, btMac, records);
+    }
+
+    public static void saveBloodPressureList(WatchSyncManager m, String deviceType, String model, String btMac, List<BloodPressureRecord> records) {
+        m.saveBloodPressureRecords(deviceType, model, btMac, records);
+    }
+
+    public static void saveBloodOxygenList(WatchSyncManager m, String deviceType, String model, String btMac, List<BloodOxygenRecord> records) {
+        m.saveBloodOxygenRecords(deviceType, model, btMac, records);
     }
 
     public static class LocaleChangeReceiver extends BroadcastReceiver {
