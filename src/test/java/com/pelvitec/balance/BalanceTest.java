@@ -1,7 +1,20 @@
 package com.pelvitec.balance;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,12 +28,17 @@ import com.google.gson.JsonParser;
 import com.pelvitec.balance.modle.TrendsCardInfo;
 import com.pelvitec.balance.modle.WeightHistoryInfo;
 import com.pelvitec.balance.pages.claim.ClaimHistoryActivity;
+import com.pelvitec.balance.pages.detail.DataDetailsActivity;
+import com.pelvitec.balance.pages.device.DeviceSettingsActivity;
 import com.pelvitec.balance.pages.history.BalanceHistoryActivity;
 import com.pelvitec.balance.pages.trend.BalanceTrendsAdapter;
+import com.pelvitec.balance.pages.wificonfig.WifiConfigActivity;
 import com.pelvitec.balance.pages.weigh.WeighActivity;
 import com.pelvitec.balance.pages.weigh.WeighPresenter;
 import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.MemberService;
+import com.pelvitec.router.RouterBalanceService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -36,6 +54,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -45,15 +65,21 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.account2.AccountManager;
+import app.devicecheck.DeviceConnections;
 import app.account2.LoginCache;
 import app.util.AppConfig;
 import backend.BackendServer;
+import storage.CacheManager;
+import storage.Preferences;
 
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The scale jobs against the backend stand-in: weighing (the Wi-Fi scale sends its measurement to
@@ -180,6 +206,86 @@ public class BalanceTest {
         weigh.onWeightResult(0f, 0, 0, 0);
         assertEquals(View.GONE, weigh.mResultText.getVisibility());
         assertEquals(View.VISIBLE, weigh.mFailTitle.getVisibility());
+    }
+
+    @Test
+    public void aWeighingsDetailsOpenItsPageAndTheMembersHistory() {
+        ARouter.getInstance().build("/balance/details").withLong("measure_id", 10042).withString("fromActivity", "fromDetails")
+                .withString("memberId", memberId).navigation(RuntimeEnvironment.getApplication());
+        DataDetailsActivity details = Robolectric.buildActivity(DataDetailsActivity.class, nextStarted()).setup().get();
+        assertTrue(details.currentUrl, details.currentUrl.contains("bodydetail.html?measureId=10042&memberId=" + memberId));
+        details.findViewById(R.id.ll_history_data).performClick();
+        Intent history = org.robolectric.Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(BalanceHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(memberId, history.getStringExtra("memberId"));
+    }
+
+    @Test
+    public void theScaleServiceKeepsTheBoundScale() {
+        RouterBalanceService service = (RouterBalanceService) ARouter.getInstance().build("/balance/service").navigation();
+        assertTrue(service instanceof AccountEventListener);
+        // as the device list's sync hands a bound scale on
+        DeviceConnections.applyBalanceBondStatus("h10", "a1b2c3d4e5f6", "c0-ff-ee-00-11-22", "Scale", "H10-A1B2");
+        assertEquals("h10", service.getBondBalanceType());
+        assertEquals("A1:B2:C3:D4:E5:F6", Preferences.getInstance().getString("bind_balance_mac"));
+        assertEquals("C0:FF:EE:00:11:22", Preferences.getInstance().getString("bind_balance_bt_mac"));
+        assertFalse(DeviceConnections.isDeviceConnectedByType("C0:FF:EE:00:11:22", "h10", "balance"));
+        // an unbound scale: the type goes, the addresses stay
+        DeviceConnections.applyBalanceBondStatus("empty", "empty", "empty", "empty", "empty");
+        assertEquals("empty", service.getBondBalanceType());
+        assertEquals("A1:B2:C3:D4:E5:F6", Preferences.getInstance().getString("bind_balance_mac"));
+        // another user: nothing of the scale stays
+        ((AccountEventListener) service).onAccountUserSwitch();
+        assertEquals("empty", Preferences.getInstance().getString("bind_balance_mac"));
+    }
+
+    @Test
+    public void theScaleIsUnboundFromItsSettings() throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"A1:B2:C3:D4:E5:F6\",\"btMac\":\"C0:FF:EE:00:11:22\",\"deviceModel\":\"h10\",\"deviceType\":\"balance\"}");
+        DeviceConnections.applyBalanceBondStatus("h10", "A1:B2:C3:D4:E5:F6", "C0:FF:EE:00:11:22", "Scale", "H10-A1B2");
+        ARouter.getInstance().build("/balance/settings").withString("deviceModel", "h10").navigation(RuntimeEnvironment.getApplication());
+        DeviceSettingsActivity settings = Robolectric.buildActivity(DeviceSettingsActivity.class, nextStarted()).setup().get();
+        layout(settings);
+        RecyclerView menu = settings.findViewById(R.id.balance_settings_list);
+        // the MAC row
+        assertEquals("A1:B2:C3:D4:E5:F6", ((TextView) menu.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.device_item_tip)).getText().toString());
+        settings.findViewById(R.id.device_unbind).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !settings.unbinding && "empty".equals(Preferences.getInstance().getString("bind_balance_type")));
+        assertEquals(0, call("device/get/bound/device?token=" + token, "{}").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void wifiSetupWithNoScaleNearbyFailsAndOffersARetry() throws Exception {
+        // the phone: on Wi-Fi "Home", location and Bluetooth on; no scale answers the scan
+        Application app = RuntimeEnvironment.getApplication();
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Home");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+
+        Activity choice = open("/balance/bind_choice_method");
+        choice.findViewById(R.id.link_device_wfc_cho_wfc).performClick();
+        Activity setup = Robolectric.buildActivity(WifiConfigActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
+        assertEquals("Home", ((TextView) setup.findViewById(R.id.wificonfig_SSID_textView)).getText().toString());
+        ((TextView) setup.findViewById(R.id.wificonfig_edittext)).setText("secret");
+        setup.findViewById(R.id.bt_balance_connect).performClick();
+        ShadowLooper.idleMainLooper();
+        setup.findViewById(R.id.wfc_iv_confirm_boot_h10).performClick();
+        ShadowLooper.idleMainLooper();
+        setup.findViewById(R.id.wfc_btn_operate_h10).performClick();
+        ShadowLooper.idleMainLooper();
+        // the typed password is kept for the next try
+        assertEquals("secret", CacheManager.getInstance().getWifiPassword());
+        TextView result = setup.findViewById(R.id.config_Result_text);
+        await(() -> setup.getString(R.string.balance_wifi_wfc_failed).contentEquals(result.getText()));
+        assertEquals(View.VISIBLE, setup.findViewById(R.id.balance_fail_row_1).getVisibility());
+        assertEquals(setup.getString(R.string.balance_retry), ((TextView) setup.findViewById(R.id.bt_balance_cancel_connect)).getText().toString());
     }
 
     /** What the scale sends the server after a weighing (weight in kg, body fat in %), a minute after the last. */
