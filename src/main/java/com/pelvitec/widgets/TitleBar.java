@@ -98,6 +98,23 @@ public class TitleBar extends LinearLayout {
         actionViews.clear();
     }
 
+    public void setBackClickListener(View.OnClickListener listener) {
+        setLeftClickListener(listener);
+    }
+
+    public void setOnBackClickListener(View.OnClickListener listener) {
+        setLeftClickListener(listener);
+    }
+
+    /**
+     * An icon action under the name other screens give it.
+     */
+    public abstract static class TitleBarAction extends ImageAction {
+        public TitleBarAction(int drawable) {
+            super(drawable);
+        }
+    }
+
     /**
      * An action shown as its icon.
      */
