@@ -52,7 +52,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class SportHistoryPresenter implements SportsContract.Presenter {
     public String tag = SportHistoryPresenter.class.getSimpleName();
 
-    public SportsContract.View2 view;
+    public SportsContract.View view;
     public BaseFragment fragment;
     public BaseActivity activity;
     public String mac, deviceModel, brand;
@@ -67,7 +67,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
      * The view must be a BaseFragment attached to a BaseActivity, or the casts throw. The unit is
      * read once here for this mac, so formatDistance keeps using it for the presenter's lifetime.
      */
-    public SportHistoryPresenter(SportsContract.View2 view, String brand, String mac, String deviceModel) {
+    public SportHistoryPresenter(SportsContract.View view, String brand, String mac, String deviceModel) {
         this.view = view;
         fragment = (BaseFragment) view;
         activity = (BaseActivity) fragment.getActivity();

@@ -18,7 +18,7 @@ public interface SportsContract {
      * The presenter casts the implementation to BaseFragment to get its activity, so any other
      * implementation fails when the presenter is built.
      */
-    interface View2 {
+    interface View {
         void showHourlyBars(List<BarEntry> bars, int dateType);
         void reload();
         String getDeviceModel();

@@ -50,7 +50,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class SportsPresenter implements SportsContract.Presenter {
     public Activity activity;
-    public SportsContract.View2 view;
+    public SportsContract.View view;
     public String tag = SportsPresenter.class.getSimpleName();
 
     public String userId;
@@ -63,7 +63,7 @@ public class SportsPresenter implements SportsContract.Presenter {
     public CompositeSubscription subscriptions;
     public RouterWatchService.Unit unit;
 
-    public SportsPresenter(SportsContract.View2 view, String userId, String mac, String deviceModel) {
+    public SportsPresenter(SportsContract.View view, String userId, String mac, String deviceModel) {
         this.view = view;
         // Throws ClassCastException unless the view is a BaseFragment.
         this.activity = ((BaseFragment) view).getActivity();

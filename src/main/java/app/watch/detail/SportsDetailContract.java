@@ -9,7 +9,7 @@ import com.pelvitec.watch.data.model.sportsdetail.SportsDetailData;
 
 import java.util.List;
 
-import mvp.BasePresenter;
+import u6.BasePresenter;
 
 /**
  * Contract between the sports detail screen and its presenter: the view renders a summary and

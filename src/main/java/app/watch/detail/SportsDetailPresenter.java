@@ -32,7 +32,7 @@ import sport.SportTypeCodes;
 
 import app.format.GpsTrackSmoother;
 
-import app.util.AppLogUtils;
+import util.LogUtils;
 import app.util.NetworkUtils;
 
 import rx.Subscription;
@@ -158,7 +158,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
             }
             double pace = latLng.getPace();
             double percentage = Math.abs(pace - data.getMinGpsPace()) / gpsPaceRange;
-            AppLogUtils.debug(TAG,
+            LogUtils.debug(TAG,
                     "getLatLngColor speed: " + pace + ",percentage = " + percentage + ",max:" + data.getMaxGpsPace() + ", min:"
                     + data.getMinGpsPace());
             if (!(percentage < 0.0) && !(pace <= 0.0)) {
@@ -252,12 +252,12 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
         Integer kmNodeColor = 0;
         int nextKm = 1;
         if (summary == null) {
-            AppLogUtils.info(TAG, "pathOptimize summary == null");
+            LogUtils.info(TAG, "pathOptimize summary == null");
             return;
         }
         String sportType = summary.getSportType();
         if (!hasGpsTrack(sportType, "")) {
-            AppLogUtils.info(TAG, "\u6b64\u8fd0\u52a8\u7c7b\u578b\u4e0d\u9700\u8981\u8f68\u8ff9:" + sportType);
+            LogUtils.info(TAG, "\u6b64\u8fd0\u52a8\u7c7b\u578b\u4e0d\u9700\u8981\u8f68\u8ff9:" + sportType);
             return;
         }
         // Only the "ride" type keeps the start-to-end color direction; every other type blends
@@ -272,7 +272,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
             // A smoothed path of two points or fewer is discarded, and the raw points are drawn
             // instead.
             if (smoothed != null && smoothed.size() > 2) {
-                AppLogUtils.info(TAG,
+                LogUtils.info(TAG,
                         "\u8f68\u8ff9\u4f18\u5316\u524d\u4e2a\u6570:" + rawLatLng.size() + ", \u4f18\u5316\u540e:"
                         + smoothed.size());
                 data.setSmoothLatLng(smoothed);
@@ -501,7 +501,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
 
     @Override
     public void onDownLoadComplete(SportsDetailDataDownloader.DownloadTask task, boolean success, SportsDetailData data) {
-        AppLogUtils.debug(TAG, success + " onDownLoadComplete: " + task);
+        LogUtils.debug(TAG, success + " onDownLoadComplete: " + task);
         this.sportsDetailData = data;
         // sportsDetailData is replaced above whichever task finished. Only a task for this
         // screen's mac and sport id reaches the view, since the listener sits on the shared
@@ -517,7 +517,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
 
     @Override
     public void onTestDataLoaded(boolean success, SportsDetailData data) {
-        AppLogUtils.debug(TAG, success + " onTestDataLoaded ");
+        LogUtils.debug(TAG, success + " onTestDataLoaded ");
         this.sportsDetailData = data;
         if (data != null) {
             SportsDetailContract.View view = this.view;
@@ -573,7 +573,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
 
             @Override
             public void onNext(SportsDetailData data) {
-                AppLogUtils.debug(TAG, "onNext:" + data);
+                LogUtils.debug(TAG, "onNext:" + data);
                 if (view != null) {
                     view.showSportsDetail(data);
                 }
@@ -595,7 +595,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SportsDetailSummary>() {
             @Override
             public void onNext(SportsDetailSummary summary) {
-                AppLogUtils.debug(TAG, "loadSportsSummaryFromLocal onNext:" + summary);
+                LogUtils.debug(TAG, "loadSportsSummaryFromLocal onNext:" + summary);
                 if (summary != null) {
                     if (view != null) {
                         view.showSummary(summary);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import click.ClickUtils;
+import app.util4.ClickUtils;
 
 import app.util.CollectionUtils;
 import app.util.DialogUtils;

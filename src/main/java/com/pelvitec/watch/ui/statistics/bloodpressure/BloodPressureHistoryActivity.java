@@ -20,8 +20,8 @@ import java.util.List;
 import app.bloodpressure.history.BloodPressureHistoryContract;
 import app.bloodpressure.history.OxygenHistoryPresenter;
 
-import app.swipe.c_2;
-import app.swipe.f;
+import app.swipe.SwipeMenuButton;
+import app.swipe.SwipeButtonConfigurer;
 
 /**
  * History screen for blood pressure: a paged line chart plus a month list whose rows expand into
@@ -29,7 +29,7 @@ import app.swipe.f;
  */
 @Route(path = "/watch/blood_pressure_statistics")
 public class BloodPressureHistoryActivity extends BaseHistoryActivity<OxygenHistoryPresenter>
-        implements BloodPressureHistoryContract.View2 {
+        implements BloodPressureHistoryContract.View {
 
     public BloodPressureLineChart chartView;
     public BloodPressureHistoryAdapter adapter;
@@ -54,10 +54,10 @@ public class BloodPressureHistoryActivity extends BaseHistoryActivity<OxygenHist
         });
         historyList.setAdapter(adapter);
         historyList.setSwipeItemClickListener(adapter.getClickListener());
-        historyList.setSwipeMenuItemClickListener(new f() {
+        historyList.setSwipeMenuItemClickListener(new SwipeButtonConfigurer() {
             @Override
-            public void a(c_2 swipeMenuButton) {
-                int adapterPosition = swipeMenuButton.b();
+            public void configure(SwipeMenuButton swipeMenuButton) {
+                int adapterPosition = swipeMenuButton.getPosition();
                 deleteItem(adapterPosition);
             }
         });

@@ -16,8 +16,8 @@ import app.format.SportsUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.sports.SportsContract;
 import app.sports.SportsPresenter;
-import swipe.SwipeActionItem;
-import swipe.SwipeActionMenu;
+import app.swipe.SwipeMenuItem;
+import app.swipe.SwipeMenu;
 import app.swipe.SwipeMenuButton;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
@@ -51,7 +51,7 @@ import java.util.Locale;
  * day's totals and a list of that day's sessions, which can be swiped to delete. The host activity
  * must be SportsStatisticsActivity, because getSportType and reload cast to it.
  */
-public class DailySportsStatisticsFragment extends BaseStatisticsFragment<SportsContract.Presenter> implements SportsContract.SportsView {
+public class DailySportsStatisticsFragment extends BaseStatisticsFragment<SportsContract.Presenter> implements SportsContract.View {
     public TextView totalDistanceValue;
     public TextView totalSportTimeValue;
     public TextView totalConsumptionValue;
@@ -94,13 +94,13 @@ public class DailySportsStatisticsFragment extends BaseStatisticsFragment<Sports
      * Only the right menu gets an item, so each row can be swiped only to delete. The left menu
      * and viewType are not used here.
      */
-    private void createSwipeMenu(SwipeActionMenu leftMenu, SwipeActionMenu rightMenu, int viewType) {
+    private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         int width = getResources().getDimensionPixelSize(R.dimen.lib_biz_res_dp_90);
         Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.module_watch_garbage_ic_vd);
         // A tint of -1 is the ARGB int 0xFFFFFFFF, which makes the icon opaque white on the delete
         // background.
         drawable.setTint(-1);
-        SwipeActionItem deleteItem = new SwipeActionItem(getActivity())
+        SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity())
                 .setBackgroundRes(R.color.module_watch_swipe_menu_delete_bg_color)
                 .setIcon(drawable)
                 .setWidth(width)

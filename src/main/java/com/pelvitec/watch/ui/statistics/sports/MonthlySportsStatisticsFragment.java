@@ -54,7 +54,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * an expandable list of records below it. Depends on SportsStatisticsActivity for the sport type.
  */
 public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<SportsContract.Presenter>
-        implements SportsContract.View2 {
+        implements SportsContract.View {
 
     public RouterWatchService.Unit unit;
     public TextView distanceValueView;

@@ -50,7 +50,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * 运动数据
  */
-public class WeeklySportsStatisticsFragment extends BaseStatisticsFragment<SportsContract.Presenter> implements SportsContract.View2 {
+public class WeeklySportsStatisticsFragment extends BaseStatisticsFragment<SportsContract.Presenter> implements SportsContract.View {
 
     public SwipeMenuRecyclerView sportsList;
     public RouterWatchService.Unit unit;

@@ -52,7 +52,7 @@ import java.util.Objects;
  * 主要是位移，时间，卡路里等数据的显示。
  */
 public class YearlySportsStatisticsFragment extends BaseStatisticsFragment<SportsContract.Presenter>
-        implements SportsContract.View2 {
+        implements SportsContract.View {
 
     /**
      * Null until initData reads it from SPData for the current device address.

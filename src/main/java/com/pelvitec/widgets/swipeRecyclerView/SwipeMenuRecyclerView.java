@@ -1,0 +1,182 @@
+package com.pelvitec.widgets.swipeRecyclerView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.swipe.SwipeButtonConfigurer;
+import app.swipe.SwipeItemClickListener;
+import app.swipe.SwipeMenu;
+import app.swipe.SwipeMenuButton;
+import app.swipe.SwipeMenuCreator;
+import app.swipe.SwipeMenuItem;
+
+/**
+ * A list whose rows can show a menu (written from its callers): the creator fills each row's
+ * menus, a long press on a row slides its right menu open, a tap on a row or on a menu button
+ * reaches the listeners with the row's position.
+ */
+public class SwipeMenuRecyclerView extends RecyclerView {
+
+    public SwipeMenuCreator menuCreator;
+    public SwipeItemClickListener itemClickListener;
+    public SwipeButtonConfigurer menuItemClickListener;
+
+    public SwipeMenuRecyclerView(Context context) {
+        super(context);
+    }
+
+    public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setSwipeMenuCreator(SwipeMenuCreator creator) {
+        this.menuCreator = creator;
+    }
+
+    public void setSwipeItemClickListener(SwipeItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    public void setSwipeMenuItemClickListener(SwipeButtonConfigurer listener) {
+        this.menuItemClickListener = listener;
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        super.setAdapter(adapter == null ? null : new MenuAdapter(adapter));
+    }
+
+    /** Wraps each row of the given adapter in a SwipeMenuLayout with its menu behind it. */
+    public class MenuAdapter extends Adapter<ViewHolder> {
+        public final Adapter<ViewHolder> inner;
+
+        @SuppressWarnings("unchecked")
+        public MenuAdapter(Adapter adapter) {
+            this.inner = adapter;
+            setHasStableIds(adapter.hasStableIds());
+            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count) {
+                    notifyItemRangeChanged(start, count);
+                }
+
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    notifyItemRangeInserted(start, count);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    notifyItemRangeRemoved(start, count);
+                }
+            });
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return inner.getItemViewType(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return inner.getItemId(position);
+        }
+
+        @Override
+        public int getItemCount() {
+            return inner.getItemCount();
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ViewHolder holder = inner.onCreateViewHolder(parent, viewType);
+            if (menuCreator == null) {
+                return holder;
+            }
+            SwipeMenuLayout row = new SwipeMenuLayout(parent.getContext());
+            row.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            SwipeMenu left = new SwipeMenu(row, viewType);
+            SwipeMenu right = new SwipeMenu(row, viewType);
+            menuCreator.createMenu(left, right, viewType);
+            LinearLayout menu = new LinearLayout(parent.getContext());
+            menu.setOrientation(LinearLayout.HORIZONTAL);
+            row.addView(holder.itemView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            row.addView(menu, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
+            // the content covers its menu until the row opens
+            holder.itemView.bringToFront();
+            for (int i = 0; i < right.getMenuItems().size(); i++) {
+                menu.addView(createButton(row, holder, right.getMenuItem(i), i));
+            }
+            holder.itemView.setOnLongClickListener(v -> {
+                row.setOpenPercent(row.getOpenPercent() > 0 ? 0 : 1);
+                return true;
+            });
+            return new MenuHolder(row, holder);
+        }
+
+        public View createButton(SwipeMenuLayout row, ViewHolder holder, SwipeMenuItem item, int index) {
+            LinearLayout button = new LinearLayout(getContext());
+            button.setOrientation(LinearLayout.VERTICAL);
+            button.setGravity(Gravity.CENTER);
+            button.setBackground(item.getBackground());
+            if (item.getIcon() != null) {
+                ImageView icon = new ImageView(getContext());
+                icon.setImageDrawable(item.getIcon());
+                button.addView(icon);
+            }
+            if (item.getTitle() != null) {
+                TextView title = new TextView(getContext());
+                title.setText(item.getTitle());
+                if (item.getTitleColor() != null) title.setTextColor(item.getTitleColor());
+                button.addView(title);
+            }
+            button.setLayoutParams(new LinearLayout.LayoutParams(item.getWidth(), item.getHeight(), item.getWeight()));
+            button.setOnClickListener(v -> {
+                if (menuItemClickListener != null) {
+                    SwipeMenuButton menuButton = new SwipeMenuButton(index, holder.getAdapterPosition(), row, v);
+                    // the lists read the row's position by getTextColor as well as getPosition
+                    menuButton.textColor = holder.getAdapterPosition();
+                    menuItemClickListener.configure(menuButton);
+                }
+            });
+            return button;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            ViewHolder content = holder instanceof MenuHolder ? ((MenuHolder) holder).content : holder;
+            inner.onBindViewHolder(content, position);
+            content.itemView.setOnClickListener(v -> {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(content.itemView, holder.getAdapterPosition());
+                }
+            });
+        }
+    }
+
+    public static class MenuHolder extends ViewHolder {
+        public final ViewHolder content;
+
+        public MenuHolder(View row, ViewHolder content) {
+            super(row);
+            this.content = content;
+        }
+    }
+}
