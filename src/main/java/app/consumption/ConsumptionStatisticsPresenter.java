@@ -138,7 +138,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
      */
     @Override
     @CallSuper
-    public void onDestroy() {
+    public void detachView() {
         subscriptions.unsubscribe();
     }
 
@@ -166,7 +166,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
         if (statistics == null) {
             return null;
         }
-        List<ConsumptionStatistics.BarRawData> rawList = statistics.getBarRawDataList();
+        List<? extends ConsumptionStatistics.BarRawData> rawList = statistics.getBarRawDataList();
         if (rawList == null || rawList.size() <= 0) {
             return null;
         }

@@ -171,7 +171,7 @@ public class DailyConsumptionLoader extends ConsumptionStatisticsPresenter<Consu
      * asynchronously.
      */
     @Override
-    public void cacheStatistics(Date startDate, ConsumptionDailyStatistics statistics) {
+    public void saveStatistics(Date startDate, ConsumptionDailyStatistics statistics) {
         if (statistics == null) {
             if (sportTypes != null && !sportTypes.isEmpty()) {
                 localRepo.deleteByTime(ConsumptionDailyStatistics.class, memberId, sportTypes.get(0), startDate.getTime());

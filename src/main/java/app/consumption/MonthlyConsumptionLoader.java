@@ -212,7 +212,7 @@ public class MonthlyConsumptionLoader extends ConsumptionStatisticsPresenter<Con
      * asynchronously.
      */
     @Override
-    public void cacheStatistics(Date startDate, ConsumptionMonthlyStatistics statistics) {
+    public void saveStatistics(Date startDate, ConsumptionMonthlyStatistics statistics) {
         if (statistics == null) {
             if (sportTypes != null && !sportTypes.isEmpty()) {
                 localRepo.deleteByTime(ConsumptionMonthlyStatistics.class, memberId, sportTypes.get(0), startDate.getTime());

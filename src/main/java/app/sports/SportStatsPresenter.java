@@ -79,7 +79,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Cancels every subscription registered through subscriptions.a, which covers the week,
         // day and trend loads.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
@@ -202,10 +202,10 @@ public class SportStatsPresenter implements SportsContract.Presenter {
     }
 
     @Override
-    public void deleteSport(final SportsDataItem item) {
+    public void deleteSportRecord(final SportsDataItem item) {
         AppLogUtils.debug(tag, item.toString());
         SportsRepository.getInstance()
-                .deleteSportRecord(SportInfoRecord.class, item.getSportId())
+                .deleteRecordAsync(SportInfoRecord.class, item.getSportId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
@@ -215,7 +215,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                         // succeeds, and the view then reloads.
                         if (response.getCode() == ResultCode.Ok.getCode()) {
                             DialogUtils.showToast(activity, activity.getString(R.string.module_watch_delete_success));
-                            SportsRepository.getInstance().deleteSportsData(item.getId());
+                            SportsRepository.getInstance().deleteSportsAsync(item.getId());
                             view.reload();
                         } else {
                             DialogUtils.showToast(activity, activity.getString(R.string.module_watch_delete_sport_fail));

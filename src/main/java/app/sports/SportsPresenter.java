@@ -9,7 +9,7 @@ import app.sport.type.SportTypeMapper;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.DateUtils;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.DialogUtils;
 import app.util.UnitConverter;
 
@@ -264,7 +264,7 @@ public class SportsPresenter implements SportsContract.Presenter {
                             renderDailyStatistics(sportDaily);
                             renderSportItems(sportsDatas);
                         } else {
-                            ErrorUtils.showResultCodeError(response.getCode());
+                            ToastUtils.showResultCodeError(response.getCode());
                         }
                     }
                 });

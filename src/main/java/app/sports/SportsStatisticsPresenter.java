@@ -202,7 +202,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
     @Override
     public void deleteSportRecord(final SportsDataItem item) {
-        AppLogUtils.w(TAG, item.toString());
+        AppLogUtils.warn(TAG, item.toString());
         // The record is deleted by sportId first. Only on success is the stored row removed by id
         // and the view reloaded.
         SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, item.getSportId())
@@ -281,7 +281,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                AppLogUtils.v(TAG, "getSportsDayStatisticsOfWeek::e = " + e.getMessage());
+                AppLogUtils.verbose(TAG, "getSportsDayStatisticsOfWeek::e = " + e.getMessage());
             }
 
             @Override
@@ -303,7 +303,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                AppLogUtils.v(TAG, "getSportsDataOfDay::e = " + e.getMessage());
+                AppLogUtils.verbose(TAG, "getSportsDataOfDay::e = " + e.getMessage());
             }
 
             @Override
@@ -551,7 +551,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                 barEntries.add(new BarEntry(i+0.5f, months.get(i).getAllCalory() / 1000.0f, DateUtils.formatLocalDate(months.get(i).getStartStamp())));
             }
         }
-        AppLogUtils.v(this.TAG, "startTime = " +  DateUtils.toDate(startTime).toString());
+        AppLogUtils.verbose(this.TAG, "startTime = " +  DateUtils.toDate(startTime).toString());
         this.view.setSelectedDate(startTime);
         this.view.showHourlyBars(barEntries, dateType);
     }

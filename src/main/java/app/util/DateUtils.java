@@ -781,6 +781,10 @@ public class DateUtils {
     return format.format(new Date(millis));
   }
 
+  public static String formatDate(Date date, java.text.DateFormat format) {
+    return format.format(date);
+  }
+
   public static String formatDate(Date date, String pattern) {
     return format(date, pattern);
   }
@@ -912,5 +916,23 @@ public class DateUtils {
 
   public static int getWeeksOfMonth(int firstDayOfWeek, Date date) {
     return getWeekCount(firstDayOfWeek, date);
+  }
+
+  /** The start of the day of millis, moved by offset days. */
+  public static long startOfDay(long millis, int offset) {
+    return getDayStart(millis, offset);
+  }
+
+  public static long getStartTime(Long millis, int offset) {
+    return getDayStart(millis, offset);
+  }
+
+  public static long getDayTime(int back) {
+    return dayStartMillis(back);
+  }
+
+  /** A week page's day label: the month and day (e.g. "05/01"). */
+  public static String formatFriendlyFormat(long millis) {
+    return formatDate(millis, shortDayFormat);
   }
 }

@@ -69,4 +69,8 @@ public class TimeUtils {
     public static int daysInMonth(int field, Date date) {
         return DateUtils.getDaysOfMonth(date.getTime());
     }
+
+    public static long getWeekStartTime(long millis, int offset) {
+        return DateUtils.getWeekStart(millis, offset);
+    }
 }

@@ -212,7 +212,7 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
         Observable<List<SportInfoRecord>> sportAllOB = SportsRepository.getInstance()
                 .observeRangeByPeriod(SportInfoRecord.class, accountService.getUserId(), deviceSn, System.currentTimeMillis(), StatisticsDateType.DAILY.value, accountService.getUserId());
         Observable<SportInfoRecord> sportOB = SportsRepository.getInstance()
-                .observeLastByDevice(SportInfoRecord.class, accountService.getUserId(), deviceSn);
+                .observeLastByUserDevice(SportInfoRecord.class, accountService.getUserId(), deviceSn);
         Observable<List<HeartRateRecord>> heartRateOB = SportsRepository.getInstance()
                 .observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId(), deviceSn, System.currentTimeMillis(), StatisticsDateType.DAILY.value, accountService.getUserId());
         Observable<BloodOxygenRecord> oxygenOB = SportsRepository.getInstance()

@@ -59,7 +59,7 @@ public class BloodOxygenLineChart extends BaseHistoryLineChart<BloodOxygenItem> 
                     long time = items.get(index).getSampleTime();
                     // Falls back to the default format until showItems supplies one.
                     if (dateFormat == null) {
-                        dateFormat = DateUtils.DEFAULT_FORMAT;
+                        dateFormat = new java.text.SimpleDateFormat(DateUtils.DEFAULT_FORMAT, java.util.Locale.getDefault());
                     }
                     return DateUtils.formatDate(new Date(time), dateFormat);
                 }

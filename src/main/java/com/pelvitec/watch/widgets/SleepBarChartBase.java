@@ -124,7 +124,7 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
         if (syncTime.isEmpty()) return 0;
         String startTime = syncTime.substring(0, syncTime.indexOf("-"));
         long start = 0;
-        SimpleDateFormat sdf = DateUtils.TIME_FORMAT;
+        SimpleDateFormat sdf = DateUtils.timeFormat;
         try {
             start = sdf.parse(startTime).getTime();
         } catch (ParseException e) {
@@ -492,10 +492,10 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
         if (dateRange != null) {
             String[] ranges = dateRange.split(" ");
             if (ranges.length == 1) {
-                startDate = DateUtils.parseDate(ranges[0], DateUtils.dateFormat);
+                startDate = DateUtils.parseDate(ranges[0], DateUtils.dayFormat);
             } else {
-                startDate = DateUtils.parseDate(ranges[0], DateUtils.dateFormat);
-                endDate = DateUtils.parseDate(ranges[1], DateUtils.dateFormat);
+                startDate = DateUtils.parseDate(ranges[0], DateUtils.dayFormat);
+                endDate = DateUtils.parseDate(ranges[1], DateUtils.dayFormat);
             }
         }
     }

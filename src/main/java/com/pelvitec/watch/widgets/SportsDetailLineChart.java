@@ -352,8 +352,8 @@ public class SportsDetailLineChart extends LineChart {
     public Highlight lastHighlight = null;
     public long touchTime = 0L;
 
-    public int touchSlop = ImageUtils.dp2px(getContext(), 5.0F);
-    public int longPressSlop = ImageUtils.dp2px(getContext(), 20.0F);
+    public int touchSlop = ImageUtils.dpToPx(getContext(), 5.0F);
+    public int longPressSlop = ImageUtils.dpToPx(getContext(), 20.0F);
 
 
     @Override

@@ -14,6 +14,7 @@ import app.swipe.SwipeMenuController;
 public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController {
 
     private float openPercent;
+    private boolean swipeEnable = true;
     private int scrollerDuration = 200;
 
     public SwipeMenuLayout(Context context) {
@@ -32,11 +33,26 @@ public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController 
      * 0 is closed, 1 shows the whole menu; the content slides there over the scroller duration.
      */
     public void setOpenPercent(float percent) {
+        if (!swipeEnable && percent > 0) {
+            return;
+        }
         openPercent = percent;
         View content = getChildAt(0);
         if (content != null) {
             content.animate().translationX(-percent * menuWidth()).setDuration(scrollerDuration).start();
         }
+    }
+
+    /** A row that can't swipe keeps its menu shut. */
+    public void setSwipeEnable(boolean enable) {
+        swipeEnable = enable;
+        if (!enable) {
+            closeMenu(0);
+        }
+    }
+
+    public boolean isSwipeEnable() {
+        return swipeEnable;
     }
 
     public void setScrollerDuration(int duration) {

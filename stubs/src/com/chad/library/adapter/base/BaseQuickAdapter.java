@@ -91,6 +91,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return createBaseViewHolder(getItemView(mLayoutResId, parent));
     }
 
+    protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
+        return createBaseViewHolder(getItemView(layoutResId, parent));
+    }
+
     protected View getItemView(int layoutResId, ViewGroup parent) {
         return mLayoutInflater.inflate(layoutResId, parent, false);
     }
@@ -303,6 +307,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(position);
         notifyItemRangeRemoved(position + 1, count);
         return count;
+    }
+
+    /** The position of the expanded item that shows the given sub item; -1 when none does. */
+    public int getParentPosition(@NonNull T item) {
+        int position = mData.indexOf(item);
+        for (int i = position - 1; i >= 0; i--) {
+            T candidate = mData.get(i);
+            if (candidate instanceof AbstractExpandableItem && ((AbstractExpandableItem<?>) candidate).getSubItems().contains(item)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The header views share one row. */

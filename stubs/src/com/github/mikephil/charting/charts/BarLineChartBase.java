@@ -211,4 +211,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         float width = (xr[1] - xr[0]) / mViewPortHandler.getScaleX();
         centerViewTo(xValue + width / 2f, 0f, YAxis.AxisDependency.LEFT);
     }
+
+    public boolean isInverted(YAxis.AxisDependency axis) {
+        return (axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight).isInverted();
+    }
 }

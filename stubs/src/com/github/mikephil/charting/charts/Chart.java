@@ -317,4 +317,13 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setLastHighlighted(Highlight[] highs) {
         mLastHighlighted = highs;
     }
+
+    /** Removes the data's values but keeps the data object. */
+    public void clearValues() {
+        if (mData != null) mData.clearValues();
+        invalidate();
+    }
+
+    protected void drawDescription(Canvas c) {
+    }
 }

@@ -172,4 +172,9 @@ public abstract class AxisBase extends ComponentBase {
     public void setCenterAxisLabels(boolean enabled) {
         mCenterAxisLabels = enabled;
     }
+
+    public void setLabelCount(int count) {
+        mLabelCount = count;
+        mForceLabels = false;
+    }
 }

@@ -55,6 +55,17 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
+    public T getEntryForXValue(float xValue, float closestToY) {
+        T best = null;
+        for (T e : mValues) {
+            if (e.getX() == xValue && (best == null || Math.abs(e.getY() - closestToY) < Math.abs(best.getY() - closestToY))) {
+                best = e;
+            }
+        }
+        return best;
+    }
+
+    @Override
     public float getXMin() {
         float min = Float.MAX_VALUE;
         for (T e : mValues) min = Math.min(min, e.getX());

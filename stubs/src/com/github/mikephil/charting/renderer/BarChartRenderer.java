@@ -42,4 +42,12 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
 
     public void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
     }
+
+    public void prepareBarHighlight(float x, float y1, float y2, float barWidthHalf, com.github.mikephil.charting.utils.Transformer trans) {
+        mBarRect.set(x - barWidthHalf, y1, x + barWidthHalf, y2);
+        trans.rectValueToPixel(mBarRect);
+    }
+
+    public void setHighlightDrawPos(com.github.mikephil.charting.highlight.Highlight high, RectF bar) {
+    }
 }

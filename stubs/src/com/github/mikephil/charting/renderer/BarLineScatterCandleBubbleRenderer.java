@@ -33,4 +33,11 @@ public abstract class BarLineScatterCandleBubbleRenderer extends DataRenderer {
             range = (int) ((max - min) * mAnimator.getPhaseX());
         }
     }
+
+    /** Whether the entry lies within the drawn part of its data set. */
+    public boolean isInBoundsX(Entry e, com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet<?> set) {
+        if (e == null) return false;
+        int index = ((IDataSet<Entry>) set).getEntryIndex(e);
+        return e != null && index < set.getEntryCount() * mAnimator.getPhaseX();
+    }
 }

@@ -69,4 +69,18 @@ public class XAxisRenderer extends AxisRenderer {
         c.drawText(formattedLabel, x - mAxisLabelPaint.measureText(formattedLabel) * anchor.x, y, mAxisLabelPaint);
         c.restoreToCount(save);
     }
+
+    /** Measures the widest label into the axis' label sizes. */
+    public void computeSize() {
+        String longest = mXAxis.getLongestLabel();
+        mAxisLabelPaint.setTypeface(mXAxis.getTypeface());
+        mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
+        com.github.mikephil.charting.utils.FSize labelSize = com.github.mikephil.charting.utils.Utils.calcTextSize(mAxisLabelPaint, longest);
+        com.github.mikephil.charting.utils.FSize rotated = com.github.mikephil.charting.utils.Utils.getSizeOfRotatedRectangleByDegrees(
+                labelSize.width, labelSize.height, mXAxis.getLabelRotationAngle());
+        mXAxis.mLabelWidth = Math.round(labelSize.width);
+        mXAxis.mLabelHeight = Math.round(labelSize.height);
+        mXAxis.mLabelRotatedWidth = Math.round(rotated.width);
+        mXAxis.mLabelRotatedHeight = Math.round(rotated.height);
+    }
 }

@@ -9,6 +9,19 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 public abstract class BaseExpandableItem<T> extends AbstractExpandableItem<T> implements MultiItemEntity {
 
     /**
+     * Whether the group's sub items have been loaded.
+     */
+    public boolean loadData;
+
+    public boolean isLoadData() {
+        return loadData;
+    }
+
+    public void setLoadData(boolean loadData) {
+        this.loadData = loadData;
+    }
+
+    /**
      * When the group starts.
      */
     public abstract long getStartTime();

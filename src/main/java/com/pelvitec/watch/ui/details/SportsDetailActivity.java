@@ -610,7 +610,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
 
         canvas.drawBitmap(map, 0, 0, null);
 
-        Bitmap weatherBitmap = BitmapUtils.captureView(weatherBar);
+        Bitmap weatherBitmap = BitmapUtils.fromView(weatherBar);
         if (weatherBitmap != null && !weatherBitmap.isRecycled()) {
             canvas.drawBitmap(weatherBitmap, weatherBar.getLeft(), weatherBar.getTop(), null);
         }

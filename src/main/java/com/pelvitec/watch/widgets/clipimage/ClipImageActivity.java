@@ -19,7 +19,7 @@ import app.util.AppLogUtils;
 import app.util.BitmapUtils;
 import app.util.PermissionUtils;
 import app.util.UnitConverter;
-import app.util.UriUtils;
+import app.util.FileUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.watch.R;
@@ -142,7 +142,7 @@ public class ClipImageActivity extends BaseActivity {
     public final void loadBitmap() {
         // Returns silently, leaving the clip view empty, when the Uri cannot be resolved to a file
         // path or the file cannot be decoded.
-        String realPath = UriUtils.getFilePath(getApplicationContext(), imageUri);
+        String realPath = FileUtils.getFilePath(getApplicationContext(), imageUri);
         if (TextUtils.isEmpty(realPath)) {
             return;
         }

@@ -11,4 +11,6 @@ public interface BarDataProvider extends BarLineScatterCandleBubbleDataProvider 
     boolean isDrawValueAboveBarEnabled();
 
     boolean isHighlightFullBarEnabled();
+
+    boolean isInverted(com.github.mikephil.charting.components.YAxis.AxisDependency axis);
 }

@@ -18,6 +18,9 @@ public interface IDataSet<T extends Entry> {
     /** The first entry at x, null when there is none. */
     T getEntryForXValue(float xValue);
 
+    /** The entry at x nearest to the y, null when there is none. */
+    T getEntryForXValue(float xValue, float closestToY);
+
     String getLabel();
 
     float getXMin();

@@ -52,7 +52,7 @@ public class BloodOxygenHistoryActivity extends BaseHistoryActivity<OxygenHistor
 
     @Override
     public void loadData() {
-        mPresenter = new OxygenHistoryPresenter(this, getBtMac(), userInfo.getUserId(), getMemberId(), getDeviceModel());
+        mPresenter = new OxygenHistoryPresenter(this, getBtMac(), accountService.getUserId(), getMemberId(), getDeviceModel());
         mPresenter.loadPage(0);
         mPresenter.loadMonthHistory();
     }

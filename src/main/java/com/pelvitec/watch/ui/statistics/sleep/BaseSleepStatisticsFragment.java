@@ -61,7 +61,7 @@ public abstract class BaseSleepStatisticsFragment<P extends BasePresenter, D>
      * calling this before attach gives a null activity.
      */
     public String getUserId() {
-        return ((SleepStatisticsActivity) getActivity()).getUserId();
+        return ((SleepStatisticsActivity) getActivity()).getAccountUserId();
     }
 
     /**

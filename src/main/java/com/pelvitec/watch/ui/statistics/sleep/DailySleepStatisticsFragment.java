@@ -217,7 +217,7 @@ public class DailySleepStatisticsFragment extends BaseStatisticsFragment<SleepCo
 
   public final String getSleepDataType() {
     // The host activity must be SleepStatisticsActivity, or this cast throws.
-    return ((SleepStatisticsActivity) getActivity()).getUserId();
+    return ((SleepStatisticsActivity) getActivity()).getAccountUserId();
   }
 
   @SuppressLint("ClickableViewAccessibility")

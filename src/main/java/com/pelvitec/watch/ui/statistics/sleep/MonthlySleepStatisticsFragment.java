@@ -135,7 +135,7 @@ public class MonthlySleepStatisticsFragment extends BaseSleepStatisticsFragment<
     }
 
     @Override
-    public void showMonthInfo(SleepMonthInfo result) {
+    public void showData(SleepMonthInfo result) {
         AppLogUtils.debug(TAG, "showSleepDate,SleepMonthInfo....");
         if (dateAdapter != null) {
             // With no result, every page gets five zero-height bars, so the chart still lays out

@@ -70,7 +70,7 @@ public class SleepStatisticsActivity extends BaseStatisticsActivity {
         memberId = getIntent().getStringExtra("memberId");
     }
 
-    public String getUserId() {
+    public String getAccountUserId() {
         return userId;
     }
 

@@ -117,7 +117,7 @@ public class WeeklySleepStatisticsFragment extends BaseSleepStatisticsFragment<S
     }
 
     @Override
-    public void showSleepData(SleepWeekInfo sleepWeekInfo) {
+    public void showData(SleepWeekInfo sleepWeekInfo) {
         AppLogUtils.debug(TAG12, "showSleepDate,SleepWeekInfo....");
         if (dateAdapter == null) return;
 

@@ -107,7 +107,7 @@ public class YearlySleepStatisticsFragment extends BaseSleepStatisticsFragment<S
     }
 
     @Override
-    public void showSleepData(SleepYearInfo sleepYearInfo) {
+    public void showData(SleepYearInfo sleepYearInfo) {
         AppLogUtils.debug(TAG13, "showSleepDate,SleepYearInfo...");
         if (dateAdapter == null) return;
         if (sleepYearInfo == null) {

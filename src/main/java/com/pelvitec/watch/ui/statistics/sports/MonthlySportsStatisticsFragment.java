@@ -136,7 +136,7 @@ public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<Spor
                 getString(R.string.module_watch_delete_sport_data_confirm),
                 getString(R.string.lib_biz_res_confirm), () -> deleteSportData(sportsDataItem), getString(R.string.lib_biz_res_cancel));
 
-        AppLogUtils.debug(TAG, "click to delete:" + pos);
+        AppLogUtils.debug(tag, "click to delete:" + pos);
     }
 
     /**
@@ -268,7 +268,7 @@ public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<Spor
 
     @Override
     public void loadData(int chartIndex, String date) {
-        AppLogUtils.debug(TAG, "onDateChanged:" + chartIndex + ";date = " + date);
+        AppLogUtils.debug(tag, "onDateChanged:" + chartIndex + ";date = " + date);
         presenter.changeSportDate(getBtMac(), chartIndex);
     }
 

@@ -160,7 +160,7 @@ public class DailySleepPresenter extends BaseSleepPresenter {
      * Reads the stored daily summary for a timestamp. A null result shows an empty view.
      */
     public final void loadRealmDailyData(Long timesmap, int offset) {
-        Subscription ss = repository.observeLatestRecord(SleepDailyInfo.class, userId, memberId, mac, timesmap)
+        Subscription ss = repository.observeByUserMemberTime(SleepDailyInfo.class, userId, memberId, mac, timesmap)
                 .subscribe(new Subscriber<SleepDailyInfo>() {
                     @Override
                     public void onCompleted() {

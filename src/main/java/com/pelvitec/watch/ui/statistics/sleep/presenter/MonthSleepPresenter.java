@@ -222,7 +222,7 @@ public class MonthSleepPresenter extends BaseSleepPresenter {
      * Reads the stored month summary for a timestamp. A null result shows an empty view.
      */
     public final void loadRealmMonthData(Long timesmap, int offset) {
-        Subscription ss = repository.observeLatestRecord(SleepMonthInfo.class, userId, memberId, mac, timesmap)
+        Subscription ss = repository.observeByUserMemberTime(SleepMonthInfo.class, userId, memberId, mac, timesmap)
                 .subscribe(new Subscriber<SleepMonthInfo>() {
                     @Override
                     public void onCompleted() {

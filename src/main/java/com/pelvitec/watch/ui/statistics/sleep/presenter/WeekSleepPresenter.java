@@ -198,7 +198,7 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
      * leaving old data on screen.
      */
     public final void loadFromRealm(Long startTime, int which) {
-        Subscription subscription = repository.query(SleepWeekInfo.class, userId, memberId, mac, startTime)
+        Subscription subscription = repository.observeByUserMemberTime(SleepWeekInfo.class, userId, memberId, mac, startTime)
                 .subscribe(new Observer<SleepWeekInfo>() {
                     @Override
                     public void onCompleted() {
@@ -222,7 +222,7 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
 
                     }
                 });
-        SubscriptionUtil.add(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -230,7 +230,7 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
      * shows null and stores nothing.
      */
     public final void requestWeekInfo(String userId, String memberId, String mac, Long startTime, int which) {
-        repository.queryRecords(SleepRecord.class, memberId, mac, startTime, StatisticsDateType.WEEKLY.value, userId)
+        repository.observeRangeByPeriod(SleepRecord.class, memberId, mac, startTime, StatisticsDateType.WEEKLY.value, userId)
                 .flatMap(sleepRecords -> {
                     BaseResponse<SleepWeekInfo> result = new BaseResponse<>();
                     if (sleepRecords != null && sleepRecords.size() != 0) {
@@ -274,7 +274,7 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                             sleepWeekInfo.setUserId(userId);
                             sleepWeekInfo.setMemberId(memberId);
                             sleepWeekInfo.setMac(mac);
-                            repository.saveInfo(sleepWeekInfo);
+                            repository.saveRecordAsync(sleepWeekInfo);
                         }
                     }
                 });

@@ -203,7 +203,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
      * Shows the year summary cached for startTime. A null result clears the view.
      */
     public final void loadFromRealm(Long startTime, int which) {
-        Subscription subscription = repository.query(SleepYearInfo.class, userId, memberId, mac, startTime)
+        Subscription subscription = repository.observeByUserMemberTime(SleepYearInfo.class, userId, memberId, mac, startTime)
                 .subscribe(new Observer<SleepYearInfo>() {
                     @Override
                     public void onCompleted() {
@@ -227,7 +227,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
 
                     }
                 });
-        SubscriptionUtil.add(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -235,7 +235,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
      * null and not stored.
      */
     public final void requestYearInfo(String userId, String memberId, String mac, Long startTime, int which) {
-        repository.queryRecords(SleepRecord.class, memberId, mac, startTime, StatisticsDateType.YEARLY.value, userId)
+        repository.observeRangeByPeriod(SleepRecord.class, memberId, mac, startTime, StatisticsDateType.YEARLY.value, userId)
                 .flatMap(sleepRecords -> {
                     BaseResponse<SleepYearInfo> result = new BaseResponse<>();
                     if (sleepRecords != null && sleepRecords.size() != 0) {
@@ -277,7 +277,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                             sleepYearInfo.setUserId(userId);
                             sleepYearInfo.setMemberId(memberId);
                             sleepYearInfo.setMac(mac);
-                            repository.saveInfo(sleepYearInfo);
+                            repository.saveRecordAsync(sleepYearInfo);
                         }
                     }
                 });
