@@ -1,0 +1,113 @@
+package com.pelvitec.watch;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.router.RouterWatchService;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.watch.data.model.WatchRealmModule;
+import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
+import com.pelvitec.watch.ui.statistics.bloodoxygen.BloodOxygenHistoryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account2.AccountManager;
+import app.account2.LoginCache;
+import app.data.RealmDataTest;
+import app.data.SportsRepository;
+import app.realm.RealmManager;
+import app.util.DateUtils;
+import io.realm.Realm;
+import io.realm.RealmList;
+
+import static com.pelvitec.useraccount.AccountTest.await;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The watch's statistics screens, on records stored as the watch's data receivers store them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class WatchStatisticsTest {
+    public static final String MAC = "D0:00:00:00:00:01";
+    public static final String MODEL = "R1";
+    public final String uid = "watch-user";
+
+    @Before
+    public void signIn() throws Exception {
+        ResponseLogin login = new ResponseLogin();
+        login.setUid(uid);
+        login.setAccessToken("token");
+        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        AccountManager.getInstance().setLoginInfo(login);
+        LoginCache.getInstance().setUserId(uid);
+        RealmDataTest.route("/watch/service", RouterWatchService.class, new WatchRealmModule());
+        RealmManager.getInstance().initRealm();
+        Realm realm = RealmManager.getInstance().getDefaultRealm();
+        realm.executeTransaction(r -> r.deleteAll());
+        realm.close();
+    }
+
+    @Test
+    public void bloodOxygenShowsEachMonthWithItsAverageAndCount() {
+        long thisMonth = DateUtils.getMonthStart(System.currentTimeMillis(), 0);
+        long lastMonth = DateUtils.getMonthStart(System.currentTimeMillis(), -1);
+        // as the blood oxygen receiver stores a synced batch: oldest first, stamped with the watch and the user
+        saveAsReceived(bloodOxygen(lastMonth + 3600000L, 95), bloodOxygen(thisMonth + 3600000L, 97), bloodOxygen(thisMonth + 7200000L, 98));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BloodOxygenHistoryActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch");
+        BloodOxygenHistoryActivity activity = Robolectric.buildActivity(BloodOxygenHistoryActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_history);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+
+        // the first month found (last month's record came first) with its average and count, then the other month
+        assertEquals(2, activity.historyAdapter.getData().stream().filter(i -> i.getItemType() == 0).count());
+        assertEquals("95", text(list, 0, R.id.blood_oxygen_value));
+        assertEquals("1", text(list, 0, R.id.blood_oxygen_count));
+        // the first month is opened on its record
+        assertEquals("95", text(list, 1, R.id.blood_oxygen_value));
+        // 97 and 98 average to 97 (whole numbers)
+        assertEquals("97", text(list, 2, R.id.blood_oxygen_value));
+        assertEquals("2", text(list, 2, R.id.blood_oxygen_count));
+    }
+
+    public BloodOxygenRecord bloodOxygen(long time, int value) {
+        BloodOxygenRecord record = new BloodOxygenRecord();
+        record.setDateTime(time);
+        record.setBloodOxygen(value);
+        return record;
+    }
+
+    public void saveAsReceived(BloodOxygenRecord... records) {
+        RealmList<BloodOxygenRecord> list = new RealmList<>();
+        for (BloodOxygenRecord record : records) {
+            record.setDeviceMac(MAC);
+            record.setDeviceModel(MODEL);
+            record.setUserId(uid);
+            list.add(record);
+        }
+        SportsRepository.getInstance().saveListLogged(list);
+    }
+
+    public static String text(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        View row = holder.itemView;
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
