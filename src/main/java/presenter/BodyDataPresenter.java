@@ -3,7 +3,7 @@ package presenter;
 import android.content.Context;
 
 import cache.MeCache;
-import calc.BmiCalculator;
+import util.FormatUtils;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.EntryXComparator;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -322,7 +322,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
 
                     List<BodyDataResponse.BodyEntity> bmi = bodyData.getBmi();
                     for (BodyDataResponse.BodyEntity bodyEntity : bmi) {
-                        bodyEntity.setValue(Float.parseFloat(BmiCalculator.format((float) bodyEntity.getValue())));
+                        bodyEntity.setValue(Float.parseFloat(FormatUtils.formatOneDecimal((float) bodyEntity.getValue())));
                     }
 
                     dataStore.setBodyData(accountService.getUserId(), bodyData);

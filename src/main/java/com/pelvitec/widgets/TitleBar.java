@@ -76,6 +76,9 @@ public class TitleBar extends LinearLayout {
         if (action instanceof ImageAction) {
             view.setCompoundDrawablesWithIntrinsicBounds(((ImageAction) action).drawable, 0, 0, 0);
         }
+        if (action instanceof BadgeAction) {
+            view.setCompoundDrawablesWithIntrinsicBounds(((BadgeAction) action).badge, null, null, null);
+        }
         view.setOnClickListener(action::performAction);
         actionViews.put(action, view);
         return view;
@@ -106,6 +109,27 @@ public class TitleBar extends LinearLayout {
 
         public ImageAction(int drawable) {
             this.drawable = drawable;
+        }
+
+        @Override
+        public String getText() {
+            return null;
+        }
+
+        @Override
+        public Typeface getTypeface() {
+            return null;
+        }
+    }
+
+    /**
+     * An action shown as its badge: an icon with a dot for what is unread.
+     */
+    public abstract static class BadgeAction implements Action {
+        public final MessageBadge badge;
+
+        public BadgeAction(MessageBadge badge) {
+            this.badge = badge;
         }
 
         @Override

@@ -32,6 +32,8 @@ public class WheelPicker extends View {
     public int selectedItemTextColor = Color.BLACK;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public OnItemSelectedListener onItemSelectedListener;
+    /** A fixed text beside the middle item, such as its unit; none when null. */
+    public String textHint;
 
     public WheelPicker(Context context) {
         this(context, null);
@@ -69,6 +71,11 @@ public class WheelPicker extends View {
         invalidate();
     }
 
+    public void setTextHint(String text) {
+        textHint = text;
+        invalidate();
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         onItemSelectedListener = listener;
     }
@@ -102,6 +109,11 @@ public class WheelPicker extends View {
             }
             paint.setColor(i == 0 ? selectedItemTextColor : itemTextColor);
             canvas.drawText(String.valueOf(data.get(position)), getWidth() / 2f, centerY + i * itemHeight, paint);
+        }
+        if (textHint != null && !data.isEmpty()) {
+            paint.setColor(selectedItemTextColor);
+            float x = getWidth() / 2f + (paint.measureText(String.valueOf(data.get(current))) + paint.measureText(textHint)) / 2f + paint.measureText(" ");
+            canvas.drawText(textHint, x, centerY - dragOffset, paint);
         }
     }
 

@@ -115,6 +115,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** Nothing animates here, so no viewport job is ever pending. */
+    public void clearAllViewportJobs() {
+    }
+
     public boolean isEmpty() {
         return mData == null || mData.getEntryCount() <= 0;
     }

@@ -56,6 +56,14 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public void notifyDataChanged() {
     }
 
+    public void setHighlightEnabled(boolean enabled) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) {
+                ((DataSet<?>) set).setHighlightEnabled(enabled);
+            }
+        }
+    }
+
     public void setDrawValues(boolean enabled) {
         for (T set : mDataSets) {
             if (set instanceof DataSet) {

@@ -18,6 +18,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public IValueFormatter mValueFormatter;
     public int mHighLightColor = 0xFFBBAB3C;
     public YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
+    public boolean mHighlightEnabled = true;
 
     public DataSet(List<T> values, String label) {
         mValues = values == null ? new ArrayList<T>() : values;
@@ -113,5 +114,14 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {
         mAxisDependency = dependency;
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        mHighlightEnabled = enabled;
+    }
+
+    /** Which entry a lookup by x takes when no entry has that x. */
+    public enum Rounding {
+        UP, DOWN, CLOSEST
     }
 }

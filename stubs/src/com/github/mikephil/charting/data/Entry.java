@@ -1,29 +1,19 @@
 // Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
 package com.github.mikephil.charting.data;
 
-public class Entry {
+public class Entry extends BaseEntry {
     public float x;
-    public float y;
-    public Object data;
 
     public Entry() {
     }
 
     public Entry(float x, float y) {
+        super(y);
         this.x = x;
-        this.y = y;
     }
 
     public Entry(float x, float y, Object data) {
         this(x, y);
-        this.data = data;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
         this.data = data;
     }
 
@@ -33,13 +23,5 @@ public class Entry {
 
     public void setX(float x) {
         this.x = x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public void setY(float y) {
-        this.y = y;
     }
 }

@@ -5,7 +5,7 @@ import app.util.ToastUtils;
 import com.github.mikephil.charting.data.Entry;
 import com.pelvitec.rehealth.personal.R;
 
-import bmi.BmiCalculator;
+import util.FormatUtils;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class BodyData {
             case weight:
                 return value / 1000;
             case bmi:
-                return Float.valueOf(BmiCalculator.format(value));
+                return Float.valueOf(FormatUtils.formatOneDecimal(value));
         }
         return value;
     }

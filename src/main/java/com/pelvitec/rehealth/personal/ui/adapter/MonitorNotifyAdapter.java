@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.util.AppLogUtils;
-import app.util.DateUtils;
+import app.util.TimeUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -78,7 +78,7 @@ public class MonitorNotifyAdapter extends BaseQuickAdapter<MonitorNotifyResponse
         // time.
         String time = item.getTimestamp();
         if (timestamp > 0) {
-            time = DateUtils.formatTime(timestamp, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+            time = TimeUtils.formatDate(timestamp, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
         }
         helper.setText(R.id.requestTime, time);
         SwipeMenuLayout swipeLayout = helper.getView(R.id.monitor_request_swipe_layout);

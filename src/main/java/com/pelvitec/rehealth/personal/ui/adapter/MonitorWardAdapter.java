@@ -36,12 +36,12 @@ public class MonitorWardAdapter extends BaseQuickAdapter<MonitorWardResponse.Mon
         /**
          * 查找到监护对象后，关注
          */
-        void onFindIconClick(MonitorWardResponse.MonitorWardBean monitorWardBean);
+        void onFindClick(MonitorWardResponse.MonitorWardBean monitorWardBean);
 
         /**
          * 删除监护对象
          */
-        void onDeleteBtnClick(MonitorWardResponse.MonitorWardBean monitorWardBean, SwipeMenuLayout swipeMenuLayout);
+        void onDelete(MonitorWardResponse.MonitorWardBean monitorWardBean, SwipeMenuLayout swipeMenuLayout);
 
         /**
          * 应该跳转至对应的个人数据界面
@@ -111,7 +111,7 @@ public class MonitorWardAdapter extends BaseQuickAdapter<MonitorWardResponse.Mon
                     }
                     // The swipe layout is passed along so the caller can close the menu after
                     // deleting.
-                    listener.onDeleteBtnClick(item, swipeMenuLayout);
+                    listener.onDelete(item, swipeMenuLayout);
                 }
             });
         } else {
@@ -132,7 +132,7 @@ public class MonitorWardAdapter extends BaseQuickAdapter<MonitorWardResponse.Mon
                     if (listener == null) {
                         throw new IllegalStateException("OnFindIconClickListener onFindIconClick shouldn't be null");
                     }
-                    listener.onFindIconClick(item);
+                    listener.onFindClick(item);
                 }
             });
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.util.DateUtils;
+import app.util.TimeUtils;
 import app.util.ImmersiveBars;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
@@ -32,7 +32,7 @@ import com.pelvitec.widgets.TitleBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import calculator.BmiCalculator;
+import util.FormatUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -160,7 +160,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.lib_biz_res_color_transparent));
             // callButton stays null when the layout has no TitleBar, which is why bindFriendData
             // checks it before changing its visibility.
-            callButton = titleBar.addAction(new TitleBar.TitleBarAction(R.drawable.link_personal_call_ic_vd) {
+            callButton = titleBar.addAction(new TitleBar.ImageAction(R.drawable.link_personal_call_ic_vd) {
                 @Override
                 public void performAction(View view) {
                     callPhoneOrRequestPermission();
@@ -213,7 +213,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
         int id = v.getId();
         if (id == R.id.monitor_weight_card_detail) {//体脂秤卡片跳转详情
             if (!NetworkUtils.isNetworkAvailable()) {
-                ToastUtils.show(R.string.link_personal_network_timeout);
+                ToastUtils.showRes(R.string.link_personal_network_timeout);
                 return;
             }
             Bundle bundle = new Bundle();
@@ -249,7 +249,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
                     .navigation();
         } else if (id == R.id.monitor_pressure_card_detail) {//血压卡片跳转详情
             if (!NetworkUtils.isNetworkAvailable()) {
-                ToastUtils.show(R.string.link_personal_network_timeout);
+                ToastUtils.showRes(R.string.link_personal_network_timeout);
                 return;
             }
 
@@ -316,7 +316,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
                         .with(bundle)
                         .navigation();
             } else if (!"0".equals(balanceMemberId) && !"0".equals(pressureMemberId)) {
-                ToastUtils.showText(getResources().getString(R.string.link_personal_please_check_net));
+                ToastUtils.showString(getResources().getString(R.string.link_personal_please_check_net));
             } else {
                 bundle.putString("monitorMemberId", "0");
                 ARouter.getInstance().build("/balance/heart_rate_history")
@@ -383,7 +383,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
                 // result callback.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this, Manifest.permission.CALL_PHONE)) {
-                    ToastUtils.show(R.string.link_personal_please_grant_app_call);
+                    ToastUtils.showRes(R.string.link_personal_please_grant_app_call);
                 } else {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 2);
                 }
@@ -399,7 +399,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
     public void showUserData(MonitorFriendDataBean monitorFriendDataBean) {
         // A null bean is treated as a network failure. The cards keep whatever they showed before.
         if (null == monitorFriendDataBean) {
-            ToastUtils.show(R.string.link_personal_no_network);
+            ToastUtils.showRes(R.string.link_personal_no_network);
             return;
         }
 
@@ -485,7 +485,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
                 bfrDataUnit.setVisibility(View.VISIBLE);
                 bfrData.setTypeface(typeface);
                 float bfrF = Float.parseFloat(monitorFriendDataBean.getBfr());
-                String bfr = BmiCalculator.formatPercent(bfrF);
+                String bfr = FormatUtils.formatOneDecimal(bfrF);
                 bfrData.setText(bfr);
             } else {
                 bfrData.setText("--");
@@ -615,7 +615,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
     public final String formatMeasureLabel(String timestamp, String type) {
         StringBuilder builder = new StringBuilder();
         try {
-            String date = DateUtils.format(Long.valueOf(timestamp),
+            String date = TimeUtils.formatDate(Long.valueOf(timestamp),
                     new SimpleDateFormat("MM/dd HH:mm"));
             builder.append(date).append(" ");
         } catch (Exception e) {
@@ -655,7 +655,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
     @Override
     public void showAuthorizationResult(boolean result, boolean networkException) {
         if (networkException) {
-            ToastUtils.show(R.string.link_personal_no_network);
+            ToastUtils.showRes(R.string.link_personal_no_network);
         } else if (!result) {//请求失败，按钮还原
             // When the request fails, the toggle is flipped back to its previous state, and that
             // restored value is sent to the server again. A network exception only shows a toast
@@ -676,6 +676,6 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
 
     @Override
     public void showError(int errorCode) {
-        ToastUtils.show(R.string.link_personal_no_network);
+        ToastUtils.showRes(R.string.link_personal_no_network);
     }
 }

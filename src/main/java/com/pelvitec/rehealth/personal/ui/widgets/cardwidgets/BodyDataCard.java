@@ -156,7 +156,7 @@ public class BodyDataCard extends BaseCard implements View.OnClickListener, OnCh
         setLineColor(lineDataSet);
         ChartData<ILineDataSet> lineData = new LineData(lineDataSet);
         lineData.setHighlightEnabled(true);
-        mLineChart.setData(lineData);
+        mLineChart.setData((LineData) lineData);
         // Only weight charts get the extra top and bottom spacing.
         if (BodyData.TYPE.weight.name().equals(mBodyData.getType())) {
             mLineChart.setSpaceTopBottom();

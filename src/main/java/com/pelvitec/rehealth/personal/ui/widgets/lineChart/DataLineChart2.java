@@ -24,6 +24,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.pelvitec.balance.widgets.linechart.DecelerationTouchListener;
 import com.pelvitec.rehealth.personal.R;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class DataLineChart2 extends LineChart {
     public final int VISIBLE_X_MIN = 10, VISIBLE_X_MAX = 30;
     private final int ANIMATE_DURATION = 230;
 
-    private DataLineChartTouchListener mLineTouchListener;
+    private DecelerationTouchListener mLineTouchListener;
     private ChartValueSelectedListener mOnChartValueSelectedListener;
     private ChartGestureListener mOnChartGestureListener;
     private DataLineXAxisRenderer mDateLineXAxisRenderer;
@@ -103,8 +104,8 @@ public class DataLineChart2 extends LineChart {
     private float moveDX;
     @Override
     public void computeScroll() {
-        if (mChartTouchListener instanceof DataLineChartTouchListener) {
-            DataLineChartTouchListener lineChartTouch = (DataLineChartTouchListener) mChartTouchListener;
+        if (mChartTouchListener instanceof DecelerationTouchListener) {
+            DecelerationTouchListener lineChartTouch = (DecelerationTouchListener) mChartTouchListener;
             lineChartTouch.computeScroll();
         }
     }
@@ -214,12 +215,12 @@ public class DataLineChart2 extends LineChart {
         // Listeners are built once and reused across attaches; onDetachedFromWindow unhooks them
         // and this re-hooks them.
         if (mLineTouchListener == null) {
-            mLineTouchListener = new DataLineChartTouchListener(this, getViewPortHandler()
+            mLineTouchListener = new DecelerationTouchListener(this, getViewPortHandler()
                     .getMatrixTouch(), 3);
         }
 
         mScrollListener = new ScrollListenerImp();
-        mLineTouchListener.setScrollListener(mScrollListener);
+        mLineTouchListener.setDecelerationListener(mScrollListener);
 
         setOnTouchListener(mLineTouchListener);
 
@@ -245,7 +246,7 @@ public class DataLineChart2 extends LineChart {
         }
 
         if (mLineTouchListener != null) {
-            mLineTouchListener.setScrollListener(null);
+            mLineTouchListener.setDecelerationListener(null);
         }
 
         setOnChartValueSelectedListener(null);
@@ -351,7 +352,7 @@ public class DataLineChart2 extends LineChart {
         void loadMore();
     }
 
-    public class ScrollListenerImp implements DataLineChartTouchListener.IScrollListener {
+    public class ScrollListenerImp implements DecelerationTouchListener.DecelerationListener {
         @Override
         public void onStopDeceleration(float releaseX) {
             // The release x is rounded to an entry index, then the chart snaps to and highlights
