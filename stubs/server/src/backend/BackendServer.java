@@ -109,6 +109,8 @@ public final class BackendServer {
                 PHONE_REGISTERED = 2103, NO_CODE = 2104, CODE_WRONG = 2105, CODE_EXPIRED = 2106, CODE_USED = 2107,
                 PASSWORD_WRONG = 2108, USER_NOT_EXIST = 2109, EMAIL_REGISTERED = 2112, USER_NOT_BIND = 2153,
                 USER_HAS_BIND = 2154, MEMBER_NOT_EXIST = 2157, CLAIM_NOT_FOUND = 2353, LOCKED_BY_OTHER = 2358;
+        /** friend/agree: the invited user is watched by the caller already (MonitorFindActivity). */
+        int ALREADY_WATCHED = 2113;
         /** TokenRefreshInterceptor and TokenStatusInterceptor, which send the token as a header, log out on 1006. */
         int HEADER_TOKEN = 1006;
     }

@@ -21,6 +21,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -102,6 +103,8 @@ final class Endpoints {
         scaleRoutes();
         catalogRoutes();
         targetRoutes();
+        bodyDataRoutes();
+        friendRoutes();
     }
 
     Resp serve(Req r) throws IOException {
@@ -956,7 +959,7 @@ final class Endpoints {
                 JsonArray infos = new JsonArray();
                 for (String kind : TARGET_KINDS) {
                     JsonObject set = target(s(m, "memberId"), kind);
-                    infos.add(set != null ? set.deepCopy() : obj("targetId", 0, "targetName", kind, "memberId", s(m, "memberId")));
+                    infos.add(set != null ? shown(set, r) : obj("targetId", 0, "targetName", kind, "memberId", s(m, "memberId")));
                 }
                 JsonObject member = obj("userId", r.uid, "memberId", s(m, "memberId"), "nickname", s(m, "nickname"), "gender", s(m, "gender"));
                 member.add("targetInfos", infos);
@@ -967,23 +970,181 @@ final class Endpoints {
         on("healthTarget/add", true, r -> {
             String memberId = member(r.uid, r.str("memberId")).get("memberId").getAsString();
             t("targets").removeIf(x -> memberId.equals(s(x, "memberId")) && eq(s(x, "targetName"), r.str("targetName")));
-            JsonObject t = r.json.deepCopy();
+            JsonObject t = kept(r.json.deepCopy(), r.str("targetName"), r);
             t.addProperty("targetId", ++seq);
             t.addProperty("memberId", memberId);
             t.addProperty("startDate", now());
+            t.addProperty("state", 3);
             t("targets").add(t);
             return null;
         });
         on("healthTarget/update", true, r -> {
             JsonObject t = t("targets").stream().filter(x -> eq(s(x, "targetId"), r.str("targetId"))).findFirst().orElse(null);
             if (t == null || member(r.uid, s(t, "memberId")) == null) throw new Fail(DATA_NOT_EXIST, "Data does not exist.");
-            merge(t, r.json, "targetId", "memberId", "startTime", "endDate");
+            merge(t, kept(r.json.deepCopy(), s(t, "targetName"), r), "targetId", "memberId", "startTime");
             return null;
         });
+        on("healthTarget/get", true, r -> {
+            String memberId = member(r.uid, r.str("memberId")).get("memberId").getAsString();
+            JsonArray out = new JsonArray();
+            t("targets").stream().filter(x -> memberId.equals(s(x, "memberId"))).forEach(x -> out.add(shown(x, r)));
+            return out;
+        });
+        // the ranges a weight or body-fat target is chosen in, from the member's height and gender, and the newest weighing
+        on("healthTarget/init/info", true, r -> {
+            JsonObject m = member(r.uid, r.str("memberId"));
+            double h = d(m, "height") / 100;
+            if (h <= 0) throw new Fail(DATA_NOT_EXIST, "Data does not exist.");
+            boolean weight = !"bfr".equals(r.str("type"));
+            JsonObject last = records(r.uid).stream().filter(x -> x.has(SCALE) && eq(s(x, "memberId"), s(m, "memberId")) && d(x, weight ? SCALE : "bfr") > 0)
+                    .max(Comparator.comparingLong(Endpoints::ms)).orElse(null);
+            JsonObject range = new JsonObject();
+            JsonArray bounds = new JsonArray(), names = new JsonArray();
+            if (weight) {
+                // BMI bands: thin below 18.5, standard to 24, heavy to 28, obese above
+                for (double bmi : new double[]{18.5, 24, 28}) bounds.add(bmi * h * h);
+            } else {
+                // body-fat bands (%): men 10, 20, 25; women 20, 30, 35
+                for (int b : "1".equals(s(m, "gender")) ? new int[]{10, 20, 25} : new int[]{20, 30, 35}) bounds.add(b);
+                range.addProperty("bodyFatRange", bounds.get(0) + "-" + bounds.get(1) + "-" + bounds.get(2));
+            }
+            range.add("range", bounds);
+            JsonArray standard = new JsonArray();
+            standard.add(bounds.get(0));
+            standard.add(bounds.get(1));
+            range.add("standardRange", standard);
+            // the band names as the app reads them
+            for (String name : new String[]{"偏瘦", "标准", "偏重", "肥胖"}) names.add(name);
+            range.add("rangeDescription", names);
+            JsonObject out = obj("currentValue", last == null ? 0 : d(last, weight ? SCALE : "bfr"), "initialValue", weight ? d(m, "weight") : 0);
+            out.add("rangeDetail", range);
+            return out;
+        });
+    }
+
+    /** A target as sent, kept as the app reads it: weight and body fat back from 1000 and 10000 times, dates (yyyy-MM-dd) as milliseconds. */
+    static JsonObject kept(JsonObject t, String kind, Req r) {
+        double scale = "weight".equals(kind) ? 1000 : "bfr".equals(kind) ? 10000 : 1;
+        for (String k : new String[]{"targetValue", "currentValue"}) {
+            if (t.has(k)) t.addProperty(k, d(t, k) / scale);
+        }
+        if (String.valueOf(s(t, "endDate")).matches("\\d{4}-\\d{2}-\\d{2}")) {
+            t.addProperty("endDate", LocalDate.parse(s(t, "endDate")).atStartOfDay(r.zone()).toInstant().toEpochMilli());
+        }
+        return t;
+    }
+
+    /** A kept target with the days left to its end date. */
+    static JsonObject shown(JsonObject t, Req r) {
+        JsonObject out = t.deepCopy();
+        if (d(t, "endDate") > 0) {
+            long today = Instant.ofEpochMilli(now()).atZone(r.zone()).truncatedTo(ChronoUnit.DAYS).toInstant().toEpochMilli();
+            out.addProperty("remainingDay", Math.max(0, Math.round((d(t, "endDate") - today) / 86400000.0)));
+        }
+        return out;
     }
 
     JsonObject target(String memberId, String kind) {
         return t("targets").stream().filter(x -> memberId.equals(s(x, "memberId")) && kind.equals(s(x, "targetName"))).findFirst().orElse(null);
+    }
+
+    // ---- body data: the own member's weighings and the values the user enters (weight in grams, lengths in cm)
+
+    static final String[] BODY_KINDS = {"weight", "height", "bmi", "waist", "bust", "hip"};
+
+    void bodyDataRoutes() {
+        on("bodyData/update", true, r -> {
+            long day = Instant.ofEpochMilli(now()).atZone(r.zone()).truncatedTo(ChronoUnit.DAYS).toEpochSecond();
+            for (String kind : BODY_KINDS) {
+                if (!r.json.has(kind)) continue;
+                // one value a kind a day: the day's last
+                t("bodyData").removeIf(x -> r.uid.equals(s(x, "userId")) && kind.equals(s(x, "type")) && x.get("date").getAsLong() >= day);
+                t("bodyData").add(obj("userId", r.uid, "type", kind, "id", String.valueOf(++seq), "value", d(r.json, kind), "date", now() / 1000));
+            }
+            return null;
+        });
+        on("bodyData/get", true, r -> {
+            Map<String, List<JsonObject>> lists = new LinkedHashMap<>();
+            for (String kind : BODY_KINDS) lists.put(kind, new ArrayList<>());
+            JsonObject me = myself(r.uid);
+            if (me != null && d(me, "height") > 0) {
+                lists.get("height").add(obj("id", s(me, "memberId"), "value", d(me, "height"), "date", (long) d(me, "updateTime") / 1000));
+            }
+            records(r.uid).stream().filter(x -> x.has(SCALE) && me != null && eq(s(x, "memberId"), s(me, "memberId"))).forEach(x -> {
+                lists.get("weight").add(obj("id", s(x, "measureId"), "value", d(x, SCALE) * 1000, "date", ms(x) / 1000));
+                if (d(x, "bmi") > 0) lists.get("bmi").add(obj("id", s(x, "measureId"), "value", d(x, "bmi"), "date", ms(x) / 1000));
+            });
+            t("bodyData").stream().filter(x -> r.uid.equals(s(x, "userId")))
+                    .forEach(x -> lists.get(s(x, "type")).add(obj("id", s(x, "id"), "value", d(x, "value"), "date", x.get("date").getAsLong())));
+            JsonObject out = new JsonObject();
+            lists.forEach((kind, list) -> out.add(kind + "List", copies(list.stream().sorted(Comparator.comparingLong(x -> x.get("date").getAsLong())))));
+            return out;
+        });
+    }
+
+    // ---- family care: invitations to watch another user's data, and who watches whom
+
+    void friendRoutes() {
+        on("friend/find", true, r -> {
+            String uid = r.str("phoneNumber") != null ? logins.get(lower(r.str("phoneNumber"))) : r.str("friendUserId");
+            return ward(r.uid, account(uid));
+        });
+        on("friend/agree", true, r -> {
+            String uid = s(account(r.str("friendUid")), "uid");
+            if (watched(r.uid, uid) != null) throw new Fail(ALREADY_WATCHED, "The user is watched already.");
+            t("invites").removeIf(x -> r.uid.equals(s(x, "inviter")) && uid.equals(s(x, "invitee")));
+            t("invites").add(obj("inviter", r.uid, "invitee", uid, "status", "wait", "timestamp", now()));
+            return null;
+        });
+        on("friend/notice/list", true, r -> {
+            JsonArray notices = new JsonArray();
+            t("invites").forEach(x -> {
+                // invitations waiting for the caller's answer, and the caller's own that were refused
+                boolean toMe = r.uid.equals(s(x, "invitee")) && "wait".equals(s(x, "status"));
+                if (!toMe && !(r.uid.equals(s(x, "inviter")) && "reject".equals(s(x, "status")))) return;
+                JsonObject other = account(s(x, toMe ? "inviter" : "invitee"));
+                notices.add(obj("uid", s(other, "uid"), "nickname", s(other, "nickname"), "headPictureUrl", s(myself(s(other, "uid")), "headPictureUrl"),
+                        "status", s(x, "status"), "timestamp", s(x, "timestamp")));
+            });
+            JsonObject out = new JsonObject();
+            out.add("noticeList", notices);
+            return out;
+        });
+        on("friend/notice/check", true, r -> new JsonPrimitive(t("invites").stream()
+                .anyMatch(x -> r.uid.equals(s(x, "invitee")) && "wait".equals(s(x, "status")))));
+        on("friend/invitation/handle", true, r -> {
+            JsonObject x = t("invites").stream().filter(i -> r.uid.equals(s(i, "invitee")) && eq(s(i, "inviter"), r.str("inviter"))
+                    && "wait".equals(s(i, "status"))).findFirst().orElseThrow(() -> new Fail(DATA_NOT_EXIST, "Data does not exist."));
+            if ("true".equals(r.str("agree"))) {
+                t("invites").remove(x);
+                t("watches").add(obj("watcher", s(x, "inviter"), "ward", r.uid, "authorization", r.str("authorization"), "time", now()));
+            } else {
+                x.addProperty("status", "reject");
+                x.addProperty("timestamp", now());
+            }
+            return null;
+        });
+        on("friend/list", true, r -> {
+            JsonArray out = new JsonArray();
+            t("watches").stream().filter(w -> r.uid.equals(s(w, "watcher"))).forEach(w -> out.add(ward(r.uid, account(s(w, "ward")))));
+            return out;
+        });
+        on("friend/delete", true, r -> {
+            JsonObject w = watched(r.uid, r.str("friendUid"));
+            if (w == null) throw new Fail(DATA_NOT_EXIST, "Data does not exist.");
+            t("watches").remove(w);
+            return null;
+        });
+    }
+
+    JsonObject watched(String watcher, String ward) {
+        return t("watches").stream().filter(w -> watcher.equals(s(w, "watcher")) && s(w, "ward").equals(ward)).findFirst().orElse(null);
+    }
+
+    /** A user as the caller's family-care lists show them. */
+    JsonObject ward(String caller, JsonObject a) {
+        String uid = s(a, "uid");
+        return obj("uid", uid, "nickname", s(a, "nickname"), "headPictureUrl", s(myself(uid), "headPictureUrl"), "isFriend", watched(caller, uid) != null);
     }
 
     // ---- helpers

@@ -1,28 +1,38 @@
 package com.pelvitec.rehealth.personal;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
 import com.pelvitec.rehealth.personal.ui.CheckUpdateActivity;
+import com.pelvitec.rehealth.personal.ui.body.BodyDataActivity;
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
 import com.pelvitec.rehealth.personal.ui.history.MyHistoryActivity;
+import com.pelvitec.rehealth.personal.ui.monitor.MonitorActivity;
+import com.pelvitec.rehealth.personal.ui.monitor.MonitorFindActivity;
 import com.pelvitec.rehealth.personal.ui.target.MyTargetActivity;
 import com.pelvitec.rehealth.personal.ui.target.StepCalorieTargetSettingsActivity;
+import com.pelvitec.rehealth.personal.ui.target.WeightBfrTargetSettingActivity;
 import com.pelvitec.rehealth.personal.ui.widgets.NewHorizontalScaleScrollView;
+import com.pelvitec.rehealth.personal.ui.widgets.lineChart.DataLineChart2;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
+import org.joda.time.LocalDate;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -50,6 +61,7 @@ import java.util.Map;
 
 import app.account2.AccountManager;
 import app.account2.LoginCache;
+import app.dialog.DeleteDialog;
 import app.util.AppConfig;
 import app.util.JsonUtil;
 import backend.BackendServer;
@@ -177,17 +189,8 @@ public class PersonalTest {
     }
 
     @Test
-    public void stepTargetIsKept() {
-        MyTargetActivity targets = Robolectric.buildActivity(MyTargetActivity.class).setup().get();
-        await(() -> targets.adapter.getData().size() == 1);
-        RecyclerView list = targets.findViewById(R.id.member_target_list);
-        layout(targets);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        layout(targets);
-        // the member's targets: weight, body fat, steps, calories, sleep
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
-        Intent next = shadowOf(targets).getNextStartedActivityForResult().intent;
-        StepCalorieTargetSettingsActivity steps = Robolectric.buildActivity(StepCalorieTargetSettingsActivity.class, next).setup().get();
+    public void stepTargetIsKept() throws Exception {
+        StepCalorieTargetSettingsActivity steps = (StepCalorieTargetSettingsActivity) openTarget(3);
         layout(steps);
         NewHorizontalScaleScrollView scale = steps.findViewById(R.id.steps_bar);
         scale.setCurrentValue(10000);
@@ -210,6 +213,53 @@ public class PersonalTest {
     }
 
     @Test
+    public void weightTargetIsChosenInTheMembersRanges() throws Exception {
+        call("account/setProp?token=" + token, "{\"height\":170,\"weight\":70,\"gender\":1}");
+        call("deviceData/data/upload/common?token=" + token, "{\"dataList\":\"[{\\\"weight\\\":72.5,\\\"memberId\\\":\\\"" + memberId() + "\\\",\\\"measureTime\\\":1700000000000}]\"}");
+        WeightBfrTargetSettingActivity settings = (WeightBfrTargetSettingActivity) openTarget(1);
+        await(() -> settings.initResponse != null);
+        // the standard band of 170 cm: BMI 18.5 to 24
+        assertEquals(Arrays.asList("53", "69", "81"), Arrays.asList(settings.settingTargetLowValue.getText().toString(),
+                settings.settingTargetStandardValue.getText().toString(), settings.settingTargetHighValue.getText().toString()));
+        assertEquals("72.50", settings.settingTargetValue.getText().toString());
+
+        settings.settingTargetSeekbar.setProgress(150);
+        settings.findViewById(R.id.setting_target_time).performClick();
+        settings.datePicker.setDate(LocalDate.now().plusDays(30).toString()).okButton.performClick();
+        ShadowLooper.idleMainLooper(); // the clicks are debounced until the looper runs
+        settings.findViewById(R.id.setting_target_register_done).performClick();
+        await(() -> settings.getString(R.string.link_set_target_success).equals(latestToast()));
+
+        // the list reads the target back: 61 kg (the middle of the standard band)
+        WeightBfrTargetSettingActivity again = (WeightBfrTargetSettingActivity) openTarget(1);
+        await(() -> again.initResponse != null);
+        assertEquals("61", again.settingTargetValue.getText().toString());
+        assertEquals("30", again.settingTargetCountdownTime.getText().toString());
+    }
+
+    @Test
+    public void weightTargetEndingWithinAWeekIsRefused() throws Exception {
+        call("account/setProp?token=" + token, "{\"height\":170,\"weight\":70}");
+        WeightBfrTargetSettingActivity settings = (WeightBfrTargetSettingActivity) openTarget(1);
+        await(() -> settings.initResponse != null);
+        settings.settingTargetSeekbar.setProgress(150);
+        settings.endDate = LocalDate.now().plusDays(6).toString();
+        settings.findViewById(R.id.setting_target_register_done).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(settings.getString(R.string.link_personal_target_set_time_hint), latestToast());
+        assertTrue(table("targets") == null || table("targets").stream().noneMatch(t -> settings.memberId.equals(t.get("memberId").getAsString())));
+    }
+
+    @Test
+    public void familyCareFindsNoUnknownNumber() throws Exception {
+        MonitorFindActivity find = Robolectric.buildActivity(MonitorFindActivity.class).setup().get();
+        ((EditText) find.findViewById(R.id.monitor_input_phone)).setText("5550001");
+        find.findViewById(R.id.monitor_find).performClick();
+        await(() -> find.getString(R.string.link_personal_monitor_friend_not_find).equals(latestToast()));
+        assertEquals(0, find.wardAdapter.getData().size());
+    }
+
+    @Test
     public void updateCheckShowsTheNewerVersion() {
         CheckUpdateActivity check = Robolectric.buildActivity(CheckUpdateActivity.class).setup().get();
         TextView latest = check.findViewById(R.id.update_latest_version);
@@ -217,6 +267,75 @@ public class PersonalTest {
         assertEquals("Faster sync", ((TextView) check.findViewById(R.id.newVersion_info)).getText().toString());
         assertTrue(check.findViewById(R.id.update_button).isEnabled());
         assertTrue(MeCache.getInstance().hasNewVersion());
+    }
+
+    @Test
+    public void bodyDataShowsTheWeighings() throws Exception {
+        String weighing = "{\\\"weight\\\":%s,\\\"bmi\\\":%s,\\\"memberId\\\":\\\"" + memberId() + "\\\",\\\"measureTime\\\":%d}";
+        call("deviceData/data/upload/common?token=" + token, "{\"dataList\":\"[" + String.format(weighing, "66", "22.84", 1700000000000L)
+                + "," + String.format(weighing, "65.5", "22.66", 1700086400000L) + "]\"}");
+        BodyDataActivity body = (BodyDataActivity) openFromMeTab(R.id.my_body_data);
+        await(() -> body.adapter.getItemCount() == 6 && body.adapter.getItems().get(0).getData() != null);
+        layout(body);
+        View weight = ((RecyclerView) body.findViewById(R.id.body_data_list)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(body.getString(R.string.link_personal_weight), ((TextView) weight.findViewById(R.id.body_data_name)).getText().toString());
+        LineDataSet weights = (LineDataSet) ((DataLineChart2) weight.findViewById(R.id.body_data_chart)).getLineData().getDataSetByIndex(0);
+        assertEquals(Arrays.asList(66f, 65.5f), Arrays.asList(weights.getEntryForIndex(0).getY(), weights.getEntryForIndex(1).getY()));
+        // BMI shows with one decimal
+        assertEquals(22.7f, body.adapter.getItems().get(2).getData().get(1).getY(), 0.0001f);
+    }
+
+    @Test
+    public void bodyValueOutOfRangeIsRefused() throws Exception {
+        int sent = table("bodyData") == null ? 0 : table("bodyData").size();
+        BodyDataActivity body = Robolectric.buildActivity(BodyDataActivity.class).setup().get();
+        await(() -> body.adapter.getItemCount() == 6);
+        layout(body);
+        // the waist card, empty: its add button opens the input dialog
+        View waist = ((RecyclerView) body.findViewById(R.id.body_data_list)).findViewHolderForAdapterPosition(3).itemView;
+        waist.findViewById(R.id.body_data_empty_add).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.body_data_value)).setText("130");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(body.getString(R.string.link_personal_waist_invalid), latestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(sent, table("bodyData") == null ? 0 : table("bodyData").size());
+    }
+
+    @Test
+    public void familyCareAddsListsAndRemovesAFriend() throws Exception {
+        // Bob signs in by phone on his own phone
+        String phone = String.valueOf(System.nanoTime()).substring(0, 10);
+        call("account/sms/code", "{\"phoneNumber\":\"" + phone + "\"}");
+        JsonObject bob = call("account/login/code", "{\"phoneNumber\":\"" + phone + "\",\"verificationCode\":\"" + server.verificationCode(phone) + "\"}").getAsJsonObject("data");
+        call("account/setProp?token=" + bob.get("accessToken").getAsString(), "{\"nickname\":\"Bob\"}");
+
+        MonitorActivity wards = (MonitorActivity) openFromMeTab(R.id.my_remote_viewing);
+        await(() -> wards.emptyView.getVisibility() == View.VISIBLE);
+        wards.titleBar.actionViews.values().iterator().next().performClick();
+        MonitorFindActivity find = Robolectric.buildActivity(MonitorFindActivity.class, shadowOf(wards).getNextStartedActivity()).setup().get();
+        ((EditText) find.findViewById(R.id.monitor_input_phone)).setText(phone);
+        find.findViewById(R.id.monitor_find).performClick();
+        await(() -> find.wardAdapter.getData().size() == 1);
+        layout(find);
+        ((RecyclerView) find.findViewById(R.id.monitor_ward_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.monitor_find).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof DeleteDialog);
+
+        // Bob lets Ann watch his data
+        String ann = AccountManager.getInstance().getLoginInfo().getUid();
+        call("friend/invitation/handle?token=" + bob.get("accessToken").getAsString(), "{\"agree\":true,\"inviter\":\"" + ann + "\"}");
+        MonitorActivity again = (MonitorActivity) openFromMeTab(R.id.my_remote_viewing);
+        await(() -> again.wardAdapter.getData().size() == 1);
+        layout(again);
+        View row = ((RecyclerView) again.findViewById(R.id.monitor_ward_list)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Bob", ((TextView) row.findViewById(R.id.monitor_username)).getText().toString());
+
+        row.findViewById(R.id.monitor_friend_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> again.emptyView.getVisibility() == View.VISIBLE);
+        assertTrue(table("watches").stream().noneMatch(w -> ann.equals(w.get("watcher").getAsString())));
     }
 
     /** What the server keeps under a name. */
@@ -228,6 +347,36 @@ public class PersonalTest {
         Field tables = endpoints.getClass().getDeclaredField("tables");
         tables.setAccessible(true);
         return ((Map<String, List<JsonObject>>) tables.get(endpoints)).get(name);
+    }
+
+    /** The screen that a row of the me tab opens. */
+    public static Activity openFromMeTab(int row) throws Exception {
+        Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
+        Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+        main.findViewById(row).performClick();
+        return start(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The settings screen of the own member's target at a row of the targets list (weight, body fat, steps, calories, sleep). */
+    public static Activity openTarget(int row) throws Exception {
+        MyTargetActivity targets = Robolectric.buildActivity(MyTargetActivity.class).setup().get();
+        await(() -> targets.adapter.getData().size() == 1);
+        RecyclerView list = targets.findViewById(R.id.member_target_list);
+        layout(targets);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layout(targets);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return start(shadowOf(targets).getNextStartedActivityForResult().intent);
+    }
+
+    /** The screen that an intent of the app names. */
+    public static Activity start(Intent next) throws Exception {
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** The signed-in user's own member. */
+    public String memberId() throws Exception {
+        return call("account/member/list?token=" + token, "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("memberId").getAsString();
     }
 
     public static JsonObject call(String path, String json) throws Exception {
