@@ -595,6 +595,17 @@ final class Endpoints {
             data.addProperty("macAddress", s(rec, "deviceMac"));
             return Resp.json(ok(data));
         });
+        // the air sensor's history page that the app's history screen loads (the H5 base, by user and device): its records, newest first
+        on("h5App/sellaRel/T10N/historyList.html", false, r -> {
+            StringBuilder rows = new StringBuilder();
+            t("records").stream().filter(x -> x.has(AIR) && eq(s(x, "userId"), r.str("userId")) && eq(s(x, "deviceMac"), r.str("macAddress")))
+                    .sorted(Comparator.comparingLong(x -> -ms(x)))
+                    .forEach(x -> rows.append("<tr><td>").append(Instant.ofEpochMilli(ms(x))).append("</td><td>").append(s(x, AIR))
+                            .append("</td><td>").append(s(x, "temperature")).append("</td><td>").append(s(x, "humidity")).append("</td></tr>\n"));
+            String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>History</title></head><body>\n<table>\n"
+                    + "<tr><th>Time</th><th>Air</th><th>Temperature</th><th>Humidity</th></tr>\n" + rows + "</table>\n</body></html>\n";
+            return new Resp(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        });
         on("sportwatch/homepage/detail/date", true, r -> {
             Map<String, JsonObject> latest = new LinkedHashMap<>();
             select(r, null).stream().filter(x -> eq(s(x, "deviceMac"), r.str("mac"))).forEach(x -> latest.putIfAbsent(String.valueOf(s(x, "dataType")), x));

@@ -1,5 +1,6 @@
-// Stand-in for FastBLE's BleManager (not served; devices are not rebuilt here): no radio, so a scan
-// finds nothing, a connect fails and no device is ever connected.
+// Stand-in for FastBLE's BleManager (not served; devices are not rebuilt here): no radio. A scan finds
+// only the devices a test puts in range, a connect succeeds only to those, and what the app writes
+// and the notifications a test hands in for a device pass through here.
 package com.clj.fastble;
 
 import android.app.Application;
@@ -23,7 +24,10 @@ import com.clj.fastble.exception.OtherException;
 import com.clj.fastble.scan.BleScanRuleConfig;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 public class BleManager {
     public static final BleManager INSTANCE = new BleManager();
@@ -34,6 +38,12 @@ public class BleManager {
     public int operateTimeout = 5000;
     public MultipleBluetoothController multipleBluetoothController = new MultipleBluetoothController();
     public Handler handler = new Handler(Looper.getMainLooper());
+    /** The devices in range: a test puts a device here as if it were switched on nearby. */
+    public List<BleDevice> inRange = new ArrayList<>();
+    /** What the app wrote to a connected device, oldest first. */
+    public LinkedList<byte[]> written = new LinkedList<>();
+    /** The app's notification callbacks, by device address and characteristic. */
+    public Map<String, BleNotifyCallback> notifyCallbacks = new HashMap<>();
 
     public static BleManager getInstance() {
         return INSTANCE;
@@ -70,7 +80,7 @@ public class BleManager {
     }
 
     /**
-     * The scan starts and ends with no device found.
+     * The scan reports the devices in range that the scan rule admits.
      */
     public void scan(final BleScanCallback callback) {
         scanState = BleScanState.STATE_SCANNING;
@@ -78,12 +88,33 @@ public class BleManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (scanState == BleScanState.STATE_SCANNING) {
-                    scanState = BleScanState.STATE_IDLE;
-                    callback.onScanFinished(new ArrayList<BleDevice>());
+                List<BleDevice> found = new ArrayList<>();
+                for (BleDevice device : new ArrayList<>(inRange)) {
+                    if (scanState == BleScanState.STATE_SCANNING && admits(device)) {
+                        found.add(device);
+                        callback.onScanning(device);
+                    }
                 }
+                scanState = BleScanState.STATE_IDLE;
+                callback.onScanFinished(found);
             }
         });
+    }
+
+    public boolean admits(BleDevice device) {
+        if (scanRule.deviceMac != null && !scanRule.deviceMac.equalsIgnoreCase(device.getMac())) {
+            return false;
+        }
+        if (scanRule.deviceNames == null || scanRule.deviceNames.length == 0) {
+            return true;
+        }
+        for (String name : scanRule.deviceNames) {
+            String deviceName = device.getName();
+            if (deviceName != null && (scanRule.fuzzy ? deviceName.contains(name) : deviceName.equals(name))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void cancelScan() {
@@ -91,19 +122,54 @@ public class BleManager {
     }
 
     /**
-     * No device answers: the connect fails.
+     * A device in range connects; any other answers nothing and the connect fails.
      */
     public BluetoothGatt connect(final BleDevice device, final BleGattCallback callback) {
+        final BleDevice near = inRange(device.getMac());
+        final BleBluetooth bleBluetooth = new BleBluetooth(near == null ? device : near);
+        if (near != null) {
+            bleBluetooth.gatt = near.getDevice().connectGatt(context, false, new android.bluetooth.BluetoothGattCallback() {
+            });
+            bleBluetooth.addConnectGattCallback(callback);
+        }
         if (callback != null) {
             callback.onStartConnect();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onConnectFail(device, new OtherException("No device answered."));
+                    if (near == null) {
+                        callback.onConnectFail(device, new OtherException("No device answered."));
+                        return;
+                    }
+                    multipleBluetoothController.addBleBluetooth(bleBluetooth);
+                    callback.onConnectSuccess(near, bleBluetooth.gatt, 0);
                 }
             });
         }
+        return bleBluetooth.gatt;
+    }
+
+    public BleDevice inRange(String mac) {
+        for (BleDevice device : inRange) {
+            if (device.getMac().equalsIgnoreCase(mac)) {
+                return device;
+            }
+        }
         return null;
+    }
+
+    /**
+     * What a connected device sends on a characteristic reaches the app's callback for it, if any.
+     */
+    public void deviceNotifies(String mac, String characteristicUuid, byte[] data) {
+        BleNotifyCallback callback = notifyCallbacks.get(key(mac, characteristicUuid));
+        if (callback != null && isConnected(mac)) {
+            callback.onCharacteristicChanged(data);
+        }
+    }
+
+    public static String key(String mac, String characteristicUuid) {
+        return mac.toUpperCase() + "/" + characteristicUuid.toLowerCase();
     }
 
     public BleDevice convertBleDevice(BluetoothDevice device) {
@@ -140,8 +206,15 @@ public class BleManager {
     }
 
     public void notify(BleDevice device, String serviceUuid, String characteristicUuid, BleNotifyCallback callback) {
+        if (device == null || !isConnected(device.getMac())) {
+            if (callback != null) {
+                callback.onNotifyFailure(new OtherException("This device not connect!"));
+            }
+            return;
+        }
+        notifyCallbacks.put(key(device.getMac(), characteristicUuid), callback);
         if (callback != null) {
-            callback.onNotifyFailure(new OtherException("This device not connect!"));
+            callback.onNotifySuccess();
         }
     }
 
@@ -153,12 +226,22 @@ public class BleManager {
 
     public void write(BleDevice device, String serviceUuid, String characteristicUuid, byte[] data,
                       boolean split, BleWriteCallback callback) {
+        if (device == null || !isConnected(device.getMac())) {
+            if (callback != null) {
+                callback.onWriteFailure(new OtherException("This device not connect!"));
+            }
+            return;
+        }
+        written.add(data);
         if (callback != null) {
-            callback.onWriteFailure(new OtherException("This device not connect!"));
+            callback.onWriteSuccess(1, 1, data);
         }
     }
 
     public void removeNotifyCallback(BleDevice device, String characteristicUuid) {
+        if (device != null && device.getMac() != null) {
+            notifyCallbacks.remove(key(device.getMac(), characteristicUuid));
+        }
     }
 
     public void removeReadCallback(BleDevice device, String characteristicUuid) {

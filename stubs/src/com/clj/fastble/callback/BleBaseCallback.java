@@ -4,7 +4,7 @@ package com.clj.fastble.callback;
 import android.os.Handler;
 
 public abstract class BleBaseCallback {
-    public Handler handler;
+    private Handler handler;
 
     public Handler getHandler() {
         return handler;

@@ -1,0 +1,228 @@
+package com.pelvitec.sellarel;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.text.TextUtils;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvitec.sellarel.data.local.SellaRelLocalDataCache;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.sellarel.data.model.AirLevel;
+import com.pelvitec.sellarel.data.model.bluetooth.AirDetection;
+import com.pelvitec.sellarel.data.model.http.SellaRelRecord;
+import com.pelvitec.sellarel.ui.binding.BindingDeviceActivity;
+import com.pelvitec.sellarel.ui.binding.BindingFinishPage;
+import com.pelvitec.sellarel.ui.binding.BindingSelectDevicePage;
+import com.pelvitec.sellarel.ui.detail.SellaRelDetailsActivity;
+import com.pelvitec.sellarel.ui.detection.SellaRelDetectionActivity;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import app.account2.AccountManager;
+import app.account2.LoginCache;
+import app.protocol.CommandCodes.ModelUuids;
+import app.sellarel.parse.SellaRelDataParser;
+import app.util.AppConfig;
+import backend.BackendServer;
+import zenvavo.ZenvaVoPackager;
+
+import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.layout;
+import static com.pelvitec.useraccount.AccountTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The air sensor's jobs: its page connects to the sensor, shows the measurement the sensor sends
+ * and uploads it, and the history screen shows it from the server. The sensor is a device in
+ * range of the FastBLE stand-in; the test answers its commands and hands in its frames.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SellaRelTest {
+    public static final String MAC = "AA:00:00:00:00:21";
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+    public static BackendServer server;
+    public String uid;
+    public String token;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0, folder.getRoot());
+        System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void signInWithTheSensorNearby() throws Exception {
+        String email = System.nanoTime() + "@example.com";
+        call("account/email/code", "{\"email\":\"" + email + "\"}");
+        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
+        ResponseLogin login = new ResponseLogin();
+        uid = info.get("uid").getAsString();
+        login.setUid(uid);
+        token = info.get("accessToken").getAsString();
+        login.setAccessToken(token);
+        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        AccountManager.getInstance().setLoginInfo(login);
+        LoginCache.getInstance().setUserId(uid);
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothDevice sensor = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
+        shadowOf(sensor).setName("T10-0021");
+        BleManager.getInstance().inRange.add(new BleDevice(sensor));
+    }
+
+    @Test
+    public void theSensorsMeasurementIsShownUploadedAndInTheHistory() throws Exception {
+        SellaRelDetectionActivity page = (SellaRelDetectionActivity) open(ARouter.getInstance().build("/sellaRel/air_detection")
+                .withString("deviceName", "T10").withString("btMac", MAC).withString("deviceModel", "T10"));
+        // connected, signed in to the sensor, its stored history synced (none), then listening
+        String listening = BleManager.key(MAC, ModelUuids.getNotifyCharUuid("T10-"));
+        await(() -> sensorAnswers() && BleManager.getInstance().notifyCallbacks.containsKey(listening));
+        assertEquals(page.getString(R.string.module_sellarel_bt_connected), page.mConnectionStatusTv.getText().toString());
+
+        // a reading: raw air 406 (2.00 mg/m³ on a T10), battery 80 %, 25.50 °C, 45.67 %
+        BleManager.getInstance().deviceNotifies(MAC, ModelUuids.getNotifyCharUuid("T10-"),
+                new byte[]{0x60, 0, 0, 0, 0x01, (byte) 0x96, 0, 80, 0x09, (byte) 0xF6, 0x11, (byte) 0xD7});
+        assertEquals("2.00", page.mDetectValueTv.getText().toString());
+        assertEquals(page.getString(R.string.module_sellarel_excellent), page.mAirLevelTv.getText().toString());
+        assertEquals("25", page.mTemperatureTv.getText().toString());
+        assertEquals("45", page.mHumidityTv.getText().toString());
+        await(() -> sensorAnswers() && !TextUtils.isEmpty(SellaRelLocalDataCache.getInstance().getLastUploadRealtimeDataTimestamp(MAC)));
+
+        // the history, from the page's title bar
+        page.getTitleBar().actionViews.keySet().iterator().next().performAction(null);
+        SellaRelDetailsActivity history = Robolectric.buildActivity(SellaRelDetailsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        String url = shadowOf((WebView) history.webView.getView()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "h5/h5App/sellaRel/T10N/historyList.html?userId=" + uid + "&macAddress=" + MAC));
+        String shown;
+        try (InputStream in = new URL(url).openStream()) {
+            shown = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(shown, shown.contains("<td>2.0</td><td>25</td><td>45</td>"));
+    }
+
+    @Test
+    public void aSensorFoundNearbyIsBoundToTheAccount() throws Exception {
+        BindingDeviceActivity flow = (BindingDeviceActivity) open(ARouter.getInstance().build("/sellaRel/bind").withString("deviceModel", "T10"));
+        click(flow, R.id.binging_guide_understand_confirm);
+        click(flow, R.id.binding_guide_next_btn);
+        BindingSelectDevicePage select = (BindingSelectDevicePage) flow.getSupportFragmentManager().findFragmentByTag(BindingSelectDevicePage.TAG);
+        await(() -> select.adapter.getItemCount() == 1);
+        assertEquals(MAC, select.adapter.getItem(0).getBtMac());
+        // the row tapped: pairing binds it on the server, then the last step shows it
+        layout(flow);
+        select.deviceList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 3 && !BindingFinishPage.PAGE_NAME.equals(flow.currentTag); i++) {
+            await(() -> BindingFinishPage.PAGE_NAME.equals(flow.currentTag));
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(flow.getString(R.string.module_sellarel_mac_address, MAC), ((TextView) flow.findViewById(R.id.binding_finish_mac)).getText().toString());
+        JsonObject bound = call("device/get/bound/device?token=" + token, "{}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(MAC, bound.get("btMac").getAsString());
+        assertEquals("air_sticker", bound.get("deviceType").getAsString());
+    }
+
+    @Test
+    public void framesAreReadByTheModelsRules() {
+        // T10: raw / 203 to three decimals; its error code stays as it is
+        AirDetection t10 = SellaRelDataParser.parseRealtimeDetection(new byte[]{0, 0, 0, 1, 0x5A, 0x5A, 0, (byte) 0xC8, (byte) 0x79, 0x18, 0, 0}, "T10");
+        assertEquals(23130f, t10.getDetectValue(), 0f);
+        // a battery over 100 is not taken; 31000 (310 °C) is read as -90 °C
+        assertEquals(0, t10.getBatteryPer());
+        assertEquals(-90, t10.getTemperature());
+        // T10N: raw / 100
+        assertEquals(12.34f, SellaRelDataParser.parseRealtimeDetection(new byte[]{0, 0, 0, 1, 0x04, (byte) 0xD2, 0, 50, 0, 0, 0, 0}, "T10N").getDetectValue(), 0.0001f);
+        assertNull(SellaRelDataParser.parseRealtimeDetection(new byte[11], "T10"));
+
+        // history: 11-byte records, parsing stops at the first with a bad battery
+        byte[] two = {50, 0x60, 0, 0, 0, 0x01, (byte) 0x96, 0x09, (byte) 0xF6, 0x11, (byte) 0xD7,
+                (byte) 200, 0x60, 0, 0, 0, 0x01, (byte) 0x96, 0x09, (byte) 0xF6, 0x11, (byte) 0xD7};
+        List<SellaRelRecord.SellaRelData> records = SellaRelDataParser.parseHistoryRecords(two, "T10");
+        assertEquals(1, records.size());
+        assertEquals(0x60000000 * 1000L, records.get(0).getSampleTime());
+        assertEquals(2.0f, records.get(0).getAirQuality(), 0f);
+    }
+
+    @Test
+    public void levelsFollowEachItemsBounds() {
+        int tvoc = AirDetection.getDetectItem("t10"), ppm = AirDetection.getDetectItem("T10N");
+        assertEquals(AirLevel.EXCELLENT, AirDetection.getAirQualityLevel(3f, tvoc));
+        assertEquals(AirLevel.GOOD, AirDetection.getAirQualityLevel(3.01f, tvoc));
+        assertEquals(AirLevel.BAD, AirDetection.getAirQualityLevel(26f, tvoc));
+        assertEquals(AirLevel.GOOD, AirDetection.getAirQualityLevel(1.5f, ppm));
+        assertEquals(AirLevel.POOR, AirDetection.getAirQualityLevel(7f, ppm));
+        assertEquals(AirLevel.BAD, AirDetection.getAirQualityLevel(12f, ppm));
+    }
+
+    /** The sensor answers each command the app wrote to it, as its firmware does; always true. */
+    public static boolean sensorAnswers() {
+        byte[] command;
+        while ((command = BleManager.getInstance().written.poll()) != null) {
+            int code = (command[6] & 0xFF) << 8 | (command[8] & 0xFF);
+            // the firmware version; the rest answer with no data (no stored history). The challenge is
+            // refused (the key would come from a native library that isn't here), so the app signs in
+            // without a key.
+            byte[] reply = ZenvaVoPackager.getInstance().pack(code, code == 513 ? "1.0.2".getBytes(StandardCharsets.UTF_8) : null);
+            if (code == 520) {
+                reply[1] |= (byte) 0x80;
+            }
+            BleManager.getInstance().deviceNotifies(MAC, ModelUuids.getWriteCharUuid("T10-"), reply);
+        }
+        return true;
+    }
+
+    public static JsonObject call(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
