@@ -11,6 +11,14 @@ import android.os.Build;
  */
 public final class BluetoothUtils {
 
+    /**
+     * Whether the phone has Bluetooth LE.
+     */
+    public static boolean isBluetoothSupported(Context context) {
+        return BluetoothAdapter.getDefaultAdapter() != null
+                && context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE);
+    }
+
     public static String getBrand() {
         return Build.BRAND;
     }
