@@ -94,7 +94,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Presenter> imp
     public void initViews() {
         titleBar=getTitleBar();
         titleBar.setTitle(R.string.link_personal_monitor_ward);
-        View view = titleBar.addAction(new TitleBar.ImageAction(R.drawable.link_personal_add_ic_vd) {
+        View view = titleBar.addAction(new TitleBar.TitleBarAction(R.drawable.link_personal_add_ic_vd) {
             @Override
             public void performAction(View view) {
                 // The limit is checked before the profile check and before any navigation.

@@ -160,7 +160,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.lib_biz_res_color_transparent));
             // callButton stays null when the layout has no TitleBar, which is why bindFriendData
             // checks it before changing its visibility.
-            callButton = titleBar.addAction(new TitleBar.ImageAction(R.drawable.link_personal_call_ic_vd) {
+            callButton = titleBar.addAction(new TitleBar.TitleBarAction(R.drawable.link_personal_call_ic_vd) {
                 @Override
                 public void performAction(View view) {
                     callPhoneOrRequestPermission();
