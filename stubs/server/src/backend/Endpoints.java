@@ -1037,7 +1037,7 @@ final class Endpoints {
     static JsonObject kept(JsonObject t, String kind, Req r) {
         double scale = "weight".equals(kind) ? 1000 : "bfr".equals(kind) ? 10000 : 1;
         for (String k : new String[]{"targetValue", "currentValue"}) {
-            if (t.has(k)) t.addProperty(k, d(t, k) / scale);
+            if (t.has(k) && scale > 1) t.addProperty(k, d(t, k) / scale);
         }
         if (String.valueOf(s(t, "endDate")).matches("\\d{4}-\\d{2}-\\d{2}")) {
             t.addProperty("endDate", LocalDate.parse(s(t, "endDate")).atStartOfDay(r.zone()).toInstant().toEpochMilli());

@@ -307,7 +307,7 @@ public class PersonalTest {
     @Test
     public void familyCareAddsListsAndRemovesAFriend() throws Exception {
         // Bob signs in by phone on his own phone
-        String phone = String.valueOf(System.nanoTime()).substring(0, 10);
+        String phone = String.format("7%09d", System.nanoTime() % 1000000000L);
         call("account/sms/code", "{\"phoneNumber\":\"" + phone + "\"}");
         JsonObject bob = call("account/login/code", "{\"phoneNumber\":\"" + phone + "\",\"verificationCode\":\"" + server.verificationCode(phone) + "\"}").getAsJsonObject("data");
         call("account/setProp?token=" + bob.get("accessToken").getAsString(), "{\"nickname\":\"Bob\"}");
