@@ -142,21 +142,12 @@ public class TitleBar extends LinearLayout {
     /**
      * An action shown as its badge: an icon with a dot for what is unread.
      */
-    public abstract static class BadgeAction implements Action {
+    public abstract static class BadgeAction extends ImageAction {
         public final MessageBadge badge;
 
         public BadgeAction(MessageBadge badge) {
+            super(0);
             this.badge = badge;
-        }
-
-        @Override
-        public String getText() {
-            return null;
-        }
-
-        @Override
-        public Typeface getTypeface() {
-            return null;
         }
     }
 
