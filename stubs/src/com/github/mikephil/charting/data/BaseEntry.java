@@ -4,6 +4,7 @@ package com.github.mikephil.charting.data;
 public abstract class BaseEntry {
     public float y;
     public Object data;
+    public android.graphics.drawable.Drawable mIcon;
 
     public BaseEntry() {
     }
@@ -17,14 +18,6 @@ public abstract class BaseEntry {
         this.data = data;
     }
 
-    public float getY() {
-        return y;
-    }
-
-    public void setY(float y) {
-        this.y = y;
-    }
-
     public Object getData() {
         return data;
     }
@@ -33,7 +26,13 @@ public abstract class BaseEntry {
         this.data = data;
     }
 
-    public android.graphics.drawable.Drawable mIcon;
+    public float getY() {
+        return y;
+    }
+
+    public void setY(float y) {
+        this.y = y;
+    }
 
     public android.graphics.drawable.Drawable getIcon() {
         return mIcon;

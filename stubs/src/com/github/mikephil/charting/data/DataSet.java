@@ -226,4 +226,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public int getHighLightColor() {
         return mHighLightColor;
     }
+
+    /** Which entry a lookup by x takes when no entry has that x. */
+    public enum Rounding {
+        UP, DOWN, CLOSEST
+    }
 }

@@ -13,8 +13,8 @@ public class Entry extends BaseEntry {
     }
 
     public Entry(float x, float y, Object data) {
-        super(y, data);
-        this.x = x;
+        this(x, y);
+        this.data = data;
     }
 
     public float getX() {
