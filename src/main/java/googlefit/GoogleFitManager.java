@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 import app.util.NetworkUtils;
 import app.util.PreferenceUtils;
@@ -150,7 +150,7 @@ public class GoogleFitManager {
         final GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(BaseApp.getAppContext());
 
         if (account == null) {
-            AppLog.warn(TAG, "ifHasFitWritePermission error: not sign in.");
+            AppLogUtils.warn(TAG, "ifHasFitWritePermission error: not sign in.");
             return false;
         }
 
@@ -183,7 +183,7 @@ public class GoogleFitManager {
                     Dialog dialog = api.getErrorDialog((Activity) context, status, REQUEST_CODE_PLAY_SERVICES);
                     dialog.show();
                 } else {
-                    AppLog.warn(TAG, "This device is not supported.");
+                    AppLogUtils.warn(TAG, "This device is not supported.");
                 }//end
 
                 return false;
@@ -191,7 +191,7 @@ public class GoogleFitManager {
         } else {//with application context.
             // Without an Activity no dialog can be shown, so an unavailable status is only logged.
             if (api.isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
-                AppLog.warn(TAG, "WARNING: Can't resolve without an Activity context.");
+                AppLogUtils.warn(TAG, "WARNING: Can't resolve without an Activity context.");
                 return false;
             }
 
@@ -340,7 +340,7 @@ public class GoogleFitManager {
             @Override
             public void onNext(List<HeartRateRecord> list) {
                 if (list != null && !list.isEmpty()) {
-                    AppLog.warn(TAG, "syncFailHeartRateRecord:" + list.size());
+                    AppLogUtils.warn(TAG, "syncFailHeartRateRecord:" + list.size());
                     // Device type, model and address come from the first record and are applied to
                     // the whole batch, because syncHeartRateData overwrites each record's device
                     // fields with them.
@@ -375,7 +375,7 @@ public class GoogleFitManager {
             @Override
             public void onNext(List<SleepRecord> list) {
                 if (list != null && !list.isEmpty()) {
-                    AppLog.warn(TAG, "syncFailSleepRecord:" + list.size());
+                    AppLogUtils.warn(TAG, "syncFailSleepRecord:" + list.size());
                     SleepRecord r = list.get(0);
                     syncSleepData(r.getDeviceType(), r.getDeviceModel(), r.getDeviceMac(), list);
                 }
@@ -407,7 +407,7 @@ public class GoogleFitManager {
             @Override
             public void onNext(List<StepRecord> list) {
                 if (list != null && !list.isEmpty()) {
-                    AppLog.warn(TAG, "syncFailStepRecord:" + list.size());
+                    AppLogUtils.warn(TAG, "syncFailStepRecord:" + list.size());
                     StepRecord r = list.get(0);
                     syncStepData(r.getDeviceType(), r.getDeviceModel(), r.getDeviceMac(), list);
                 }
@@ -449,7 +449,7 @@ public class GoogleFitManager {
                     @Override
                     public void onNext(GoogleFitSportsDetail d) {
                         if (d != null) {
-                            AppLog.warn(TAG, "syncFailSportDetail:" + d.getSportId());
+                            AppLogUtils.warn(TAG, "syncFailSportDetail:" + d.getSportId());
                             // Retries pass -1 so that a successful upload does not touch the live
                             // cache.
                             syncSportDetailFor(GoogleFitManager.this, -1, d);
@@ -478,7 +478,7 @@ public class GoogleFitManager {
         // When sync is off or not permitted the method returns without saving anything, so nothing
         // is queued for a later retry. Every sync entry point below behaves the same way.
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync google fit sports detail for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync google fit sports detail for google not login or not has permission.");
             return;
         }
 
@@ -497,7 +497,7 @@ public class GoogleFitManager {
         // data only the summary-level sets and the aggregate are sent. An early return here saves
         // nothing, so the detail is not queued for retry.
         if (sportInfoRecord == null || sportsId == null) {
-            AppLog.warn(TAG, "syncGoogleFitSportDetail sportInfoRecord == null || sportsId == null.");
+            AppLogUtils.warn(TAG, "syncGoogleFitSportDetail sportInfoRecord == null || sportsId == null.");
             return;
         }
 
@@ -505,7 +505,7 @@ public class GoogleFitManager {
         realtimeDataList = realtimeRecord == null ? null : realtimeRecord.getDetail();
 
         if (info == null) {
-            AppLog.warn(TAG, sportsId + " syncGoogleFitSportDetail statisticInfoData == null.");
+            AppLogUtils.warn(TAG, sportsId + " syncGoogleFitSportDetail statisticInfoData == null.");
             return;
         }
 
@@ -679,37 +679,37 @@ public class GoogleFitManager {
         // Each set is attached only when it holds points. Step, speed, heart rate, location and
         // cadence sets can be empty, depending on the sport type and samples.
         if (activity.getDataPoints() != null && !activity.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, sportsId + " syncGoogleFitSportDetail add activity data set:" + activity.getDataPoints().size());
+            AppLogUtils.debug(TAG, sportsId + " syncGoogleFitSportDetail add activity data set:" + activity.getDataPoints().size());
             req.addDataSet(activity);
         }
 
         DataSet distanceSet = distance.build();
         if (distanceSet.getDataPoints() != null && !distanceSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, sportsId + " syncGoogleFitSportDetail add distance data set:" + distanceSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, sportsId + " syncGoogleFitSportDetail add distance data set:" + distanceSet.getDataPoints().size());
             req.addDataSet(distanceSet);
         }
 
         DataSet calorySet = calorie.build();
         if (calorySet.getDataPoints() != null && !calorySet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, sportsId + " syncGoogleFitSportDetail add calorie data set:" + calorySet.getDataPoints().size());
+            AppLogUtils.debug(TAG, sportsId + " syncGoogleFitSportDetail add calorie data set:" + calorySet.getDataPoints().size());
             req.addDataSet(calorySet);
         }
 
         DataSet durationSet = moving.build();
         if (durationSet.getDataPoints() != null && !durationSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, sportsId + " syncGoogleFitSportDetail add duration data set:" + durationSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, sportsId + " syncGoogleFitSportDetail add duration data set:" + durationSet.getDataPoints().size());
             req.addDataSet(durationSet);
         }
 
         DataSet stepSet = stepCount.build();
         if (stepSet.getDataPoints() != null && !stepSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, sportsId + " syncGoogleFitSportDetail add step data set:" + stepSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, sportsId + " syncGoogleFitSportDetail add step data set:" + stepSet.getDataPoints().size());
             req.addDataSet(stepSet);
         }
 
         DataSet speedSet = speed.build();
         if (speedSet.getDataPoints() != null && !speedSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, sportsId + " syncGoogleFitSportDetail add speed data set:" + speedSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, sportsId + " syncGoogleFitSportDetail add speed data set:" + speedSet.getDataPoints().size());
             req.addDataSet(speedSet);
         }
 
@@ -726,19 +726,19 @@ public class GoogleFitManager {
 
         DataSet hrSet = hr.build();
         if (hrSet.getDataPoints() != null && !hrSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, sportsId + " syncGoogleFitSportDetail add hr data set:" + hrSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, sportsId + " syncGoogleFitSportDetail add hr data set:" + hrSet.getDataPoints().size());
             req.addDataSet(hrSet);
         }
 
         DataSet latLngSet = latLng.build();
         if (latLngSet.getDataPoints() != null && !latLngSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, sportsId + " syncGoogleFitSportDetail add latlng data set:" + latLngSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, sportsId + " syncGoogleFitSportDetail add latlng data set:" + latLngSet.getDataPoints().size());
             req.addDataSet(latLngSet);
         }
 
         DataSet stepCadenceSet = stepCadence.build();
         if (stepCadenceSet.getDataPoints() != null && !stepCadenceSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, sportsId + " syncGoogleFitSportDetail add step cadence data set:" + stepCadenceSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, sportsId + " syncGoogleFitSportDetail add step cadence data set:" + stepCadenceSet.getDataPoints().size());
             req.addDataSet(stepCadenceSet);
         }//end add data sets
 
@@ -749,7 +749,7 @@ public class GoogleFitManager {
         insertSession(insertRequest, new SyncCallback() {
             @Override
             public void onSuccess() {
-                AppLog.warn(TAG, "upload sports detail success:" + sportsId);
+                AppLogUtils.warn(TAG, "upload sports detail success:" + sportsId);
 
                 // Only indices above zero come from the live device cache, so only those remove a
                 // map entry. Retries from the database pass -1 and leave the map untouched.
@@ -771,7 +771,7 @@ public class GoogleFitManager {
             public void onFailure(Exception error) {
                 // On failure the whole detail, with summary and realtime data, is saved.
                 // syncFailedSportDetails can then rebuild and resend the same request later.
-                AppLog.error(TAG, sportsId + " upload sports detail fail:" + error);
+                AppLogUtils.error(TAG, sportsId + " upload sports detail fail:" + error);
                 //save google fit sports detail failed.
                 SportsRepository.getInstance().saveRecord(detail);
             }
@@ -787,12 +787,12 @@ public class GoogleFitManager {
      */
     public void syncHeartRateData(String deviceType, String deviceModel, String deviceAddress, List<HeartRateRecord> list) {
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync heartrate for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync heartrate for google not login or not has permission.");
             return;
         }
 
         if (list == null || list.isEmpty()) {
-            AppLog.warn(TAG, "syncHeartRateData list == null || list.isEmpty().");
+            AppLogUtils.warn(TAG, "syncHeartRateData list == null || list.isEmpty().");
             return;
         }
 
@@ -842,7 +842,7 @@ public class GoogleFitManager {
                 insertDataSet(dataSet, new SyncCallback() {
                     @Override
                     public void onSuccess() {
-                        AppLog.warn(TAG, "syncHeartRateData success:" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.warn(TAG, "syncHeartRateData success:" + DateUtils.formatTime(record.getDateTime()));
                         //remove record.
                         Map<String, Object> filters = new HashMap<>();
                         filters.put("dateTime", record.getDateTime());
@@ -858,7 +858,7 @@ public class GoogleFitManager {
 
                     @Override
                     public void onFailure(Exception error) {
-                        AppLog.error(TAG, "syncHeartRateData fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.error(TAG, "syncHeartRateData fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
 
                         SportsRepository.getInstance().saveRecord(record);//save failed google fit data for retry.
                     }
@@ -878,12 +878,12 @@ public class GoogleFitManager {
      */
     public void syncSleepData(String deviceType, String deviceModel, String deviceAddress, List<SleepRecord> list) {
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync sleep for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync sleep for google not login or not has permission.");
             return;
         }
 
         if (list == null || list.isEmpty()) {
-            AppLog.warn(TAG, "syncSleepData list == null || list.isEmpty().");
+            AppLogUtils.warn(TAG, "syncSleepData list == null || list.isEmpty().");
             return;
         }
 
@@ -966,7 +966,7 @@ public class GoogleFitManager {
                 insertSession(request, new SyncCallback() {
                     @Override
                     public void onSuccess() {
-                        AppLog.warn(TAG, "syncSleepData success:" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.warn(TAG, "syncSleepData success:" + DateUtils.formatTime(record.getDateTime()));
                         //remove the sync.
                         Map<String, Object> filters = new HashMap<>();
                         filters.put("dateTime", record.getDateTime());
@@ -980,7 +980,7 @@ public class GoogleFitManager {
 
                     @Override
                     public void onFailure(Exception error) {
-                        AppLog.error(TAG, "syncSleepData fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.error(TAG, "syncSleepData fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
 
                         //save failed record.
                         SportsRepository.getInstance().saveRecord(record);
@@ -997,7 +997,7 @@ public class GoogleFitManager {
      */
     public void syncSportData(int sportIndex, String deviceAddress) {
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync sport data for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync sport data for google not login or not has permission.");
             return;
         }
 
@@ -1032,12 +1032,12 @@ public class GoogleFitManager {
     @Deprecated
     public void syncSportDetails(SportsDetailData data) {
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync sports detail for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync sports detail for google not login or not has permission.");
             return;
         }
 
         if (data == null) {
-            AppLog.error(TAG, "syncSportDetail sportsDetailData == null.");
+            AppLogUtils.error(TAG, "syncSportDetail sportsDetailData == null.");
             return;
         }
 
@@ -1201,37 +1201,37 @@ public class GoogleFitManager {
         //add data sets.
         DataSet activity = segment.build();
         if (activity.getDataPoints() != null && !activity.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, "add activity data set:" + activity.getDataPoints().size());
+            AppLogUtils.debug(TAG, "add activity data set:" + activity.getDataPoints().size());
             req.addDataSet(activity);
         }
 
         DataSet distanceSet = distance.build();
         if (distanceSet.getDataPoints() != null && !distanceSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, "add distance data set:" + distanceSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, "add distance data set:" + distanceSet.getDataPoints().size());
             req.addDataSet(distanceSet);
         }
 
         DataSet calorySet = calorie.build();
         if (calorySet.getDataPoints() != null && !calorySet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, "add calorie data set:" + calorySet.getDataPoints().size());
+            AppLogUtils.debug(TAG, "add calorie data set:" + calorySet.getDataPoints().size());
             req.addDataSet(calorySet);
         }
 
         DataSet durationSet = moving.build();
         if (durationSet.getDataPoints() != null && !durationSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, "add duration data set:" + durationSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, "add duration data set:" + durationSet.getDataPoints().size());
             req.addDataSet(durationSet);
         }
 
         DataSet stepSet = stepCount.build();
         if (stepSet.getDataPoints() != null && !stepSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, "add step data set:" + stepSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, "add step data set:" + stepSet.getDataPoints().size());
             req.addDataSet(stepSet);
         }
 
         DataSet speedSet = speed.build();
         if (speedSet.getDataPoints() != null && !speedSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, "add speed data set:" + speedSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, "add speed data set:" + speedSet.getDataPoints().size());
             req.addDataSet(speedSet);
         }
 
@@ -1250,19 +1250,19 @@ public class GoogleFitManager {
 
         DataSet hrSet = hr.build();
         if (hrSet.getDataPoints() != null && !hrSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, "add hr data set:" + hrSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, "add hr data set:" + hrSet.getDataPoints().size());
             req.addDataSet(hrSet);
         }
 
         DataSet latLngSet = latLng.build();
         if (latLngSet.getDataPoints() != null && !latLngSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, "add latlng data set:" + latLngSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, "add latlng data set:" + latLngSet.getDataPoints().size());
             req.addDataSet(latLngSet);
         }
 
         DataSet stepCadenceSet = stepCadence.build();
         if (stepCadenceSet.getDataPoints() != null && !stepCadenceSet.getDataPoints().isEmpty()) {
-            AppLog.debug(TAG, "add step cadence data set:" + stepCadenceSet.getDataPoints().size());
+            AppLogUtils.debug(TAG, "add step cadence data set:" + stepCadenceSet.getDataPoints().size());
             req.addDataSet(stepCadenceSet);
         }//end add data sets
 
@@ -1275,12 +1275,12 @@ public class GoogleFitManager {
             // retried.
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "upload sports detail success:" + info.getSportId());
+                AppLogUtils.debug(TAG, "upload sports detail success:" + info.getSportId());
             }
 
             @Override
             public void onFailure(Exception error) {
-                AppLog.error(TAG, "upload sports detail fail:" + info.getSportId());
+                AppLogUtils.error(TAG, "upload sports detail fail:" + info.getSportId());
             }
         });
     }
@@ -1293,12 +1293,12 @@ public class GoogleFitManager {
      */
     public void syncSportRealtimeData(int sportIndex, String deviceType, String deviceModel, String deviceAddress, List<RealtimeRecord> list) {
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync sport realtime data for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync sport realtime data for google not login or not has permission.");
             return;
         }
 
         if (list == null || list.isEmpty()) {
-            AppLog.warn(TAG, "syncSportRealtimeData list == null || list.isEmpty().");
+            AppLogUtils.warn(TAG, "syncSportRealtimeData list == null || list.isEmpty().");
             return;
         }
 
@@ -1309,7 +1309,7 @@ public class GoogleFitManager {
             String key = sportIndex + deviceAddress;
             GoogleFitSportsDetail detail = detailMap.get(key);
             if (detail == null) {
-                AppLog.warn(TAG, "syncSportRealtimeData add to list.");
+                AppLogUtils.warn(TAG, "syncSportRealtimeData add to list.");
                 // A new entry gets the same sync fields as stored retries, so a failed upload
                 // saved from it is matched by syncFailedSportDetails.
                 detail = new GoogleFitSportsDetail();
@@ -1335,12 +1335,12 @@ public class GoogleFitManager {
      */
     public void syncSportSummaryData(int sportIndex, String deviceType, String deviceModel, String deviceAddress, List<SportInfoRecord> list) {
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync sport summary for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync sport summary for google not login or not has permission.");
             return;
         }
 
         if (list == null || list.isEmpty()) {
-            AppLog.warn(TAG, "syncSportSummaryData list == null || list.isEmpty().");
+            AppLogUtils.warn(TAG, "syncSportSummaryData list == null || list.isEmpty().");
             return;
         }
 
@@ -1349,7 +1349,7 @@ public class GoogleFitManager {
             String key = sportIndex + deviceAddress;
             GoogleFitSportsDetail detail = detailMap.get(key);
             if (detail == null) {
-                AppLog.warn(TAG, "syncSportSummaryData add to list.");
+                AppLogUtils.warn(TAG, "syncSportSummaryData add to list.");
                 detail = new GoogleFitSportsDetail();
                 detail.setUserId("");
                 detail.setGoogleAccountId("");
@@ -1375,12 +1375,12 @@ public class GoogleFitManager {
      */
     public void syncStepData(String deviceType, String deviceModel, String deviceAddress, List<StepRecord> list) {
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync step data for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync step data for google not login or not has permission.");
             return;
         }
 
         if (list == null || list.isEmpty()) {
-            AppLog.warn(TAG, "syncStepData list == null || list.isEmpty().");
+            AppLogUtils.warn(TAG, "syncStepData list == null || list.isEmpty().");
             return;
         }
 
@@ -1494,7 +1494,7 @@ public class GoogleFitManager {
                 insertDataSet(step_set, new SyncCallback() {
                     @Override
                     public void onSuccess() {
-                        AppLog.warn(TAG, "syncStepData step success:" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.warn(TAG, "syncStepData step success:" + DateUtils.formatTime(record.getDateTime()));
                         //remove the sync.
                         Map<String, Object> filters = new HashMap<>();
                         filters.put("dateTime", record.getDateTime());
@@ -1508,7 +1508,7 @@ public class GoogleFitManager {
 
                     @Override
                     public void onFailure(Exception error) {
-                        AppLog.error(TAG, "syncStepData step fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.error(TAG, "syncStepData step fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
                         SportsRepository.getInstance().saveRecord(record);//failed data will be retry later.
                     }
                 });
@@ -1519,7 +1519,7 @@ public class GoogleFitManager {
                 insertDataSet(distance_set, new SyncCallback() {
                     @Override
                     public void onSuccess() {
-                        AppLog.warn(TAG, "syncStepData distance success:" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.warn(TAG, "syncStepData distance success:" + DateUtils.formatTime(record.getDateTime()));
                         //remove the sync.
                         Map<String, Object> filters = new HashMap<>();
                         filters.put("dateTime", record.getDateTime());
@@ -1533,7 +1533,7 @@ public class GoogleFitManager {
 
                     @Override
                     public void onFailure(Exception error) {
-                        AppLog.error(TAG, "syncStepData distance fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.error(TAG, "syncStepData distance fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
                         SportsRepository.getInstance().saveRecord(record);//failed data will be retry later.
                     }
                 });
@@ -1544,7 +1544,7 @@ public class GoogleFitManager {
                 insertDataSet(calorie_set, new SyncCallback() {
                     @Override
                     public void onSuccess() {
-                        AppLog.warn(TAG, "syncStepData calories success:" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.warn(TAG, "syncStepData calories success:" + DateUtils.formatTime(record.getDateTime()));
 
                         //remove the sync.
                         Map<String, Object> filters = new HashMap<>();
@@ -1559,7 +1559,7 @@ public class GoogleFitManager {
 
                     @Override
                     public void onFailure(Exception error) {
-                        AppLog.error(TAG, "syncStepData calories fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
+                        AppLogUtils.error(TAG, "syncStepData calories fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
                         SportsRepository.getInstance().saveRecord(record);//failed data will be retry later.
                     }
                 });
@@ -1587,10 +1587,10 @@ public class GoogleFitManager {
                 @Override
                 public void onComplete(@NonNull Task<Void> task) {
                     if (task.isSuccessful()) {
-                        AppLog.debug(TAG, "revokeAccess success");
+                        AppLogUtils.debug(TAG, "revokeAccess success");
                         if (callback != null) callback.onSuccess();
                     } else {
-                        AppLog.error(TAG, "revokeAccess fail:" + task.getException());
+                        AppLogUtils.error(TAG, "revokeAccess fail:" + task.getException());
                         if (callback != null) callback.onFailure(task.getException());
                     }
                 }
@@ -1691,17 +1691,17 @@ public class GoogleFitManager {
         // first one that fails logs and returns false. Every sync entry point calls this before
         // building any data.
         if (!isSyncOpened(googleFitPrefKey)) {
-            AppLog.warn(TAG, "User not open Googlefit sync.");
+            AppLogUtils.warn(TAG, "User not open Googlefit sync.");
             return false;
         }
 
         if (!isGoogleSignedIn()) {
-            AppLog.warn(TAG, "Google is not login.");
+            AppLogUtils.warn(TAG, "Google is not login.");
             return false;
         }
 
         if (!hasFitWritePermission()) {
-            AppLog.warn(TAG, "Not has fit write permission.");
+            AppLogUtils.warn(TAG, "Not has fit write permission.");
             return false;
         }
 
@@ -1722,7 +1722,7 @@ public class GoogleFitManager {
      * This method creates an insert request in the History API for the specified data set.
      */
     public final Task<Void> insertDataSet(DataSet dataSet, final SyncCallback callback) {
-        AppLog.info(TAG, "Inserting the dataset in the History API.");
+        AppLogUtils.info(TAG, "Inserting the dataset in the History API.");
 
         // Uses the account signed in at call time. Callers check canSyncToGoogleFit first, so an
         // account is expected here. The callback runs from the task's completion listener, which
@@ -1734,7 +1734,7 @@ public class GoogleFitManager {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 if (task.isSuccessful()) {
-                    AppLog.info(TAG, "Data insert was successful!");
+                    AppLogUtils.info(TAG, "Data insert was successful!");
                     if (callback != null) {
                         callback.onSuccess();
                     }
@@ -1743,7 +1743,7 @@ public class GoogleFitManager {
                         callback.onFailure(task.getException());
                     }
 
-                    AppLog.error(TAG, "There was a problem inserting the dataset:" + task.getException());
+                    AppLogUtils.error(TAG, "There was a problem inserting the dataset:" + task.getException());
                 }
             }
         });
@@ -1758,7 +1758,7 @@ public class GoogleFitManager {
      * @param callback             SyncCallback
      */
     public Task<Void> insertSession(SessionInsertRequest sessionInsertRequest, final SyncCallback callback) {
-        AppLog.info(TAG, "Inserting the dataset in the Session API.");
+        AppLogUtils.info(TAG, "Inserting the dataset in the Session API.");
         // Like insertDataSet, this uses the account signed in at call time and reports through the
         // task's completion listener.
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(BaseApp.getAppContext());
@@ -1770,12 +1770,12 @@ public class GoogleFitManager {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 if (task.isSuccessful()) {
-                    AppLog.info(TAG, "Session insert was successful!");
+                    AppLogUtils.info(TAG, "Session insert was successful!");
                     if (callback != null) {
                         callback.onSuccess();
                     }
                 } else {
-                    AppLog.error(TAG, "There was a problem inserting the session:" + task.getException());
+                    AppLogUtils.error(TAG, "There was a problem inserting the session:" + task.getException());
                     if (callback != null) {
                         callback.onFailure(task.getException());
                     }
@@ -1818,12 +1818,12 @@ public class GoogleFitManager {
     public void syncBloodOxygenData(String deviceType, String deviceModel, String deviceAddress, List<BloodOxygenRecord> list) {
 
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync blood oxygen for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync blood oxygen for google not login or not has permission.");
             return;
         }
 
         if (list == null || list.isEmpty()) {
-            AppLog.warn(TAG, "syncBloodOxygen list == null || list.isEmpty().");
+            AppLogUtils.warn(TAG, "syncBloodOxygen list == null || list.isEmpty().");
             return;
         }
 
@@ -1849,13 +1849,13 @@ public class GoogleFitManager {
             this.insertDataSet(dataSet, new SyncCallback() {
                 @Override
                 public void onSuccess() {
-                    AppLog.warn(TAG, "syncBloodPressure success:" + dataSet.getDataPoints().get(0).getTimestamp(TimeUnit.MILLISECONDS)
+                    AppLogUtils.warn(TAG, "syncBloodPressure success:" + dataSet.getDataPoints().get(0).getTimestamp(TimeUnit.MILLISECONDS)
                             + " ---- " + dataSet.getDataPoints().get(dataSet.getDataPoints().size() - 1).getTimestamp(TimeUnit.MILLISECONDS));
                 }
 
                 @Override
                 public void onFailure(Exception error) {
-                    AppLog.error(TAG, "syncBloodPressure fail:" + DateUtils.formatTime(dataSet.getDataPoints().get(0).getTimestamp(TimeUnit.MILLISECONDS))
+                    AppLogUtils.error(TAG, "syncBloodPressure fail:" + DateUtils.formatTime(dataSet.getDataPoints().get(0).getTimestamp(TimeUnit.MILLISECONDS))
                             + " ---- "
                             + DateUtils.formatTime(dataSet.getDataPoints().get(dataSet.getDataPoints().size() - 1).getTimestamp(TimeUnit.MILLISECONDS))
                             + " error:" + error);
@@ -1876,12 +1876,12 @@ public class GoogleFitManager {
     public void syncBloodPressureData(String deviceType, String deviceModel, String deviceAddress, List<BloodPressureRecord> list) {
 
         if (!canSyncToGoogleFit()) {
-            AppLog.warn(TAG, "can't sync blood pressure for google not login or not has permission.");
+            AppLogUtils.warn(TAG, "can't sync blood pressure for google not login or not has permission.");
             return;
         }
 
         if (list == null || list.isEmpty()) {
-            AppLog.warn(TAG, "syncBloodPressure list == null || list.isEmpty()");
+            AppLogUtils.warn(TAG, "syncBloodPressure list == null || list.isEmpty()");
             return;
         }
 
@@ -1910,14 +1910,14 @@ public class GoogleFitManager {
             this.insertDataSet(dataSet, new SyncCallback() {
                 @Override
                 public void onSuccess() {
-                    AppLog.warn(TAG, "syncBloodPressure success:" + DateUtils.formatTime(dataSet.getDataPoints().get(0).getTimestamp(TimeUnit.MILLISECONDS))
+                    AppLogUtils.warn(TAG, "syncBloodPressure success:" + DateUtils.formatTime(dataSet.getDataPoints().get(0).getTimestamp(TimeUnit.MILLISECONDS))
                             + " ---- "
                             + DateUtils.formatTime(dataSet.getDataPoints().get(dataSet.getDataPoints().size() - 1).getTimestamp(TimeUnit.MILLISECONDS)));
                 }
 
                 @Override
                 public void onFailure(Exception error) {
-                    AppLog.error(TAG, "syncBloodPressure fail:" + DateUtils.formatTime(dataSet.getDataPoints().get(0).getTimestamp(TimeUnit.MILLISECONDS))
+                    AppLogUtils.error(TAG, "syncBloodPressure fail:" + DateUtils.formatTime(dataSet.getDataPoints().get(0).getTimestamp(TimeUnit.MILLISECONDS))
                             + " ---- "
                             + DateUtils.formatTime(dataSet.getDataPoints().get(dataSet.getDataPoints().size() - 1).getTimestamp(TimeUnit.MILLISECONDS))
                             + " error:" + error);

@@ -2,7 +2,7 @@ package watch.presenter;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for a device settings screen. The presenter issues the actions, and the View2 side

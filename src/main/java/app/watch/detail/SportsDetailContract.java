@@ -9,7 +9,7 @@ import com.pelvitec.watch.data.model.sportsdetail.SportsDetailData;
 
 import java.util.List;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract between the sports detail screen and its presenter: the view renders a summary and
@@ -29,12 +29,12 @@ public interface SportsDetailContract {
 
         MemberService.MemberInfo getMemberInfo();
 
-        String getDate();
+        String getNickname();
 
         SportsDetailData getSportsDetailData();
 
-        List<LatLng> getLatLngs();
+        List<LatLng> getTrackLatLng();
 
-        List<Integer> getHeartRates();
+        List<Integer> getTrackLatLngColor();
     }
 }

@@ -19,7 +19,7 @@ import com.pelvitec.watch.data.model.sportsdetail.SportsDetailData;
 import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 import com.pelvitec.watch.data.remote.http.SportsDetailDataDownloader;
 
-import datasource.WatchLocalDataRepo;
+import app.data.SportsRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +28,11 @@ import java.util.ListIterator;
 import rx.Observable;
 import rx.functions.Func1;
 
-import sport.SportTypeCodes;
+import app.sport.type.SportTypeMapper;
 
 import app.format.GpsTrackSmoother;
 
-import util.LogUtils;
+import app.util.AppLogUtils;
 import app.util.NetworkUtils;
 
 import rx.Subscription;
@@ -43,7 +43,7 @@ import rx.subscriptions.CompositeSubscription;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.maps.android.SphericalUtil;
 
-public class SportsDetailPresenter implements SportsDetailContract.Presenter, SportsDetailDataDownloader.DownLoadListener {
+public class SportsDetailPresenter implements SportsDetailContract.SportsDetailPresenter, SportsDetailDataDownloader.DownLoadListener {
     public static final String TAG = "SportsDetailPresenter";
     public static final int COLOR_GROUP_SIZE = 6;
     public static final boolean ENABLED = true;
@@ -64,19 +64,19 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
     public String memberId;
     public SportsDetailData sportsDetailData;
     public CompositeSubscription subscriptions = new CompositeSubscription();
-    public SportsDetailContract.View view;
+    public SportsDetailContract.SportsDetailView view;
     public AccountService accountService;
     public MemberService memberService;
     public WatchRemoteDataRepo remoteDataRepo;
-    public WatchLocalDataRepo localDataRepo;
+    public SportsRepository localDataRepo;
 
-    public SportsDetailPresenter(SportsDetailContract.View view) {
+    public SportsDetailPresenter(SportsDetailContract.SportsDetailView view) {
         this.view = view;
         accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         remoteDataRepo = WatchRemoteDataRepo.getInstance();
-        localDataRepo = WatchLocalDataRepo.getInstance();
-        // Registers on the shared downloader. release() removes the registration, so the two must
+        localDataRepo = SportsRepository.getInstance();
+        // Registers on the shared downloader. detachView() removes the registration, so the two must
         // be paired or the singleton keeps calling this presenter.
         SportsDetailDataDownloader.getInstance().registerDownloadListener(this);
     }
@@ -90,11 +90,11 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
                 || TextUtils.equals(sportType, "mountaineering") || TextUtils.equals(sportType, "runin")
                 || TextUtils.equals(sportType, "ride") && !RouterDeviceService.DeviceModel.URUNS.value.equalsIgnoreCase(deviceModel)
                 || TextUtils.equals(sportType, "trailRun") || TextUtils.equals(sportType, "walkIn")
-                || TextUtils.equals(sportType, SportTypeCodes.OUTDOOR_RUN) || TextUtils.equals(sportType, SportTypeCodes.WALK)
-                || TextUtils.equals(sportType, SportTypeCodes.ON_FOOT) || TextUtils.equals(sportType, SportTypeCodes.MOUNTAINEERING)
-                || TextUtils.equals(sportType, SportTypeCodes.INDOOR_RUN)
-                || TextUtils.equals(sportType, SportTypeCodes.RIDE) && !RouterDeviceService.DeviceModel.URUNS.value.equalsIgnoreCase(deviceModel)
-                || TextUtils.equals(sportType, SportTypeCodes.TRAIL_RUN) || TextUtils.equals(sportType, SportTypeCodes.WALK_IN);
+                || TextUtils.equals(sportType, SportTypeMapper.RUN_OUT) || TextUtils.equals(sportType, SportTypeMapper.WALK)
+                || TextUtils.equals(sportType, SportTypeMapper.ON_FOOT) || TextUtils.equals(sportType, SportTypeMapper.MOUNTAINEERING)
+                || TextUtils.equals(sportType, SportTypeMapper.RUN_IN)
+                || TextUtils.equals(sportType, SportTypeMapper.RIDE) && !RouterDeviceService.DeviceModel.URUNS.value.equalsIgnoreCase(deviceModel)
+                || TextUtils.equals(sportType, SportTypeMapper.TRAIL_RUN) || TextUtils.equals(sportType, SportTypeMapper.WALK_IN);
     }
 
     /**
@@ -104,10 +104,10 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
         return TextUtils.equals(sportType, "runout") || TextUtils.equals(sportType, "walk") || TextUtils.equals(sportType, "onFoot")
                 || TextUtils.equals(sportType, "mountaineering") || TextUtils.equals(sportType, "runin")
                 || TextUtils.equals(sportType, "trailRun") || TextUtils.equals(sportType, "walkIn")
-                || TextUtils.equals(sportType, SportTypeCodes.OUTDOOR_RUN) || TextUtils.equals(sportType, SportTypeCodes.WALK)
-                || TextUtils.equals(sportType, SportTypeCodes.ON_FOOT) || TextUtils.equals(sportType, SportTypeCodes.MOUNTAINEERING)
-                || TextUtils.equals(sportType, SportTypeCodes.INDOOR_RUN) || TextUtils.equals(sportType, SportTypeCodes.TRAIL_RUN)
-                || TextUtils.equals(sportType, SportTypeCodes.WALK_IN);
+                || TextUtils.equals(sportType, SportTypeMapper.RUN_OUT) || TextUtils.equals(sportType, SportTypeMapper.WALK)
+                || TextUtils.equals(sportType, SportTypeMapper.ON_FOOT) || TextUtils.equals(sportType, SportTypeMapper.MOUNTAINEERING)
+                || TextUtils.equals(sportType, SportTypeMapper.RUN_IN) || TextUtils.equals(sportType, SportTypeMapper.TRAIL_RUN)
+                || TextUtils.equals(sportType, SportTypeMapper.WALK_IN);
     }
 
     /**
@@ -158,7 +158,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
             }
             double pace = latLng.getPace();
             double percentage = Math.abs(pace - data.getMinGpsPace()) / gpsPaceRange;
-            LogUtils.debug(TAG,
+            AppLogUtils.debug(TAG,
                     "getLatLngColor speed: " + pace + ",percentage = " + percentage + ",max:" + data.getMaxGpsPace() + ", min:"
                     + data.getMinGpsPace());
             if (!(percentage < 0.0) && !(pace <= 0.0)) {
@@ -181,43 +181,43 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
      */
     public static String getSportTypeName(String sportType) {
         int resId = com.pelvitec.watch.R.string.module_watch_free_training;
-        if (TextUtils.equals(sportType, SportTypeCodes.OUTDOOR_RUN) || TextUtils.equals(sportType, "runout")) {
+        if (TextUtils.equals(sportType, SportTypeMapper.RUN_OUT) || TextUtils.equals(sportType, "runout")) {
             resId = com.pelvitec.watch.R.string.module_watch_outdoor_run;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.INDOOR_RUN) || TextUtils.equals(sportType, "runin")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.RUN_IN) || TextUtils.equals(sportType, "runin")) {
             resId = com.pelvitec.watch.R.string.module_watch_indoor_run;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.WALK) || TextUtils.equals(sportType, "walk")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.WALK) || TextUtils.equals(sportType, "walk")) {
             resId = com.pelvitec.watch.R.string.module_watch_walk;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.RIDE) || TextUtils.equals(sportType, "ride")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.RIDE) || TextUtils.equals(sportType, "ride")) {
             resId = com.pelvitec.watch.R.string.module_watch_ride;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.ON_FOOT) || TextUtils.equals(sportType, "onFoot")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.ON_FOOT) || TextUtils.equals(sportType, "onFoot")) {
             resId = com.pelvitec.watch.R.string.module_watch_on_foot;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.RIDE_INDOOR) || TextUtils.equals(sportType, "rideIndoor")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.RIDE_INDOOR) || TextUtils.equals(sportType, "rideIndoor")) {
             resId = com.pelvitec.watch.R.string.module_watch_ride_indoor;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.MOUNTAINEERING) || TextUtils.equals(sportType, "mountaineering")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.MOUNTAINEERING) || TextUtils.equals(sportType, "mountaineering")) {
             resId = com.pelvitec.watch.R.string.module_watch_mountaineering;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.BADMINTON) || TextUtils.equals(sportType, "badminton")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.BADMINTON) || TextUtils.equals(sportType, "badminton")) {
             resId = com.pelvitec.watch.R.string.module_watch_badminton;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.FOOTBALL) || TextUtils.equals(sportType, "football")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.FOOTBALL) || TextUtils.equals(sportType, "football")) {
             resId = com.pelvitec.watch.R.string.module_watch_football;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.BASKETBALL) || TextUtils.equals(sportType, "basketball")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.BASKETBALL) || TextUtils.equals(sportType, "basketball")) {
             resId = com.pelvitec.watch.R.string.module_watch_basketball;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.TENNIS) || TextUtils.equals(sportType, "tennis")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.TENNIS) || TextUtils.equals(sportType, "tennis")) {
             resId = com.pelvitec.watch.R.string.module_watch_tennis;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.DANCING) || TextUtils.equals(sportType, "dancing")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.DANCING) || TextUtils.equals(sportType, "dancing")) {
             resId = com.pelvitec.watch.R.string.module_watch_dancing;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.YOGA) || TextUtils.equals(sportType, "yoga")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.YOGA) || TextUtils.equals(sportType, "yoga")) {
             resId = com.pelvitec.watch.R.string.module_watch_yoga;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.FREE_TRAINING) || TextUtils.equals(sportType, "freeTraining")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.FREE_TRAINING) || TextUtils.equals(sportType, "freeTraining")) {
             resId = com.pelvitec.watch.R.string.module_watch_free_training;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.TRAIL_RUN) || TextUtils.equals(sportType, "trailRun")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.TRAIL_RUN) || TextUtils.equals(sportType, "trailRun")) {
             resId = com.pelvitec.watch.R.string.module_watch_trail_run;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.SWIMMING) || TextUtils.equals(sportType, "swimming")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.SWIMMING) || TextUtils.equals(sportType, "swimming")) {
             resId = com.pelvitec.watch.R.string.module_watch_swim_in;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.WALK_IN) || TextUtils.equals(sportType, "walkIn")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.WALK_IN) || TextUtils.equals(sportType, "walkIn")) {
             resId = com.pelvitec.watch.R.string.module_watch_walk_in;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.ROWER) || TextUtils.equals(sportType, "rower")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.ROWER) || TextUtils.equals(sportType, "rower")) {
             resId = com.pelvitec.watch.R.string.module_watch_rower;
-        } else if (TextUtils.equals(sportType, SportTypeCodes.ELLIPTICAL) || TextUtils.equals(sportType, "elliptical")) {
+        } else if (TextUtils.equals(sportType, SportTypeMapper.ELLIPTICAL) || TextUtils.equals(sportType, "elliptical")) {
             resId = com.pelvitec.watch.R.string.module_watch_elliptical;
         }
         return BaseApp.getContext().getString(resId);
@@ -252,12 +252,12 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
         Integer kmNodeColor = 0;
         int nextKm = 1;
         if (summary == null) {
-            LogUtils.info(TAG, "pathOptimize summary == null");
+            AppLogUtils.info(TAG, "pathOptimize summary == null");
             return;
         }
         String sportType = summary.getSportType();
         if (!hasGpsTrack(sportType, "")) {
-            LogUtils.info(TAG, "\u6b64\u8fd0\u52a8\u7c7b\u578b\u4e0d\u9700\u8981\u8f68\u8ff9:" + sportType);
+            AppLogUtils.info(TAG, "\u6b64\u8fd0\u52a8\u7c7b\u578b\u4e0d\u9700\u8981\u8f68\u8ff9:" + sportType);
             return;
         }
         // Only the "ride" type keeps the start-to-end color direction; every other type blends
@@ -272,7 +272,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
             // A smoothed path of two points or fewer is discarded, and the raw points are drawn
             // instead.
             if (smoothed != null && smoothed.size() > 2) {
-                LogUtils.info(TAG,
+                AppLogUtils.info(TAG,
                         "\u8f68\u8ff9\u4f18\u5316\u524d\u4e2a\u6570:" + rawLatLng.size() + ", \u4f18\u5316\u540e:"
                         + smoothed.size());
                 data.setSmoothLatLng(smoothed);
@@ -408,11 +408,11 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
         return TextUtils.equals(sportType, "runout") || TextUtils.equals(sportType, "walk") || TextUtils.equals(sportType, "onFoot")
                 || TextUtils.equals(sportType, "mountaineering")
                 || TextUtils.equals(sportType, "ride") && !RouterDeviceService.DeviceModel.URUNS.value.equalsIgnoreCase(deviceModel)
-                || TextUtils.equals(sportType, "trailRun") || TextUtils.equals(sportType, SportTypeCodes.OUTDOOR_RUN)
-                || TextUtils.equals(sportType, SportTypeCodes.WALK)
-                || TextUtils.equals(sportType, SportTypeCodes.ON_FOOT) || TextUtils.equals(sportType, SportTypeCodes.MOUNTAINEERING)
-                || TextUtils.equals(sportType, SportTypeCodes.RIDE) && !RouterDeviceService.DeviceModel.URUNS.value.equalsIgnoreCase(deviceModel)
-                || TextUtils.equals(sportType, SportTypeCodes.TRAIL_RUN);
+                || TextUtils.equals(sportType, "trailRun") || TextUtils.equals(sportType, SportTypeMapper.RUN_OUT)
+                || TextUtils.equals(sportType, SportTypeMapper.WALK)
+                || TextUtils.equals(sportType, SportTypeMapper.ON_FOOT) || TextUtils.equals(sportType, SportTypeMapper.MOUNTAINEERING)
+                || TextUtils.equals(sportType, SportTypeMapper.RIDE) && !RouterDeviceService.DeviceModel.URUNS.value.equalsIgnoreCase(deviceModel)
+                || TextUtils.equals(sportType, SportTypeMapper.TRAIL_RUN);
     }
 
     /**
@@ -422,15 +422,15 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
         return TextUtils.equals(sportType, "runout") || TextUtils.equals(sportType, "walk") || TextUtils.equals(sportType, "onFoot")
                 || TextUtils.equals(sportType, "mountaineering")
                 || TextUtils.equals(sportType, "ride") && !RouterDeviceService.DeviceModel.URUNS.value.equalsIgnoreCase(deviceModel)
-                || TextUtils.equals(sportType, "trailRun") || TextUtils.equals(sportType, SportTypeCodes.OUTDOOR_RUN)
-                || TextUtils.equals(sportType, SportTypeCodes.WALK)
-                || TextUtils.equals(sportType, SportTypeCodes.ON_FOOT) || TextUtils.equals(sportType, SportTypeCodes.MOUNTAINEERING)
-                || TextUtils.equals(sportType, SportTypeCodes.RIDE) && !RouterDeviceService.DeviceModel.URUNS.value.equalsIgnoreCase(deviceModel)
-                || TextUtils.equals(sportType, SportTypeCodes.TRAIL_RUN);
+                || TextUtils.equals(sportType, "trailRun") || TextUtils.equals(sportType, SportTypeMapper.RUN_OUT)
+                || TextUtils.equals(sportType, SportTypeMapper.WALK)
+                || TextUtils.equals(sportType, SportTypeMapper.ON_FOOT) || TextUtils.equals(sportType, SportTypeMapper.MOUNTAINEERING)
+                || TextUtils.equals(sportType, SportTypeMapper.RIDE) && !RouterDeviceService.DeviceModel.URUNS.value.equalsIgnoreCase(deviceModel)
+                || TextUtils.equals(sportType, SportTypeMapper.TRAIL_RUN);
     }
 
     @Override
-    public void release() {
+    public void detachView() {
         SportsDetailDataDownloader.getInstance().unregisterDownloadListener(this);
     }
 
@@ -501,29 +501,29 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
 
     @Override
     public void onDownLoadComplete(SportsDetailDataDownloader.DownloadTask task, boolean success, SportsDetailData data) {
-        LogUtils.debug(TAG, success + " onDownLoadComplete: " + task);
+        AppLogUtils.debug(TAG, success + " onDownLoadComplete: " + task);
         this.sportsDetailData = data;
         // sportsDetailData is replaced above whichever task finished. Only a task for this
         // screen's mac and sport id reaches the view, since the listener sits on the shared
         // downloader singleton.
         if (data != null && TextUtils.equals(task.getMac(), mac) && TextUtils.equals(task.getSportId(), sportId)) {
-            SportsDetailContract.View view = this.view;
+            SportsDetailContract.SportsDetailView view = this.view;
             if (view != null) {
                 view.showSummary(data.getSummary());
-                this.view.showSportsDetail(data);
+                this.view.showDetailData(data);
             }
         }
     }
 
     @Override
     public void onTestDataLoaded(boolean success, SportsDetailData data) {
-        LogUtils.debug(TAG, success + " onTestDataLoaded ");
+        AppLogUtils.debug(TAG, success + " onTestDataLoaded ");
         this.sportsDetailData = data;
         if (data != null) {
-            SportsDetailContract.View view = this.view;
+            SportsDetailContract.SportsDetailView view = this.view;
             if (view != null) {
                 view.showSummary(data.getSummary());
-                this.view.showSportsDetail(data);
+                this.view.showDetailData(data);
             }
         }
     }
@@ -533,7 +533,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
     }
 
     @Override
-    public void loadSportsDetail() {
+    public void loadData() {
         if (sportsDetailData == null) {
             if (NetworkUtils.isNetworkAvailable()) {
                 downloadSportsDetail();
@@ -549,7 +549,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
      * list is empty.
      */
     public final void loadGpsPointsFromLocal() {
-        Subscription subscription = localDataRepo.loadSportsGpsPoints(memberId, mac, sportId).flatMap(new Func1<List<SportsDetailGPSPoint>, Observable<SportsDetailData>>() {
+        Subscription subscription = localDataRepo.observeGpsPoints(memberId, mac, sportId).flatMap(new Func1<List<SportsDetailGPSPoint>, Observable<SportsDetailData>>() {
             @Override
             public Observable<SportsDetailData> call(List<SportsDetailGPSPoint> points) {
                 if (sportsDetailData == null) {
@@ -573,9 +573,9 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
 
             @Override
             public void onNext(SportsDetailData data) {
-                LogUtils.debug(TAG, "onNext:" + data);
+                AppLogUtils.debug(TAG, "onNext:" + data);
                 if (view != null) {
-                    view.showSportsDetail(data);
+                    view.showDetailData(data);
                 }
             }
 
@@ -587,7 +587,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
 
     public final void loadSportsSummaryFromLocal() {
         // A null summary or a read error falls back to a download.
-        Subscription subscription = localDataRepo.loadSportsSummary(memberId, mac, sportId).flatMap(new Func1<SportsDetailSummary, Observable<SportsDetailSummary>>() {
+        Subscription subscription = localDataRepo.observeDetailSummary(memberId, mac, sportId).flatMap(new Func1<SportsDetailSummary, Observable<SportsDetailSummary>>() {
             @Override
             public Observable<SportsDetailSummary> call(SportsDetailSummary summary) {
                 return Observable.just(summary);
@@ -595,7 +595,7 @@ public class SportsDetailPresenter implements SportsDetailContract.Presenter, Sp
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SportsDetailSummary>() {
             @Override
             public void onNext(SportsDetailSummary summary) {
-                LogUtils.debug(TAG, "loadSportsSummaryFromLocal onNext:" + summary);
+                AppLogUtils.debug(TAG, "loadSportsSummaryFromLocal onNext:" + summary);
                 if (summary != null) {
                     if (view != null) {
                         view.showSummary(summary);

@@ -139,7 +139,7 @@ public class WatchFotaActivity extends BaseActivity<DfuPresenter> implements Vie
         newVersionInfoTitleTv = findViewById(R.id.module_watch_fota_new_version_info_title);
         newVersionInfoTv = findViewById(R.id.module_watch_fota_new_version_info_value);
         progressBar = findViewById(R.id.progressbar);
-        progressBar.setProgressTextStyle(R.string.module_watch_device_fota_progress_format,
+        progressBar.setTextStyle(R.string.module_watch_device_fota_progress_format,
                 18, R.color.white);
 
         final Window w = getWindow();
