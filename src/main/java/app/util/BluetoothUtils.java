@@ -2,6 +2,7 @@ package app.util;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 
@@ -9,6 +10,14 @@ import android.os.Build;
  * What the device says of itself.
  */
 public final class BluetoothUtils {
+
+    /**
+     * Whether the phone has Bluetooth LE.
+     */
+    public static boolean isBluetoothSupported(Context context) {
+        return BluetoothAdapter.getDefaultAdapter() != null
+                && context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE);
+    }
 
     public static String getBrand() {
         return Build.BRAND;
@@ -28,6 +37,15 @@ public final class BluetoothUtils {
     public static boolean isEnabled() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         return adapter != null && adapter.isEnabled();
+    }
+
+    public static boolean isBluetoothEnabled() {
+        return isEnabled();
+    }
+
+    public static boolean isBleSupported(Context context) {
+        return BluetoothAdapter.getDefaultAdapter() != null
+                && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
     }
 
     /**
