@@ -300,7 +300,7 @@ public class GoogleFitManager {
         }
 
         //network
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
 
@@ -585,10 +585,10 @@ public class GoogleFitManager {
         //realtime data list.
         if (realtimeDataList != null && !realtimeDataList.isEmpty()) {
 
-            boolean shouldAdd = SportsDetailPresenter.isTrackSportType(info.getSportType(), "");//Track sport
+            boolean shouldAdd = SportsDetailPresenter.hasGpsTrack(info.getSportType(), "");//Track sport
             long lastAccomplishTime = 0;
 
-            boolean hasCadence = SportsDetailPresenter.isCadenceSportType(info.getSportType());
+            boolean hasCadence = SportsDetailPresenter.hasStrideFrequency(info.getSportType());
             for (RealtimeData data : realtimeDataList) {
                 lastAccomplishTime = data.getSampleTime();
 
@@ -773,7 +773,7 @@ public class GoogleFitManager {
                 // syncFailedSportDetails can then rebuild and resend the same request later.
                 AppLogUtils.error(TAG, sportsId + " upload sports detail fail:" + error);
                 //save google fit sports detail failed.
-                SportsRepository.getInstance().saveRecord(detail);
+                SportsRepository.getInstance().saveRecordSync(detail);
             }
         });
     }//end
@@ -860,7 +860,7 @@ public class GoogleFitManager {
                     public void onFailure(Exception error) {
                         AppLogUtils.error(TAG, "syncHeartRateData fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
 
-                        SportsRepository.getInstance().saveRecord(record);//save failed google fit data for retry.
+                        SportsRepository.getInstance().saveRecordSync(record);//save failed google fit data for retry.
                     }
                 });
             }
@@ -983,7 +983,7 @@ public class GoogleFitManager {
                         AppLogUtils.error(TAG, "syncSleepData fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
 
                         //save failed record.
-                        SportsRepository.getInstance().saveRecord(record);
+                        SportsRepository.getInstance().saveRecordSync(record);
                     }
                 });
             }
@@ -1130,8 +1130,8 @@ public class GoogleFitManager {
         if (pointList != null && !pointList.isEmpty()) {
             // Location points here also need data.hasValidLatLng(). The normal coordinates are
             // used as they are, without scaling.
-            final boolean shouldAddLatLng = SportsDetailPresenter.isTrackSportType(info.getSportType(), "") && data.hasValidLatLng();//Track sport
-            final boolean hasCadence = SportsDetailPresenter.isCadenceSportType(info.getSportType());
+            final boolean shouldAddLatLng = SportsDetailPresenter.hasGpsTrack(info.getSportType(), "") && data.hasValidLatLng();//Track sport
+            final boolean hasCadence = SportsDetailPresenter.hasStrideFrequency(info.getSportType());
 
             long lastAccomplishTime = 0;
             int hr_value = 0;
@@ -1509,7 +1509,7 @@ public class GoogleFitManager {
                     @Override
                     public void onFailure(Exception error) {
                         AppLogUtils.error(TAG, "syncStepData step fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
-                        SportsRepository.getInstance().saveRecord(record);//failed data will be retry later.
+                        SportsRepository.getInstance().saveRecordSync(record);//failed data will be retry later.
                     }
                 });
             }
@@ -1534,7 +1534,7 @@ public class GoogleFitManager {
                     @Override
                     public void onFailure(Exception error) {
                         AppLogUtils.error(TAG, "syncStepData distance fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
-                        SportsRepository.getInstance().saveRecord(record);//failed data will be retry later.
+                        SportsRepository.getInstance().saveRecordSync(record);//failed data will be retry later.
                     }
                 });
             }
@@ -1560,7 +1560,7 @@ public class GoogleFitManager {
                     @Override
                     public void onFailure(Exception error) {
                         AppLogUtils.error(TAG, "syncStepData calories fail:" + error + "----" + DateUtils.formatTime(record.getDateTime()));
-                        SportsRepository.getInstance().saveRecord(record);//failed data will be retry later.
+                        SportsRepository.getInstance().saveRecordSync(record);//failed data will be retry later.
                     }
                 });
             }
@@ -1792,7 +1792,7 @@ public class GoogleFitManager {
     public boolean isSyncOpened(String id) {
         // The key is PREF_SYNC_OPENED_KEY followed by id. Sync counts as off until setSyncOpened
         // stores true under the same key.
-        return PreferenceUtils.getBoolean(BaseApp.getAppContext(), PREFS_FILE_NAME, PREF_SYNC_OPENED_KEY + id, Boolean.FALSE).booleanValue();
+        return PreferenceUtils.get(BaseApp.getAppContext(), PREFS_FILE_NAME, PREF_SYNC_OPENED_KEY + id, Boolean.FALSE).booleanValue();
     }
 
     /**
@@ -1804,7 +1804,7 @@ public class GoogleFitManager {
     public void setSyncOpened(String userId, boolean opened) {
         // The key is built the same way as in isSyncOpened, so the id passed here must match the
         // one it is read with.
-        PreferenceUtils.putBoolean(BaseApp.getAppContext(), PREFS_FILE_NAME, PREF_SYNC_OPENED_KEY + userId, opened);
+        PreferenceUtils.put(BaseApp.getAppContext(), PREFS_FILE_NAME, PREF_SYNC_OPENED_KEY + userId, opened);
     }
 
     /**

@@ -57,5 +57,5 @@ public class StravaConstants {
     /**
      * strava gpx 存放目录
      */
-    public static final String GPX_DIRECTORY = FileUtils.ensureDirectory(BaseConstants.ROOT_DIR + "gpx" + File.separator);
+    public static final String GPX_DIRECTORY = FileUtils.ensureDir(BaseConstants.ROOT_DIR + "gpx" + File.separator);
 }

@@ -35,6 +35,13 @@ public final class ActivityUtils {
         }
     }
 
+    /**
+     * The screen in front, or null.
+     */
+    public static Activity getTopActivity() {
+        return currentActivity.get();
+    }
+
     public static void setCurrentActivity(Activity activity) {
         currentActivity = new WeakReference<>(activity);
     }

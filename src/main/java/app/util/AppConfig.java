@@ -64,6 +64,13 @@ public class AppConfig {
         }
     }
 
+    /**
+     * Uploaded files are deleted, except in a debug build, which keeps them to be looked at.
+     */
+    public static boolean shouldRemoveLocalFile() {
+        return !isDebug();
+    }
+
     public static boolean isDebug() {
         return app.common2.AppConfig.DEBUG_ENABLED;
     }

@@ -658,6 +658,13 @@ public class DateUtils {
     return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
   }
 
+  /**
+   * Date and time to the minute, e.g. "2024-05-01 07:30".
+   */
+  public static String formatTimestamp(long millis) {
+    return formatTimestamp(millis, DATE_PATTERN + " " + TIME_PATTERN);
+  }
+
   public static String format(long millis, String pattern) {
     return formatTimestamp(millis, pattern);
   }

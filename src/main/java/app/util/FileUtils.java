@@ -6,7 +6,19 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 public final class FileUtils {
 
@@ -65,5 +77,95 @@ public final class FileUtils {
      */
     public static boolean deleteFile(File file) {
         return file != null && file.delete();
+    }
+
+    public static boolean exists(String path) {
+        return path != null && new File(path).exists();
+    }
+
+    public static boolean exists(File file) {
+        return file != null && file.exists();
+    }
+
+    public static boolean isFile(File file) {
+        return file != null && file.isFile();
+    }
+
+    public static boolean isFileExists(String path) {
+        return path != null && new File(path).isFile();
+    }
+
+    /**
+     * The file's length in bytes, 0 when it is missing.
+     */
+    public static long getFileSize(String path) {
+        return path == null ? 0 : new File(path).length();
+    }
+
+    /**
+     * The MD5 digest (16 bytes) of the file's content; all zeros when it can't be read.
+     */
+    public static byte[] getFileMd5(String path) {
+        try (InputStream in = new FileInputStream(path)) {
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                md5.update(buffer, 0, n);
+            }
+            return md5.digest();
+        } catch (IOException | NoSuchAlgorithmException e) {
+            return new byte[16];
+        }
+    }
+
+    public static boolean deleteFile(String path) {
+        return path != null && deleteFile(new File(path));
+    }
+
+    /**
+     * The path with doubled separators made single.
+     */
+    public static String formatPath(String path) {
+        return path == null ? null : path.replaceAll("/+", "/");
+    }
+
+    /**
+     * The text lines of one entry of a zip file, or null when the file or the entry can't be read.
+     */
+    public static List<String> readLines(String zipPath, String entryName) {
+        try (ZipFile zip = new ZipFile(zipPath)) {
+            ZipEntry entry = zip.getEntry(entryName);
+            if (entry == null) {
+                return null;
+            }
+            List<String> lines = new ArrayList<>();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(zip.getInputStream(entry), StandardCharsets.UTF_8))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    lines.add(line);
+                }
+            }
+            return lines;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Deletes the folder with all it holds.
+     */
+    public static boolean deleteDir(String path) {
+        return path != null && deleteTree(new File(path));
+    }
+
+    private static boolean deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        return file.delete();
     }
 }

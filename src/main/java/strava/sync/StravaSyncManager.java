@@ -683,7 +683,7 @@ public class StravaSyncManager {
         }
 
         // Non-track sport types are sent as summary-only activities with no GPX file.
-        if(!SportsDetailPresenter.isTrackSportType(statisticInfoData.getSportType(),""))
+        if(!SportsDetailPresenter.hasGpsTrack(statisticInfoData.getSportType(),""))
         {
             CreateActivityRequest request = new CreateActivityRequest(statisticInfoData.getSportType())
                     .ofType(ActivityType.getActivityType(statisticInfoData.getSportType()))

@@ -418,7 +418,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
             }
 
             if (batteryLevel < 50) {
-                view.showLowBattery(batteryLevel);
+                view.showErrorCode(batteryLevel);
                 return;
             }
 
@@ -427,7 +427,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
             // newMd5 and newUrl are set only by a successful checkFotaVersion.
             downloadFotaPackage(newMd5, newUrl);
         } else {
-            view.showNotConnected();
+            view.showDisconnected();
         }
     }
 
@@ -444,7 +444,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
         ZipDownloader resDownloader = new ZipDownloader(path, md5, url);
         // This download is not added to subscription, so detachView does not cancel it. Its view
         // calls stay null-guarded.
-        Observable.m1(resDownloader)
+        Observable.create(resDownloader)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<String>() {
                     @Override
@@ -494,19 +494,19 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
      * Get resource version from server
      */
     public void checkResVersion(final String mac, final String version) {
-        // showErrorCode(true) only when the server offers a different, complete resource version.
+        // showConnectionState(true) only when the server offers a different, complete resource version.
         // A null code, no-new-OTA, resource-not-found, missing fields, empty input or no network
         // give false. An equal version calls nothing.
         if (TextUtils.isEmpty(mac)) {
             if (view != null) {
-                view.showErrorCode(false);
+                view.showConnectionState(false);
             }
             return;
         }
 
         if (!NetworkUtils.isNetworkAvailable()) {
             if (view != null) {
-                view.showErrorCode(false);
+                view.showConnectionState(false);
             }
             return;
         }
@@ -521,7 +521,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 if (view != null) {
-                    view.showErrorCode(false);
+                    view.showConnectionState(false);
                 }
             }
 
@@ -532,7 +532,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
                         || response.getCode().equals(ResResultCode.NO_NEW_OTA.getCode())
                         || response.getCode().equals(ResResultCode.RESOURCE_NOT_FOUND.getCode())) {
                     if (view != null) {
-                        view.showErrorCode(false);
+                        view.showConnectionState(false);
                     }
                     return;
                 }
@@ -541,7 +541,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
                         || TextUtils.isEmpty(response.getData().getPath())
                         || TextUtils.isEmpty(response.getData().getNewVersion())) {
                     if (view != null) {
-                        view.showErrorCode(false);
+                        view.showConnectionState(false);
                     }
                     return;
                 }
@@ -550,7 +550,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
 
                 if (!version.equals(newVersion)) {
                     if (view != null) {
-                        view.showErrorCode(true);
+                        view.showConnectionState(true);
                     }
                 }
             }

@@ -195,7 +195,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         // Runs download, unzip, version check and file listing as one chain. Each failed step
         // returns an empty list rather than an error, and onNext treats an empty list as a failed
         // upgrade.
-        Observable.m1(
+        Observable.create(
                 new ZipDownloader(ROOT_DIR + RES_ZIP_NAME, newMd5, newPath))
                 .flatMap(new Func1<String, Observable<List<FileNode>>>() {
                     @SuppressLint("LongLogTag")
@@ -970,7 +970,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Ends the subscriptions collected in reset and drops the view. Callbacks that still
         // arrive check view for null before using it.
         if (subscriptions != null) {

@@ -19,13 +19,13 @@ public class BloodOxDeleteAckCallback implements ResultCallback {
     @Override
     public void onSuccess() {
         AppLogUtils.debug("WatchSyncManager", "delete bloodox data success");
-        WatchSyncManager.finishSyncStep(receiver.watchSyncManager, receiver.deviceMac, receiver.deviceModel, 16, true);
+        WatchSyncManager.finishSyncStep(receiver.manager, receiver.mac, receiver.model, 16, true);
     }
 
     @Override
     public void onFailure(BleError exception) {
         AppLogUtils.debug("WatchSyncManager", "delete bloodox data failed: " + exception);
-        WatchSyncManager.finishSyncStep(receiver.watchSyncManager, receiver.deviceMac, receiver.deviceModel, 16, false);
+        WatchSyncManager.finishSyncStep(receiver.manager, receiver.mac, receiver.model, 16, false);
     }
 
 }

@@ -1118,7 +1118,7 @@ public class WatchSyncManager {
                 continueSyncSteps(btMac, model, 256, true);
             }
         }else{
-            FileUtils.clearDir(GnssConstants.gnssDir);
+            FileUtils.prepareDir(new File(GnssConstants.gnssDir), true, false);
             downloadGnssData(btMac, model);
         }
     }
@@ -1190,7 +1190,7 @@ public class WatchSyncManager {
      */
     public final void sendGnssInfo(String btMac, String model, String filePath, long fileSize, final long timestamp, int offset, int syncCount, int maxPacketSize){
         AppLogUtils.warn(TAG, "5. gnss send info timestamp=" + timestamp + " && offset=" + offset);
-        watchRemoteRepo.gnssFileTransferStart(FileUtils.getFileSize(filePath), FileUtils.getChecksum(filePath), timestamp, syncCount, offset, new app.callback2.ResultCallback() {
+        watchRemoteRepo.gnssFileTransferStart(FileUtils.getFileSize(filePath), FileUtils.getFileMd5(filePath), timestamp, syncCount, offset, new app.callback2.ResultCallback() {
             @Override
             public void onSuccess() {
                 AppLogUtils.warn(TAG, "6. gnss send info success, transfering");

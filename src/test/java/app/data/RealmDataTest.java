@@ -10,10 +10,9 @@ import com.pelvitec.database.model.watch.SportsDetailSummary;
 import com.pelvitec.database.model.watch.SportsDetailWeather;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
 import com.pelvitec.jalrelia.service.router.RouterJalreliaServiceImpl;
-import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.skip.data.model.SkipData;
 import com.pelvitec.skip.service.router.RouterZenvaVoServiceImpl;
-import com.pelvitec.watch.data.model.WatchRealmModule;
+import com.pelvitec.watch.service.router.RouterWatchServiceImpl;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
@@ -50,8 +49,7 @@ public class RealmDataTest {
     final long today = app.util.DateUtils.getDayStart(System.currentTimeMillis(), 0);
 
     /**
-     * The watch service is routed by its own part; until it compiles, its route here answers only
-     * getRealmModule, with the module that the service returns.
+     * A test route for a provider path that answers only getRealmModule, with the given module.
      */
     public static void route(String path, Class<? extends IProvider> type, Object module) throws Exception {
         IProvider provider = (IProvider) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
@@ -66,7 +64,6 @@ public class RealmDataTest {
 
     @Before
     public void initRealm() throws Exception {
-        route("/watch/service", RouterWatchService.class, new WatchRealmModule());
         RealmManager.getInstance().initRealm();
         Realm realm = RealmManager.getInstance().getDefaultRealm();
         realm.executeTransaction(r -> r.deleteAll());
@@ -78,6 +75,7 @@ public class RealmDataTest {
         // as MainApplication.onAppInit reaches them: the app's own providers, by path
         assertTrue(ARouter.getInstance().build("/zenvavo/service").navigation() instanceof RouterZenvaVoServiceImpl);
         assertTrue(ARouter.getInstance().build("/wrist/service").navigation() instanceof RouterJalreliaServiceImpl);
+        assertTrue(ARouter.getInstance().build("/watch/service").navigation() instanceof RouterWatchServiceImpl);
         assertTrue(Realm.getDefaultConfiguration().getSchemaMediator().getModelClasses()
                 .containsAll(Arrays.asList(SkipData.class, JalreLiaHistoryData.class, HeartRateRecord.class)));
     }

@@ -52,10 +52,10 @@ public class SportsDetailPresenter implements SportsDetailContract.SportsDetailP
      * Resolved once when the class loads, so BaseApp's context must exist before this class is
      * first used. Index 0 is the start color, 1 the center and 2 the end.
      */
-    public static final int[] SPEED_COLORS = {ContextCompat.getColor(BaseApp.getContext(),
+    public static final int[] SPEED_COLORS = {ContextCompat.getColor(BaseApp.getAppContext(),
             com.pelvitec.watch.R.color.module_watch_sports_detail_speed_start_color),
-            ContextCompat.getColor(BaseApp.getContext(), com.pelvitec.watch.R.color.module_watch_sports_detail_speed_center_color),
-            ContextCompat.getColor(BaseApp.getContext(), com.pelvitec.watch.R.color.module_watch_sports_detail_speed_end_color)};
+            ContextCompat.getColor(BaseApp.getAppContext(), com.pelvitec.watch.R.color.module_watch_sports_detail_speed_center_color),
+            ContextCompat.getColor(BaseApp.getAppContext(), com.pelvitec.watch.R.color.module_watch_sports_detail_speed_end_color)};
     public String sportType;
     public String sportId;
     public String deviceModel;
@@ -172,7 +172,7 @@ public class SportsDetailPresenter implements SportsDetailContract.SportsDetailP
                     : ColorUtils.blendARGB(colors[0], colors[2], (float) fraction);
         }
         // Paused or signal-lost points share a dedicated color
-        return ContextCompat.getColor(BaseApp.getContext(),
+        return ContextCompat.getColor(BaseApp.getAppContext(),
                 com.pelvitec.watch.R.color.module_watch_sports_detail_speed_pause_color);
     }
 
@@ -220,7 +220,7 @@ public class SportsDetailPresenter implements SportsDetailContract.SportsDetailP
         } else if (TextUtils.equals(sportType, SportTypeMapper.ELLIPTICAL) || TextUtils.equals(sportType, "elliptical")) {
             resId = com.pelvitec.watch.R.string.module_watch_elliptical;
         }
-        return BaseApp.getContext().getString(resId);
+        return BaseApp.getAppContext().getString(resId);
     }
 
     /**
@@ -237,7 +237,7 @@ public class SportsDetailPresenter implements SportsDetailContract.SportsDetailP
         } else if (4 == style) {
             resId = com.pelvitec.watch.R.string.module_watch_swimm_butterfly_stroke;
         }
-        return BaseApp.getContext().getString(resId);
+        return BaseApp.getAppContext().getString(resId);
     }
 
     /**

@@ -133,7 +133,7 @@ public class WatchRemoteDataRepo {
         return mHttpDataRepo.requestSportList(deviceModel, languageCode);
     }
 
-    public Observable<SportsDetailData> downloadSportsDetailData(String mac, String deviceModel, String sportModel, String imgVersion) {
+    public Observable<okhttp3.ResponseBody> downloadSportsDetailData(String mac, String deviceModel, String sportModel, String imgVersion) {
         return mHttpDataRepo.downloadSportsDetailData(mac, deviceModel, sportModel, imgVersion);
     }
 

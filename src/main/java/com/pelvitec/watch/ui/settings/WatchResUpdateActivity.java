@@ -341,7 +341,7 @@ public class WatchResUpdateActivity extends BaseActivity<ResourceUpdatePresenter
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         mResUpdateBtn.setVisibility(View.GONE);
         mResUpdateRetryBtn.setVisibility(View.GONE);
         mProgressBar.setVisibility(View.VISIBLE);

@@ -22,5 +22,9 @@ public class ResCheckResponse {
         private String path;
 
         private String md5;
+
+        private String description;
+
+        private String newVersionCode;
     }
 }

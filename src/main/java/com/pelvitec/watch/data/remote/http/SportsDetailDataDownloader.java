@@ -1,6 +1,6 @@
 package com.pelvitec.watch.data.remote.http;
 
-import app.geo.SphericalGeometry;
+import com.google.maps.android.SphericalUtil;
 
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -615,7 +615,7 @@ public class SportsDetailDataDownloader {
                                     // For cadence sports, every sample goes into the chart, zeros
                                     // included. Only positive cadence counts toward the average,
                                     // max and min.
-                                    if (SportsDetailPresenter.isCadenceSportType(sportsDetailSummary.getSportType())) {
+                                    if (SportsDetailPresenter.hasStrideFrequency(sportsDetailSummary.getSportType())) {
                                         //步频
                                         Integer cadence = detailInfo.getCadence();
                                         strideFrequencyEntry.add(new Entry(timeDeltaFromFirst, cadence));
@@ -634,7 +634,7 @@ public class SportsDetailDataDownloader {
 
 
                                     //海拔
-                                    if (SportsDetailPresenter.isAltitudeSportType(sportsDetailSummary.getSportType(), "")) {
+                                    if (SportsDetailPresenter.hasAltitude(sportsDetailSummary.getSportType(), "")) {
                                         int altitude = detailInfo.getDeltaAltitude();
                                         currentAltitudeSum = currentAltitudeSum + altitude;
                                         altitudeEntry.add(new Entry(timeDeltaFromFirst, (float) currentAltitudeSum / 100));
@@ -668,7 +668,7 @@ public class SportsDetailDataDownloader {
 
 
                                     // GPS信息
-                                    if (SportsDetailPresenter.isTrackSportType(sportsDetailSummary.getSportType(), "")) {
+                                    if (SportsDetailPresenter.hasGpsTrack(sportsDetailSummary.getSportType(), "")) {
                                         // A latitude or longitude of exactly 0 counts as no fix.
                                         // Such a sample is not added to the track and instead
                                         // marks the previous point as the start of a satellite
@@ -686,7 +686,7 @@ public class SportsDetailDataDownloader {
                                                 // 上一个点不是丢失点, 这个点也不是暂停点, 计算两点之间的距离
                                                 if (!pre.isLostSatelliteStart() && !gpsTrackLatLng.isPause()) {
                                                     distance += 0
-                                                            + SphericalGeometry.distance(GpsTrackLatLng.toGoogleLatLng(pre), GpsTrackLatLng.toGoogleLatLng(gpsTrackLatLng));
+                                                            + SphericalUtil.computeDistanceBetween(GpsTrackLatLng.toGoogleLatLng(pre), GpsTrackLatLng.toGoogleLatLng(gpsTrackLatLng));
                                                 }
 
                                                 gpsTrackLatLng.setDistance(distance);
@@ -799,7 +799,7 @@ public class SportsDetailDataDownloader {
 
                             // Runs only after every list and flag is set on sportsDetailData,
                             // because it receives the whole object.
-                            SportsDetailPresenter.optimizePath(sportsDetailData);
+                            SportsDetailPresenter.pathOptimize(sportsDetailData);
                         }
 
                         return sportsDetailData;
@@ -849,7 +849,7 @@ public class SportsDetailDataDownloader {
                             } else {
                                 ToastUtils.showRes(R.string.lib_biz_res_error_toast_status_server_error);
                             }
-                        } else if (!NetworkUtils.isConnected()) {
+                        } else if (!NetworkUtils.isNetworkAvailable()) {
                             ToastUtils.showRes(R.string.module_watch_please_check_network);
                         } else {
                             ToastUtils.showRes(R.string.lib_biz_res_error_toast_system_exception);
@@ -962,7 +962,7 @@ public class SportsDetailDataDownloader {
         }
         // Output is memberId.json in the sports detail directory. An existing file there is
         // overwritten, and a partial file is deleted if decompression fails.
-        String detailsJsonFileName = FileUtils.getDirectory(SPORTS_DETAIL_PATH) + memberId + ".json";
+        String detailsJsonFileName = FileUtils.ensureDir(SPORTS_DETAIL_PATH) + memberId + ".json";
 
         File file = new File(detailsJsonFileName);
         try {
@@ -971,7 +971,7 @@ public class SportsDetailDataDownloader {
             return file;
         } catch (Exception e) {
             e.printStackTrace();
-            FileUtils.delete(file);
+            FileUtils.deleteFile(file);
             return null;
         }
     }
@@ -1007,7 +1007,7 @@ public class SportsDetailDataDownloader {
                 }
             }
 
-            FileUtils.delete(file);
+            FileUtils.deleteFile(file);
         }
         return null;
     }
@@ -1214,7 +1214,7 @@ public class SportsDetailDataDownloader {
                 }
 
                 // 步频
-                if (SportsDetailPresenter.isCadenceSportType(sportsDetailSummary.getSportType())) {
+                if (SportsDetailPresenter.hasStrideFrequency(sportsDetailSummary.getSportType())) {
                     Integer cadence = sportsDetailGPSPoint.getCadence();
                     strideFrequencyEntry.add(new Entry(timeDeltaFromFirst, cadence));
 
@@ -1232,7 +1232,7 @@ public class SportsDetailDataDownloader {
 
 
                 //海拔
-                if (SportsDetailPresenter.isAltitudeSportType(sportsDetailSummary.getSportType(), "")) {
+                if (SportsDetailPresenter.hasAltitude(sportsDetailSummary.getSportType(), "")) {
                     int altitude = sportsDetailGPSPoint.getDeltaAltitude();
                     currentAltitudeSum = currentAltitudeSum + altitude;
                     altitudeEntry.add(new Entry(timeDeltaFromFirst, (float) currentAltitudeSum / 100));
@@ -1264,7 +1264,7 @@ public class SportsDetailDataDownloader {
 
 
                 // GPS信息
-                if (SportsDetailPresenter.isTrackSportType(sportsDetailSummary.getSportType(), "")) {
+                if (SportsDetailPresenter.hasGpsTrack(sportsDetailSummary.getSportType(), "")) {
                     if (sportsDetailGPSPoint.getLatitude() != 0 && sportsDetailGPSPoint.getLongitude() != 0) {
                         GpsTrackLatLng gpsTrackLatLng = GpsTrackLatLng.createMultiCoordinateGpsTrackLatLng(sportsDetailGPSPoint.getNormalLatitude(), sportsDetailGPSPoint.getNormalLongitude());
                         gpsTrackLatLng.setPace(sportsDetailGPSPoint.getPace());
@@ -1280,7 +1280,7 @@ public class SportsDetailDataDownloader {
                                 // Each file point adds its own distanceOffset on top of the
                                 // spherical distance. The local-record path adds 0 instead.
                                 distance = distance + sportsDetailGPSPoint.getDistanceOffset()
-                                        + SphericalGeometry.distance(GpsTrackLatLng.toGoogleLatLng(pre), GpsTrackLatLng.toGoogleLatLng(gpsTrackLatLng));
+                                        + SphericalUtil.computeDistanceBetween(GpsTrackLatLng.toGoogleLatLng(pre), GpsTrackLatLng.toGoogleLatLng(gpsTrackLatLng));
                             }
 
                             gpsTrackLatLng.setDistance(distance);
@@ -1320,7 +1320,7 @@ public class SportsDetailDataDownloader {
                 }
 
                 //全程配速
-                float lflPace = sportsDetailGPSPoint.getPace().floatValue();
+                float lflPace = (float) sportsDetailGPSPoint.getPace();
                 if (maxGpsPace < lflPace) {
                     maxGpsPace = lflPace;
                 }
@@ -1369,7 +1369,7 @@ public class SportsDetailDataDownloader {
             sportsDetailData.setRawLatLng(rawLatLngList);
             sportsDetailData.setHasValidLatLng(hasValidLatLng);
 
-            SportsDetailPresenter.optimizePath(sportsDetailData);
+            SportsDetailPresenter.pathOptimize(sportsDetailData);
 
             return sportsDetailData;
         } catch (IOException e) {
