@@ -105,7 +105,7 @@ public class DevicesTest {
 
     @Before
     public void signIn() throws Exception {
-        for (String group : new String[]{"sellaRel", "watch"}) {
+        for (String group : new String[]{"sellaRel"}) {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/" + group + "/service",
                     RouteMeta.build(RouteType.PROVIDER, Connector.class, "/" + group + "/service", group, -1, Integer.MIN_VALUE)));
         }
