@@ -5,6 +5,12 @@ import app.util.StringUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.jalrelia.data.model.JalreLiaMode;
+import com.pelvitec.router.RouterDeviceService;
+
+import device3.DeviceCache;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -143,5 +149,30 @@ public class DeviceStore {
 
     public void setFotaPromptTime(String mac, String time) {
         put(mac, KEY_FOTA_PROMPT_TIME, time);
+    }
+
+    public void setUnbinding(String mac, boolean unbinding) {
+        put(mac, "unbinding", unbinding);
+    }
+
+    /**
+     * Forgets everything kept of the device (after it is unbound).
+     */
+    public void removeDevice(String mac) {
+        PreferenceUtils.clear(BaseApp.getAppContext(), fileOf(mac));
+        updateConnectState(mac, false);
+    }
+
+    /**
+     * The account's bound device with this address, as the device list last had it, or null.
+     */
+    public RouterDeviceService.DeviceBean getDeviceBean(String mac) {
+        List<RouterDeviceService.DeviceBean> devices = DeviceCache.getInstance().getBondDevices();
+        for (RouterDeviceService.DeviceBean device : devices == null ? new ArrayList<RouterDeviceService.DeviceBean>() : devices) {
+            if (mac != null && mac.equalsIgnoreCase(device.getBtMac())) {
+                return device;
+            }
+        }
+        return null;
     }
 }

@@ -14,7 +14,7 @@ public interface BluetoothContract {
 
         void setSwitchEnabled(boolean isChecked);
 
-        void showDeviceList();
+        void showBondedDevice();
 
         void showScanState(boolean visible, boolean startAnim);
 
@@ -24,11 +24,11 @@ public interface BluetoothContract {
 
         void onSwitchDevicePrompt(String mac, String name);
 
-        void showPermissionTip();
+        void showNetworkError();
 
-        void hideLoading();
+        void showUnbindFail();
 
-        void showLoading();
+        void showUnbindSuccess();
 
         void showProgress(int progress);
 
@@ -40,7 +40,7 @@ public interface BluetoothContract {
 
         void showDisconnected();
 
-        void hideDeviceList();
+        void onConnecting();
 
         void onBluetoothDisable();
     }

@@ -12,7 +12,6 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.jalrelia.R;
 import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
-import com.pelvitec.jalrelia.data.model.http.FotaResultCode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,7 +36,7 @@ import rx.Subscription;
  * other addresses are ignored, except the one that pendingMac marks. view becomes null after
  * detach().
  */
-public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.HeartRateContractView {
+public class JalreLiaDeviceSettingsPresenter implements BluetoothContract.BluetoothPresenter {
     private static final String TAG = "JalreLiaDeviceSettingsPresenter";
 
     // members
@@ -56,7 +55,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
     /*
      * UI views
      */
-    private DeviceSettingsContract.HeartRateContractPresenter view;
+    private BluetoothContract.BluetoothView view;
 
     /*
      * ble connection callbacks
@@ -66,7 +65,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         @Override
         public void onSyncStart() {
             if (isConnected()) {// 连接成功更新UI
-                view.refreshConnectedState();
+                view.showConnected();
             }
         }
 
@@ -98,7 +97,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
                 }
             } else if (!TextUtils.isEmpty(pendingMac) && pendingMac.equalsIgnoreCase(btMac)) {
                 pendingMac = null;
-                view.onOtherDeviceDisconnected();
+                view.showEmpty();
             }
         }
 
@@ -112,7 +111,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
             AppLogUtils.debug(TAG, "onSwitchDevicePrompt: " + btMac + " ---> " + deviceModel);
             // Fall back to the address when no nickname is stored, so the prompt always names
             // something.
-            String deviceNickName = deviceStore.getDeviceNickName(btMac);
+            String deviceNickName = deviceStore.getNickName(btMac);
             if (TextUtils.isEmpty(deviceNickName)) {
                 deviceNickName = btMac;
             }
@@ -129,13 +128,13 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
                 // Unbinding counts as finished when no request was started or it already ended,
                 // because completion and error both null unbindSubscription.
                 boolean isUnbindFinish = unbindSubscription == null || unbindSubscription.isUnsubscribed();
-                view.showConnectFail(isUnbindFinish);
+                view.setSwitchEnabled(isUnbindFinish);
             }
         }
 
         @Override
         public void onSyncHistoryDataFinish(boolean success, boolean receive) {
-            view.onSyncHistoryDataFinish(success, receive);
+            view.showScanState(success, receive);
         }
 
         @Override
@@ -149,20 +148,20 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
                 return;
             }
             if (view != null) {
-                view.showConnecting();
+                view.onConnecting();
             }
         }
 
         @Override
         public void onSyncVersionFinish(boolean isSuccess, final String version) {
             if (isSuccess) {
-                String version1 = deviceStore.getDeviceVersion(JalreLiaDeviceSettingsPresenter.this.btMac);
-                view.showVersion(version1);
+                String version1 = deviceStore.getFirmwareVersion(JalreLiaDeviceSettingsPresenter.this.btMac);
+                view.showDeviceName(version1);
             } else {
                 AppLogUtils.error(TAG, "loadDeviceVersion error:");
 
-                String version2 = deviceStore.getDeviceVersion(JalreLiaDeviceSettingsPresenter.this.btMac);
-                view.showVersion(version2);
+                String version2 = deviceStore.getFirmwareVersion(JalreLiaDeviceSettingsPresenter.this.btMac);
+                view.showDeviceName(version2);
             }
         }
 
@@ -173,7 +172,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
                 return;
             }
             if (view != null) {
-                view.showConnectSuccess();
+                view.showBondedDevice();
             }
         }
     };
@@ -196,7 +195,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         .navigation();
 
     // construct
-    public JalreLiaDeviceSettingsPresenter(DeviceSettingsContract.HeartRateContractPresenter view, String btMac, String deviceModel) {
+    public JalreLiaDeviceSettingsPresenter(BluetoothContract.BluetoothView view, String btMac, String deviceModel) {
         this.view = view;
         this.btMac = btMac;
         this.deviceModel = deviceModel;
@@ -212,7 +211,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
     public void startScan() {
         // The device is marked as unbinding and disconnected before the server call, so no
         // reconnect slips in while it runs.
-        view.showUnbinding();
+        view.showUnbindSuccess();
         deviceStore.setUnbinding(btMac, true);
         disconnectDevice(btMac);
 
@@ -247,11 +246,11 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
                     // local records are still removed.
                     if (response.getCode() == ResultCode.Ok.getCode()
                         || response.getCode() == ResultCode.UserNotBindException.getCode()) {
-                        view.showUnbindSuccess();
+                        view.showConnecting();
 
                         deviceStore.removeDevice(btMac);
 
-                        bleManager.clearDevice(btMac);
+                        bleManager.forgetDevice(btMac);
                     } else {
                         view.showUnbindFail();
                     }
@@ -262,11 +261,11 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         /*
          * stop receiving ble connection callbacks
          */
-        bleManager.removeConnectListener(connectionListener);
+        bleManager.removeListener(connectionListener);
 
         /*
          * release http request subscription.
@@ -301,11 +300,11 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
     public void onResumeScan() {
         // Refill the nickname from the stored device bean only when none is set, so an existing
         // nickname is not overwritten.
-        if (TextUtils.isEmpty(deviceStore.getDeviceNickName(btMac))) {
+        if (TextUtils.isEmpty(deviceStore.getNickName(btMac))) {
             RouterDeviceService.DeviceBean deviceNickname = deviceStore.getDeviceBean(btMac);
             if (deviceNickname != null) {
                 final String deviceNick = deviceNickname.getDeviceNickName();
-                deviceStore.setDeviceNickName(btMac, deviceNick);
+                deviceStore.saveNickName(btMac, deviceNick);
             }
         }
     }
@@ -322,7 +321,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
 
     @Override
     public void disconnectDevice(String btMac) {
-        bleManager.disconnect(btMac);
+        bleManager.disconnectDevice(btMac);
     }
 
     @Override
@@ -334,7 +333,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
             return;
         }
 
-        Subscription subscription = bleManager.checkFotaVersion(btMac,
+        Subscription subscription = bleManager.createRequest(btMac,
             new Subscriber<FotaCheckResponse>() {
 
                 @Override
@@ -352,7 +351,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
                 public void onNext(FotaCheckResponse response) {
                     AppLogUtils.verbose(TAG, response.getMsg());
                     // Only a HAS_NEW_FOTA code goes on; a null code or any other code is ignored.
-                    if (response.getCode() == null || !response.getCode().equals(FotaResultCode.HAS_NEW_FOTA.getCode()))
+                    if (response.getCode() == null || !response.getCode().equals(FotaCheckResponse.ResultCode.HAS_NEW_FOTA.getCode()))
                         return;
 
                     final String md5 = response.getData().getMd5();
@@ -376,13 +375,13 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
                     // makes parseLong throw; the prompt is then shown but no time is saved.
                     try {
                         long lastPromptTime = Long.parseLong(
-                            deviceStore.getLastFotaPromptTime(JalreLiaDeviceSettingsPresenter.this.btMac));
+                            deviceStore.getFotaPromptTime(JalreLiaDeviceSettingsPresenter.this.btMac));
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         String deviceDate = sdf.format(new Date(lastPromptTime));
                         String nowDate = sdf.format(new Date(System.currentTimeMillis()));
                         if (!deviceDate.equalsIgnoreCase(nowDate)) { // 提醒一天一次
                             isNewVersion = true;
-                            deviceStore.setLastFotaPromptTime(JalreLiaDeviceSettingsPresenter.this.btMac,
+                            deviceStore.setFotaPromptTime(JalreLiaDeviceSettingsPresenter.this.btMac,
                                 String.valueOf(System.currentTimeMillis()));
                         }
                     } catch (Exception e) {
@@ -397,7 +396,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
                     if (view != null) {// 显示升级对话框
                         // The dialog is called even when isNewVersion is false; the flag is passed
                         // on for the view to decide.
-                        view.showUpgradeDialog(description, isNewVersion, response.getData().isForceUpgrade());
+                        view.showConnectState(description, isNewVersion, response.getData().isForceUpgrade());
                     }
                 }
             });
@@ -414,15 +413,15 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
 
     @Override
     public void onConnected() {
-        int status = deviceStore.getDeviceStatus(btMac);
+        int status = deviceStore.getState(btMac);
         // bit 2: firmware version already synced
         if ((status & 2) != 2) {
             // The synced result arrives through onSyncVersionFinish, which shows the stored
             // version.
-            bleManager.syncVersion(btMac);
+            bleManager.syncFirmwareVersion(btMac);
         } else {
-            String version = deviceStore.getDeviceVersion(btMac);
-            view.showVersion(version);
+            String version = deviceStore.getFirmwareVersion(btMac);
+            view.showDeviceName(version);
         }
     }
 
@@ -434,7 +433,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
     @Override
     public String getDeviceModel() {
         // This returns the nickname stored for btMac, not deviceModel.
-        String deviceModel = deviceStore.getDeviceNickName(btMac);
+        String deviceModel = deviceStore.getNickName(btMac);
         return deviceModel;
     }
 
@@ -458,7 +457,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
 
                 @Override
                 public void onNext(String deviceNickName) {
-                    deviceStore.setDeviceNickName(btMac, deviceNickName);
+                    deviceStore.saveNickName(btMac, deviceNickName);
                     // Save again now, because the constructor's call returned early without a
                     // nickname.
                     saveRecentDevice();
@@ -478,21 +477,21 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
             AppLogUtils.warn(TAG, "connectDevice():fail, is unbind device now!");
             return;
         }
-        view.showConnecting();//connect bluetooth device
-        bleManager.connect(btMac, deviceModel);
+        view.onConnecting();//connect bluetooth device
+        bleManager.connectDevice(btMac, deviceModel);
     }
 
     private void updatePower() {
-        int power = deviceStore.getDevicePower(btMac);
+        int power = deviceStore.getBattery(btMac);
         if (view != null) {
-            view.showPower(power);
+            view.showProgress(power);
         }
     }
 
     @Override
     public void onDisconnected() {
         // Stops connection callbacks until onStart() adds the listener again.
-        bleManager.removeConnectListener(connectionListener);
+        bleManager.removeListener(connectionListener);
     }
 
     private void saveRecentDevice() {
@@ -509,7 +508,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
 
     @Override
     public void onStart() {
-        bleManager.addConnectListener(connectionListener);
+        bleManager.addListener(connectionListener);
     }
 
     @Override
@@ -517,7 +516,7 @@ public class JalreLiaDeviceSettingsPresenter implements DeviceSettingsContract.H
         // Power is only refreshed for a connected device.
         if (!isConnected()) return;
 
-        int status = deviceStore.getDeviceStatus(btMac);//check device status
+        int status = deviceStore.getState(btMac);//check device status
         // bit 8: power already synced
         if ((status & 8) != 8) {
             // The result comes back through onSyncPowerFinish, which calls updatePower.

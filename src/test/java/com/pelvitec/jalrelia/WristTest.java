@@ -1,7 +1,9 @@
 package com.pelvitec.jalrelia;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
 import com.pelvitec.router.RouterJalreLiaService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 
 import org.junit.AfterClass;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -152,7 +156,7 @@ public class WristTest {
         assertEquals("1,234", text(screen, R.id.real_time_turns_value));
         assertEquals("1.2", text(screen, R.id.real_time_power_value));
         assertEquals("12.34", text(screen, R.id.real_time_calorie_value));
-        assertEquals(app.util.DateUtils.formatDuration(75), text(screen, R.id.real_time_time_value));
+        assertEquals("00:01:15", text(screen, R.id.real_time_time_value));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.stop_btn).getVisibility());
     }
 
@@ -186,16 +190,34 @@ public class WristTest {
         assertEquals(MAC, record.get("deviceMac").getAsString());
     }
 
+    @Test
+    public void theSettingsPageOfTheConnectedBallUnbindsIt() throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"q20\",\"deviceType\":\"wrist_ball\"}");
+        connectBall();
+        Activity settings = open(ARouter.getInstance().build("/wrist/device_settings").withString("btMac", MAC).withString("deviceModel", "q20"));
+        assertEquals(MAC, ((TextView) settings.findViewById(R.id.bt_mac)).getText().toString());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.device_settings_to_sport_btn).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.device_settings_connect_btn).getVisibility());
+
+        settings.findViewById(R.id.unbind_device_btn).performClick();
+        ((LibAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(settings::isFinishing);
+        assertEquals("unbind_device", shadowOf(settings).getResultIntent().getAction());
+        assertEquals(0, call("device/get/bound/device?token=" + token, null).getAsJsonArray("data").size());
+    }
+
     static String text(JalreLiaRealtimeActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     static JsonObject call(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
         }
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();

@@ -39,6 +39,7 @@ import app.jalrelia.JalreLiaContract;
 import app.jalrelia.JalreLiaDevicePresenter;
 import app.annotation.Permission;
 import app.modeselect.JalreLiaModePopup;
+import app.statistics.format.FormatUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -511,7 +512,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
     public void showStep(int millis) {
         // Integer division truncates, so 59999 ms shows as 59 seconds.
         int seconds = Integer.valueOf(millis / 1000);
-        this.timeText.setText(DateUtils.formatDuration(seconds));
+        this.timeText.setText(FormatUtils.formatDuration(seconds));
     }
 
     @Override

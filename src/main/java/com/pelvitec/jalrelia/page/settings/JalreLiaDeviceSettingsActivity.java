@@ -170,7 +170,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
      */
     public final void toastIfVisible(int resId) {
         if (resumed) {
-            ToastUtils.showResId(resId);
+            ToastUtils.showRes(resId);
         }
     }
 
@@ -281,7 +281,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
             return;
         }
 
-        if (!BluetoothUtils.isBluetoothEnabled()) {
+        if (!BluetoothUtils.isEnabled()) {
 
             // 蓝牙未开启：弹窗提示
             showBluetoothDialog();
@@ -311,7 +311,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
      * false from the button, true from checkConnection.
      */
     public final void requestLocationThenConnect(final boolean connect) {
-        if (!BluetoothUtils.isBluetoothEnabled()) {
+        if (!BluetoothUtils.isEnabled()) {
 
             // 蓝牙未开启：弹窗提示
             showBluetoothDialog();
@@ -591,7 +591,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
                         public void onClick(DialogInterface dialog, int which) {
                             // The state is read again at click time, because Bluetooth may have
                             // been turned on while the dialog was open.
-                            if (!BluetoothUtils.isBluetoothEnabled()) {
+                            if (!BluetoothUtils.isEnabled()) {
                                 BluetoothAdapter.getDefaultAdapter().enable();
                             }
                         }
@@ -752,9 +752,9 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
     @Override
     public void showProgress(int progress) {
         // The text pairs the power level with the current time, formatted by
-        // DateUtils.TIME_PATTERN.
+        // DateUtils.TIME_FORMAT.
         powerView.setText(BaseApp.getAppContext().getString(R.string.wrist_device_power_value,
-                FormatUtils.getPowerLevelText(progress), DateUtils.formatTime(System.currentTimeMillis(), DateUtils.TIME_PATTERN)));
+                FormatUtils.getPowerLevelText(progress), DateUtils.formatDate(System.currentTimeMillis(), DateUtils.TIME_FORMAT)));
     }
 
     @Override
