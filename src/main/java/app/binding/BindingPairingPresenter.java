@@ -34,8 +34,8 @@ public class BindingPairingPresenter implements PairingContract.PairingPresenter
     private static final int TIMEOUT_MS = 6000;
 
     @Override
-    public void destroy() {
-        // destroy() nulls deviceManager, so a success arriving afterwards would fail in onNext
+    public void detachView() {
+        // detachView() nulls deviceManager, so a success arriving afterwards would fail in onNext
         // unless the subscription ends here.
         if (subscriptions != null) {
             if (!subscriptions.isUnsubscribed()) {
@@ -97,14 +97,14 @@ public class BindingPairingPresenter implements PairingContract.PairingPresenter
                         // binding stays set until onCompleted.
                         if (response.getCode() == 0) {
                             //绑定成功
-                            deviceManager.setDeviceFlag(deviceId, false);
+                            deviceManager.setUnbinding(deviceId, false);
                             view.onBindSuccess();
                         } else {
                             view.onBindError(response.getCode());
                         }
                     }
                 });
-        // Kept so that destroy() can end the request.
+        // Kept so that detachView() can end the request.
         subscriptions.add(subscription);
     }
 

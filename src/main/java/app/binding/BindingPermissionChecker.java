@@ -8,7 +8,7 @@ public class BindingPermissionChecker implements BindPermissionContract.Permissi
 	private String deviceName;
 
 	@Override
-	public void destroy() {
+	public void detachView() {
 
 	}
 
@@ -22,7 +22,7 @@ public class BindingPermissionChecker implements BindPermissionContract.Permissi
 		// Checks run in a fixed order and stop at the first failure, so each call gives the view
 		// at most one callback. The permission is requested only once Bluetooth and location
 		// services are both on.
-		if (!NetworkUtils.isBluetoothEnabled()) {
+		if (!BluetoothUtils.isBluetoothSupported(view.getContext())) {
 			view.onBluetoothUnavailable();
 			return false;
 		}
@@ -31,13 +31,13 @@ public class BindingPermissionChecker implements BindPermissionContract.Permissi
 			return false;
 		}
 
-		if (!BluetoothUtils.hasLocationPermission()) {
-			// true asks for fine location.
+		if (!BluetoothUtils.isEnabled()) {
+			// true: the view asks to turn Bluetooth on
 			view.requestPermission(true);
 			return false;
 		}
 
-		if (!BluetoothUtils.isNetworkAvailable(view.getContext())) {
+		if (!NetworkUtils.isNetworkAvailable()) {
 			view.onNetworkUnavailable();
 			return false;
 		}

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
 import jalrelia.ble.ScanListener;
 import store.DeviceStore;
+import device3.DeviceCache;
 import app.util.AppLogUtils;
 
 import com.pelvitec.router.RouterDeviceService;
@@ -43,7 +44,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 	private String deviceType;
 
 	@Override
-	public void destroy() {
+	public void detachView() {
 		if (subscriptions != null) {
 			if (!subscriptions.isUnsubscribed()) {
 				subscriptions.unsubscribe();
@@ -74,7 +75,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 		// Shows the cached bonds at once, then replaces them with the service result. Either way
 		// the discovered list excludes bonded devices, and sorting requires DeviceBean to be
 		// Comparable.
-		List<RouterDeviceService.DeviceBean> cacheList = deviceManager.getCachedBondDevices();
+		List<RouterDeviceService.DeviceBean> cacheList = DeviceCache.getInstance().getBondDevices();
 		if (cacheList != null) {
 			bondedDevices.clear();
 			bondedDevices.addAll(cacheList);
@@ -105,12 +106,12 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 						foundListCopy.removeAll(deviceBeans);
 						Collections.sort(foundListCopy);
 						view.showDiscoveredDevices(foundListCopy);
-						deviceManager.setBondDevices(deviceBeans);
+						DeviceCache.getInstance().setBondDevices(deviceBeans);
 						bondedDevices.addAll(deviceBeans);
 						for (RouterDeviceService.DeviceBean bond : deviceBeans) {
 							// Only skip-rope entries are also put into the device store by id.
 							if (TextUtils.equals(bond.getDeviceType(), RouterDeviceService.DeviceType.SKIP_ROPE.value)) {
-								deviceManager.putDevice(bond.getDeviceId(), bond);
+								deviceManager.setModel(bond.getDeviceId(), bond.getDeviceModel());
 							}
 						}
 					} else if (deviceBeans.size() == 0) {
@@ -121,7 +122,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 						Collections.sort(copy);
 						view.showDiscoveredDevices(copy);
 						bondedDevices.clear();
-						deviceManager.setBondDevices(null);
+						DeviceCache.getInstance().setBondDevices(null);
 					}
 				}
 			});
@@ -138,7 +139,7 @@ public class SelectDevicePresenter implements SelectDeviceContract.SelectPresent
 	@Override
 	public void startScan() {
 		AppLogUtils.debug(TAG, "scanDevice");
-		// Kept so that destroy() ends the scan. scanning turns true only when the repository calls
+		// Kept so that detachView() ends the scan. scanning turns true only when the repository calls
 		// onScanStart.
 		Subscription subscription = JalreliaRemoteDataRepo.getInstance()
 			.startScan(deviceType, scanCallback);

@@ -2,7 +2,6 @@ package app.statistics.contract;
 
 import app.data.StartTimeRecordRepository;
 import util.DateUtils;
-import app.util.DateUtils2;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.github.mikephil.charting.data.BarEntry;
@@ -415,13 +414,13 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
                 label = new DateTime(start).toString("HH:mm");
                 break;
             case WEEKLY:
-                label = DateUtils2.formatMonthDay(start);
+                label = app.util.DateUtils.formatMonthDay(start);
                 break;
             case MONTHLY:
-                label = DateUtils2.formatDateRange(start, end);
+                label = app.util.DateUtils.formatDateRange(start, end);
                 break;
             case YEARLY:
-                label = DateUtils2.formatLocalDate(start);
+                label = app.util.DateUtils.formatLocalDate(start);
                 break;
         }
         return label;

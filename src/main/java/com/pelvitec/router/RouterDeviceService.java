@@ -142,7 +142,28 @@ public interface RouterDeviceService extends IProvider {
     /**
      * A bound device.
      */
-    class DeviceBean implements Serializable {
+    class DeviceBean implements Serializable, Comparable<DeviceBean> {
+        /**
+         * One device, by its Bluetooth address, however often a scan reports it.
+         */
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof DeviceBean && btMac != null && btMac.equalsIgnoreCase(((DeviceBean) o).btMac);
+        }
+
+        @Override
+        public int hashCode() {
+            return btMac == null ? 0 : btMac.toUpperCase().hashCode();
+        }
+
+        /**
+         * Stronger signal first, as a scan list shows the nearest device on top.
+         */
+        @Override
+        public int compareTo(DeviceBean other) {
+            return Integer.compare(other.rssi, rssi);
+        }
+
         @Getter @Setter public String deviceName;
         @Getter @Setter public String description;
         @Getter @Setter public String wifiMac;

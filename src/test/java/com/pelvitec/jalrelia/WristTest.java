@@ -1,5 +1,6 @@
 package com.pelvitec.jalrelia;
 
+import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -8,6 +9,9 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -22,6 +26,9 @@ import com.google.gson.JsonParser;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.devicecommlib.bean.jalrelia.Jalrelia;
 import com.pelvitec.database.model.LocalData;
+import com.pelvitec.jalrelia.page.binding.BindingFinishPage;
+import com.pelvitec.jalrelia.page.binding.BindingGuidePage;
+import com.pelvitec.jalrelia.page.binding.BindingSelectDevicePage;
 import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
 import com.pelvitec.router.RouterJalreLiaService;
 import com.pelvitec.router.RouterWatchService;
@@ -63,6 +70,7 @@ import device.JalreliaManager;
 import jalrelia.ble.JalreliaBleDataRepo;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -204,6 +212,31 @@ public class WristTest {
         await(settings::isFinishing);
         assertEquals("unbind_device", shadowOf(settings).getResultIntent().getAction());
         assertEquals(0, call("device/get/bound/device?token=" + token, null).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void theBallFoundByAScanIsBound() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FragmentActivity binding = (FragmentActivity) open(ARouter.getInstance().build("/wrist/jalrelia_binding")
+                .withString("deviceModel", "q20").withString("deviceScanName", "Q20"));
+        View guide = binding.getSupportFragmentManager().findFragmentByTag(BindingGuidePage.PAGE_TAG).getView();
+        guide.findViewById(R.id.binging_guide_understand_confirm).performClick();
+        guide.findViewById(R.id.binding_guide_next_btn).performClick();
+        await(() -> binding.getSupportFragmentManager().findFragmentByTag(BindingSelectDevicePage.TAG) != null);
+
+        // the ball answers the scan
+        await(() -> !JalreliaBleDataRepo.getInstance().scanListeners.isEmpty());
+        JalreliaBleDataRepo.getInstance().scanCallback.onFindNewDevice(new Jalrelia(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC), -50));
+        RecyclerView list = binding.findViewById(R.id.binding_select_device_list);
+        await(() -> {
+            layout(binding);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        await(() -> binding.getSupportFragmentManager().findFragmentByTag(BindingFinishPage.PAGE_TAG) != null);
+        JsonArray bound = call("device/get/bound/device?token=" + token, null).getAsJsonArray("data");
+        assertEquals(MAC, bound.get(0).getAsJsonObject().get("btMac").getAsString());
     }
 
     static String text(JalreLiaRealtimeActivity screen, int id) {

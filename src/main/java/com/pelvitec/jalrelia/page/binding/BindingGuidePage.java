@@ -57,7 +57,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
     public static final String PAGE_TAG;
 
     static {
-        // Must run before O0 or l is called, since their join points are built from these static
+        // Must run before O0 or onLocationDisabled is called, since their join points are built from these static
         // parts.
         initStaticParts();
         PAGE_TAG = BindingGuidePage.class.getName();
@@ -93,7 +93,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
         }
     }
 
-    // Body of l, run by the permission aspect through its closure
+    // Body of onLocationDisabled, run by the permission aspect through its closure
     public static final void onLocationDisabledBody(BindingGuidePage page, JoinPoint joinPoint) {
         // Not cancellable, so the user must choose cancel or open location settings.
         new LibAlertDialog.LibAlertDialogBuilder(page.getActivity())
@@ -164,7 +164,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
     public final void O0() {
         try {
             JoinPoint joinPoint = Factory.makeJP(nextPageStaticPart, this, this);
-            PermissionAspect aspect = PermissionAspect.getInstance();
+            PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
             ProceedingJoinPoint chain = new NextPageClosure(state).linkClosureAndJoinPoint(69648);
             // The annotation is read by reflection once, cached in a static field and reused
@@ -192,7 +192,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
                     .setMessage(R.string.wrist_please_enable_bt)
                     .setPositiveButton(R.string.ok, (DialogInterface dialog, int which) -> {
                         // Enabling is requested only if Bluetooth is still off when OK is tapped.
-                        if (!BluetoothUtils.isBluetoothEnabled()) {
+                        if (!BluetoothUtils.isEnabled()) {
                             BluetoothAdapter.getDefaultAdapter().enable();
                         }
                     })
@@ -231,26 +231,26 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
 
     @Override
     public void onNetworkUnavailable() {
-        ToastUtils.showToast(R.string.wrist_please_check_network);
+        ToastUtils.showRes(R.string.wrist_please_check_network);
     }
 
     @Override
     public void onBluetoothUnavailable() {
-        ToastUtils.showToast(R.string.wrist_phone_not_support_bt);
+        ToastUtils.showRes(R.string.wrist_phone_not_support_bt);
     }
 
     // Hands the body to the permission aspect, which runs it once the permission is granted
     @Override
     @Permission("android.permission.ACCESS_COARSE_LOCATION")
-    public void l() {
+    public void onLocationDisabled() {
         try {
             JoinPoint joinPoint = Factory.makeJP(locationDisabledStaticPart, this, this);
-            PermissionAspect aspect = PermissionAspect.getInstance();
+            PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
             ProceedingJoinPoint chain = new LocationDisabledClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = BindingGuidePage.locationDisabledAnnotation;
             if (annotation == null) {
-                annotation = BindingGuidePage.class.getDeclaredMethod("l").getAnnotation(Permission.class);
+                annotation = BindingGuidePage.class.getDeclaredMethod("onLocationDisabled").getAnnotation(Permission.class);
                 BindingGuidePage.locationDisabledAnnotation = annotation;
             }
             aspect.checkPermission(chain, (Permission) annotation);
@@ -264,7 +264,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
         if (isAgree) {
             showBluetoothDialog();
         } else {
-            ToastUtils.showToast(R.string.wrist_bt_not_enable);
+            ToastUtils.showRes(R.string.wrist_bt_not_enable);
         }
     }
 

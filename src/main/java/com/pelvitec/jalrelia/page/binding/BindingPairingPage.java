@@ -99,7 +99,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
      * Used both on load and on retry. Each call restarts the ring for 6000 ms (6 * 1000).
      */
     public final void startPairing() {
-        this.presenter.onExit();
+        this.presenter.bind();
         ringView.startAnimation(6 * 1000);
     }
 

@@ -1,6 +1,6 @@
 package com.pelvitec.jalrelia.page.binding;
 
-import navigation.BindingNavigator;
+import binding.BindingNavigator;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -118,7 +118,7 @@ public class BindingSelectDevicePage extends BaseFragment<SelectDevicePresenter>
                     bundle.putString("deviceModel", deviceModel);
                     bundle.putString("btMac", device.getBtMac());
 
-                    listener.navigate(BindingPairingPage.PAGE_TAG, bundle);
+                    listener.showPage(BindingPairingPage.PAGE_TAG, bundle);
                 }
             }
         });

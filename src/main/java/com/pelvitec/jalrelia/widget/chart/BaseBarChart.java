@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import app.imaging.ImageUtils;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import app.util.DateUtils2;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -297,7 +296,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                     calendar = Calendar.getInstance();
                     // Weekly labels count index days from the start of the week containing
                     // startDate.
-                    calendar.setTime(DateUtils2.startOfWeek(startDate));
+                    calendar.setTime(DateUtils.startOfWeek(startDate));
                     calendar.add(Calendar.DAY_OF_MONTH, index);
                     Date current = calendar.getTime();
                     label = DateUtils.formatDate(current, DateUtils.LABEL_FORMAT);
@@ -316,12 +315,12 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                     calendar.setTime(startDate);
                     calendar.get(Calendar.DAY_OF_WEEK);
                     calendar.add(Calendar.WEEK_OF_MONTH, index);
-                    Date from = DateUtils2.startOfWeek(calendar.getTime());
-                    Date to = DateUtils2.endOfWeek(calendar.getTime());
+                    Date from = DateUtils.startOfWeek(calendar.getTime());
+                    Date to = DateUtils.endOfWeek(calendar.getTime());
                     if (from.before(startDate)) {
                         from = startDate;
                     }
-                    Date lastDateOfMonth = DateUtils2.lastDayOfMonth(calendar.getTime());
+                    Date lastDateOfMonth = DateUtils.lastDayOfMonth(calendar.getTime());
                     if (to.after(lastDateOfMonth)) {
                         to = lastDateOfMonth;
                     }

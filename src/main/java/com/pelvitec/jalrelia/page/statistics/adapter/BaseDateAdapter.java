@@ -5,7 +5,6 @@ import android.util.Pair;
 
 import app.util.AppLogUtils;
 import util.DateUtils;
-import app.util.DateUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -82,8 +81,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 // Adding WEEK_OF_MONTH moves by whole weeks and crosses month boundaries like
                 // WEEK_OF_YEAR would.
                 calendar.add(Calendar.WEEK_OF_MONTH, position * -1);
-                Date start = DateUtils2.startOfWeek(calendar.getTime());
-                Date end = DateUtils2.endOfWeek(calendar.getTime());
+                Date start = app.util.DateUtils.startOfWeek(calendar.getTime());
+                Date end = app.util.DateUtils.endOfWeek(calendar.getTime());
 
                 curDate = new Date();
                 // The current-week test uses the full week bounds, before they are clipped to the
@@ -142,8 +141,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.MONTH, position * -1);
 
-                Date start = DateUtils2.firstDayOfMonth(calendar.getTime());
-                Date end = DateUtils2.lastDayOfMonth(calendar.getTime());
+                Date start = app.util.DateUtils.firstDayOfMonth(calendar.getTime());
+                Date end = app.util.DateUtils.lastDayOfMonth(calendar.getTime());
                 SimpleDateFormat format = DateUtils.rangeDateFormat;
                 range = DateUtils.formatDate(start, format) + "-" + DateUtils.formatDate(end, format);
                 break;
@@ -151,8 +150,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar = Calendar.getInstance();
                 calendar.setTime(endDate);
                 calendar.add(Calendar.WEEK_OF_MONTH, position * -1);
-                start = DateUtils2.startOfWeek(calendar.getTime());
-                end = DateUtils2.endOfWeek(calendar.getTime());
+                start = app.util.DateUtils.startOfWeek(calendar.getTime());
+                end = app.util.DateUtils.endOfWeek(calendar.getTime());
                 format = DateUtils.rangeDateFormat;
                 range = DateUtils.formatDate(start, format) + "-" + DateUtils.formatDate(end, format);
                 break;
@@ -160,8 +159,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar = Calendar.getInstance();
                 calendar.setTime(endDate);
                 calendar.add(Calendar.YEAR, position * -1);
-                start = DateUtils2.firstDayOfYear(calendar.getTime());
-                end = DateUtils2.lastDayOfYear(calendar.getTime());
+                start = app.util.DateUtils.firstDayOfYear(calendar.getTime());
+                end = app.util.DateUtils.lastDayOfYear(calendar.getTime());
                 format = DateUtils.yearRangeFormat;
                 range = DateUtils.formatDate(start, format) + "-" + DateUtils.formatDate(end, format);
                 break;
@@ -178,16 +177,16 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         if (date != null) {
             if (date.compareTo(startDate) >= 0 && date.compareTo(endDate) <= 0) {
                 // The day count is kept only for DAILY; the other types overwrite it below.
-                offset = DateUtils2.daysBetween(date, endDate); // date在结束日期的前几天
+                offset = app.util.DateUtils.daysBetween(date, endDate); // date在结束日期的前几天
                 switch (dateType) {
                     case MONTHLY:
-                        offset = DateUtils2.monthsBetween(date, endDate);
+                        offset = app.util.DateUtils.monthsBetween(date, endDate);
                         break;
                     case WEEKLY:
-                        offset = DateUtils2.weeksBetween(date, endDate);
+                        offset = app.util.DateUtils.weeksBetween(date, endDate);
                         break;
                     case YEARLY:
-                        offset = DateUtils2.calendarYearsBetween(date, endDate);
+                        offset = app.util.DateUtils.calendarYearsBetween(date, endDate);
                         break;
                 }
 
@@ -233,8 +232,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.MONTH, position * -1);
 
-                Date start = DateUtils2.firstDayOfMonth(calendar.getTime());
-                Date end = DateUtils2.lastDayOfMonth(calendar.getTime());
+                Date start = app.util.DateUtils.firstDayOfMonth(calendar.getTime());
+                Date end = app.util.DateUtils.lastDayOfMonth(calendar.getTime());
                 SimpleDateFormat formatter = DateUtils.dateFormat;
 
                 String firstStr, lastStr;
@@ -247,8 +246,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar = Calendar.getInstance();
                 calendar.setTime(endDate);
                 calendar.add(Calendar.WEEK_OF_MONTH, position * -1);
-                start = DateUtils2.startOfWeek(calendar.getTime());
-                end = DateUtils2.endOfWeek(calendar.getTime());
+                start = app.util.DateUtils.startOfWeek(calendar.getTime());
+                end = app.util.DateUtils.endOfWeek(calendar.getTime());
                 formatter = DateUtils.dateFormat;
 
                 if (start.before(startDate)) {
@@ -269,8 +268,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar = Calendar.getInstance();
                 calendar.setTime(endDate);
                 calendar.add(Calendar.YEAR, position * -1);
-                start = DateUtils2.firstDayOfYear(calendar.getTime());
-                end = DateUtils2.lastDayOfYear(calendar.getTime());
+                start = app.util.DateUtils.firstDayOfYear(calendar.getTime());
+                end = app.util.DateUtils.lastDayOfYear(calendar.getTime());
                 formatter = DateUtils.dateFormat;
 
                 if (start.before(startDate)) {
@@ -311,8 +310,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar = Calendar.getInstance();
                 calendar.setTime(endDate);
                 calendar.add(Calendar.MONTH, position * -1);
-                Date start = DateUtils2.firstDayOfMonth(calendar.getTime());
-                Date end = DateUtils2.lastDayOfMonth(calendar.getTime());
+                Date start = app.util.DateUtils.firstDayOfMonth(calendar.getTime());
+                Date end = app.util.DateUtils.lastDayOfMonth(calendar.getTime());
                 start = start.before(startDate) ? startDate : start;
                 end = end.after(endDate) ? endDate : end;
                 pair = new Pair<Date, Date>(start, end);
@@ -322,8 +321,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.WEEK_OF_MONTH, position * -1);
                 AppLogUtils.debug(TAG, "getRealDate:" + calendar.getTime());
-                start = DateUtils2.startOfWeek(calendar.getTime());
-                end = DateUtils2.endOfWeek(calendar.getTime());
+                start = app.util.DateUtils.startOfWeek(calendar.getTime());
+                end = app.util.DateUtils.endOfWeek(calendar.getTime());
 
                 start = start.before(startDate) ? startDate : start;
                 end = end.after(endDate) ? endDate : end;
@@ -333,8 +332,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar = Calendar.getInstance();
                 calendar.setTime(endDate);
                 calendar.add(Calendar.YEAR, position * -1);
-                start = DateUtils2.firstDayOfYear(calendar.getTime());
-                end = DateUtils2.lastDayOfYear(calendar.getTime());
+                start = app.util.DateUtils.firstDayOfYear(calendar.getTime());
+                end = app.util.DateUtils.lastDayOfYear(calendar.getTime());
                 start = start.before(startDate) ? startDate : start;
                 end = end.after(endDate) ? endDate : end;
                 pair = new Pair<Date, Date>(start, end);
@@ -372,25 +371,25 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
      */
     public void setDateRange(Date beginMillis, Date endMillis) {
         /*日期比较,只需要比较年月日*/
-        startDate = DateUtils2.startOfDay(beginMillis);
+        startDate = app.util.DateUtils.startOfDay(beginMillis);
         // Both ends are truncated to midnight so day, week and month counts are not thrown off by
         // the time of day.
-        endDate = DateUtils2.startOfDay(endMillis);
+        endDate = app.util.DateUtils.startOfDay(endMillis);
 
         // Both ends are counted, so one more than the gap: a daily range from the 1st to the 7th
         // gives 6 + 1 = 7 tabs, and equal start and end give 1.
         switch (dateType) {
             case DAILY:
-                itemCount = DateUtils2.daysBetween(startDate, endDate) + 1;
+                itemCount = app.util.DateUtils.daysBetween(startDate, endDate) + 1;
                 break;
             case MONTHLY:
-                itemCount = DateUtils2.monthsBetween(startDate, endDate) + 1;
+                itemCount = app.util.DateUtils.monthsBetween(startDate, endDate) + 1;
                 break;
             case WEEKLY:
-                itemCount = DateUtils2.weeksBetween(startDate, endDate) + 1;
+                itemCount = app.util.DateUtils.weeksBetween(startDate, endDate) + 1;
                 break;
             case YEARLY:
-                itemCount = DateUtils2.calendarYearsBetween(startDate, endDate) + 1;
+                itemCount = app.util.DateUtils.calendarYearsBetween(startDate, endDate) + 1;
                 break;
         }
 

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import util.DateUtils;
-import app.util.DateUtils2;
 import app.util.UnitConverter;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -104,7 +103,7 @@ public class DetailListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         helper.setText(R.id.max_speed, item.getMaxRate() + mContext.getString(R.string.wrist_rpm));
         // The stored value is scaled by 1000 to match the kg label, e.g. 25500 gives 25.5.
         helper.setText(R.id.max_power, UnitConverter.formatOneDecimal(item.getMaxStrength() / 1000f) + mContext.getString(R.string.wrist_kg));
-        helper.setText(R.id.value_duration, DateUtils.formatDuration(item.getDuration()));
+        helper.setText(R.id.value_duration, app.util.DateUtils.formatDuration(item.getDuration()));
         helper.setText(R.id.consume, UnitConverter.formatTwoDecimal(item.getCalorie() / 1000f) + mContext.getString(R.string.wrist_kilocalorie));
 
         // On a daily list the date is already known, so only the time is shown. Other types add
@@ -122,13 +121,13 @@ public class DetailListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
     public final String formatDateRange(long startTime, long endTime) {
         switch (dateType) {
             case WEEKLY:
-                return DateUtils2.formatMonthDay(startTime);
+                return app.util.DateUtils.formatMonthDay(startTime);
             case MONTHLY:
-                return DateUtils2.formatDateRange(startTime, endTime);
+                return app.util.DateUtils.formatDateRange(startTime, endTime);
             case YEARLY:
-                return DateUtils2.formatLocalDate(startTime);
+                return app.util.DateUtils.formatLocalDate(startTime);
             default:
-                return DateUtils2.formatHourRange(startTime);
+                return app.util.DateUtils.formatHourRange(startTime);
         }
     }
 }

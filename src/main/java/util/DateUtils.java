@@ -1,0 +1,86 @@
+package util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date texts and period starts of the statistics pages: a page's tab at index 0 is the current
+ * day, week, month or year, index n the one n periods before it. Weeks start on Sunday.
+ */
+public class DateUtils {
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    public static final SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM/dd", Locale.US);
+    public static final SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy/MM", Locale.US);
+    public static final SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.US);
+    public static final SimpleDateFormat rangeDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+    public static final SimpleDateFormat yearRangeFormat = new SimpleDateFormat("yyyy/MM", Locale.US);
+
+    public static String formatDate(Date date, SimpleDateFormat format) {
+        synchronized (format) {
+            return format.format(date);
+        }
+    }
+
+    public static String formatDateTime(long millis, SimpleDateFormat format) {
+        return formatDate(new Date(millis), format);
+    }
+
+    /**
+     * The date that text names in the format, or null when it names none.
+     */
+    public static Date parseDate(String text, SimpleDateFormat format) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            synchronized (format) {
+                return format.parse(text);
+            }
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    public static long getDayStartByIndex(int index) {
+        return app.util.DateUtils.getDayStart(System.currentTimeMillis(), -index);
+    }
+
+    public static long getWeekStartByIndex(int index) {
+        return app.util.DateUtils.getWeekStart(System.currentTimeMillis(), -index);
+    }
+
+    public static long getMonthStartByIndex(int index) {
+        return app.util.DateUtils.getMonthStart(System.currentTimeMillis(), -index);
+    }
+
+    public static long getYearStartByIndex(int index) {
+        return app.util.DateUtils.getYearStart(System.currentTimeMillis(), -index);
+    }
+
+    /**
+     * The start of the week that holds the first day of millis's month, moved by offset weeks.
+     */
+    public static long getFirstWeekStart(long millis, int offset) {
+        return app.util.DateUtils.getWeekStart(app.util.DateUtils.getMonthStart(millis, 0), offset);
+    }
+
+    /**
+     * How many weeks the month (field Calendar.MONTH) of date touches.
+     */
+    public static int getWeekCount(int field, Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        int before = calendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        return (before + calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7;
+    }
+
+    public static int getDaysInMonth(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+}
