@@ -2,6 +2,7 @@ package app.util;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 
@@ -36,6 +37,15 @@ public final class BluetoothUtils {
     public static boolean isEnabled() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         return adapter != null && adapter.isEnabled();
+    }
+
+    public static boolean isBluetoothEnabled() {
+        return isEnabled();
+    }
+
+    public static boolean isBleSupported(Context context) {
+        return BluetoothAdapter.getDefaultAdapter() != null
+                && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
     }
 
     /**

@@ -143,27 +143,6 @@ public interface RouterDeviceService extends IProvider {
      * A bound device.
      */
     class DeviceBean implements Serializable, Comparable<DeviceBean> {
-        /**
-         * One device, by its Bluetooth address, however often a scan reports it.
-         */
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof DeviceBean && btMac != null && btMac.equalsIgnoreCase(((DeviceBean) o).btMac);
-        }
-
-        @Override
-        public int hashCode() {
-            return btMac == null ? 0 : btMac.toUpperCase().hashCode();
-        }
-
-        /**
-         * Stronger signal first, as a scan list shows the nearest device on top.
-         */
-        @Override
-        public int compareTo(DeviceBean other) {
-            return Integer.compare(other.rssi, rssi);
-        }
-
         @Getter @Setter public String deviceName;
         @Getter @Setter public String description;
         @Getter @Setter public String wifiMac;
@@ -239,6 +218,27 @@ public interface RouterDeviceService extends IProvider {
 
         public void setBtMac(String btMac) {
             this.btMac = btMac;
+        }
+
+        /**
+         * One device is one id (a scanned device's id is its mac), whatever its case.
+         */
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof DeviceBean && deviceId != null && deviceId.equalsIgnoreCase(((DeviceBean) o).deviceId);
+        }
+
+        @Override
+        public int hashCode() {
+            return deviceId == null ? 0 : deviceId.toUpperCase().hashCode();
+        }
+
+        /**
+         * The strongest signal first, so the nearest device leads a scanned list.
+         */
+        @Override
+        public int compareTo(DeviceBean other) {
+            return Integer.compare(other.rssi, rssi);
         }
 
         /**
