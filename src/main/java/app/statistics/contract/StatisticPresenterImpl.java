@@ -79,8 +79,8 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
     }
 
     @Override
-    public void release() {
-        // Unsubscribes only while still subscribed, so calling release twice is harmless.
+    public void detachView() {
+        // Unsubscribes only while still subscribed, so calling detachView twice is harmless.
         if (null != subscription && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -396,10 +396,10 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
                 end = start + TimeUnit.DAYS.toMillis(7) - 1;
                 break;
             case MONTHLY:
-                end = DateUtils.getMonthEnd(start);
+                end = app.util.DateUtils.getMonthEnd(start);
                 break;
             case YEARLY:
-                end = DateUtils.getYearEnd(start);
+                end = app.util.DateUtils.getYearEnd(start);
                 break;
         }
         return end;

@@ -118,7 +118,7 @@ public class FormatUtils {
      * Picks the unit that matches formatCount's scaling: the plain count below 10000,
      * ten-thousands from 10000 up.
      */
-    public static int getCountUnitResId(Long step) {
+    public static int getCountUnitResId(long step) {
         return step < 10000 ? R.string.wrist_round_count
                 : R.string.wrist_ten_thousand;
     }

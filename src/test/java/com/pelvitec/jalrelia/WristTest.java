@@ -30,12 +30,15 @@ import com.pelvitec.jalrelia.page.binding.BindingFinishPage;
 import com.pelvitec.jalrelia.page.binding.BindingGuidePage;
 import com.pelvitec.jalrelia.page.binding.BindingSelectDevicePage;
 import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
+import com.pelvitec.jalrelia.page.statistics.BaseStatisticsFragment;
+import com.pelvitec.jalrelia.page.statistics.JalreLiaStatisticsActivity;
 import com.pelvitec.router.RouterJalreLiaService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -128,6 +131,18 @@ public class WristTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The screens a test opened stay alive: their listeners leave the ball with them. */
+    @After
+    public void leaveTheBall() {
+        JalreliaBleDataRepo repo = JalreliaBleDataRepo.getInstance();
+        repo.connectListeners.removeIf(l -> l != JalreliaRemoteDataRepo.getInstance().bluetoothListener);
+        repo.notifyListeners.clear();
+        repo.scanListeners.clear();
+        repo.syncing = false;
+        BleManager.getInstance().disconnectAllDevice();
+        JalreliaManager.InstanceHolder.instance.connectedDevice = null;
     }
 
     /** The ball's link as the BLE stand-in holds it once it is connected. */
@@ -237,6 +252,19 @@ public class WristTest {
         await(() -> binding.getSupportFragmentManager().findFragmentByTag(BindingFinishPage.PAGE_TAG) != null);
         JsonArray bound = call("device/get/bound/device?token=" + token, null).getAsJsonArray("data");
         assertEquals(MAC, bound.get(0).getAsJsonObject().get("btMac").getAsString());
+    }
+
+    @Test
+    public void theStatisticsShowTodaysSyncedWorkout() {
+        new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
+                .onReceiveData(historyRecord(System.currentTimeMillis() / 1000 - 1, 600, 4321, 420, 90, 56789));
+        JalreLiaStatisticsActivity statistics = (JalreLiaStatisticsActivity) open(ARouter.getInstance().build("/wrist/statistics")
+                .withString("deviceName", "Q20-1").withString("deviceModel", "q20").withString("memberId", uid));
+        BaseStatisticsFragment daily = statistics.tabs.get(0).fragment;
+        await(() -> "1".equals(daily.totalTimes.getText().toString()));
+        assertEquals("4321", daily.roundCount.getText().toString());
+        assertEquals("420", daily.maxSpeed.getText().toString());
+        assertEquals(1, daily.detailAdapter.getData().size());
     }
 
     static String text(JalreLiaRealtimeActivity screen, int id) {

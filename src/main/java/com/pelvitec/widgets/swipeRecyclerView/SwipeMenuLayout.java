@@ -15,6 +15,7 @@ public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController 
 
     private float openPercent;
     private int scrollerDuration = 200;
+    private boolean swipeEnable = true;
 
     public SwipeMenuLayout(Context context) {
         super(context);
@@ -37,6 +38,20 @@ public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController 
         if (content != null) {
             content.animate().translationX(-percent * menuWidth()).setDuration(scrollerDuration).start();
         }
+    }
+
+    /**
+     * Whether the row may be swiped open at all (a closed row stays closed when not).
+     */
+    public void setSwipeEnable(boolean enable) {
+        swipeEnable = enable;
+        if (!enable) {
+            closeMenu(0);
+        }
+    }
+
+    public boolean isSwipeEnable() {
+        return swipeEnable;
     }
 
     public void setScrollerDuration(int duration) {

@@ -170,4 +170,46 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         float py = mViewPortHandler.contentBottom() - (high.getY() - yr[0]) / (yr[1] - yr[0]) * mViewPortHandler.contentHeight();
         return new float[]{px, py};
     }
+
+    public boolean mDrawGridBackground;
+    public boolean mDrawBorders;
+    public boolean mDragXEnabled = true;
+
+    public void setDrawGridBackground(boolean enabled) {
+        mDrawGridBackground = enabled;
+    }
+
+    public void setDrawBorders(boolean enabled) {
+        mDrawBorders = enabled;
+    }
+
+    public Transformer getTransformer(YAxis.AxisDependency which) {
+        return mLeftAxisTransformer;
+    }
+
+    public void setXAxisRenderer(XAxisRenderer renderer) {
+        mXAxisRenderer = renderer;
+    }
+
+    public void setDragXEnabled(boolean enabled) {
+        mDragXEnabled = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        mScaleXEnabled = enabled;
+        mScaleYEnabled = enabled;
+    }
+
+    /** Shows the x range [minXRange, maxXRange] wide by the touch matrix's x scale. */
+    public void setVisibleXRange(float minXRange, float maxXRange) {
+        float range = mXAxis.mAxisRange;
+        if (maxXRange > 0 && range > maxXRange) {
+            mViewPortHandler.setMinMaxScaleX(range / maxXRange, minXRange > 0 ? range / minXRange : Float.MAX_VALUE);
+        }
+    }
+
+    public void moveViewToX(float xValue) {
+        mViewCenterX = xValue;
+        invalidate();
+    }
 }

@@ -263,4 +263,35 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
+
+    public void animateX(int durationMillis, com.github.mikephil.charting.animation.Easing.EasingOption easing) {
+        invalidate();
+    }
+
+    public void animateY(int durationMillis, com.github.mikephil.charting.animation.Easing.EasingOption easing) {
+        invalidate();
+    }
+
+    public void setDescription(Description description) {
+        mDescription = description;
+    }
+
+    public void setExtraTopOffset(float offset) {
+        mExtraTopOffset = offset;
+    }
+
+    public void clearValues() {
+        if (mData != null) {
+            mData.clearValues();
+        }
+        invalidate();
+    }
+
+    public float getYMax() {
+        return mData == null ? 0f : mData.getYMax();
+    }
+
+    public com.github.mikephil.charting.utils.MPPointF getCenter() {
+        return new com.github.mikephil.charting.utils.MPPointF(getWidth() / 2f, getHeight() / 2f);
+    }
 }

@@ -140,4 +140,24 @@ public abstract class AxisBase extends ComponentBase {
     public android.graphics.DashPathEffect getGridDashPathEffect() {
         return mGridDashPathEffect;
     }
+
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        mGridDashPathEffect = new android.graphics.DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    /** The longest label text the formatter gives for the axis entries. */
+    public String getLongestLabel() {
+        String longest = "";
+        for (int i = 0; i < mEntries.length; i++) {
+            String text = mAxisValueFormatter == null ? String.valueOf(mEntries[i]) : mAxisValueFormatter.getFormattedValue(mEntries[i], this);
+            if (text != null && longest.length() < text.length()) {
+                longest = text;
+            }
+        }
+        return longest;
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        mCenterAxisLabels = enabled;
+    }
 }

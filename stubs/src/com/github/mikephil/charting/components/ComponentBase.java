@@ -39,4 +39,18 @@ public abstract class ComponentBase {
     public float getYOffset() {
         return mYOffset;
     }
+
+    public android.graphics.Typeface mTypeface;
+
+    public android.graphics.Typeface getTypeface() {
+        return mTypeface;
+    }
+
+    public void setTypeface(android.graphics.Typeface typeface) {
+        mTypeface = typeface;
+    }
+
+    public float getTextSize() {
+        return mTextSize;
+    }
 }

@@ -2,4 +2,51 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
+    public enum LegendForm {
+        NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE
+    }
+
+    public LegendEntry[] mEntries = new LegendEntry[0];
+
+    public void setCustom(LegendEntry[] entries) {
+        mEntries = entries;
+    }
+
+    public enum LegendVerticalAlignment {
+        TOP, CENTER, BOTTOM
+    }
+
+    public enum LegendHorizontalAlignment {
+        LEFT, CENTER, RIGHT
+    }
+
+    public enum LegendOrientation {
+        HORIZONTAL, VERTICAL
+    }
+
+    public LegendForm mShape = LegendForm.SQUARE;
+    public LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
+    public LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
+    public LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
+    public boolean mDrawInside;
+
+    public void setForm(LegendForm shape) {
+        mShape = shape;
+    }
+
+    public void setVerticalAlignment(LegendVerticalAlignment value) {
+        mVerticalAlignment = value;
+    }
+
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) {
+        mHorizontalAlignment = value;
+    }
+
+    public void setOrientation(LegendOrientation value) {
+        mOrientation = value;
+    }
+
+    public void setDrawInside(boolean value) {
+        mDrawInside = value;
+    }
 }

@@ -21,4 +21,13 @@ public class XAxis extends AxisBase {
     public void setPosition(XAxisPosition position) {
         mPosition = position;
     }
+
+    public int mLabelWidth = 1;
+    public int mLabelHeight = 1;
+    public int mLabelRotatedWidth = 1;
+    public int mLabelRotatedHeight = 1;
+
+    public void setLabelRotationAngle(float angle) {
+        mLabelRotationAngle = angle;
+    }
 }

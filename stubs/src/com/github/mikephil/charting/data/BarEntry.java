@@ -9,4 +9,20 @@ public class BarEntry extends Entry {
     public BarEntry(float x, float y, Object data) {
         super(x, y, data);
     }
+
+    public boolean isStacked() {
+        return false;
+    }
+
+    public float getPositiveSum() {
+        return Math.max(getY(), 0f);
+    }
+
+    public float getNegativeSum() {
+        return Math.max(-getY(), 0f);
+    }
+
+    public com.github.mikephil.charting.highlight.Range[] getRanges() {
+        return new com.github.mikephil.charting.highlight.Range[0];
+    }
 }

@@ -63,4 +63,18 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
             }
         }
     }
+
+    public float getYMax() {
+        float max = -Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getEntryCount() > 0) {
+                max = Math.max(max, set.getYMax());
+            }
+        }
+        return max == -Float.MAX_VALUE ? 0f : max;
+    }
+
+    public void clearValues() {
+        mDataSets.clear();
+    }
 }

@@ -114,4 +114,44 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public void setAxisDependency(YAxis.AxisDependency dependency) {
         mAxisDependency = dependency;
     }
+
+    public boolean mHighlightEnabled = true;
+    public com.github.mikephil.charting.utils.MPPointF mIconsOffset = new com.github.mikephil.charting.utils.MPPointF(0, 0);
+
+    public List<Integer> getColors() {
+        return mColors;
+    }
+
+    public int getColor() {
+        return mColors.isEmpty() ? 0xFF8CEAFF : mColors.get(0);
+    }
+
+    public int getColor(int index) {
+        return mColors.isEmpty() ? getColor() : mColors.get(index % mColors.size());
+    }
+
+    public boolean isHighlightEnabled() {
+        return mHighlightEnabled;
+    }
+
+    public int getHighLightColor() {
+        return mHighLightColor;
+    }
+
+    public YAxis.AxisDependency getAxisDependency() {
+        return mAxisDependency;
+    }
+
+    public void setIconsOffset(com.github.mikephil.charting.utils.MPPointF offset) {
+        mIconsOffset = offset;
+    }
+
+    /** The first entry at x (the y hint is not needed for one entry an x). */
+    public T getEntryForXValue(float xValue, float closestToY) {
+        return getEntryForXValue(xValue);
+    }
+
+    public void clear() {
+        mValues.clear();
+    }
 }

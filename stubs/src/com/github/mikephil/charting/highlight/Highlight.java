@@ -23,4 +23,16 @@ public class Highlight {
     public int getDataSetIndex() {
         return mDataSetIndex;
     }
+
+    public int mStackIndex = -1;
+    public float mDrawX, mDrawY;
+
+    public int getStackIndex() {
+        return mStackIndex;
+    }
+
+    public void setDraw(float x, float y) {
+        mDrawX = x;
+        mDrawY = y;
+    }
 }

@@ -78,4 +78,20 @@ public class XAxisRenderer {
         c.drawText(formattedLabel, x - mAxisLabelPaint.measureText(formattedLabel) * anchor.x, y, mAxisLabelPaint);
         c.restoreToCount(save);
     }
+
+    /** Spreads the axis's label count over [min, max] (centered between them when asked). */
+    public void computeAxisValues(float min, float max) {
+        int count = Math.max(mAxis.mLabelCount, 1);
+        float interval = count > 1 ? (max - min) / (count - 1) : 0f;
+        mAxis.mEntryCount = count;
+        mAxis.mEntries = new float[count];
+        mAxis.mCenteredEntries = new float[count];
+        for (int i = 0; i < count; i++) {
+            mAxis.mEntries[i] = min + interval * i;
+            mAxis.mCenteredEntries[i] = mAxis.mEntries[i] + interval / 2f;
+        }
+    }
+
+    public void computeSize() {
+    }
 }

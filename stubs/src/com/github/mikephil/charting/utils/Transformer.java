@@ -30,4 +30,9 @@ public class Transformer {
             pts[i + 1] = mViewPortHandler.contentBottom() - (pts[i + 1] - yr[0]) / (yr[1] - yr[0]) * mViewPortHandler.contentHeight();
         }
     }
+
+    public void rectValueToPixel(android.graphics.RectF r) {
+        mMatrixValueToPx.mapRect(r);
+        mViewPortHandler.getMatrixTouch().mapRect(r);
+    }
 }

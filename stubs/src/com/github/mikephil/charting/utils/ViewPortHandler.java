@@ -72,4 +72,25 @@ public class ViewPortHandler {
     public boolean isInBoundsX(float x) {
         return x + 1f >= mContentRect.left && x - 1f <= mContentRect.right;
     }
+
+    public boolean isInBoundsLeft(float x) {
+        return mContentRect.left <= x + 1;
+    }
+
+    public boolean isInBoundsRight(float x) {
+        return mContentRect.right >= (float) ((int) (x * 100.f)) / 100.f - 1;
+    }
+
+    public boolean isInBounds(float x, float y) {
+        return isInBoundsX(x) && y >= mContentRect.top && y <= mContentRect.bottom;
+    }
+
+    /** Takes the new touch matrix (a zoom or move of the content). */
+    public android.graphics.Matrix refresh(android.graphics.Matrix newMatrix, android.view.View chart, boolean invalidate) {
+        mMatrixTouch.set(newMatrix);
+        if (invalidate) {
+            chart.invalidate();
+        }
+        return mMatrixTouch;
+    }
 }

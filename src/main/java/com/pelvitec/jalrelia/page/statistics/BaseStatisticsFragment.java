@@ -222,7 +222,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
      */
     public void selectTabByDate(String dateString) {
         if (dateTabProvider != null) {
-            int pos = dateTabProvider.indexOf(dateString);
+            int pos = dateTabProvider.getPositionByDate(dateString);
             mScrollTabLayout.selectTab(pos);
         }
     }
@@ -318,7 +318,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
     @CallSuper
     public final void onTabSelected(int position) {
         AppLogUtils.debug(tag, "onTabSelected:" + position);
-        String text = dateTabProvider.getTitle(position);
+        String text = dateTabProvider.getTabTitle(position);
         mCurrentDateText.setText(text);
         if (dateChartList != null) {
             dateChartList.scrollToPosition(position);
@@ -454,7 +454,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
      */
     @Override
     public int getDayIndex(Date minDate) {
-        Date maxDate = DateUtils.toDate(System.currentTimeMillis());
+        Date maxDate = new Date(System.currentTimeMillis());
         dateAdapter.setDateRange(minDate, maxDate);
         return dateAdapter.getItemCount();
     }
@@ -501,7 +501,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
 
         showDeviceName(deviceName);
 
-        Date minDate = DateUtils.toDate(START_TIMESTAMP);
+        Date minDate = new Date(START_TIMESTAMP);
         // The count must be known before the presenter is built, because it receives it in the
         // constructor.
         int count = getDayIndex(minDate);
@@ -542,7 +542,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
                     return;
                 }
                 mScrollTabLayout.setCurrentTab(dateChartList.scrollMode, true);
-                String date = dateTabProvider.getTitle(dateChartList.scrollMode);
+                String date = dateTabProvider.getTabTitle(dateChartList.scrollMode);
                 mCurrentDateText.setText(date);
                 setCurrentPosition(dateChartList.scrollMode);
             }
@@ -572,7 +572,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
         mScrollTabLayout.setAutoSelectionMode(false);
         LinearSnapHelper tabSnapHelper = new LinearSnapHelper();
         tabSnapHelper.attachToRecyclerView(mScrollTabLayout);
-        String date = dateTabProvider.getTitle(0);
+        String date = dateTabProvider.getTabTitle(0);
         mCurrentDateText.setText(date);
 
         if (nestedScrollView != null) {
@@ -672,7 +672,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
     }
 
     public void updateDateTitle(int position) {
-        String date = dateTabProvider.getTitle(position);
+        String date = dateTabProvider.getTabTitle(position);
         mCurrentDateText.setText(date);
     }
 
@@ -692,7 +692,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
      * Does nothing while there is no network connection.
      */
     public final void openDataDetail(String id, String mac, String deviceModel, long timestamp) {
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             return;
         }
         ARouter.getInstance().build("/wrist/data_detail")

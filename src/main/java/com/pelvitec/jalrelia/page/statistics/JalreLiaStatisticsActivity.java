@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.util.j_2;
+import app.util.DateUtils;
 
 import butterknife.BindView;
 
@@ -252,7 +252,7 @@ public class JalreLiaStatisticsActivity extends BaseActivity implements BaseStat
         }
         // An empty or missing tab date falls back to the current time.
         if (TextUtils.isEmpty(selectDate)) {
-            selectDate = j_2.f0(System.currentTimeMillis(), j_2.f_3);
+            selectDate = DateUtils.formatDate(System.currentTimeMillis(), DateUtils.DATE_FORMAT);
         }
         datePicker.setDate(selectDate).show();
     }

@@ -46,7 +46,7 @@ import java.util.List;
 import ui.chart.BarChartValueFormatter;
 import ui.chart.BarChartXAxisRenderer;
 import ui.chart.ChartMarkerView;
-import ui.chart.RoundBarChartRenderer;
+import app.chart3.RoundBarChartRenderer;
 import ui.chart.XAxisGridRenderer;
 import ui.chart.XAxisOffsetRenderer;
 
@@ -299,7 +299,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                     calendar.setTime(DateUtils.startOfWeek(startDate));
                     calendar.add(Calendar.DAY_OF_MONTH, index);
                     Date current = calendar.getTime();
-                    label = DateUtils.formatDate(current, DateUtils.LABEL_FORMAT);
+                    label = DateUtils.format(current, DateUtils.dateFormat);
                 } else {
                     label = value + "";
                 }
@@ -325,11 +325,11 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                         to = lastDateOfMonth;
                     }
                     if (centerLabels) {
-                        label = from.after(to) ? "" : DateUtils.formatDate(from, DateUtils.LABEL_FORMAT);
+                        label = from.after(to) ? "" : DateUtils.format(from, DateUtils.dateFormat);
                     } else {
                         // Uncentered monthly labels stack the start date, "-" and the end date on
                         // three lines.
-                        label = from.after(to) ? "" : DateUtils.formatDate(from, DateUtils.LABEL_FORMAT) + "\n-\n" + DateUtils.formatDate(to, DateUtils.LABEL_FORMAT);
+                        label = from.after(to) ? "" : DateUtils.format(from, DateUtils.dateFormat) + "\n-\n" + DateUtils.format(to, DateUtils.dateFormat);
                     }
                 } else {
                     label = value + "";
@@ -615,10 +615,10 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
         if (dateRange != null) {
             String[] ranges = dateRange.split(" ");
             if (ranges.length == 1) {
-                startDate = DateUtils.parseDate(ranges[0], DateUtils.RANGE_FORMAT);
+                startDate = DateUtils.parseDate(ranges[0]);
             } else {
-                startDate = DateUtils.parseDate(ranges[0], DateUtils.RANGE_FORMAT);
-                endDate = DateUtils.parseDate(ranges[1], DateUtils.RANGE_FORMAT);
+                startDate = DateUtils.parseDate(ranges[0]);
+                endDate = DateUtils.parseDate(ranges[1]);
             }
         }
     }

@@ -75,7 +75,7 @@ public class DetailListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         countText.setTypeface(typeFace);
         calorieText.setTypeface(typeFace);
 
-        countText.setText(FormatUtils.formatTotalCount(item.getTotalCount())); //总次数
+        countText.setText(FormatUtils.formatCount(item.getTotalCount())); //总次数
         helper.setText(R.id.round_count_unit, FormatUtils.getCountUnitResId(item.getTotalCount())); //次数单位
         // The stored value is divided by 1000 before display, e.g. 12345 gives 12.345 before
         // two-decimal formatting.
