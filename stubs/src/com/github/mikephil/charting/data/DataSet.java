@@ -18,6 +18,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public IValueFormatter mValueFormatter;
     public int mHighLightColor = 0xFFBBAB3C;
     public YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
+    public boolean mHighlightEnabled = true;
 
     public DataSet(List<T> values, String label) {
         mValues = values == null ? new ArrayList<T>() : values;
@@ -115,7 +116,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mAxisDependency = dependency;
     }
 
-    public boolean mHighlightEnabled = true;
     public com.github.mikephil.charting.utils.MPPointF mIconsOffset = new com.github.mikephil.charting.utils.MPPointF(0, 0);
 
     public List<Integer> getColors() {
@@ -153,5 +153,14 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void clear() {
         mValues.clear();
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        mHighlightEnabled = enabled;
+    }
+
+    /** Which entry a lookup by x takes when no entry has that x. */
+    public enum Rounding {
+        UP, DOWN, CLOSEST
     }
 }
