@@ -29,6 +29,7 @@ import com.pelvitec.database.model.LocalData;
 import com.pelvitec.jalrelia.page.binding.BindingFinishPage;
 import com.pelvitec.jalrelia.page.binding.BindingGuidePage;
 import com.pelvitec.jalrelia.page.binding.BindingSelectDevicePage;
+import com.pelvitec.jalrelia.page.detail.WristDetailActivity;
 import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
 import com.pelvitec.jalrelia.page.statistics.BaseStatisticsFragment;
 import com.pelvitec.jalrelia.page.statistics.JalreLiaStatisticsActivity;
@@ -46,6 +47,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -257,7 +259,7 @@ public class WristTest {
     @Test
     public void theStatisticsShowTodaysSyncedWorkout() {
         new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
-                .onReceiveData(historyRecord(System.currentTimeMillis() / 1000 - 1, 600, 4321, 420, 90, 56789));
+                .onReceiveData(historyRecord(System.currentTimeMillis() / 1000 - 1, 600, 4321, 420, 125, 56789));
         JalreLiaStatisticsActivity statistics = (JalreLiaStatisticsActivity) open(ARouter.getInstance().build("/wrist/statistics")
                 .withString("deviceName", "Q20-1").withString("deviceModel", "q20").withString("memberId", uid));
         BaseStatisticsFragment daily = statistics.tabs.get(0).fragment;
@@ -265,6 +267,18 @@ public class WristTest {
         assertEquals("4321", daily.roundCount.getText().toString());
         assertEquals("420", daily.maxSpeed.getText().toString());
         assertEquals(1, daily.detailAdapter.getData().size());
+
+        // the workout's row opens its details
+        await(() -> {
+            layout(statistics);
+            return daily.detailList.findViewHolderForAdapterPosition(0) != null;
+        });
+        daily.detailList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        WristDetailActivity detail = (WristDetailActivity) Robolectric.buildActivity(WristDetailActivity.class,
+                shadowOf(statistics).getNextStartedActivity()).setup().get();
+        await(() -> "4321".equals(detail.wristCountValue.getText().toString()));
+        assertEquals("Q20-" + MAC, detail.DeviceName.getText().toString());
+        assertEquals("1.2", detail.maxPower.getText().toString());
     }
 
     static String text(JalreLiaRealtimeActivity screen, int id) {

@@ -27,6 +27,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public boolean mDoubleTapToZoomEnabled = true;
     public Transformer mLeftAxisTransformer;
     public XAxisRenderer mXAxisRenderer;
+    public com.github.mikephil.charting.renderer.YAxisRenderer mAxisRendererLeft;
     /** The x value the view is centred on; NaN for the middle of the x range. */
     public float mViewCenterX = Float.NaN;
 
@@ -211,5 +212,16 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public void moveViewToX(float xValue) {
         mViewCenterX = xValue;
         invalidate();
+    }
+
+    public float mMinOffset = 15f;
+    public boolean mHighlightPerDragEnabled = true;
+
+    public void setMinOffset(float minOffset) {
+        mMinOffset = minOffset;
+    }
+
+    public void setHighlightPerDragEnabled(boolean enabled) {
+        mHighlightPerDragEnabled = enabled;
     }
 }

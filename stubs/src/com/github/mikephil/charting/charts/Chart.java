@@ -298,4 +298,30 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public com.github.mikephil.charting.utils.MPPointF getCenter() {
         return new com.github.mikephil.charting.utils.MPPointF(getWidth() / 2f, getHeight() / 2f);
     }
+
+    public Highlight mLastHighlighted;
+    public boolean mHighlightPerTapEnabled = true;
+
+    public void drawDescription(Canvas c) {
+    }
+
+    public void setExtraLeftOffset(float offset) {
+        mExtraLeftOffset = offset;
+    }
+
+    public void setExtraBottomOffset(float offset) {
+        mExtraBottomOffset = offset;
+    }
+
+    public float getYMin() {
+        return mData == null ? 0f : mData.getYMin();
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        mHighlightPerTapEnabled = enabled;
+    }
+
+    public void setLastHighlighted(Highlight[] highs) {
+        mLastHighlighted = highs == null || highs.length == 0 ? null : highs[0];
+    }
 }

@@ -49,4 +49,40 @@ public class Legend extends ComponentBase {
     public void setDrawInside(boolean value) {
         mDrawInside = value;
     }
+
+    public float mXEntrySpace = 6f, mYEntrySpace, mFormToTextSpace = 5f, mFormSize = 8f, mFormLineWidth = 3f, mStackSpace = 3f;
+    public boolean mWordWrapEnabled;
+    public LegendEntry[] mExtraEntries = new LegendEntry[0];
+
+    public void setXEntrySpace(float space) {
+        mXEntrySpace = space;
+    }
+
+    public void setYEntrySpace(float space) {
+        mYEntrySpace = space;
+    }
+
+    public void setFormToTextSpace(float space) {
+        mFormToTextSpace = space;
+    }
+
+    public void setFormSize(float size) {
+        mFormSize = size;
+    }
+
+    public void setWordWrapEnabled(boolean enabled) {
+        mWordWrapEnabled = enabled;
+    }
+
+    public void setFormLineWidth(float width) {
+        mFormLineWidth = width;
+    }
+
+    public void setStackSpace(float space) {
+        mStackSpace = space;
+    }
+
+    public void setExtra(LegendEntry[] entries) {
+        mExtraEntries = entries;
+    }
 }

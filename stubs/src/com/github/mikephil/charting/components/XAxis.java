@@ -30,4 +30,8 @@ public class XAxis extends AxisBase {
     public void setLabelRotationAngle(float angle) {
         mLabelRotationAngle = angle;
     }
+
+    public void setAvoidFirstLastClipping(boolean enabled) {
+        mAvoidFirstLastClipping = enabled;
+    }
 }

@@ -39,4 +39,19 @@ public class YAxis extends AxisBase {
     public float getSpaceBottom() {
         return mSpacePercentBottom;
     }
+
+    public boolean mDrawZeroLine;
+    public boolean mInverted;
+
+    public void setDrawZeroLine(boolean enabled) {
+        mDrawZeroLine = enabled;
+    }
+
+    public void setInverted(boolean enabled) {
+        mInverted = enabled;
+    }
+
+    public boolean isInverted() {
+        return mInverted;
+    }
 }

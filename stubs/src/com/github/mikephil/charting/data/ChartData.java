@@ -85,4 +85,14 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public void clearValues() {
         mDataSets.clear();
     }
+
+    public float getYMin() {
+        float min = Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getEntryCount() > 0) {
+                min = Math.min(min, set.getYMin());
+            }
+        }
+        return min == Float.MAX_VALUE ? 0f : min;
+    }
 }

@@ -163,4 +163,14 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public enum Rounding {
         UP, DOWN, CLOSEST
     }
+
+    public boolean mDrawIcons = true;
+
+    public void setValues(List<T> values) {
+        mValues = values;
+    }
+
+    public void setDrawIcons(boolean enabled) {
+        mDrawIcons = enabled;
+    }
 }

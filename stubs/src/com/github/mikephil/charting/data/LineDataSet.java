@@ -64,4 +64,45 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setCircleHoleRadius(float radius) {
         mCircleHoleRadius = radius;
     }
+
+    public android.graphics.DashPathEffect mHighlightDashPathEffect;
+    public boolean mDrawHorizontalHighlightIndicator = true;
+    public float mHighlightLineWidth = 0.5f;
+    public android.graphics.drawable.Drawable mFillDrawable;
+    public int mFillColor = 0xFF8CEAFF;
+    public int mFillAlpha = 85;
+    public com.github.mikephil.charting.formatter.IFillFormatter mFillFormatter;
+    public float mCubicIntensity = 0.2f;
+
+    public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
+        mHighlightDashPathEffect = new android.graphics.DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
+        mDrawHorizontalHighlightIndicator = enabled;
+    }
+
+    public void setHighlightLineWidth(float width) {
+        mHighlightLineWidth = width;
+    }
+
+    public void setFillDrawable(android.graphics.drawable.Drawable drawable) {
+        mFillDrawable = drawable;
+    }
+
+    public void setFillColor(int color) {
+        mFillColor = color;
+    }
+
+    public void setFillAlpha(int alpha) {
+        mFillAlpha = alpha;
+    }
+
+    public void setFillFormatter(com.github.mikephil.charting.formatter.IFillFormatter formatter) {
+        mFillFormatter = formatter;
+    }
+
+    public void setCubicIntensity(float intensity) {
+        mCubicIntensity = intensity;
+    }
 }

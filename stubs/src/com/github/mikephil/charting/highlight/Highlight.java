@@ -35,4 +35,9 @@ public class Highlight {
         mDrawX = x;
         mDrawY = y;
     }
+
+    /** The same x, y and data set. */
+    public boolean equalTo(Highlight h) {
+        return h != null && mX == h.mX && mY == h.mY && mDataSetIndex == h.mDataSetIndex;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class Utils {
     public static void drawXAxisValue(android.graphics.Canvas c, String text, float x, float y, Paint paint, MPPointF anchor, float angleDegrees) {
         c.drawText(text, x, y, paint);
     }
+
+    public static int getSDKInt() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
 }

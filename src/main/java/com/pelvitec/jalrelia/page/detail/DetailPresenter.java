@@ -1,6 +1,6 @@
 package com.pelvitec.jalrelia.page.detail;
 
-import app.util.ErrorUtils;
+import app.util.ToastUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
@@ -28,7 +28,7 @@ public class DetailPresenter implements DetailContract.Presenter {
     }
 
     @Override
-    public void unsubscribe() {
+    public void detachView() {
         // Once unsubscribed, later calls do nothing.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
@@ -56,7 +56,7 @@ public class DetailPresenter implements DetailContract.Presenter {
                         if (record != null) {
                             view.onDataLoaded(record);
                         } else {
-                            ErrorUtils.showString("request data fail");
+                            ToastUtils.showString("request data fail");
                         }
                     }
                 });

@@ -17,7 +17,7 @@ import app.util.AppConfig;
 import app.util.ActivityUtils;
 import app.util.ClickGuard;
 import app.util.TimeUtils;
-import app.util.UnitFormatter;
+import app.util.UnitConverter;
 
 import app.statistics.format.FormatUtils;
 
@@ -215,15 +215,15 @@ public class WristDetailActivity extends BaseActivity<DetailContract.Presenter>
         // Model and MAC are upper-cased and joined with a hyphen, e.g. "ab" and "cd:ef" give
         // "AB-CD:EF". A null value for either throws.
         DeviceName.setText(data.getDeviceModel().toUpperCase()+ "-" + data.getDeviceMac().toUpperCase());
-        wristDate.setText(TimeUtils.formatTimestamp(data.getStartTime(), DATE_FORMAT));
-        wristDuration.setText(TimeUtils.formatDuration(data.getDuration()));
+        wristDate.setText(TimeUtils.formatDate(data.getStartTime(), DATE_FORMAT));
+        wristDuration.setText(app.util.DateUtils.formatDuration(data.getDuration()));
         // Calorie is divided by 1000 before being formatted to two decimals, e.g. 12345 becomes
         // 12.345.
-        wristConsume.setText(UnitFormatter.formatTwoDecimal(data.getCalorie() / 1000.0f));
+        wristConsume.setText(UnitConverter.formatTwoDecimal(data.getCalorie() / 1000.0f));
         maxSpeedValue.setText(String.valueOf(data.getMaxRate()));
         // Strength is divided by 1000 before being formatted to one decimal, e.g. 2500 becomes
         // 2.5.
-        maxPower.setText(UnitFormatter.formatOneDecimal(data.getMaxStrength() / 1000f));
+        maxPower.setText(UnitConverter.formatOneDecimal(data.getMaxStrength() / 1000f));
     }
 
     public final void bindSpeedChart(JalreLiaHistoryData record) {

@@ -39,7 +39,7 @@ import com.pelvitec.jalrelia.data.model.JalreLiaData;
 
 import java.util.List;
 
-import chart.ChartXAxisRenderer;
+import chart.AxisLabelRenderer;
 import chart.TimeUtils;
 
 public class SpeedLineChart extends LineChart {
@@ -115,7 +115,7 @@ public class SpeedLineChart extends LineChart {
         setupLegend();
         // Replaced after the axes are configured, since the renderers are built around mXAxis and
         // mAxisLeft.
-        mXAxisRenderer = new ChartXAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mXAxisRenderer = new AxisLabelRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
         mAxisRendererLeft = new TimeUtils(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         setupDescription();
     }
