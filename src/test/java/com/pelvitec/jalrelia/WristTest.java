@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
@@ -30,7 +31,9 @@ import com.pelvitec.jalrelia.page.binding.BindingFinishPage;
 import com.pelvitec.jalrelia.page.binding.BindingGuidePage;
 import com.pelvitec.jalrelia.page.binding.BindingSelectDevicePage;
 import com.pelvitec.jalrelia.page.detail.WristDetailActivity;
+import com.pelvitec.jalrelia.data.model.JalreLiaMode;
 import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
+import com.pelvitec.jalrelia.page.realtime.ModeCustomActivity;
 import com.pelvitec.jalrelia.page.statistics.BaseStatisticsFragment;
 import com.pelvitec.jalrelia.page.statistics.JalreLiaStatisticsActivity;
 import com.pelvitec.router.RouterJalreLiaService;
@@ -75,9 +78,12 @@ import device.JalreliaManager;
 import jalrelia.ble.JalreliaBleDataRepo;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -279,6 +285,23 @@ public class WristTest {
         await(() -> "4321".equals(detail.wristCountValue.getText().toString()));
         assertEquals("Q20-" + MAC, detail.DeviceName.getText().toString());
         assertEquals("1.2", detail.maxPower.getText().toString());
+    }
+
+    @Test
+    public void aCustomTurnCountIsKeptWithinItsLimits() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ModeCustomActivity.class)
+                .putExtra("mode", new JalreLiaMode(null, JalreLiaMode.TYPE_COUNT_DOWN, JalreLiaMode.MODE_VALUE_CUSTOM, null));
+        ModeCustomActivity custom = Robolectric.buildActivity(ModeCustomActivity.class, start).setup().get();
+        custom.countInput.setText("40");
+        custom.confirmButton.performClick();
+        await(() -> custom.getString(R.string.wrist_count_limit, 50, 59999).equals(latestToast()));
+        assertFalse(custom.isFinishing());
+
+        custom.countInput.setText("500");
+        custom.confirmButton.performClick();
+        JalreLiaMode chosen = (JalreLiaMode) shadowOf(custom).getResultIntent().getSerializableExtra("custom_mode_value");
+        assertEquals(500, chosen.getModeValue());
+        assertTrue(custom.isFinishing());
     }
 
     static String text(JalreLiaRealtimeActivity screen, int id) {
