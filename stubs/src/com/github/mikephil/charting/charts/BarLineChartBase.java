@@ -27,6 +27,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public boolean mDoubleTapToZoomEnabled = true;
     public Transformer mLeftAxisTransformer;
     public XAxisRenderer mXAxisRenderer;
+    public com.github.mikephil.charting.renderer.YAxisRenderer mAxisRendererLeft;
     /** The x value the view is centred on; NaN for the middle of the x range. */
     public float mViewCenterX = Float.NaN;
 
@@ -169,5 +170,58 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         float px = mViewPortHandler.contentLeft() + (high.getX() - xr[0]) / (xr[1] - xr[0]) * mViewPortHandler.contentWidth();
         float py = mViewPortHandler.contentBottom() - (high.getY() - yr[0]) / (yr[1] - yr[0]) * mViewPortHandler.contentHeight();
         return new float[]{px, py};
+    }
+
+    public boolean mDrawGridBackground;
+    public boolean mDrawBorders;
+    public boolean mDragXEnabled = true;
+
+    public void setDrawGridBackground(boolean enabled) {
+        mDrawGridBackground = enabled;
+    }
+
+    public void setDrawBorders(boolean enabled) {
+        mDrawBorders = enabled;
+    }
+
+    public Transformer getTransformer(YAxis.AxisDependency which) {
+        return mLeftAxisTransformer;
+    }
+
+    public void setXAxisRenderer(XAxisRenderer renderer) {
+        mXAxisRenderer = renderer;
+    }
+
+    public void setDragXEnabled(boolean enabled) {
+        mDragXEnabled = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        mScaleXEnabled = enabled;
+        mScaleYEnabled = enabled;
+    }
+
+    /** Shows the x range [minXRange, maxXRange] wide by the touch matrix's x scale. */
+    public void setVisibleXRange(float minXRange, float maxXRange) {
+        float range = mXAxis.mAxisRange;
+        if (maxXRange > 0 && range > maxXRange) {
+            mViewPortHandler.setMinMaxScaleX(range / maxXRange, minXRange > 0 ? range / minXRange : Float.MAX_VALUE);
+        }
+    }
+
+    public void moveViewToX(float xValue) {
+        mViewCenterX = xValue;
+        invalidate();
+    }
+
+    public float mMinOffset = 15f;
+    public boolean mHighlightPerDragEnabled = true;
+
+    public void setMinOffset(float minOffset) {
+        mMinOffset = minOffset;
+    }
+
+    public void setHighlightPerDragEnabled(boolean enabled) {
+        mHighlightPerDragEnabled = enabled;
     }
 }

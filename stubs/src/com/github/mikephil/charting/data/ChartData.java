@@ -71,4 +71,28 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
             }
         }
     }
+
+    public float getYMax() {
+        float max = -Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getEntryCount() > 0) {
+                max = Math.max(max, set.getYMax());
+            }
+        }
+        return max == -Float.MAX_VALUE ? 0f : max;
+    }
+
+    public void clearValues() {
+        mDataSets.clear();
+    }
+
+    public float getYMin() {
+        float min = Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getEntryCount() > 0) {
+                min = Math.min(min, set.getYMin());
+            }
+        }
+        return min == Float.MAX_VALUE ? 0f : min;
+    }
 }

@@ -116,6 +116,45 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mAxisDependency = dependency;
     }
 
+    public com.github.mikephil.charting.utils.MPPointF mIconsOffset = new com.github.mikephil.charting.utils.MPPointF(0, 0);
+
+    public List<Integer> getColors() {
+        return mColors;
+    }
+
+    public int getColor() {
+        return mColors.isEmpty() ? 0xFF8CEAFF : mColors.get(0);
+    }
+
+    public int getColor(int index) {
+        return mColors.isEmpty() ? getColor() : mColors.get(index % mColors.size());
+    }
+
+    public boolean isHighlightEnabled() {
+        return mHighlightEnabled;
+    }
+
+    public int getHighLightColor() {
+        return mHighLightColor;
+    }
+
+    public YAxis.AxisDependency getAxisDependency() {
+        return mAxisDependency;
+    }
+
+    public void setIconsOffset(com.github.mikephil.charting.utils.MPPointF offset) {
+        mIconsOffset = offset;
+    }
+
+    /** The first entry at x (the y hint is not needed for one entry an x). */
+    public T getEntryForXValue(float xValue, float closestToY) {
+        return getEntryForXValue(xValue);
+    }
+
+    public void clear() {
+        mValues.clear();
+    }
+
     public void setHighlightEnabled(boolean enabled) {
         mHighlightEnabled = enabled;
     }
@@ -123,5 +162,15 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     /** Which entry a lookup by x takes when no entry has that x. */
     public enum Rounding {
         UP, DOWN, CLOSEST
+    }
+
+    public boolean mDrawIcons = true;
+
+    public void setValues(List<T> values) {
+        mValues = values;
+    }
+
+    public void setDrawIcons(boolean enabled) {
+        mDrawIcons = enabled;
     }
 }

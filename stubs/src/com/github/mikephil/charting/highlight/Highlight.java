@@ -23,4 +23,21 @@ public class Highlight {
     public int getDataSetIndex() {
         return mDataSetIndex;
     }
+
+    public int mStackIndex = -1;
+    public float mDrawX, mDrawY;
+
+    public int getStackIndex() {
+        return mStackIndex;
+    }
+
+    public void setDraw(float x, float y) {
+        mDrawX = x;
+        mDrawY = y;
+    }
+
+    /** The same x, y and data set. */
+    public boolean equalTo(Highlight h) {
+        return h != null && mX == h.mX && mY == h.mY && mDataSetIndex == h.mDataSetIndex;
+    }
 }

@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import app.imaging.ImageUtils;
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import app.util.DateUtils2;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -47,7 +46,7 @@ import java.util.List;
 import ui.chart.BarChartValueFormatter;
 import ui.chart.BarChartXAxisRenderer;
 import ui.chart.ChartMarkerView;
-import ui.chart.RoundBarChartRenderer;
+import app.chart3.RoundBarChartRenderer;
 import ui.chart.XAxisGridRenderer;
 import ui.chart.XAxisOffsetRenderer;
 
@@ -297,10 +296,10 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                     calendar = Calendar.getInstance();
                     // Weekly labels count index days from the start of the week containing
                     // startDate.
-                    calendar.setTime(DateUtils2.startOfWeek(startDate));
+                    calendar.setTime(DateUtils.startOfWeek(startDate));
                     calendar.add(Calendar.DAY_OF_MONTH, index);
                     Date current = calendar.getTime();
-                    label = DateUtils.formatDate(current, DateUtils.LABEL_FORMAT);
+                    label = DateUtils.format(current, DateUtils.dateFormat);
                 } else {
                     label = value + "";
                 }
@@ -316,21 +315,21 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                     calendar.setTime(startDate);
                     calendar.get(Calendar.DAY_OF_WEEK);
                     calendar.add(Calendar.WEEK_OF_MONTH, index);
-                    Date from = DateUtils2.startOfWeek(calendar.getTime());
-                    Date to = DateUtils2.endOfWeek(calendar.getTime());
+                    Date from = DateUtils.startOfWeek(calendar.getTime());
+                    Date to = DateUtils.endOfWeek(calendar.getTime());
                     if (from.before(startDate)) {
                         from = startDate;
                     }
-                    Date lastDateOfMonth = DateUtils2.lastDayOfMonth(calendar.getTime());
+                    Date lastDateOfMonth = DateUtils.lastDayOfMonth(calendar.getTime());
                     if (to.after(lastDateOfMonth)) {
                         to = lastDateOfMonth;
                     }
                     if (centerLabels) {
-                        label = from.after(to) ? "" : DateUtils.formatDate(from, DateUtils.LABEL_FORMAT);
+                        label = from.after(to) ? "" : DateUtils.format(from, DateUtils.dateFormat);
                     } else {
                         // Uncentered monthly labels stack the start date, "-" and the end date on
                         // three lines.
-                        label = from.after(to) ? "" : DateUtils.formatDate(from, DateUtils.LABEL_FORMAT) + "\n-\n" + DateUtils.formatDate(to, DateUtils.LABEL_FORMAT);
+                        label = from.after(to) ? "" : DateUtils.format(from, DateUtils.dateFormat) + "\n-\n" + DateUtils.format(to, DateUtils.dateFormat);
                     }
                 } else {
                     label = value + "";
@@ -616,10 +615,10 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
         if (dateRange != null) {
             String[] ranges = dateRange.split(" ");
             if (ranges.length == 1) {
-                startDate = DateUtils.parseDate(ranges[0], DateUtils.RANGE_FORMAT);
+                startDate = DateUtils.parseDate(ranges[0]);
             } else {
-                startDate = DateUtils.parseDate(ranges[0], DateUtils.RANGE_FORMAT);
-                endDate = DateUtils.parseDate(ranges[1], DateUtils.RANGE_FORMAT);
+                startDate = DateUtils.parseDate(ranges[0]);
+                endDate = DateUtils.parseDate(ranges[1]);
             }
         }
     }
