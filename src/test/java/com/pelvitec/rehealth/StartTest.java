@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.splash.SplashActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +27,19 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import app.account2.AccountManager;
+import app.util.AppConfig;
+import backend.BackendServer;
 import app.account2.LoginCache;
 import app.location5.LocationStore;
 import com.pelvitec.useraccount.modle.ResponseLogin;
@@ -40,12 +53,27 @@ import static org.robolectric.Shadows.shadowOf;
  * The start job: the app starts from its launcher and the splash opens, after its second, the
  * screen for the state: the location choice with no region, the login with one. Each screen on
  * the way is printed (class and visible texts) and saved as a PNG in target/screens; with
- * -Dstart.state=none|region|signed_in only that state is shown.
+ * -Dstart.state=none|region|signed_in only that state is shown. The app talks to the backend
+ * stand-in, started here on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+
+    public static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0, Files.createTempDirectory("backend").toFile());
+        System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        server.stop();
+    }
 
     @Test
     public void splashRedirectsByState() throws Exception {
@@ -63,15 +91,34 @@ public class StartTest {
         }
     }
 
-    public static void signIn() {
+    /**
+     * Signs in on the stand-in by an email code, and keeps the account as the sign-in screen does.
+     */
+    public static void signIn() throws Exception {
+        String email = "ann@example.com";
+        call("account/email/code", "{\"email\":\"" + email + "\"}");
+        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\""
+                + server.verificationCode(email) + "\"}").getAsJsonObject("data");
         ResponseLogin login = new ResponseLogin();
-        login.setUid("10001"); login.setAccessToken("token-10001");
+        login.setUid(info.get("uid").getAsString()); login.setAccessToken(info.get("accessToken").getAsString());
         login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
         login.setNickname("Ann"); login.setCity("Paris"); login.setBirthday("1990-01-01");
         AccountManager.getInstance().setLoginInfo(login);
         LoginCache.getInstance().setUserDataAvailable(true);
         LoginCache.getInstance().setUserId(login.getUid());
         LoginCache.getInstance().setAccessToken(login.getAccessToken());
+    }
+
+    public static JsonObject call(String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /**
