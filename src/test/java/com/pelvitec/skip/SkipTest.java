@@ -1,6 +1,13 @@
 package com.pelvitec.skip;
 
+import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -45,6 +52,10 @@ import backend.BackendServer;
 import device.ZenvaVoManager2;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.layout;
+import static com.pelvitec.useraccount.AccountTest.open;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -114,6 +125,30 @@ public class SkipTest {
         JsonObject record = uploaded().get(0).getAsJsonObject();
         assertEquals(start * 1000, record.get("timestamp").getAsLong());
         assertEquals(180, record.get("avgNumber").getAsInt());
+    }
+
+    @Test
+    public void aRopeInRangeIsFoundPairedAndBound() {
+        // the phone's Bluetooth, location and its permission are on
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // as the device list opens it for a rope
+        Activity binding = open(ARouter.getInstance().build("/zenvavo/device_binding")
+                .withString("deviceModel", "T10").withString("deviceName", "Jump rope").withString("deviceScanName", "T10"));
+        click(binding, R.id.binging_guide_understand_confirm);
+        click(binding, R.id.binding_guide_next_btn);
+        // the search lists the rope in range; choosing it pairs and binds it
+        layout(binding);
+        RecyclerView list = binding.findViewById(R.id.binding_select_device_list);
+        assertEquals("T10 - " + MAC, ((TextView) list.getChildAt(0).findViewById(R.id.binding_select_device_item_mac)).getText().toString());
+        list.getChildAt(0).performClick();
+        await(() -> binding.findViewById(R.id.binding_finish_mac) != null);
+        assertEquals(binding.getString(R.string.skip_mac_address, MAC), ((TextView) binding.findViewById(R.id.binding_finish_mac)).getText().toString());
+        JsonObject bound = call("device/get/bound/device?token=" + token, "{}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("skip_rope", bound.get("deviceType").getAsString());
+        assertEquals(MAC, bound.get("btMac").getAsString());
     }
 
     @Test

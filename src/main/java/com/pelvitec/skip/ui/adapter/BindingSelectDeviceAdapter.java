@@ -11,7 +11,7 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.skip.R;
 
-import deviceutil.DeviceModelUtils;
+import device.DeviceModelUtils;
 
 /**
  * One row per found device, showing a model label with the Bluetooth MAC and its signal strength.

@@ -200,7 +200,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
                         .getAnnotation(Permission.class);
                 nextPageAnnotation = annotation;
             }
-            aspect.requestPermission(proceedingJoinPoint, (Permission) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             // Any Throwable, checked or not, is rethrown unwrapped.
             throw rethrow(throwable);
@@ -263,7 +263,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
     public final void showBluetoothDisabledDialog() {
         // Built once and reused. It is not cancelable, so only its buttons close it.
         if (bluetoothDialog == null) {
-            bluetoothDialog = new LibAlertDialog.Builder(getActivity())
+            bluetoothDialog = new LibAlertDialog.LibAlertDialogBuilder(getActivity())
                     .setMessage(R.string.skip_please_enable_bt)
                     .setPositiveButton(R.string.ok,
                             ((d, i) -> BindingGuidePage.enableBluetooth(d, i)))
@@ -306,7 +306,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
                         .getAnnotation(Permission.class);
                 locationDisabledAnnotation = annotation;
             }
-            aspect.requestPermission(proceedingJoinPoint, (Permission) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -315,7 +315,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
     // 提示打开定位服务
     public static final void onLocationDisabledAroundBody(BindingGuidePage page, JoinPoint joinPoint) {
         // Built fresh on every call, unlike the cached Bluetooth dialog.
-        new LibAlertDialog.Builder(page.getActivity())
+        new LibAlertDialog.LibAlertDialogBuilder(page.getActivity())
                 .setTitle(page.getString(R.string.skip_notice))
                 .setMessage(page.getString(R.string.skip_location_notice_message))
                 .setNegativeButton(R.string.cancel, ((d, i) ->

@@ -13,7 +13,7 @@ import binding.BindingCallback;
 
 import com.pelvitec.basecommon.base.BaseFragment;
 import com.pelvitec.skip.R;
-import com.pelvitec.skip.data.remote.http.ResultCode;
+import com.pelvitec.sellarel.data.remote.http.ResultCode;
 import com.pelvitec.skip.widgets.RingView;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
@@ -167,7 +167,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenterImpl
             // Created once and reused across retries. Cancel closes the activity, and OK restarts
             // pairing.
             if (bindFailedDialog == null) {
-                bindFailedDialog = new LibAlertDialog.Builder(getActivity())
+                bindFailedDialog = new LibAlertDialog.LibAlertDialogBuilder(getActivity())
                         .setTitle(R.string.lib_biz_res_bind_failed)
                         .setMessage(R.string.lib_biz_res_server_error)
                         .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -200,7 +200,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenterImpl
         // actions as bindFailedDialog.
         progressRing.stopAnimation();
         if (configFailedDialog == null) {
-            configFailedDialog = new LibAlertDialog.Builder(getActivity())
+            configFailedDialog = new LibAlertDialog.LibAlertDialogBuilder(getActivity())
                     .setTitle("配对失败")
                     .setMessage("失败原因XXX")
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class BindingGuideNextPageTask extends AroundClosure {
-    public BindingGuideNextPageTask(Object[] state) {
+public class NextPageClosure extends AroundClosure {
+    public NextPageClosure(Object[] state) {
         super(state);
     }
 
@@ -15,7 +15,7 @@ public class BindingGuideNextPageTask extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // state[0] must be the BindingGuidePage; state[1] is passed on as JoinPoint.
-        BindingGuidePage.nextPageIfBound((BindingGuidePage) state[0], (JoinPoint) state[1]);
+        BindingGuidePage.nextPageAroundBody((BindingGuidePage) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

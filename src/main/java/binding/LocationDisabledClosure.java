@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class BindingGuideLocationDialogTask extends AroundClosure {
-    public BindingGuideLocationDialogTask(Object[] state) {
+public class LocationDisabledClosure extends AroundClosure {
+    public LocationDisabledClosure(Object[] state) {
         super(state);
     }
 
@@ -15,7 +15,7 @@ public class BindingGuideLocationDialogTask extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Same state layout as the next-page task: the page first, then the JoinPoint argument.
-        BindingGuidePage.showLocationDisabledDialog((BindingGuidePage) state[0], (JoinPoint) state[1]);
+        BindingGuidePage.onLocationDisabledAroundBody((BindingGuidePage) state[0], (JoinPoint) state[1]);
         return null;
     }
 }
