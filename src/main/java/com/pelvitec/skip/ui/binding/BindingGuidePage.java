@@ -23,8 +23,8 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import binding.BindingCallback;
-import binding.LocationDisabledClosure;
-import binding.NextPageClosure;
+import binding.BindingGuideLocationDialogTask;
+import binding.BindingGuideNextPageTask;
 
 import com.bumptech.glide.Glide;
 import com.pelvitec.basecommon.base.BaseFragment;
@@ -191,7 +191,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint =
-                    new NextPageClosure(state).linkClosureAndJoinPoint(69648);
+                    new BindingGuideNextPageTask(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = nextPageAnnotation;
             // Looked up reflectively by the name "P0", so renaming the method makes
             // getDeclaredMethod throw, and the error goes out through rethrow.
@@ -299,7 +299,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint =
-                    new LocationDisabledClosure(state).linkClosureAndJoinPoint(69648);
+                    new BindingGuideLocationDialogTask(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = locationDisabledAnnotation;
             if (annotation == null) {
                 annotation = BindingGuidePage.class.getDeclaredMethod("l")

@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LocationDisabledClosure extends AroundClosure {
-    public LocationDisabledClosure(Object[] state) {
+public class BindingGuideLocationDialogTask extends AroundClosure {
+    public BindingGuideLocationDialogTask(Object[] state) {
         super(state);
     }
 

@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class NextPageClosure extends AroundClosure {
-    public NextPageClosure(Object[] state) {
+public class BindingGuideNextPageTask extends AroundClosure {
+    public BindingGuideNextPageTask(Object[] state) {
         super(state);
     }
 
