@@ -6,7 +6,7 @@ import com.pelvitec.skip.data.model.SkipPersonalBest;
 
 import java.util.List;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * A load ends in one of three view callbacks: the records, an empty result, or an error.
@@ -24,7 +24,7 @@ public interface PersonalBestContract {
 
     interface Presenter extends BasePresenter {
 
-        void selectRecord(SkipPersonalBest.ValueRecord record);
+        void onItemClicked(SkipPersonalBest.ValueRecord record);
 
         void onPersonalBestLoaded();
     }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.widget.TextView;
 
@@ -17,6 +18,8 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.database.model.LocalData;
 import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
 import com.pelvitec.rehealth.home.ui.homecards.SkipCard;
+import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.rehealth.personal.ui.mybest.MyBestActivity;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.router.RouterZenvaVoService;
@@ -31,6 +34,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,6 +51,7 @@ import app.data.RealmDataTest;
 import app.realm.RealmManager;
 import app.account2.LoginCache;
 import app.util.AppConfig;
+import app.util.DateUtils;
 import app.util.JsonUtil;
 import backend.BackendServer;
 import device.ZenvaVoManager2;
@@ -149,6 +154,32 @@ public class SkipTest {
         JsonObject bound = call("device/get/bound/device?token=" + token, "{}").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("skip_rope", bound.get("deviceType").getAsString());
         assertEquals(MAC, bound.get("btMac").getAsString());
+    }
+
+    @Test
+    public void myBestShowsTheBestsOfTheUploadedSessions() {
+        long start = System.currentTimeMillis() - 86400000L;
+        call("deviceData/data/upload/common?token=" + token, "{\"deviceType\":\"skip_rope\",\"deviceMac\":\"" + MAC + "\",\"dataType\":\"skip\",\"dataList\":["
+                + "{\"timestamp\":" + start + ",\"number\":300,\"duraMs\":120000,\"avgNumber\":150},"
+                + "{\"timestamp\":" + (start + 3600000) + ",\"number\":200,\"duraMs\":240000,\"avgNumber\":50}]}");
+        // Me, then my bests: the rope's page lists each best
+        Intent me = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
+        Activity main = Robolectric.buildActivity(MainPageActivity.class, me).setup().get();
+        main.findViewById(com.pelvitec.rehealth.personal.R.id.my_best_layout).performClick();
+        Activity best = Robolectric.buildActivity(MyBestActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = best.findViewById(R.id.personal_best_list);
+        await(() -> {
+            layout(best);
+            return list.getChildCount() > 0;
+        });
+        assertEquals(best.getString(R.string.skip_pb_most_skip), text(list, 0, R.id.pb_title));
+        assertEquals("300", text(list, 0, R.id.pb_value));
+        assertEquals(best.getString(R.string.skip_pb_longest_duration), text(list, 2, R.id.pb_title));
+        assertEquals(DateUtils.formatDuration(240000), text(list, 2, R.id.pb_value));
+    }
+
+    public static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     @Test

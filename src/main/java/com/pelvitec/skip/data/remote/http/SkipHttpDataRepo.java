@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.router.AccountService;
+import com.pelvitec.skip.data.model.SkipPersonalBest;
 import com.pelvitec.skip.data.model.SkipRecord;
 
 import java.util.ArrayList;
@@ -55,6 +56,12 @@ public class SkipHttpDataRepo {
         parts.add(MultipartBody.Part.createFormData("dataType", record.getDataType()));
         parts.add(MultipartBody.Part.createFormData("dataList", JsonUtil.toJson(record.getDataList())));
         return httpService.uploadSkipData(parts)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseResponse<SkipPersonalBest>> getPersonalBestSummary(String userId) {
+        return httpService.getPersonalBestSummary(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
