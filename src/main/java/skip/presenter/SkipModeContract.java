@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvitec.skip.data.model.SkipMode;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Each field setter has its own error callback on the view. onModeConfirmed receives the value
@@ -19,7 +19,7 @@ public interface SkipModeContract {
 
         void showTimeError();
 
-        void onModeConfirmed(int modeValue);
+        void finishWithResult(int modeValue);
 
         void showMinutesError();
 
@@ -30,7 +30,7 @@ public interface SkipModeContract {
 
         void setSkipMode(SkipMode skipMode);
 
-        void setMilliseconds(int milliseconds);
+        void setCount(int count);
 
         void setSeconds(int seconds);
 

@@ -27,7 +27,7 @@ public class SkipModePresenter implements SkipModeContract.Presenter {
     }
 
     @Override
-    public void setMilliseconds(int milliseconds) {
+    public void setMinutes(int milliseconds) {
         this.milliseconds = milliseconds;
         // The combined-time check below adds only minutes and seconds, with the limit 59999.
         if (milliseconds>999) {
@@ -84,11 +84,11 @@ public class SkipModePresenter implements SkipModeContract.Presenter {
                 break;
         }
         skipMode.setModeValue(thisModeValue);
-        view.onModeConfirmed(thisModeValue);
+        view.finishWithResult(thisModeValue);
     }
 
     @Override
-    public void setMinutes(int minutes) {
+    public void setCount(int minutes) {
         this.minutes = minutes;
         if (minutes>59999) {
             view.showMinutesError();
@@ -96,7 +96,7 @@ public class SkipModePresenter implements SkipModeContract.Presenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
 
     }
 

@@ -24,6 +24,7 @@ import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.skip.data.model.SkipData;
+import com.pelvitec.skip.data.model.SkipMode;
 import com.pelvitec.skip.data.model.SkipRecord;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
@@ -58,10 +59,14 @@ import device.ZenvaVoManager2;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
+import static com.pelvitec.useraccount.AccountTest.type;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The jump rope's jobs against the backend stand-in. The rope is not rebuilt: a test puts it in
@@ -176,6 +181,24 @@ public class SkipTest {
         assertEquals("300", text(list, 0, R.id.pb_value));
         assertEquals(best.getString(R.string.skip_pb_longest_duration), text(list, 2, R.id.pb_title));
         assertEquals(DateUtils.formatDuration(240000), text(list, 2, R.id.pb_value));
+    }
+
+    @Test
+    public void aCustomTimeModeTakesOneMinuteToTheLimit() {
+        SkipMode mode = new SkipMode();
+        mode.setModeType(2);
+        Activity custom = open(ARouter.getInstance().build("/zenvavo/skip_mode_custom").withSerializable("skip_mode", mode));
+        type(custom, R.id.skip_mode_input_second, "30");
+        click(custom, R.id.mode_custom_confirm);
+        assertEquals(custom.getString(R.string.skip_time_limit, "01:00", "999:59"), latestToast());
+        assertFalse(custom.isFinishing());
+        // 2 minutes 5 seconds go back as 125 seconds
+        type(custom, R.id.skip_mode_input_minute, "2");
+        type(custom, R.id.skip_mode_input_second, "5");
+        click(custom, R.id.mode_custom_confirm);
+        assertTrue(custom.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(custom).getResultCode());
+        assertEquals(125, ((SkipMode) shadowOf(custom).getResultIntent().getSerializableExtra("custom_mode_value")).getModeValue());
     }
 
     public static String text(RecyclerView list, int row, int id) {
