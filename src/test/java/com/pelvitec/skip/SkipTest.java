@@ -130,6 +130,10 @@ public class SkipTest {
         card.fillContent(JsonUtil.toJson(latest));
         assertEquals("300", card.centerValue.getText().toString());
         assertEquals("20.00", card.calorieText.getText().toString());
+        // the session's own page
+        Activity detail = open(ARouter.getInstance().build("/zenvavo/skip_data_detail_native").withLong("timestamp", start * 1000));
+        await(() -> "300".equals(((TextView) detail.findViewById(R.id.value_number)).getText().toString()));
+        assertEquals("180", ((TextView) detail.findViewById(R.id.value_avg)).getText().toString());
         // uploaded
         await(() -> uploaded().size() == 1);
         JsonObject record = uploaded().get(0).getAsJsonObject();

@@ -32,7 +32,7 @@ public class SkipDetailPresenter implements SkipDetailContract.Presenter {
      * cancelled as soon as they are added.
      */
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (mSubscriptions != null && !mSubscriptions.isUnsubscribed()) {
             mSubscriptions.unsubscribe();
         }
