@@ -5,7 +5,7 @@ import android.content.Context;
 import app.melretra.SkipAudioSwitch;
 import app.melretra.SkipConfig;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for the skip device screen: scanning, connecting, the audio switch and the firmware

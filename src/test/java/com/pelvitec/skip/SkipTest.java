@@ -111,23 +111,27 @@ public class SkipTest {
         LoginCache.getInstance().setUserId(uid);
         RealmDataTest.route("/watch/service", RouterWatchService.class, new WatchRealmModule());
         RealmManager.getInstance().initRealm();
+        // no rope connected yet, one in range
+        rope.zenvaVo = null;
         rope.nearby.clear();
         rope.nearby.add(rope("T10-A1", MAC));
     }
 
     @Test
-    public void aSessionFromTheRopeIsSavedShownAndUploaded() throws Exception {
-        RouterZenvaVoService service = (RouterZenvaVoService) ARouter.getInstance().build("/zenvavo/service").navigation();
-        // as the home page syncs a bound rope: it connects, then reads the rope's records
-        service.connectDevice(MAC, "t10", "Rope");
-        service.syncData(MAC, "t10");
+    public void aSessionFromTheRopeIsSavedShownAndUploaded() {
+        // the rope's page, as its home card opens it
+        Activity page = open(ARouter.getInstance().build("/zenvavo/skipping")
+                .withString("btMac", MAC).withString("deviceModel", "t10").withString("deviceName", "Rope"));
+        // connected, the page syncs the rope's records: the rope hands in a session
+        assertEquals(page.getString(R.string.skip_connected), ((TextView) page.findViewById(R.id.connect_status)).getText().toString());
         long start = System.currentTimeMillis() / 1000 - 3600;
         rope.recordCallback.onReceiveData(session(start, 300, 120, 100));
+        await(() -> "300".equals(((TextView) page.findViewById(R.id.value_number)).getText().toString()));
 
-        // saved: the home card of the rope shows the session (burn from the user's 60 kg)
-        LocalData latest = service.getLocalSkipData(uid, MAC).toBlocking().first();
+        // saved: the home card shows the session (burn from the user's 60 kg)
+        RouterZenvaVoService service = (RouterZenvaVoService) ARouter.getInstance().build("/zenvavo/service").navigation();
         SkipCard card = new SkipCard(RuntimeEnvironment.getApplication());
-        card.fillContent(JsonUtil.toJson(latest));
+        card.fillContent(JsonUtil.toJson(service.getLocalSkipData(uid, MAC).toBlocking().first()));
         assertEquals("300", card.centerValue.getText().toString());
         assertEquals("20.00", card.calorieText.getText().toString());
         // the session's own page
