@@ -76,6 +76,9 @@ public class TitleBar extends LinearLayout {
         if (action instanceof ImageAction) {
             view.setCompoundDrawablesWithIntrinsicBounds(((ImageAction) action).drawable, 0, 0, 0);
         }
+        if (action instanceof BadgeAction) {
+            view.setCompoundDrawablesWithIntrinsicBounds(((BadgeAction) action).badge, null, null, null);
+        }
         view.setOnClickListener(action::performAction);
         actionViews.put(action, view);
         return view;
@@ -133,6 +136,18 @@ public class TitleBar extends LinearLayout {
         @Override
         public Typeface getTypeface() {
             return null;
+        }
+    }
+
+    /**
+     * An action shown as its badge: an icon with a dot for what is unread.
+     */
+    public abstract static class BadgeAction extends ImageAction {
+        public final MessageBadge badge;
+
+        public BadgeAction(MessageBadge badge) {
+            super(0);
+            this.badge = badge;
         }
     }
 
