@@ -2,7 +2,6 @@ package app.statistics.contract;
 
 import app.data.StartTimeRecordRepository;
 import util.DateUtils;
-import app.util.DateUtils2;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.github.mikephil.charting.data.BarEntry;
@@ -80,8 +79,8 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
     }
 
     @Override
-    public void release() {
-        // Unsubscribes only while still subscribed, so calling release twice is harmless.
+    public void detachView() {
+        // Unsubscribes only while still subscribed, so calling detachView twice is harmless.
         if (null != subscription && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -397,10 +396,10 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
                 end = start + TimeUnit.DAYS.toMillis(7) - 1;
                 break;
             case MONTHLY:
-                end = DateUtils.getMonthEnd(start);
+                end = app.util.DateUtils.getMonthEnd(start);
                 break;
             case YEARLY:
-                end = DateUtils.getYearEnd(start);
+                end = app.util.DateUtils.getYearEnd(start);
                 break;
         }
         return end;
@@ -415,13 +414,13 @@ public class StatisticPresenterImpl implements StatisticContract.StatisticPresen
                 label = new DateTime(start).toString("HH:mm");
                 break;
             case WEEKLY:
-                label = DateUtils2.formatMonthDay(start);
+                label = app.util.DateUtils.formatMonthDay(start);
                 break;
             case MONTHLY:
-                label = DateUtils2.formatDateRange(start, end);
+                label = app.util.DateUtils.formatDateRange(start, end);
                 break;
             case YEARLY:
-                label = DateUtils2.formatLocalDate(start);
+                label = app.util.DateUtils.formatLocalDate(start);
                 break;
         }
         return label;

@@ -7,8 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose swiping can be turned off (written from its callers): with noScroll set, touches
- * neither page nor get taken from the pages' own views.
+ * A ViewPager whose swiping can be turned off (pages then change only by tabs or code).
  */
 public class ScrollDisableViewPager extends ViewPager {
     public boolean noScroll = false;

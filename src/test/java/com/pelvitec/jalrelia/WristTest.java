@@ -1,11 +1,18 @@
 package com.pelvitec.jalrelia;
 
+import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -20,12 +27,22 @@ import com.google.gson.JsonParser;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.devicecommlib.bean.jalrelia.Jalrelia;
 import com.pelvitec.database.model.LocalData;
+import com.pelvitec.jalrelia.page.binding.BindingFinishPage;
+import com.pelvitec.jalrelia.page.binding.BindingGuidePage;
+import com.pelvitec.jalrelia.page.binding.BindingSelectDevicePage;
+import com.pelvitec.jalrelia.page.detail.WristDetailActivity;
+import com.pelvitec.jalrelia.data.model.JalreLiaMode;
 import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
+import com.pelvitec.jalrelia.page.realtime.ModeCustomActivity;
+import com.pelvitec.jalrelia.page.statistics.BaseStatisticsFragment;
+import com.pelvitec.jalrelia.page.statistics.JalreLiaStatisticsActivity;
 import com.pelvitec.router.RouterJalreLiaService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,9 +50,11 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -59,8 +78,12 @@ import device.JalreliaManager;
 import jalrelia.ble.JalreliaBleDataRepo;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.latestToast;
+import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -118,6 +141,18 @@ public class WristTest {
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
+    /** The screens a test opened stay alive: their listeners leave the ball with them. */
+    @After
+    public void leaveTheBall() {
+        JalreliaBleDataRepo repo = JalreliaBleDataRepo.getInstance();
+        repo.connectListeners.removeIf(l -> l != JalreliaRemoteDataRepo.getInstance().bluetoothListener);
+        repo.notifyListeners.clear();
+        repo.scanListeners.clear();
+        repo.syncing = false;
+        BleManager.getInstance().disconnectAllDevice();
+        JalreliaManager.InstanceHolder.instance.connectedDevice = null;
+    }
+
     /** The ball's link as the BLE stand-in holds it once it is connected. */
     static void connectBall() {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
@@ -152,7 +187,7 @@ public class WristTest {
         assertEquals("1,234", text(screen, R.id.real_time_turns_value));
         assertEquals("1.2", text(screen, R.id.real_time_power_value));
         assertEquals("12.34", text(screen, R.id.real_time_calorie_value));
-        assertEquals(app.util.DateUtils.formatDuration(75), text(screen, R.id.real_time_time_value));
+        assertEquals("00:01:15", text(screen, R.id.real_time_time_value));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.stop_btn).getVisibility());
     }
 
@@ -186,16 +221,101 @@ public class WristTest {
         assertEquals(MAC, record.get("deviceMac").getAsString());
     }
 
+    @Test
+    public void theSettingsPageOfTheConnectedBallUnbindsIt() throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"q20\",\"deviceType\":\"wrist_ball\"}");
+        connectBall();
+        Activity settings = open(ARouter.getInstance().build("/wrist/device_settings").withString("btMac", MAC).withString("deviceModel", "q20"));
+        assertEquals(MAC, ((TextView) settings.findViewById(R.id.bt_mac)).getText().toString());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.device_settings_to_sport_btn).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.device_settings_connect_btn).getVisibility());
+
+        settings.findViewById(R.id.unbind_device_btn).performClick();
+        ((LibAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(settings::isFinishing);
+        assertEquals("unbind_device", shadowOf(settings).getResultIntent().getAction());
+        assertEquals(0, call("device/get/bound/device?token=" + token, null).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void theBallFoundByAScanIsBound() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FragmentActivity binding = (FragmentActivity) open(ARouter.getInstance().build("/wrist/jalrelia_binding")
+                .withString("deviceModel", "q20").withString("deviceScanName", "Q20"));
+        View guide = binding.getSupportFragmentManager().findFragmentByTag(BindingGuidePage.PAGE_TAG).getView();
+        guide.findViewById(R.id.binging_guide_understand_confirm).performClick();
+        guide.findViewById(R.id.binding_guide_next_btn).performClick();
+        await(() -> binding.getSupportFragmentManager().findFragmentByTag(BindingSelectDevicePage.TAG) != null);
+
+        // the ball answers the scan
+        await(() -> !JalreliaBleDataRepo.getInstance().scanListeners.isEmpty());
+        JalreliaBleDataRepo.getInstance().scanCallback.onFindNewDevice(new Jalrelia(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC), -50));
+        RecyclerView list = binding.findViewById(R.id.binding_select_device_list);
+        await(() -> {
+            layout(binding);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        await(() -> binding.getSupportFragmentManager().findFragmentByTag(BindingFinishPage.PAGE_TAG) != null);
+        JsonArray bound = call("device/get/bound/device?token=" + token, null).getAsJsonArray("data");
+        assertEquals(MAC, bound.get(0).getAsJsonObject().get("btMac").getAsString());
+    }
+
+    @Test
+    public void theStatisticsShowTodaysSyncedWorkout() {
+        new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
+                .onReceiveData(historyRecord(System.currentTimeMillis() / 1000 - 1, 600, 4321, 420, 125, 56789));
+        JalreLiaStatisticsActivity statistics = (JalreLiaStatisticsActivity) open(ARouter.getInstance().build("/wrist/statistics")
+                .withString("deviceName", "Q20-1").withString("deviceModel", "q20").withString("memberId", uid));
+        BaseStatisticsFragment daily = statistics.tabs.get(0).fragment;
+        await(() -> "1".equals(daily.totalTimes.getText().toString()));
+        assertEquals("4321", daily.roundCount.getText().toString());
+        assertEquals("420", daily.maxSpeed.getText().toString());
+        assertEquals(1, daily.detailAdapter.getData().size());
+
+        // the workout's row opens its details
+        await(() -> {
+            layout(statistics);
+            return daily.detailList.findViewHolderForAdapterPosition(0) != null;
+        });
+        daily.detailList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        WristDetailActivity detail = (WristDetailActivity) Robolectric.buildActivity(WristDetailActivity.class,
+                shadowOf(statistics).getNextStartedActivity()).setup().get();
+        await(() -> "4321".equals(detail.wristCountValue.getText().toString()));
+        assertEquals("Q20-" + MAC, detail.DeviceName.getText().toString());
+        assertEquals("1.2", detail.maxPower.getText().toString());
+    }
+
+    @Test
+    public void aCustomTurnCountIsKeptWithinItsLimits() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ModeCustomActivity.class)
+                .putExtra("mode", new JalreLiaMode(null, JalreLiaMode.TYPE_COUNT_DOWN, JalreLiaMode.MODE_VALUE_CUSTOM, null));
+        ModeCustomActivity custom = Robolectric.buildActivity(ModeCustomActivity.class, start).setup().get();
+        custom.countInput.setText("40");
+        custom.confirmButton.performClick();
+        await(() -> custom.getString(R.string.wrist_count_limit, 50, 59999).equals(latestToast()));
+        assertFalse(custom.isFinishing());
+
+        custom.countInput.setText("500");
+        custom.confirmButton.performClick();
+        JalreLiaMode chosen = (JalreLiaMode) shadowOf(custom).getResultIntent().getSerializableExtra("custom_mode_value");
+        assertEquals(500, chosen.getModeValue());
+        assertTrue(custom.isFinishing());
+    }
+
     static String text(JalreLiaRealtimeActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     static JsonObject call(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
         }
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();

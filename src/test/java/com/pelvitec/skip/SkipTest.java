@@ -1,6 +1,14 @@
 package com.pelvitec.skip;
 
+import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -10,10 +18,13 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.database.model.LocalData;
 import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
 import com.pelvitec.rehealth.home.ui.homecards.SkipCard;
+import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.rehealth.personal.ui.mybest.MyBestActivity;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.skip.data.model.SkipData;
+import com.pelvitec.skip.data.model.SkipMode;
 import com.pelvitec.skip.data.model.SkipRecord;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
@@ -24,6 +35,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -40,12 +52,21 @@ import app.data.RealmDataTest;
 import app.realm.RealmManager;
 import app.account2.LoginCache;
 import app.util.AppConfig;
+import app.util.DateUtils;
 import app.util.JsonUtil;
 import backend.BackendServer;
 import device.ZenvaVoManager2;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.latestToast;
+import static com.pelvitec.useraccount.AccountTest.layout;
+import static com.pelvitec.useraccount.AccountTest.open;
+import static com.pelvitec.useraccount.AccountTest.type;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The jump rope's jobs against the backend stand-in. The rope is not rebuilt: a test puts it in
@@ -90,30 +111,106 @@ public class SkipTest {
         LoginCache.getInstance().setUserId(uid);
         RealmDataTest.route("/watch/service", RouterWatchService.class, new WatchRealmModule());
         RealmManager.getInstance().initRealm();
+        // no rope connected yet, one in range
+        rope.zenvaVo = null;
         rope.nearby.clear();
         rope.nearby.add(rope("T10-A1", MAC));
     }
 
     @Test
-    public void aSessionFromTheRopeIsSavedShownAndUploaded() throws Exception {
-        RouterZenvaVoService service = (RouterZenvaVoService) ARouter.getInstance().build("/zenvavo/service").navigation();
-        // as the home page syncs a bound rope: it connects, then reads the rope's records
-        service.connectDevice(MAC, "t10", "Rope");
-        service.syncData(MAC, "t10");
+    public void aSessionFromTheRopeIsSavedShownAndUploaded() {
+        // the rope's page, as its home card opens it
+        Activity page = open(ARouter.getInstance().build("/zenvavo/skipping")
+                .withString("btMac", MAC).withString("deviceModel", "t10").withString("deviceName", "Rope"));
+        // connected, the page syncs the rope's records: the rope hands in a session
+        assertEquals(page.getString(R.string.skip_connected), ((TextView) page.findViewById(R.id.connect_status)).getText().toString());
         long start = System.currentTimeMillis() / 1000 - 3600;
         rope.recordCallback.onReceiveData(session(start, 300, 120, 100));
+        await(() -> "300".equals(((TextView) page.findViewById(R.id.value_number)).getText().toString()));
 
-        // saved: the home card of the rope shows the session (burn from the user's 60 kg)
-        LocalData latest = service.getLocalSkipData(uid, MAC).toBlocking().first();
+        // saved: the home card shows the session (burn from the user's 60 kg)
+        RouterZenvaVoService service = (RouterZenvaVoService) ARouter.getInstance().build("/zenvavo/service").navigation();
         SkipCard card = new SkipCard(RuntimeEnvironment.getApplication());
-        card.fillContent(JsonUtil.toJson(latest));
+        card.fillContent(JsonUtil.toJson(service.getLocalSkipData(uid, MAC).toBlocking().first()));
         assertEquals("300", card.centerValue.getText().toString());
         assertEquals("20.00", card.calorieText.getText().toString());
+        // the session's own page
+        Activity detail = open(ARouter.getInstance().build("/zenvavo/skip_data_detail_native").withLong("timestamp", start * 1000));
+        await(() -> "300".equals(((TextView) detail.findViewById(R.id.value_number)).getText().toString()));
+        assertEquals("180", ((TextView) detail.findViewById(R.id.value_avg)).getText().toString());
         // uploaded
         await(() -> uploaded().size() == 1);
         JsonObject record = uploaded().get(0).getAsJsonObject();
         assertEquals(start * 1000, record.get("timestamp").getAsLong());
         assertEquals(180, record.get("avgNumber").getAsInt());
+    }
+
+    @Test
+    public void aRopeInRangeIsFoundPairedAndBound() {
+        // the phone's Bluetooth, location and its permission are on
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // as the device list opens it for a rope
+        Activity binding = open(ARouter.getInstance().build("/zenvavo/device_binding")
+                .withString("deviceModel", "T10").withString("deviceName", "Jump rope").withString("deviceScanName", "T10"));
+        click(binding, R.id.binging_guide_understand_confirm);
+        click(binding, R.id.binding_guide_next_btn);
+        // the search lists the rope in range; choosing it pairs and binds it
+        layout(binding);
+        RecyclerView list = binding.findViewById(R.id.binding_select_device_list);
+        assertEquals("T10 - " + MAC, ((TextView) list.getChildAt(0).findViewById(R.id.binding_select_device_item_mac)).getText().toString());
+        list.getChildAt(0).performClick();
+        await(() -> binding.findViewById(R.id.binding_finish_mac) != null);
+        assertEquals(binding.getString(R.string.skip_mac_address, MAC), ((TextView) binding.findViewById(R.id.binding_finish_mac)).getText().toString());
+        JsonObject bound = call("device/get/bound/device?token=" + token, "{}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("skip_rope", bound.get("deviceType").getAsString());
+        assertEquals(MAC, bound.get("btMac").getAsString());
+    }
+
+    @Test
+    public void myBestShowsTheBestsOfTheUploadedSessions() {
+        long start = System.currentTimeMillis() - 86400000L;
+        call("deviceData/data/upload/common?token=" + token, "{\"deviceType\":\"skip_rope\",\"deviceMac\":\"" + MAC + "\",\"dataType\":\"skip\",\"dataList\":["
+                + "{\"timestamp\":" + start + ",\"number\":300,\"duraMs\":120000,\"avgNumber\":150},"
+                + "{\"timestamp\":" + (start + 3600000) + ",\"number\":200,\"duraMs\":240000,\"avgNumber\":50}]}");
+        // Me, then my bests: the rope's page lists each best
+        Intent me = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
+        Activity main = Robolectric.buildActivity(MainPageActivity.class, me).setup().get();
+        main.findViewById(com.pelvitec.rehealth.personal.R.id.my_best_layout).performClick();
+        Activity best = Robolectric.buildActivity(MyBestActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = best.findViewById(R.id.personal_best_list);
+        await(() -> {
+            layout(best);
+            return list.getChildCount() > 0;
+        });
+        assertEquals(best.getString(R.string.skip_pb_most_skip), text(list, 0, R.id.pb_title));
+        assertEquals("300", text(list, 0, R.id.pb_value));
+        assertEquals(best.getString(R.string.skip_pb_longest_duration), text(list, 2, R.id.pb_title));
+        assertEquals(DateUtils.formatDuration(240000), text(list, 2, R.id.pb_value));
+    }
+
+    @Test
+    public void aCustomTimeModeTakesOneMinuteToTheLimit() {
+        SkipMode mode = new SkipMode();
+        mode.setModeType(2);
+        Activity custom = open(ARouter.getInstance().build("/zenvavo/skip_mode_custom").withSerializable("skip_mode", mode));
+        type(custom, R.id.skip_mode_input_second, "30");
+        click(custom, R.id.mode_custom_confirm);
+        assertEquals(custom.getString(R.string.skip_time_limit, "01:00", "999:59"), latestToast());
+        assertFalse(custom.isFinishing());
+        // 2 minutes 5 seconds go back as 125 seconds
+        type(custom, R.id.skip_mode_input_minute, "2");
+        type(custom, R.id.skip_mode_input_second, "5");
+        click(custom, R.id.mode_custom_confirm);
+        assertTrue(custom.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(custom).getResultCode());
+        assertEquals(125, ((SkipMode) shadowOf(custom).getResultIntent().getSerializableExtra("custom_mode_value")).getModeValue());
+    }
+
+    public static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     @Test

@@ -14,8 +14,8 @@ import app.swipe.SwipeMenuController;
 public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController {
 
     private float openPercent;
-    private boolean swipeEnable = true;
     private int scrollerDuration = 200;
+    private boolean swipeEnable = true;
 
     public SwipeMenuLayout(Context context) {
         super(context);
@@ -43,7 +43,9 @@ public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController 
         }
     }
 
-    /** A row that can't swipe keeps its menu shut. */
+    /**
+     * Whether the row may be swiped open at all (a closed row stays closed when not).
+     */
     public void setSwipeEnable(boolean enable) {
         swipeEnable = enable;
         if (!enable) {

@@ -27,9 +27,9 @@ import app.swipe.SwipeMenuItem;
  */
 public class SwipeMenuRecyclerView extends RecyclerView {
 
-    public SwipeMenuCreator menuCreator;
-    public SwipeItemClickListener itemClickListener;
-    public SwipeButtonConfigurer menuItemClickListener;
+    public SwipeMenuCreator swipeMenuCreator;
+    public SwipeItemClickListener swipeItemClickListener;
+    public SwipeButtonConfigurer swipeMenuItemClickListener;
 
     public SwipeMenuRecyclerView(Context context) {
         super(context);
@@ -40,15 +40,15 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     }
 
     public void setSwipeMenuCreator(SwipeMenuCreator creator) {
-        this.menuCreator = creator;
+        this.swipeMenuCreator = creator;
     }
 
     public void setSwipeItemClickListener(SwipeItemClickListener listener) {
-        this.itemClickListener = listener;
+        this.swipeItemClickListener = listener;
     }
 
     public void setSwipeMenuItemClickListener(SwipeButtonConfigurer listener) {
-        this.menuItemClickListener = listener;
+        this.swipeMenuItemClickListener = listener;
     }
 
     @Override
@@ -106,14 +106,14 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ViewHolder holder = inner.onCreateViewHolder(parent, viewType);
-            if (menuCreator == null) {
+            if (swipeMenuCreator == null) {
                 return holder;
             }
             SwipeMenuLayout row = new SwipeMenuLayout(parent.getContext());
             row.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             SwipeMenu left = new SwipeMenu(row, viewType);
             SwipeMenu right = new SwipeMenu(row, viewType);
-            menuCreator.createMenu(left, right, viewType);
+            swipeMenuCreator.createMenu(left, right, viewType);
             LinearLayout menu = new LinearLayout(parent.getContext());
             menu.setOrientation(LinearLayout.HORIZONTAL);
             row.addView(holder.itemView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -148,11 +148,11 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             }
             button.setLayoutParams(new LinearLayout.LayoutParams(item.getWidth(), item.getHeight(), item.getWeight()));
             button.setOnClickListener(v -> {
-                if (menuItemClickListener != null) {
+                if (swipeMenuItemClickListener != null) {
                     SwipeMenuButton menuButton = new SwipeMenuButton(index, holder.getAdapterPosition(), row, v);
                     // the lists read the row's position by getTextColor as well as getPosition
                     menuButton.textColor = holder.getAdapterPosition();
-                    menuItemClickListener.configure(menuButton);
+                    swipeMenuItemClickListener.configure(menuButton);
                 }
             });
             return button;
@@ -163,11 +163,14 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             ViewHolder content = holder instanceof MenuHolder ? ((MenuHolder) holder).content : holder;
             inner.onBindViewHolder(content, position);
-            content.itemView.setOnClickListener(v -> {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(content.itemView, holder.getAdapterPosition());
+            View.OnClickListener click = v -> {
+                if (swipeItemClickListener != null) {
+                    swipeItemClickListener.onItemClick(content.itemView, holder.getAdapterPosition());
                 }
-            });
+            };
+            // the row and its content both take the tap
+            content.itemView.setOnClickListener(click);
+            holder.itemView.setOnClickListener(click);
         }
     }
 

@@ -7,15 +7,20 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 /** A data set's bars as left, top, right, bottom values, four floats a bar (a stack's parts each). */
 public class BarBuffer {
     public final float[] buffer;
-    public int index;
-    public float phaseX = 1f, phaseY = 1f;
-    public float mBarWidth = 1f;
-    public boolean mInverted;
-    public int mDataSetIndex;
 
-    public BarBuffer(int size, int dataSetCount, boolean containsStacks) {
+    public BarBuffer(int size) {
         buffer = new float[size];
     }
+
+    public BarBuffer(int size, int dataSetCount, boolean containsStacks) {
+        this(size);
+    }
+
+    public int index;
+    public float phaseX = 1f, phaseY = 1f;
+    public int mDataSetIndex;
+    public boolean mInverted;
+    public float mBarWidth = 1f;
 
     public void setPhases(float phaseX, float phaseY) {
         this.phaseX = phaseX;

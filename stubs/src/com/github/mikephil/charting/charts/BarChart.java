@@ -49,21 +49,21 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         return mDrawValueAboveBar;
     }
 
+    public void setDrawBarShadow(boolean enabled) {
+        mDrawBarShadow = enabled;
+    }
+
     @Override
     public boolean isHighlightFullBarEnabled() {
         return mHighlightFullBarEnabled;
     }
 
-    public void setDrawBarShadow(boolean enabled) {
-        mDrawBarShadow = enabled;
+    public void setHighlightFullBarEnabled(boolean enabled) {
+        mHighlightFullBarEnabled = enabled;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
         mDrawValueAboveBar = enabled;
-    }
-
-    public void setHighlightFullBarEnabled(boolean enabled) {
-        mHighlightFullBarEnabled = enabled;
     }
 
     public void setFitBars(boolean enabled) {

@@ -28,6 +28,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public boolean mDoubleTapToZoomEnabled = true;
     public Transformer mLeftAxisTransformer;
     public XAxisRenderer mXAxisRenderer;
+    public com.github.mikephil.charting.renderer.YAxisRenderer mAxisRendererLeft;
     /** The x value the view is centred on; NaN for the middle of the x range. */
     public float mViewCenterX = Float.NaN;
 
@@ -182,7 +183,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     public boolean mDrawGridBackground;
     public boolean mDrawBorders;
-    public com.github.mikephil.charting.renderer.YAxisRenderer mAxisRendererLeft;
+    public boolean mDragXEnabled = true;
 
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
@@ -214,5 +215,28 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     public boolean isInverted(YAxis.AxisDependency axis) {
         return (axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight).isInverted();
+    }
+
+    public void setDragXEnabled(boolean enabled) {
+        mDragXEnabled = enabled;
+    }
+
+    /** Shows the x range [minXRange, maxXRange] wide by the touch matrix's x scale. */
+    public void setVisibleXRange(float minXRange, float maxXRange) {
+        float range = mXAxis.mAxisRange;
+        if (maxXRange > 0 && range > maxXRange) {
+            mViewPortHandler.setMinMaxScaleX(range / maxXRange, minXRange > 0 ? range / minXRange : Float.MAX_VALUE);
+        }
+    }
+
+    public float mMinOffset = 15f;
+    public boolean mHighlightPerDragEnabled = true;
+
+    public void setMinOffset(float minOffset) {
+        mMinOffset = minOffset;
+    }
+
+    public void setHighlightPerDragEnabled(boolean enabled) {
+        mHighlightPerDragEnabled = enabled;
     }
 }

@@ -268,9 +268,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
-    public boolean mHighlightPerDragEnabled = true;
-    public Highlight[] mLastHighlighted;
-
     /** The stand-in does not animate: the data shows at once. */
     public void animateX(int durationMillis, com.github.mikephil.charting.animation.Easing.EasingOption easing) {
         mAnimator.mPhaseX = 1f;
@@ -282,24 +279,37 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public com.github.mikephil.charting.utils.MPPointF getCenter() {
-        return com.github.mikephil.charting.utils.MPPointF.getInstance(getWidth() / 2f, getHeight() / 2f);
+    public void setDescription(Description description) {
+        mDescription = description;
     }
 
-    public void setDescription(Description desc) {
-        mDescription = desc;
+    public void setExtraTopOffset(float offset) {
+        mExtraTopOffset = offset;
+    }
+
+    public void clearValues() {
+        if (mData != null) {
+            mData.clearValues();
+        }
+        invalidate();
     }
 
     public float getYMax() {
         return mData == null ? 0f : mData.getYMax();
     }
 
-    public float getYMin() {
-        return mData == null ? 0f : mData.getYMin();
+    public com.github.mikephil.charting.utils.MPPointF getCenter() {
+        return new com.github.mikephil.charting.utils.MPPointF(getWidth() / 2f, getHeight() / 2f);
     }
 
-    public void setExtraTopOffset(float offset) {
-        mExtraTopOffset = offset;
+    public Highlight mLastHighlighted;
+    public boolean mHighlightPerTapEnabled = true;
+
+    public void drawDescription(Canvas c) {
+    }
+
+    public void setExtraRightOffset(float offset) {
+        mExtraRightOffset = offset;
     }
 
     public void setExtraLeftOffset(float offset) {
@@ -310,24 +320,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mExtraBottomOffset = offset;
     }
 
-    public void setExtraRightOffset(float offset) {
-        mExtraRightOffset = offset;
+    public float getYMin() {
+        return mData == null ? 0f : mData.getYMin();
     }
 
-    public void setHighlightPerDragEnabled(boolean enabled) {
-        mHighlightPerDragEnabled = enabled;
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        mHighlightPerTapEnabled = enabled;
     }
 
     public void setLastHighlighted(Highlight[] highs) {
-        mLastHighlighted = highs;
-    }
-
-    /** Removes the data's values but keeps the data object. */
-    public void clearValues() {
-        if (mData != null) mData.clearValues();
-        invalidate();
-    }
-
-    protected void drawDescription(Canvas c) {
+        mLastHighlighted = highs == null || highs.length == 0 ? null : highs[0];
     }
 }

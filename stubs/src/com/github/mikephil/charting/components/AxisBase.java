@@ -169,6 +169,18 @@ public abstract class AxisBase extends ComponentBase {
         return mForceLabels;
     }
 
+    /** The longest label text the formatter gives for the axis entries. */
+    public String getLongestLabel() {
+        String longest = "";
+        for (int i = 0; i < mEntries.length; i++) {
+            String text = mAxisValueFormatter == null ? String.valueOf(mEntries[i]) : mAxisValueFormatter.getFormattedValue(mEntries[i], this);
+            if (text != null && longest.length() < text.length()) {
+                longest = text;
+            }
+        }
+        return longest;
+    }
+
     public void setCenterAxisLabels(boolean enabled) {
         mCenterAxisLabels = enabled;
     }

@@ -3,12 +3,10 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.Paint;
 
-import com.github.mikephil.charting.utils.MPPointF;
-
 public class Description extends ComponentBase {
     public String text = "Description Label";
-    public MPPointF mPosition;
     public Paint.Align mTextAlign = Paint.Align.RIGHT;
+    public float positionX = Float.NaN, positionY = Float.NaN;
 
     public void setText(String text) {
         this.text = text;
@@ -18,11 +16,12 @@ public class Description extends ComponentBase {
         return text;
     }
 
-    public void setPosition(float x, float y) {
-        mPosition = new MPPointF(x, y);
-    }
-
     public void setTextAlign(Paint.Align align) {
         mTextAlign = align;
+    }
+
+    public void setPosition(float x, float y) {
+        positionX = x;
+        positionY = y;
     }
 }

@@ -6,12 +6,18 @@ public class Legend extends ComponentBase {
         NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE
     }
 
-    public enum LegendHorizontalAlignment {
-        LEFT, CENTER, RIGHT
+    public LegendEntry[] mEntries = new LegendEntry[0];
+
+    public void setCustom(LegendEntry[] entries) {
+        mEntries = entries;
     }
 
     public enum LegendVerticalAlignment {
         TOP, CENTER, BOTTOM
+    }
+
+    public enum LegendHorizontalAlignment {
+        LEFT, CENTER, RIGHT
     }
 
     public enum LegendOrientation {
@@ -19,24 +25,21 @@ public class Legend extends ComponentBase {
     }
 
     public LegendForm mShape = LegendForm.SQUARE;
-    public LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
     public LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
+    public LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
     public LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
     public boolean mDrawInside;
-    public boolean mWordWrapEnabled;
-    public float mFormSize = 8f, mFormLineWidth = 3f, mXEntrySpace = 6f, mYEntrySpace, mFormToTextSpace = 5f, mStackSpace = 3f;
-    public LegendEntry[] mExtraEntries;
 
     public void setForm(LegendForm shape) {
         mShape = shape;
     }
 
-    public void setHorizontalAlignment(LegendHorizontalAlignment value) {
-        mHorizontalAlignment = value;
-    }
-
     public void setVerticalAlignment(LegendVerticalAlignment value) {
         mVerticalAlignment = value;
+    }
+
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) {
+        mHorizontalAlignment = value;
     }
 
     public void setOrientation(LegendOrientation value) {
@@ -47,17 +50,9 @@ public class Legend extends ComponentBase {
         mDrawInside = value;
     }
 
-    public void setWordWrapEnabled(boolean enabled) {
-        mWordWrapEnabled = enabled;
-    }
-
-    public void setFormSize(float size) {
-        mFormSize = size;
-    }
-
-    public void setFormLineWidth(float size) {
-        mFormLineWidth = size;
-    }
+    public float mXEntrySpace = 6f, mYEntrySpace, mFormToTextSpace = 5f, mFormSize = 8f, mFormLineWidth = 3f, mStackSpace = 3f;
+    public boolean mWordWrapEnabled;
+    public LegendEntry[] mExtraEntries = new LegendEntry[0];
 
     public void setXEntrySpace(float space) {
         mXEntrySpace = space;
@@ -69,6 +64,18 @@ public class Legend extends ComponentBase {
 
     public void setFormToTextSpace(float space) {
         mFormToTextSpace = space;
+    }
+
+    public void setFormSize(float size) {
+        mFormSize = size;
+    }
+
+    public void setWordWrapEnabled(boolean enabled) {
+        mWordWrapEnabled = enabled;
+    }
+
+    public void setFormLineWidth(float width) {
+        mFormLineWidth = width;
     }
 
     public void setStackSpace(float space) {

@@ -3,9 +3,7 @@ package com.github.mikephil.charting.components;
 
 public class LegendEntry {
     public String label;
-    public int formColor;
+    public Legend.LegendForm form = Legend.LegendForm.DEFAULT;
     public float formSize = Float.NaN;
-
-    public LegendEntry() {
-    }
+    public int formColor;
 }

@@ -31,14 +31,4 @@ public class XAxis extends AxisBase {
     public void setAvoidFirstLastClipping(boolean enabled) {
         mAvoidFirstLastClipping = enabled;
     }
-
-    /** The widest of the axis' labels. */
-    public String getLongestLabel() {
-        String longest = "";
-        for (int i = 0; i < mEntryCount && mAxisValueFormatter != null; i++) {
-            String text = mAxisValueFormatter.getFormattedValue(mEntries[i], this);
-            if (text != null && text.length() > longest.length()) longest = text;
-        }
-        return longest;
-    }
 }

@@ -20,8 +20,8 @@ public class BarData extends BarLineScatterCandleBubbleData<IBarDataSet> {
         super(dataSets);
     }
 
-    public void setBarWidth(float barWidth) {
-        mBarWidth = barWidth;
+    public void setBarWidth(float width) {
+        mBarWidth = width;
     }
 
     public float getBarWidth() {

@@ -31,6 +31,8 @@ public class Highlight {
         return mDataSetIndex;
     }
 
+    public float mDrawX, mDrawY;
+
     public int getStackIndex() {
         return mStackIndex;
     }
@@ -41,6 +43,11 @@ public class Highlight {
 
     public void setDataIndex(int index) {
         mDataIndex = index;
+    }
+
+    public void setDraw(float x, float y) {
+        mDrawX = x;
+        mDrawY = y;
     }
 
     public boolean equalTo(Highlight h) {

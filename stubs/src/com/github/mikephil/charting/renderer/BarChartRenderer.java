@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -15,7 +16,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
     public BarDataProvider mChart;
     public RectF mBarRect = new RectF();
-    public BarBuffer[] mBarBuffers;
+    public BarBuffer[] mBarBuffers = new BarBuffer[0];
     public Paint mShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Paint mBarBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -48,6 +49,7 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         trans.rectValueToPixel(mBarRect);
     }
 
-    public void setHighlightDrawPos(com.github.mikephil.charting.highlight.Highlight high, RectF bar) {
+    public void setHighlightDrawPos(Highlight high, RectF bar) {
+        high.setDraw(bar.centerX(), bar.top);
     }
 }

@@ -32,6 +32,11 @@ public class Transformer {
     }
 
     public void rectValueToPixel(android.graphics.RectF r) {
+        if (mChart == null) {
+            mMatrixValueToPx.mapRect(r);
+            mViewPortHandler.getMatrixTouch().mapRect(r);
+            return;
+        }
         float[] pts = {r.left, r.top, r.right, r.bottom};
         pointValuesToPixel(pts);
         r.set(pts[0], pts[1], pts[2], pts[3]);

@@ -96,4 +96,13 @@ public class ViewPortHandler {
     public boolean isInBounds(float x, float y) {
         return isInBoundsX(x) && isInBoundsY(y);
     }
+
+    /** Takes the new touch matrix (a zoom or move of the content). */
+    public android.graphics.Matrix refresh(android.graphics.Matrix newMatrix, android.view.View chart, boolean invalidate) {
+        mMatrixTouch.set(newMatrix);
+        if (invalidate) {
+            chart.invalidate();
+        }
+        return mMatrixTouch;
+    }
 }

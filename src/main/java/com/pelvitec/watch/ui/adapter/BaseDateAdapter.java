@@ -134,7 +134,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     }
 
     @Override
-    public String getTabDateRange(int position) {
+    public String getDateRange(int position) {
         // Unlike the title and getRealDateRange, this shows the full week, month or year without
         // clamping to the range.
         if (endDate == null) {
@@ -186,7 +186,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
      * @param selectDayDate date in {@link DateUtils#dayFormat} format, to find the position in scroll tab.
      */
     @Override
-    public int getPositionForDate(String selectDayDate) {
+    public int getPositionByDate(String selectDayDate) {
         // The result is counted in days from endDate, whatever dateType is. A parse failure or an
         // out-of-range date gives 0, the newest tab.
         Date selectDate = DateUtils.parse(selectDayDate, DateUtils.dayFormat);
@@ -204,7 +204,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     }
 
     @Override
-    public int getDefaultPosition() {
+    public int getStartPosition() {
         return 0;
     }
 

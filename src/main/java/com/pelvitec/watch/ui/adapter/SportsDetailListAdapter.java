@@ -143,7 +143,7 @@ public class SportsDetailListAdapter extends RecyclerView.Adapter<SportsDetailLi
     }
 
     @Override
-    public int getPositionForDate(String title) {
+    public int getPositionByDate(String title) {
         return 0;
     }
 
@@ -158,12 +158,12 @@ public class SportsDetailListAdapter extends RecyclerView.Adapter<SportsDetailLi
     }
 
     @Override
-    public String getTabDateRange(int position) {
+    public String getDateRange(int position) {
         return null;
     }
 
     @Override
-    public int getDefaultPosition() {
+    public int getStartPosition() {
         return selectedIndex;
     }
 

@@ -440,12 +440,12 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
                 // selection actually changes.
                 if (manager.findFirstVisibleItemPosition() < listAdapter.getDefaultIndex()) {
                     if (listAdapter.getSelectedIndex() != 0) {
-                        tabLayout.setSelectedTab(0, false);
+                        tabLayout.setCurrentTab(0, false);
                         listAdapter.setSelectedIndex(0);
                     }
                 } else {
                     if (listAdapter.getSelectedIndex() != 1) {
-                        tabLayout.setSelectedTab(1, false);
+                        tabLayout.setCurrentTab(1, false);
                         listAdapter.setSelectedIndex(1);
                     }
                 }

@@ -96,7 +96,7 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
      */
     public void scrollToDate(String dateFlag) {
         if (tabAdapter != null) {
-            dateTabLayout.setCurrentTab(tabAdapter.getPositionForDate(dateFlag));
+            dateTabLayout.selectTab(tabAdapter.getPositionByDate(dateFlag));
         }
     }
 
@@ -216,7 +216,7 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
                 if (selectedPosition == selectedTab) {
                     return;
                 }
-                dateTabLayout.setSelectedTab(selectedPosition, true);
+                dateTabLayout.setCurrentTab(selectedPosition, true);
 
                 String tabTitle = getTabAdapter(BaseStatisticsFragment.this).getTabTitle(getSelectedPosition(BaseStatisticsFragment.this));
                 currentDateText.setText(tabTitle);

@@ -4,13 +4,25 @@ package com.github.mikephil.charting.interfaces.datasets;
 import com.github.mikephil.charting.data.BarEntry;
 
 public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<BarEntry> {
-    int getBarBorderColor();
+    int getBarShadowColor();
 
     float getBarBorderWidth();
 
-    int getBarShadowColor();
+    int getBarBorderColor();
 
     int getHighLightAlpha();
 
+    java.util.List<Integer> getColors();
+
+    int getColor();
+
+    int getColor(int index);
+
+    boolean isHighlightEnabled();
+
     int getHighLightColor();
+
+    com.github.mikephil.charting.components.YAxis.AxisDependency getAxisDependency();
+
+    BarEntry getEntryForXValue(float xValue, float closestToY);
 }
