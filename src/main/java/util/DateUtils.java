@@ -83,4 +83,88 @@ public class DateUtils {
         calendar.setTimeInMillis(millis);
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
+
+    // The watch statistics pages' names for the same formats and periods (written from their
+    // callers): index or back n is the period n before the current one.
+    public static final SimpleDateFormat dayFormat = dateFormat;
+    public static final SimpleDateFormat dateParseFormat = dateFormat;
+    public static final SimpleDateFormat DATE_FORMAT = dateFormat;
+    public static final SimpleDateFormat shortDayFormat = monthDayFormat;
+    public static final SimpleDateFormat rangeFormat = rangeDateFormat;
+    public static final SimpleDateFormat monthLabelFormat = monthFormat;
+    public static final SimpleDateFormat YEAR_FORMAT = yearFormat;
+    public static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm", Locale.US);
+    public static final SimpleDateFormat timeFormat = TIME_FORMAT;
+
+    public static String format(Date date, SimpleDateFormat format) {
+        return formatDate(date, format);
+    }
+
+    public static String format(long millis, SimpleDateFormat format) {
+        return formatDateTime(millis, format);
+    }
+
+    public static Date parse(String text, SimpleDateFormat format) {
+        return parseDate(text, format);
+    }
+
+    public static Date toDate(long millis) {
+        return new Date(millis);
+    }
+
+    public static long dayStartMillis(int back) {
+        return getDayStartByIndex(back);
+    }
+
+    public static long getMonthStartTime(int back) {
+        return getMonthStartByIndex(back);
+    }
+
+    public static long getMonthEndTime(int back) {
+        return app.util.DateUtils.getMonthEndTime(back);
+    }
+
+    public static long startOfDayOffset(int back) {
+        return getYearStartByIndex(back);
+    }
+
+    public static long getWeekStart(long millis, int offset) {
+        return app.util.DateUtils.getWeekStart(millis, offset);
+    }
+
+    public static long getWeekStartTime(long millis, int offset) {
+        return getWeekStart(millis, offset);
+    }
+
+    public static long getYearStart(long millis, int offset) {
+        return app.util.DateUtils.getYearStart(millis, offset);
+    }
+
+    public static int getDaysOfMonth(long millis) {
+        return getDaysInMonth(millis);
+    }
+
+    public static int toDayIndex(long millis) {
+        return getDaysInMonth(millis);
+    }
+
+    public static int getWeekCountOfMonth(int firstDayOfWeek, Date date) {
+        return app.util.DateUtils.getWeekCountOfMonth(firstDayOfWeek, date);
+    }
+
+    public static int daysBetween(Date start, Date end) {
+        return app.util.DateUtils.daysBetween(start, end);
+    }
+
+    public static int weeksBetween(Date start, Date end) {
+        return app.util.DateUtils.weeksBetween(start, end);
+    }
+
+    public static int monthsBetween(Date start, Date end) {
+        return app.util.DateUtils.monthsBetween(start, end);
+    }
+
+    public static int calendarYearsBetween(Date start, Date end) {
+        return app.util.DateUtils.calendarYearsBetween(start, end);
+    }
 }

@@ -1,8 +1,7 @@
 package app.heartrate;
 
 import app.util.AppLogUtils;
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 import app.util.ToastUtils;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -354,7 +353,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                                 // after start lands at 1.5.
                                 float diffTime = sampleData.getSampleTime() - startTime;
                                 long h = 1000 * 60 * 60;
-                                entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), DateUtils.formatTime(sampleData.getSampleTime())));
+                                entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), app.util.DateUtils.formatTime(sampleData.getSampleTime())));
                             }
                             showChart(entryList, dayIndex);
                             showStatistics(statistics);
@@ -404,7 +403,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         for (HeartRateSampleData sampleData : sampleDataList) {
                             float diffTime = sampleData.getSampleTime() - startTime;
                             long h = 1000 * 60 * 60;
-                            entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), DateUtils.formatTime(sampleData.getSampleTime())));
+                            entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), app.util.DateUtils.formatTime(sampleData.getSampleTime())));
                         }
                         showChart(entryList, dayIndex);
                         if (!entryList.isEmpty()) {
@@ -493,7 +492,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         for (HeartRateSampleData sampleData : sampleDataList) {
                             float diffTime = sampleData.getSampleTime() - todayTime;
                             long h = 1000 * 60 * 60;
-                            entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), DateUtils.formatTime(sampleData.getSampleTime())));
+                            entryList.add(new Entry((diffTime / h), sampleData.getHeartRate(), app.util.DateUtils.formatTime(sampleData.getSampleTime())));
                         }
                         List<CandleEntry> candleEntryList = new ArrayList<>();
                         CombinedChartData todayChartData = new CombinedChartData();

@@ -5,8 +5,7 @@ import app.format.SportsUtils;
 import app.data.SportsRepository;
 import app.sport.type.SportTypeMapper;
 import app.util.AppLogUtils;
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
 import app.util.UnitConverter;
@@ -258,8 +257,8 @@ public class SportStatsPresenter implements SportsContract.Presenter {
             subItem.setMac(sportsData.getMac());
             subItem.setType(view.getSportType());
             subItem.setDeviceModel(view.getDeviceModel());
-            subItem.setDate(DateUtils.formatLocalDate(sportsData.getStartTime()));
-            subItem.setYear(DateUtils.formatYear(sportsData.getStartTime()));
+            subItem.setDate(app.util.DateUtils.formatLocalDate(sportsData.getStartTime()));
+            subItem.setYear(app.util.DateUtils.formatYear(sportsData.getStartTime()));
             // Item type 1 marks a session row under a week row, which uses type 0.
             subItem.setItemType(1);
             subItem.setTimeStamp(sportsData.getStartTime());
@@ -555,7 +554,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
             float barX = i;
             if (SportsUtils.isOutdoorSport(view.getSportType(), view.getDeviceModel())) {
                 String barDates = formatDistance(statisticsSportWeeks.get(i).getAllDistance());
-                String xText = DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                String xText = app.util.DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                         statisticsSportWeeks.get(i).getWeekEndTime());
                 // x is shifted by 0.5 so each bar sits centered in its slot: week 0 at 0.5, week 1
                 // at 1.5. Float.valueOf needs formatDistance to return a plain number string.
@@ -564,12 +563,12 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                 // Open-water swim bars use the raw distance total and label the x axis with an
                 // hour range from the week's start stamp.
                 String barDates =  statisticsSportWeeks.get(i).getAllDistance()+"";
-                String xText = DateUtils.formatHourRange(statisticsSportWeeks.get(i).getStartStamp());
+                String xText = app.util.DateUtils.formatHourRange(statisticsSportWeeks.get(i).getStartStamp());
                 BarData.add(new BarEntry(barX + 0.5f, Float.valueOf(barDates), xText));
             }else {
                 // Calories are shown divided by 1000, so 250,000 becomes 250.0.
                 float bardata = ((float) statisticsSportWeeks.get(i).getAllCalory()) / 1000 ;
-                String xText = DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                String xText = app.util.DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                         statisticsSportWeeks.get(i).getWeekEndTime());
                 BarData.add(new BarEntry(barX + 0.5f, bardata, xText));
             }
@@ -613,8 +612,8 @@ public class SportStatsPresenter implements SportsContract.Presenter {
             item.setId(bars1.getId());
             item.setType(view.getSportType());
             item.setDeviceModel(view.getDeviceModel());
-            item.setDate(DateUtils.formatDateRange(bars1.getWeekStartTime(), bars1.getWeekEndTime()));
-            item.setYear(DateUtils.formatYear(bars1.getStartStamp()));
+            item.setDate(app.util.DateUtils.formatDateRange(bars1.getWeekStartTime(), bars1.getWeekEndTime()));
+            item.setYear(app.util.DateUtils.formatYear(bars1.getStartStamp()));
 
             item.setItemType(0);
             item.setTimeStamp(bars1.getWeekStartTime());
@@ -684,12 +683,12 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                             float barX = i;
                             if (SportsUtils.isOutdoorSport(view.getSportType(), view.getDeviceModel())) {
                                 String barDates = formatDistance(statisticsSportWeeks.get(i).getAllDistance());
-                                String xText = DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                                String xText = app.util.DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                                         statisticsSportWeeks.get(i).getWeekEndTime());
                                 BarData.add(new BarEntry(barX + 0.5f, Float.valueOf(barDates), xText));
                             } else {
                                 float bardata = ((float) statisticsSportWeeks.get(i).getAllCalory()) / 1000;
-                                String xText = DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                                String xText = app.util.DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                                         statisticsSportWeeks.get(i).getWeekEndTime());
                                 BarData.add(new BarEntry(barX + 0.5f, bardata, xText));
                             }

@@ -5,8 +5,7 @@ import app.format.SportsUtils;
 import app.sport.type.SportTypeMapper;
 import app.data.SportsRepository;
 import app.util.AppLogUtils;
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
 import app.util.UnitConverter;
@@ -259,8 +258,8 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
             subItem.setMac(localInfo.getMac());
             subItem.setType(this.view.getSportType());
             subItem.setDeviceModel(this.view.getDeviceModel());
-            subItem.setDate(DateUtils.formatLocalDate(localInfo.getStartTime()));
-            subItem.setYear(DateUtils.formatYear(localInfo.getStartTime()));
+            subItem.setDate(app.util.DateUtils.formatLocalDate(localInfo.getStartTime()));
+            subItem.setYear(app.util.DateUtils.formatYear(localInfo.getStartTime()));
             subItem.setItemType(1);
             subItem.setTimeStamp(localInfo.getStartTime());
             // Only a bind status of 0 marks the item as unbound, and records built in this class
@@ -540,15 +539,15 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                 // Float.valueOf parses the formatted distance, so formatDistance must return plain
                 // numeric text; a unit suffix or a decimal comma would throw
                 // NumberFormatException. Bars sit at i + 0.5 so each is centred in its slot.
-                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), DateUtils.formatLocalDate(months.get(i).getStartStamp())));
+                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), app.util.DateUtils.formatLocalDate(months.get(i).getStartStamp())));
             } else if(SportsUtils.isOpenWaterSwim(view.getSportType(),view.getDeviceModel())){
                 String dis =  "" +months.get(i).getAllDistance();
                 // Open-water swims plot the raw distance with no unit conversion and are labelled
                 // by hour range.
-                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), DateUtils.formatHourRange(months.get(i).getStartStamp())));
+                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), app.util.DateUtils.formatHourRange(months.get(i).getStartStamp())));
             }else{
                 // Calories are divided by 1000 for the bar height, so 250,000 becomes 250.0.
-                barEntries.add(new BarEntry(i+0.5f, months.get(i).getAllCalory() / 1000.0f, DateUtils.formatLocalDate(months.get(i).getStartStamp())));
+                barEntries.add(new BarEntry(i+0.5f, months.get(i).getAllCalory() / 1000.0f, app.util.DateUtils.formatLocalDate(months.get(i).getStartStamp())));
             }
         }
         AppLogUtils.verbose(this.TAG, "startTime = " +  DateUtils.toDate(startTime).toString());
@@ -584,8 +583,8 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
             superItem.setId(localInfo.getId());
             superItem.setType(this.view.getSportType());
             superItem.setDeviceModel(this.view.getDeviceModel());
-            superItem.setDate(DateUtils.formatLocalDate(localInfo.getStartStamp()));
-            superItem.setYear(DateUtils.formatYear(localInfo.getStartStamp()));
+            superItem.setDate(app.util.DateUtils.formatLocalDate(localInfo.getStartStamp()));
+            superItem.setYear(app.util.DateUtils.formatYear(localInfo.getStartStamp()));
             superItem.setItemType(0);
             superItem.setTimeStamp(localInfo.getStartStamp());
             items.add(superItem);
@@ -644,9 +643,9 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                         for (int i = 0; i < list.size(); i++) {
                             if (SportsUtils.isOutdoorSport(SportsStatisticsPresenter.this.view.getSportType(),SportsStatisticsPresenter.this.view.getDeviceModel())) {
                                 String dis = formatDistance(list.get(i).getAllDistance());
-                                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), DateUtils.formatLocalDate(list.get(i).getStartStamp())));
+                                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), app.util.DateUtils.formatLocalDate(list.get(i).getStartStamp())));
                             } else {
-                                barEntries.add(new BarEntry(i+0.5f, list.get(i).getAllCalory() / 1000.0f, DateUtils.formatLocalDate(list.get(i).getStartStamp())));
+                                barEntries.add(new BarEntry(i+0.5f, list.get(i).getAllCalory() / 1000.0f, app.util.DateUtils.formatLocalDate(list.get(i).getStartStamp())));
                             }
                         }
                         weekList.add(barEntries);

@@ -1,6 +1,6 @@
 package app.steps;
 
-import app.util.DateUtils;
+import util.DateUtils;
 
 import app.data.SportsRepository;
 

@@ -14,8 +14,7 @@ import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
 import app.util.AppLogUtils;
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 
 import app.imaging.ImageUtils;
 
@@ -303,7 +302,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
             case WEEKLY:
                 if (startDate != null) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(DateUtils.startOfWeek(startDate));
+                    calendar.setTime(app.util.DateUtils.startOfWeek(startDate));
                     // The label is the week start of startDate plus value days, so value 2 is the
                     // third day of that week.
                     calendar.add(Calendar.DATE, (int) (1f * value));
@@ -324,12 +323,12 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                     // week. The week is then clipped to startDate and to the last day of that
                     // month.
                     calendar.add(Calendar.WEEK_OF_MONTH, (int) (1f * value));
-                    Date startDay = DateUtils.startOfWeek(calendar.getTime());
-                    Date endDay = DateUtils.endOfWeek(calendar.getTime());
+                    Date startDay = app.util.DateUtils.startOfWeek(calendar.getTime());
+                    Date endDay = app.util.DateUtils.endOfWeek(calendar.getTime());
                     if (startDay.before(startDate))
                         startDay = startDate;
 
-                    Date lastDay = DateUtils.lastDayOfMonth(calendar.getTime());
+                    Date lastDay = app.util.DateUtils.lastDayOfMonth(calendar.getTime());
                     if (endDay.after(lastDay)) {
                         endDay = lastDay;
                     }

@@ -17,8 +17,7 @@ import app.chart3.TopChartMarkerView;
 import app.chart3.XAxisGridRenderer;
 import app.imaging.ImageUtils;
 import app.util.AppLogUtils;
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -124,7 +123,7 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
         if (syncTime.isEmpty()) return 0;
         String startTime = syncTime.substring(0, syncTime.indexOf("-"));
         long start = 0;
-        SimpleDateFormat sdf = DateUtils.timeFormat;
+        SimpleDateFormat sdf = DateUtils.TIME_FORMAT;
         try {
             start = sdf.parse(startTime).getTime();
         } catch (ParseException e) {
@@ -334,7 +333,7 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
             case WEEKLY:
                 if (startDate != null) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(DateUtils.startOfWeek(startDate));
+                    calendar.setTime(app.util.DateUtils.startOfWeek(startDate));
                     // Slot n is the start of startDate's week plus n days.
                     calendar.add(Calendar.DAY_OF_MONTH, index * 1);
                     formatString = DateUtils.formatDate(calendar.getTime(), DateUtils.DATE_FORMAT);
@@ -353,12 +352,12 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
                     calendar.get(Calendar.DAY_OF_WEEK);
                     calendar.add(Calendar.WEEK_OF_MONTH, index * 1);
                     // This local shadows the field. this.startDate below is the range start.
-                    Date startDate = DateUtils.startOfWeek(calendar.getTime());
-                    Date endDate = DateUtils.endOfWeek(calendar.getTime());
+                    Date startDate = app.util.DateUtils.startOfWeek(calendar.getTime());
+                    Date endDate = app.util.DateUtils.endOfWeek(calendar.getTime());
                     // The week is clamped to the range start and to the month's last day. If the
                     // clamped start falls after the clamped end, the label stays blank.
                     if (startDate.before(this.startDate)) startDate = this.startDate;
-                    Date monthEnd = DateUtils.lastDayOfMonth(calendar.getTime());
+                    Date monthEnd = app.util.DateUtils.lastDayOfMonth(calendar.getTime());
                     Date datePoint = endDate.after(monthEnd) ? monthEnd : endDate;
                     if (startDate.after(datePoint)) break;
                     formatString = DateUtils.formatDate(startDate, DateUtils.DATE_FORMAT);
@@ -492,10 +491,10 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
         if (dateRange != null) {
             String[] ranges = dateRange.split(" ");
             if (ranges.length == 1) {
-                startDate = DateUtils.parseDate(ranges[0], DateUtils.dayFormat);
+                startDate = DateUtils.parseDate(ranges[0], DateUtils.dateFormat);
             } else {
-                startDate = DateUtils.parseDate(ranges[0], DateUtils.dayFormat);
-                endDate = DateUtils.parseDate(ranges[1], DateUtils.dayFormat);
+                startDate = DateUtils.parseDate(ranges[0], DateUtils.dateFormat);
+                endDate = DateUtils.parseDate(ranges[1], DateUtils.dateFormat);
             }
         }
     }

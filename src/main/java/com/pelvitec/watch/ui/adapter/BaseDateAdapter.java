@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import app.util.AppLogUtils;
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -71,8 +70,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 // Adding to a week field moves the date by whole weeks, 7 days per step.
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
 
-                Date weekStart = DateUtils.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils.endOfWeek(weekly.getTime());
+                Date weekStart = app.util.DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = app.util.DateUtils.endOfWeek(weekly.getTime());
 
                 Date today1 = new Date();
                 // The whole current week is labelled as current even where the range clips it.
@@ -154,8 +153,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 weekly.setTime(endDate);
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
 
-                Date weekStart = DateUtils.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils.endOfWeek(weekly.getTime());
+                Date weekStart = app.util.DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = app.util.DateUtils.endOfWeek(weekly.getTime());
                 result = DateUtils.format(weekStart, DateUtils.rangeFormat) + "-" + DateUtils.format(weekEnd, DateUtils.rangeFormat);
                 break;
             case MONTHLY:
@@ -163,8 +162,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 month.setTime(endDate);
                 month.add(Calendar.MONTH, position * -1);
 
-                Date monthStart = DateUtils.firstDayOfMonth(month.getTime());
-                Date monthEnd = DateUtils.lastDayOfMonth(month.getTime());
+                Date monthStart = app.util.DateUtils.firstDayOfMonth(month.getTime());
+                Date monthEnd = app.util.DateUtils.lastDayOfMonth(month.getTime());
                 result = DateUtils.format(monthStart, DateUtils.rangeFormat) + "-" + DateUtils.format(monthEnd, DateUtils.rangeFormat);
                 break;
             case YEARLY:
@@ -172,8 +171,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 year.setTime(endDate);
                 year.add(Calendar.YEAR, position * -1);
 
-                Date yearStart = DateUtils.firstDayOfYear(year.getTime());
-                Date yearEnd = DateUtils.lastDayOfYear(year.getTime());
+                Date yearStart = app.util.DateUtils.firstDayOfYear(year.getTime());
+                Date yearEnd = app.util.DateUtils.lastDayOfYear(year.getTime());
                 result = DateUtils.format(yearStart, DateUtils.yearRangeFormat) + "-" + DateUtils.format(yearEnd, DateUtils.yearRangeFormat);
                 break;
         }
@@ -194,7 +193,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
             // Both bounds are inclusive and are start-of-day times. setDateRange must have run
             // first, or the comparison has a null startDate.
             if (selectDate.compareTo(startDate) >= 0 && selectDate.compareTo(endDate) <= 0) {
-                return DateUtils.daysBetween(selectDate, endDate);
+                return app.util.DateUtils.daysBetween(selectDate, endDate);
             } else {
                 // 无效日期，不能选择．
                 AppLogUtils.warn(TAG, "日历选择不在范围:" + selectDate + ", start:" + startDate + ", end:" + endDate);
@@ -245,8 +244,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 weekly.setTime(endDate);
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
 
-                Date weekStart = DateUtils.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils.endOfWeek(weekly.getTime());
+                Date weekStart = app.util.DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = app.util.DateUtils.endOfWeek(weekly.getTime());
                 String fROWStart = "";
                 String fROWEnd = "";
                 if (weekStart.before(startDate)) {
@@ -266,8 +265,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 month.setTime(endDate);
                 month.add(Calendar.MONTH, position * -1);
 
-                Date mROWStart = DateUtils.firstDayOfMonth(month.getTime());
-                Date mROWEnd = DateUtils.lastDayOfMonth(month.getTime());
+                Date mROWStart = app.util.DateUtils.firstDayOfMonth(month.getTime());
+                Date mROWEnd = app.util.DateUtils.lastDayOfMonth(month.getTime());
 
                 String startString = mROWStart.before(startDate) ? DateUtils.format(startDate, DateUtils.dayFormat)
                         : DateUtils.format(mROWStart, DateUtils.dayFormat);
@@ -279,8 +278,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 year.setTime(endDate);
                 year.add(Calendar.YEAR, position * -1);
 
-                Date yROWStart = DateUtils.firstDayOfYear(year.getTime());
-                Date yROWEnd = DateUtils.lastDayOfYear(year.getTime());
+                Date yROWStart = app.util.DateUtils.firstDayOfYear(year.getTime());
+                Date yROWEnd = app.util.DateUtils.lastDayOfYear(year.getTime());
                 String yearStartString = yROWStart.before(startDate) ? DateUtils.format(startDate, DateUtils.dayFormat)
                         : DateUtils.format(yROWStart, DateUtils.dayFormat);
                 String yearEndString = yROWEnd.after(endDate) ? DateUtils.format(endDate, DateUtils.dayFormat)
@@ -309,8 +308,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 weekly.setTime(endDate);
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
                 AppLogUtils.debug(TAG, "getRealDate:" + weekly.getTime());
-                Date weekStart = DateUtils.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils.endOfWeek(weekly.getTime());
+                Date weekStart = app.util.DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = app.util.DateUtils.endOfWeek(weekly.getTime());
                 // For example, if startDate falls on a Wednesday, the oldest week starts there
                 // rather than at the week's own start.
                 return new Pair<>(weekStart.before(this.startDate) ? this.startDate : weekStart, weekEnd.after(this.endDate) ? this.endDate : weekEnd);
@@ -319,8 +318,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 month.setTime(endDate);
                 month.add(Calendar.MONTH, position * -1);
 
-                Date mROWStart = DateUtils.firstDayOfMonth(month.getTime());
-                Date mROWEnd = DateUtils.lastDayOfMonth(month.getTime());
+                Date mROWStart = app.util.DateUtils.firstDayOfMonth(month.getTime());
+                Date mROWEnd = app.util.DateUtils.lastDayOfMonth(month.getTime());
 
                 return new Pair<>(mROWStart.before(this.startDate) ? this.startDate : mROWStart, mROWEnd.after(this.endDate) ? this.endDate :  mROWEnd);
             case YEARLY:
@@ -328,8 +327,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 year.setTime(endDate);
                 year.add(Calendar.YEAR, position * -1);
 
-                Date yROWStart = DateUtils.firstDayOfYear(year.getTime());
-                Date yROWEnd = DateUtils.lastDayOfYear(year.getTime());
+                Date yROWStart = app.util.DateUtils.firstDayOfYear(year.getTime());
+                Date yROWEnd = app.util.DateUtils.lastDayOfYear(year.getTime());
                 return new Pair<>(yROWStart.before(this.startDate) ? this.startDate : yROWStart, yROWEnd.after(this.endDate) ? this.endDate : yROWEnd);
         }
         return null;
@@ -365,22 +364,22 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         // Both ends are cut to the start of day so the between counts measure whole units. The +1
         // makes both ends inclusive. For example, the 1st to the 10th gives daysBetween 9, so 10
         // daily tabs, and a start equal to the end gives 1.
-        this.startDate = DateUtils.startOfDay(start);
-        this.endDate = DateUtils.startOfDay(end);
+        this.startDate = app.util.DateUtils.startOfDay(start);
+        this.endDate = app.util.DateUtils.startOfDay(end);
 
         // A dateType not listed here leaves dayCount as it was.
         switch (dateType) {
             case DAILY:
-                this.dayCount = DateUtils.daysBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = app.util.DateUtils.daysBetween(this.startDate, this.endDate) + 1;
                 break;
             case WEEKLY:
-                this.dayCount = DateUtils.weeksBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = app.util.DateUtils.weeksBetween(this.startDate, this.endDate) + 1;
                 break;
             case MONTHLY:
-                this.dayCount = DateUtils.monthsBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = app.util.DateUtils.monthsBetween(this.startDate, this.endDate) + 1;
                 break;
             case YEARLY:
-                this.dayCount = DateUtils.calendarYearsBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = app.util.DateUtils.calendarYearsBetween(this.startDate, this.endDate) + 1;
                 break;
         }
 

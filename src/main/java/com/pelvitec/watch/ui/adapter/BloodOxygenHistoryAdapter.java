@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
@@ -42,7 +41,7 @@ public class BloodOxygenHistoryAdapter extends BaseHistoryAdapter<BloodOxygenMon
             helper.setText(R.id.blood_oxygen_value, String.valueOf(monthInfo.getAvgBlood()));
             helper.setText(R.id.blood_oxygen_count, String.valueOf(monthInfo.getCount()));
             helper.setText(R.id.blood_oxygen_year, DateUtils.format(new Date(monthInfo.getStartTime()), DateUtils.YEAR_FORMAT));
-            helper.setText(R.id.blood_oxygen_month, DateUtils.formatLocalDate(monthInfo.getStartTime()));
+            helper.setText(R.id.blood_oxygen_month, app.util.DateUtils.formatLocalDate(monthInfo.getStartTime()));
             ImageView arrowIcon = helper.getView(R.id.arrow_icon);
             // The arrow is reset from the group's expanded state on every bind, because holders
             // are reused across rows.

@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
@@ -44,7 +43,7 @@ public class BloodPressureHistoryAdapter extends BaseHistoryAdapter<BloodPressur
             helper.setText(R.id.blood_pressure_value, value);
             helper.setText(R.id.blood_pressure_count, String.valueOf(monthInfo.getCount()));
             helper.setText(R.id.blood_pressure_year, DateUtils.format(new Date(monthInfo.getStartTime()), DateUtils.YEAR_FORMAT));
-            helper.setText(R.id.blood_pressure_month, DateUtils.formatLocalDate(monthInfo.getStartTime()));
+            helper.setText(R.id.blood_pressure_month, app.util.DateUtils.formatLocalDate(monthInfo.getStartTime()));
             ImageView arrowIcon = helper.getView(R.id.arrow_icon);
             updateArrowIcon(arrowIcon, ((AbstractExpandableItem) item).isExpanded());
 

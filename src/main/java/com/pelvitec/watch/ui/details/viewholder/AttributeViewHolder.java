@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.util.AppLogUtils;
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.database.model.watch.SportsDetailSummary;
@@ -82,7 +81,7 @@ public class AttributeViewHolder extends SportsDetailListAdapter.SportsDetailVie
         if ((birthday == null || birthday.getTime() <= 0) || (startTime == null)) {
             age = 30;   //默认30岁
         } else {
-            age = DateUtils.fullYearsBetween(birthday, startTime);
+            age = app.util.DateUtils.fullYearsBetween(birthday, startTime);
         }
 
         double baseMetabolism = SportsUtils.getBasalMetabolicRate2(sportsSummary.getGenderInt(),

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.heartrate.HeartRateContract.HeartRatePresenterContract;
 import app.heartrate.HeartRateContract.HeartRateView;
-import app.util.DateUtils;
+import util.DateUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.watch.R;

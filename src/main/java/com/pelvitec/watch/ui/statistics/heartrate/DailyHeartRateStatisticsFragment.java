@@ -16,8 +16,7 @@ import app.heartrate.CombinedHeartRateContract.CombinedHeartRateView;
 import app.heartrate.HeartRatePresenter;
 import app.util.AppConfig;
 import app.util.AppLogUtils;
-import app.util.DateUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.basecommon.BaseConstants;
@@ -137,12 +136,12 @@ public class DailyHeartRateStatisticsFragment extends BaseStatisticsFragment<Com
             anaerobismValue.setText(getString(R.string.module_watch_zero_minute));
             anaerobicValue.setText(getString(R.string.module_watch_zero_minute));
         } else {
-            noSportValue.setText(DateUtils.formatDuration(durations.get(0)));
-            warmUpValue.setText(DateUtils.formatDuration(durations.get(1)));
-            fatBurnValue.setText(DateUtils.formatDuration(durations.get(2)));
-            lactateValue.setText(DateUtils.formatDuration(durations.get(3)));
-            anaerobismValue.setText(DateUtils.formatDuration(durations.get(4)));
-            anaerobicValue.setText(DateUtils.formatDuration(durations.get(5)));
+            noSportValue.setText(app.util.DateUtils.formatDuration(durations.get(0)));
+            warmUpValue.setText(app.util.DateUtils.formatDuration(durations.get(1)));
+            fatBurnValue.setText(app.util.DateUtils.formatDuration(durations.get(2)));
+            lactateValue.setText(app.util.DateUtils.formatDuration(durations.get(3)));
+            anaerobismValue.setText(app.util.DateUtils.formatDuration(durations.get(4)));
+            anaerobicValue.setText(app.util.DateUtils.formatDuration(durations.get(5)));
         }
     }
 

@@ -17,7 +17,7 @@ import app.format.FormatUtils;
 import app.steps.StepsContract;
 import app.steps.StepsStatisticsPresenter;
 import app.util.AppLogUtils;
-import app.util.DateUtils;
+import util.DateUtils;
 import app.util.DialogUtils;
 import app.util.TimeUtils;
 import app.util.UnitConverter;
