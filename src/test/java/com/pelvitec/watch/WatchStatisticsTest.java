@@ -11,7 +11,10 @@ import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
+import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
+import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.bloodoxygen.BloodOxygenHistoryActivity;
+import com.pelvitec.watch.ui.statistics.heartrate.HeartRateStatisticsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +55,7 @@ public class WatchStatisticsTest {
         login.setUid(uid);
         login.setAccessToken("token");
         login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        login.setBirthday("1990-01-01");
         AccountManager.getInstance().setLoginInfo(login);
         LoginCache.getInstance().setUserId(uid);
         RealmDataTest.route("/watch/service", RouterWatchService.class, new WatchRealmModule());
@@ -85,6 +89,42 @@ public class WatchStatisticsTest {
         // 97 and 98 average to 97 (whole numbers)
         assertEquals("97", text(list, 2, R.id.blood_oxygen_value));
         assertEquals("2", text(list, 2, R.id.blood_oxygen_count));
+    }
+
+    @Test
+    public void heartRateShowsTheDayAndItsWeek() {
+        HeartRateRecord today = new HeartRateRecord();
+        today.setDateTime(DateUtils.getDayStart(System.currentTimeMillis(), 0));
+        today.setMaxHr(118);
+        today.setMinHr(58);
+        today.setRestingHr(61);
+        today.setMorningHr(63);
+        // two-minute readings, a gap (0) kept as a skipped slot
+        today.getDetail().addAll(java.util.Arrays.asList(72, 0, 95, 118));
+        today.setDeviceMac(MAC);
+        today.setDeviceModel(MODEL);
+        today.setUserId(uid);
+        RealmList<HeartRateRecord> batch = new RealmList<>();
+        batch.add(today);
+        SportsRepository.getInstance().saveListLogged(batch);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartRateStatisticsActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch").putExtra("memberId", uid);
+        HeartRateStatisticsActivity activity = Robolectric.buildActivity(HeartRateStatisticsActivity.class, intent).setup().get();
+        View day = page(activity, 0);
+        await(() -> "118".equals(((TextView) day.findViewById(R.id.max_heart_rate_value)).getText().toString()));
+        assertEquals("61", ((TextView) day.findViewById(R.id.rmr_heart_rate_value)).getText().toString());
+        assertEquals("63", ((TextView) day.findViewById(R.id.morning_pulse_heart_rate_value)).getText().toString());
+
+        // the week: one day with readings, its highest rate
+        TextView weekDays = page(activity, 1).findViewById(R.id.days_value);
+        TextView weekMax = page(activity, 1).findViewById(R.id.last_heart_rate_value);
+        await(() -> "1".equals(weekDays.getText().toString()));
+        assertEquals("118", weekMax.getText().toString());
+    }
+
+    public static View page(BaseStatisticsActivity<?> activity, int index) {
+        return ((BaseStatisticsActivity.PageInfo) activity.pages.get(index)).fragment.getView();
     }
 
     public BloodOxygenRecord bloodOxygen(long time, int value) {
