@@ -10,8 +10,8 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.AppLog;
-import util.ErrorUtils;
+import app.util.AppLogUtils;
+import app.util.ToastUtils;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
@@ -89,11 +89,11 @@ public class LocationTracker {
         @Override
         public void onConnectionFailed(@NonNull ConnectionResult result) {
             int code = result.getErrorCode();
-            AppLog.error(tag, "GoogleApiClient::onConnectionFailed:" + result.toString());
+            AppLogUtils.error(tag, "GoogleApiClient::onConnectionFailed:" + result.toString());
             // Only error code 1 shows the missing-service message; every failure still reaches the
             // observer below.
             if(code == 1){
-                ErrorUtils.showRes(R.string.map_google_service_missing);
+                ToastUtils.showRes(R.string.map_google_service_missing);
             }
 
             // Observers get position (0,0) and a null location on connection failure, so
@@ -108,13 +108,13 @@ public class LocationTracker {
     public GoogleApiClient.ConnectionCallbacks connectionCallbacks = new GoogleApiClient.ConnectionCallbacks() {
         @Override
         public void onConnected(@Nullable Bundle bundle) {
-            AppLog.verbose(tag, "mGoogleApiClient connected");
+            AppLogUtils.verbose(tag, "mGoogleApiClient connected");
 
         }
 
         @Override
         public void onConnectionSuspended(int status) {
-            AppLog.verbose(tag, "mGoogleApiClient onConnectionSuspended status = " + status);
+            AppLogUtils.verbose(tag, "mGoogleApiClient onConnectionSuspended status = " + status);
         }
     };
 
@@ -165,7 +165,7 @@ public class LocationTracker {
                     .addOnSuccessListener(new OnSuccessListener<LocationSettingsResponse>() {
                         @Override
                         public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
-                            AppLog.verbose(tag, "checkLocationSettings::onSuccess");
+                            AppLogUtils.verbose(tag, "checkLocationSettings::onSuccess");
                             startLocationUpdates();
                         }
                     })
@@ -174,10 +174,10 @@ public class LocationTracker {
                         public void onFailure(@NonNull Exception e) {
                             // Every failure is read as an ApiException to get its status code.
                             int statusCode = ((ApiException) e).getStatusCode();
-                            AppLog.verbose(tag, "checkLocationSettings::onFailure = " + e.toString());
+                            AppLogUtils.verbose(tag, "checkLocationSettings::onFailure = " + e.toString());
                             switch (statusCode) {
                                 case CommonStatusCodes.RESOLUTION_REQUIRED:
-                                    AppLog.info(tag, "Location settings are not satisfied. Attempting to upgrade location settings ");
+                                    AppLogUtils.info(tag, "Location settings are not satisfied. Attempting to upgrade location settings ");
                                     // The resolution dialog needs an Activity; its outcome returns
                                     // to that Activity's onActivityResult with
                                     // RESOLVE_REQUEST_CODE (10). With another Context nothing is
@@ -187,17 +187,17 @@ public class LocationTracker {
                                             ResolvableApiException rae = (ResolvableApiException) e;
                                             rae.startResolutionForResult((Activity)context, RESOLVE_REQUEST_CODE);
                                         } catch (IntentSender.SendIntentException ignored) {
-                                            AppLog.info(tag, "PendingIntent unable to execute request.");
+                                            AppLogUtils.info(tag, "PendingIntent unable to execute request.");
                                         }
                                     }
                                     break;
                                 case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                                     String msg = "Location settings are inadequate, and cannot be fixed here. Fix in Settings.";
-                                    AppLog.error(tag, msg);
-                                    ErrorUtils.showString(msg);
+                                    AppLogUtils.error(tag, msg);
+                                    ToastUtils.showString(msg);
                                     break;
                                 default:
-                                    AppLog.error("requestLocationUpdate() Unexpected value: " + statusCode);
+                                    AppLogUtils.error("requestLocationUpdate() Unexpected value: " + statusCode);
                             }
                         }
                     });
@@ -225,7 +225,7 @@ public class LocationTracker {
         @Override
         public void onLocationAvailability(LocationAvailability locationAvailability) {
             super.onLocationAvailability(locationAvailability);
-            AppLog.verbose(tag, "onLocationResult::locationAvailability = " + locationAvailability.toString());
+            AppLogUtils.verbose(tag, "onLocationResult::locationAvailability = " + locationAvailability.toString());
         }
 
         @Override
@@ -237,7 +237,7 @@ public class LocationTracker {
             }
 
             Location lastLocation = locationResult.getLastLocation();
-            AppLog.verbose(tag, "onLocationResult::lastLocation = " + lastLocation.toString());
+            AppLogUtils.verbose(tag, "onLocationResult::lastLocation = " + lastLocation.toString());
 
             // release() may clear the observer while updates are still arriving.
             if(listener != null) {
@@ -248,7 +248,7 @@ public class LocationTracker {
     };
 
     public void startLocationUpdates(){
-        AppLog.verbose(tag, "startLocationUpdates");
+        AppLogUtils.verbose(tag, "startLocationUpdates");
         // No-op until start() has created the fused client.
         if(fusedClient != null){
             fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
@@ -256,7 +256,7 @@ public class LocationTracker {
     }
 
     public void stopLocationUpdates(){
-        AppLog.verbose(tag, "stopLocation");
+        AppLogUtils.verbose(tag, "stopLocation");
         // Only removes updates; the fused client is kept, so start() skips the settings check next
         // time.
         if(fusedClient != null) {

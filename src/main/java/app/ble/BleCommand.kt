@@ -26,7 +26,7 @@ interface BleCommand {
    * Companion vars are single static fields, so every implementation shares one set of counters
    * and buffers. Only one transfer can hold this state at a time.
    */
-  companion object {
+  companion object SharedState {
     const val STATE_0 = 0X00
     const val STATE_1 = 0X01
     const val STATE_2 = 0X02
@@ -66,7 +66,7 @@ interface BleCommand {
 
     // Reading any lateinit buffer before it is assigned throws
     // UninitializedPropertyAccessException, so a transfer must set these before use.
-    lateinit var ack: ByteArray
+    lateinit var ackData: ByteArray
     var chunkSize = 0
     var offset = 0
     lateinit var otaImage: ByteArray

@@ -1,7 +1,9 @@
 package app.ble
 
+import app.ble.BleCommand.ResultCallback
+import app.ble.BleCommand.SharedState
 import app.location5.IntPair
-import app.util.AppLog
+import app.util.AppLogUtils
 import app.util.DelayUtils
 import app.util.HexUtil
 import app.util.StringUtils
@@ -80,7 +82,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
             }
 
             override fun onData(result: ByteArray?): Boolean {
-                AppLog.i(TAG, "OTA启动应答：" + HexUtil.toHexString(result, false))
+                AppLogUtils.info(TAG, "OTA启动应答：" + HexUtil.toHexString(result, false))
                 // The start reply must begin with 0x03 0x00. Anything else aborts with error 1.
                 if (result == null || result[0].toInt() != 3 || result[1].toInt() != 0) {
                     SharedState.callback?.onError(1)
@@ -88,19 +90,19 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                     // 正常跳转至下一步
                     // 划分扇区
                     SharedState.sentCount = ceil(SharedState.otaImage.size.toDouble() / 4096).toInt()
-                    AppLog.i(TAG, "扇区数=${SharedState.sentCount}")
+                    AppLogUtils.info(TAG, "扇区数=${SharedState.sentCount}")
                     // 扇区处理
                     SharedState.ackCount = 0
 
                     // 最大分包长度
                     SharedState.errorCount = SharedState.retryLimit - 4
-                    AppLog.i(TAG, "段长度=${SharedState.errorCount}")
+                    AppLogUtils.info(TAG, "段长度=${SharedState.errorCount}")
                     // ACK包数组长度
                     SharedState.mtu = ceil(ceil(4096.0 / SharedState.errorCount)/8).toInt()
-                    AppLog.i(TAG, "校验数组长度=${SharedState.mtu}")
+                    AppLogUtils.info(TAG, "校验数组长度=${SharedState.mtu}")
                     // 分段数量
                     SharedState.chunkSize = ceil(4096.0 / SharedState.errorCount).toInt()
-                    AppLog.i(TAG, "段数量=${SharedState.chunkSize}")
+                    AppLogUtils.info(TAG, "段数量=${SharedState.chunkSize}")
                     sendSectorData()
                 }
                 return false
@@ -127,20 +129,20 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
         // Each new sector starts at segment 0 with an all-zero bitmap.
         SharedState.offset = 0
         SharedState.ackData = ByteArray(SharedState.mtu)
-        AppLog.i(TAG, "发送扇区：${SharedState.ackCount}")
+        AppLogUtils.info(TAG, "发送扇区：${SharedState.ackCount}")
         requestMtu(SharedState.ackCount, object : DataCallback {
             override fun onData(result: ByteArray?): Boolean {
-                AppLog.i(TAG, "linkOtaSendNewSector onDataChanged")
+                AppLogUtils.info(TAG, "linkOtaSendNewSector onDataChanged")
                 return false
             }
 
             override fun onFailure(errorCode: Int) {
-                AppLog.e(TAG, "onFailure $errorCode")
+                AppLogUtils.error(TAG, "onFailure $errorCode")
                 SharedState.callback?.onError(2)
             }
 
             override fun onSuccess() {
-                AppLog.i(TAG, "linkOtaSendNewSector onSuccess")
+                AppLogUtils.info(TAG, "linkOtaSendNewSector onSuccess")
                 sendSegments()
             }
         })
@@ -162,7 +164,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                 SharedState.errorCount
             }
             prepareProgress()
-            AppLog.i(TAG, "发送段：${SharedState.offset}")
+            AppLogUtils.info(TAG, "发送段：${SharedState.offset}")
             writeCharacteristic(SharedState.offset, SharedState.sectData.copyOfRange(SharedState.errorCount * SharedState.offset, SharedState.errorCount * SharedState.offset + length), object : DataCallback {
                 override fun onFailure(errorCode: Int) {
                     SharedState.callback?.onError(3)
@@ -314,7 +316,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                             }
                             return
                         }
-                        AppLog.e(TAG, "linkOtaWriteCtrl:$error")
+                        AppLogUtils.error(TAG, "linkOtaWriteCtrl:$error")
                         // Only this exact code and message pair becomes 7, which the final step
                         // treats as success. Any other failure passes its own code on.
                         if (error.getCode() == 102 && error.getDescription().equals("This device not connect!")) {
@@ -377,8 +379,8 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
             // Resume starts at the address saved in info.first.
             startAddress = info.first
         }
-        val hash = StringUtils.digest(SharedState.otaImage, HASH_ALGORITHM)
-        AppLog.i(TAG, "摘要：${HexUtil.toHexString(hash, false)}")
+        val hash = digest(SharedState.otaImage, HASH_ALGORITHM)
+        AppLogUtils.info(TAG, "摘要：${HexUtil.toHexString(hash, false)}")
         sendCommand(hash.sliceArray(0 until 16), 0, object : DataCallback {
             override fun onFailure(errorCode: Int) {
                 SharedState.callback?.onError(0)
@@ -414,7 +416,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                 "00007001-0000-1000-8000-00805f9b34fb", cmd, false,
                 object : BleWriteCallback() {
                     override fun onWriteFailure(error: BleException?) {
-                        AppLog.e(TAG, "linkOtaWriteData:$error")
+                        AppLogUtils.error(TAG, "linkOtaWriteData:$error")
                         execCallback.onFailure(6)
                         getHandler()?.removeCallbacksAndMessages(null)
                     }
@@ -452,7 +454,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
         cmd[1] = flag
         //3.256数据
         data.copyInto(cmd, 2)
-        AppLog.i(TAG, "digest：cmd = " + HexUtil.toHexString(cmd, false))
+        AppLogUtils.info(TAG, "digest：cmd = " + HexUtil.toHexString(cmd, false))
         sendPayload(callback, cmd)
     }
 
@@ -473,7 +475,7 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                 "00007001-0000-1000-8000-00805f9b34fb",
                 object : BleReadCallback() {
                     override fun onReadFailure(error: BleException?) {
-                        AppLog.e(TAG, "linkOtaNotifyAndWrite notify:$error")
+                        AppLogUtils.error(TAG, "linkOtaNotifyAndWrite notify:$error")
                         execCallback.onFailure(6)
                         getHandler()?.removeCallbacksAndMessages(null)
                     }
@@ -501,17 +503,17 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                 //3.关注长度
                 intToBytes(length, 4).copyInto(cmd, 5)
                 //4.MTU
-                AppLog.i(TAG, "mtu#### = $mtu")
+                AppLogUtils.info(TAG, "mtu#### = $mtu")
                 // Capped at 512 even if a larger MTU is granted, so segments never exceed 508
                 // bytes.
                 SharedState.retryLimit = min(mtu, 512)
                 intToBytes(SharedState.retryLimit - 4, 4).copyInto(cmd, 9)
-                AppLog.i(TAG, "start：cmd = " + HexUtil.toHexString(cmd, false))
+                AppLogUtils.info(TAG, "start：cmd = " + HexUtil.toHexString(cmd, false))
                 sendRange(callback, cmd, 0, 2)
             }
 
             override fun onSetMTUFailure(exception: BleException) {
-                AppLog.e(TAG, "setMtu error:$exception");
+                AppLogUtils.error(TAG, "setMtu error:$exception");
                 callback.onFailure(exception.getCode())
             }
         })
@@ -529,19 +531,19 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                 "00007000-0000-1000-8000-00805f9b34fb",
                 object : BleNotifyCallback() {
                     override fun onCharacteristicChanged(onCharacteristicChanged: ByteArray?) {
-                        AppLog.d(TAG, "linkOtaNotifyAndWrite onCharacteristicChanged:${HexUtil.toHexString(onCharacteristicChanged, false)}")
+                        AppLogUtils.debug(TAG, "linkOtaNotifyAndWrite onCharacteristicChanged:${HexUtil.toHexString(onCharacteristicChanged, false)}")
                         execCallback.onData(onCharacteristicChanged)
                         getHandler()?.removeCallbacksAndMessages(null)
                     }
 
                     override fun onNotifyFailure(exception: BleException?) {
-                        AppLog.e(TAG, "linkOtaNotifyAndWrite notify:$exception")
+                        AppLogUtils.error(TAG, "linkOtaNotifyAndWrite notify:$exception")
                         execCallback.onFailure(6)
                         getHandler()?.removeCallbacksAndMessages(null)
                     }
 
                     override fun onNotifySuccess() {
-                        AppLog.d(TAG, "linkOtaNotifyAndWrite onNotifySuccess")
+                        AppLogUtils.debug(TAG, "linkOtaNotifyAndWrite onNotifySuccess")
                         sendPayload(execCallback, cmd)
                     }
                 })

@@ -1,8 +1,8 @@
 package app.chart3;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
-import app.geo.SphericalGeometry;
+import com.google.maps.android.SphericalUtil;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.pelvitec.watch.data.model.sportsdetail.GpsTrackLatLng;
@@ -105,7 +105,7 @@ public class PathSmoothTool {
         LatLng p = new LatLng(point.latitude, point.longitude);
         LatLng r = new LatLng(yp, xp);
 
-        return SphericalGeometry.distance(p, r);
+        return SphericalUtil.computeDistanceBetween(p, r);
     }
 
     /**
@@ -162,7 +162,7 @@ public class PathSmoothTool {
         } else {
             pace = timeElapse != 0 ? (3600000 * distance)/timeElapse : 0;
         }
-        AppLog.debug(TAG, pathPoint.getSampleTime() + ", pace:" + pace
+        AppLogUtils.debug(TAG, pathPoint.getSampleTime() + ", pace:" + pace
                 + ", time:" + timeElapse + ", distance:" + distance);
 
         // 窗口只有两个点时，同时为首点设置配速
@@ -381,7 +381,7 @@ public class PathSmoothTool {
             }
         }
 
-        AppLog.debug(TAG, "after kalmanFilterPath = " + result.size());
+        AppLogUtils.debug(TAG, "after kalmanFilterPath = " + result.size());
 
         return result;
     }
@@ -448,7 +448,7 @@ public class PathSmoothTool {
         // samples.
         LatLng latLng1 = new LatLng(p1.latitude, p1.longitude);
         LatLng latLng0 = new LatLng(p0.latitude, p0.longitude);
-        double distance = SphericalGeometry.distance(latLng1, latLng0);
+        double distance = SphericalUtil.computeDistanceBetween(latLng1, latLng0);
         long timeElapse = p0.getSampleTime() - p1.getSampleTime();
         double pace = 0;
         if (paceMode) {
@@ -462,7 +462,7 @@ public class PathSmoothTool {
         if (pace != 0) {
             boolean isInvalid = paceMode ? (pace < speedLimit) : (pace > speedLimit);
             if (isInvalid) {
-                AppLog.debug(TAG, " 轨迹异常   两点距离 = " + distance + "两点时间 = " + timeElapse
+                AppLogUtils.debug(TAG, " 轨迹异常   两点距离 = " + distance + "两点时间 = " + timeElapse
                         + " 异常点 = " + p0.getDistance());
                 return false;
             }
@@ -486,7 +486,7 @@ public class PathSmoothTool {
         // Input must not be null. Kalman output depends on each previous filtered point, so spikes
         // are removed first to keep them from shifting later points. Thinning runs on the smoothed
         // path, and the count cap runs last.
-        AppLog.debug(TAG, "before pathOptimize = " + input.size());
+        AppLogUtils.debug(TAG, "before pathOptimize = " + input.size());
 
         // OPTIMIZATION: Filters before reducing point count
         //
@@ -550,7 +550,7 @@ public class PathSmoothTool {
             return list;
         }
 
-        AppLog.debug(TAG, "after pathOptimize = " + result.size());
+        AppLogUtils.debug(TAG, "after pathOptimize = " + result.size());
         return result;
     }
 
@@ -589,7 +589,7 @@ public class PathSmoothTool {
             }
         }
 
-        AppLog.debug(TAG, "after reduceNoisePoint = " + sampled.size());
+        AppLogUtils.debug(TAG, "after reduceNoisePoint = " + sampled.size());
         return sampled;
     }
 
@@ -646,7 +646,7 @@ public class PathSmoothTool {
             minPace = 0;
         }
 
-        AppLog.debug(TAG, "after reducerVerticalThreshold = " + sampled.size());
+        AppLogUtils.debug(TAG, "after reducerVerticalThreshold = " + sampled.size());
         return sampled;
     }
 

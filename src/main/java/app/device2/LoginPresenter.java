@@ -4,7 +4,7 @@ import app.account.MemberManager;
 import app.account2.AccountManager;
 import app.account2.LoginCache;
 import app.api2.UserAccountClient;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DelayUtils;
 import app.util.DialogUtils;
 import app.util.StringUtils;
@@ -56,7 +56,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     public void loginWithPassword(final String phoneNumber, final String password) {
         final RequestLogin requestLogin = new RequestLogin();
         requestLogin.setPhoneNumber(phoneNumber);
-        requestLogin.setPassword(StringUtils.encryptPassword(password));
+        requestLogin.setPassword(StringUtils.encodePassword(password));
         DialogUtils.showLoading(activity);
         String token = pushService.getDeviceToken();
         final boolean isDeviceTokenAvailable = !token.equals("empty");
@@ -94,7 +94,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     navigateToMainPage(data.getUid(), activity);
                 } else {
                     ToastUtils.showResultCodeError(response.getCode());
-                    AppLog.error(tag, "loginPassword error code:" + response.getCode());
+                    AppLogUtils.error(tag, "loginPassword error code:" + response.getCode());
                 }
                 DialogUtils.dismissLoading();
             }
@@ -103,7 +103,7 @@ public class LoginPresenter implements LoginContract.Presenter {
             public void onError(Throwable e) {
                 ToastUtils.showError(e);
                 DialogUtils.dismissLoading();
-                AppLog.error(tag, "loginPassword error:" + e.toString());
+                AppLogUtils.error(tag, "loginPassword error:" + e.toString());
             }
 
             @Override
@@ -115,7 +115,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
     @Override
-    public void release() {
+    public void detachView() {
         if (!subscriptions.isUnsubscribed())
             subscriptions.unsubscribe();
     }
@@ -257,7 +257,7 @@ public class LoginPresenter implements LoginContract.Presenter {
             public void onError(Throwable e) {
                 ToastUtils.showError(e);
                 DialogUtils.dismissLoading();
-                AppLog.error(tag, "loginVerificationCode error:" + e.toString());
+                AppLogUtils.error(tag, "loginVerificationCode error:" + e.toString());
             }
 
             @Override

@@ -1,5 +1,8 @@
 package app.util;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
@@ -16,5 +19,12 @@ public final class DelayUtils {
         return Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(seconds + 1)
                 .map(tick -> seconds - tick.intValue());
+    }
+
+    /**
+     * Runs the action after delayMillis on the handler, or on the main thread when it is null.
+     */
+    public static void runDelayed(long delayMillis, Handler handler, Runnable action) {
+        (handler != null ? handler : new Handler(Looper.getMainLooper())).postDelayed(action, delayMillis);
     }
 }

@@ -16,7 +16,7 @@ import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.callback.BleWriteCallback;
 import com.clj.fastble.exception.BleException;
-import zenvavo.PacketBuilder;
+import zenvavo.ZenvaVoPackager;
 
 /**
  * Single shared instance, so both frame buffers and the callback belong to one connected device at
@@ -61,7 +61,7 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
      * data means a command-only frame.
      */
     private void sendCommandWithData(int cmd, byte[] data) {
-        final byte[] packet = PacketBuilder.getInstance().build(cmd, data);
+        final byte[] packet = ZenvaVoPackager.getInstance().pack(cmd, data);
         BleWriteInstruction instruction = new BleWriteInstruction.Builder()
                 .withServiceUuid("0000fff0-0000-1000-8000-00805f9b34fb")
                 .withCharacteristicUuid("0000fff2-0000-1000-8000-00805f9b34fb")

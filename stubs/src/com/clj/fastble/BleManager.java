@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.clj.fastble.bluetooth.BleBluetooth;
 import com.clj.fastble.bluetooth.MultipleBluetoothController;
 import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.callback.BleMtuChangedCallback;
 import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.callback.BleReadCallback;
 import com.clj.fastble.callback.BleScanCallback;
@@ -235,6 +236,42 @@ public class BleManager {
         written.add(data);
         if (callback != null) {
             callback.onWriteSuccess(1, 1, data);
+        }
+    }
+
+    public void write(BleDevice device, String serviceUuid, String characteristicUuid, byte[] data,
+                      BleWriteCallback callback) {
+        write(device, serviceUuid, characteristicUuid, data, true, callback);
+    }
+
+    /** The packet size of a split write; writes here are not split. */
+    public int splitWriteNum = 20;
+
+    public BleManager setSplitWriteNum(int num) {
+        if (num > 0) {
+            splitWriteNum = num;
+        }
+        return this;
+    }
+
+    /** A connected device takes the MTU asked for; any other fails. */
+    public void setMtu(BleDevice device, int mtu, BleMtuChangedCallback callback) {
+        if (device == null || !isConnected(device.getMac())) {
+            callback.onSetMTUFailure(new OtherException("This device not connect!"));
+            return;
+        }
+        callback.onMtuChanged(mtu);
+    }
+
+    public boolean stopNotify(BleDevice device, String serviceUuid, String characteristicUuid) {
+        removeNotifyCallback(device, characteristicUuid);
+        return device != null && isConnected(device.getMac());
+    }
+
+    /** Drops the device's notification callbacks. */
+    public void clearCharacterCallback(BleDevice device) {
+        if (device != null && device.getMac() != null) {
+            notifyCallbacks.keySet().removeIf(k -> k.startsWith(device.getMac().toUpperCase() + "/"));
         }
     }
 
