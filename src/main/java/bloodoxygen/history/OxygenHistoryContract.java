@@ -5,7 +5,7 @@ import com.pelvitec.watch.data.model.bloodoxygen.BloodOxygenMonthInfo;
 
 import java.util.List;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * View and presenter contract for the blood-oxygen history screen, covering the paged list, the

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import util.LoadingUtils;
+import app.util.DialogUtils;
 import app.util.ToastUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -122,13 +122,13 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         AppLogUtils.debug(TAG, "onError: " + e);
-                        LoadingUtils.dismissLoading();
+                        DialogUtils.dismissLoading();
                         ToastUtils.showResString(BaseApp.getAppContext(), R.string.lib_biz_res_string_no_network);
                     }
 
                     @Override
                     public void onNext(BaseListResponse<BloodOxygenItem> listResponse) {
-                        LoadingUtils.dismissLoading();
+                        DialogUtils.dismissLoading();
                         List<BloodOxygenItem> items = listResponse.getData();
                         // A month with no matching records also shows the "no data" toast; the
                         // view is left untouched.
@@ -147,7 +147,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
      */
     @Override
     public void deleteRecord(final int position, String recordId) {
-        LoadingUtils.showLoading((Activity) view);
+        DialogUtils.showLoading((Activity) view);
         Subscription s = WatchHttpDataRepo.getInstance()
                 .deleteOxygen(recordId)
                 .subscribe(new Observer<BaseResponse>() {
@@ -159,13 +159,13 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         AppLogUtils.debug(TAG, "onError: " + e);
-                        LoadingUtils.dismissLoading();
+                        DialogUtils.dismissLoading();
                         ToastUtils.showResString(BaseApp.getAppContext(), R.string.lib_biz_res_string_no_network);
                     }
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        LoadingUtils.dismissLoading();
+                        DialogUtils.dismissLoading();
                         // Any non-Ok code gets the same network toast as a thrown error. The row
                         // is removed from the view only on Ok.
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
@@ -227,13 +227,13 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         AppLogUtils.debug(TAG, "onError: " + e);
-                        LoadingUtils.dismissLoading();
+                        DialogUtils.dismissLoading();
                         ToastUtils.showResString(BaseApp.getAppContext(), R.string.lib_biz_res_string_no_network);
                     }
 
                     @Override
                     public void onNext(BaseResponse<BloodOxygenChartData> response) {
-                        LoadingUtils.dismissLoading();
+                        DialogUtils.dismissLoading();
                         BloodOxygenChartData chartData = response.getData();
                         // Null data means the store was empty. lastPageReached keeps its previous
                         // value in that case.
@@ -344,7 +344,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         AppLogUtils.debug(TAG, "onError: " + e);
-                        LoadingUtils.dismissLoading();
+                        DialogUtils.dismissLoading();
                         ToastUtils.showResString(BaseApp.getAppContext(), R.string.lib_biz_res_string_no_network);
                     }
 

@@ -98,9 +98,9 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
             } else {
               response.code = ResultCode.Ok.getCode();
               List<BloodPressureItem> temp = new ArrayList<>();
-              long timeStamp = DateUtils.startOfDay(timestamp, 0);
+              long timeStamp = DateUtils.getDayStart(timestamp, 0);
               for (BloodPressureRecord bp : bloodPressureRecords) {
-                if (timeStamp == DateUtils.startOfDay(bp.getSampleTime(), 0)) {
+                if (timeStamp == DateUtils.getDayStart(bp.getSampleTime(), 0)) {
                   BloodPressureItem bloodPressureItem = new BloodPressureItem();
                   bloodPressureItem.setSp(bp.getSystolicPressure());
                   bloodPressureItem.setDp(bp.getDiastolicPressure());
@@ -259,9 +259,9 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
               for (BloodPressureRecord bpr : bloodPressureRecords) {
                 // Only neighbouring records are compared. A day is listed once only if its records
                 // arrive together: days A, A, B, A give [A, B, A].
-                if (DateUtils.startOfDay(bpr.getSampleTime(), 0) != tempTime) {
+                if (DateUtils.getDayStart(bpr.getSampleTime(), 0) != tempTime) {
                   tempTime =
-                      DateUtils.startOfDay(bpr.getSampleTime(), 0);
+                      DateUtils.getDayStart(bpr.getSampleTime(), 0);
                   monthTime.add(tempTime);
                 }
               }
@@ -274,7 +274,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
                 // Each entry in monthTime came from at least one record, so monthDataTotal is at
                 // least 1 at the divisions below.
                 for (BloodPressureRecord bpr : bloodPressureRecords) {
-                  if (DateUtils.startOfDay(bpr.getSampleTime(), 0) == monthTime.get(i)) {
+                  if (DateUtils.getDayStart(bpr.getSampleTime(), 0) == monthTime.get(i)) {
                     monthDataTotal++;
                     monthDiastolicPressureTotal = monthDiastolicPressureTotal + bpr.getDiastolicPressure();
                     monthSystolicPressureTotal = monthSystolicPressureTotal + bpr.getSystolicPressure();
@@ -299,7 +299,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
                 // first depends on the repository's order.
                 BloodPressureMonthInfo latestMonthInfo = monthInfos.get(0);
                 for (BloodPressureRecord bpr : bloodPressureRecords) {
-                  if (DateUtils.startOfDay(bpr.getSampleTime(), 0) == latestMonthInfo.getCheckTime()) {
+                  if (DateUtils.getDayStart(bpr.getSampleTime(), 0) == latestMonthInfo.getCheckTime()) {
                     BloodPressureItem bloodPressureItem = new BloodPressureItem();
                     bloodPressureItem.setSp(bpr.getSystolicPressure());
                     bloodPressureItem.setDp(bpr.getDiastolicPressure());

@@ -116,6 +116,26 @@ public class TitleBar extends LinearLayout {
         public TitleBarAction(int drawable) {
             super(drawable);
         }
+
+        public Typeface typeface;
+        public String text;
+
+        /** An icon drawn as a glyph of an icon font. */
+        public TitleBarAction(Typeface typeface, String text) {
+            super(0);
+            this.typeface = typeface;
+            this.text = text;
+        }
+
+        @Override
+        public String getText() {
+            return text;
+        }
+
+        @Override
+        public Typeface getTypeface() {
+            return typeface;
+        }
     }
 
     /**

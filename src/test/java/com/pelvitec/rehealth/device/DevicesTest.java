@@ -2,8 +2,11 @@ package com.pelvitec.rehealth.device;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -25,6 +32,7 @@ import com.pelvitec.rehealth.device.modle.QrDeviceInfo;
 import com.pelvitec.rehealth.device.pages.devicegroup.DeviceGroupFragment;
 import com.pelvitec.rehealth.device.pages.devicelist.DeviceAddListActivity;
 import com.pelvitec.rehealth.device.pages.qrcode.DeviceQrCodeScanActivity;
+import com.pelvitec.rehealth.device.pages.qrcode.QrCodeActivity;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
@@ -39,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -232,6 +241,34 @@ public class DevicesTest {
         await(other::isFinishing);
         assertEquals(0, shadowOf(other).getResultCode());
         assertEquals(0, boundOnServer().size());
+    }
+
+    /** The device QR screen, opened as the air sensor's settings open it, shows a code that the scanner binds. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCodeADeviceShowsIsBoundByTheScanner() throws Exception {
+        QrCodeActivity qr = (QrCodeActivity) open(ARouter.getInstance().build("/device/qrCode")
+                .withString("deviceModel", "T10")
+                .withString("deviceName", "t10-n")
+                .withString("deviceId", "AA:00:00:00:00:07")
+                .withString("btMac", "AA:00:00:00:00:07")
+                .withString("deviceVendor", RouterDeviceService.DeviceVendor.LaiSi.value)
+                .withString("deviceType", RouterDeviceService.DeviceType.AIR_STICKER.value));
+        assertEquals("T10-N", ((TextView) qr.findViewById(R.id.balance_name)).getText().toString());
+        assertEquals("AA:00:00:00:00:07", ((TextView) qr.findViewById(R.id.mac_text)).getText().toString());
+        ImageView image = qr.findViewById(R.id.qr_code_imageView);
+        await(() -> image.getDrawable() != null);
+        Bitmap code = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+
+        DeviceQrCodeScanActivity scan = (DeviceQrCodeScanActivity) open("/device/qrCodeScan");
+        show(scan, text);
+        await(scan::isFinishing);
+        assertEquals(scan.getString(R.string.link_device_qr_code_bind_success), latestToast());
+        assertEquals("AA:00:00:00:00:07", boundOnServer().get(0).getAsJsonObject().get("deviceId").getAsString());
     }
 
     /** A device's code as the device QR screen writes it. */

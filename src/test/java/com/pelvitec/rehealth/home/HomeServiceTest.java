@@ -8,8 +8,11 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.awaken.AwakenService;
 import com.pelvitec.rehealth.home.data.model.BannerAdItem;
 import com.pelvitec.rehealth.home.service.RouterHomeServiceImpl;
+import com.pelvitec.rehealth.home.ui.ad.AdBannerWebActivity;
 import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.RouterHomeService;
+import com.pelvitec.useraccount.AccountTest;
+import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Date;
 
+import app.account2.AccountManager;
 import app.cache.LocalDataCache;
 import app.home2.HomeRepository;
 import app.util.DateUtils;
@@ -84,5 +88,16 @@ public class HomeServiceTest {
         cache.put("last_display_ad_url", ad.getLandingUrl());
         service.onAccountUserSwitch();
         assertEquals("", cache.get("last_display_ad_url", ""));
+    }
+
+    @Test
+    public void aBannerOpensItsLandingPageForTheUser() {
+        ResponseLogin login = new ResponseLogin();
+        login.setUid("u7");
+        AccountManager.getInstance().setLoginInfo(login);
+        // as the banner card opens its ad's landing URL
+        AdBannerWebActivity page = (AdBannerWebActivity) AccountTest.open(ARouter.getInstance()
+                .build("/home/servicead_detail").withString("url", "https://ad.example/7?a=1"));
+        assertEquals("https://ad.example/7?a=1&userId=u7", page.webView.getUrl());
     }
 }

@@ -25,6 +25,10 @@ public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
         return mSubItems;
     }
 
+    public void setSubItems(List<T> list) {
+        mSubItems = list;
+    }
+
     public void addSubItem(T subItem) {
         getSubItems().add(subItem);
     }

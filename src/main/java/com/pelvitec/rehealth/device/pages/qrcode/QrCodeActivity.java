@@ -154,7 +154,7 @@ public class QrCodeActivity extends BaseActivity<QrCodeContract.Presenter>
         shareDialog = new ShareCommand()
             .setShareType( 0 )
             .setActivity( QrCodeActivity.this )
-            .setPreBitmap( BitmapUtils.captureView( mShareView ) )
+            .setPreBitmap( BitmapUtils.fromView( mShareView ) )
             .setCallBack( new CallBackImpl() {
               @Override
               public void onSuccess() {

@@ -82,15 +82,15 @@ public class AdBannerWebActivity extends BaseX5WebViewActivity {
     }
 
     @Override
-    public void onPageFinished3(WebView view, String url) {
-        super.onPageFinished3(view, url);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
         if (fullScreen) {
             setTitleBarBottomLineVisibility(false);
         }
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading2(WebView view, String url) {
+    public boolean shouldOverrideUrl(WebView view, String url) {
         if (handleSpecialUrl(url)) {
             return true;
         } else {
@@ -105,7 +105,7 @@ public class AdBannerWebActivity extends BaseX5WebViewActivity {
                 return true;
             }
         }
-        return super.shouldOverrideUrlLoading2(view, url);
+        return super.shouldOverrideUrl(view, url);
     }
 
     public final boolean handleSpecialUrl(String url) {
@@ -160,7 +160,7 @@ public class AdBannerWebActivity extends BaseX5WebViewActivity {
 
         @JavascriptInterface
         public void goBack() {
-            handleGoBack();
+            runOnUiThread(AdBannerWebActivity.this::goBack);
         }
 
         @JavascriptInterface
