@@ -696,6 +696,18 @@ public class DateUtils {
   }
 
   /**
+   * A date and time text such as "2020-01-15 15:15:15"; stringToDate gives the epoch for one that
+   * does not parse.
+   */
+  public static long stringToMillis(String text) {
+    return parseMillis(text, "yyyy-MM-dd HH:mm:ss");
+  }
+
+  public static Date stringToDate(String text) {
+    return new Date(stringToMillis(text));
+  }
+
+  /**
    * Start (00:00:00.000) of the day, week (from Sunday), month or year that holds millis, moved by
    * offset of them: 0 gives the one that holds millis, -1 the one before.
    */

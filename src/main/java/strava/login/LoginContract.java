@@ -11,6 +11,8 @@ import mvp.BasePresenter;
 public interface LoginContract {
     interface View2 {
 
+        boolean isActive();
+
         Context getContext();
 
         void onLoginSuccess();

@@ -40,7 +40,7 @@ public class StravaLoginPresenter implements LoginContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         subscriptions.unsubscribe();
     }
 

@@ -4,7 +4,7 @@ import com.pelvitec.watch.data.model.sport.WatchSportInfo;
 
 import java.util.List;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 public interface SportListContract {
 

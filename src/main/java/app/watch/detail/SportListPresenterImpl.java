@@ -40,7 +40,7 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
     }
 
     @Override
-    public void release() {
+    public void detachView() {
 
     }
 
@@ -62,7 +62,7 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
             // A createTime of 0 marks a type with no recorded session. It is overwritten only when
             // a record with statistics exists.
             watchSportInfo.setCreateTime(0L);
-            SportInfoRecord record = SportsRepository.getInstance().findLatestOrNull(SportInfoRecord.class, accountService.getUserId(), deviceSn, i + "");
+            SportInfoRecord record = SportsRepository.getInstance().findLastBySportType(SportInfoRecord.class, accountService.getUserId(), deviceSn, i + "");
             // A record without statistic info is treated like no record at all.
             if (record != null && record.getStatisticInfo() != null) {
                 watchSportInfo.setCalory(record.getStatisticInfo().getCalory());

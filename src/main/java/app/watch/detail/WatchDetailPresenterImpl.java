@@ -7,7 +7,7 @@ import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.MemberService;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
 import com.pelvitec.watch.data.model.bluetooth.bloodpressure.BloodPressureRecord;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
@@ -196,7 +196,7 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
     }
 
     @Override
-    public void release() {
+    public void detachView() {
 
     }
 
@@ -212,7 +212,7 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
         Observable<List<SportInfoRecord>> sportAllOB = SportsRepository.getInstance()
                 .observeRangeByPeriod(SportInfoRecord.class, accountService.getUserId(), deviceSn, System.currentTimeMillis(), StatisticsDateType.DAILY.value, accountService.getUserId());
         Observable<SportInfoRecord> sportOB = SportsRepository.getInstance()
-                .observeLastByDevice(SportInfoRecord.class, accountService.getUserId(), deviceSn);
+                .observeLastByUserDevice(SportInfoRecord.class, accountService.getUserId(), deviceSn);
         Observable<List<HeartRateRecord>> heartRateOB = SportsRepository.getInstance()
                 .observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId(), deviceSn, System.currentTimeMillis(), StatisticsDateType.DAILY.value, accountService.getUserId());
         Observable<BloodOxygenRecord> oxygenOB = SportsRepository.getInstance()
@@ -262,13 +262,13 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
                         } else {
                             // With no step record, currentTime falls back to
                             // DateUtils.getDayTime(0) and the step count stays 0.
-                            stepAndBurnData.setCurrentTime(DateUtils.getDayTime(0));
+                            stepAndBurnData.setCurrentTime(DateUtils.getDayStart(System.currentTimeMillis(), 0));
                         }
                         stepAndBurnData.setCurrentSteps(currentStep);
                         WatchData sleepData = new WatchData();
                         // Without a sleep record, the sleep card carries an empty WatchData.
                         if (sleepRecord != null) {
-                            sleepData.setStartTime(DateUtils.getStartTime(sleepRecord.getDateTime(), 0));
+                            sleepData.setStartTime(DateUtils.getDayStart(sleepRecord.getDateTime(), 0));
                             SleepDailyInfo sleepDailyInfo = buildSleepDailyInfo(sleepRecord.getDetail());
                             SleepResult sleepResult = sleepDailyInfo.getSleepResult();
                             // allTime sums the four minute-floored parts, so it can be lower than

@@ -1,10 +1,11 @@
-// Stand-in for Google Fit (play-services-fitness is not served; the Fit cloud is not rebuilt): its clients refuse every insert.
+// Stand-in for Google Fit (play-services-fitness is not served; the Fit cloud is not rebuilt): its clients refuse every insert and delete.
 package com.google.android.gms.fitness;
 
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.request.DataDeleteRequest;
 import com.google.android.gms.fitness.request.SessionInsertRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -25,6 +26,10 @@ public final class Fitness {
 
     public static class HistoryClient {
         public Task<Void> insertData(DataSet dataSet) {
+            return unavailable();
+        }
+
+        public Task<Void> deleteData(DataDeleteRequest request) {
             return unavailable();
         }
     }

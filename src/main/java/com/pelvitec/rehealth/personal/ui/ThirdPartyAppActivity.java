@@ -36,6 +36,8 @@ public class ThirdPartyAppActivity extends BaseActivity implements View.OnClickL
     @Override
     public void initViews() {
         setTitleBarTitle(R.string.link_personal_thirdparty_app);
+        findViewById(R.id.google_fit).setOnClickListener(this);
+        findViewById(R.id.strava).setOnClickListener(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.auth.api.signin.internal.zzg;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -124,7 +124,7 @@ public class GoogleFitSignInActivity extends BaseActivity implements View.OnClic
 
     public final void deauthorizeFit() {
         DialogUtils.showLoading(this);
-        GoogleFitManager.getInstance().deauthorize(new GoogleFitManager.SyncCallback() {
+        GoogleFitManager.getInstance().revokeGoogleAccess(new GoogleFitManager.SyncCallback() {
             @Override
             public void onSuccess() {
                 DialogUtils.dismissLoading();
@@ -229,7 +229,7 @@ public class GoogleFitSignInActivity extends BaseActivity implements View.OnClic
             return;
         }
         try {
-            GoogleSignInResult signInResult = zzg.getSignInResultFromIntent(data);
+            GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             if (signInResult.isSuccess()) {
                 AppLogUtils.debug(TAG, "GoogleSignInResult success");
                 Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(data);

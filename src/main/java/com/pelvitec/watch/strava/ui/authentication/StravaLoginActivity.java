@@ -84,21 +84,21 @@ public class StravaLoginActivity extends BaseX5WebViewActivity<StravaLoginPresen
     }
 
     @Override
-    public void onReceivedError(WebView view, int errorCode, java.lang.String
+    public void handleLegacyError(WebView view, int errorCode, java.lang.String
         description, java.lang.String failingUrl) {
         AppLogUtils.info(TAG, errorCode + " onReceivedError url = " + view.getUrl() + ", error Description:" + description);
         // The code is kept for updatePageState. This overload covers the older error callback, and
         // the next one covers API 23 and up.
         lastErrorCode = errorCode;
-        super.onReceivedError(view, errorCode, description, failingUrl);
+        super.handleLegacyError(view, errorCode, description, failingUrl);
     }
 
     @Override
     @TargetApi(Build.VERSION_CODES.M)
-    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+    public void handleReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         AppLogUtils.info(TAG, webResourceError.getErrorCode() + " onReceivedError url = " + webView.getUrl() + ", error Description:" + webResourceError.getDescription());
         lastErrorCode = webResourceError.getErrorCode();
-        super.onReceivedError(webView, webResourceRequest, webResourceError);
+        super.handleReceivedError(webView, webResourceRequest, webResourceError);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class StravaLoginActivity extends BaseX5WebViewActivity<StravaLoginPresen
     }
 
     @Override
-    public void updatePageState(boolean isFailed) {
+    public void onLoadEnd(boolean isFailed) {
         int progress = webView.getProgress();
         if (null != progressBar) {
             if (progress >= 100) {
@@ -129,13 +129,13 @@ public class StravaLoginActivity extends BaseX5WebViewActivity<StravaLoginPresen
         }
         // The error view replaces the page only for an unknown error while offline, or a timeout
         // before progress reached 100. Any other error leaves the page visible.
-        if (((lastErrorCode == android.webkit.WebViewClient.ERROR_UNKNOWN) && !NetworkUtils.isConnected()) || (
+        if (((lastErrorCode == android.webkit.WebViewClient.ERROR_UNKNOWN) && !NetworkUtils.isNetworkAvailable()) || (
                 lastErrorCode == android.webkit.WebViewClient.ERROR_TIMEOUT && progress < 100)) {
-            errorView.setVisibility(View.VISIBLE);
+            noNetworkLayout.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
         } else {
-            errorView.setVisibility(View.GONE);
+            noNetworkLayout.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
             webView.postInvalidate();
         }
@@ -164,10 +164,10 @@ public class StravaLoginActivity extends BaseX5WebViewActivity<StravaLoginPresen
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+    public boolean shouldOverrideUrl(WebView view, String url) {
         // Each new navigation clears the previous error code, so updatePageState judges only this
         // load.
-        resetPageState();
+        resetTimeout();
         lastErrorCode = 0;
         // Starting at 10 makes the bar visible right away instead of empty.
         progressBar.setProgress(10);
@@ -180,6 +180,6 @@ public class StravaLoginActivity extends BaseX5WebViewActivity<StravaLoginPresen
                 webSettings.setUserAgentString(USER_AGENT);
             }
         }
-        return handleRedirect(Uri.parse(url)) ? true : super.shouldOverrideUrlLoading(view, url);
+        return handleRedirect(Uri.parse(url)) ? true : super.shouldOverrideUrl(view, url);
     }
 }

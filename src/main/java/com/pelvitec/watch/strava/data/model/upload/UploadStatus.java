@@ -25,6 +25,10 @@ public class UploadStatus {
         return activityID;
     }
 
+    public String getError() {
+        return error;
+    }
+
     @Override
     public String toString() {
         return "UploadStatus{id=" + id + ", externalID=" + externalID + ", activityID=" + activityID
