@@ -8,6 +8,9 @@ import com.pelvitec.rehealth.personal.ui.ThirdPartyAppActivity;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
+import com.pelvitec.watch.data.model.bluetooth.step.StepData;
+import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
+import com.pelvitec.watch.data.model.http.WatchDetailInfo;
 import com.pelvitec.watch.data.model.sport.WatchSportInfo;
 import com.pelvitec.watch.googlefit.ui.GoogleFitSignInActivity;
 import com.pelvitec.watch.strava.ui.authentication.StravaGuideActivity;
@@ -26,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.account2.AccountManager;
@@ -34,9 +39,12 @@ import app.auth.StravaAuthStore;
 import app.data.SportsRepository;
 import app.realm.RealmManager;
 import app.util.AppConfig;
+import app.util.DateUtils;
 import backend.BackendServer;
 import app.watch.detail.SportListContract;
 import app.watch.detail.SportListPresenterImpl;
+import app.watch.detail.WatchDetailContract;
+import app.watch.detail.WatchDetailPresenterImpl;
 import io.realm.Realm;
 import io.realm.RealmList;
 
@@ -49,7 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The watch's data screens: Strava and Google Fit sign-in as the third-party apps page opens them
- * (their clouds are not rebuilt), and the sport list from the records the watch sync stored.
+ * (their clouds are not rebuilt), and the sport list and overview from the records the watch sync
+ * stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
@@ -131,8 +140,10 @@ public class WatchDataTest {
         await(() -> guide.getString(R.string.module_watch_google_play_not_install).equals(latestToast()));
     }
 
-    @Test
-    public void sportListShowsTheLatestStoredRecordOfEachSport() {
+    static final String MAC = "AA:BB:CC:DD:EE:01";
+
+    /** A signed-in user (the presenters look up its member) and an empty Realm. */
+    static void signedInWithNoRecords() {
         RealmManager.getInstance().initRealm();
         Realm realm = RealmManager.getInstance().getDefaultRealm();
         realm.executeTransaction(r -> r.deleteAll());
@@ -141,12 +152,16 @@ public class WatchDataTest {
         login.setUid("u1");
         AccountManager.getInstance().setLoginInfo(login);
         LoginCache.getInstance().setUserId("u1");
-        String mac = "AA:BB:CC:DD:EE:01";
+    }
+
+    @Test
+    public void sportListShowsTheLatestStoredRecordOfEachSport() {
+        signedInWithNoRecords();
         // as the watch sync's sport receiver keeps them: type and start lifted from the statistics
         RealmList<SportInfoRecord> records = new RealmList<>();
-        records.add(sport(mac, "1", 1000L, 50, 800));
-        records.add(sport(mac, "1", 3000L, 70, 1200));
-        records.add(sport(mac, "3", 2000L, 90, 5000));
+        records.add(sport(MAC, "1", 1000L, 50, 800));
+        records.add(sport(MAC, "1", 3000L, 70, 1200));
+        records.add(sport(MAC, "3", 2000L, 90, 5000));
         SportsRepository.getInstance().saveListLogged(records);
 
         final List<WatchSportInfo>[] shown = new List[1];
@@ -154,7 +169,7 @@ public class WatchDataTest {
             public void showSportList(List<WatchSportInfo> infos) { shown[0] = infos; }
             public void showLoading() { }
             public void showError(String message) { }
-        }).loadSportList(mac);
+        }).loadSportList(MAC);
         await(() -> shown[0] != null);
 
         assertEquals(20, shown[0].size());
@@ -165,6 +180,42 @@ public class WatchDataTest {
         assertEquals(1200, latest.getDistance());
         assertEquals("ride", shown[0].get(1).getSportType());
         assertEquals(0L, shown[0].get(2).getCreateTime());
+    }
+
+    @Test
+    public void watchOverviewTotalsTodaysStepsAndCalories() {
+        signedInWithNoRecords();
+        // as the step receiver keeps a day: hourly steps, the day's basal and step calories
+        StepRecord day = new StepRecord();
+        day.setDateTime(DateUtils.getDayStart(System.currentTimeMillis(), 0));
+        day.setDetail(new RealmList<>(steps(120), steps(0), steps(300)));
+        day.setDayBasicCalory(1000);
+        day.setDayStepCalory(25);
+        day.setDeviceMac(MAC);
+        day.setUserId("u1");
+        SportsRepository.getInstance().saveListLogged(new RealmList<>(day));
+
+        final List<WatchDetailInfo>[] shown = new List[1];
+        new WatchDetailPresenterImpl(new WatchDetailContract.WatchDetailView() {
+            public void showWatchDetails(List<WatchDetailInfo> details) { shown[0] = details; }
+            public void showLoading() { }
+            public void showError(String message) { }
+        }).requestWatchDetailInfo(MAC, null);
+        await(() -> shown[0] != null);
+
+        List<String> cards = new ArrayList<>();
+        for (WatchDetailInfo info : shown[0]) cards.add(info.getDateType());
+        assertEquals(Arrays.asList("steps", "calory", "sleep", "sport", "hr", "oxygen", "bpressure"), cards);
+        assertEquals(420, shown[0].get(0).getData().getCurrentSteps());
+        assertEquals(1025, shown[0].get(1).getData().getCurrentBurns());
+        // the last hour with steps
+        assertEquals(day.getDateTime() + 2 * 3600 * 1000L, shown[0].get(0).getData().getCurrentTime());
+    }
+
+    static StepData steps(int count) {
+        StepData data = new StepData();
+        data.setSteps(count);
+        return data;
     }
 
     static SportInfoRecord sport(String mac, String type, long start, int calory, int distance) {
