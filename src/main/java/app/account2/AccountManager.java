@@ -50,6 +50,7 @@ public class AccountManager {
      * 清理所有本地成员数据
      */
     public void cleanMemberData() {
+        LoginCache.getInstance().setMemberDataCache(""); // where setMemberList keeps the list
         // A failing removal skips the removals after it. The last user id and the login data are
         // kept either way.
         try {

@@ -121,8 +121,6 @@ public class BalanceTest {
         login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
         AccountManager.getInstance().setLoginInfo(login);
         LoginCache.getInstance().setUserId(login.getUid());
-        // the last test's account leaves its members behind
-        LoginCache.getInstance().setMemberDataCache("");
         MemberService members = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         members.clearCache();
         members.setCurrentMemberId(memberId);

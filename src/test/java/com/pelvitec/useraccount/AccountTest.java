@@ -2,7 +2,10 @@ package com.pelvitec.useraccount;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -20,15 +23,20 @@ import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.Callback;
 import com.pelvitec.router.MemberService;
+import com.pelvitec.takephoto.TpHelper;
+import com.pelvitec.takephoto.data.model.TpImage;
+import com.pelvitec.takephoto.data.model.TpResult;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.useraccount.pages.avatar.ClipImageActivity;
 import com.pelvitec.useraccount.pages.bind.BindPhoneNumberActivity;
 import com.pelvitec.useraccount.pages.email.AddEmailActivity;
 import com.pelvitec.useraccount.pages.forgetpassword.ForgetEmailPasswordActivity;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
+import com.pelvitec.useraccount.pages.member.MemberInfoFormActivity;
 import com.pelvitec.useraccount.pages.member.MemberManageAdapter;
 import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
 import com.pelvitec.useraccount.pages.register.WebViewActivity;
+import com.pelvitec.useraccount.pages.userprofile.ProfileModifyActivity;
 import com.pelvitec.useraccount.pages.userprofile.ProfileSetupActivity;
 
 import org.junit.After;
@@ -124,11 +132,8 @@ public class AccountTest {
         type(signIn, R.id.login_username, "ann@example.com");
         type(signIn, R.id.login_password, "secret12");
         signIn.findViewById(R.id.btn_login_phone_login).performClick();
-        await(accountService::hasLoggedIn);
-        await(() -> {
-            Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent().getClassName().endsWith("MainPageActivity");
-        });
+        await(() -> started("MainPageActivity"));
+        assertTrue(accountService.hasLoggedIn());
     }
 
     @Test
@@ -245,14 +250,63 @@ public class AccountTest {
         click(setup, R.id.profile_validate_btn);
         await(() -> setup.findViewById(R.id.location_picker) != null);
         click(setup, R.id.profile_validate_btn);
-        await(() -> "Dan".equals(accountService.getNickname()) && accountService.isUserInfoAvailable());
-        assertEquals(1, accountService.getGender());
-        assertEquals("1990-05-01", accountService.getBirthday().substring(0, 10));
-        assertEquals("Russia", accountService.getCountry());
         await(() -> {
             Intent opened = shadowOf(setup).peekNextStartedActivity();
             return opened != null && opened.getComponent().getClassName().endsWith("MemberManageActivity");
         });
+        assertEquals("Dan", accountService.getNickname());
+        assertEquals(1, accountService.getGender());
+        assertEquals("1990-05-01", accountService.getBirthday().substring(0, 10));
+        assertEquals("Russia", accountService.getCountry());
+    }
+
+    @Test
+    public void profileModifiedFromItsScreen() throws Exception {
+        AccountService accountService = signUp("jo@example.com");
+        AddressDataManager.getInstance().checkAddressData();
+        ProfileModifyActivity modify = (ProfileModifyActivity) open("/account/modify_profile");
+        // avatar: take-photo picks from the album, the system's crop screen clips, the picture is sent
+        ComponentName crop = new ComponentName("com.android.camera", "CropImage");
+        IntentFilter clips = new IntentFilter(TpHelper.CROP_ACTION);
+        clips.addDataType("image/*");
+        clips.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(modify.getPackageManager()).addActivityIfNotPresent(crop);
+        shadowOf(modify.getPackageManager()).addIntentFilterForActivity(crop, clips);
+        saved(modify, () -> {
+            click(modify, R.id.avatar_area);
+            ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
+            shadowOf(modify).receiveResult(shadowOf(modify).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("extra_images", new TpResult(TpImage.fromFile(picture()))));
+            assertEquals(TpHelper.CROP_ACTION, shadowOf(modify).peekNextStartedActivityForResult().intent.getAction());
+            picture().renameTo(modify.takePhoto.cropFile);
+            shadowOf(modify).receiveResult(shadowOf(modify).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        });
+        // an empty nickname is refused by its dialog, which sends nothing
+        click(modify, R.id.nickname_area);
+        Dialog nickname = ShadowDialog.getLatestDialog();
+        ((EditText) nickname.findViewById(R.id.nickname_edittext)).setText(" ");
+        nickname.findViewById(R.id.tv_dialog_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(modify.getString(R.string.biz_useraccount_input_nickname), latestToast());
+        assertTrue(nickname.isShowing());
+        assertEquals(nickname, ShadowDialog.getLatestDialog()); // no request, so no loading dialog
+        ((EditText) nickname.findViewById(R.id.nickname_edittext)).setText("Jo");
+        saved(modify, () -> nickname.findViewById(R.id.tv_dialog_positive).performClick());
+        assertFalse(modify.findViewById(R.id.gender_area).hasOnClickListeners()); // kept since sign-up
+        saved(modify, () -> {
+            click(modify, R.id.birthday_area);
+            ((DatePicker) latestPopup().findViewById(R.id.user_birthday_picker)).updateDate(1991, 6, 2);
+            popup(R.id.ok_action);
+        });
+        saved(modify, () -> { click(modify, R.id.height_area); popup(R.id.ok_action); });
+        saved(modify, () -> { click(modify, R.id.weight_area); popup(R.id.ok_action); });
+        saved(modify, () -> { click(modify, R.id.city_area); popup(R.id.ok_action); });
+
+        assertTrue(signIn("jo@example.com", "secret12")); // as the server keeps it
+        assertEquals("Jo", accountService.getNickname());
+        assertEquals("1991-07-02", accountService.getBirthday().substring(0, 10));
+        assertTrue(accountService.getHeight() > 0 && accountService.getWeight() > 0);
+        assertNotNull(accountService.getCountry());
     }
 
     @Test
@@ -262,8 +316,7 @@ public class AccountTest {
         click(signIn, R.id.forget_password);
         Activity forget = Robolectric.buildActivity(ForgetEmailPasswordActivity.class, nextStarted()).setup().get();
         type(forget, R.id.find_phone_number, "eve@example.com");
-        click(forget, R.id.btn_fetch_sms_code);
-        await(() -> forget.getString(R.string.biz_useraccount_smscode_send).equals(latestToast()));
+        askCode(forget, R.id.btn_fetch_sms_code);
         type(forget, R.id.find_smscode, server.verificationCode("eve@example.com"));
         type(forget, R.id.find_password, "12345");
         click(forget, R.id.reset_password);
@@ -310,7 +363,8 @@ public class AccountTest {
         assertEquals(bind.getString(R.string.biz_useraccount_phonenumber_error), latestToast());
         assertNull(server.verificationCode("5501"));
         bindPhone(bind, "5550100");
-        await(() -> "5550100".equals(accountService.getBindPhoneNumber()));
+        await(bind::isFinishing); // after showing that it is bound
+        assertEquals("5550100", accountService.getBindPhoneNumber());
 
         // a new phone number for the account: the old one is confirmed first, then the new one bound
         Activity confirm = open(ARouter.getInstance().build("/account/confirm_bind_phone_number").withString("checkPhone", "forChangePhone"));
@@ -318,6 +372,7 @@ public class AccountTest {
         await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity change = Robolectric.buildActivity(BindPhoneNumberActivity.class, nextStarted()).setup().get();
         bindPhone(change, "5550199");
+        await(() -> change.findViewById(R.id.success_view).getVisibility() == View.VISIBLE);
         await(() -> !accountService.hasLoggedIn()); // signed out, to sign in with the new number
         assertTrue(signIn("gil@example.com", "secret12"));
         assertEquals("5550199", accountService.getPhoneNumber());
@@ -332,16 +387,14 @@ public class AccountTest {
         assertEquals(check.getString(R.string.biz_useraccount_email_error), latestToast());
         assertNull(server.verificationCode("hal@example.org"));
         type(check, R.id.old_name, "hal@example.com");
-        click(check, R.id.get_code);
-        await(() -> server.verificationCode("hal@example.com") != null);
+        askCode(check, R.id.get_code);
         type(check, R.id.old_name_verify_code, server.verificationCode("hal@example.com"));
         click(check, R.id.check_success);
         await(check::isFinishing);
 
         Activity add = Robolectric.buildActivity(AddEmailActivity.class, nextStarted()).setup().get();
         type(add, R.id.new_email, "hal@example.net");
-        click(add, R.id.get_newphone_smscode);
-        await(() -> server.verificationCode("hal@example.net") != null);
+        askCode(add, R.id.get_newphone_smscode);
         type(add, R.id.new_phone_smscode, server.verificationCode("hal@example.net"));
         click(add, R.id.check_success);
         await(add::isFinishing);
@@ -350,27 +403,44 @@ public class AccountTest {
     }
 
     @Test
-    public void memberEditedThenDeleted() {
+    public void memberEditedInItsFormThenDeleted() {
         signUp("ida@example.com");
         MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo member = new MemberService.MemberInfo();
         member.setNickname("Kim");
+        member.setHeight(120);
         member.setBirthday("2016-03-01");
-        MemberService.MemberInfo added = members(callback -> memberService.addMember(callback, member)).stream()
-                .filter(m -> "Kim".equals(m.getNickname())).findFirst().get();
-        added.setNickname("Kit"); // as the member form saves an edit
-        members(callback -> memberService.modifyMember(callback, added));
+        members(callback -> memberService.addMember(callback, member));
 
         Activity manage = open("/account/member_manager");
         RecyclerView list = manage.findViewById(R.id.rv_member_manager);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertEquals("Kit", ((MemberManageAdapter) list.getAdapter()).getData().get(0).getNickname());
+        layout(manage);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_member_manage_layout).performClick();
+        Intent edit = shadowOf(manage).getNextStartedActivityForResult().intent;
+        MemberInfoFormActivity form = Robolectric.buildActivity(MemberInfoFormActivity.class, edit).setup().get();
+        // the form checks the member before it sends: a weight was never given
+        Dialog shown = ShadowDialog.getLatestDialog();
+        action(form, R.string.biz_useraccount_save);
+        assertEquals(form.getString(R.string.biz_useraccount_weight_invalid), latestToast());
+        assertEquals(shown, ShadowDialog.getLatestDialog()); // no request, so no loading dialog
+        click(form, R.id.member_nickname_area);
+        Dialog nickname = ShadowDialog.getLatestDialog();
+        ((EditText) nickname.findViewById(R.id.nickname_edittext)).setText("Kit");
+        nickname.findViewById(R.id.tv_dialog_positive).performClick();
+        click(form, R.id.member_weight_area);
+        popup(R.id.ok_action);
+        action(form, R.string.biz_useraccount_save);
+        await(form::isFinishing);
+        assertEquals(form.getString(R.string.biz_useraccount_modify_member_success), latestToast());
+        shadowOf(manage).receiveResult(edit, shadowOf(form).getResultCode(), null);
+        await(() -> "Kit".equals(((MemberManageAdapter) list.getAdapter()).getData().get(0).getNickname()));
+
         layout(manage);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_history_delete).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
-        await(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals(View.VISIBLE, manage.findViewById(R.id.empty_view).getVisibility());
+        await(() -> list.getAdapter().getItemCount() == 0 && manage.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(1, members(memberService::fetchMemberList).size()); // the user alone
     }
 
@@ -378,13 +448,13 @@ public class AccountTest {
     public AccountService signUp(String email) {
         Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
         type(signUp, R.id.phone_number, email);
-        signUp.findViewById(R.id.btn_fetch_sms_code).performClick();
-        await(() -> server.verificationCode(email) != null);
+        askCode(signUp, R.id.btn_fetch_sms_code);
         type(signUp, R.id.sms_code, server.verificationCode(email));
         type(signUp, R.id.password, "secret12");
         signUp.findViewById(R.id.register_done).performClick();
+        await(() -> started("MainPageActivity"));
         AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-        await(() -> email.equals(accountService.getEmail()) && nextStarted() != null); // the main page
+        assertEquals(email, accountService.getEmail());
         return accountService;
     }
 
@@ -397,19 +467,23 @@ public class AccountTest {
         type(signIn, R.id.login_password, password);
         ShadowToast.reset();
         click(signIn, R.id.btn_login_phone_login);
-        await(() -> accountService.hasLoggedIn() || latestToast() != null);
+        await(() -> started("MainPageActivity") || latestToast() != null);
         return accountService.hasLoggedIn();
     }
 
     /** Asks for a code to the number on a phone screen and confirms it. */
     public void bindPhone(Activity screen, String number) {
         type(screen, R.id.phone_number, number);
-        ShadowToast.reset();
-        click(screen, R.id.send_verification_code);
-        await(() -> screen.getString(R.string.biz_useraccount_smscode_send).equals(latestToast()));
+        askCode(screen, R.id.send_verification_code);
         type(screen, R.id.code_input, server.verificationCode(number));
         click(screen, R.id.confirm_button);
-        await(() -> server.verificationCode(number) == null);
+    }
+
+    /** Asks a screen for a code and waits for its word that the code was sent. */
+    public static void askCode(Activity screen, int button) {
+        ShadowToast.reset();
+        click(screen, button);
+        await(() -> screen.getString(R.string.biz_useraccount_smscode_send).equals(latestToast()));
     }
 
     /** A small picture in the app's files, as the album hands one over. */
@@ -458,6 +532,14 @@ public class AccountTest {
         }
     }
 
+    /** True once the app has started the named screen; takes the screens started before it off the list. */
+    public static boolean started(String screen) {
+        for (Intent next; (next = nextStarted()) != null; ) {
+            if (next.getComponent().getClassName().endsWith(screen)) return true;
+        }
+        return false;
+    }
+
     public static Intent nextStarted() {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -478,6 +560,31 @@ public class AccountTest {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+    }
+
+    /** Runs a profile step and waits for the screen's own word that the server kept it. */
+    public static void saved(Activity screen, Runnable step) {
+        ShadowToast.reset();
+        step.run();
+        await(() -> screen.getString(R.string.biz_useraccount_modify_success).equals(latestToast()));
+    }
+
+    public static View latestPopup() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps a title bar action by its text. */
+    public static void action(Activity activity, int text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks a view of the popup window shown last. */
+    public static void popup(int id) {
+        latestPopup().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static String latestToast() {

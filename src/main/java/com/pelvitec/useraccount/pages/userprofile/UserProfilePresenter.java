@@ -18,6 +18,7 @@ import rx.schedulers.Schedulers;
 
 import rx.subscriptions.CompositeSubscription;
 
+import java.io.File;
 import java.util.List;
 
 import rx.Observer;
@@ -122,6 +123,26 @@ public class UserProfilePresenter implements ProfileSetupContract.ProfileSetupVi
     @Override
     public void setAvatarImage(TpImage image) {
         DialogUtils.showLoading(activity);
+        // The picked picture goes up through the account service, as the clip screen's does.
+        Subscription subscription = accountService.uploadFile(new File(image.getPath()))
+                .subscribe(new Observer<String>() {
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        DialogUtils.dismissLoading();
+                    }
+
+                    @Override
+                    public void onNext(String url) {
+                        view.setRefreshing(true);
+                        DialogUtils.dismissLoading();
+                    }
+                });
+        subscriptions.add(subscription);
     }
 
     /**
