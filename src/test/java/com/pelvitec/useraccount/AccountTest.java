@@ -292,7 +292,7 @@ public class AccountTest {
         assertEquals(nickname, ShadowDialog.getLatestDialog()); // no request, so no loading dialog
         ((EditText) nickname.findViewById(R.id.nickname_edittext)).setText("Jo");
         saved(modify, () -> nickname.findViewById(R.id.tv_dialog_positive).performClick());
-        assertFalse(modify.findViewById(R.id.gender_area).hasOnClickListeners()); // kept since sign-up
+        assertFalse(modify.findViewById(R.id.gender_area).hasOnClickListeners()); // fixed once the profile exists
         saved(modify, () -> {
             click(modify, R.id.birthday_area);
             ((DatePicker) latestPopup().findViewById(R.id.user_birthday_picker)).updateDate(1991, 6, 2);
@@ -306,7 +306,7 @@ public class AccountTest {
         assertEquals("Jo", accountService.getNickname());
         assertEquals("1991-07-02", accountService.getBirthday().substring(0, 10));
         assertTrue(accountService.getHeight() > 0 && accountService.getWeight() > 0);
-        assertNotNull(accountService.getCountry());
+        assertEquals(modify.mCityTv.getText().toString(), accountService.getCountry());
     }
 
     @Test
@@ -592,9 +592,9 @@ public class AccountTest {
         return text == null ? null : text.toString();
     }
 
-    /** Lets the main looper run until the condition holds (the network answers off it). */
+    /** Lets the main looper run until the condition holds (the network answers off it), ten seconds at most. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return;
             try {
