@@ -535,7 +535,7 @@ public class AccountTest {
     /** True once the app has started the named screen; takes the screens started before it off the list. */
     public static boolean started(String screen) {
         for (Intent next; (next = nextStarted()) != null; ) {
-            if (next.getComponent().getClassName().endsWith(screen)) return true;
+            if (next.getComponent() != null && next.getComponent().getClassName().endsWith(screen)) return true;
         }
         return false;
     }
