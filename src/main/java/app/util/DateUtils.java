@@ -20,6 +20,29 @@ public class DateUtils {
   public static final String DATE_FORMAT = DATE_PATTERN;
   public static final String DEFAULT_FORMAT = DATE_PATTERN;
   public static final String TIME_FORMAT = "HH:mm";
+  // Patterns of the statistics pages' tabs: a day's key, its label, the month, the year.
+  public static final String DAY_FORMAT = DATE_PATTERN;
+  public static final String DAY_DISPLAY_FORMAT = "yyyy/MM/dd";
+  public static final String SHORT_FORMAT = "MM/dd";
+  public static final String MONTH_FORMAT = "yyyy-MM";
+  public static final String MONTH_DISPLAY_FORMAT = "yyyy/MM";
+  public static final String YEAR_FORMAT = "yyyy";
+  public static final String YEAR_DISPLAY_FORMAT = "yyyy/MM";
+
+  /**
+   * The date a text names in the pattern, or null when it names none
+   */
+  public static Date parse(String text, String pattern) {
+    try {
+      return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text);
+    } catch (java.text.ParseException | NullPointerException e) {
+      return null;
+    }
+  }
+
+  public static Date getStartOfDay(long millis) {
+    return startOfDay(new Date(millis));
+  }
 
   /**
    * Formats the date with the pattern, in the default locale and time zone

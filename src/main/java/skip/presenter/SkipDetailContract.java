@@ -2,7 +2,7 @@ package skip.presenter;
 
 import android.content.Context;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Presenter for the record detail web page. The selected data ID can change after construction,

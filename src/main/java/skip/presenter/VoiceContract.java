@@ -2,7 +2,7 @@ package skip.presenter;
 
 import android.content.Context;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Status codes for a voice item. 3 has no constant, so compare against these names rather than

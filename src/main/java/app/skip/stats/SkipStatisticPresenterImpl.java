@@ -1,7 +1,6 @@
 package app.skip.stats;
 
 import app.util.DateUtils;
-import app.util.DateUtils2;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.github.mikephil.charting.data.BarEntry;
@@ -12,7 +11,7 @@ import com.pelvitec.skip.data.model.SkipData;
 import com.pelvitec.skip.data.model.SkipStatistic;
 import com.pelvitec.skip.data.model.StatisticItem;
 import com.pelvitec.skip.data.model.StatisticRequest;
-import com.pelvitec.skip.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 
 import app.data.TimestampRecordRepository;
 
@@ -106,7 +105,7 @@ public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPr
 
 
     @Override
-    public void destroy() {
+    public void detachView() {
         // Cancels every load added in loadStatistics. A CompositeSubscription that is already
         // unsubscribed cancels anything added later at once.
         if (subscription != null && subscription.isUnsubscribed() == false) {
@@ -231,8 +230,8 @@ public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPr
 
         // Buckets are whole weeks from monthWeekStart, so the first and last may reach outside the
         // month. Only records loaded for the month's range can fill them.
-        int weekCount = DateUtils.weekCount(Calendar.MONDAY, new Date(start));
-        long monthWeekStart = DateUtils.weekStart(start, 0);
+        int weekCount = util.DateUtils.getWeekCount(Calendar.MONDAY, new Date(start));
+        long monthWeekStart = DateUtils.getWeekStart(start, 0);
         // 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms. Bucket i = 1 spans monthWeekStart +
         // 604,800,000 to monthWeekStart + 1,209,599,999.
         long weekMillis = 604800000L;
@@ -280,9 +279,9 @@ public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPr
             case WEEKLY:
                 return start + TimeUnit.DAYS.toMillis(7) - 1;
             case MONTHLY:
-                return DateUtils.monthEnd(start);
+                return DateUtils.getMonthEnd(start);
             case YEARLY:
-                return DateUtils.yearEnd(start);
+                return DateUtils.getYearEnd(start);
             default:
                 return start + TimeUnit.DAYS.toMillis(1) - 1;
         }
@@ -300,7 +299,7 @@ public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPr
             // The probe point lies 28 * (i + 1) days after yearStart, which falls inside month i
             // (i = 1 gives day 56, in February). The int part peaks at 28 * 12 * 86400 =
             // 29,030,400 before the long factor, so it cannot overflow.
-            int days = DateUtils.dayCount(yearStart + (28 * (i + 1) * 24 * 60 * 60 * 1000L));
+            int days = util.DateUtils.getDaysInMonth(yearStart + (28 * (i + 1) * 24 * 60 * 60 * 1000L));
             long endTime = 0;
             long startTime = 0;
             if (i < 1) {
@@ -348,11 +347,11 @@ public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPr
             case DAILY:
                 return new DateTime(start).toString("HH:mm");
             case WEEKLY:
-                return DateUtils2.formatMonthDay(start);
+                return DateUtils.formatMonthDay(start);
             case MONTHLY:
-                return DateUtils2.formatDateRange(start, end);
+                return DateUtils.formatDateRange(start, end);
             case YEARLY:
-                return DateUtils2.formatLocalDate(start);
+                return DateUtils.formatLocalDate(start);
         }
 
         return new DateTime(start).toString("HH:mm");
@@ -383,18 +382,18 @@ public class SkipStatisticPresenterImpl implements StatisticContract.StatisticPr
     public final long getPeriodStart(int offset) {
         switch (dateType) {
             case DAILY:
-                return DateUtils.dayStartOffset(offset);
+                return util.DateUtils.getDayStartByIndex(offset);
             case MONTHLY: {
-                return DateUtils.monthStartOffset(offset);
+                return util.DateUtils.getMonthStartByIndex(offset);
             }
             case WEEKLY: {
-                return DateUtils.weekStartOffset(offset);
+                return util.DateUtils.getWeekStartByIndex(offset);
             }
             case YEARLY: {
-                return DateUtils.yearStartOffset(offset);
+                return util.DateUtils.getYearStartByIndex(offset);
             }
             default:
-                return DateUtils.dayStartOffset(offset);
+                return util.DateUtils.getDayStartByIndex(offset);
         }
     }
 

@@ -25,13 +25,37 @@ public class ScrollTabLayout extends RecyclerView {
     public interface TabAdapter {
         String getTabTitle(int position);
 
-        String getDateRange(int position);
+        /**
+         * The range a tab stands for: its text, or its first and last day.
+         */
+        Object getDateRange(int position);
 
         int getPositionByDate(String date);
 
         int getTabCount();
 
         int getStartPosition();
+    }
+
+    /**
+     * The same tabs under the names the rope's date adapter gives them.
+     */
+    public interface TabDataSource extends TabAdapter {
+        String getTabSubtitle(int position);
+
+        int getDefaultPosition();
+
+        int getPositionOfDate(String date);
+
+        @Override
+        default int getStartPosition() {
+            return getDefaultPosition();
+        }
+
+        @Override
+        default int getPositionByDate(String date) {
+            return getPositionOfDate(date);
+        }
     }
 
     public interface OnTabSelectedListener {

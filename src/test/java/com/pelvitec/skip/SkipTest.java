@@ -26,6 +26,9 @@ import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.skip.data.model.SkipData;
 import com.pelvitec.skip.data.model.SkipMode;
 import com.pelvitec.skip.data.model.SkipRecord;
+import com.pelvitec.skip.data.model.StatisticItem;
+import com.pelvitec.skip.ui.statistics.BaseSkippingStatisticsFragment;
+import com.pelvitec.skip.ui.statistics.SkipStatisticsActivity;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -143,6 +146,28 @@ public class SkipTest {
         JsonObject record = uploaded().get(0).getAsJsonObject();
         assertEquals(start * 1000, record.get("timestamp").getAsLong());
         assertEquals(180, record.get("avgNumber").getAsInt());
+    }
+
+    @Test
+    public void aSyncedSessionShowsInTheRopesStatistics() {
+        Activity page = open(ARouter.getInstance().build("/zenvavo/skipping")
+                .withString("btMac", MAC).withString("deviceModel", "t10").withString("deviceName", "Rope"));
+        long start = DateUtils.getDayStart(System.currentTimeMillis(), 0) / 1000 + 1;
+        rope.recordCallback.onReceiveData(session(start, 300, 120, 100));
+        await(() -> "300".equals(((TextView) page.findViewById(R.id.value_number)).getText().toString()));
+        // the rope's history, as the history list opens it: today's page, then the week's
+        SkipStatisticsActivity stats = (SkipStatisticsActivity) open(ARouter.getInstance().build("/zenvavo/skip_data_history")
+                .withString("userId", uid).withString("mac", MAC));
+        BaseSkippingStatisticsFragment day = stats.pages.get(0), week = stats.pages.get(1);
+        await(() -> "300".equals(day.infoTextTotalCount.getText().toString()));
+        assertEquals("1", day.infoTextSkipTimes.getText().toString());
+        layout(stats);
+        assertEquals("300", text(day.detailList, 0, R.id.value_number));
+        assertEquals("180 " + stats.getString(R.string.skip_average_count_unit), text(day.detailList, 0, R.id.average_count));
+        // the week groups its sessions by day: one day row, its session under it
+        assertEquals("300", week.infoTextTotalCount.getText().toString());
+        assertEquals(2, week.detailAdapter.getData().size());
+        assertEquals(300, ((StatisticItem) week.detailAdapter.getData().get(0)).getNumber());
     }
 
     @Test

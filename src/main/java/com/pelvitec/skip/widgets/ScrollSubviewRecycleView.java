@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelvitec.skip.R;
-import com.pelvitec.skip.widgets.chart.BaseBarChart;
+import com.pelvitec.jalrelia.widget.chart.BaseBarChart;
 
 import java.util.Objects;
 

@@ -54,4 +54,15 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     public void setSwipeMenuItemClickListener(SwipeButtonConfigurer listener) {
         this.swipeMenuItemClickListener = listener;
     }
+
+    /**
+     * Closes the swipe menu of every row shown.
+     */
+    public void closeMenu() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof SwipeMenuLayout) {
+                ((SwipeMenuLayout) getChildAt(i)).closeMenu(0);
+            }
+        }
+    }
 }

@@ -290,7 +290,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return subItems.size();
     }
 
-    /** Hides the sub items an expanded item shows; the number of rows removed. */
+    /** Hides the sub items an expanded item shows (those in the list); the number of rows removed. */
     public int collapse(int position) {
         T item = getItem(position);
         if (!(item instanceof AbstractExpandableItem) || !((AbstractExpandableItem<?>) item).isExpanded()) {
@@ -298,8 +298,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         AbstractExpandableItem<?> expandable = (AbstractExpandableItem<?>) item;
         expandable.setExpanded(false);
-        int count = expandable.getSubItems().size();
-        mData.subList(position + 1, position + 1 + count).clear();
+        int count = 0;
+        for (Object subItem : expandable.getSubItems()) {
+            if (mData.remove(subItem)) count++;
+        }
         notifyItemChanged(position);
         notifyItemRangeRemoved(position + 1, count);
         return count;

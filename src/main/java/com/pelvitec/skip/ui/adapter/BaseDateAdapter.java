@@ -5,13 +5,12 @@ import android.util.Pair;
 
 import app.util.AppLogUtils;
 import app.util.DateUtils;
-import app.util.DateUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.skip.R;
-import com.pelvitec.skip.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.widgets.ScrollTabLayout;
 
 import java.text.SimpleDateFormat;
@@ -76,8 +75,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 // boundaries.
                 calendar.add(Calendar.WEEK_OF_MONTH, -1 * position);
 
-                Date firstWeekDay = DateUtils2.startOfWeek(calendar.getTime());
-                Date lastWeekDay = DateUtils2.endOfWeek(calendar.getTime());
+                Date firstWeekDay = DateUtils.startOfWeek(calendar.getTime());
+                Date lastWeekDay = DateUtils.endOfWeek(calendar.getTime());
 
                 String formatStart = DateUtils.format(firstWeekDay, DateUtils.DAY_FORMAT);
                 String formatEnd = DateUtils.format(lastWeekDay, DateUtils.DAY_FORMAT);
@@ -101,8 +100,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 // unaffected.
                 calendar.add(Calendar.MONTH, -1 * position);
 
-                Date firstWeekDay = DateUtils2.firstDayOfMonth(calendar.getTime());
-                Date lastWeekDay = DateUtils2.lastDayOfMonth(calendar.getTime());
+                Date firstWeekDay = DateUtils.firstDayOfMonth(calendar.getTime());
+                Date lastWeekDay = DateUtils.lastDayOfMonth(calendar.getTime());
 
                 String formatStart = DateUtils.format(firstWeekDay, DateUtils.DAY_FORMAT);
                 String formatEnd = DateUtils.format(lastWeekDay, DateUtils.DAY_FORMAT);
@@ -121,8 +120,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.YEAR, -1 * position);
 
-                Date firstWeekDay = DateUtils2.firstDayOfYear(calendar.getTime());
-                Date lastWeekDay = DateUtils2.lastDayOfYear(calendar.getTime());
+                Date firstWeekDay = DateUtils.firstDayOfYear(calendar.getTime());
+                Date lastWeekDay = DateUtils.lastDayOfYear(calendar.getTime());
 
                 String formatStart = DateUtils.format(firstWeekDay, DateUtils.DAY_FORMAT);
                 String formatEnd = DateUtils.format(lastWeekDay, DateUtils.DAY_FORMAT);
@@ -168,8 +167,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
 
                 AppLogUtils.debug(TAG, "getRealDate:" + calendar.getTime());
 
-                Date firstWeekDay = DateUtils2.startOfWeek(calendar.getTime());
-                Date lastWeekDay = DateUtils2.endOfWeek(calendar.getTime());
+                Date firstWeekDay = DateUtils.startOfWeek(calendar.getTime());
+                Date lastWeekDay = DateUtils.endOfWeek(calendar.getTime());
 
                 Date formatStart = firstWeekDay;
                 Date formatEnd = lastWeekDay;
@@ -189,8 +188,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.MONTH, -1 * position);
 
-                Date firstWeekDay = DateUtils2.firstDayOfMonth(calendar.getTime());
-                Date lastWeekDay = DateUtils2.lastDayOfMonth(calendar.getTime());
+                Date firstWeekDay = DateUtils.firstDayOfMonth(calendar.getTime());
+                Date lastWeekDay = DateUtils.lastDayOfMonth(calendar.getTime());
 
                 Date formatStart = firstWeekDay;
                 Date formatEnd = lastWeekDay;
@@ -210,8 +209,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.YEAR, -1 * position);
 
-                Date firstWeekDay = DateUtils2.firstDayOfYear(calendar.getTime());
-                Date lastWeekDay = DateUtils2.lastDayOfYear(calendar.getTime());
+                Date firstWeekDay = DateUtils.firstDayOfYear(calendar.getTime());
+                Date lastWeekDay = DateUtils.lastDayOfYear(calendar.getTime());
 
                 Date formatStart = firstWeekDay;
                 Date formatEnd = lastWeekDay;
@@ -265,8 +264,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.WEEK_OF_MONTH, -1 * position);
 
-                Date firstWeekDay = DateUtils2.startOfWeek(calendar.getTime());
-                Date lastWeekDay = DateUtils2.endOfWeek(calendar.getTime());
+                Date firstWeekDay = DateUtils.startOfWeek(calendar.getTime());
+                Date lastWeekDay = DateUtils.endOfWeek(calendar.getTime());
 
                 Date dateToday = new Date();
 
@@ -359,8 +358,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.WEEK_OF_MONTH, -1 * position);
 
-                Date firstWeekDay = DateUtils2.startOfWeek(calendar.getTime());
-                Date lastWeekDay = DateUtils2.endOfWeek(calendar.getTime());
+                Date firstWeekDay = DateUtils.startOfWeek(calendar.getTime());
+                Date lastWeekDay = DateUtils.endOfWeek(calendar.getTime());
                 String formatStart = DateUtils.format(firstWeekDay, DateUtils.SHORT_FORMAT);
                 String formatEnd = DateUtils.format(lastWeekDay, DateUtils.SHORT_FORMAT);
 
@@ -372,8 +371,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.MONTH, -1 * position);
 
-                Date firstWeekDay = DateUtils2.firstDayOfMonth(calendar.getTime());
-                Date lastWeekDay = DateUtils2.lastDayOfMonth(calendar.getTime());
+                Date firstWeekDay = DateUtils.firstDayOfMonth(calendar.getTime());
+                Date lastWeekDay = DateUtils.lastDayOfMonth(calendar.getTime());
 
                 String formatStart = DateUtils.format(firstWeekDay, DateUtils.SHORT_FORMAT);
                 String formatEnd = DateUtils.format(lastWeekDay, DateUtils.SHORT_FORMAT);
@@ -386,8 +385,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 calendar.setTime(endDate);
                 calendar.add(Calendar.YEAR, -1 * position);
 
-                Date firstWeekDay = DateUtils2.firstDayOfYear(calendar.getTime());
-                Date lastWeekDay = DateUtils2.lastDayOfYear(calendar.getTime());
+                Date firstWeekDay = DateUtils.firstDayOfYear(calendar.getTime());
+                Date lastWeekDay = DateUtils.lastDayOfYear(calendar.getTime());
                 String formatStart = DateUtils.format(firstWeekDay, DateUtils.YEAR_DISPLAY_FORMAT);
                 String formatEnd = DateUtils.format(lastWeekDay, DateUtils.YEAR_DISPLAY_FORMAT);
 
@@ -415,18 +414,18 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         }
 
         // The day count is kept only for DAILY; the other types overwrite it.
-        int selectDateDiffStart = DateUtils2.daysBetween(selectDate, endDate);
+        int selectDateDiffStart = DateUtils.daysBetween(selectDate, endDate);
         switch (dateType) {
             case DAILY:
                 break;
             case WEEKLY:
-                selectDateDiffStart = DateUtils2.weeksBetween(selectDate, endDate);
+                selectDateDiffStart = DateUtils.weeksBetween(selectDate, endDate);
                 break;
             case MONTHLY:
-                selectDateDiffStart = DateUtils2.monthsBetween(selectDate, endDate);
+                selectDateDiffStart = DateUtils.monthsBetween(selectDate, endDate);
                 break;
             case YEARLY:
-                selectDateDiffStart = DateUtils2.calendarYearsBetween(selectDate, endDate);
+                selectDateDiffStart = DateUtils.calendarYearsBetween(selectDate, endDate);
                 break;
         }
         return selectDateDiffStart;
@@ -437,20 +436,20 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
      * +1 makes the period holding startDate a tab as well.
      */
     public void setDateRange(Date start, Date end) {
-        startDate = DateUtils2.startOfDay(start);
-        endDate = DateUtils2.startOfDay(end);
+        startDate = DateUtils.startOfDay(start);
+        endDate = DateUtils.startOfDay(end);
         switch (dateType) {
             case DAILY:
-                itemCount = DateUtils2.daysBetween(startDate, endDate) + 1;
+                itemCount = DateUtils.daysBetween(startDate, endDate) + 1;
                 break;
             case WEEKLY:
-                itemCount = DateUtils2.weeksBetween(startDate, endDate) + 1;
+                itemCount = DateUtils.weeksBetween(startDate, endDate) + 1;
                 break;
             case MONTHLY:
-                itemCount = DateUtils2.monthsBetween(startDate, endDate) + 1;
+                itemCount = DateUtils.monthsBetween(startDate, endDate) + 1;
                 break;
             case YEARLY:
-                itemCount = DateUtils2.calendarYearsBetween(startDate, endDate) + 1;
+                itemCount = DateUtils.calendarYearsBetween(startDate, endDate) + 1;
                 break;
         }
         // Makes the list and tabs re-read itemCount.

@@ -52,11 +52,11 @@ import com.pelvitec.share.ShareCommand;
 import com.pelvitec.share.utils.ShareImageUtils;
 import com.pelvitec.skip.R;
 import com.pelvitec.skip.data.model.StatisticItem;
-import com.pelvitec.skip.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.skip.ui.adapter.BaseDateAdapter;
 import com.pelvitec.skip.ui.statistics.adapter.DetailListAdapter;
 import com.pelvitec.skip.widgets.ScrollSubviewRecycleView;
-import com.pelvitec.skip.widgets.chart.BaseBarChart;
+import com.pelvitec.jalrelia.widget.chart.BaseBarChart;
 import com.pelvitec.widgets.ScrollTabLayout;
 import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
 
@@ -198,7 +198,7 @@ public abstract class BaseSkippingStatisticsFragment
   }
 
   private void onDeleteMenuClick(SwipeMenuButton menuItem) {
-    int adapterPosition = menuItem.getAdapterPosition();// RecyclerView的Item的position。
+    int adapterPosition = menuItem.getPosition();// RecyclerView的Item的position。
 
     // The item is read before the dialog opens, so confirming deletes the row that was swiped even
     // if the list changes meanwhile.
@@ -246,7 +246,7 @@ public abstract class BaseSkippingStatisticsFragment
    */
   public void selectTabByDate(String text) {
     if (tabAdapter != null) {
-      mScrollTabLayout.selectTab(tabAdapter.indexOfTab(text));
+      mScrollTabLayout.selectTab(tabAdapter.getPositionByDate(text));
     }
   }
 
@@ -282,7 +282,7 @@ public abstract class BaseSkippingStatisticsFragment
           if (barEntries != null && !barEntries.isEmpty()) {
             chart.setEntries(barEntries, centerLabels);
           } else {
-            chart.resetEntries();
+            chart.setPlaceholderEntries();
           }
         }
 
@@ -366,9 +366,9 @@ public abstract class BaseSkippingStatisticsFragment
    * Stacks the device name, the chart pages and the summary into one image, in that order.
    */
   public Bitmap captureShareBitmap() {
-    Bitmap deviceViewBitmap = BitmapUtils.getViewBitmap(shareViewDeviceName),
-        dateChartViewBitmap = BitmapUtils.getViewBitmap(dateChartList),
-        infoViewBitmap = BitmapUtils.getViewBitmap(infoView);
+    Bitmap deviceViewBitmap = BitmapUtils.fromView(shareViewDeviceName),
+        dateChartViewBitmap = BitmapUtils.fromView(dateChartList),
+        infoViewBitmap = BitmapUtils.fromView(infoView);
 
     Bitmap deviceAndDateBitmap =
         ShareImageUtils.contactBitmap(deviceViewBitmap, dateChartViewBitmap);
@@ -424,7 +424,7 @@ public abstract class BaseSkippingStatisticsFragment
   @CallSuper @Override public final void onTabSelected(int position) {
     AppLogUtils.debug(tag, "onTabSelected:" + position);
 
-    String text = tabAdapter.getTabText(position);
+    String text = tabAdapter.getTabTitle(position);
     mCurrentDateText.setText(text);
 
     if (dateChartList != null) dateChartList.scrollToPosition(position);
@@ -495,7 +495,7 @@ public abstract class BaseSkippingStatisticsFragment
         // position already equals selectedPosition.
         if (dateChartList.position == selectedPosition) return;
         mScrollTabLayout.setCurrentTab(dateChartList.position, true);
-        String text1 = tabAdapter.getTabText(dateChartList.position);
+        String text1 = tabAdapter.getTabTitle(dateChartList.position);
         mCurrentDateText.setText(text1);
         selectPosition(dateChartList.position);
       }
@@ -513,7 +513,7 @@ public abstract class BaseSkippingStatisticsFragment
     mScrollTabLayout.setAutoSelectionMode(false);
     new LinearSnapHelper().attachToRecyclerView(mScrollTabLayout);
 
-    String text = tabAdapter.getTabText(0);
+    String text = tabAdapter.getTabTitle(0);
     mCurrentDateText.setText(text);
 
     nestedScrollView = rootView.findViewById(R.id.base_statistics_fragment_scroll);
@@ -607,7 +607,7 @@ public abstract class BaseSkippingStatisticsFragment
   }
 
   public void showTabDate(int index) {
-    String date = tabAdapter.getTabText(index);
+    String date = tabAdapter.getTabTitle(index);
     mCurrentDateText.setText(date);
   }
 

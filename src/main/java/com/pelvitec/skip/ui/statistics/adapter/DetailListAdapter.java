@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.DateUtils;
-import util.TimeUtils;
-import util.UnitFormatter;
+import app.util.DateUtils;
+import app.util.TimeUtils;
+import app.util.UnitConverter;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.skip.R;
 import com.pelvitec.skip.data.model.StatisticItem;
-import com.pelvitec.skip.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuLayout;
 
 import java.text.SimpleDateFormat;
@@ -77,9 +77,9 @@ public class DetailListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         dateTextView.setTypeface(typeface);
         numberTextView.setText(item.getNumber() + "");
         // Burn is held at 1000 times the shown value, so 12500 is formatted as 12.5.
-        burnTextView.setText(UnitFormatter.formatDecimal(item.getBurn() / 1000F));
+        burnTextView.setText(UnitConverter.formatTwoDecimal(item.getBurn() / 1000F));
         dateTextView.setText(formatDateRange(item.getStartTime(), item.getEndTime()));
-        yearTextView.setText(TimeUtils.format(item.getStartTime(), yearFormat));
+        yearTextView.setText(TimeUtils.formatDate(item.getStartTime(), yearFormat));
         // Both rotations are set explicitly so a recycled arrow never keeps the previous row's
         // angle.
         if (item.isExpanded()) {
@@ -99,8 +99,8 @@ public class DetailListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         Typeface typeface = Typeface.createFromAsset(numberTextView.getContext().getAssets(), "condensed_bold.ttf");
         numberTextView.setTypeface(typeface);
         numberTextView.setText(item.getNumber() + "");
-        durationTextView.setText(TimeUtils.formatDuration(item.getTakeMs()));
-        burnTextView.setText(UnitFormatter.formatDecimal(item.getBurn() / 1000F));
+        durationTextView.setText(DateUtils.formatDuration(item.getTakeMs()));
+        burnTextView.setText(UnitConverter.formatTwoDecimal(item.getBurn() / 1000F));
         String unit = averageTextView.getContext().getString(R.string.skip_average_count_unit);
         // Below SkipConfig.MIN_TAKE_MS the average is replaced by the empty-value string. At
         // exactly the minimum the average is shown.
@@ -112,9 +112,9 @@ public class DetailListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         // DAILY rows show only the clock time; every other date type adds month and day. A null
         // dateType throws here.
         if (dateType.equals(StatisticsDateType.DAILY)) {
-            dateTextView.setText(TimeUtils.format(item.getStartTime(), timeFormat));
+            dateTextView.setText(TimeUtils.formatDate(item.getStartTime(), timeFormat));
         } else {
-            dateTextView.setText(TimeUtils.format(item.getStartTime(), dateTimeFormat));
+            dateTextView.setText(TimeUtils.formatDate(item.getStartTime(), dateTimeFormat));
         }
         pkIcon.setVisibility(item.isPk() ? View.VISIBLE : View.INVISIBLE);
     }
