@@ -103,6 +103,15 @@ public final class FileUtils {
     }
 
     /**
+     * The file's length in bytes; fails when it can't be opened.
+     */
+    public static long getFileLength(File file) throws IOException {
+        try (FileInputStream in = new FileInputStream(file)) {
+            return in.getChannel().size();
+        }
+    }
+
+    /**
      * The MD5 digest (16 bytes) of the file's content; all zeros when it can't be read.
      */
     public static byte[] getFileMd5(String path) {
