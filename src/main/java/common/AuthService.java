@@ -1,19 +1,20 @@
 package common;
 
 /**
- * How often the rope's voice can announce, for each skipping mode.
+ * How often the rope's voice can announce, for each skipping mode (each list holds the default
+ * that SkipLocalDataCache gives).
  */
 public class AuthService {
     /**
      * Free skipping: every so many jumps.
      */
-    public static final int[] freeVoiceValues = {50, 100, 200, 500};
+    public static final int[] freeVoiceValues = {10, 20, 50, 100};
     /**
      * Against the clock: every so many seconds.
      */
-    public static final int[] timeDownVoiceValues = {10, 30, 60};
+    public static final int[] timeDownVoiceValues = {10, 20, 30, 60};
     /**
      * To a count: every so many jumps.
      */
-    public static final int[] countDownVoiceValues = {10, 50, 100};
+    public static final int[] countDownVoiceValues = {10, 30, 50, 100};
 }

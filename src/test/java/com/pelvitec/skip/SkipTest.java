@@ -27,6 +27,7 @@ import com.pelvitec.skip.data.model.SkipData;
 import com.pelvitec.skip.data.model.SkipMode;
 import com.pelvitec.skip.data.model.SkipRecord;
 import com.pelvitec.skip.data.model.StatisticItem;
+import com.pelvitec.skip.ui.detail.SkipDetailActivity;
 import com.pelvitec.skip.ui.statistics.BaseSkippingStatisticsFragment;
 import com.pelvitec.skip.ui.statistics.SkipStatisticsActivity;
 import com.pelvitec.useraccount.modle.ResponseLogin;
@@ -164,10 +165,18 @@ public class SkipTest {
         layout(stats);
         assertEquals("300", text(day.detailList, 0, R.id.value_number));
         assertEquals("180 " + stats.getString(R.string.skip_average_count_unit), text(day.detailList, 0, R.id.average_count));
+        // its row opens the session's page
+        day.detailList.getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(SkipDetailActivity.class, shadowOf(stats).getNextStartedActivity()).setup().get();
+        await(() -> "300".equals(((TextView) detail.findViewById(R.id.value_number)).getText().toString()));
         // the week groups its sessions by day: one day row, its session under it
         assertEquals("300", week.infoTextTotalCount.getText().toString());
         assertEquals(2, week.detailAdapter.getData().size());
         assertEquals(300, ((StatisticItem) week.detailAdapter.getData().get(0)).getNumber());
+        // and the year by month
+        BaseSkippingStatisticsFragment year = stats.pages.get(3);
+        assertEquals(2, year.detailAdapter.getData().size());
+        assertEquals(DateUtils.getMonthStart(start * 1000, 0), ((StatisticItem) year.detailAdapter.getData().get(0)).getStartTime());
     }
 
     @Test
