@@ -338,4 +338,19 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
     public boolean matchesName(String name) {
         return false;
     }
+
+    @Override
+    public void readAudioId(DataCallback<Integer> callback) {
+        callback.onFailure(new NotConnectedError());
+    }
+
+    @Override
+    public void setAudioLanguage(int language, ResultCallback callback) {
+        callback.onFailure(new NotConnectedError());
+    }
+
+    @Override
+    public void setAudioInfo(int index, int size, ResultCallback callback) {
+        callback.onFailure(new NotConnectedError());
+    }
 }

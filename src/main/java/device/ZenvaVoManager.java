@@ -101,6 +101,14 @@ public interface ZenvaVoManager {
     void syncTime(ResultCallback callback, SkipEventListener listener);
 
     boolean matchesName(String name);
+
+    /**
+     * The rope's voice: the package it holds, the language it speaks, and a package's index and
+     * size announced before the file is sent.
+     */
+    void readAudioId(DataCallback<Integer> callback);
+    void setAudioLanguage(int language, ResultCallback callback);
+    void setAudioInfo(int index, int size, ResultCallback callback);
     /**
      * Nested interfaces are implicitly public and static.
      */

@@ -102,6 +102,10 @@ public final class FileUtils {
         return path == null ? 0 : new File(path).length();
     }
 
+    public static long getFileSize(File file) {
+        return file == null ? 0 : file.length();
+    }
+
     /**
      * The file's length in bytes; fails when it can't be opened.
      */

@@ -21,11 +21,11 @@ import com.pelvitec.skip.data.model.RequestVoicePacket;
 import com.pelvitec.skip.data.model.VoiceUseRecord;
 import com.pelvitec.skip.data.remote.SkipRemoteDataRepo;
 import com.pelvitec.skip.data.remote.bluetooth.AbstractSkipBleInterfaceImp;
-import com.pelvitec.skip.data.remote.http.ResultCode;
+import com.pelvitec.sellarel.data.remote.http.ResultCode;
 import com.pelvitec.skip.data.remote.http.SkipHttpDataRepo;
 import com.pelvitec.skip.utils.DownloadService;
 
-import d8.BleError;
+import ble.BleError;
 
 import com.clj.fastble.BleManager;
 
@@ -326,7 +326,7 @@ public class ChooseHandleVoicePresenter implements VoiceUseContract.VoiceUsePres
                         BleDevice bleDevice = BleManager.getInstance().getBleDevice(deviceMac);
                         OtaTransfer transfer = new OtaTransfer(bleDevice);
                         File file = new File(filepath);
-                        transfer.startFreshOta(file, new BleCommand.OtaCallback() {
+                        transfer.startFreshOta(file, new BleCommand.ResultCallback() {
                             @Override
                             public void onProgress(int progress) {
                                 AppLogUtils.warn(TAG, "发送音频文件进度" + progress);

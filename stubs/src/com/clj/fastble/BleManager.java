@@ -190,6 +190,18 @@ public class BleManager {
         return false;
     }
 
+    /**
+     * The connected device with this address, or null.
+     */
+    public BleDevice getBleDevice(String mac) {
+        for (BleDevice device : getAllConnectedDevice()) {
+            if (device.getMac().equalsIgnoreCase(mac)) {
+                return device;
+            }
+        }
+        return null;
+    }
+
     public List<BleDevice> getAllConnectedDevice() {
         return multipleBluetoothController.getDeviceList();
     }

@@ -4,6 +4,9 @@ import android.bluetooth.BluetoothGatt;
 
 import app.callback2.BluetoothStateCallback;
 import app.callback2.DataCallback;
+import app.callback2.ProgressCallback;
+import app.callback2.ResultCallback;
+import app.melretra.SkipConfig;
 import app.util.AppLogUtils;
 import app.zenvavo.connect.DeviceConnectionListener;
 import app.zenvavo.connect.ZenvaVoConnectListener;
@@ -141,6 +144,29 @@ public class SkipRemoteDataRepo {
                 response -> AppLogUtils.debug(TAG, "uploadSkipData: " + response.getCode()),
                 e -> AppLogUtils.error(TAG, "uploadSkipData: " + e));
         return true;
+    }
+
+    public void getFirmwareConfig(DataCallback<SkipConfig> callback) {
+        getManager().readConfig(callback);
+    }
+
+    public void getDeviceAudioID(DataCallback<Integer> callback) {
+        getManager().readAudioId(callback);
+    }
+
+    public void setAudioLanguage(int language, ResultCallback callback) {
+        getManager().setAudioLanguage(language, callback);
+    }
+
+    public void setAudioInfo(int index, int size, ResultCallback callback) {
+        getManager().setAudioInfo(index, size, callback);
+    }
+
+    /**
+     * Sends a voice file to the rope as its custom data of that index.
+     */
+    public void sendAudioFile(int index, String filePath, ProgressCallback callback) {
+        getManager().writeCustomData(index, filePath, callback);
     }
 
     public void disconnectDevice(String deviceMac) {

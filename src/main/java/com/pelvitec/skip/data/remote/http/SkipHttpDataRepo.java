@@ -8,13 +8,18 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.router.AccountService;
+import com.pelvitec.skip.data.model.HandleVoicePackage;
+import com.pelvitec.skip.data.model.RequestVoicePacket;
 import com.pelvitec.skip.data.model.SkipPersonalBest;
 import com.pelvitec.skip.data.model.SkipRecord;
+import com.pelvitec.skip.data.model.VoiceUseRecord;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -64,5 +69,30 @@ public class SkipHttpDataRepo {
         return httpService.getPersonalBestSummary(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The voice packages for the rope's model and version.
+     */
+    public Observable<BaseResponse<List<HandleVoicePackage>>> getHandleVoicePackage(RequestVoicePacket request) {
+        return httpService.getHandleVoicePackage(request.getDeviceModel(), request.getDeviceVersion(), request.getDeviceType())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseResponse<Object>> uploadUserRecord(VoiceUseRecord record) {
+        return httpService.uploadUserRecord(json(record))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseResponse<Object>> uploadDownloadRecord(VoiceUseRecord record) {
+        return httpService.uploadDownloadRecord(json(record))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static RequestBody json(Object object) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(object));
     }
 }
