@@ -23,6 +23,7 @@ import com.pelvitec.rehealth.personal.ui.mybest.MyBestActivity;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.router.RouterZenvaVoService;
+import com.pelvitec.skip.data.local.SkipLocalDataCache;
 import com.pelvitec.skip.data.model.SkipData;
 import com.pelvitec.skip.data.model.SkipMode;
 import com.pelvitec.skip.data.model.SkipRecord;
@@ -30,6 +31,7 @@ import com.pelvitec.skip.data.model.StatisticItem;
 import com.pelvitec.skip.ui.detail.SkipDetailActivity;
 import com.pelvitec.skip.ui.statistics.BaseSkippingStatisticsFragment;
 import com.pelvitec.skip.ui.statistics.SkipStatisticsActivity;
+import com.pelvitec.skip.widgets.VoiceBroadcastPopupWindow;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -177,6 +179,20 @@ public class SkipTest {
         BaseSkippingStatisticsFragment year = stats.pages.get(3);
         assertEquals(2, year.detailAdapter.getData().size());
         assertEquals(DateUtils.getMonthStart(start * 1000, 0), ((StatisticItem) year.detailAdapter.getData().get(0)).getStartTime());
+    }
+
+    @Test
+    public void theRopesVoiceIntervalIsChosenOnItsSettings() {
+        // as the device list opens the rope's settings
+        Activity settings = open(ARouter.getInstance().build("/zenvavo/device_settings")
+                .withString("btMac", MAC).withString("deviceModel", "T10").withString("deviceName", "Rope"));
+        assertEquals(settings.getString(R.string.skip_time_down_voice_value, 20), ((TextView) settings.findViewById(R.id.skip_settings_voice_time)).getText().toString());
+        click(settings, R.id.skip_settings_voice_time_layout);
+        VoiceBroadcastPopupWindow popup = (VoiceBroadcastPopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.wheelPicker.valuePicker.setSelectedItemPosition(2);
+        popup.getContentView().findViewById(R.id.ok_action).performClick();
+        assertEquals(settings.getString(R.string.skip_time_down_voice_value, 30), ((TextView) settings.findViewById(R.id.skip_settings_voice_time)).getText().toString());
+        assertEquals(30, SkipLocalDataCache.getInstance().getVoiceBroadcastCountdownSkipValue(MAC, uid));
     }
 
     @Test
