@@ -14,7 +14,7 @@ import com.pelvitec.skip.widgets.VoiceBroadcastPopupWindow;
 
 /**
  * The rope's settings, as the device list opens them ("btMac", "deviceModel", "deviceName"): the
- * rope, its firmware version, and how often its voice announces in each skipping mode.
+ * rope, and how often its voice announces in each skipping mode.
  */
 @Route(path = "/zenvavo/device_settings")
 public class SkipDeviceSettingsActivity extends BaseActivity {
@@ -47,8 +47,6 @@ public class SkipDeviceSettingsActivity extends BaseActivity {
         String name = getIntent().getStringExtra("deviceName");
         show(R.id.skip_settings_device_name, TextUtils.isEmpty(name) ? getIntent().getStringExtra("deviceModel") : name);
         show(R.id.skip_settings_mac, getString(R.string.skip_mac_address, mac));
-        String version = cache.getCurrentDeviceVersion(mac);
-        show(R.id.skip_settings_version, TextUtils.isEmpty(version) ? getString(R.string.skip_empty_value) : version);
         showVoiceValues();
     }
 
