@@ -2,7 +2,7 @@ package app.chart3;
 
 import app.util.AppLogUtils;
 
-import app.geo.SphericalGeometry;
+import com.google.maps.android.SphericalUtil;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.pelvitec.watch.data.model.sportsdetail.GpsTrackLatLng;
@@ -105,7 +105,7 @@ public class PathSmoothTool {
         LatLng p = new LatLng(point.latitude, point.longitude);
         LatLng r = new LatLng(yp, xp);
 
-        return SphericalGeometry.distance(p, r);
+        return SphericalUtil.computeDistanceBetween(p, r);
     }
 
     /**
@@ -448,7 +448,7 @@ public class PathSmoothTool {
         // samples.
         LatLng latLng1 = new LatLng(p1.latitude, p1.longitude);
         LatLng latLng0 = new LatLng(p0.latitude, p0.longitude);
-        double distance = SphericalGeometry.distance(latLng1, latLng0);
+        double distance = SphericalUtil.computeDistanceBetween(latLng1, latLng0);
         long timeElapse = p0.getSampleTime() - p1.getSampleTime();
         double pace = 0;
         if (paceMode) {

@@ -20,6 +20,29 @@ public class DateUtils {
   public static final String DATE_FORMAT = DATE_PATTERN;
   public static final String DEFAULT_FORMAT = DATE_PATTERN;
   public static final String TIME_FORMAT = "HH:mm";
+  // Patterns of the statistics pages' tabs: a day's key, its label, the month, the year.
+  public static final String DAY_FORMAT = DATE_PATTERN;
+  public static final String DAY_DISPLAY_FORMAT = "yyyy/MM/dd";
+  public static final String SHORT_FORMAT = "MM/dd";
+  public static final String MONTH_FORMAT = "yyyy-MM";
+  public static final String MONTH_DISPLAY_FORMAT = "yyyy/MM";
+  public static final String YEAR_FORMAT = "yyyy";
+  public static final String YEAR_DISPLAY_FORMAT = "yyyy/MM";
+
+  /**
+   * The date a text names in the pattern, or null when it names none
+   */
+  public static Date parse(String text, String pattern) {
+    try {
+      return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text);
+    } catch (java.text.ParseException | NullPointerException e) {
+      return null;
+    }
+  }
+
+  public static Date getStartOfDay(long millis) {
+    return startOfDay(new Date(millis));
+  }
 
   /**
    * Formats the date with the pattern, in the default locale and time zone
@@ -696,6 +719,18 @@ public class DateUtils {
   }
 
   /**
+   * A date and time text such as "2020-01-15 15:15:15"; stringToDate gives the epoch for one that
+   * does not parse.
+   */
+  public static long stringToMillis(String text) {
+    return parseMillis(text, "yyyy-MM-dd HH:mm:ss");
+  }
+
+  public static Date stringToDate(String text) {
+    return new Date(stringToMillis(text));
+  }
+
+  /**
    * Start (00:00:00.000) of the day, week (from Sunday), month or year that holds millis, moved by
    * offset of them: 0 gives the one that holds millis, -1 the one before.
    */
@@ -759,21 +794,11 @@ public class DateUtils {
   public static final String monthFormat = "yyyy-MM";
   public static final String monthLabelFormat = "yyyy/MM";
   public static final String yearFormat = "yyyy";
-  public static final String YEAR_FORMAT = "yyyy";
   public static final String yearRangeFormat = "yyyy/MM";
   public static final SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_FORMAT, Locale.getDefault());
 
   public static Date toDate(long millis) {
     return new Date(millis);
-  }
-
-  /** The date that the text names in the pattern, or null when it names none. */
-  public static Date parse(String text, String pattern) {
-    try {
-      return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text);
-    } catch (java.text.ParseException | NullPointerException e) {
-      return null;
-    }
   }
 
   public static Date parseDate(String text, String pattern) {

@@ -262,13 +262,13 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
                         } else {
                             // With no step record, currentTime falls back to
                             // DateUtils.getDayTime(0) and the step count stays 0.
-                            stepAndBurnData.setCurrentTime(DateUtils.getDayTime(0));
+                            stepAndBurnData.setCurrentTime(DateUtils.getDayStart(System.currentTimeMillis(), 0));
                         }
                         stepAndBurnData.setCurrentSteps(currentStep);
                         WatchData sleepData = new WatchData();
                         // Without a sleep record, the sleep card carries an empty WatchData.
                         if (sleepRecord != null) {
-                            sleepData.setStartTime(DateUtils.getStartTime(sleepRecord.getDateTime(), 0));
+                            sleepData.setStartTime(DateUtils.getDayStart(sleepRecord.getDateTime(), 0));
                             SleepDailyInfo sleepDailyInfo = buildSleepDailyInfo(sleepRecord.getDetail());
                             SleepResult sleepResult = sleepDailyInfo.getSleepResult();
                             // allTime sums the four minute-floored parts, so it can be lower than

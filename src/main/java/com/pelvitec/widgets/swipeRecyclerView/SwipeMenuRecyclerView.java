@@ -105,7 +105,8 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewHolder holder = inner.onCreateViewHolder(parent, viewType);
+            // created through the inner adapter, so its holders know their view type
+            ViewHolder holder = inner.createViewHolder(parent, viewType);
             if (swipeMenuCreator == null) {
                 return holder;
             }
@@ -180,6 +181,17 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         public MenuHolder(View row, ViewHolder content) {
             super(row);
             this.content = content;
+        }
+    }
+
+    /**
+     * Closes the swipe menu of every row shown.
+     */
+    public void closeMenu() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof SwipeMenuLayout) {
+                ((SwipeMenuLayout) getChildAt(i)).closeMenu(0);
+            }
         }
     }
 }
