@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.watch.R;
 
@@ -34,7 +34,7 @@ public class HotCityAdapter extends BaseAdapter {
         this.cities = new ArrayList<>();
         this.inflater = LayoutInflater.from(this.context);
         if (list == null || list.size() < 1) {
-            AppLog.error(TAG, "data NULL");
+            AppLogUtils.error(TAG, "data NULL");
         } else {
             this.cities = list;
             this.currentCity = currentCity;

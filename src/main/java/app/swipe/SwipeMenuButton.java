@@ -50,6 +50,13 @@ public final class SwipeMenuButton {
         return viewType;
     }
 
+    /**
+     * The row's position: SwipeMenuRecyclerView makes its buttons with the position as viewType.
+     */
+    public int getPosition() {
+        return viewType;
+    }
+
     public SwipeMenuButton setBackgroundColor(@ColorInt int color) {
         view.setBackgroundColor(color);
         return this;

@@ -70,4 +70,20 @@ public final class BluetoothUtils {
     public static boolean isLocationRequired() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.S;
     }
+
+    /**
+     * Whether the app may scan for and connect to devices: Bluetooth's own permissions from
+     * Android 12, the location permission before.
+     */
+    public static boolean hasBluetoothPermission(Context context) {
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
+                : new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION};
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

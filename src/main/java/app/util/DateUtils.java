@@ -696,6 +696,13 @@ public class DateUtils {
   }
 
   /**
+   * The time amount units before millis (e.g. 89 days back).
+   */
+  public static long minusDays(long millis, long amount, java.util.concurrent.TimeUnit unit) {
+    return millis - unit.toMillis(amount);
+  }
+
+  /**
    * Start (00:00:00.000) of the day, week (from Sunday), month or year that holds millis, moved by
    * offset of them: 0 gives the one that holds millis, -1 the one before.
    */

@@ -21,6 +21,20 @@ public final class PermissionUtils {
         void onResult(List<String> granted, List<String> denied, List<String> deniedForever);
     }
 
+    /**
+     * Whether the user let the app read the phone's notifications (to hand them to a watch).
+     */
+    public static boolean hasNotificationAccess(android.content.Context context) {
+        return new notification.NotificationAccessManager(context).isListenerEnabled();
+    }
+
+    /**
+     * Opens the system screen where notification access is granted.
+     */
+    public static void requestNotificationAccess(Activity activity) {
+        activity.startActivity(new android.content.Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+    }
+
     public static String[] permissionsOf(String group) {
         switch (group) {
             case "location":

@@ -17,7 +17,7 @@ public class WatchDeviceConnectIfReadyFromDialogTask extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        WatchDeviceManagerActivity.connectIfReadyFromDialog((WatchDeviceManagerActivity)state[0], (JoinPoint)state[1]);
+        WatchDeviceManagerActivity.connectDeviceWithThirtyOneIfReady((WatchDeviceManagerActivity)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

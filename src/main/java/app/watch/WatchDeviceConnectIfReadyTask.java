@@ -17,7 +17,7 @@ public class WatchDeviceConnectIfReadyTask extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        WatchDeviceManagerActivity.connectIfReady((WatchDeviceManagerActivity)state[0], (JoinPoint)state[1]);
+        WatchDeviceManagerActivity.connectDeviceIfReady((WatchDeviceManagerActivity)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

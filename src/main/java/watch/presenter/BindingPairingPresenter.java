@@ -68,7 +68,7 @@ public class BindingPairingPresenter implements Member.PairingContractPresenter 
             // old link has been dropped.
             remoteRepo.disconnectDevice(oldDeviceMac);
             if (view != null) {
-                view.onDeviceSwitched();
+                view.onPairingWaiting();
             }
         }
 
@@ -139,6 +139,20 @@ public class BindingPairingPresenter implements Member.PairingContractPresenter 
     }
 
     @Override
+    public void start() {
+        registerListener();
+        getBondDevices();
+        connect();
+    }
+
+    @Override
+    public void onPairingTimeout() {
+        if (connectedMac == null && view != null) {
+            view.onPairingFailed();
+        }
+    }
+
+    @Override
     public void connect() {
         remoteRepo.connectDevice(deviceMac, deviceName, 0);
     }
@@ -172,7 +186,7 @@ public class BindingPairingPresenter implements Member.PairingContractPresenter 
                                 "bindDevice onError e=" + e.getMessage()
                         );
                         // Every transport error, timeouts included, reaches the view as code -1.
-                        view.onBindError(-1);
+                        view.onPairingError(-1);
                     }
 
                     @Override
@@ -185,7 +199,7 @@ public class BindingPairingPresenter implements Member.PairingContractPresenter 
                         // before the watch is told of the bind and device info is synced.
                         if (baseResponse.getCode() == 0) {
                             localCache.setDeviceUnbind(deviceMac, false);
-                            view.onBindSuccess();
+                            view.onPairingSuccess();
                             // Once this is true, onDestroy no longer calls destroyDevice, so the
                             // connection survives leaving the screen.
                             bound = true;
@@ -204,7 +218,7 @@ public class BindingPairingPresenter implements Member.PairingContractPresenter 
                             });
                             remoteRepo.syncDeviceInfo(connectedMac, deviceName);
                         } else {
-                            view.onBindError(baseResponse.getCode());
+                            view.onPairingError(baseResponse.getCode());
                         }
                     }
                 });
@@ -232,7 +246,7 @@ public class BindingPairingPresenter implements Member.PairingContractPresenter 
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // After this, a CompositeSubscription unsubscribes anything added to it at once, so the
         // presenter cannot be reused after onDestroy.
         if (subscriptions != null) {
@@ -278,12 +292,12 @@ public class BindingPairingPresenter implements Member.PairingContractPresenter 
                             for (RouterDeviceService.DeviceBean bondDevice : bondDevices) {
                                 if (bondDevice.getBtMac().equalsIgnoreCase(deviceMac)) {
                                     bound = true;
-                                    view.showBondState(true, true);
+                                    view.onBondResult(true, true);
                                     return;
                                 }
                             }
                         }
-                        view.showBondState(true, false);
+                        view.onBondResult(true, false);
                     }
                 });
 

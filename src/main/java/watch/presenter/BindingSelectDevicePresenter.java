@@ -119,7 +119,7 @@ public class BindingSelectDevicePresenter implements BindingSelectContract.Prese
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (subscriptions != null) {
             if (!subscriptions.isUnsubscribed()) {
                 subscriptions.unsubscribe();

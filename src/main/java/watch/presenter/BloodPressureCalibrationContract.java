@@ -2,7 +2,7 @@ package watch.presenter;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * View and presenter for reading and writing the blood pressure calibration stored on the device.

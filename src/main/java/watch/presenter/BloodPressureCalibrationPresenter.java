@@ -1,6 +1,6 @@
 package watch.presenter;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
@@ -42,14 +42,14 @@ public class BloodPressureCalibrationPresenter
 
     @Override
     public void getBloodPressureCalibration() {
-        AppLog.warn(TAG, "Start getBloodPressureCalibration");
+        AppLogUtils.warn(TAG, "Start getBloodPressureCalibration");
         if (view != null) {
             view.onGetStart();
         }
         remoteDataRepo.getBloodPressureCalibration(new DataCallback<byte[]>() {
             @Override
             public void onFailure(BleError bleError) {
-                AppLog.error(TAG, "getBloodPressureCalibration onFailure: " + bleError);
+                AppLogUtils.error(TAG, "getBloodPressureCalibration onFailure: " + bleError);
                 if (view != null) {
                     view.onGetResult(false, 0, 0, null);
                 }
@@ -81,7 +81,7 @@ public class BloodPressureCalibrationPresenter
     @Override
     public void setBloodPressureCalibration(final int minPressure,
                                             final int maxPressure, final String user) {
-        AppLog.debug(TAG, "Start setBloodPressureCalibration: userName=" + user
+        AppLogUtils.debug(TAG, "Start setBloodPressureCalibration: userName=" + user
                 + " && diastolicPressure=" + minPressure
                 + " && systolicPressure=" + maxPressure);
         if (view != null) {
@@ -91,7 +91,7 @@ public class BloodPressureCalibrationPresenter
                 maxPressure, user, new ResultCallback() {
                     @Override
                     public void onFailure(BleError bleError) {
-                        AppLog.debug(TAG, "setBloodPressureCalibration onFailure");
+                        AppLogUtils.debug(TAG, "setBloodPressureCalibration onFailure");
                         if (view != null) {
                             view.onSetResult(false, 0, 0, null);
                         }
@@ -99,7 +99,7 @@ public class BloodPressureCalibrationPresenter
 
                     @Override
                     public void onSuccess() {
-                        AppLog.debug(TAG, "setBloodPressureCalibration onSuccess");
+                        AppLogUtils.debug(TAG, "setBloodPressureCalibration onSuccess");
                         if (view != null) {
                             view.onSetResult(true, minPressure, maxPressure, user);
                         }

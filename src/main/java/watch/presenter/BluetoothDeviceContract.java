@@ -2,7 +2,7 @@ package watch.presenter;
 
 import android.content.Context;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract between the paired watch screen and its presenter.

@@ -47,7 +47,7 @@ public class CreateEditTakeMedicineSettingPresenter implements TakeMedicineSetti
             @Override
             public void onFailure(BleError bleError) {
                 if (view != null) {
-                    view.onSaveResult(false, bleError.getErrorCode());
+                    view.onSaveResult(false, bleError.getCode());
                 }
             }
 

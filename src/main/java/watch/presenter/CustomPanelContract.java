@@ -2,7 +2,7 @@ package watch.presenter;
 
 import com.pelvitec.watch.data.model.CustomPanelResponse;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 import base.BaseView2;
 
 import java.util.List;

@@ -5,8 +5,9 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.BitmapUtils;
+import app.imaging.ImageUtils;
 import app.util.DialogUtils;
 import app.util.JsonUtil;
 import app.util.NetworkUtils;
@@ -100,7 +101,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Late callbacks can still arrive after detach; every view use below checks for null
         // because of this.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
@@ -112,7 +113,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
     // 保存自定义表盘
     @Override
     public void saveCustomPanels(final List<CustomPanelResponse> customPanels, final String newSelectedPanelUrl) {
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils.showRes(R.string.module_watch_please_check_network);
             return;
         }
@@ -131,15 +132,15 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
         // 上传文件
         if (addPanels.isEmpty()) {
-            AppLog.debug(TAG, "no add panel");
+            AppLogUtils.debug(TAG, "no add panel");
             syncPanels(addPanels, deletePanels, newSelectedPanelUrl);
         } else {
-            AppLog.debug(TAG, "upload file...");
+            AppLogUtils.debug(TAG, "upload file...");
             Subscription uploadFile = uploadFiles2(addPanels)
                     .subscribe(new Observer<BaseResponse<FileUploadResponse>>() {
                         @Override
                         public void onCompleted() {
-                            AppLog.debug(TAG, "upload file success");
+                            AppLogUtils.debug(TAG, "upload file success");
                             syncPanels(addPanels, deletePanels, newSelectedPanelUrl);
                         }
 
@@ -151,7 +152,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                             if (view != null) {
                                 view.showLoading(false);
                             }
-                            AppLog.debug(TAG, "upload file onError: " + e);
+                            AppLogUtils.debug(TAG, "upload file onError: " + e);
                         }
 
                         @Override
@@ -183,7 +184,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.error(TAG, "onError: " + e);
+                        AppLogUtils.error(TAG, "onError: " + e);
                         if (view != null) {
                             view.showCustomPanels(null, false);
                         }
@@ -215,7 +216,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                                 break;
                             }
                         }
-                        AppLog.debug(TAG, "latestPanel: " + latestPanelUrl);
+                        AppLogUtils.debug(TAG, "latestPanel: " + latestPanelUrl);
                         // The loop runs backwards so that removing an item does not skip the next
                         // one. Default panels never enter serverPanels, so a save can never delete
                         // them. If there are several, defaultPanelUrl ends up as the one with the
@@ -225,7 +226,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                             if (customPanel.getIsDefault() == 1) {
                                 customPanels.remove(customPanel);
                                 defaultPanelUrl = customPanel.getPicUrl();
-                                AppLog.debug(TAG, "defaultPanel: " + defaultPanelUrl);
+                                AppLogUtils.debug(TAG, "defaultPanel: " + defaultPanelUrl);
                                 if (view != null) {
                                     view.showMessage(customPanel.getPicUrl());// 加载默认表盘URL
                                 }
@@ -248,7 +249,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
      */
     private void prepareBitmaps(List<CustomPanelResponse> panels) {
         for (CustomPanelResponse panel : panels) {
-            BitmapUtils.resizeImage(panel.getPath(), width, height);
+            ImageUtils.compressScaledToFile(panel.getPath(), panel.getPath(), width, height, 100);
             panel.setBmpBitmapPath(panel.getPath());
         }
     }
@@ -259,10 +260,10 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
      */
     private Observable<Boolean> deletePanels(List<CustomPanelResponse> customPanels) {
         if (customPanels.isEmpty()) {
-            AppLog.debug(TAG, "no delete panel");
+            AppLogUtils.debug(TAG, "no delete panel");
             return Observable.just(true);
         }
-        AppLog.debug(TAG, "delete custom panel to server: " + customPanels.toString());
+        AppLogUtils.debug(TAG, "delete custom panel to server: " + customPanels.toString());
         List<Integer> deletePics = new ArrayList<>();
         for (CustomPanelResponse customPanel : customPanels) {
             deletePics.add(customPanel.getId());
@@ -278,7 +279,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
      */
     private static Observable<Boolean> toDeleteResult(BaseResponse response) {
         boolean isSuccess = (response != null && response.code == ResultCode.Ok.getCode());
-        AppLog.debug(TAG, "deletePanel success: " + isSuccess);
+        AppLogUtils.debug(TAG, "deletePanel success: " + isSuccess);
         return Observable.just(isSuccess);
     }
 
@@ -290,7 +291,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
         if (uploadPanels.isEmpty()) {
             return Observable.just(true);
         }
-        AppLog.debug(TAG, "upload custom panel to server: " + uploadPanels.toString());
+        AppLogUtils.debug(TAG, "upload custom panel to server: " + uploadPanels.toString());
 
         List<UploadCustomPanelRequest> requests = new ArrayList<>();
         for (CustomPanelResponse uploadPanel : uploadPanels) {
@@ -314,7 +315,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
     private static Observable<Boolean> toUploadResult(BaseResponse baseResponse) {
         boolean isSuccess = (baseResponse != null && baseResponse.code == ResultCode.Ok.getCode());
-        AppLog.debug(TAG, "uploadPanel success: " + isSuccess);
+        AppLogUtils.debug(TAG, "uploadPanel success: " + isSuccess);
         return Observable.just(isSuccess);
     }
 
@@ -332,13 +333,13 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
     public Observable<Bitmap> loadPanelBitmap(String remoteUrl) {
         for (CustomPanelResponse addedPanel : addedPanels) {
             if (addedPanel.getPicUrl().equals(remoteUrl)) {
-                AppLog.debug(TAG, "send added: ");
+                AppLogUtils.debug(TAG, "send added: ");
                 Bitmap bitmap = BitmapFactory.decodeFile(new File(addedPanel.getBmpBitmapPath()).getPath());
                 return Observable.just(bitmap);
             }
         }
 
-        AppLog.debug(TAG, "send remote: ");
+        AppLogUtils.debug(TAG, "send remote: ");
         return Observable.just(remoteUrl)
                 .subscribeOn(Schedulers.io())
                 .flatMap(url -> {
@@ -380,12 +381,12 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                         if (view != null) {
                             view.showLoading(false);
                         }
-                        AppLog.error(TAG, "sync to server onError: " + e);
+                        AppLogUtils.error(TAG, "sync to server onError: " + e);
                     }
 
                     @Override
                     public void onNext(Boolean success) {
-                        AppLog.debug(TAG, "sync to server success: " + success);
+                        AppLogUtils.debug(TAG, "sync to server success: " + success);
                         DialogUtils.dismissLoading();
 
                         // 有新增且有删除
@@ -408,7 +409,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
      */
     private void selectPanel(String newSelectedPanelUrl) {
         if (newSelectedPanelUrl.equals(latestPanelUrl)) {
-            AppLog.debug(TAG, "original panel");
+            AppLogUtils.debug(TAG, "original panel");
             if (view != null) {
                 view.showLoading(true);
             }
@@ -422,7 +423,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
                         @Override
                         public void onError(Throwable e) {
-                            AppLog.debug(TAG, "sync to watch onError: " + e);
+                            AppLogUtils.debug(TAG, "sync to watch onError: " + e);
                             if (view != null) {
                                 view.showLoading(false);
                             }
@@ -431,7 +432,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                         @Override
                         public void onNext(Bitmap bmpBitmap) {
                             Log.d(TAG, "sync to watch bmpBitmap: " + bmpBitmap);
-                            AppLog.debug(TAG, "todo 同步选中表盘到手表端:");
+                            AppLogUtils.debug(TAG, "todo 同步选中表盘到手表端:");
                             if (view != null) {
                                 view.showLoading(true);
                             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvitec.watch.data.model.bluetooth.takemedicine.TakeMedicineSettingRecord;
 
-import u6.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract between the device settings screen and its presenter. Each load call ends in a matching

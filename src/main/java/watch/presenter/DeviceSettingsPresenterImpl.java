@@ -32,17 +32,17 @@ public class DeviceSettingsPresenterImpl implements WatchDeviceContract.WatchPre
 
         //check bluetooth
         if (!BluetoothUtils.isBleSupported(view.getContext())) {
-            view.showBluetoothUnsupported();
+            view.showBluetoothNotSupported();
             return false;
         }
 
         if (!BluetoothUtils.isBluetoothEnabled()) {
-            view.showBluetoothDisabled(true);
+            view.onBluetoothChecked(true);
             return false;
         }
 
         if (!BluetoothUtils.hasBluetoothPermission(view.getContext())) {
-            view.showPermissionRequired();
+            view.onLocationDisabled();
             return false;
         }
 
@@ -50,7 +50,7 @@ public class DeviceSettingsPresenterImpl implements WatchDeviceContract.WatchPre
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
 
     }
 }

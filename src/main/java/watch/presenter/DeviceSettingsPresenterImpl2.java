@@ -1,6 +1,6 @@
 package watch.presenter;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.HexUtil;
 
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
@@ -8,7 +8,7 @@ import com.pelvitec.watch.data.model.bluetooth.Menstruation;
 import com.pelvitec.watch.data.model.bluetooth.takemedicine.TakeMedicineSettingRecord;
 import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 
-import d8.BleError;
+import ble.BleError;
 
 import java.util.Collections;
 
@@ -92,7 +92,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
             public void onReceiveData(byte[] data) {
 
 
-                AppLog.debug(TAG, "getWearHand success: " + HexUtil.toHexString(data));
+                AppLogUtils.debug(TAG, "getWearHand success: " + HexUtil.toHexString(data));
 
                 // Uses only the first byte, so data must hold at least one byte.
                 byte wearHand = data[0];
@@ -106,7 +106,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "getWearHand onFailure: " + error);
+                AppLogUtils.error(TAG, "getWearHand onFailure: " + error);
 
                 int wearHand = localCache.getPrefWearHandKey(prefKey);
                 if (view != null) {
@@ -118,7 +118,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Unsubscribes first, then clears view, so late callbacks skip the UI but still update the
         // cache.
         if (subscriptions != null && !subscriptions.isUnsubscribed())
@@ -128,7 +128,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
     @Override
     public void loadDrinkWater() {
-        AppLog.debug(TAG, "Start getDrinkWaterSetting");
+        AppLogUtils.debug(TAG, "Start getDrinkWaterSetting");
 
         if (view != null) {
             view.showLoading();
@@ -138,7 +138,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
             @Override
             public void onReceiveData(byte[] data) {
 
-                AppLog.debug(TAG, "getDrinkWaterSetting onReceiveData: " + HexUtil.toHexString(data));
+                AppLogUtils.debug(TAG, "getDrinkWaterSetting onReceiveData: " + HexUtil.toHexString(data));
 
                 boolean result = false;
                 int onOff = 0;
@@ -168,7 +168,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "getDrinkWaterSetting onFailure: " + error);
+                AppLogUtils.error(TAG, "getDrinkWaterSetting onFailure: " + error);
 
                 if (view != null) {
                     view.showDrinkWater(false, 0, 0, 0, 0);
@@ -194,7 +194,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "setMuteMode success");
+                AppLogUtils.debug(TAG, "setMuteMode success");
                 if (view != null) {
                     view.showMuteResult(true);
                 }
@@ -213,7 +213,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
             @Override
             public void onReceiveData(byte[] data) {
 
-                AppLog.debug(TAG, "getMuteModeStatus success: " + HexUtil.toHexString(data));
+                AppLogUtils.debug(TAG, "getMuteModeStatus success: " + HexUtil.toHexString(data));
 
                 byte muteStatus = data[0];
                 if (view != null) {
@@ -224,7 +224,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "getMuteModeStatus onFailure: " + error);
+                AppLogUtils.error(TAG, "getMuteModeStatus onFailure: " + error);
 
                 if (view != null) {
                     view.showMuteMode(false, false);
@@ -235,7 +235,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
     @Override
     public void loadTakeMedicine() {
-        AppLog.debug(TAG, "Start getTakeMedicineSetting");
+        AppLogUtils.debug(TAG, "Start getTakeMedicineSetting");
 
         if (view != null) {
             view.showLoading();
@@ -244,7 +244,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
         remoteRepo.getTakeMedicineSetting(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLog.debug(TAG, "getTakeMedicineSetting onReceiveData: " + HexUtil.toHexString(data));
+                AppLogUtils.debug(TAG, "getTakeMedicineSetting onReceiveData: " + HexUtil.toHexString(data));
 
                 TakeMedicineSettingRecord record = TakeMedicineSettingRecord.decode(data);
                 if (view != null) {
@@ -259,7 +259,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "getTakeMedicineSetting onFailure: " + error);
+                AppLogUtils.error(TAG, "getTakeMedicineSetting onFailure: " + error);
 
                 if (view != null) {
                     // A null record tells the view that loading failed.
@@ -280,7 +280,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
             public void onReceiveData(byte[] data) {
 
 
-                AppLog.debug(TAG, "getBluetoothDisconnectNotifyStatus success: " + HexUtil.toHexString(data));
+                AppLogUtils.debug(TAG, "getBluetoothDisconnectNotifyStatus success: " + HexUtil.toHexString(data));
 
                 byte value = data[0];
                 if (view != null) {
@@ -290,7 +290,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "getBluetoothDisconnectNotifyStatus onFailure: " + error);
+                AppLogUtils.error(TAG, "getBluetoothDisconnectNotifyStatus onFailure: " + error);
 
                 if (view != null) {
                     view.showBluetoothDisconnect(false, false);
@@ -309,7 +309,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
         remoteRepo.getSedentaryNotifyStatus(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] data) {
-                AppLog.debug(TAG, "getSedentaryNotifyStatus success: " + HexUtil.toHexString(data));
+                AppLogUtils.debug(TAG, "getSedentaryNotifyStatus success: " + HexUtil.toHexString(data));
 
                 byte value = data[0];
                 if (view != null) {
@@ -323,7 +323,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "getSedentaryNotifyStatus onFailure: " + error);
+                AppLogUtils.error(TAG, "getSedentaryNotifyStatus onFailure: " + error);
 
                 int value = localCache.getPrefSedentaryNotifyKey(prefKey);
                 if (view != null) {
@@ -342,7 +342,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
         remoteRepo.setSedentaryNotify(enable, new ResultCallback() {
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "setSedentaryNotifyStatus onFailure: " + error);
+                AppLogUtils.error(TAG, "setSedentaryNotifyStatus onFailure: " + error);
                 if (view != null) {
                     view.showSedentaryResult(false);
                 }
@@ -350,7 +350,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "setSedentaryNotifyStatus success");
+                AppLogUtils.debug(TAG, "setSedentaryNotifyStatus success");
                 if (view != null) {
                     view.showSedentaryResult(true);
                 }
@@ -380,7 +380,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "setBluetoothDisconnectNotify success");
+                AppLogUtils.debug(TAG, "setBluetoothDisconnectNotify success");
                 if (view != null) {
                     view.showBluetoothDisconnectResult(true);
                 }
@@ -427,7 +427,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
             public void onReceiveData(byte[] data) {
 
 
-                AppLog.debug(TAG, "getWristScreenOnSetting success: " + HexUtil.toHexString(data));
+                AppLogUtils.debug(TAG, "getWristScreenOnSetting success: " + HexUtil.toHexString(data));
 
                 byte value = 0;
                 boolean valid = false;
@@ -447,7 +447,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "getWristScreenOnSetting onFailure: " + error);
+                AppLogUtils.error(TAG, "getWristScreenOnSetting onFailure: " + error);
 
 
                 // Falls back to the last cached value, flagged as not valid.
@@ -471,7 +471,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
         remoteRepo.setWristScreenOnSetting(duration, 0, 24 * 60, new ResultCallback() {
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "setWristScreenOnSetting onFailure: " + error);
+                AppLogUtils.error(TAG, "setWristScreenOnSetting onFailure: " + error);
 
                 if (view != null) {
                     view.showWristScreenOnResult(false, 0);
@@ -480,7 +480,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "setWristScreenOnSetting onSuccess");
+                AppLogUtils.debug(TAG, "setWristScreenOnSetting onSuccess");
 
                 if (view != null) {
                     view.showWristScreenOnResult(true, duration);

@@ -2,7 +2,7 @@ package watch.presenter;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Contract for reminder times; begin, end and interval are all passed as minute counts.

@@ -2,7 +2,7 @@ package watch.presenter;
 
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
-import app.util.AppLog;
+import app.util.AppLogUtils;
 import app.util.HexUtil;
 
 import ble.BleError;
@@ -31,13 +31,13 @@ public class DrinkWaterSettingPresenter implements WatchSettingContract.Presente
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         view = null;
     }
 
     @Override
     public void loadSettings() {
-        AppLog.warn(TAG, "Start getDrinkWaterSetting");
+        AppLogUtils.warn(TAG, "Start getDrinkWaterSetting");
         if (view != null) {
             view.onLoadStart();
         }
@@ -45,7 +45,7 @@ public class DrinkWaterSettingPresenter implements WatchSettingContract.Presente
         remoteRepo.getDrinkWaterSetting(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] bytes) {
-                AppLog.debug(TAG, "getDrinkWaterSetting onReceiveData: "
+                AppLogUtils.debug(TAG, "getDrinkWaterSetting onReceiveData: "
                         + HexUtil.toHexString(bytes));
                 boolean success = false;
                 int enable = 0;
@@ -76,7 +76,7 @@ public class DrinkWaterSettingPresenter implements WatchSettingContract.Presente
 
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "getDrinkWaterSetting onFailure: " + error);
+                AppLogUtils.error(TAG, "getDrinkWaterSetting onFailure: " + error);
                 if (view != null) {
                     view.onLoadResult(false, 0, 0, 0, 0);
                 }
@@ -86,7 +86,7 @@ public class DrinkWaterSettingPresenter implements WatchSettingContract.Presente
 
     @Override
     public void saveSettings(int enable, int beginMins, int endMins, int intervalMins) {
-        AppLog.debug(TAG, "Start setDrinkWaterSetting: " +
+        AppLogUtils.debug(TAG, "Start setDrinkWaterSetting: " +
                 "enable=" + enable +
                 " && startTime=" + beginMins +
                 " && endTime=" + endMins +
@@ -102,7 +102,7 @@ public class DrinkWaterSettingPresenter implements WatchSettingContract.Presente
                 new ResultCallback() {
                     @Override
                     public void onSuccess() {
-                        AppLog.debug(TAG, "setDrinkWaterSetting onSuccess");
+                        AppLogUtils.debug(TAG, "setDrinkWaterSetting onSuccess");
                         if (view != null) {
                             // The device returns no values, so on success the requested values are
                             // echoed back. On failure the view gets zeros.
@@ -112,7 +112,7 @@ public class DrinkWaterSettingPresenter implements WatchSettingContract.Presente
 
                     @Override
                     public void onFailure(BleError error) {
-                        AppLog.error(TAG, "setDrinkWaterSetting onFailure: " + error);
+                        AppLogUtils.error(TAG, "setDrinkWaterSetting onFailure: " + error);
                         if (view != null) {
                             view.onSaveResult(false, 0, 0, 0, 0);
                         }

@@ -40,7 +40,7 @@ public class HeartRateDetectPresenter implements DrinkRemindContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
 
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

@@ -72,7 +72,7 @@ public class MenstruationPresenter implements MenstruationContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         view = null;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvitec.watch.data.model.Notification;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import java.util.List;
 

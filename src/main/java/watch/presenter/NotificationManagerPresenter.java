@@ -30,7 +30,7 @@ public class NotificationManagerPresenter implements NotificationContract.Presen
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         view = null;
     }
 

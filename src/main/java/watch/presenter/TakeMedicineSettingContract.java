@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvitec.watch.data.model.bluetooth.takemedicine.TakeMedicineSettingRecord;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Saving a medication reminder to the device.

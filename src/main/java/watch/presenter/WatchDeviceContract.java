@@ -11,20 +11,20 @@ public interface WatchDeviceContract {
 
     interface WatchViewContract {
 
-        void setLoading(boolean pullToRefresh);
+        void showNetworkError();
 
-        void showRefresh();
+        void showBluetoothNotSupported();
 
-        void showEmpty();
+        void onBluetoothChecked(boolean enable);
 
-        void showNoNetwork();
+        void onLocationDisabled();
 
         Context getContext();
     }
 
     interface WatchPresenterContract extends BasePresenter{
 
-        boolean isConnecting();
+        boolean checkBluetoothReady();
 
     }
 

@@ -18,8 +18,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 import com.pelvitec.watch.data.model.bluetooth.BatteryModel;
-import com.pelvitec.watch.data.model.http.FotaCheckResponse;
-import com.pelvitec.watch.data.model.http.FotaResultCode;
+import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 import com.pelvitec.watch.data.model.http.ResCheckResponse;
 import com.pelvitec.watch.data.model.http.ResResultCode;
 import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
@@ -532,7 +531,7 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
             public void onNext(FotaCheckResponse checkResponse) {
                 AppLogUtils.debug(TAG, checkResponse.getMsg());
                 if (null != checkResponse.getCode()
-                        && checkResponse.getCode().equals(FotaResultCode.HAS_NEW_FOTA.getCode())) {
+                        && checkResponse.getCode().equals(FotaCheckResponse.ResultCode.HAS_NEW_FOTA.getCode())) {
                     String newMd5 = checkResponse.getData().getMd5();
                     String versionCode = checkResponse.getData().getVersion();
                     String url = checkResponse.getData().getUrl();
@@ -695,7 +694,7 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         if (null != deviceSubscription && !deviceSubscription.isUnsubscribed()) {
             // Cancels pending server checks, nickname lookups and the sync timeout.
             deviceSubscription.unsubscribe();

@@ -6,10 +6,10 @@ import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 /**
  * Keeps the view, MAC, name and the data singletons. Only onDestroy is implemented here.
  */
-public class WatchDeviceWidgetsPresenter implements WatchWidgetsContract.WatchWidgetsPresenter {
+public class WatchDeviceWidgetsPresenter implements ContextContract.ContextPresenter {
     private static final String TAG = "WatchDeviceWidgetsPresenter";
 
-    private WatchWidgetsContract.WatchWidgetsView view;
+    private ContextContract.ContextView view;
     private WatchLocalDataCache localCache;
     private WatchRemoteDataRepo remoteRepo;
 
@@ -19,7 +19,7 @@ public class WatchDeviceWidgetsPresenter implements WatchWidgetsContract.WatchWi
     private final String deviceMac;
     private final String deviceName;
 
-    public WatchDeviceWidgetsPresenter(WatchWidgetsContract.WatchWidgetsView view, String deviceMac, String deviceName) {
+    public WatchDeviceWidgetsPresenter(ContextContract.ContextView view, String deviceMac, String deviceName) {
         this.view = view;
         this.deviceMac = deviceMac;
         this.deviceName = deviceName;
@@ -28,7 +28,7 @@ public class WatchDeviceWidgetsPresenter implements WatchWidgetsContract.WatchWi
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Dropping the view reference lets the screen be released while this presenter is still
         // referenced.
         view = null;

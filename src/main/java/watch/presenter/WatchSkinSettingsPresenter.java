@@ -81,7 +81,7 @@ public class WatchSkinSettingsPresenter implements PanelSelectContract.Presenter
     };
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Teardown order: stop BLE events, cancel the preview request, then drop the view. Late
         // callbacks then see a null view and do nothing.
         remoteRepo.unRegisterConnectListener(bleListener);

@@ -2,7 +2,7 @@ package watch.presenter;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public interface WearWaySettingsContract {
 

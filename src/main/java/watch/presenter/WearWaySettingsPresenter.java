@@ -39,7 +39,7 @@ public class WearWaySettingsPresenter implements WearWaySettingsContract.Present
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
 
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

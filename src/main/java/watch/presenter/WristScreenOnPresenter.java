@@ -40,7 +40,7 @@ public class WristScreenOnPresenter implements WristScreenOnContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
 
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.util.AppLog;
+import app.util.AppLogUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -435,7 +435,7 @@ public class CityPickerDialog extends Dialog {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView(pageViews.get(position));
-            AppLog.verbose(TAG, "------------destroyItem");
+            AppLogUtils.verbose(TAG, "------------destroyItem");
         }
 
         @Override
@@ -459,7 +459,7 @@ public class CityPickerDialog extends Dialog {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             container.addView(pageViews.get(position));
-            AppLog.verbose(TAG, "------------instantiateItem");
+            AppLogUtils.verbose(TAG, "------------instantiateItem");
             return pageViews.get(position);
         }
     }

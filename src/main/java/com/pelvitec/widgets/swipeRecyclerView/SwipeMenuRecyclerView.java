@@ -54,4 +54,25 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     public void setSwipeMenuItemClickListener(SwipeButtonConfigurer listener) {
         this.swipeMenuItemClickListener = listener;
     }
+
+    /**
+     * Closes every open row menu.
+     */
+    public void closeMenu() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof SwipeMenuLayout) {
+                ((SwipeMenuLayout) getChildAt(i)).closeMenu(200);
+            }
+        }
+    }
+
+    /**
+     * Opens the menu of the row at this adapter position, when the row has one.
+     */
+    public void openRightMenu(int position) {
+        ViewHolder holder = findViewHolderForAdapterPosition(position);
+        if (holder != null && holder.itemView instanceof SwipeMenuLayout) {
+            ((SwipeMenuLayout) holder.itemView).setOpenPercent(1);
+        }
+    }
 }

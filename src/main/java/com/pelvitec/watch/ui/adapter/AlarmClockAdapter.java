@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.watch.R;
@@ -175,11 +175,11 @@ public class AlarmClockAdapter extends RecyclerView.Adapter<AlarmClockAdapter.Al
                     // clock.
                     if (listener != null && mode != MODE_DELETE) {
                         int position = getAdapterPosition();
-                        AppLog.debug(TAG, "position=" + position);
+                        AppLogUtils.debug(TAG, "position=" + position);
                         AlarmClock clock = getAlarmClock(position);
                         if (clock != null) {
                             if (clock.isOpen() != isChecked) {
-                                AppLog.debug(TAG, clock + ",onCheckedChanged:" + isChecked);
+                                AppLogUtils.debug(TAG, clock + ",onCheckedChanged:" + isChecked);
                                 listener.onAlarmToggled(AlarmClockAdapter.this, position, clock, isChecked);
                             }
                         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.model.bluetooth.takemedicine.TakeMedicineSettingData;
@@ -90,7 +90,7 @@ public class TakeMedicineSettingListAdapter extends RecyclerView.Adapter<TakeMed
 
         public void bind(TakeMedicineSettingData data) {
             nameView.setText(data.getName());
-            timeView.setText(DateUtils2.formatMinutes(data.getTime(), false));
+            timeView.setText(DateUtils.formatMinutes(data.getTime(), false));
         }
     }
 }

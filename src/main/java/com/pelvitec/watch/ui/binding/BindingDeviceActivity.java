@@ -224,6 +224,11 @@ public class BindingDeviceActivity extends BaseActivity implements Navigator {
     }
 
     @Override
+    public void finishHost() {
+        this.finish();
+    }
+
+    @Override
     public String getTitleBarStyle() {
         return "white_style";
     }

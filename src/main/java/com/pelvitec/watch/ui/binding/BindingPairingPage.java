@@ -23,9 +23,9 @@ import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import navigation.Navigator;
 
 import watch.presenter.BindingPairingPresenter;
-import watch.presenter.BluetoothDeviceContract;
+import watch.presenter.Member;
 
-public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> implements BluetoothDeviceContract.BluetoothDeviceView {
+public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> implements Member.PairingContractView {
     private static final String TAG = "BindingPairingPage";
 
     public static final String className = BindingPairingPage.class.getName();
@@ -130,12 +130,17 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
     }
 
     @Override
+    public void onConnected() {
+        presenter.bindDevice();
+    }
+
+    @Override
     public void onPairingSuccess() {
         ringProgress.stop();
 
         Bundle bundle = new Bundle();
-        bundle.putString("deviceModel", presenter.getDeviceModel());
-        bundle.putString("btMac",  presenter.getDeviceMac());
+        bundle.putString("deviceModel", presenter.getDeviceName());
+        bundle.putString("btMac",  presenter.getConnectedMac());
         if (navigator!= null) {
             navigator.navigateTo(BindingFinishPage.FINISH_PAGE_TAG, bundle);
         }
@@ -221,7 +226,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
         // Exceeding the bind limit finishes the activity directly. The next two codes close the
         // host through the navigator, which does nothing when no Navigator is attached.
         if (code == ResultCode.BindDeviceExceededException.getCode()) {
-            String deviceModel = presenter.getDeviceModel();
+            String deviceModel = presenter.getDeviceName();
             ToastUtils.showString(getString(R.string.module_watch_binding_exceed, deviceModel.toUpperCase()));
             finishPage();
             return;
@@ -270,9 +275,9 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
     public void onDestroy() {
         super.onDestroy();
         // The pending timeout is removed so that presenter.onPairingTimeout is not delivered after
-        // presenter.release. Dialogs are dismissed and cleared so they do not outlive the page.
+        // presenter.unregisterListener. Dialogs are dismissed and cleared so they do not outlive the page.
         ringProgress.stop();
-        presenter.release();
+        presenter.unregisterListener();
         handler.removeMessages(MSG_PAIRING_TIMEOUT);
         if (bluetoothDialog != null) {
             bluetoothDialog.dismiss();
@@ -307,7 +312,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
 
     @Override
     public void onPairingRetry() {
-        presenter.retryPairing();
+        presenter.connect();
     }
 
     /**

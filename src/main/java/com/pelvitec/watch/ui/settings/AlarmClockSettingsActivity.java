@@ -68,7 +68,7 @@ public class AlarmClockSettingsActivity extends BaseActivity<WatchDeviceSettings
     private TitleBar titleBar;
 
     @Override
-    protected int getContentViewId() {
+    public int getContentViewId() {
         return R.layout.module_watch_alarm_clock_settings_activity;
     }
 
@@ -78,7 +78,7 @@ public class AlarmClockSettingsActivity extends BaseActivity<WatchDeviceSettings
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         deviceModel = getIntent().getStringExtra("deviceModel");
         btMac = getIntent().getStringExtra("btMac");
         deviceName = getIntent().getStringExtra("deviceName");
@@ -89,7 +89,7 @@ public class AlarmClockSettingsActivity extends BaseActivity<WatchDeviceSettings
     }
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         setTitleBarTitle(R.string.module_watch_alarm_clock);
         titleBar = getTitleBar();
         if (titleBar != null) {

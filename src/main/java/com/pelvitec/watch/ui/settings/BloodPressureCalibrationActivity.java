@@ -67,7 +67,7 @@ public class BloodPressureCalibrationActivity extends BaseActivity<BloodPressure
 
 
     @Override
-    protected int getContentViewId() {
+    public int getContentViewId() {
         return R.layout.module_watch_blood_pressure_calibration;
     }
 
@@ -77,7 +77,7 @@ public class BloodPressureCalibrationActivity extends BaseActivity<BloodPressure
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         deviceModel = getIntent().getStringExtra("deviceModel");
         btMac = getIntent().getStringExtra("btMac");
         deviceName = getIntent().getStringExtra("deviceName");
@@ -88,7 +88,7 @@ public class BloodPressureCalibrationActivity extends BaseActivity<BloodPressure
     }
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         setTitleBarTitle(R.string.module_watch_blood_pressure_calibration);
 
         mUserNameTv.addTextChangedListener(createTextWatcher(mUserNameTv));
@@ -174,9 +174,9 @@ public class BloodPressureCalibrationActivity extends BaseActivity<BloodPressure
             nicknameDialog.setListener(new TextInputDialog.TextInputListener() {
                 @Override
                 public boolean onConfirm(String text) {
-                    // Names must pass isValidName with bounds 2 and 10. Otherwise a prompt is
+                    // Names must pass isLengthInRange with bounds 2 and 10. Otherwise a prompt is
                     // shown and the label is left unchanged.
-                    if (!StringUtils.isValidName(text, 2, 10)) {
+                    if (!StringUtils.isLengthInRange(text, 2, 10)) {
                         ToastUtils.showRes(R.string.module_watch_name_prompt);
                         return false;
                     }

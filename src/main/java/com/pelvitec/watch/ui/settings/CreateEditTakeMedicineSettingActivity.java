@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.dialog.TextInputDialog;
 import app.util.AppLogUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -94,9 +94,9 @@ public class CreateEditTakeMedicineSettingActivity extends BaseActivity<CreateEd
                     if (editingSetting != null) {
                         setTitleBarTitle(R.string.module_watch_edit_take_medicine_remind);
                         // selectedTime uses the stored time value directly; the picker gets it
-                        // converted to text by DateUtils2.
+                        // converted to text by DateUtils.
                         this.selectedTime = editingSetting.getTime();
-                        mTimePicker.setCurrentValue(DateUtils2.formatMinutes(editingSetting.getTime(), false));
+                        mTimePicker.setCurrentValue(DateUtils.formatMinutes(editingSetting.getTime(), false));
                         medicineName = editingSetting.getName();
                         mNameValueTv.setText(editingSetting.getName());
                     }
@@ -170,7 +170,7 @@ public class CreateEditTakeMedicineSettingActivity extends BaseActivity<CreateEd
     @Override
     public void onTimeChanged(String timeStr) {
         AppLogUtils.debug(TAG, "onTimeChanged:" + timeStr);
-        selectedTime = DateUtils2.parseTimeToMinutes(timeStr);
+        selectedTime = DateUtils.parseTimeToMinutes(timeStr);
     }
 
 

@@ -14,7 +14,7 @@ import app.dialog.LoadingDialog;
 import app.chart3.SingleWheelPickerPopup;
 import app.chart3.WorkTimePopup;
 import app.util.AppLogUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.ToastUtils;
 
 import butterknife.BindView;
@@ -165,9 +165,9 @@ public class DrinkWaterSettingActivity extends BaseActivity<DrinkWaterSettingPre
             this.ready = true;
 
             this.startTime = startTime;
-            mStartTimeValueTv.setText(DateUtils2.formatMinutes(startTime, false));
+            mStartTimeValueTv.setText(DateUtils.formatMinutes(startTime, false));
             this.endTime = endTime;
-            mEndTimeValueTv.setText(DateUtils2.formatMinutes(endTime, false));
+            mEndTimeValueTv.setText(DateUtils.formatMinutes(endTime, false));
             this.intervalMinutes = intervalMinutes;
             // Only multiples of 30 minutes give short output. For example, 90 / 60.0F = 1.5 is
             // exact as a float and prints "1.5". Likewise 120 prints "2" after stripTrailingZeros.
@@ -301,9 +301,9 @@ public class DrinkWaterSettingActivity extends BaseActivity<DrinkWaterSettingPre
         if (isSuccessful) {
             this.enabledState = enabledState;
             this.startTime = startTime;
-            mStartTimeValueTv.setText(DateUtils2.formatMinutes(startTime, false));
+            mStartTimeValueTv.setText(DateUtils.formatMinutes(startTime, false));
             this.endTime = endTime;
-            mEndTimeValueTv.setText(DateUtils2.formatMinutes(endTime, false));
+            mEndTimeValueTv.setText(DateUtils.formatMinutes(endTime, false));
             this.intervalMinutes = intervalMinutes;
             mIntervalValueTv.setText(new BigDecimal(intervalMinutes / 60.0F).stripTrailingZeros()
                     + getString(R.string.module_watch_hour_unit));

@@ -209,7 +209,7 @@ public class MenstruationSettingActivity extends BaseActivity<MenstruationPresen
       if (lastStartTime <= 0) {
         long now = System.currentTimeMillis();
         String date = DateUtils.formatDate(now, DateUtils.DEFAULT_FORMAT);
-        long l = DateUtils.parseDate(date, DateUtils.DEFAULT_FORMAT) / 1000;
+        long l = DateUtils.parseMillis(date, DateUtils.DEFAULT_FORMAT) / 1000;
         this.lastStartTime = Long.valueOf(l).intValue();
         mLastStartTimeValueTv.setText(date);
       } else {
@@ -267,7 +267,7 @@ public class MenstruationSettingActivity extends BaseActivity<MenstruationPresen
       if (lastStartTime <= 0) {
         long now = System.currentTimeMillis();
         String date = DateUtils.formatDate(now, DateUtils.DEFAULT_FORMAT);
-        long l = DateUtils.parseDate(date, DateUtils.DEFAULT_FORMAT) / 1000;
+        long l = DateUtils.parseMillis(date, DateUtils.DEFAULT_FORMAT) / 1000;
         this.lastStartTime = Long.valueOf(l).intValue();
         mLastStartTimeValueTv.setText(date);
       } else {
@@ -453,7 +453,7 @@ public class MenstruationSettingActivity extends BaseActivity<MenstruationPresen
             if (!TextUtils.isEmpty(date)) {
               // Parsed milliseconds are divided down to seconds. A parse failure is caught, so the
               // choice is dropped and nothing is sent.
-              Long timestamp = DateUtils.parseDate(date, DateUtils.DEFAULT_FORMAT) / 1000;
+              Long timestamp = DateUtils.parseMillis(date, DateUtils.DEFAULT_FORMAT) / 1000;
               lastStartTime = timestamp.intValue();
               AppLogUtils.debug(TAG, "onBirthdaySelected: " + lastStartTime);
               mPresenter.setMenstruation(

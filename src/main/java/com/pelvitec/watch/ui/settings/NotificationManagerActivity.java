@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.watch.R;
@@ -94,7 +94,7 @@ public class NotificationManagerActivity extends BaseActivity<NotificationManage
     @Override
     public void onClick(View v) {
         // Clicks are only logged.
-        AppLog.debug(TAG, "click:" + v.getId());
+        AppLogUtils.debug(TAG, "click:" + v.getId());
 
     }
 

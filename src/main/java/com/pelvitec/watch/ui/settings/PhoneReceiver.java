@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.AccountService;
@@ -118,17 +118,17 @@ public class PhoneReceiver extends BroadcastReceiver {
                     return contactName;
                 }
             } catch (Exception e) {
-                AppLog.error(TAG, "SecurityException : " + e.toString());
+                AppLogUtils.error(TAG, "SecurityException : " + e.toString());
             }
         }
         return contactName;
     }
 
     public final void sendPhoneStatus(Context context, String state, String number) {
-        AppLog.warn(TAG, "sendPhoneStatusToDevice state=" + state + " && number=" + number);
+        AppLogUtils.warn(TAG, "sendPhoneStatusToDevice state=" + state + " && number=" + number);
         NotificationUtils.Config config = NotificationUtils.getConfigForPackage("com.android.server.telecom");
         if (config == null) {
-            AppLog.warn(TAG, "Notification not supported: " + "com.android.server.telecom");
+            AppLogUtils.warn(TAG, "Notification not supported: " + "com.android.server.telecom");
             return;
         }
 
@@ -163,13 +163,13 @@ public class PhoneReceiver extends BroadcastReceiver {
 
         // Ringing sends 0. Idle and off-hook both send 1. Any other state sends nothing.
         if (TelephonyManager.EXTRA_STATE_RINGING.equalsIgnoreCase(state)) {
-            AppLog.debug(TAG, "来电******state = " + state + ", result = " + result);
+            AppLogUtils.debug(TAG, "来电******state = " + state + ", result = " + result);
             sendIncomingCallState(0, result);//振铃
         } else if (TelephonyManager.EXTRA_STATE_IDLE.equalsIgnoreCase(state)) {
-            AppLog.debug(TAG, "来电状态结束******state = " + state + ", result = " + result);
+            AppLogUtils.debug(TAG, "来电状态结束******state = " + state + ", result = " + result);
             sendIncomingCallState(1, result);//挂断
         } else if (TelephonyManager.EXTRA_STATE_OFFHOOK.equalsIgnoreCase(state)) {
-            AppLog.debug(TAG, "来电状态结束******state = " + state + ", result = " + result);
+            AppLogUtils.debug(TAG, "来电状态结束******state = " + state + ", result = " + result);
             sendIncomingCallState(1, result);//接通  统一理解为挂断 若需要区分可以定义另外一个接通状态属性
         }
     }
@@ -185,12 +185,12 @@ public class PhoneReceiver extends BroadcastReceiver {
 
                 @Override
                 public void onFailure(BleError bleError) {
-                    AppLog.error(TAG, "onFailure=" + bleError);
+                    AppLogUtils.error(TAG, "onFailure=" + bleError);
                 }
 
                 @Override
                 public void onSuccess() {
-                    AppLog.debug(TAG, "onSuccess");
+                    AppLogUtils.debug(TAG, "onSuccess");
                 }
             });
         }

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.AddressDataManager;
 import app.hotcity.HotCityAdapter;
-import util.AppLog;
-import util.KeyboardUtils;
+import app.util.AppLogUtils;
+import app.util.KeyboardUtils;
 import app.util.NetworkUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -136,7 +136,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter>
     @Override
     public void onClick(View v) {
         final int id = v.getId();
-        AppLog.debug(TAG, "click:" + id);
+        AppLogUtils.debug(TAG, "click:" + id);
         // Clearing the box triggers afterTextChanged, which empties and hides the result list.
         if(id == R.id.weather_city_delete_ic){
             searchInput.setText("");
@@ -193,7 +193,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter>
             public boolean onEditorAction(TextView v,
                                           int actionId,
                                           KeyEvent event) {
-                AppLog.debug(TAG, actionId+"--onEditorAction:"+event);
+                AppLogUtils.debug(TAG, actionId+"--onEditorAction:"+event);
                 // "Done" re-queries only while the result list is hidden, so a visible list is not
                 // fetched again. Returning false leaves the event unconsumed, so the editor's
                 // default handling still runs.
@@ -201,7 +201,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter>
                     if(!isViewVisible(cityQueryList)){
                         Editable text = searchInput.getText();
                         if(text!=null && !TextUtils.isEmpty(text.toString())){
-                            AppLog.debug(TAG, actionId+"--onEditorAction:"+text.toString());
+                            AppLogUtils.debug(TAG, actionId+"--onEditorAction:"+text.toString());
                             mPresenter.queryCity(text.toString());
                         }
                     }
@@ -224,11 +224,11 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter>
         cityQueryAdapter = new CityQueryAdapter(new CityQueryAdapter.OnCityClickListener() {
             @Override
             public void onCityClick(CityQueryAdapter adapter, String item, int position) {
-                AppLog.debug(TAG, "CityQueryAdapter click:" + item + position);
+                AppLogUtils.debug(TAG, "CityQueryAdapter click:" + item + position);
                 // Only the text before the first comma is returned, so "Paris,France" gives
                 // "Paris". An item with no comma is returned whole.
                 String response[] = item.split(",");
-                AppLog.debug(TAG, "cityName=" + response[0]);
+                AppLogUtils.debug(TAG, "cityName=" + response[0]);
                 returnCityResult(response[0], "", "", false);
                 // finish() has already been requested, but the list is still hidden and the
                 // keyboard closed while the screen is going away.
@@ -258,8 +258,8 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter>
                 // The country code is only logged. The returned name is the grid entry at the
                 // clicked position.
                 String language = getResources().getConfiguration().locale.getCountry();
-                AppLog.debug(TAG, "language = "+language);
-                AppLog.debug(TAG, "mHotCity[i] = "+ hotCityNames[position]);
+                AppLogUtils.debug(TAG, "language = "+language);
+                AppLogUtils.debug(TAG, "mHotCity[i] = "+ hotCityNames[position]);
                 returnCityResult(hotCityNames[position], "", "", false);
             }
         });
@@ -292,7 +292,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter>
     }
 
     private void initLocatedCity(){
-        AppLog.verbose(TAG, "initLocatedCity start to read");
+        AppLogUtils.verbose(TAG, "initLocatedCity start to read");
         // The callbacks here only log, so nothing on this screen waits for this stream.
         AddressDataManager.getInstance()
                 .observeContinents()
@@ -310,7 +310,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter>
 
                     @Override
                     public void onNext(List<Continent> continents) {
-                        AppLog.verbose(TAG, "initLocatedCity read finish");
+                        AppLogUtils.verbose(TAG, "initLocatedCity read finish");
                     }
         });
 

@@ -16,8 +16,8 @@ import app.swipe.SwipeMenu;
 import app.swipe.SwipeMenuButton;
 import app.swipe.SwipeMenuCreator;
 import app.swipe.SwipeMenuItem;
-import swipe.SwipeMenuItemClickListener;
-import util.AppLog;
+import app.swipe.SwipeButtonConfigurer;
+import app.util.AppLogUtils;
 import app.util.ClickGuard;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
@@ -97,7 +97,7 @@ public class TakeMedicineSettingsActivity extends BaseActivity<TakeMedicineSetti
             }
         });
         if(titleBar != null) {
-            TitleBar.IconFontAction imageAction = new TitleBar.IconFontAction(IconFontTextView.TypefaceHolder.loadTypeface(this), "\ue605") {
+            TitleBar.TextAction imageAction = new TitleBar.TextAction(IconFontTextView.TypefaceHolder.loadTypeface(this), "\ue605") {
                 @Override
                 public void performAction(View view) {
                     // Taps ClickGuard reports as within 1000 ms are dropped, so the editor does
@@ -167,7 +167,7 @@ public class TakeMedicineSettingsActivity extends BaseActivity<TakeMedicineSetti
                 // The entry is removed by object from the record's list, not by index, and the
                 // whole record is then saved.
                 record.getSettingList().remove(item);
-                AppLog.debug(TAG, "click to delete:"+position + " :" + item);
+                AppLogUtils.debug(TAG, "click to delete:"+position + " :" + item);
                 mPresenter.saveSetting(record);
             }
         });
@@ -189,7 +189,7 @@ public class TakeMedicineSettingsActivity extends BaseActivity<TakeMedicineSetti
                 // The adapter shows the record's own list, so the adapter position doubles as the
                 // index into record.getSettingList().
                 TakeMedicineSettingData data = listAdapter.getItemAt(position);
-                AppLog.debug(TAG, String.format("onItemClicked, position:%s, item:%s", position, data));
+                AppLogUtils.debug(TAG, String.format("onItemClicked, position:%s, item:%s", position, data));
                 if(record == null) {
                     record = new TakeMedicineSettingRecord();
                 }
@@ -215,9 +215,9 @@ public class TakeMedicineSettingsActivity extends BaseActivity<TakeMedicineSetti
             }
         });
         // The delete button asks for confirmation first
-        mTakeMedicineSettingList.setSwipeMenuItemClickListener(new SwipeMenuItemClickListener() {
+        mTakeMedicineSettingList.setSwipeMenuItemClickListener(new SwipeButtonConfigurer() {
             @Override
-            public void onItemClick(SwipeMenuButton menuButton) {
+            public void configure(SwipeMenuButton menuButton) {
                 // The swipe menu is closed before the dialog opens, so the row does not stay open
                 // whether or not deletion is confirmed.
                 mTakeMedicineSettingList.closeMenu();

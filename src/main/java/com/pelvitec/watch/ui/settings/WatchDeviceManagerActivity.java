@@ -24,9 +24,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.annotation.Permission;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
-import closure.ConnectDeviceClosure;
-import closure.ConnectDeviceWithThirtyOneClosure;
-import closure.ShowEnableLocationDialogClosure;
+import app.watch.WatchDeviceConnectIfReadyTask;
+import app.watch.WatchDeviceConnectIfReadyFromDialogTask;
+import app.watch.WatchDeviceShowLocationNoticeDialogTask;
 import app.device3.DeviceDisplayNames;
 import app.dialog.LoadingDialog;
 import app.permission2.PermissionAspect;
@@ -50,7 +50,7 @@ import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import java.lang.annotation.Annotation;
 
 import watch.presenter.WatchDeviceManagerPresenter;
-import watch.presenter.WatchDeviceSettingsContract;
+import watch.presenter.DeviceManagerContract;
 
 /**
  * Device screen for one watch, identified by the "btMac" and "deviceModel" intent extras. Almost
@@ -59,7 +59,7 @@ import watch.presenter.WatchDeviceSettingsContract;
  */
 @Route(path = "/watch/device_settings")
 public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerPresenter>
-        implements View.OnClickListener, WatchDeviceSettingsContract.View2 {
+        implements View.OnClickListener, DeviceManagerContract.DeviceManagerView {
 
     public static final String LOG_TAG = "WatchDeviceSettingsActivity";
     // activity result request code
@@ -158,8 +158,8 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
 
         // Any running sync is stopped and presenter data cleared before the first connection
         // attempt.
-        mPresenter.stopSync();
-        mPresenter.clearData();
+        mPresenter.registerListener();
+        mPresenter.fetchDeviceNickname();
 
         // connect first
         connectOrFinish();
@@ -205,20 +205,20 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             unbindDeviceDialog = null;
         }
 
-        // Undoes setRemindState(2, true) from connectOrFinish(). It is sent only while a link
+        // Undoes setBleSpeed(2, true) from connectOrFinish(). It is sent only while a link
         // exists.
         if(mPresenter.isConnected()) {
-            mPresenter.setRemindState(2, false);
+            mPresenter.setBleSpeed(2, false);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // isResumed gates showConnectFailDialog() and showConnected(), so they do nothing while
+        // isResumed gates showConnectFailDialog() and showDisconnected(), so they do nothing while
         // the screen is in the background.
         isResumed = false;
-        mPresenter.pairDevice();
+        mPresenter.unregisterListener();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
         // The location button is usable only with a connection; it is re-checked on every return
         // to the screen.
         mLocationBtn.setEnabled(mPresenter.isConnected());
-        mPresenter.stopSync();
+        mPresenter.registerListener();
     }
 
     @Override
@@ -304,7 +304,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     /**
-     * Unlike most entries, this one and openFotaActivity() do not check isSyncing().
+     * Unlike most entries, this one and openFotaActivity() do not check isFotaMode().
      */
     public final void openResUpdate() {
         if (mPresenter.isConnected()) {
@@ -323,7 +323,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
      */
     public final void openBloodPressureCalibration() {
         if(mPresenter.isConnected()) {
-            if(mPresenter.isSyncing()) {
+            if(mPresenter.isFotaMode()) {
                 ToastUtils.showRes(R.string.module_watch_finish_fota_msg);
             } else {
                 Intent intent = new Intent(this, BloodPressureCalibrationActivity.class);
@@ -338,13 +338,13 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
 
     public final void openWatchPanelSettings() {
         if (mPresenter.isConnected()) {
-            if(mPresenter.isSyncing()) {
+            if(mPresenter.isFotaMode()) {
                 ToastUtils.showRes(R.string.module_watch_finish_fota_msg);
             } else {
                 Intent intent = new Intent(this, WatchPanelSettingsActivity.class);
                 intent.putExtra("btMac", btMac);
                 intent.putExtra("deviceModel", deviceModel);
-                // firmwareVersion is set only by showConnectState() on a first connect, so it may
+                // firmwareVersion is set only by showFirmwareVersion() on a first connect, so it may
                 // still be null here.
                 intent.putExtra("firmware_version", firmwareVersion);
                 startActivityForResult(intent, REQUEST_CODE_WATCH_PANEL);
@@ -358,7 +358,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
         // Disabled until MSG_ENABLE_LOCATION_BTN or onResume() enables it again, each only while
         // connected.
         mLocationBtn.setEnabled(false);
-        mPresenter.stopScan();
+        mPresenter.locateDevice();
     }
 
     public final void openFotaActivity() {
@@ -374,7 +374,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
 
     public final void openWidgetsManager() {
         if(mPresenter.isConnected()) {
-            if(mPresenter.isSyncing()) {
+            if(mPresenter.isFotaMode()) {
                 ToastUtils.showRes(R.string.module_watch_finish_fota_msg);
             } else {
                 Intent intent = new Intent(WatchDeviceManagerActivity.this, WatchDeviceWidgetsActivity.class);
@@ -388,7 +388,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
 
     public final void openDeviceSettings() {
         if(mPresenter.isConnected()) {
-            if(mPresenter.isSyncing()) {
+            if(mPresenter.isFotaMode()) {
                 ToastUtils.showRes(R.string.module_watch_finish_fota_msg);
             } else {
                 Intent intent = new Intent(WatchDeviceManagerActivity.this, WatchDeviceSettingsActivity.class);
@@ -403,7 +403,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
 
     public final void openHeartRateDetect() {
         if(mPresenter.isConnected()) {
-            if(mPresenter.isSyncing()) {
+            if(mPresenter.isFotaMode()) {
                 ToastUtils.showRes(R.string.module_watch_finish_fota_msg);
             } else {
                 Intent intent = new Intent(WatchDeviceManagerActivity.this, HeartRateDetectActivity.class);
@@ -417,7 +417,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
 
     public final void openRemoteCamera() {
         if(mPresenter.isConnected()) {
-            if(mPresenter.isSyncing()) {
+            if(mPresenter.isFotaMode()) {
                 ToastUtils.showRes(R.string.module_watch_finish_fota_msg);
             } else {
                 Intent intent = new Intent(WatchDeviceManagerActivity.this, RemoteCameraActivity.class);
@@ -452,7 +452,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
 
             // The closure carries the activity and join point so the aspect can proceed into the
             // static body.
-            ConnectDeviceWithThirtyOneClosure closure = new ConnectDeviceWithThirtyOneClosure(
+            WatchDeviceConnectIfReadyFromDialogTask closure = new WatchDeviceConnectIfReadyFromDialogTask(
                     new Object[] {this, joinPoint});
             ProceedingJoinPoint proceedingJoinPoint = closure.linkClosureAndJoinPoint(69648);
 
@@ -465,7 +465,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                         .getAnnotation(Permission.class);
                 connectWithBluetoothAnnotation = annotation;
             }
-            aspect.requestPermission(proceedingJoinPoint, (Permission) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -486,7 +486,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             JoinPoint joinPoint = Factory.makeJP(connectDeviceJoinPoint,
                     this, this);
 
-            ConnectDeviceClosure closure = new ConnectDeviceClosure(
+            WatchDeviceConnectIfReadyTask closure = new WatchDeviceConnectIfReadyTask(
                     new Object[] {this, joinPoint});
             ProceedingJoinPoint proceedingJoinPoint = closure.linkClosureAndJoinPoint(69648);
 
@@ -497,7 +497,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                         .getAnnotation(Permission.class);
                 connectWithLocationAnnotation = annotation;
             }
-            aspect.requestPermission(proceedingJoinPoint, (Permission) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -518,7 +518,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             JoinPoint joinPoint = Factory.makeJP(showEnableLocationJoinPoint,
                     this, this);
 
-            ShowEnableLocationDialogClosure closure = new ShowEnableLocationDialogClosure(
+            WatchDeviceShowLocationNoticeDialogTask closure = new WatchDeviceShowLocationNoticeDialogTask(
                     new Object[] {this, joinPoint});
             ProceedingJoinPoint proceedingJoinPoint = closure.linkClosureAndJoinPoint(69648);
 
@@ -529,7 +529,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                         .getAnnotation(Permission.class);
                 showEnableLocationAnnotation = annotation;
             }
-            aspect.requestPermission(proceedingJoinPoint, (Permission) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -561,9 +561,9 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                     break;
                 case REQUEST_CODE_WATCH_PANEL:
                     if(data == null) return;
-                    // A missing extra gives -1, which showBattery() renders as panel 0.
+                    // A missing extra gives -1, which showWatchPanel() renders as panel 0.
                     int panelIndex = data.getIntExtra("panel_index", -1);
-                    showBattery(panelIndex);
+                    showWatchPanel(panelIndex);
                     break;
                 case REQUEST_CODE_RES_UPDATE:
                     if (data == null) return;
@@ -674,8 +674,8 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            // The outcome comes back through showPrompt() or showReconnect().
-                            mPresenter.startSyncHistory();
+                            // The outcome comes back through onUnbindStart() and onUnbindFinish().
+                            mPresenter.unbindDevice();
                         }
                     })
                     .create();
@@ -712,7 +712,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
         // Order matters. No adapter closes the screen, a disabled adapter asks to enable it, no
         // link starts the permission and scan path, and a live link refreshes every value shown
         // here.
-        if (!BluetoothUtils.isBluetoothAvailable(this)) {
+        if (!BluetoothUtils.isBluetoothSupported(this)) {
             finish();
             return;
         }
@@ -727,19 +727,19 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                 N5();
             }
         } else {
-            // Paired with setRemindState(2, false) in onDestroy().
-            mPresenter.setRemindState(2, true);
-            mPresenter.requestDeviceInfo();
-            mPresenter.requestBattery();
-            mPresenter.requestFirmwareVersion();
-            mPresenter.requestResourceVersion();
-            mPresenter.requestWatchPanel();
-            mPresenter.requestHeartRateSettings();
+            // Paired with setBleSpeed(2, false) in onDestroy().
+            mPresenter.setBleSpeed(2, true);
+            mPresenter.readLastChargeTime();
+            mPresenter.readBattery();
+            mPresenter.readFirmwareVersion();
+            mPresenter.readResVersion();
+            mPresenter.readWatchPanel();
+            mPresenter.getWristScreenOnSetting();
         }
     }
 
     @Override
-    public void showStatus(boolean newResVersion, String resVersion, boolean newSystemVersion, boolean forceUpdate) {
+    public void showNewResVersion(boolean newResVersion, String resVersion, boolean newSystemVersion, boolean forceUpdate) {
         if (newResVersion) {
             mNewResourcesVersionNotifyIcon.setVisibility(View.VISIBLE);
         } else {
@@ -748,7 +748,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showTimeout() {
+    public void showOtherDeviceDisconnected() {
         AppLogUtils.debug(LOG_TAG, "remove long and send short DELAY_SWITCH_TO_NEW_DEVICE_MSG");
         // Drops any queued switch message before queueing one 100 ms out, so timeouts in quick
         // succession cause a single reconnect.
@@ -757,31 +757,31 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showEmpty() {
+    public void showConnected() {
         // Location button availability follows the sync state after the connect attempt.
         connectOrFinish();
-        mLocationBtn.setEnabled(!mPresenter.isSyncing());
+        mLocationBtn.setEnabled(!mPresenter.isFotaMode());
     }
 
     @Override
-    public void showConnecting() {
+    public void showNoNetwork() {
         ToastUtils.showRes(R.string.module_watch_please_check_network);
     }
 
     @Override
-    public void showConnectState(boolean firstConnect, String version) {
+    public void showFirmwareVersion(boolean firstConnect, String version) {
         // The label is updated on every report, but firmwareVersion is stored only on a first
         // connect.
         mFirmwareVersionTv.setText(version);
         if (firstConnect) {
             firmwareVersion = version;
             // Only the first report triggers selectDevice.
-            mPresenter.selectDevice(version);
+            mPresenter.checkFotaVersion(version);
         }
     }
 
     @Override
-    public void showDeviceState(boolean firstConnect, String version) {
+    public void showResVersion(boolean firstConnect, String version) {
         // An empty version keeps the previous label, yet resourcesVersion below still takes the
         // empty value.
         if (!TextUtils.isEmpty(version)) {
@@ -789,14 +789,14 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
         }
         if (firstConnect) {
             resourcesVersion = version;
-            // bindDevice uses whatever firmwareVersion showConnectState() stored. That is null if
+            // checkResVersion uses whatever firmwareVersion showFirmwareVersion() stored. That is null if
             // no first-connect report came before this one.
-            mPresenter.bindDevice(version, firmwareVersion);
+            mPresenter.checkResVersion(version, firmwareVersion);
         }
     }
 
     @Override
-    public void showDeviceInfo(boolean newSystemVersion, String desc, boolean showDialog, boolean forceUpdate) {
+    public void showFotaVersion(boolean newSystemVersion, String desc, boolean showDialog, boolean forceUpdate) {
         // The dialog appears only when the presenter sets showDialog; otherwise only the badge
         // changes.
         if (newSystemVersion) {
@@ -810,7 +810,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showConnected() {
+    public void showDisconnected() {
         if (!isResumed) return;
 
         ToastUtils.showRes(R.string.module_watch_device_disconnect);
@@ -818,7 +818,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showPrompt() {
+    public void onUnbindFinish() {
         DialogUtils.dismissLoading();
         ToastUtils.showRes(R.string.module_watch_unbind_device_success);
         Intent intent = new Intent();
@@ -835,7 +835,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showAlarms(boolean heartEnabled, int[] alarmSwitch) {
+    public void showWristScreenOnSetting(boolean heartEnabled, int[] alarmSwitch) {
         // Only a three-element array updates the status, and only element 0 decides it;
         // heartEnabled is not read.
         if (alarmSwitch != null && alarmSwitch.length == 3) {
@@ -848,7 +848,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showSyncing() {
+    public void showSyncingHistory() {
         // Created once and reused. Touching outside does not close it; onSyncHistoryDataFinish()
         // or onDestroy() dismisses it.
         if (syncProgressDialog == null) {
@@ -862,7 +862,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showSwitch(boolean success) {
+    public void showLocateResult(boolean success) {
         // Both outcomes re-enable the location button after ENABLE_LOCATION_BTN_DELAY (3000 ms).
         // The message enables it only if still connected.
         if (success) {
@@ -874,7 +874,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showSyncTime(long ts) {
+    public void showLastChargeTime(long ts) {
         // ts is in epoch seconds, and diff is whole hours since then. For example, 90000 s ago
         // gives 25 h, which shows as 25 / 24 = 1 day. 47 h also shows 1 day because of integer
         // division.
@@ -902,7 +902,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showBattery(int index) {
+    public void showWatchPanel(int index) {
         if(mWatchPanelNameTv != null) {
             // index is zero-based; it is displayed plus one.
             mWatchPanelNameTv.setText(getString(R.string.module_watch_panel_index, index + 1));
@@ -910,7 +910,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showStep(boolean autoUpgradeEnabled, int panelIndex) {
+    public void showBattery(boolean autoUpgradeEnabled, int panelIndex) {
         // Values of zero or below leave the wave unchanged.
         if(panelIndex > 0) {
             mPowerWave.setPowerValue(panelIndex);
@@ -923,17 +923,17 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void showError() {
+    public void onUnbindStart() {
         DialogUtils.showLoading(this);
     }
 
     @Override
-    public void showSyncDone() {
+    public void showSyncPowerDone() {
 
     }
 
     @Override
-    public void showIdle() {
+    public void showSyncVersionDone() {
 
     }
 
@@ -967,7 +967,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            mPresenter.updateDevice(newDeviceMac, btMac);
+                            mPresenter.switchDevice(newDeviceMac, btMac);
                         }
                     })
                     .create();
@@ -981,7 +981,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     @Override
-    public void setSwitchEnabled(boolean reinitConnectState) {
+    public void showConnectFail(boolean reinitConnectState) {
         // reinitConnectState is not read. The dialog still shows only while resumed.
         showConnectFailDialog();
     }
@@ -1010,10 +1010,10 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             return;
         }
         // An unbound device only adds a toast; the scan starts in both cases.
-        if(!activity.mPresenter.isBound()){
+        if(!activity.mPresenter.isConnecting()){
             ToastUtils.showRes(R.string.module_watch_connecting_bt);
         }
-        activity.mPresenter.startScan();
+        activity.mPresenter.connectDevice();
     }
 
     // Body of d6, run by the permission aspect once the permissions are granted
@@ -1053,10 +1053,10 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             activity.d6();
             return;
         }
-        if (!activity.mPresenter.isBound()) {
+        if (!activity.mPresenter.isConnecting()) {
             ToastUtils.showRes(R.string.module_watch_connecting_bt);
         }
-        activity.mPresenter.startScan();
+        activity.mPresenter.connectDevice();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.ClickGuard;
 
 import app.dialog.LoadingDialog;
@@ -131,10 +131,10 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
         // Each load is answered by a show* callback, and each of those callbacks calls
         // hideLoadingDialog once.
         mPresenter.loadWearHand();
-        mPresenter.loadSedentaryRemind();
+        mPresenter.loadSedentaryNotify();
         mPresenter.loadDrinkWater();
         mPresenter.loadMenstruation();
-        mPresenter.loadTakeMedicineSetting();
+        mPresenter.loadTakeMedicine();
         mPresenter.loadBluetoothDisconnect();
         mPresenter.loadMuteMode();
         mPresenter.loadWristScreenOn();
@@ -148,25 +148,25 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
         // message or a result callback turns it back on.
         mSedentaryRemindSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (mSedentaryRemindReady) {
-                AppLog.debug(TAG, "switch button 1 checked changed");
-                mPresenter.setSedentaryRemind(isChecked);
+                AppLogUtils.debug(TAG, "switch button 1 checked changed");
+                mPresenter.setSedentaryNotify(isChecked);
                 mSedentaryRemindSwitch.setEnabled(false);
                 mHandler.sendEmptyMessageDelayed(MSG_SEDENTARY_TIMEOUT, SWITCH_DELAY_MS);
             }
         });
         mTakeMedicineSettingSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (mTakeMedicineReady) {
-                AppLog.debug(TAG, "switch button checked changed");
+                AppLogUtils.debug(TAG, "switch button checked changed");
                 // The record stores the flag as 1 or 0, not as a boolean.
                 mTakeMedicineSettingRecord.setIsEnabled(isChecked ? 1 : 0);
-                mPresenter.setTakeMedicineSetting(mTakeMedicineSettingRecord);
+                mPresenter.setTakeMedicine(mTakeMedicineSettingRecord);
                 mTakeMedicineSettingSwitch.setEnabled(false);
                 mHandler.sendEmptyMessageDelayed(MSG_TAKE_MEDICINE_TIMEOUT, SWITCH_DELAY_MS);
             }
         });
         mBluetoothSettingSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (mBluetoothReady) {
-                AppLog.debug(TAG, "switch button checked changed");
+                AppLogUtils.debug(TAG, "switch button checked changed");
                 mPresenter.setBluetoothDisconnect(isChecked);
                 mBluetoothSettingSwitch.setEnabled(false);
                 mHandler.sendEmptyMessageDelayed(MSG_BLUETOOTH_TIMEOUT, SWITCH_DELAY_MS);
@@ -174,7 +174,7 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
         });
         mMuteModeSettingSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (mMuteModeReady) {
-                AppLog.debug(TAG, "switch button checked changed");
+                AppLogUtils.debug(TAG, "switch button checked changed");
                 mPresenter.setMuteMode(isChecked);
                 mMuteModeSettingSwitch.setEnabled(false);
                 mHandler.sendEmptyMessageDelayed(MSG_MUTE_MODE_TIMEOUT, SWITCH_DELAY_MS);
@@ -182,7 +182,7 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
         });
         mWristScreenSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (mWristScreenReady) {
-                AppLog.debug(TAG, "switch button 1 checked changed");
+                AppLogUtils.debug(TAG, "switch button 1 checked changed");
                 // The flag is sent as 1 or 0. The readback treats any screenOn greater than zero
                 // as on.
                 mPresenter.setWristScreenOn(isChecked ? 1 : 0);
@@ -388,7 +388,7 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
     public void onTakeMedicineSet(boolean success, TakeMedicineSettingRecord record) {
         hideSyncDialog();
         // Reloading after a write makes the switch and label reflect what the device now reports.
-        mPresenter.loadTakeMedicineSetting();
+        mPresenter.loadTakeMedicine();
     }
 
     @Override
@@ -481,7 +481,7 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        AppLog.debug(TAG, "click:" + id);
+        AppLogUtils.debug(TAG, "click:" + id);
 
         // ClickGuard.isClickWithin(v, 1000L) is checked before any routing, so a rejected click
         // opens nothing.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.PermissionUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -53,7 +53,7 @@ public class WatchDeviceWidgetsActivity extends BaseActivity<WatchDeviceWidgetsP
     public void onClick(View v) {
         // Clicks are dispatched by view id; ids not listed below are only logged.
         int i = v.getId();
-        AppLog.debug(TAG, "click:" + i);
+        AppLogUtils.debug(TAG, "click:" + i);
         if (i == R.id.settings_alarm_clock_layout) {
             openAlarmClockSettings();
         } else if (i == R.id.settings_notification_manager_layout) {

@@ -102,7 +102,7 @@ public class WatchPanelSettingsActivity extends BaseActivity<WatchSkinSettingsPr
 	@Override
 	public void initViews() {
 		setTitleBarTitle(R.string.module_watch_detail);
-		getTitleBar().setRightButtonListener(new View.OnClickListener() {
+		getTitleBar().setLeftClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent();

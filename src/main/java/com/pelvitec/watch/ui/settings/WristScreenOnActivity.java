@@ -13,7 +13,7 @@ import app.dialog.LoadingDialog;
 import app.chart3.WorkModeDialog;
 import app.chart3.WorkTimePopup;
 import app.util.AppLogUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.ToastUtils;
 
 import butterknife.BindView;
@@ -33,7 +33,7 @@ public class WristScreenOnActivity extends BaseActivity<WristScreenOnPresenter> 
 
     /**
      * Mirrors the last mode and times the presenter reported, or the mode the user just picked.
-     * Times are minutes, formatted by DateUtils2.formatMinutes.
+     * Times are minutes, formatted by DateUtils.formatMinutes.
      */
     public int workMode;
     public int startTime;
@@ -88,9 +88,9 @@ public class WristScreenOnActivity extends BaseActivity<WristScreenOnPresenter> 
     @Override
     public void initViews() {
         setTitleBarTitle(R.string.module_watch_wrist_screen_on);
-        // The title's right button returns the current workMode under "wrist_screen_on_work_mode",
+        // The title's back button returns the current workMode under "wrist_screen_on_work_mode",
         // the same as onBackPressed.
-        getTitleBar().setRightClickListener(new View.OnClickListener() {
+        getTitleBar().setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -144,9 +144,9 @@ public class WristScreenOnActivity extends BaseActivity<WristScreenOnPresenter> 
             }
             workMode = mode;
             startTime = startMin;
-            mStartTimeValueTv.setText(DateUtils2.formatMinutes(startMin, false));
+            mStartTimeValueTv.setText(DateUtils.formatMinutes(startMin, false));
             endTime = endMin;
-            mEndTimeValueTv.setText(DateUtils2.formatMinutes(endMin, false));
+            mEndTimeValueTv.setText(DateUtils.formatMinutes(endMin, false));
             // Only period mode enables the time rows and shows their arrows.
             if (workMode == 2) {
                 mStartTimeLayout.setEnabled(true);
@@ -192,9 +192,9 @@ public class WristScreenOnActivity extends BaseActivity<WristScreenOnPresenter> 
             }
             workMode = mode;
             startTime = startMin;
-            mStartTimeValueTv.setText(DateUtils2.formatMinutes(startMin, false));
+            mStartTimeValueTv.setText(DateUtils.formatMinutes(startMin, false));
             endTime = endMin;
-            mEndTimeValueTv.setText(DateUtils2.formatMinutes(endMin, false));
+            mEndTimeValueTv.setText(DateUtils.formatMinutes(endMin, false));
 
             if (workMode == 2) {
                 mStartTimeLayout.setEnabled(true);

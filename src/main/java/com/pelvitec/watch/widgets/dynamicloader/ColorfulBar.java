@@ -577,13 +577,13 @@ public class ColorfulBar extends AppCompatImageView implements View.OnFocusChang
             Float bottom = barRects.get(selectedIndex).get(3);    //bottom 使用原矩形框 bottom y轴坐标
             // x is read as seconds and converted to milliseconds for formatting.
             long startTimestamp = (long) entrys.get(selectedIndex).x * 1000;
-            String leftTimeStr = DateUtils.formatTime(startTimestamp, DateUtils.timeFormat);
+            String leftTimeStr = DateUtils.formatTimestamp(startTimestamp, DateUtils.TIME_FORMAT);
             leftTimeStr = formatHourLabel(leftTimeStr);
             AppLogUtils.debug(TAG, "drawDashedLinesForVertical,leftTimeStr = " + leftTimeStr);
 
             // selectedIndex + 1 always exists because barRects has one rect fewer than entries.
             long endTimestamp = (long) entrys.get(selectedIndex + 1).x * 1000;
-            String rightTimeStr = DateUtils.formatTime(endTimestamp, DateUtils.timeFormat);
+            String rightTimeStr = DateUtils.formatTimestamp(endTimestamp, DateUtils.TIME_FORMAT);
             rightTimeStr = formatHourLabel(rightTimeStr);
             AppLogUtils.debug(TAG, "drawDashedLinesForVertical,rightTimeStr = " + rightTimeStr);
 

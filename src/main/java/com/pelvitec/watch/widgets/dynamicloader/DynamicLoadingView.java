@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 /**
  * Horizontal, reverse-laid-out list that settles an item at the centre, marks it focused and asks
@@ -54,7 +54,7 @@ public class DynamicLoadingView extends RecyclerView {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
             int position = parent.getChildAdapterPosition(view);
-            AppLog.debug(TAG, view.getWidth() + "," + parent.getWidth());
+            AppLogUtils.debug(TAG, view.getWidth() + "," + parent.getWidth());
 
             // With reverse layout, position 0 is rightmost, so its right side gets the outer
             // space. The last position is leftmost and gets it on the left. A single item only
@@ -78,7 +78,7 @@ public class DynamicLoadingView extends RecyclerView {
             removeCallbacks(loadTask);
             loading = false;
 
-            AppLog.debug(TAG, "--------- loading end -------------");
+            AppLogUtils.debug(TAG, "--------- loading end -------------");
 
             if (getAdapter() == null || !(getAdapter() instanceof LoadingViewAdapter)) {
                 return;
@@ -93,7 +93,7 @@ public class DynamicLoadingView extends RecyclerView {
 
             // 没有选项，或者第一次加载数据
             if (adapter.getFocusedPosition() == -1 && adapter.getItemCount() > 0) {
-                AppLog.debug(TAG, "首次加载数据，默认高亮第 " + getShowPosition() + " 项");
+                AppLogUtils.debug(TAG, "首次加载数据，默认高亮第 " + getShowPosition() + " 项");
                 setItemFocused(getShowPosition());
             }
         }
@@ -157,7 +157,7 @@ public class DynamicLoadingView extends RecyclerView {
     public void setAdapter(LoadingViewAdapter adapter) {
         super.setAdapter(adapter);
         if (adapter != null) {
-            AppLog.error(TAG, "registerAdapterDataObserver--->");
+            AppLogUtils.error(TAG, "registerAdapterDataObserver--->");
             // Runs the same steps as dataObserver.onChanged once for the new adapter.
             registerAdapterObserver();
         }
@@ -167,14 +167,14 @@ public class DynamicLoadingView extends RecyclerView {
     public void onDetachedFromWindow() {
         Adapter adapter = getAdapter();
         if (adapter != null && adapter instanceof LoadingViewAdapter) {
-            AppLog.error(TAG, "unregisterAdapterDataObserver--->");
+            AppLogUtils.error(TAG, "unregisterAdapterDataObserver--->");
         }
         super.onDetachedFromWindow();
     }
 
     @Override
     public boolean fling(int velocityX, int velocityY) {
-        AppLog.debug(TAG, ("fling:" + velocityX + "," + velocityY + " FlingVelocity=" + flingVelocity));
+        AppLogUtils.debug(TAG, ("fling:" + velocityX + "," + velocityY + " FlingVelocity=" + flingVelocity));
         if (flingEnabled) {
             // Horizontal velocity is halved to shorten flings.
             return super.fling(velocityX >> 1, velocityY);
@@ -198,7 +198,7 @@ public class DynamicLoadingView extends RecyclerView {
         // Idle either re-centres the nearest item or steps one item, then resets the mode so the
         // step is taken only once.
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            AppLog.debug(TAG, "SCROLL_STATE_IDLE");
+            AppLogUtils.debug(TAG, "SCROLL_STATE_IDLE");
             switch (adjustMode) {
                 case NORMAL:
                     adjustToCenter2();
@@ -215,7 +215,7 @@ public class DynamicLoadingView extends RecyclerView {
             adjustMode = AdjustMode.NORMAL;
         } else if (state == RecyclerView.SCROLL_STATE_DRAGGING) {
             adjustMode = AdjustMode.NORMAL;
-            AppLog.debug(TAG, "SCROLL_STATE_DRAGGING");
+            AppLogUtils.debug(TAG, "SCROLL_STATE_DRAGGING");
             int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
             // Assumes an adapter is set.
             int lastItemIndex = getAdapter().getItemCount() - 1;
@@ -223,13 +223,13 @@ public class DynamicLoadingView extends RecyclerView {
             // Loads only when the last item is visible and the finger has moved right past the
             // touch slop.
             if (!loading && lastVisiblePosition == lastItemIndex && scaleRight) {
-                AppLog.debug(TAG, "SCROLL_STATE_DRAGGING --- loading --");
+                AppLogUtils.debug(TAG, "SCROLL_STATE_DRAGGING --- loading --");
                 loadMore();
             } else {
-                AppLog.debug(TAG, "--------- on loading -------------");
+                AppLogUtils.debug(TAG, "--------- on loading -------------");
             }
         } else if (state == RecyclerView.SCROLL_STATE_SETTLING) {
-            AppLog.debug(TAG, "SCROLL_STATE_SETTLING");
+            AppLogUtils.debug(TAG, "SCROLL_STATE_SETTLING");
         }
 
     }
@@ -242,7 +242,7 @@ public class DynamicLoadingView extends RecyclerView {
         // Example: 20 items and 5 children give max(14, 4) = 14. Loading is requested once the
         // last visible position passes 14 and the list has grown since the last load.
         int threshold = Math.max(itemCount - childCount - 1, childCount - 1);
-        AppLog.debug(TAG, "--------- onScrolled --" + itemCount + "," + lastItemCount + "," + lastVisiblePosition + ","
+        AppLogUtils.debug(TAG, "--------- onScrolled --" + itemCount + "," + lastItemCount + "," + lastVisiblePosition + ","
                 + threshold + "," + childCount);
         // 列表有新数据且已滚动到末尾附近时继续加载
         if (itemCount > lastItemCount && lastVisiblePosition > threshold) {
@@ -310,7 +310,7 @@ public class DynamicLoadingView extends RecyclerView {
     }
 
     public boolean focusNext() {
-        AppLog.debug(TAG, "focusNextItem()");
+        AppLogUtils.debug(TAG, "focusNextItem()");
 
         if (getAdapter() instanceof LoadingViewAdapter) {
             LoadingViewAdapter adapter = (LoadingViewAdapter) getAdapter();
@@ -324,7 +324,7 @@ public class DynamicLoadingView extends RecyclerView {
     }
 
     public boolean focusPrevious() {
-        AppLog.debug(TAG, "focusPreviousItem()");
+        AppLogUtils.debug(TAG, "focusPreviousItem()");
 
         if (getAdapter() instanceof LoadingViewAdapter) {
             LoadingViewAdapter adapter = (LoadingViewAdapter) getAdapter();
@@ -355,7 +355,7 @@ public class DynamicLoadingView extends RecyclerView {
     public final void loadMore() {
         Adapter adapter = getAdapter();
         if (adapter instanceof LoadingViewAdapter) {
-            AppLog.debug(TAG, "--------- loading start -------------");
+            AppLogUtils.debug(TAG, "--------- loading start -------------");
             LoadingViewAdapter loadingAdapter = ((LoadingViewAdapter) adapter);
             int itemCount = loadingAdapter.getItemCount();
 
@@ -368,7 +368,7 @@ public class DynamicLoadingView extends RecyclerView {
 
             // 记录当前列表Size
             lastItemCount = itemCount;
-            AppLog.debug(TAG, " loading -- isLoadingCompleted:" + loadCompleted + ",isLastItemFocused:" + lastItemFocused);
+            AppLogUtils.debug(TAG, " loading -- isLoadingCompleted:" + loadCompleted + ",isLastItemFocused:" + lastItemFocused);
             // 如果没有加载数据完成或者已经加载完成，并且是菜单的最后一项的时候才开始刷新数据
             if (!loadCompleted || lastItemFocused) {
                 loading = true;
@@ -386,7 +386,7 @@ public class DynamicLoadingView extends RecyclerView {
     public final void adjustToCenter2() {
         int index = getTargetViewPosition();
 
-        AppLog.debug(TAG, "adjustToCenter() index=" + index);
+        AppLogUtils.debug(TAG, "adjustToCenter() index=" + index);
         if (index == -1) {
             return;
         }
@@ -426,7 +426,7 @@ public class DynamicLoadingView extends RecyclerView {
             }
         }
 
-        AppLog.debug(TAG, "getCenterViewPosition() index=" + index + ",lastIndex=" + lastIndex + ",centerPosition=" + centerIndex);
+        AppLogUtils.debug(TAG, "getCenterViewPosition() index=" + index + ",lastIndex=" + lastIndex + ",centerPosition=" + centerIndex);
         return centerIndex;
     }
 
@@ -449,7 +449,7 @@ public class DynamicLoadingView extends RecyclerView {
         int midPos = layoutManager.getWidth() / 2;
         int offsetX = centerPos - midPos;
 
-        AppLog.debug(TAG, "setItemFocusedCenter(" + centering + ") position=" + index + ",offsetX =" + offsetX + ",midPos=" + midPos);
+        AppLogUtils.debug(TAG, "setItemFocusedCenter(" + centering + ") position=" + index + ",offsetX =" + offsetX + ",midPos=" + midPos);
 
         // 这里添加一个误差值，判断是否到中心完成
         if (Math.abs(offsetX) <= SETTLE_OFFSET) {
@@ -474,15 +474,15 @@ public class DynamicLoadingView extends RecyclerView {
         post(new Runnable() {
             @Override
             public void run() {
-                AppLog.debug(TAG, "setItemFocused() position:" + position);
+                AppLogUtils.debug(TAG, "setItemFocused() position:" + position);
                 if (getAdapter() instanceof LoadingViewAdapter) {
                     LoadingViewAdapter adapter = (LoadingViewAdapter) getAdapter();
                     int focused = adapter.getFocusedPosition();
-                    AppLog.debug(TAG, "lastFocused:" + focused + " position:" + position);
+                    AppLogUtils.debug(TAG, "lastFocused:" + focused + " position:" + position);
 
                     ViewHolder prevHolder = findViewHolderForAdapterPosition(focused);
-                    AppLog.debug(TAG, "one,mPrevFocusedHolder=" + prevFocusedHolder + ",curHolder=" + prevHolder);
-                    AppLog.debug(TAG, "ViewHolder=" + prevHolder);
+                    AppLogUtils.debug(TAG, "one,mPrevFocusedHolder=" + prevFocusedHolder + ",curHolder=" + prevHolder);
+                    AppLogUtils.debug(TAG, "ViewHolder=" + prevHolder);
                     if (prevHolder != null) {
                         // Keeps the last known holder when the focused one is off-screen.
                         DynamicLoadingView.this.prevFocusedHolder = prevHolder;
@@ -495,20 +495,20 @@ public class DynamicLoadingView extends RecyclerView {
 
                     // 重新加载
                     ViewHolder curHolder = findViewHolderForAdapterPosition(position);
-                    AppLog.debug(TAG, "two,mPrevFocusedHolder=" + prevFocusedHolder + ",curHolder=" + curHolder);
+                    AppLogUtils.debug(TAG, "two,mPrevFocusedHolder=" + prevFocusedHolder + ",curHolder=" + curHolder);
 
                     if (curHolder != null && curHolder instanceof LoadingViewHolder) {
                         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) curHolder;
                         loadingViewHolder.setLoading(true);
                     } else {// 找不到对应的 holder 时，滚动到显示位置
-                        AppLog.error(TAG, "holder =" + curHolder);
+                        AppLogUtils.error(TAG, "holder =" + curHolder);
                         smoothScrollToPosition(getShowPosition());
                     }
 
                     // The focus position is stored even when no holder was found.
                     adapter.setFocusedPosition(position);
                     prevFocusedHolder = curHolder;
-                    AppLog.debug(TAG, "setFocusedPosition() :" + position);
+                    AppLogUtils.debug(TAG, "setFocusedPosition() :" + position);
                 }
             }
         });
@@ -538,7 +538,7 @@ public class DynamicLoadingView extends RecyclerView {
         removeCallbacks(loadTask);
         loading = false;
 
-        AppLog.debug(TAG, "--------- loading end -------------");
+        AppLogUtils.debug(TAG, "--------- loading end -------------");
 
         if (getAdapter() == null || !(getAdapter() instanceof LoadingViewAdapter)) {
             return;
@@ -550,7 +550,7 @@ public class DynamicLoadingView extends RecyclerView {
 
         // 没有选项，或者第一次加载数据
         if (adapter.getFocusedPosition() == -1 && adapter.getItemCount() > 0) {
-            AppLog.debug(TAG, "首次加载数据，默认高亮第 " + getShowPosition() + " 项");
+            AppLogUtils.debug(TAG, "首次加载数据，默认高亮第 " + getShowPosition() + " 项");
             setItemFocused(getShowPosition());
         }
     }
@@ -569,12 +569,12 @@ public class DynamicLoadingView extends RecyclerView {
             // scroll.
             centering = false;
             touchDownX = e.getX();
-            AppLog.debug(TAG, "dispatchTouchEvent event down : x=" + touchDownX);
+            AppLogUtils.debug(TAG, "dispatchTouchEvent event down : x=" + touchDownX);
         } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
             // True only for movement to the right beyond the slop. Leftward or small moves give
             // false.
             scaleRight = (e.getX() - touchDownX) > touchSlop;
-            AppLog.debug(TAG, "dispatchTouchEvent event move : x=" + e.getX() + ",IsScaleRight=" + scaleRight);
+            AppLogUtils.debug(TAG, "dispatchTouchEvent event move : x=" + e.getX() + ",IsScaleRight=" + scaleRight);
         }
         return super.dispatchTouchEvent(e);
     }

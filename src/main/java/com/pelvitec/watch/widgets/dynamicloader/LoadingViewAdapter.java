@@ -2,7 +2,7 @@ package com.pelvitec.watch.widgets.dynamicloader;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,12 +64,12 @@ public abstract class LoadingViewAdapter<T> extends RecyclerView.Adapter<Loading
      */
     @Override
     public void onBindViewHolder(LoadingViewHolder<T> holder, int position) {
-        AppLog.debug(TAG,"onBindViewHolder");
+        AppLogUtils.debug(TAG,"onBindViewHolder");
         holder.bind(items.get(position));
         holder.setListener(listener);
         // Rebinding clears the loading state of every item except the focused one.
         holder.setLoading(focusedPosition == position);
-        AppLog.debug(TAG,"onBindViewHolder,mFocusedPosition ="+focusedPosition+",position="+position);
+        AppLogUtils.debug(TAG,"onBindViewHolder,mFocusedPosition ="+focusedPosition+",position="+position);
     }
 
 

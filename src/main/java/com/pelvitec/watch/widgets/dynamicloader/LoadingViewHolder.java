@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 /**
  * Base holder that reports every item click to the adapter's focus listener, passing the item's
@@ -41,9 +41,9 @@ public abstract class LoadingViewHolder<T> extends RecyclerView.ViewHolder
         // Can be RecyclerView.NO_POSITION (-1) while the item is being removed or laid out; the
         // value is passed on unchanged.
         int position = getAdapterPosition();
-        AppLog.debug(TAG, "onClick position = " + position);
+        AppLogUtils.debug(TAG, "onClick position = " + position);
         if (listener != null) {
-            listener.onItemFocused(position);
+            listener.onFocus(position);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
 
@@ -64,7 +64,7 @@ public class StravaLoginActivity extends BaseX5WebViewActivity<StravaLoginPresen
         // still matches. A null redirectUrl never matches.
         if ((redirectUrl != null) && uri.toString().startsWith(redirectUrl)) {
             // the query carries the authorization code, so it is left out of the log
-            AppLog.debug(TAG, "redirect:" + uri.buildUpon().clearQuery().fragment(null).build());
+            AppLogUtils.debug(TAG, "redirect:" + uri.buildUpon().clearQuery().fragment(null).build());
             // Returning true keeps the WebView from loading the redirect URL itself.
             presenter.handleRedirect(uri);
             return true;
@@ -86,7 +86,7 @@ public class StravaLoginActivity extends BaseX5WebViewActivity<StravaLoginPresen
     @Override
     public void onReceivedError(WebView view, int errorCode, java.lang.String
         description, java.lang.String failingUrl) {
-        AppLog.info(TAG, errorCode + " onReceivedError url = " + view.getUrl() + ", error Description:" + description);
+        AppLogUtils.info(TAG, errorCode + " onReceivedError url = " + view.getUrl() + ", error Description:" + description);
         // The code is kept for updatePageState. This overload covers the older error callback, and
         // the next one covers API 23 and up.
         lastErrorCode = errorCode;
@@ -96,7 +96,7 @@ public class StravaLoginActivity extends BaseX5WebViewActivity<StravaLoginPresen
     @Override
     @TargetApi(Build.VERSION_CODES.M)
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        AppLog.info(TAG, webResourceError.getErrorCode() + " onReceivedError url = " + webView.getUrl() + ", error Description:" + webResourceError.getDescription());
+        AppLogUtils.info(TAG, webResourceError.getErrorCode() + " onReceivedError url = " + webView.getUrl() + ", error Description:" + webResourceError.getDescription());
         lastErrorCode = webResourceError.getErrorCode();
         super.onReceivedError(webView, webResourceRequest, webResourceError);
     }

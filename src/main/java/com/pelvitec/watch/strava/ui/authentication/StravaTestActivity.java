@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import app.util.DateUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -156,19 +156,19 @@ public class StravaTestActivity extends BaseActivity {
                         // This runs with the activity the server returned, so only a created
                         // activity gets a local copy. The server activity is passed on unchanged.
                         SportsRepository.getInstance().saveDetailAsync(request);//保存
-                        AppLog.debug(TAG, "createActivity " + "putStravaUploadActivity:" + request);
+                        AppLogUtils.debug(TAG, "createActivity " + "putStravaUploadActivity:" + request);
                         return Observable.just(activity);
                     }
                 })
                 .subscribe(new Subscriber<Activity>() {
                     @Override
                     public void onNext(Activity activity) {
-                        AppLog.debug(TAG, "createActivity " + "Activity:" + activity);
+                        AppLogUtils.debug(TAG, "createActivity " + "Activity:" + activity);
                     }
 
                     @Override
                     public void onCompleted() {
-                        AppLog.debug(TAG, "createActivity " + "Activity:" + "onCompleted");
+                        AppLogUtils.debug(TAG, "createActivity " + "Activity:" + "onCompleted");
                         // This lists the local requests for this user and athlete. It then deletes
                         // those that also match this request's external id, "9999", and queries
                         // the same filter again. The second list shows what is left after the
@@ -181,7 +181,7 @@ public class StravaTestActivity extends BaseActivity {
                                 .flatMap(new Func1<List<CreateActivityRequest>, Observable<List<CreateActivityRequest>>>() {
                                     @Override
                                     public Observable<List<CreateActivityRequest>> call(List<CreateActivityRequest> stringMaps) {
-                                        AppLog.debug(TAG, "createActivity " + "getStravaUploadActivity:" + stringMaps);// 查询一次同步数据中是否有该记录
+                                        AppLogUtils.debug(TAG, "createActivity " + "getStravaUploadActivity:" + stringMaps);// 查询一次同步数据中是否有该记录
                                         Map<String, Object> filters2 = new HashMap<>();
                                         filters2.put("userId", request.getUserId());
                                         filters2.put("externalID", request.getExternalID());
@@ -192,12 +192,12 @@ public class StravaTestActivity extends BaseActivity {
                                 }).subscribe(new Subscriber<List<CreateActivityRequest>>() {
                                     @Override
                                     public void onNext(List<CreateActivityRequest> stravaUploadActivities) {
-                                        AppLog.warn(TAG, "createActivity " + "getStravaUploadActivity after delete:" + stravaUploadActivities);
+                                        AppLogUtils.warn(TAG, "createActivity " + "getStravaUploadActivity after delete:" + stravaUploadActivities);
                                     }
 
                                     @Override
                                     public void onError(Throwable throwable) {
-                                        AppLog.warn(TAG, "createActivity error:" + throwable);
+                                        AppLogUtils.warn(TAG, "createActivity error:" + throwable);
                                         throwable.printStackTrace();
                                     }
 
@@ -209,7 +209,7 @@ public class StravaTestActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        AppLog.warn(TAG, "createActivity:" + "onError " + throwable);
+                        AppLogUtils.warn(TAG, "createActivity:" + "onError " + throwable);
                         throwable.printStackTrace();
                     }
                 });
@@ -269,7 +269,7 @@ public class StravaTestActivity extends BaseActivity {
     public final void testUploadGpx(String sportId) {
         UploadFileRequest uploadFileRequest = new UploadFileRequest(StravaConstants.GPX_DIRECTORY + "test.gpx");
         // The log prints only the directory, while the file read is test.gpx inside it.
-        AppLog.debug(TAG, "uploadGpx gpx path = " + StravaConstants.GPX_DIRECTORY);
+        AppLogUtils.debug(TAG, "uploadGpx gpx path = " + StravaConstants.GPX_DIRECTORY);
         // The external id is whatever string is passed in, which is the literal "sportId" from the
         // menu.
         uploadFileRequest.setExternalID(sportId);
@@ -307,7 +307,7 @@ public class StravaTestActivity extends BaseActivity {
                 }).subscribe(new Subscriber<Activity>() {
                     @Override
                     public void onNext(Activity activity) {
-                        AppLog.debug(TAG, "uploadGpxActivity result:" + activity);
+                        AppLogUtils.debug(TAG, "uploadGpxActivity result:" + activity);
                     }
 
                     @Override

@@ -88,7 +88,7 @@ public class TakeMedicineSettingRecord implements Serializable {
                         bytes[offset + 1] = (byte) (takeMedicineSettingData.getTime() >> 8 & 255);
                         bytes[offset + 0] = (byte) (takeMedicineSettingData.getTime() & 255);
 
-                        byte[] valueBytes = StringUtils.toFixedLengthBytes(takeMedicineSettingData.getName(), MAX_TAKE_MEDICINE_BYTES, StandardCharsets.UTF_8);
+                        byte[] valueBytes = StringUtils.toLimitedBytes(takeMedicineSettingData.getName(), MAX_TAKE_MEDICINE_BYTES, StandardCharsets.UTF_8);
                         // The name is copied at slot offset 2. Slot bytes after it stay zero, so
                         // decode stops there.
                         System.arraycopy(valueBytes, 0, bytes, offset + 2, valueBytes.length);
