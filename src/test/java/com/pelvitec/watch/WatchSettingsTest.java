@@ -1,0 +1,125 @@
+package com.pelvitec.watch;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.watch.data.local.WatchLocalDataCache;
+import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
+import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
+import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+import app.protocol.ConnectionConstants;
+import watch.sync.WatchSyncManager;
+import zenvavo.ZenvaVoV2Packager;
+
+import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.click;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The watch's settings screens with a watch connected. The watch is not rebuilt: it is put in range
+ * of the FastBLE stand-in, and the test answers each command the app writes as the watch would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class WatchSettingsTest {
+    public static final String MAC = "D0:00:00:00:00:10";
+
+    @Before
+    public void connectTheWatch() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothDevice watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
+        shadowOf(watch).setName("W20-0010");
+        BleManager.getInstance().inRange.add(new BleDevice(watch));
+        WatchSyncManager.getInstance().connectDevice(MAC, RouterDeviceService.DeviceModel.W20.value, 0);
+        await(() -> WatchBleDataRepo.getInstance().getCurrentConnectDevice() != null);
+    }
+
+    /**
+     * The watch: waits for the app to write this command, refusing the other commands it writes
+     * meanwhile (the sync that follows a connect), answers it with the payload and returns the frame.
+     */
+    public static byte[] answer(int command, byte[] payload) {
+        await(() -> {
+            byte[] last = BleManager.getInstance().written.peekLast();
+            if (last == null || answered.contains(last)) return false;
+            if (command(last) == command) return true;
+            answered.add(last);
+            reply(command(last), null, false);
+            return false;
+        });
+        byte[] sent = BleManager.getInstance().written.getLast();
+        answered.add(sent);
+        reply(command, payload, true);
+        return sent;
+    }
+
+    public static final Set<byte[]> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    public static void reply(int command, byte[] payload, boolean ok) {
+        byte[] frame = ZenvaVoV2Packager.getInstance().pack(command, payload);
+        if (!ok) frame[1] |= (byte) 0x80;
+        BleManager.getInstance().deviceNotifies(MAC, ConnectionConstants.NordicUuids.NOTIFY_UUID, frame);
+    }
+
+    public static int command(byte[] frame) {
+        return (frame[6] & 0xff) << 8 | (frame[8] & 0xff);
+    }
+
+    /** The watch's device settings screen, opened as the device manager opens it. */
+    public static WatchDeviceSettingsActivity openDeviceSettings() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WatchDeviceSettingsActivity.class)
+                .putExtra("deviceModel", "W20").putExtra("btMac", MAC).putExtra("deviceName", "W20");
+        return Robolectric.buildActivity(WatchDeviceSettingsActivity.class, intent).setup().get();
+    }
+
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theWearWayChosenIsSentToTheWatchAndKept() {
+        WatchDeviceSettingsActivity settings = openDeviceSettings();
+        click(settings, R.id.settings_wear_way_layout);
+        WearWaySettingsActivity page = next(settings, WearWaySettingsActivity.class);
+        answer(0x040B, new byte[]{1});
+        assertTrue(page.mLeftHand.isChecked());
+        click(page, R.id.wear_way_right_hand);
+        click(page, R.id.wear_way_settings_btn);
+        byte[] sent = answer(0x0207, null);
+        // command 0x0207, one byte: the right hand
+        assertArrayEquals(new byte[]{0x02, 0, 0x07, 0, 1, 2}, Arrays.copyOfRange(sent, 6, sent.length));
+        assertEquals(2, WatchLocalDataCache.getInstance().getPrefWearHandKey(MAC));
+        assertTrue(page.isFinishing());
+        shadowOf(settings).receiveResult(shadowOf(page).getIntent(), Activity.RESULT_OK, shadowOf(page).getResultIntent());
+        assertEquals(settings.getString(R.string.module_watch_right_hand), settings.mWearWayTv.getText().toString());
+    }
+}
