@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
@@ -14,9 +17,14 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
+import com.pelvitec.watch.data.model.bluetooth.AlarmClock;
+import com.pelvitec.watch.ui.adapter.AlarmClockAdapter;
+import com.pelvitec.watch.ui.settings.AlarmClockSettingsActivity;
+import com.pelvitec.watch.ui.settings.CreateEditAlarmClockActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
 import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +36,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Set;
 
 import app.protocol.ConnectionConstants;
@@ -36,6 +45,7 @@ import zenvavo.ZenvaVoV2Packager;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +71,14 @@ public class WatchSettingsTest {
         BleManager.getInstance().inRange.add(new BleDevice(watch));
         WatchSyncManager.getInstance().connectDevice(MAC, RouterDeviceService.DeviceModel.W20.value, 0);
         await(() -> WatchBleDataRepo.getInstance().getCurrentConnectDevice() != null);
+    }
+
+    @After
+    public void disconnectTheWatch() {
+        WatchSyncManager.getInstance().disconnectDevice(MAC);
+        await(() -> WatchBleDataRepo.getInstance().getCurrentConnectDevice() == null);
+        BleManager.getInstance().inRange.clear();
+        BleManager.getInstance().written.clear();
     }
 
     /**
@@ -108,6 +126,7 @@ public class WatchSettingsTest {
     @Test
     public void theWearWayChosenIsSentToTheWatchAndKept() {
         WatchDeviceSettingsActivity settings = openDeviceSettings();
+        answer(0x040B, new byte[]{1});
         click(settings, R.id.settings_wear_way_layout);
         WearWaySettingsActivity page = next(settings, WearWaySettingsActivity.class);
         answer(0x040B, new byte[]{1});
@@ -119,7 +138,35 @@ public class WatchSettingsTest {
         assertArrayEquals(new byte[]{0x02, 0, 0x07, 0, 1, 2}, Arrays.copyOfRange(sent, 6, sent.length));
         assertEquals(2, WatchLocalDataCache.getInstance().getPrefWearHandKey(MAC));
         assertTrue(page.isFinishing());
-        shadowOf(settings).receiveResult(shadowOf(page).getIntent(), Activity.RESULT_OK, shadowOf(page).getResultIntent());
+        shadowOf(settings).receiveResult(page.getIntent(), Activity.RESULT_OK, shadowOf(page).getResultIntent());
         assertEquals(settings.getString(R.string.module_watch_right_hand), settings.mWearWayTv.getText().toString());
+    }
+
+    @Test
+    public void anAlarmSetOnItsScreenIsWrittenToTheWatchAndListedFromIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlarmClockSettingsActivity.class).putExtra("btMac", MAC);
+        AlarmClockSettingsActivity alarms = Robolectric.buildActivity(AlarmClockSettingsActivity.class, intent).setup().get();
+        // five slots, none set
+        answer(0x0404, new byte[]{5});
+        assertEquals(View.VISIBLE, alarms.findViewById(R.id.alarm_clock_empty_view).getVisibility());
+
+        click(alarms, R.id.alarm_clock_create_btn);
+        CreateEditAlarmClockActivity edit = next(alarms, CreateEditAlarmClockActivity.class);
+        click(edit, R.id.alarm_repeat_time_custom_mon);
+        edit.getTitleBar().actionViews.keySet().iterator().next().performAction(null);
+        byte[] sent = answer(0x0202, null);
+        // five slots, the first on, Monday, 08:00 (480 minutes), little-endian
+        byte[] alarmsPayload = new byte[21];
+        System.arraycopy(new byte[]{5, (byte) 0xE0, 0x01, 0x02, 0x01}, 0, alarmsPayload, 0, 5);
+        assertArrayEquals(alarmsPayload, Arrays.copyOfRange(sent, 11, sent.length));
+        await(() -> edit.getString(R.string.module_watch_save_alarm_success).equals(latestToast()));
+
+        // the list is read from the watch again and shows the alarm
+        shadowOf(alarms).receiveResult(edit.getIntent(), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        answer(0x0404, alarmsPayload);
+        List<AlarmClock> listed = ((AlarmClockAdapter) ((RecyclerView) alarms.findViewById(R.id.alarm_clock_list)).getAdapter()).getAlarmClocks();
+        assertEquals(1, listed.size());
+        assertEquals("08:00", listed.get(0).getTime());
+        assertEquals("0:0:0:0:0:1:0", listed.get(0).getWeekdays());
     }
 }
