@@ -18,6 +18,11 @@ public final class ImageUtils {
     private ImageUtils() {
     }
 
+    /** The largest side a picture is decoded to for this screen: its width. */
+    public static int getMaxImageSize(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public static int dpToPx(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

@@ -18,7 +18,7 @@ public interface PanelSelectContract {
 
         void showPanelPreview(String mac, boolean isSuccess);
 
-        void dismissLoading();
+        void hideLoading();
 
         void setPanelSelected(int position, boolean isCustomPanels);
 

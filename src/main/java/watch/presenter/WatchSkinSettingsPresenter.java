@@ -174,7 +174,7 @@ public class WatchSkinSettingsPresenter implements PanelSelectContract.Presenter
         // Without network the loading state is cleared and no showPanels call follows.
         if (!NetworkUtils.isNetworkAvailable()) {
             if (view != null) {
-                view.dismissLoading();
+                view.hideLoading();
             }
             return;
         }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -21,7 +22,9 @@ import com.pelvitec.watch.data.model.bluetooth.AlarmClock;
 import com.pelvitec.watch.ui.adapter.AlarmClockAdapter;
 import com.pelvitec.watch.ui.settings.AlarmClockSettingsActivity;
 import com.pelvitec.watch.ui.settings.CreateEditAlarmClockActivity;
+import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
+import com.pelvitec.watch.ui.settings.WatchDeviceWidgetsActivity;
 import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
 
 import org.junit.After;
@@ -46,6 +49,7 @@ import zenvavo.ZenvaVoV2Packager;
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.click;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
+import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -112,11 +116,10 @@ public class WatchSettingsTest {
         return (frame[6] & 0xff) << 8 | (frame[8] & 0xff);
     }
 
-    /** The watch's device settings screen, opened as the device manager opens it. */
-    public static WatchDeviceSettingsActivity openDeviceSettings() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WatchDeviceSettingsActivity.class)
-                .putExtra("deviceModel", "W20").putExtra("btMac", MAC).putExtra("deviceName", "W20");
-        return Robolectric.buildActivity(WatchDeviceSettingsActivity.class, intent).setup().get();
+    /** The watch's device manager, as the device list opens it. */
+    public static WatchDeviceManagerActivity openManager() {
+        return (WatchDeviceManagerActivity) open(ARouter.getInstance().build("/watch/device_settings")
+                .withString("deviceModel", "W20").withString("btMac", MAC).withString("deviceName", "W20"));
     }
 
     public static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -125,7 +128,9 @@ public class WatchSettingsTest {
 
     @Test
     public void theWearWayChosenIsSentToTheWatchAndKept() {
-        WatchDeviceSettingsActivity settings = openDeviceSettings();
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.device_settings_layout);
+        WatchDeviceSettingsActivity settings = next(manager, WatchDeviceSettingsActivity.class);
         answer(0x040B, new byte[]{1});
         click(settings, R.id.settings_wear_way_layout);
         WearWaySettingsActivity page = next(settings, WearWaySettingsActivity.class);
@@ -144,8 +149,11 @@ public class WatchSettingsTest {
 
     @Test
     public void anAlarmSetOnItsScreenIsWrittenToTheWatchAndListedFromIt() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlarmClockSettingsActivity.class).putExtra("btMac", MAC);
-        AlarmClockSettingsActivity alarms = Robolectric.buildActivity(AlarmClockSettingsActivity.class, intent).setup().get();
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_alarm_clock_layout);
+        AlarmClockSettingsActivity alarms = next(widgets, AlarmClockSettingsActivity.class);
         // five slots, none set
         answer(0x0404, new byte[]{5});
         assertEquals(View.VISIBLE, alarms.findViewById(R.id.alarm_clock_empty_view).getVisibility());

@@ -26,6 +26,11 @@ public class ClipImageView extends RelativeLayout {
         zoomImageView.setHorizontalPadding(padding);
     }
 
+    /** Room left and right of the clip frame, in dp. */
+    public void setHorizontalPadding(int dp) {
+        zoomImageView.setHorizontalPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
+    }
+
     public void setClipImage(Bitmap bitmap) {
         zoomImageView.setImageBitmap(bitmap);
     }

@@ -17,4 +17,6 @@ public class CustomPanelResponse {
     private String remote;
     private int width;
     private int height;
+    /** 2: the list's "add a picture" slot, not a picture. */
+    private int viewType;
 }

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.takephoto.TakePhoto;
-import com.pelvitec.takephoto.TakePhotoHelper;
+import com.pelvitec.takephoto.TpHelper;
 import com.pelvitec.takephoto.data.model.TpImage;
 import com.pelvitec.takephoto.data.model.TpResult;
 import com.pelvitec.watch.R;
@@ -44,7 +44,7 @@ import watch.presenter.CustomPanelPresenter;
  * 定制表盘设置
  */
 public class WatchPanelCustomSettingActivity extends BaseActivity<CustomPanelPresenter>
-		implements View.OnClickListener, CustomPanelContract.View2, TakePhoto.TakePhotoListener {
+		implements View.OnClickListener, CustomPanelContract.View2, TakePhoto.Callback {
 
 	public static final String TAG = "PanelCustomActivity";
 
@@ -61,7 +61,7 @@ public class WatchPanelCustomSettingActivity extends BaseActivity<CustomPanelPre
 	private ImageView previewImage;
 	private Group currentGroup;
 	private RecyclerView panelList;
-	private TakePhotoHelper takePhoto;
+	private TpHelper takePhoto;
 
 	private int customPanelId;
 	private int reqWidth = 240;
@@ -170,12 +170,9 @@ public class WatchPanelCustomSettingActivity extends BaseActivity<CustomPanelPre
 		// Only one image is taken, and cropping is off here because ClipImageActivity does the
 		// clipping afterwards.
 		takePhoto = TakePhoto.with(this)
-				.setListener(this)
-				.setCorrectImage(false)
-				.setFixOrientation(true)
+				.setCallback(this)
 				.setCrop(false)
-				.setFreeCrop(false)
-				.setLimit(1)
+				.setMaxCount(1)
 				.build();
 	}
 
@@ -228,13 +225,13 @@ public class WatchPanelCustomSettingActivity extends BaseActivity<CustomPanelPre
 	@Permission({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
 			Manifest.permission.WRITE_EXTERNAL_STORAGE})
 	private void pickPhotoFromCamera() {
-		takePhoto.takeFromCamera(null);
+		takePhoto.pickFromCamera();
 	}
 
 	@Permission({Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES})
 	@TargetApi(Build.VERSION_CODES.TIRAMISU)
 	private void pickPhotoFromCamera33() {
-		takePhoto.takeFromCamera(null);
+		takePhoto.pickFromCamera();
 	}
 
 	/**
@@ -289,7 +286,7 @@ public class WatchPanelCustomSettingActivity extends BaseActivity<CustomPanelPre
 
 	@Override
 	public void onSuccess(TpResult result) {
-		// The first image is always used, since setLimit(1) allows only one.
+		// The first image is always used, since setMaxCount(1) allows only one.
 		TpImage image = result.getImages().get(0);
 		// Carries the requested size to the clipper: max is the width and total is the height, for
 		// example 240 and 240.
@@ -304,7 +301,7 @@ public class WatchPanelCustomSettingActivity extends BaseActivity<CustomPanelPre
 	}
 
 	@Override
-	public void onMultipleSuccess(TpResult result) {
+	public void onProcessStart(TpResult result) {
 	}
 
 	@Override

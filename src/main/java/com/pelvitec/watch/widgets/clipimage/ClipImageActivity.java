@@ -19,7 +19,7 @@ import app.util.AppLogUtils;
 import app.util.BitmapUtils;
 import app.util.PermissionUtils;
 import app.util.UnitConverter;
-import app.util.UriUtils;
+import app.util.FileUtils;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.watch.R;
@@ -107,7 +107,7 @@ public class ClipImageActivity extends BaseActivity {
                 String outputFileName = System.currentTimeMillis() + ".png";
                 String outputPicDirectory = getFilesDir().getPath() + "/" + outputFileName;
                 outputPath = getFilesDir().getPath() + "/" + ".dial_tmp_bg.png";
-                ImageUtils.saveBitmap(bitmap, outputPicDirectory);
+                BitmapUtils.saveBitmap(bitmap, outputPicDirectory, Bitmap.CompressFormat.PNG, 100, false);
                 jumpPage();
             }
         });
@@ -132,7 +132,7 @@ public class ClipImageActivity extends BaseActivity {
                 // writes a new file in the app files directory.
                 String outputFileName = System.currentTimeMillis() + ".jpeg";
                 outputPath = getFilesDir().getPath() + "/" + outputFileName;
-                ImageUtils.saveBitmap(bitmap, outputPath);
+                BitmapUtils.saveBitmap(bitmap, outputPath, Bitmap.CompressFormat.JPEG, 100, false);
                 jumpPage();
             }
         });
@@ -142,7 +142,7 @@ public class ClipImageActivity extends BaseActivity {
     public final void loadBitmap() {
         // Returns silently, leaving the clip view empty, when the Uri cannot be resolved to a file
         // path or the file cannot be decoded.
-        String realPath = UriUtils.getFilePath(getApplicationContext(), imageUri);
+        String realPath = FileUtils.getFilePath(getApplicationContext(), imageUri);
         if (TextUtils.isEmpty(realPath)) {
             return;
         }
@@ -150,7 +150,7 @@ public class ClipImageActivity extends BaseActivity {
         int maxWidth = ImageUtils.getMaxImageSize(this);
         // Bounded by a square, so the decoded bitmap fits maxWidth in both directions.
         int maxHeight = maxWidth;
-        Bitmap bitmap = BitmapUtils.decodeSampledBitmap(realPath, maxWidth, maxHeight);
+        Bitmap bitmap = BitmapUtils.decodeBitmap(Uri.fromFile(new java.io.File(realPath)), 0, maxWidth, maxHeight);
         if (bitmap == null) {
             return;
         }
@@ -169,8 +169,8 @@ public class ClipImageActivity extends BaseActivity {
         // with permission held. Below API 23 storage permission is granted at install and the
         // check is skipped.
         if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            PermissionUtils.permission(this, "storage")
-                    .callback(new PermissionUtils.PermissionCallback() {
+            PermissionUtils.with(this, "storage")
+                    .setCallback(new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onResult(List<String> granted, List<String> denied, List<String> deniedForever) {
                             granted.isEmpty();
