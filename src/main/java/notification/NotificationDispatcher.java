@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.callback2.ResultCallback;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 
 import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 import com.pelvitec.watch.utils.NotificationUtils;
@@ -79,12 +79,12 @@ public class NotificationDispatcher {
 
     public void dispatchNotification(StatusBarNotification sbn) {
         String packageName = sbn.getPackageName();
-        AppLog.debug(TAG,"dispatchNotification: " + packageName);
+        AppLogUtils.debug(TAG,"dispatchNotification: " + packageName);
         NotificationUtils.Config config = NotificationUtils.getConfigForPackage(packageName);
 
         // Unsupported packages are dropped before the ignore list is checked.
         if (config == null) {
-            AppLog.debug(TAG,"Notification not supported: " + packageName);
+            AppLogUtils.debug(TAG,"Notification not supported: " + packageName);
             return;
         }
 
@@ -112,7 +112,7 @@ public class NotificationDispatcher {
                     // The sender is stripped before the duplicate check, so comparisons use the
                     // bare message.
                     content = stripWechatSender(content, packageName);
-                    AppLog.debug(TAG,"Notification send to device: packageName="
+                    AppLogUtils.debug(TAG,"Notification send to device: packageName="
                             + packageName + " && extraTitle=" + extraTitle + " && content=" + content);
 
                     if (config.type == NotificationUtils.Config.SMS.type &&
@@ -162,12 +162,12 @@ public class NotificationDispatcher {
         WatchRemoteDataRepo.getInstance().sendNotifyOversea(type, content, title, new ResultCallback() {
             @Override
             public void onFailure(BleError error) {
-                AppLog.error(TAG, "sendNotifyOversea：onFailure= " + error);
+                AppLogUtils.error(TAG, "sendNotifyOversea：onFailure= " + error);
             }
 
             @Override
             public void onSuccess() {
-                AppLog.debug(TAG, "sendNotifyOversea：onSuccess");
+                AppLogUtils.debug(TAG, "sendNotifyOversea：onSuccess");
             }
         });
     }

@@ -12,14 +12,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.watch.R;
 
-import navigation.Navigator;
+import binding.BindingNavigator;
 
 /**
  * Hosts the binding flow as fragments in one container. The current tag is tracked so that back
  * handling and navigation know which page is on top.
  */
 @Route(path = "/watch/device_binding")
-public class BindingDeviceActivity extends BaseActivity implements Navigator {
+public class BindingDeviceActivity extends BaseActivity implements BindingNavigator {
 
     public static final String TAG = "BindingDeviceActivity";
 
@@ -168,7 +168,7 @@ public class BindingDeviceActivity extends BaseActivity implements Navigator {
     }
 
     @Override
-    public void navigateTo(String targetPage, Bundle args) {
+    public void showPage(String targetPage, Bundle args) {
 
         Fragment target = fragmentManager.findFragmentByTag(targetPage);
         if (target != null) {
@@ -210,7 +210,7 @@ public class BindingDeviceActivity extends BaseActivity implements Navigator {
 
 
     @Override
-    public void navigateBack() {
+    public void goBack() {
         // Same stepping rule as onBackPressed, minus the shortcut that closes the flow from
         // pairing or finish.
         if (fragmentManager.getBackStackEntryCount() > 1) {
@@ -221,11 +221,6 @@ public class BindingDeviceActivity extends BaseActivity implements Navigator {
         } else {
             this.finish();
         }
-    }
-
-    @Override
-    public void finishHost() {
-        this.finish();
     }
 
     @Override

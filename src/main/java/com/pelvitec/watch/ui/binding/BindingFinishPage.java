@@ -13,14 +13,14 @@ import com.pelvitec.basecommon.base.BaseFragment;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
 
-import navigation.Navigator;
+import binding.BindingNavigator;
 
 /**
  * Last binding step. It shows the paired model and MAC and leads on to device settings.
  */
 public class BindingFinishPage extends BaseFragment implements View.OnClickListener {
 
-    public Navigator listener;
+    public BindingNavigator listener;
 
     /**
      * Used as the fragment tag by BindingDeviceActivity, which closes the flow on back from this
@@ -79,8 +79,8 @@ public class BindingFinishPage extends BaseFragment implements View.OnClickListe
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (activity instanceof Navigator) {
-            listener = (Navigator) activity;
+        if (activity instanceof BindingNavigator) {
+            listener = (BindingNavigator) activity;
         }
     }
 
@@ -88,8 +88,8 @@ public class BindingFinishPage extends BaseFragment implements View.OnClickListe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof Navigator) {
-            listener = (Navigator) context;
+        if (context instanceof BindingNavigator) {
+            listener = (BindingNavigator) context;
         }
     }
 

@@ -24,7 +24,7 @@ import com.pelvitec.router.RouterTrackerService;
 import com.pelvitec.watch.R;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
-import navigation.Navigator;
+import binding.BindingNavigator;
 
 import watch.presenter.DeviceSettingsPresenterImpl;
 import watch.presenter.WatchDeviceContract;
@@ -49,7 +49,7 @@ public class BindingGuidePage extends BaseFragment<DeviceSettingsPresenterImpl>
     private RouterTrackerService trackerService;
     private LibAlertDialog bluetoothDialog;
 
-    private Navigator navigator;
+    private BindingNavigator navigator;
 
     private static final int REQUEST_CODE_LOCATION = 314;
 
@@ -137,7 +137,7 @@ public class BindingGuidePage extends BaseFragment<DeviceSettingsPresenterImpl>
         if (navigator != null) {
             Bundle bundle = new Bundle();
             bundle.putString("deviceModel", deviceModel);
-            navigator.navigateTo(BindingSelectDevicePage.className, bundle);
+            navigator.showPage(BindingSelectDevicePage.className, bundle);
         }
     }
 
@@ -214,8 +214,8 @@ public class BindingGuidePage extends BaseFragment<DeviceSettingsPresenterImpl>
         super.onAttach(context);
         // Both onAttach overloads set navigator, so it is assigned whichever one the platform
         // calls; hosts that are not a Navigator leave it null.
-        if (context instanceof Navigator) {
-            navigator = (Navigator) context;
+        if (context instanceof BindingNavigator) {
+            navigator = (BindingNavigator) context;
         }
     }
 
@@ -223,8 +223,8 @@ public class BindingGuidePage extends BaseFragment<DeviceSettingsPresenterImpl>
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (activity instanceof Navigator) {
-            navigator = (Navigator) activity;
+        if (activity instanceof BindingNavigator) {
+            navigator = (BindingNavigator) activity;
         }
     }
 

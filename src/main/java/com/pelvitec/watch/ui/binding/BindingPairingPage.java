@@ -20,7 +20,7 @@ import com.pelvitec.watch.R;
 import com.pelvitec.widgets.RingView;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
-import navigation.Navigator;
+import binding.BindingNavigator;
 
 import watch.presenter.BindingPairingPresenter;
 import watch.presenter.Member;
@@ -49,7 +49,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
 
     private String macAddress;
 
-    private Navigator navigator;
+    private BindingNavigator navigator;
 
     /**
      * A null bundle is replaced by an empty one. Otherwise the caller's bundle gets the "title"
@@ -142,7 +142,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
         bundle.putString("deviceModel", presenter.getDeviceName());
         bundle.putString("btMac",  presenter.getConnectedMac());
         if (navigator!= null) {
-            navigator.navigateTo(BindingFinishPage.FINISH_PAGE_TAG, bundle);
+            navigator.showPage(BindingFinishPage.FINISH_PAGE_TAG, bundle);
         }
     }
 
@@ -193,8 +193,8 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof Navigator) {
-            navigator = (Navigator) context;
+        if (context instanceof BindingNavigator) {
+            navigator = (BindingNavigator) context;
         }
     }
 
@@ -202,8 +202,8 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (activity instanceof Navigator) {
-            navigator = (Navigator) activity;
+        if (activity instanceof BindingNavigator) {
+            navigator = (BindingNavigator) activity;
         }
     }
 
@@ -235,7 +235,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
         if (code == ResultCode.IllegalDeviceException.getCode()) {
             ToastUtils.showRes(R.string.module_watch_illegal_device);
             if (navigator != null) {
-                navigator.finishHost();
+                finishPage();
             }
             return;
         }
@@ -243,7 +243,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
         if(code == ResultCode.UserHasBindDeviceException.getCode()){
             ToastUtils.showRes(R.string.module_watch_device_has_bond_error);
             if (navigator != null) {
-                navigator.finishHost();
+                finishPage();
             }
             return;
         }

@@ -21,7 +21,7 @@ import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.ui.adapter.BindingSelectDeviceAdapter;
 
-import navigation.Navigator;
+import binding.BindingNavigator;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class BindingSelectDevicePage extends BaseFragment<BindingSelectDevicePre
     private View refreshButton;
     private String deviceModel;
 
-    private Navigator navigator;
+    private BindingNavigator navigator;
 
     @Override
     public void showDeviceList(List<RouterDeviceService.DeviceBean> deviceList) {
@@ -97,7 +97,7 @@ public class BindingSelectDevicePage extends BaseFragment<BindingSelectDevicePre
                         bundle.putString("deviceModel", presenter.getDeviceMac());
                     }
                     bundle.putString("btMac",  bean.getBtMac());
-                    navigator.navigateTo(BindingPairingPage.className, bundle);
+                    navigator.showPage(BindingPairingPage.className, bundle);
                 }
             }
         });
@@ -163,8 +163,8 @@ public class BindingSelectDevicePage extends BaseFragment<BindingSelectDevicePre
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (activity instanceof Navigator) {
-            navigator = (Navigator) activity;
+        if (activity instanceof BindingNavigator) {
+            navigator = (BindingNavigator) activity;
         }
     }
 
@@ -172,8 +172,8 @@ public class BindingSelectDevicePage extends BaseFragment<BindingSelectDevicePre
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof Navigator) {
-            navigator = (Navigator) context;
+        if (context instanceof BindingNavigator) {
+            navigator = (BindingNavigator) context;
         }
     }
 
