@@ -719,6 +719,13 @@ public class DateUtils {
   }
 
   /**
+   * The time amount units before millis (e.g. 89 days back).
+   */
+  public static long minusDays(long millis, long amount, java.util.concurrent.TimeUnit unit) {
+    return millis - unit.toMillis(amount);
+  }
+
+  /**
    * A date and time text such as "2020-01-15 15:15:15"; stringToDate gives the epoch for one that
    * does not parse.
    */

@@ -2,7 +2,7 @@ package watch.presenter;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import com.pelvitec.watch.data.model.WatchPanelResponse;
 
@@ -18,7 +18,7 @@ public interface PanelSelectContract {
 
         void showPanelPreview(String mac, boolean isSuccess);
 
-        void dismissLoading();
+        void hideLoading();
 
         void setPanelSelected(int position, boolean isCustomPanels);
 
