@@ -154,6 +154,8 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                     lightTime = 0;
                     sleepDuration = 0;
                     remTime = 0;
+                    // a record of another day leaves this day as it is
+                    continue;
                 }
                 dayOfWeekResult1.setStartStamp(startBed);
                 dayOfWeekResult1.setDeepTime((int) (deepTime));
@@ -161,7 +163,6 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                 dayOfWeekResult1.setRemTime((int) (remTime));
                 dayOfWeekResult1.setWakeTime((int) (wakeTime));
 
-                dayOfWeekResult.add(dayOfWeekResult1);
 
                 // Percentages are truncated to integers. 3 h of deep sleep in an 8 h total gives
                 // 37, not 38.
@@ -171,6 +172,7 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                 avgStartSleepTime += startBed;
                 avgEndSleepTime += endBed;
             }
+            dayOfWeekResult.add(dayOfWeekResult1);
         }
 
         sleepWeekInfo.setDayOfWeekResult(dayOfWeekResult);
