@@ -29,7 +29,7 @@ import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
 import com.pelvitec.watch.ui.details.HelpTipActivity;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsFragment;
 import com.pelvitec.watch.widgets.segmentedbar.SegmentedBarView;
-import com.pelvitec.widgets.RoundProgressBar;
+import com.pelvitec.widgets.progress.CircularProgressBar;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -100,7 +100,7 @@ public class DailyConsumptionStatisticsFragment extends BaseStatisticsFragment<D
                         emptyView.setVisibility(View.VISIBLE);
                     }
 
-                    RoundProgressBar progressBar = (RoundProgressBar) baseViewHolder.getView(R.id.base_consumption_progress);
+                    CircularProgressBar progressBar = (CircularProgressBar) baseViewHolder.getView(R.id.base_consumption_progress);
                     TextView valueText = baseViewHolder.getView(R.id.total_consumption_value);
                     if (null != typeface) {
                         valueText.setTypeface(typeface);

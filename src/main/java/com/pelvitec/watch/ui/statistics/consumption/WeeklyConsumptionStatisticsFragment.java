@@ -144,12 +144,12 @@ public class WeeklyConsumptionStatisticsFragment extends BaseStatisticsFragment<
             return;
         }
         Date date = barChartAdapter.getDateAt(index);
-        showStatistics(date, presenter.getStatistics(date), false);
+        updateStatistics(date, presenter.getStatistics(date), false);
         presenter.refresh(date);
     }
 
     @Override
-    public void showStatistics(Date date,ConsumptionWeeklyStatistics result, boolean fromCache) {
+    public void updateStatistics(Date date, ConsumptionWeeklyStatistics result, boolean fromCache) {
         // A result for any date other than the selected one is dropped. This keeps a late response
         // for a page the user has left from overwriting the current page.
         if (date.compareTo(getSelectedDate()) != 0) { //The response date (date) is not selected date

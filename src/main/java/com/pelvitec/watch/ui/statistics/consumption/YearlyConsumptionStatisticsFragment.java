@@ -146,12 +146,12 @@ public class YearlyConsumptionStatisticsFragment extends BaseStatisticsFragment<
         }
 
         Date date = barChartAdapter.getDateAt(index);
-        showStatistics(date, presenter.getStatistics(date), false);
+        updateStatistics(date, presenter.getStatistics(date), false);
         presenter.refresh(date);
     }
 
     @Override
-    public void showStatistics(Date date, ConsumptionYearlyStatistics result, boolean fromCache) {
+    public void updateStatistics(Date date, ConsumptionYearlyStatistics result, boolean fromCache) {
         // Responses for a date other than the selected one are ignored, so an older request
         // finishing late cannot replace the visible year.
         if (date.compareTo(getSelectedDate()) != 0) { //The response date (date) is not selected date
