@@ -1,5 +1,6 @@
 package com.pelvitec.watch;
 
+import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -9,17 +10,22 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
+import com.google.gson.JsonArray;
 import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
 import com.pelvitec.watch.data.model.bluetooth.AlarmClock;
 import com.pelvitec.watch.ui.adapter.AlarmClockAdapter;
+import com.pelvitec.watch.ui.binding.BindingFinishPage;
+import com.pelvitec.watch.ui.binding.BindingSelectDevicePage;
 import com.pelvitec.watch.ui.settings.AlarmClockSettingsActivity;
 import com.pelvitec.watch.ui.settings.CreateEditAlarmClockActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
@@ -28,6 +34,8 @@ import com.pelvitec.watch.ui.settings.WatchDeviceWidgetsActivity;
 import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,19 +44,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
+import app.account2.LoginCache;
 import app.protocol.ConnectionConstants;
+import app.util.AppConfig;
+import backend.BackendServer;
 import watch.sync.WatchSyncManager;
 import zenvavo.ZenvaVoV2Packager;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.click;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
+import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -63,6 +76,18 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = BaseApp.class)
 public class WatchSettingsTest {
     public static final String MAC = "D0:00:00:00:00:10";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartTest.server = BackendServer.start(0, Files.createTempDirectory("backend").toFile());
+        System.setProperty(AppConfig.SERVER_PROPERTY, StartTest.server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        StartTest.server.stop();
+    }
 
     @Before
     public void connectTheWatch() {
@@ -176,5 +201,28 @@ public class WatchSettingsTest {
         assertEquals(1, listed.size());
         assertEquals("08:00", listed.get(0).getTime());
         assertEquals("0:0:0:0:0:1:0", listed.get(0).getWeekdays());
+    }
+
+    @Test
+    public void aWatchFoundByTheScanIsBound() throws Exception {
+        StartTest.signIn();
+        disconnectTheWatch();
+        BleManager.getInstance().inRange.add(new BleDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        FragmentActivity binding = (FragmentActivity) open(ARouter.getInstance().build("/watch/device_binding").withString("deviceModel", "W20"));
+        click(binding, R.id.binging_guide_understand_confirm);
+        click(binding, R.id.binding_guide_next_btn);
+        await(() -> binding.getSupportFragmentManager().findFragmentByTag(BindingSelectDevicePage.className) != null);
+
+        // the scan finds the watch in range
+        RecyclerView list = binding.findViewById(R.id.binding_select_device_list);
+        await(() -> {
+            layout(binding);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> binding.getSupportFragmentManager().findFragmentByTag(BindingFinishPage.FINISH_PAGE_TAG) != null);
+        JsonArray bound = StartTest.call("device/get/bound/device?token=" + LoginCache.getInstance().getAccessToken(), "{}").getAsJsonArray("data");
+        assertEquals(MAC, bound.get(0).getAsJsonObject().get("btMac").getAsString());
     }
 }
