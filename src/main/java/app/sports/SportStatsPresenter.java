@@ -4,8 +4,7 @@ import app.format.FormatUtils;
 import app.format.SportsUtils;
 import app.data.SportsRepository;
 import app.sport.type.SportTypeMapper;
-import util.AppLog;
-import util.DateFormatUtils;
+import app.util.AppLogUtils;
 import util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
@@ -24,7 +23,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.sport.SportMonthResponse;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
@@ -79,7 +78,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Cancels every subscription registered through subscriptions.a, which covers the week,
         // day and trend loads.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
@@ -202,10 +201,10 @@ public class SportStatsPresenter implements SportsContract.Presenter {
     }
 
     @Override
-    public void deleteSport(final SportsDataItem item) {
-        AppLog.debug(tag, item.toString());
+    public void deleteSportRecord(final SportsDataItem item) {
+        AppLogUtils.debug(tag, item.toString());
         SportsRepository.getInstance()
-                .deleteSportRecord(SportInfoRecord.class, item.getSportId())
+                .deleteRecordAsync(SportInfoRecord.class, item.getSportId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
@@ -215,7 +214,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                         // succeeds, and the view then reloads.
                         if (response.getCode() == ResultCode.Ok.getCode()) {
                             DialogUtils.showToast(activity, activity.getString(R.string.module_watch_delete_success));
-                            SportsRepository.getInstance().deleteSportsData(item.getId());
+                            SportsRepository.getInstance().deleteSportsAsync(item.getId());
                             view.reload();
                         } else {
                             DialogUtils.showToast(activity, activity.getString(R.string.module_watch_delete_sport_fail));
@@ -258,8 +257,8 @@ public class SportStatsPresenter implements SportsContract.Presenter {
             subItem.setMac(sportsData.getMac());
             subItem.setType(view.getSportType());
             subItem.setDeviceModel(view.getDeviceModel());
-            subItem.setDate(DateFormatUtils.formatLocalDate(sportsData.getStartTime()));
-            subItem.setYear(DateFormatUtils.formatYear(sportsData.getStartTime()));
+            subItem.setDate(app.util.DateUtils.formatLocalDate(sportsData.getStartTime()));
+            subItem.setYear(app.util.DateUtils.formatYear(sportsData.getStartTime()));
             // Item type 1 marks a session row under a week row, which uses type 0.
             subItem.setItemType(1);
             subItem.setTimeStamp(sportsData.getStartTime());
@@ -294,7 +293,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.verbose(tag, "getSportsDayStatisticsOfWeek::e = " + e.getMessage());
+                        AppLogUtils.verbose(tag, "getSportsDayStatisticsOfWeek::e = " + e.getMessage());
                     }
 
                     @Override
@@ -317,7 +316,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLog.verbose(tag, "getSportsDataOfDay::e = " + e.getMessage());
+                        AppLogUtils.verbose(tag, "getSportsDataOfDay::e = " + e.getMessage());
                     }
 
                     @Override
@@ -555,7 +554,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
             float barX = i;
             if (SportsUtils.isOutdoorSport(view.getSportType(), view.getDeviceModel())) {
                 String barDates = formatDistance(statisticsSportWeeks.get(i).getAllDistance());
-                String xText = DateFormatUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                String xText = app.util.DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                         statisticsSportWeeks.get(i).getWeekEndTime());
                 // x is shifted by 0.5 so each bar sits centered in its slot: week 0 at 0.5, week 1
                 // at 1.5. Float.valueOf needs formatDistance to return a plain number string.
@@ -564,18 +563,18 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                 // Open-water swim bars use the raw distance total and label the x axis with an
                 // hour range from the week's start stamp.
                 String barDates =  statisticsSportWeeks.get(i).getAllDistance()+"";
-                String xText = DateFormatUtils.formatHourRange(statisticsSportWeeks.get(i).getStartStamp());
+                String xText = app.util.DateUtils.formatHourRange(statisticsSportWeeks.get(i).getStartStamp());
                 BarData.add(new BarEntry(barX + 0.5f, Float.valueOf(barDates), xText));
             }else {
                 // Calories are shown divided by 1000, so 250,000 becomes 250.0.
                 float bardata = ((float) statisticsSportWeeks.get(i).getAllCalory()) / 1000 ;
-                String xText = DateFormatUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                String xText = app.util.DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                         statisticsSportWeeks.get(i).getWeekEndTime());
                 BarData.add(new BarEntry(barX + 0.5f, bardata, xText));
             }
 
         }
-        AppLog.verbose(tag, "startTime = " + DateUtils.toDate(startTime).toString());
+        AppLogUtils.verbose(tag, "startTime = " + DateUtils.toDate(startTime).toString());
 
         // The selected date is set before the bars are handed to the view.
         view.setSelectedDate(startTime);
@@ -613,8 +612,8 @@ public class SportStatsPresenter implements SportsContract.Presenter {
             item.setId(bars1.getId());
             item.setType(view.getSportType());
             item.setDeviceModel(view.getDeviceModel());
-            item.setDate(DateFormatUtils.formatDateRange(bars1.getWeekStartTime(), bars1.getWeekEndTime()));
-            item.setYear(DateFormatUtils.formatYear(bars1.getStartStamp()));
+            item.setDate(app.util.DateUtils.formatDateRange(bars1.getWeekStartTime(), bars1.getWeekEndTime()));
+            item.setYear(app.util.DateUtils.formatYear(bars1.getStartStamp()));
 
             item.setItemType(0);
             item.setTimeStamp(bars1.getWeekStartTime());
@@ -684,12 +683,12 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                             float barX = i;
                             if (SportsUtils.isOutdoorSport(view.getSportType(), view.getDeviceModel())) {
                                 String barDates = formatDistance(statisticsSportWeeks.get(i).getAllDistance());
-                                String xText = DateFormatUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                                String xText = app.util.DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                                         statisticsSportWeeks.get(i).getWeekEndTime());
                                 BarData.add(new BarEntry(barX + 0.5f, Float.valueOf(barDates), xText));
                             } else {
                                 float bardata = ((float) statisticsSportWeeks.get(i).getAllCalory()) / 1000;
-                                String xText = DateFormatUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
+                                String xText = app.util.DateUtils.formatDateRange(statisticsSportWeeks.get(i).getWeekStartTime(),
                                         statisticsSportWeeks.get(i).getWeekEndTime());
                                 BarData.add(new BarEntry(barX + 0.5f, bardata, xText));
                             }

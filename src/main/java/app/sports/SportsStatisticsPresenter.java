@@ -5,7 +5,6 @@ import app.format.SportsUtils;
 import app.sport.type.SportTypeMapper;
 import app.data.SportsRepository;
 import app.util.AppLogUtils;
-import util.DateFormatUtils;
 import util.DateUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
@@ -24,7 +23,7 @@ import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.sport.SportYearResponse;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
@@ -82,7 +81,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
 
     @Override
-    public void unsubscribeAll() {
+    public void detachView() {
         // Cancels the streams added to subscriptions: the week, day and trend loads. The guard
         // skips a second unsubscribe.
         if (subscriptions != null && !subscriptions.isUnsubscribed())
@@ -202,7 +201,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
     @Override
     public void deleteSportRecord(final SportsDataItem item) {
-        AppLogUtils.w(TAG, item.toString());
+        AppLogUtils.warn(TAG, item.toString());
         // The record is deleted by sportId first. Only on success is the stored row removed by id
         // and the view reloaded.
         SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, item.getSportId())
@@ -259,8 +258,8 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
             subItem.setMac(localInfo.getMac());
             subItem.setType(this.view.getSportType());
             subItem.setDeviceModel(this.view.getDeviceModel());
-            subItem.setDate(DateFormatUtils.formatLocalDate(localInfo.getStartTime()));
-            subItem.setYear(DateFormatUtils.formatYear(localInfo.getStartTime()));
+            subItem.setDate(app.util.DateUtils.formatLocalDate(localInfo.getStartTime()));
+            subItem.setYear(app.util.DateUtils.formatYear(localInfo.getStartTime()));
             subItem.setItemType(1);
             subItem.setTimeStamp(localInfo.getStartTime());
             // Only a bind status of 0 marks the item as unbound, and records built in this class
@@ -281,7 +280,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                AppLogUtils.v(TAG, "getSportsDayStatisticsOfWeek::e = " + e.getMessage());
+                AppLogUtils.verbose(TAG, "getSportsDayStatisticsOfWeek::e = " + e.getMessage());
             }
 
             @Override
@@ -303,7 +302,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                AppLogUtils.v(TAG, "getSportsDataOfDay::e = " + e.getMessage());
+                AppLogUtils.verbose(TAG, "getSportsDataOfDay::e = " + e.getMessage());
             }
 
             @Override
@@ -540,18 +539,18 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                 // Float.valueOf parses the formatted distance, so formatDistance must return plain
                 // numeric text; a unit suffix or a decimal comma would throw
                 // NumberFormatException. Bars sit at i + 0.5 so each is centred in its slot.
-                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), DateFormatUtils.formatLocalDate(months.get(i).getStartStamp())));
+                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), app.util.DateUtils.formatLocalDate(months.get(i).getStartStamp())));
             } else if(SportsUtils.isOpenWaterSwim(view.getSportType(),view.getDeviceModel())){
                 String dis =  "" +months.get(i).getAllDistance();
                 // Open-water swims plot the raw distance with no unit conversion and are labelled
                 // by hour range.
-                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), DateFormatUtils.formatHourRange(months.get(i).getStartStamp())));
+                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), app.util.DateUtils.formatHourRange(months.get(i).getStartStamp())));
             }else{
                 // Calories are divided by 1000 for the bar height, so 250,000 becomes 250.0.
-                barEntries.add(new BarEntry(i+0.5f, months.get(i).getAllCalory() / 1000.0f, DateFormatUtils.formatLocalDate(months.get(i).getStartStamp())));
+                barEntries.add(new BarEntry(i+0.5f, months.get(i).getAllCalory() / 1000.0f, app.util.DateUtils.formatLocalDate(months.get(i).getStartStamp())));
             }
         }
-        AppLogUtils.v(this.TAG, "startTime = " +  DateUtils.toDate(startTime).toString());
+        AppLogUtils.verbose(this.TAG, "startTime = " +  DateUtils.toDate(startTime).toString());
         this.view.setSelectedDate(startTime);
         this.view.showHourlyBars(barEntries, dateType);
     }
@@ -584,8 +583,8 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
             superItem.setId(localInfo.getId());
             superItem.setType(this.view.getSportType());
             superItem.setDeviceModel(this.view.getDeviceModel());
-            superItem.setDate(DateFormatUtils.formatLocalDate(localInfo.getStartStamp()));
-            superItem.setYear(DateFormatUtils.formatYear(localInfo.getStartStamp()));
+            superItem.setDate(app.util.DateUtils.formatLocalDate(localInfo.getStartStamp()));
+            superItem.setYear(app.util.DateUtils.formatYear(localInfo.getStartStamp()));
             superItem.setItemType(0);
             superItem.setTimeStamp(localInfo.getStartStamp());
             items.add(superItem);
@@ -644,9 +643,9 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                         for (int i = 0; i < list.size(); i++) {
                             if (SportsUtils.isOutdoorSport(SportsStatisticsPresenter.this.view.getSportType(),SportsStatisticsPresenter.this.view.getDeviceModel())) {
                                 String dis = formatDistance(list.get(i).getAllDistance());
-                                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), DateFormatUtils.formatLocalDate(list.get(i).getStartStamp())));
+                                barEntries.add(new BarEntry(i+0.5f, Float.valueOf(dis), app.util.DateUtils.formatLocalDate(list.get(i).getStartStamp())));
                             } else {
-                                barEntries.add(new BarEntry(i+0.5f, list.get(i).getAllCalory() / 1000.0f, DateFormatUtils.formatLocalDate(list.get(i).getStartStamp())));
+                                barEntries.add(new BarEntry(i+0.5f, list.get(i).getAllCalory() / 1000.0f, app.util.DateUtils.formatLocalDate(list.get(i).getStartStamp())));
                             }
                         }
                         weekList.add(barEntries);

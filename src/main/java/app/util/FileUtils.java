@@ -102,6 +102,19 @@ public final class FileUtils {
         return path == null ? 0 : new File(path).length();
     }
 
+    public static long getFileSize(File file) {
+        return file == null ? 0 : file.length();
+    }
+
+    /**
+     * The file's length in bytes; fails when it can't be opened.
+     */
+    public static long getFileLength(File file) throws IOException {
+        try (FileInputStream in = new FileInputStream(file)) {
+            return in.getChannel().size();
+        }
+    }
+
     /**
      * The MD5 digest (16 bytes) of the file's content; all zeros when it can't be read.
      */

@@ -32,6 +32,7 @@ import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceWidgetsActivity;
 import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
+import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -197,7 +198,8 @@ public class WatchSettingsTest {
         // the list is read from the watch again and shows the alarm
         shadowOf(alarms).receiveResult(edit.getIntent(), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         answer(0x0404, alarmsPayload);
-        List<AlarmClock> listed = ((AlarmClockAdapter) ((RecyclerView) alarms.findViewById(R.id.alarm_clock_list)).getAdapter()).getAlarmClocks();
+        RecyclerView.Adapter<?> rows = ((SwipeMenuRecyclerView.MenuAdapter) ((RecyclerView) alarms.findViewById(R.id.alarm_clock_list)).getAdapter()).inner;
+        List<AlarmClock> listed = ((AlarmClockAdapter) rows).getAlarmClocks();
         assertEquals(1, listed.size());
         assertEquals("08:00", listed.get(0).getTime());
         assertEquals("0:0:0:0:0:1:0", listed.get(0).getWeekdays());

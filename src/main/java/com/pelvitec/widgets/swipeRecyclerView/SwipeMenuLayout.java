@@ -33,6 +33,9 @@ public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController 
      * 0 is closed, 1 shows the whole menu; the content slides there over the scroller duration.
      */
     public void setOpenPercent(float percent) {
+        if (!swipeEnable && percent > 0) {
+            return;
+        }
         openPercent = percent;
         View content = getChildAt(0);
         if (content != null) {

@@ -91,6 +91,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return createBaseViewHolder(getItemView(mLayoutResId, parent));
     }
 
+    protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
+        return createBaseViewHolder(getItemView(layoutResId, parent));
+    }
+
     protected View getItemView(int layoutResId, ViewGroup parent) {
         return mLayoutInflater.inflate(layoutResId, parent, false);
     }
@@ -290,7 +294,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return subItems.size();
     }
 
-    /** Hides the sub items an expanded item shows; the number of rows removed. */
+    /** Hides the sub items an expanded item shows (those in the list); the number of rows removed. */
     public int collapse(int position) {
         T item = getItem(position);
         if (!(item instanceof AbstractExpandableItem) || !((AbstractExpandableItem<?>) item).isExpanded()) {
@@ -298,11 +302,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         AbstractExpandableItem<?> expandable = (AbstractExpandableItem<?>) item;
         expandable.setExpanded(false);
-        int count = expandable.getSubItems().size();
-        mData.subList(position + 1, position + 1 + count).clear();
+        int count = 0;
+        for (Object subItem : expandable.getSubItems()) {
+            if (mData.remove(subItem)) count++;
+        }
         notifyItemChanged(position);
         notifyItemRangeRemoved(position + 1, count);
         return count;
+    }
+
+    /** The position of the expanded item that shows the given sub item; -1 when none does. */
+    public int getParentPosition(@NonNull T item) {
+        int position = mData.indexOf(item);
+        for (int i = position - 1; i >= 0; i--) {
+            T candidate = mData.get(i);
+            if (candidate instanceof AbstractExpandableItem && ((AbstractExpandableItem<?>) candidate).getSubItems().contains(item)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The header views share one row. */

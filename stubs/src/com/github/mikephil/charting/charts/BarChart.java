@@ -6,11 +6,14 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
 public class BarChart extends BarLineChartBase<BarData> implements BarDataProvider {
     public boolean mHighlightFullBarEnabled;
     public boolean mDrawValueAboveBar = true;
     public boolean mDrawBarShadow;
+    public boolean mFitBars;
 
     public BarChart(Context context) {
         super(context);
@@ -25,6 +28,13 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     }
 
     @Override
+    protected void init() {
+        super.init();
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
+        mChartTouchListener = new BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3f);
+    }
+
+    @Override
     public BarData getBarData() {
         return mData;
     }
@@ -32,6 +42,11 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     @Override
     public boolean isDrawBarShadowEnabled() {
         return mDrawBarShadow;
+    }
+
+    @Override
+    public boolean isDrawValueAboveBarEnabled() {
+        return mDrawValueAboveBar;
     }
 
     public void setDrawBarShadow(boolean enabled) {
@@ -51,14 +66,7 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         mDrawValueAboveBar = enabled;
     }
 
-    public boolean mFitBars;
-
     public void setFitBars(boolean enabled) {
         mFitBars = enabled;
-    }
-
-    @Override
-    public boolean isInverted(com.github.mikephil.charting.components.YAxis.AxisDependency axis) {
-        return false;
     }
 }

@@ -12,12 +12,13 @@ import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.ChartHighlighter;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.MPPointD;
 
 /** A chart on x and y axes: values map linearly onto the content area. */
-public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> extends Chart<T> {
+public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> extends Chart<T> implements BarLineScatterCandleBubbleDataProvider {
     public YAxis mAxisLeft;
     public YAxis mAxisRight;
     public boolean mDragEnabled = true;
@@ -73,10 +74,18 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         centerViewTo(xValue, yValue, axis);
     }
 
+    /** Both axes map through the one transformer: the y range is the left axis'. */
+    @Override
+    public Transformer getTransformer(YAxis.AxisDependency which) {
+        return mLeftAxisTransformer;
+    }
+
+    @Override
     public float getLowestVisibleX() {
         return visibleX()[0];
     }
 
+    @Override
     public float getHighestVisibleX() {
         return visibleX()[1];
     }
@@ -184,21 +193,32 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mDrawBorders = enabled;
     }
 
-    public Transformer getTransformer(YAxis.AxisDependency which) {
-        return mLeftAxisTransformer;
+    public void setScaleEnabled(boolean enabled) {
+        mScaleXEnabled = enabled;
+        mScaleYEnabled = enabled;
     }
 
     public void setXAxisRenderer(XAxisRenderer renderer) {
         mXAxisRenderer = renderer;
     }
 
-    public void setDragXEnabled(boolean enabled) {
-        mDragXEnabled = enabled;
+    public void setRendererLeftYAxis(com.github.mikephil.charting.renderer.YAxisRenderer renderer) {
+        mAxisRendererLeft = renderer;
     }
 
-    public void setScaleEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-        mScaleYEnabled = enabled;
+    /** Shows the x range from xValue on (its left edge at xValue, as far as the range allows). */
+    public void moveViewToX(float xValue) {
+        float[] xr = xRange();
+        float width = (xr[1] - xr[0]) / mViewPortHandler.getScaleX();
+        centerViewTo(xValue + width / 2f, 0f, YAxis.AxisDependency.LEFT);
+    }
+
+    public boolean isInverted(YAxis.AxisDependency axis) {
+        return (axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight).isInverted();
+    }
+
+    public void setDragXEnabled(boolean enabled) {
+        mDragXEnabled = enabled;
     }
 
     /** Shows the x range [minXRange, maxXRange] wide by the touch matrix's x scale. */
@@ -207,11 +227,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         if (maxXRange > 0 && range > maxXRange) {
             mViewPortHandler.setMinMaxScaleX(range / maxXRange, minXRange > 0 ? range / minXRange : Float.MAX_VALUE);
         }
-    }
-
-    public void moveViewToX(float xValue) {
-        mViewCenterX = xValue;
-        invalidate();
     }
 
     public float mMinOffset = 15f;

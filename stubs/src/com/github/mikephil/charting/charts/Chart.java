@@ -268,11 +268,14 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
+    /** The stand-in does not animate: the data shows at once. */
     public void animateX(int durationMillis, com.github.mikephil.charting.animation.Easing.EasingOption easing) {
+        mAnimator.mPhaseX = 1f;
         invalidate();
     }
 
     public void animateY(int durationMillis, com.github.mikephil.charting.animation.Easing.EasingOption easing) {
+        mAnimator.mPhaseY = 1f;
         invalidate();
     }
 
@@ -303,6 +306,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public boolean mHighlightPerTapEnabled = true;
 
     public void drawDescription(Canvas c) {
+    }
+
+    public void setExtraRightOffset(float offset) {
+        mExtraRightOffset = offset;
     }
 
     public void setExtraLeftOffset(float offset) {

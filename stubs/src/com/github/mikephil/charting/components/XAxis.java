@@ -22,10 +22,7 @@ public class XAxis extends AxisBase {
         mPosition = position;
     }
 
-    public int mLabelWidth = 1;
-    public int mLabelHeight = 1;
-    public int mLabelRotatedWidth = 1;
-    public int mLabelRotatedHeight = 1;
+    public int mLabelWidth = 1, mLabelHeight = 1, mLabelRotatedWidth = 1, mLabelRotatedHeight = 1;
 
     public void setLabelRotationAngle(float angle) {
         mLabelRotationAngle = angle;

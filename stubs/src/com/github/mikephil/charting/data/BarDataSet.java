@@ -10,19 +10,30 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     public float mBarBorderWidth;
     public int mBarBorderColor = 0xFF000000;
     public int mHighLightAlpha = 120;
+    public String[] mStackLabels = new String[0];
 
     public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);
     }
 
-    @Override
-    public int getBarShadowColor() {
-        return mBarShadowColor;
+    public void setHighLightAlpha(int alpha) {
+        mHighLightAlpha = alpha;
     }
 
-    @Override
-    public float getBarBorderWidth() {
-        return mBarBorderWidth;
+    public void setStackLabels(String[] labels) {
+        mStackLabels = labels;
+    }
+
+    public void setBarShadowColor(int color) {
+        mBarShadowColor = color;
+    }
+
+    public void setBarBorderWidth(float width) {
+        mBarBorderWidth = width;
+    }
+
+    public void setBarBorderColor(int color) {
+        mBarBorderColor = color;
     }
 
     @Override
@@ -31,11 +42,17 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     }
 
     @Override
-    public int getHighLightAlpha() {
-        return mHighLightAlpha;
+    public float getBarBorderWidth() {
+        return mBarBorderWidth;
     }
 
-    public void setHighLightAlpha(int alpha) {
-        mHighLightAlpha = alpha;
+    @Override
+    public int getBarShadowColor() {
+        return mBarShadowColor;
+    }
+
+    @Override
+    public int getHighLightAlpha() {
+        return mHighLightAlpha;
     }
 }

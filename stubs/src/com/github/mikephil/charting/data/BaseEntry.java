@@ -4,12 +4,18 @@ package com.github.mikephil.charting.data;
 public abstract class BaseEntry {
     public float y;
     public Object data;
+    public android.graphics.drawable.Drawable mIcon;
 
     public BaseEntry() {
     }
 
     public BaseEntry(float y) {
         this.y = y;
+    }
+
+    public BaseEntry(float y, Object data) {
+        this.y = y;
+        this.data = data;
     }
 
     public Object getData() {
@@ -26,5 +32,13 @@ public abstract class BaseEntry {
 
     public void setY(float y) {
         this.y = y;
+    }
+
+    public android.graphics.drawable.Drawable getIcon() {
+        return mIcon;
+    }
+
+    public void setIcon(android.graphics.drawable.Drawable icon) {
+        mIcon = icon;
     }
 }

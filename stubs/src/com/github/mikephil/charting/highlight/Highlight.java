@@ -5,11 +5,18 @@ public class Highlight {
     public final float mX;
     public final float mY;
     public final int mDataSetIndex;
+    public int mStackIndex = -1;
+    public int mDataIndex = -1;
 
     public Highlight(float x, float y, int dataSetIndex) {
         mX = x;
         mY = y;
         mDataSetIndex = dataSetIndex;
+    }
+
+    public Highlight(float x, float y, int dataSetIndex, int stackIndex) {
+        this(x, y, dataSetIndex);
+        mStackIndex = stackIndex;
     }
 
     public float getX() {
@@ -24,11 +31,18 @@ public class Highlight {
         return mDataSetIndex;
     }
 
-    public int mStackIndex = -1;
     public float mDrawX, mDrawY;
 
     public int getStackIndex() {
         return mStackIndex;
+    }
+
+    public int getDataIndex() {
+        return mDataIndex;
+    }
+
+    public void setDataIndex(int index) {
+        mDataIndex = index;
     }
 
     public void setDraw(float x, float y) {
@@ -36,8 +50,7 @@ public class Highlight {
         mDrawY = y;
     }
 
-    /** The same x, y and data set. */
     public boolean equalTo(Highlight h) {
-        return h != null && mX == h.mX && mY == h.mY && mDataSetIndex == h.mDataSetIndex;
+        return h != null && mDataSetIndex == h.mDataSetIndex && mX == h.mX && mStackIndex == h.mStackIndex && mDataIndex == h.mDataIndex;
     }
 }

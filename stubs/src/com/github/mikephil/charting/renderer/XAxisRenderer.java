@@ -5,29 +5,20 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Draws the x axis' labels and vertical grid lines at its entries. */
-public class XAxisRenderer {
-    public final ViewPortHandler mViewPortHandler;
+public class XAxisRenderer extends AxisRenderer {
     public final XAxis mXAxis;
-    public final AxisBase mAxis;
-    public final Transformer mTrans;
-    public final Paint mGridPaint = new Paint();
-    public final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float[] mRenderGridLinesBuffer = new float[2];
     public final Path mRenderGridLinesPath = new Path();
 
     public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
-        mViewPortHandler = viewPortHandler;
+        super(viewPortHandler, trans, xAxis);
         mXAxis = xAxis;
-        mAxis = xAxis;
-        mTrans = trans;
-        mGridPaint.setStyle(Paint.Style.STROKE);
     }
 
     public void setupGridPaint() {
@@ -79,6 +70,20 @@ public class XAxisRenderer {
         c.restoreToCount(save);
     }
 
+    /** Measures the widest label into the axis' label sizes. */
+    public void computeSize() {
+        String longest = mXAxis.getLongestLabel();
+        mAxisLabelPaint.setTypeface(mXAxis.getTypeface());
+        mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
+        com.github.mikephil.charting.utils.FSize labelSize = com.github.mikephil.charting.utils.Utils.calcTextSize(mAxisLabelPaint, longest);
+        com.github.mikephil.charting.utils.FSize rotated = com.github.mikephil.charting.utils.Utils.getSizeOfRotatedRectangleByDegrees(
+                labelSize.width, labelSize.height, mXAxis.getLabelRotationAngle());
+        mXAxis.mLabelWidth = Math.round(labelSize.width);
+        mXAxis.mLabelHeight = Math.round(labelSize.height);
+        mXAxis.mLabelRotatedWidth = Math.round(rotated.width);
+        mXAxis.mLabelRotatedHeight = Math.round(rotated.height);
+    }
+
     /** Spreads the axis's label count over [min, max] (centered between them when asked). */
     public void computeAxisValues(float min, float max) {
         int count = Math.max(mAxis.mLabelCount, 1);
@@ -90,8 +95,5 @@ public class XAxisRenderer {
             mAxis.mEntries[i] = min + interval * i;
             mAxis.mCenteredEntries[i] = mAxis.mEntries[i] + interval / 2f;
         }
-    }
-
-    public void computeSize() {
     }
 }

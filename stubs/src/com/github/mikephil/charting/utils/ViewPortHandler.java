@@ -78,11 +78,23 @@ public class ViewPortHandler {
     }
 
     public boolean isInBoundsRight(float x) {
-        return mContentRect.right >= (float) ((int) (x * 100.f)) / 100.f - 1;
+        return mContentRect.right >= (((float) ((int) (x * 100.f))) / 100.f) - 1;
+    }
+
+    public boolean isInBoundsTop(float y) {
+        return mContentRect.top <= y;
+    }
+
+    public boolean isInBoundsBottom(float y) {
+        return mContentRect.bottom >= (((float) ((int) (y * 100.f))) / 100.f);
+    }
+
+    public boolean isInBoundsY(float y) {
+        return isInBoundsTop(y) && isInBoundsBottom(y);
     }
 
     public boolean isInBounds(float x, float y) {
-        return isInBoundsX(x) && y >= mContentRect.top && y <= mContentRect.bottom;
+        return isInBoundsX(x) && isInBoundsY(y);
     }
 
     /** Takes the new touch matrix (a zoom or move of the content). */

@@ -3,15 +3,14 @@ package com.pelvitec.watch.ui.adapter;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import util.AppLog;
+import app.util.AppLogUtils;
 import util.DateUtils;
-import app.util.DateUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.watch.R;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.widgets.ScrollTabLayout;
 
 import java.util.Calendar;
@@ -45,7 +44,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         // endDate stays null until setDateRange runs. Until then titles fall back to the position
         // number.
         if (endDate == null) {
-            AppLog.error(TAG, "必须传入 mEndDate 和 mStartDate!");
+            AppLogUtils.error(TAG, "必须传入 mEndDate 和 mStartDate!");
             return String.valueOf(position);
         }
 
@@ -71,8 +70,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 // Adding to a week field moves the date by whole weeks, 7 days per step.
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
 
-                Date weekStart = DateUtils2.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils2.endOfWeek(weekly.getTime());
+                Date weekStart = app.util.DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = app.util.DateUtils.endOfWeek(weekly.getTime());
 
                 Date today1 = new Date();
                 // The whole current week is labelled as current even where the range clips it.
@@ -134,7 +133,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     }
 
     @Override
-    public String getTabDateRange(int position) {
+    public String getDateRange(int position) {
         // Unlike the title and getRealDateRange, this shows the full week, month or year without
         // clamping to the range.
         if (endDate == null) {
@@ -154,8 +153,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 weekly.setTime(endDate);
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
 
-                Date weekStart = DateUtils2.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils2.endOfWeek(weekly.getTime());
+                Date weekStart = app.util.DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = app.util.DateUtils.endOfWeek(weekly.getTime());
                 result = DateUtils.format(weekStart, DateUtils.rangeFormat) + "-" + DateUtils.format(weekEnd, DateUtils.rangeFormat);
                 break;
             case MONTHLY:
@@ -163,8 +162,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 month.setTime(endDate);
                 month.add(Calendar.MONTH, position * -1);
 
-                Date monthStart = DateUtils2.firstDayOfMonth(month.getTime());
-                Date monthEnd = DateUtils2.lastDayOfMonth(month.getTime());
+                Date monthStart = app.util.DateUtils.firstDayOfMonth(month.getTime());
+                Date monthEnd = app.util.DateUtils.lastDayOfMonth(month.getTime());
                 result = DateUtils.format(monthStart, DateUtils.rangeFormat) + "-" + DateUtils.format(monthEnd, DateUtils.rangeFormat);
                 break;
             case YEARLY:
@@ -172,8 +171,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 year.setTime(endDate);
                 year.add(Calendar.YEAR, position * -1);
 
-                Date yearStart = DateUtils2.firstDayOfYear(year.getTime());
-                Date yearEnd = DateUtils2.lastDayOfYear(year.getTime());
+                Date yearStart = app.util.DateUtils.firstDayOfYear(year.getTime());
+                Date yearEnd = app.util.DateUtils.lastDayOfYear(year.getTime());
                 result = DateUtils.format(yearStart, DateUtils.yearRangeFormat) + "-" + DateUtils.format(yearEnd, DateUtils.yearRangeFormat);
                 break;
         }
@@ -186,7 +185,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
      * @param selectDayDate date in {@link DateUtils#dayFormat} format, to find the position in scroll tab.
      */
     @Override
-    public int getPositionForDate(String selectDayDate) {
+    public int getPositionByDate(String selectDayDate) {
         // The result is counted in days from endDate, whatever dateType is. A parse failure or an
         // out-of-range date gives 0, the newest tab.
         Date selectDate = DateUtils.parse(selectDayDate, DateUtils.dayFormat);
@@ -194,17 +193,17 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
             // Both bounds are inclusive and are start-of-day times. setDateRange must have run
             // first, or the comparison has a null startDate.
             if (selectDate.compareTo(startDate) >= 0 && selectDate.compareTo(endDate) <= 0) {
-                return DateUtils2.daysBetween(selectDate, endDate);
+                return app.util.DateUtils.daysBetween(selectDate, endDate);
             } else {
                 // 无效日期，不能选择．
-                AppLog.warn(TAG, "日历选择不在范围:" + selectDate + ", start:" + startDate + ", end:" + endDate);
+                AppLogUtils.warn(TAG, "日历选择不在范围:" + selectDate + ", start:" + startDate + ", end:" + endDate);
             }
         }
         return 0;
     }
 
     @Override
-    public int getDefaultPosition() {
+    public int getStartPosition() {
         return 0;
     }
 
@@ -245,8 +244,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 weekly.setTime(endDate);
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
 
-                Date weekStart = DateUtils2.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils2.endOfWeek(weekly.getTime());
+                Date weekStart = app.util.DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = app.util.DateUtils.endOfWeek(weekly.getTime());
                 String fROWStart = "";
                 String fROWEnd = "";
                 if (weekStart.before(startDate)) {
@@ -266,8 +265,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 month.setTime(endDate);
                 month.add(Calendar.MONTH, position * -1);
 
-                Date mROWStart = DateUtils2.firstDayOfMonth(month.getTime());
-                Date mROWEnd = DateUtils2.lastDayOfMonth(month.getTime());
+                Date mROWStart = app.util.DateUtils.firstDayOfMonth(month.getTime());
+                Date mROWEnd = app.util.DateUtils.lastDayOfMonth(month.getTime());
 
                 String startString = mROWStart.before(startDate) ? DateUtils.format(startDate, DateUtils.dayFormat)
                         : DateUtils.format(mROWStart, DateUtils.dayFormat);
@@ -279,8 +278,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 year.setTime(endDate);
                 year.add(Calendar.YEAR, position * -1);
 
-                Date yROWStart = DateUtils2.firstDayOfYear(year.getTime());
-                Date yROWEnd = DateUtils2.lastDayOfYear(year.getTime());
+                Date yROWStart = app.util.DateUtils.firstDayOfYear(year.getTime());
+                Date yROWEnd = app.util.DateUtils.lastDayOfYear(year.getTime());
                 String yearStartString = yROWStart.before(startDate) ? DateUtils.format(startDate, DateUtils.dayFormat)
                         : DateUtils.format(yROWStart, DateUtils.dayFormat);
                 String yearEndString = yROWEnd.after(endDate) ? DateUtils.format(endDate, DateUtils.dayFormat)
@@ -308,9 +307,9 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 Calendar weekly = Calendar.getInstance();
                 weekly.setTime(endDate);
                 weekly.add(Calendar.WEEK_OF_MONTH, position * -1);
-                AppLog.debug(TAG, "getRealDate:" + weekly.getTime());
-                Date weekStart = DateUtils2.startOfWeek(weekly.getTime());
-                Date weekEnd = DateUtils2.endOfWeek(weekly.getTime());
+                AppLogUtils.debug(TAG, "getRealDate:" + weekly.getTime());
+                Date weekStart = app.util.DateUtils.startOfWeek(weekly.getTime());
+                Date weekEnd = app.util.DateUtils.endOfWeek(weekly.getTime());
                 // For example, if startDate falls on a Wednesday, the oldest week starts there
                 // rather than at the week's own start.
                 return new Pair<>(weekStart.before(this.startDate) ? this.startDate : weekStart, weekEnd.after(this.endDate) ? this.endDate : weekEnd);
@@ -319,8 +318,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 month.setTime(endDate);
                 month.add(Calendar.MONTH, position * -1);
 
-                Date mROWStart = DateUtils2.firstDayOfMonth(month.getTime());
-                Date mROWEnd = DateUtils2.lastDayOfMonth(month.getTime());
+                Date mROWStart = app.util.DateUtils.firstDayOfMonth(month.getTime());
+                Date mROWEnd = app.util.DateUtils.lastDayOfMonth(month.getTime());
 
                 return new Pair<>(mROWStart.before(this.startDate) ? this.startDate : mROWStart, mROWEnd.after(this.endDate) ? this.endDate :  mROWEnd);
             case YEARLY:
@@ -328,8 +327,8 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
                 year.setTime(endDate);
                 year.add(Calendar.YEAR, position * -1);
 
-                Date yROWStart = DateUtils2.firstDayOfYear(year.getTime());
-                Date yROWEnd = DateUtils2.lastDayOfYear(year.getTime());
+                Date yROWStart = app.util.DateUtils.firstDayOfYear(year.getTime());
+                Date yROWEnd = app.util.DateUtils.lastDayOfYear(year.getTime());
                 return new Pair<>(yROWStart.before(this.startDate) ? this.startDate : yROWStart, yROWEnd.after(this.endDate) ? this.endDate : yROWEnd);
         }
         return null;
@@ -344,7 +343,7 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
      */
     public void setDateRangeStrings(String dateStart, String dateEnd) {
         // If either string fails to parse, the range, dayCount and the view stay unchanged.
-        AppLog.warn(TAG, String.format("setDateMillisRange: %s - %s", dateStart, dateEnd));
+        AppLogUtils.warn(TAG, String.format("setDateMillisRange: %s - %s", dateStart, dateEnd));
         Date start = DateUtils.parse(dateStart, DateUtils.dayFormat);
         if (start == null) {
             return;
@@ -365,22 +364,22 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         // Both ends are cut to the start of day so the between counts measure whole units. The +1
         // makes both ends inclusive. For example, the 1st to the 10th gives daysBetween 9, so 10
         // daily tabs, and a start equal to the end gives 1.
-        this.startDate = DateUtils2.startOfDay(start);
-        this.endDate = DateUtils2.startOfDay(end);
+        this.startDate = app.util.DateUtils.startOfDay(start);
+        this.endDate = app.util.DateUtils.startOfDay(end);
 
         // A dateType not listed here leaves dayCount as it was.
         switch (dateType) {
             case DAILY:
-                this.dayCount = DateUtils2.daysBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = app.util.DateUtils.daysBetween(this.startDate, this.endDate) + 1;
                 break;
             case WEEKLY:
-                this.dayCount = DateUtils2.weeksBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = app.util.DateUtils.weeksBetween(this.startDate, this.endDate) + 1;
                 break;
             case MONTHLY:
-                this.dayCount = DateUtils2.monthsBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = app.util.DateUtils.monthsBetween(this.startDate, this.endDate) + 1;
                 break;
             case YEARLY:
-                this.dayCount = DateUtils2.calendarYearsBetween(this.startDate, this.endDate) + 1;
+                this.dayCount = app.util.DateUtils.calendarYearsBetween(this.startDate, this.endDate) + 1;
                 break;
         }
 

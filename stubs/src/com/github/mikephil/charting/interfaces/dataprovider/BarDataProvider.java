@@ -1,18 +1,16 @@
 // Stand-in for MPAndroidChart (not served): charts keep their settings, data and highlights and draw nothing.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.utils.Transformer;
 
-public interface BarDataProvider {
+public interface BarDataProvider extends BarLineScatterCandleBubbleDataProvider {
     BarData getBarData();
 
     boolean isDrawBarShadowEnabled();
 
+    boolean isDrawValueAboveBarEnabled();
+
     boolean isHighlightFullBarEnabled();
 
-    boolean isInverted(YAxis.AxisDependency axis);
-
-    Transformer getTransformer(YAxis.AxisDependency axis);
+    boolean isInverted(com.github.mikephil.charting.components.YAxis.AxisDependency axis);
 }

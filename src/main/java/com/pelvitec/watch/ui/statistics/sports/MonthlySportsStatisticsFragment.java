@@ -24,7 +24,7 @@ import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.SportData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
 import com.pelvitec.watch.ui.adapter.SportsStatisticAdapter;
@@ -54,7 +54,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * an expandable list of records below it. Depends on SportsStatisticsActivity for the sport type.
  */
 public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<SportsContract.Presenter>
-        implements SportsContract.View2 {
+        implements SportsContract.View {
 
     public RouterWatchService.Unit unit;
     public TextView distanceValueView;
@@ -136,7 +136,7 @@ public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<Spor
                 getString(R.string.module_watch_delete_sport_data_confirm),
                 getString(R.string.lib_biz_res_confirm), () -> deleteSportData(sportsDataItem), getString(R.string.lib_biz_res_cancel));
 
-        AppLogUtils.debug(TAG, "click to delete:" + pos);
+        AppLogUtils.debug(tag, "click to delete:" + pos);
     }
 
     /**
@@ -268,7 +268,7 @@ public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<Spor
 
     @Override
     public void loadData(int chartIndex, String date) {
-        AppLogUtils.debug(TAG, "onDateChanged:" + chartIndex + ";date = " + date);
+        AppLogUtils.debug(tag, "onDateChanged:" + chartIndex + ";date = " + date);
         presenter.changeSportDate(getBtMac(), chartIndex);
     }
 

@@ -31,7 +31,7 @@ import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.SportData;
-import com.pelvitec.watch.data.model.StatisticsDateType;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.sport.SportsDataItem;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
 import com.pelvitec.watch.ui.adapter.SportsStatisticAdapter;
@@ -52,7 +52,7 @@ import java.util.Objects;
  * 主要是位移，时间，卡路里等数据的显示。
  */
 public class YearlySportsStatisticsFragment extends BaseStatisticsFragment<SportsContract.Presenter>
-        implements SportsContract.View2 {
+        implements SportsContract.View {
 
     /**
      * Null until initData reads it from SPData for the current device address.
