@@ -20,6 +20,8 @@ import com.google.gson.JsonArray;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.database.model.weather.City;
+import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
 import com.pelvitec.watch.data.model.bluetooth.AlarmClock;
@@ -32,6 +34,7 @@ import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceWidgetsActivity;
 import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
+import com.pelvitec.watch.ui.settings.WeatherSettingsActivity;
 import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
 
 import org.junit.After;
@@ -45,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
@@ -78,9 +83,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class WatchSettingsTest {
     public static final String MAC = "D0:00:00:00:00:10";
 
+    public static File folder;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StartTest.server = BackendServer.start(0, Files.createTempDirectory("backend").toFile());
+        folder = Files.createTempDirectory("backend").toFile();
+        StartTest.server = BackendServer.start(0, folder);
         System.setProperty(AppConfig.SERVER_PROPERTY, StartTest.server.url());
     }
 
@@ -226,5 +234,33 @@ public class WatchSettingsTest {
         await(() -> binding.getSupportFragmentManager().findFragmentByTag(BindingFinishPage.FINISH_PAGE_TAG) != null);
         JsonArray bound = StartTest.call("device/get/bound/device?token=" + LoginCache.getInstance().getAccessToken(), "{}").getAsJsonArray("data");
         assertEquals(MAC, bound.get(0).getAsJsonObject().get("btMac").getAsString());
+    }
+
+    @Test
+    public void theChosenCitysWeatherIsSentToTheWatch() throws Exception {
+        File weather = new File(folder, "catalog/weather/foreignWeather.json");
+        weather.getParentFile().mkdirs();
+        Files.write(weather.toPath(), ("{\"location\":{\"name\":\"Lyon\"},\"daily\":[{\"date\":\"2026-12-15\",\"code_day\":\"0\","
+                + "\"high\":\"12\",\"low\":\"3\",\"humidity\":\"60\",\"wind_scale\":\"2\"}]}").getBytes(StandardCharsets.UTF_8));
+        WatchLocalDataCache.getInstance().setWeatherAutoPushSwitch(false);
+        City lyon = new City();
+        lyon.setCityId("lyon");
+        lyon.setCityNameEnglish("Lyon");
+        SPData.getInstance().setCityStore(lyon);
+
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_weather_push_layout);
+        WeatherSettingsActivity page = next(widgets, WeatherSettingsActivity.class);
+        assertEquals("Lyon", page.weatherCityTv.getText().toString());
+        byte[] sent = answer(0x021B, null);
+        // one day: high 12, low 3, humidity 60; then the city's name
+        byte[] data = Arrays.copyOfRange(sent, 11, sent.length);
+        assertEquals(1, data[0]);
+        assertEquals(60, data[2]);
+        assertEquals(12, data[9]);
+        assertEquals(3, data[10]);
+        assertArrayEquals(new byte[]{0x10, 4, 'L', 'y', 'o', 'n', (byte) 0xA5}, Arrays.copyOfRange(data, data.length - 7, data.length));
     }
 }
