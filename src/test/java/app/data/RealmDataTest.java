@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.database.model.watch.SportsDetailRunKmDetails;
 import com.pelvitec.database.model.watch.SportsDetailSummary;
 import com.pelvitec.database.model.watch.SportsDetailWeather;
@@ -42,7 +41,7 @@ import static org.junit.Assert.assertTrue;
  * default configuration that RealmManager.initRealm builds from the three device modules.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class RealmDataTest {
 
     static final long DAY = 86400000L;

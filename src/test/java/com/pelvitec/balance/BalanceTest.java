@@ -35,7 +35,6 @@ import com.pelvitec.balance.pages.trend.BalanceTrendsAdapter;
 import com.pelvitec.balance.pages.wificonfig.WifiConfigActivity;
 import com.pelvitec.balance.pages.weigh.WeighActivity;
 import com.pelvitec.balance.pages.weigh.WeighPresenter;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.router.RouterBalanceService;
@@ -87,7 +86,7 @@ import static org.junit.Assert.assertTrue;
  * history and trends of a member's weighings.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class BalanceTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();

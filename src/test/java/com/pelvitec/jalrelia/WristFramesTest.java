@@ -1,6 +1,5 @@
 package com.pelvitec.jalrelia;
 
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryData;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaHistoryRecord;
 import com.pelvitec.jalrelia.data.model.bluetooth.JalreLiaRealtimeData;
@@ -22,7 +21,7 @@ import static org.junit.Assert.assertNull;
  * other, each as long as its samples make it; a realtime frame packs state and mode in one byte.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class WristFramesTest {
 
     static byte[] record(long startSeconds, int count, int... samples) {

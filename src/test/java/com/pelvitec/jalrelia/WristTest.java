@@ -24,7 +24,6 @@ import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.devicecommlib.bean.jalrelia.Jalrelia;
 import com.pelvitec.database.model.LocalData;
 import com.pelvitec.jalrelia.page.binding.BindingFinishPage;
@@ -92,7 +91,7 @@ import static org.robolectric.Shadows.shadowOf;
  * device for its notifications and its history.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class WristTest {
     static final String MAC = "AA:00:00:00:00:21";
     @ClassRule

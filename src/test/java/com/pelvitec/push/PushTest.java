@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.firebase.messaging.RemoteMessage;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterPushService;
@@ -39,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * proxy and does what it says.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class PushTest {
 
     public final Application app = RuntimeEnvironment.getApplication();

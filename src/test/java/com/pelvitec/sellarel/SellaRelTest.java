@@ -16,7 +16,6 @@ import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvitec.sellarel.data.local.SellaRelLocalDataCache;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.sellarel.data.model.AirLevel;
 import com.pelvitec.sellarel.data.model.bluetooth.AirDetection;
 import com.pelvitec.sellarel.data.model.http.SellaRelRecord;
@@ -70,7 +69,7 @@ import static org.robolectric.Shadows.shadowOf;
  * range of the FastBLE stand-in; the test answers its commands and hands in its frames.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class SellaRelTest {
     public static final String MAC = "AA:00:00:00:00:21";
     @ClassRule

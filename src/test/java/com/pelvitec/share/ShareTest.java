@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.share.dialog.BaseShareDialog;
 import com.pelvitec.share.dialog.BitmapChooseShareDialog;
 
@@ -40,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * it with the title and the user, and a tap on a target hands the image to the system's chooser.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareTest {
 

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.database.model.LocalData;
 import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
 import com.pelvitec.rehealth.home.ui.homecards.SkipCard;
@@ -79,7 +78,7 @@ import static org.junit.Assert.assertTrue;
  * range of the rope manager's stand-in and hands in the frames it would send.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class SkipTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();

@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.Callback;
@@ -81,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
  * sign-in by email, a token the server refuses, and the inputs those screens check.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class AccountTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
@@ -39,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * watch's step receiver stores them (calories in small calories, shown as kcal).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class WatchConsumptionTest {
     public final WatchStatisticsTest statistics = new WatchStatisticsTest();
 

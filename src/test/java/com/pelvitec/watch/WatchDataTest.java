@@ -3,7 +3,6 @@ package com.pelvitec.watch;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.personal.ui.ThirdPartyAppActivity;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
@@ -67,7 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stored.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class WatchDataTest {
 
     static final String REDIRECT = "http://localhost/callback/";

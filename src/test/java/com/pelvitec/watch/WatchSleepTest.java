@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.home.data.model.SleepDataBean;
 import com.pelvitec.rehealth.home.ui.homecards.watch.SleepCard;
 import com.pelvitec.router.MemberService;
@@ -45,7 +44,7 @@ import static org.junit.Assert.assertEquals;
  * The watch's sleep statistics, on nights stored as the sync's sleep receiver stores them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class WatchSleepTest {
     public static final long MIN = 60000L;
     public final String uid = "watch-user";

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.model.WatchRealmModule;
@@ -43,7 +42,7 @@ import static org.junit.Assert.assertEquals;
  * The watch's statistics screens, on records stored as the watch's data receivers store them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class WatchStatisticsTest {
     public static final String MAC = "D0:00:00:00:00:01";
     public static final String MODEL = "R1";

@@ -1,7 +1,6 @@
 package com.pelvitec.rehealth.device;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
@@ -11,9 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,7 +21,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.device.modle.QrCodeInfo;
 import com.pelvitec.rehealth.device.modle.QrCodeNode;
 import com.pelvitec.rehealth.device.modle.QrDeviceInfo;
@@ -80,25 +75,13 @@ import static org.robolectric.Shadows.shadowOf;
  * modules' connection state comes from a stand-in connector (no device is connected).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class DevicesTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
     public static BackendServer server;
     public String uid;
     public String token;
-
-    /** A device module's connector, as its service answers while no device is connected. */
-    public static class Connector implements RouterDeviceService.BleConnector, IProvider {
-        @Override
-        public boolean isDeviceConnected(String deviceModel, String btMac) {
-            return false;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -114,10 +97,6 @@ public class DevicesTest {
 
     @Before
     public void signIn() throws Exception {
-        for (String group : new String[]{"sellaRel"}) {
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/" + group + "/service",
-                    RouteMeta.build(RouteType.PROVIDER, Connector.class, "/" + group + "/service", group, -1, Integer.MIN_VALUE)));
-        }
         // each test on its own files and its own account
         DeviceCache.getInstance().cache = null;
         DeviceHelper.getInstance().currentDevice = null;

@@ -1,6 +1,5 @@
 package com.pelvitec.rehealth.home;
 
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.home.data.model.HomeAdapterItem;
 import com.pelvitec.rehealth.home.data.model.HomeCardEntry;
 import com.pelvitec.rehealth.home.ui.HomeContract;
@@ -41,7 +40,7 @@ import static org.junit.Assert.assertEquals;
  * with data, typed by its card type, and a placeholder card when none has data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class HomeCardsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

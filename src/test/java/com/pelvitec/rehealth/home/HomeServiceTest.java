@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * registered and driven through the home repository, and as an account listener.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class HomeServiceTest {
 
     @Test

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
 import com.pelvitec.rehealth.personal.ui.CheckUpdateActivity;
@@ -79,7 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
  * for the class: the app's API clients keep the address they were built with).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class PersonalTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
