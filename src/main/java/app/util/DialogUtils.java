@@ -80,6 +80,11 @@ public final class DialogUtils {
         }
     }
 
+    /** A short message in a toast (ToastUtils'). */
+    public static void showToast(Context context, String msg) {
+        ToastUtils.showText(context, msg);
+    }
+
     /**
      * 显示弹框
      */

@@ -210,6 +210,15 @@ public class TitleBar extends LinearLayout {
         setTitleText(title);
     }
 
+    /** A drawable after the title (e.g. the arrow of a menu the title opens). */
+    public void setTitleRightDrawable(int resId) {
+        titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0);
+    }
+
+    public void setOnTitleClickListener(OnClickListener listener) {
+        titleView.setOnClickListener(listener);
+    }
+
     public void setLeftVisibility(boolean visible) {
         leftView.setVisibility(visible ? VISIBLE : INVISIBLE);
     }

@@ -12,6 +12,11 @@ import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
+import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
+import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
+import com.pelvitec.watch.ui.statistics.sports.DailySportsStatisticsFragment;
+import com.pelvitec.watch.ui.statistics.sports.SportsStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.sports.WeeklySportsStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.bloodoxygen.BloodOxygenHistoryActivity;
 import com.pelvitec.watch.ui.statistics.heartrate.HeartRateStatisticsActivity;
@@ -121,6 +126,44 @@ public class WatchStatisticsTest {
         TextView weekMax = page(activity, 1).findViewById(R.id.last_heart_rate_value);
         await(() -> "1".equals(weekDays.getText().toString()));
         assertEquals("118", weekMax.getText().toString());
+    }
+
+    @Test
+    public void anOutdoorRunShowsOnTheDaysSportsStatistics() {
+        StatisticInfoData info = new StatisticInfoData();
+        info.setCalory(320);
+        info.setDistance(5000);
+        info.setAccomplishTime(1800000L);
+        long start = DateUtils.getDayStart(System.currentTimeMillis(), 0) + 3600000L + 60000L;
+        info.setStartTimestamp(start);
+        SportInfoRecord run = new SportInfoRecord();
+        run.setSportId(start);
+        run.setDateTime(start);
+        run.setSportType(app.sport.type.SportTypeMapper.toSportCode("runout"));
+        run.setStatisticInfo(info);
+        run.setDeviceMac(MAC);
+        run.setDeviceModel(MODEL);
+        run.setUserId(uid);
+        RealmList<SportInfoRecord> batch = new RealmList<>();
+        batch.add(run);
+        SportsRepository.getInstance().saveListLogged(batch);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SportsStatisticsActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch")
+                .putExtra("memberId", uid).putExtra("sportsType", "runout");
+        SportsStatisticsActivity activity = Robolectric.buildActivity(SportsStatisticsActivity.class, intent).setup().get();
+        DailySportsStatisticsFragment day = (DailySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(0)).fragment;
+        await(() -> !day.totalDistanceValue.getText().toString().isEmpty() && day.sportsAdapter.getData().size() > 0);
+        // 5 km in 30 minutes: a pace of 6'00" a km
+        assertEquals("5.00", day.totalDistanceValue.getText().toString());
+        assertEquals("00:30:00", day.totalSportTimeValue.getText().toString());
+        assertEquals("6'00\"", day.averagePaceValue.getText().toString());
+        WeeklySportsStatisticsFragment week = (WeeklySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(1)).fragment;
+        await(() -> !week.distanceValue.getText().toString().isEmpty());
+        // the week sums its days; its list: the day, then the run under it
+        assertEquals("5.00", week.distanceValue.getText().toString());
+        assertEquals("00:30:00", week.sportTimeValue.getText().toString());
+        assertEquals(2, week.sportsAdapter.getData().size());
     }
 
     public static View page(BaseStatisticsActivity<?> activity, int index) {
