@@ -81,7 +81,7 @@ public class WatchSkinSettingsPresenter implements PanelSelectContract.Presenter
     };
 
     @Override
-    public void onDestroy() {
+    public void detachView() {
         // Teardown order: stop BLE events, cancel the preview request, then drop the view. Late
         // callbacks then see a null view and do nothing.
         remoteRepo.unRegisterConnectListener(bleListener);
@@ -174,7 +174,7 @@ public class WatchSkinSettingsPresenter implements PanelSelectContract.Presenter
         // Without network the loading state is cleared and no showPanels call follows.
         if (!NetworkUtils.isNetworkAvailable()) {
             if (view != null) {
-                view.dismissLoading();
+                view.hideLoading();
             }
             return;
         }

@@ -194,4 +194,14 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             }
         }
     }
+
+    /**
+     * Opens the menu of the row at this adapter position, when the row has one.
+     */
+    public void openRightMenu(int position) {
+        ViewHolder holder = findViewHolderForAdapterPosition(position);
+        if (holder != null && holder.itemView instanceof SwipeMenuLayout) {
+            ((SwipeMenuLayout) holder.itemView).setOpenPercent(1);
+        }
+    }
 }

@@ -20,12 +20,12 @@ import com.pelvitec.watch.R;
 import com.pelvitec.widgets.RingView;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
-import navigation.Navigator;
+import binding.BindingNavigator;
 
 import watch.presenter.BindingPairingPresenter;
-import watch.presenter.BluetoothDeviceContract;
+import watch.presenter.Member;
 
-public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> implements BluetoothDeviceContract.BluetoothDeviceView {
+public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> implements Member.PairingContractView {
     private static final String TAG = "BindingPairingPage";
 
     public static final String className = BindingPairingPage.class.getName();
@@ -49,7 +49,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
 
     private String macAddress;
 
-    private Navigator navigator;
+    private BindingNavigator navigator;
 
     /**
      * A null bundle is replaced by an empty one. Otherwise the caller's bundle gets the "title"
@@ -130,14 +130,19 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
     }
 
     @Override
+    public void onConnected() {
+        presenter.bindDevice();
+    }
+
+    @Override
     public void onPairingSuccess() {
         ringProgress.stop();
 
         Bundle bundle = new Bundle();
-        bundle.putString("deviceModel", presenter.getDeviceModel());
-        bundle.putString("btMac",  presenter.getDeviceMac());
+        bundle.putString("deviceModel", presenter.getDeviceName());
+        bundle.putString("btMac",  presenter.getConnectedMac());
         if (navigator!= null) {
-            navigator.navigateTo(BindingFinishPage.FINISH_PAGE_TAG, bundle);
+            navigator.showPage(BindingFinishPage.FINISH_PAGE_TAG, bundle);
         }
     }
 
@@ -188,8 +193,8 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof Navigator) {
-            navigator = (Navigator) context;
+        if (context instanceof BindingNavigator) {
+            navigator = (BindingNavigator) context;
         }
     }
 
@@ -197,8 +202,8 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        if (activity instanceof Navigator) {
-            navigator = (Navigator) activity;
+        if (activity instanceof BindingNavigator) {
+            navigator = (BindingNavigator) activity;
         }
     }
 
@@ -221,7 +226,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
         // Exceeding the bind limit finishes the activity directly. The next two codes close the
         // host through the navigator, which does nothing when no Navigator is attached.
         if (code == ResultCode.BindDeviceExceededException.getCode()) {
-            String deviceModel = presenter.getDeviceModel();
+            String deviceModel = presenter.getDeviceName();
             ToastUtils.showString(getString(R.string.module_watch_binding_exceed, deviceModel.toUpperCase()));
             finishPage();
             return;
@@ -230,7 +235,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
         if (code == ResultCode.IllegalDeviceException.getCode()) {
             ToastUtils.showRes(R.string.module_watch_illegal_device);
             if (navigator != null) {
-                navigator.finishHost();
+                finishPage();
             }
             return;
         }
@@ -238,7 +243,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
         if(code == ResultCode.UserHasBindDeviceException.getCode()){
             ToastUtils.showRes(R.string.module_watch_device_has_bond_error);
             if (navigator != null) {
-                navigator.finishHost();
+                finishPage();
             }
             return;
         }
@@ -270,9 +275,9 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
     public void onDestroy() {
         super.onDestroy();
         // The pending timeout is removed so that presenter.onPairingTimeout is not delivered after
-        // presenter.release. Dialogs are dismissed and cleared so they do not outlive the page.
+        // presenter.unregisterListener. Dialogs are dismissed and cleared so they do not outlive the page.
         ringProgress.stop();
-        presenter.release();
+        presenter.unregisterListener();
         handler.removeMessages(MSG_PAIRING_TIMEOUT);
         if (bluetoothDialog != null) {
             bluetoothDialog.dismiss();
@@ -307,7 +312,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
 
     @Override
     public void onPairingRetry() {
-        presenter.retryPairing();
+        presenter.connect();
     }
 
     /**

@@ -1,0 +1,181 @@
+package com.pelvitec.watch;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.watch.data.local.WatchLocalDataCache;
+import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
+import com.pelvitec.watch.data.model.bluetooth.AlarmClock;
+import com.pelvitec.watch.ui.adapter.AlarmClockAdapter;
+import com.pelvitec.watch.ui.settings.AlarmClockSettingsActivity;
+import com.pelvitec.watch.ui.settings.CreateEditAlarmClockActivity;
+import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
+import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
+import com.pelvitec.watch.ui.settings.WatchDeviceWidgetsActivity;
+import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
+import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+import app.protocol.ConnectionConstants;
+import watch.sync.WatchSyncManager;
+import zenvavo.ZenvaVoV2Packager;
+
+import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.latestToast;
+import static com.pelvitec.useraccount.AccountTest.open;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The watch's settings screens with a watch connected. The watch is not rebuilt: it is put in range
+ * of the FastBLE stand-in, and the test answers each command the app writes as the watch would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class WatchSettingsTest {
+    public static final String MAC = "D0:00:00:00:00:10";
+
+    @Before
+    public void connectTheWatch() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothDevice watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
+        shadowOf(watch).setName("W20-0010");
+        BleManager.getInstance().inRange.add(new BleDevice(watch));
+        WatchSyncManager.getInstance().connectDevice(MAC, RouterDeviceService.DeviceModel.W20.value, 0);
+        await(() -> WatchBleDataRepo.getInstance().getCurrentConnectDevice() != null);
+    }
+
+    @After
+    public void disconnectTheWatch() {
+        WatchSyncManager.getInstance().disconnectDevice(MAC);
+        await(() -> WatchBleDataRepo.getInstance().getCurrentConnectDevice() == null);
+        BleManager.getInstance().inRange.clear();
+        BleManager.getInstance().written.clear();
+    }
+
+    /**
+     * The watch: waits for the app to write this command, refusing the other commands it writes
+     * meanwhile (the sync that follows a connect), answers it with the payload and returns the frame.
+     */
+    public static byte[] answer(int command, byte[] payload) {
+        await(() -> {
+            byte[] last = BleManager.getInstance().written.peekLast();
+            if (last == null || answered.contains(last)) return false;
+            if (command(last) == command) return true;
+            answered.add(last);
+            reply(command(last), null, false);
+            return false;
+        });
+        byte[] sent = BleManager.getInstance().written.getLast();
+        answered.add(sent);
+        reply(command, payload, true);
+        return sent;
+    }
+
+    public static final Set<byte[]> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    public static void reply(int command, byte[] payload, boolean ok) {
+        byte[] frame = ZenvaVoV2Packager.getInstance().pack(command, payload);
+        if (!ok) frame[1] |= (byte) 0x80;
+        BleManager.getInstance().deviceNotifies(MAC, ConnectionConstants.NordicUuids.NOTIFY_UUID, frame);
+    }
+
+    public static int command(byte[] frame) {
+        return (frame[6] & 0xff) << 8 | (frame[8] & 0xff);
+    }
+
+    /** The watch's device manager, as the device list opens it. */
+    public static WatchDeviceManagerActivity openManager() {
+        return (WatchDeviceManagerActivity) open(ARouter.getInstance().build("/watch/device_settings")
+                .withString("deviceModel", "W20").withString("btMac", MAC).withString("deviceName", "W20"));
+    }
+
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theWearWayChosenIsSentToTheWatchAndKept() {
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.device_settings_layout);
+        WatchDeviceSettingsActivity settings = next(manager, WatchDeviceSettingsActivity.class);
+        answer(0x040B, new byte[]{1});
+        click(settings, R.id.settings_wear_way_layout);
+        WearWaySettingsActivity page = next(settings, WearWaySettingsActivity.class);
+        answer(0x040B, new byte[]{1});
+        assertTrue(page.mLeftHand.isChecked());
+        click(page, R.id.wear_way_right_hand);
+        click(page, R.id.wear_way_settings_btn);
+        byte[] sent = answer(0x0207, null);
+        // command 0x0207, one byte: the right hand
+        assertArrayEquals(new byte[]{0x02, 0, 0x07, 0, 1, 2}, Arrays.copyOfRange(sent, 6, sent.length));
+        assertEquals(2, WatchLocalDataCache.getInstance().getPrefWearHandKey(MAC));
+        assertTrue(page.isFinishing());
+        shadowOf(settings).receiveResult(page.getIntent(), Activity.RESULT_OK, shadowOf(page).getResultIntent());
+        assertEquals(settings.getString(R.string.module_watch_right_hand), settings.mWearWayTv.getText().toString());
+    }
+
+    @Test
+    public void anAlarmSetOnItsScreenIsWrittenToTheWatchAndListedFromIt() {
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_alarm_clock_layout);
+        AlarmClockSettingsActivity alarms = next(widgets, AlarmClockSettingsActivity.class);
+        // five slots, none set
+        answer(0x0404, new byte[]{5});
+        assertEquals(View.VISIBLE, alarms.findViewById(R.id.alarm_clock_empty_view).getVisibility());
+
+        click(alarms, R.id.alarm_clock_create_btn);
+        CreateEditAlarmClockActivity edit = next(alarms, CreateEditAlarmClockActivity.class);
+        click(edit, R.id.alarm_repeat_time_custom_mon);
+        edit.getTitleBar().actionViews.keySet().iterator().next().performAction(null);
+        byte[] sent = answer(0x0202, null);
+        // five slots, the first on, Monday, 08:00 (480 minutes), little-endian
+        byte[] alarmsPayload = new byte[21];
+        System.arraycopy(new byte[]{5, (byte) 0xE0, 0x01, 0x02, 0x01}, 0, alarmsPayload, 0, 5);
+        assertArrayEquals(alarmsPayload, Arrays.copyOfRange(sent, 11, sent.length));
+        await(() -> edit.getString(R.string.module_watch_save_alarm_success).equals(latestToast()));
+
+        // the list is read from the watch again and shows the alarm
+        shadowOf(alarms).receiveResult(edit.getIntent(), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        answer(0x0404, alarmsPayload);
+        List<AlarmClock> listed = ((AlarmClockAdapter) (RecyclerView.Adapter) ((SwipeMenuRecyclerView.MenuAdapter) ((RecyclerView) alarms.findViewById(R.id.alarm_clock_list)).getAdapter()).inner).getAlarmClocks();
+        assertEquals(1, listed.size());
+        assertEquals("08:00", listed.get(0).getTime());
+        assertEquals("0:0:0:0:0:1:0", listed.get(0).getWeekdays());
+    }
+}
