@@ -12,6 +12,10 @@ import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
+import com.pelvitec.watch.data.model.bluetooth.sleep.SleepData;
+import com.pelvitec.watch.data.model.bluetooth.sleep.SleepRecord;
+import com.pelvitec.watch.ui.statistics.sleep.BaseSleepStatisticsFragment;
+import com.pelvitec.watch.ui.statistics.sleep.SleepStatisticsActivity;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
 import com.pelvitec.watch.ui.statistics.sports.DailySportsStatisticsFragment;
@@ -164,6 +168,40 @@ public class WatchStatisticsTest {
         assertEquals("5.00", week.distanceValue.getText().toString());
         assertEquals("00:30:00", week.sportTimeValue.getText().toString());
         assertEquals(2, week.sportsAdapter.getData().size());
+    }
+
+    @Test
+    public void aNightsSleepShowsInItsWeek() {
+        long bed = DateUtils.getDayStart(System.currentTimeMillis(), 0) + 60000L;
+        SleepRecord night = new SleepRecord();
+        night.setDateTime(bed);
+        night.setDetail(new RealmList<>());
+        // asleep, deep after an hour, light an hour later, awake half an hour after that
+        int[][] stages = {{0, 0}, {60, 2}, {120, 1}, {150, 4}};
+        for (int[] stage : stages) {
+            SleepData sample = new SleepData();
+            sample.setSampleTime(bed + stage[0] * 60000L);
+            sample.setSleepStatus(stage[1]);
+            night.getDetail().add(sample);
+        }
+        night.setDeviceMac(MAC);
+        night.setDeviceModel(MODEL);
+        night.setUserId(uid);
+        RealmList<SleepRecord> batch = new RealmList<>();
+        batch.add(night);
+        SportsRepository.getInstance().saveListLogged(batch);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SleepStatisticsActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch").putExtra("memberId", uid);
+        SleepStatisticsActivity activity = Robolectric.buildActivity(SleepStatisticsActivity.class, intent).setup().get();
+        BaseSleepStatisticsFragment week = (BaseSleepStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(1)).fragment;
+        await(() -> week.deepSleepHourValue != null && !"-".equals(week.deepSleepHourValue.getText().toString()) && week.deepSleepHourValue.getText().length() > 0);
+        // each gap counts for the stage before it: an hour light, an hour deep, half an hour light
+        assertEquals("1", week.deepSleepHourValue.getText().toString());
+        assertEquals("00", week.deepSleepMinuteValue.getText().toString());
+        assertEquals("1", week.lightSleepHourValue.getText().toString());
+        assertEquals("30", week.lightSleepMinuteValue.getText().toString());
+        assertEquals("40%", week.averageDeepSleepPercentValue.getText().toString());
     }
 
     public static View page(BaseStatisticsActivity<?> activity, int index) {

@@ -67,6 +67,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
             return createBaseViewHolder(view);
         }
+        if (viewType == LOADING_VIEW && mLoadMoreView == null) {
+            // rows past the data with no load-more view set (an adapter counting more rows than
+            // its data) stay empty
+            return createBaseViewHolder(new android.widget.FrameLayout(parent.getContext()));
+        }
         if (viewType == LOADING_VIEW) {
             K holder = createBaseViewHolder(getItemView(mLoadMoreView.getLayoutId(), parent));
             holder.itemView.setOnClickListener(v -> {
@@ -103,6 +108,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(@NonNull K holder, int position) {
         int viewType = holder.getItemViewType();
         if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW) {
+            return;
+        }
+        if (viewType == LOADING_VIEW && mLoadMoreView == null) {
             return;
         }
         if (viewType == LOADING_VIEW) {

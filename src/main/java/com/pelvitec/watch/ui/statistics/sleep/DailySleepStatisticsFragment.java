@@ -247,7 +247,7 @@ public class DailySleepStatisticsFragment extends BaseStatisticsFragment<SleepCo
     return false;
   }
 
-  @Override public void onItemLoaded(ColorfulBar.DataSet2 item) {
+  @Override public void onLoad(ColorfulBar.DataSet2 item) {
   }
 
 
@@ -340,7 +340,7 @@ public class DailySleepStatisticsFragment extends BaseStatisticsFragment<SleepCo
       }
 
       if (items.size() > 0 && bloodOxygenChart != null) {
-        bloodOxygenChart.showItems(items, TimeUtils.TIME_FORMAT);
+        bloodOxygenChart.showItems(items, new java.text.SimpleDateFormat(TimeUtils.TIME_FORMAT, java.util.Locale.getDefault()));
         bloodOxygenLayout.setVisibility(View.VISIBLE);
       }
     } else {
@@ -593,7 +593,7 @@ public class DailySleepStatisticsFragment extends BaseStatisticsFragment<SleepCo
       itemView.setAlpha(0.7f);
     }
 
-    @Override public void bindData(ColorfulBar.DataSet2 data) {
+    @Override public void bind(ColorfulBar.DataSet2 data) {
       barView.setData(data);
     }
 
