@@ -125,7 +125,8 @@ public class WatchStatisticsTest {
         assertEquals("61", ((TextView) day.findViewById(R.id.rmr_heart_rate_value)).getText().toString());
         assertEquals("63", ((TextView) day.findViewById(R.id.morning_pulse_heart_rate_value)).getText().toString());
 
-        // the week: one day with readings, its highest rate
+        // the week's tab: one day with readings, its highest rate
+        activity.viewPager.setCurrentItem(1);
         TextView weekDays = page(activity, 1).findViewById(R.id.days_value);
         TextView weekMax = page(activity, 1).findViewById(R.id.last_heart_rate_value);
         await(() -> "1".equals(weekDays.getText().toString()));
