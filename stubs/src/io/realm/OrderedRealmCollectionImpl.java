@@ -173,24 +173,12 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
         return Y(fieldNames, sortOrders);
     }
 
-    public boolean deleteFirstFromRealm() {
-        return N();
-    }
-
-    public boolean deleteLastFromRealm() {
-        return R();
-    }
-
     public boolean deleteAllFromRealm() {
         return J();
     }
 
     public void deleteFromRealm(int location) {
         V0(location);
-    }
-
-    public OrderedRealmCollectionImpl<E> createSnapshot() {
-        return U1();
     }
 
     public Number max(String fieldName) {

@@ -106,10 +106,6 @@ public class Realm extends BaseRealm {
         return defaultConfiguration;
     }
 
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        return OsSharedRealm.delete(configuration.getPath());
-    }
-
     @Override
     public RealmSchema getSchema() {
         return schema;
@@ -310,10 +306,6 @@ public class Realm extends BaseRealm {
     }
 
     // Short names that other callers in the tree use for the members above.
-    public static Realm g3(RealmConfiguration configuration) {
-        return getInstance(configuration);
-    }
-
     public <E extends RealmModel> E M1(E object, ImportFlag... flags) {
         return copyToRealmOrUpdate(object, flags);
     }

@@ -50,10 +50,6 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         return realm != null;
     }
 
-    public OsList getOsList() {
-        return osList;
-    }
-
     public OsList u() {
         return osList;
     }

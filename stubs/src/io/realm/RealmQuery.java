@@ -5,12 +5,9 @@ import io.realm.internal.OsResults;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.Deque;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -20,29 +17,8 @@ public class RealmQuery<E> {
     final Class<E> clazz;
     final Table table;
     final OsResults source;
-    final Deque<Group> groups = new ArrayDeque<>();
-    boolean negateNext;
+    Predicate<Row> current = row -> true;
     Comparator<Row> order;
-    long limit = -1;
-
-    /** One level of parentheses: the terms joined by or, and the and-term being built. */
-    static final class Group {
-        final List<Predicate<Row>> alternatives = new ArrayList<>();
-        Predicate<Row> current = row -> true;
-
-        Predicate<Row> result() {
-            List<Predicate<Row>> all = new ArrayList<>(alternatives);
-            all.add(current);
-            return row -> {
-                for (Predicate<Row> p : all) {
-                    if (p.test(row)) {
-                        return true;
-                    }
-                }
-                return false;
-            };
-        }
-    }
 
     @SuppressWarnings("unchecked")
     RealmQuery(BaseRealm realm, Class<E> clazz) {
@@ -55,7 +31,6 @@ public class RealmQuery<E> {
         this.clazz = clazz;
         this.table = source != null ? source.getTable() : realm.getSchema().getTable((Class<? extends RealmModel>) clazz);
         this.source = source;
-        groups.push(new Group());
     }
 
     long column(String fieldName) {
@@ -97,12 +72,7 @@ public class RealmQuery<E> {
     }
 
     RealmQuery<E> add(Predicate<Row> term) {
-        if (negateNext) {
-            term = term.negate();
-            negateNext = false;
-        }
-        Group group = groups.peek();
-        group.current = group.current.and(term);
+        current = current.and(term);
         return this;
     }
 
@@ -117,13 +87,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
         return test(fieldName, v -> Objects.equals(v, value));
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        if (casing == Case.INSENSITIVE) {
-            return test(fieldName, v -> value == null ? v == null : v != null && ((String) v).equalsIgnoreCase(value));
-        }
-        return equalTo(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
@@ -142,10 +105,6 @@ public class RealmQuery<E> {
         return equal(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return equal(fieldName, value);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Double value) {
         return equal(fieldName, value);
     }
@@ -158,62 +117,11 @@ public class RealmQuery<E> {
         return equal(fieldName, value);
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, String value) {
-        return test(fieldName, v -> !Objects.equals(v, value));
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        return not().equal(fieldName, value);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Long value) {
-        return not().equal(fieldName, value);
-    }
-
-    public RealmQuery<E> in(String fieldName, String[] values) {
-        List<String> list = Arrays.asList(values);
-        return test(fieldName, list::contains);
-    }
-
-    public RealmQuery<E> in(String fieldName, Long[] values) {
-        return test(fieldName, v -> {
-            for (Long value : values) {
-                if (compare(v, value) == 0) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
-    public RealmQuery<E> in(String fieldName, Integer[] values) {
-        return test(fieldName, v -> {
-            for (Integer value : values) {
-                if (compare(v, value) == 0) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
     RealmQuery<E> range(String fieldName, Object from, Object to) {
         return test(fieldName, v -> v != null && compare(v, from) >= 0 && compare(v, to) <= 0);
     }
 
-    public RealmQuery<E> between(String fieldName, int from, int to) {
-        return range(fieldName, from, to);
-    }
-
     public RealmQuery<E> between(String fieldName, long from, long to) {
-        return range(fieldName, from, to);
-    }
-
-    public RealmQuery<E> between(String fieldName, double from, double to) {
-        return range(fieldName, from, to);
-    }
-
-    public RealmQuery<E> between(String fieldName, Date from, Date to) {
         return range(fieldName, from, to);
     }
 
@@ -227,96 +135,12 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, long value) {
-        return than(fieldName, value, 1, false);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, double value) {
-        return than(fieldName, value, 1, false);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, Date value) {
-        return than(fieldName, value, 1, false);
-    }
-
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
         return than(fieldName, value, 1, true);
     }
 
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, double value) {
-        return than(fieldName, value, 1, true);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
-        return than(fieldName, value, 1, true);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, long value) {
-        return than(fieldName, value, -1, false);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, double value) {
-        return than(fieldName, value, -1, false);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, Date value) {
-        return than(fieldName, value, -1, false);
-    }
-
     public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {
         return than(fieldName, value, -1, true);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, double value) {
-        return than(fieldName, value, -1, true);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
-        return than(fieldName, value, -1, true);
-    }
-
-    public RealmQuery<E> isNull(String fieldName) {
-        return test(fieldName, Objects::isNull);
-    }
-
-    public RealmQuery<E> isNotNull(String fieldName) {
-        return test(fieldName, Objects::nonNull);
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value) {
-        return test(fieldName, v -> v != null && ((String) v).contains(value));
-    }
-
-    public RealmQuery<E> beginsWith(String fieldName, String value) {
-        return test(fieldName, v -> v != null && ((String) v).startsWith(value));
-    }
-
-    public RealmQuery<E> beginGroup() {
-        groups.push(new Group());
-        return this;
-    }
-
-    public RealmQuery<E> endGroup() {
-        if (groups.size() < 2) {
-            throw new IllegalStateException("endGroup() without a matching beginGroup()");
-        }
-        return add(groups.pop().result());
-    }
-
-    public RealmQuery<E> or() {
-        Group group = groups.peek();
-        group.alternatives.add(group.current);
-        group.current = row -> true;
-        return this;
-    }
-
-    public RealmQuery<E> and() {
-        return this;
-    }
-
-    public RealmQuery<E> not() {
-        negateNext = true;
-        return this;
     }
 
     public RealmQuery<E> sort(String fieldName) {
@@ -325,10 +149,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         return sort(new String[] {fieldName}, new Sort[] {sortOrder});
-    }
-
-    public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return sort(new String[] {fieldName1, fieldName2}, new Sort[] {sortOrder1, sortOrder2});
     }
 
     public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
@@ -345,39 +165,16 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> limit(long limit) {
-        if (limit < 1) {
-            throw new IllegalArgumentException("Only positive numbers above 0 are allowed. Yours was: " + limit);
-        }
-        this.limit = limit;
-        return this;
-    }
-
-    Predicate<Row> predicate() {
-        if (groups.size() != 1) {
-            throw new IllegalStateException("Missing endGroup()");
-        }
-        return groups.peek().result();
-    }
-
     OsResults results() {
         realm.checkIfValid();
         if (realm.sharedRealm.isInTransaction()) {
             ManagedFields.flush(realm.sharedRealm);
         }
-        OsResults results = new OsResults(table, source == null ? null : source.keys(), predicate(), order);
-        if (limit >= 0 && results.size() > limit) {
-            results = new OsResults(table, new ArrayList<>(results.keys().subList(0, (int) limit)), null, null);
-        }
-        return results;
+        return new OsResults(table, source == null ? null : source.keys(), current, order);
     }
 
     public RealmResults<E> findAll() {
         return new RealmResults<>(realm, results(), clazz);
-    }
-
-    public RealmResults<E> findAllAsync() {
-        return findAll();
     }
 
     @SuppressWarnings("unchecked")

@@ -31,15 +31,6 @@ public class OsObjectSchemaInfo {
         throw new IllegalStateException("Property '" + propertyName + "' cannot be found in class " + className);
     }
 
-    public Property getPrimaryKeyProperty() {
-        for (Property property : properties) {
-            if (property.primaryKey) {
-                return property;
-            }
-        }
-        return null;
-    }
-
     public static class Builder {
         final OsObjectSchemaInfo info;
 

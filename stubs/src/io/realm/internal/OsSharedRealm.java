@@ -34,10 +34,6 @@ public final class OsSharedRealm {
         return store;
     }
 
-    public static synchronized boolean delete(String path) {
-        return STORES.remove(path) != null;
-    }
-
     public boolean hasTable(String name) {
         return tables.containsKey(name);
     }

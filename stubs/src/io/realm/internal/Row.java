@@ -30,8 +30,6 @@ public interface Row {
 
     String getString(long columnKey);
 
-    byte[] getBinaryByteArray(long columnKey);
-
     long getLink(long columnKey);
 
     boolean isNullLink(long columnKey);
@@ -52,8 +50,6 @@ public interface Row {
 
     void setString(long columnKey, String value);
 
-    void setBinaryByteArray(long columnKey, byte[] data);
-
     void setLink(long columnKey, long value);
 
     void nullifyLink(long columnKey);
@@ -63,8 +59,6 @@ public interface Row {
     void setNull(long columnKey);
 
     boolean isValid();
-
-    void checkIfAttached();
 
     // The members above under the names that some proxies call.
     default String Au(long columnKey) {

@@ -333,10 +333,6 @@ public class Table {
         of(ptr).set(columnKey, rowKey, new Date(value));
     }
 
-    public static void nativeSetByteArray(long ptr, long columnKey, long rowKey, byte[] value, boolean isDefault) {
-        of(ptr).set(columnKey, rowKey, value);
-    }
-
     public static void nativeSetNull(long ptr, long columnKey, long rowKey, boolean isDefault) {
         of(ptr).set(columnKey, rowKey, null);
     }

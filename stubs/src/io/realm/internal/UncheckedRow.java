@@ -84,11 +84,6 @@ public class UncheckedRow implements Row {
     }
 
     @Override
-    public byte[] getBinaryByteArray(long columnKey) {
-        return (byte[]) value(columnKey);
-    }
-
-    @Override
     public long getLink(long columnKey) {
         Object v = value(columnKey);
         return v == null ? -1 : (Long) v;
@@ -143,11 +138,6 @@ public class UncheckedRow implements Row {
     }
 
     @Override
-    public void setBinaryByteArray(long columnKey, byte[] data) {
-        table.set(columnKey, key, data);
-    }
-
-    @Override
     public void setLink(long columnKey, long value) {
         table.set(columnKey, key, value);
     }
@@ -170,12 +160,5 @@ public class UncheckedRow implements Row {
     @Override
     public boolean isValid() {
         return table.isValid(key);
-    }
-
-    @Override
-    public void checkIfAttached() {
-        if (!isValid()) {
-            throw new IllegalStateException("Object is no longer managed by Realm. Has it been deleted?");
-        }
     }
 }

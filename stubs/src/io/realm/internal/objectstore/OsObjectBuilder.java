@@ -54,10 +54,6 @@ public class OsObjectBuilder implements AutoCloseable {
         put(columnKey, val);
     }
 
-    public void addByteArray(long columnKey, byte[] val) {
-        put(columnKey, val);
-    }
-
     public void addNull(long columnKey) {
         put(columnKey, null);
     }
@@ -89,10 +85,6 @@ public class OsObjectBuilder implements AutoCloseable {
     }
 
     public void addIntegerList(long columnKey, RealmList<? extends Number> list) {
-        addValues(columnKey, list);
-    }
-
-    public void addStringList(long columnKey, RealmList<String> list) {
         addValues(columnKey, list);
     }
 

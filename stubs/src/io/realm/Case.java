@@ -1,6 +1,0 @@
-// Stand-in for Realm's io.realm.Case.
-package io.realm;
-
-public enum Case {
-    SENSITIVE, INSENSITIVE
-}
