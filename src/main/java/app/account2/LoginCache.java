@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.location5.KeyValueStore;
+import storage.PreferenceStore;
 import util.crypto.CryptoUtil;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -30,13 +30,13 @@ public class LoginCache {
     public static final String MEMBER_DATA_CACHE = "member_data_cache";
     public static final String THIRD_LOGIN_INFO = "third_login_info";
     public static final String GROWTH_LEVEL = "growth_level";
-    public KeyValueStore store;
+    public PreferenceStore store;
 
     /**
      * BaseApp.getAppContext() must already be available when getInstance is first called.
      */
     public LoginCache() {
-        this.store = new KeyValueStore(BaseApp.getAppContext(), PREFS_NAME);
+        this.store = new PreferenceStore(BaseApp.getAppContext(), PREFS_NAME);
     }
 
     public static LoginCache getInstance() {
