@@ -24,7 +24,7 @@ import permission.CameraHelper;
 import app.photo.permission.PermissionRequester;
 import app.ui2.PanelAnimator;
 import app.util.ActivityFragmentHolder;
-import util.ErrorUtils;
+import app.util.ToastUtils;
 import app.util.ImmersiveBars;
 
 import com.pelvitec.basecommon.base.BaseActivity;
@@ -80,7 +80,7 @@ public abstract class BasePickerActivity
         @Override
         public void onDenied(List<String> permissions) {
             Log.d(TAG, "Permission denied!");
-            ErrorUtils.showText(getApplicationContext(), getString(R.string.tp_permission));
+            ToastUtils.showText(getApplicationContext(), getString(R.string.tp_permission));
             for (String permission : permissions) {
                 Log.d(TAG, "Permission: " + permission);
             }
