@@ -21,7 +21,6 @@ import android.text.TextUtils;
 import app.util.AppLogUtils;
 import app.util.FileUtils;
 import app.util.JsonUtil;
-import app.util.UriUtils;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.skip.data.model.DownloadFile;
@@ -393,7 +392,7 @@ public class DownloadService extends Service {
                                 String fileUri = c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI));
                                 c.close();
                                 if (!TextUtils.isEmpty(filename)) {
-                                    filePath = UriUtils.getFilePath(BaseApp.getAppContext(), Uri.parse(filename));
+                                    filePath = FileUtils.getFilePath(BaseApp.getAppContext(), Uri.parse(filename));
                                 }
                                 if (!TextUtils.isEmpty(filePath)) {
                                     File file = new File(filePath);
