@@ -340,7 +340,7 @@ public class DailySleepStatisticsFragment extends BaseStatisticsFragment<SleepCo
       }
 
       if (items.size() > 0 && bloodOxygenChart != null) {
-        bloodOxygenChart.showItems(items, new java.text.SimpleDateFormat(TimeUtils.TIME_FORMAT, java.util.Locale.getDefault()));
+        bloodOxygenChart.showItems(items, new SimpleDateFormat(TimeUtils.TIME_FORMAT, Locale.ROOT));
         bloodOxygenLayout.setVisibility(View.VISIBLE);
       }
     } else {
