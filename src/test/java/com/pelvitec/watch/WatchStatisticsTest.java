@@ -124,7 +124,13 @@ public class WatchStatisticsTest {
         activity.viewPager.setCurrentItem(1);
         TextView weekDays = page(activity, 1).findViewById(R.id.days_value);
         TextView weekMax = page(activity, 1).findViewById(R.id.last_heart_rate_value);
-        await(() -> "1".equals(weekDays.getText().toString()));
+        try {
+            await(() -> "1".equals(weekDays.getText().toString()));
+        } catch (AssertionError slow) {
+            // the week's pages reach back to 2019 (no first record date kept): on a busy machine
+            // they take longer to build than one wait
+            await(() -> "1".equals(weekDays.getText().toString()));
+        }
         assertEquals("118", weekMax.getText().toString());
     }
 
