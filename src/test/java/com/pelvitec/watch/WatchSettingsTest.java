@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonArray;
-import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.database.model.weather.City;
@@ -79,7 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
  * of the FastBLE stand-in, and the test answers each command the app writes as the watch would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config
 public class WatchSettingsTest {
     public static final String MAC = "D0:00:00:00:00:10";
 
@@ -99,7 +98,9 @@ public class WatchSettingsTest {
     }
 
     @Before
-    public void connectTheWatch() {
+    public void connectTheWatch() throws Exception {
+        // signed in, as the device list is: a refused token logs the account out, and the logout drops the watch
+        StartTest.signIn();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -215,7 +216,6 @@ public class WatchSettingsTest {
 
     @Test
     public void aWatchFoundByTheScanIsBound() throws Exception {
-        StartTest.signIn();
         disconnectTheWatch();
         BleManager.getInstance().inRange.add(new BleDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
