@@ -1,8 +1,5 @@
 package app.data;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.database.model.watch.SportsDetailRunKmDetails;
 import com.pelvitec.database.model.watch.SportsDetailSummary;
@@ -22,11 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import app.realm.RealmManager;
 import io.realm.Realm;
@@ -46,20 +40,6 @@ public class RealmDataTest {
 
     static final long DAY = 86400000L;
     final long today = app.util.DateUtils.getDayStart(System.currentTimeMillis(), 0);
-
-    /**
-     * A test route for a provider path that answers only getRealmModule, with the given module.
-     */
-    public static void route(String path, Class<? extends IProvider> type, Object module) throws Exception {
-        IProvider provider = (IProvider) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (p, method, args) -> method.getName().equals("getRealmModule") ? module : null);
-        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
-        providers.setAccessible(true);
-        ((Map<Class<?>, IProvider>) providers.get(null)).put(provider.getClass(), provider);
-        String group = path.split("/")[1];
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.PROVIDER, provider.getClass(), path, group, null, -1, Integer.MIN_VALUE)));
-    }
 
     @Before
     public void initRealm() throws Exception {

@@ -14,9 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.bluetooth.BleBluetooth;
@@ -36,10 +33,8 @@ import com.pelvitec.jalrelia.page.realtime.ModeCustomActivity;
 import com.pelvitec.jalrelia.page.statistics.BaseStatisticsFragment;
 import com.pelvitec.jalrelia.page.statistics.JalreLiaStatisticsActivity;
 import com.pelvitec.router.RouterJalreLiaService;
-import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
-import com.pelvitec.watch.data.model.WatchRealmModule;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -57,15 +52,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import app.account2.AccountManager;
 import app.account2.LoginCache;
@@ -124,14 +116,6 @@ public class WristTest {
         login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
         AccountManager.getInstance().setLoginInfo(login);
         LoginCache.getInstance().setUserId(login.getUid());
-        // the watch's service is not in the build yet: its route answers only getRealmModule
-        IProvider watch = (IProvider) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{RouterWatchService.class},
-                (p, method, args) -> method.getName().equals("getRealmModule") ? new WatchRealmModule() : null);
-        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
-        providers.setAccessible(true);
-        ((Map<Class<?>, IProvider>) providers.get(null)).put(watch.getClass(), watch);
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/watch/service",
-                RouteMeta.build(RouteType.PROVIDER, watch.getClass(), "/watch/service", "watch", null, -1, Integer.MIN_VALUE)));
         RealmManager.getInstance().initRealm();
         // the phone: Bluetooth LE on, location on
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);

@@ -19,8 +19,6 @@ import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
 import com.pelvitec.rehealth.home.ui.homecards.SkipCard;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.rehealth.personal.ui.mybest.MyBestActivity;
-import com.pelvitec.router.RouterWatchService;
-import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.skip.data.local.SkipLocalDataCache;
 import com.pelvitec.skip.data.model.SkipData;
@@ -53,7 +51,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.account2.AccountManager;
-import app.data.RealmDataTest;
 import app.realm.RealmManager;
 import app.account2.LoginCache;
 import app.util.AppConfig;
@@ -114,7 +111,6 @@ public class SkipTest {
         login.setWeight(60);
         AccountManager.getInstance().setLoginInfo(login);
         LoginCache.getInstance().setUserId(uid);
-        RealmDataTest.route("/watch/service", RouterWatchService.class, new WatchRealmModule());
         RealmManager.getInstance().initRealm();
         // no rope connected yet, one in range
         rope.zenvaVo = null;

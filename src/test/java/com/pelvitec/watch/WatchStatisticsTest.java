@@ -6,9 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.useraccount.modle.ResponseLogin;
-import com.pelvitec.watch.data.model.WatchRealmModule;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
@@ -33,7 +31,6 @@ import java.util.List;
 
 import app.account2.AccountManager;
 import app.account2.LoginCache;
-import app.data.RealmDataTest;
 import app.data.SportsRepository;
 import app.realm.RealmManager;
 import app.util.DateUtils;
@@ -62,7 +59,6 @@ public class WatchStatisticsTest {
         login.setBirthday("1990-01-01");
         AccountManager.getInstance().setLoginInfo(login);
         LoginCache.getInstance().setUserId(uid);
-        RealmDataTest.route("/watch/service", RouterWatchService.class, new WatchRealmModule());
         RealmManager.getInstance().initRealm();
         Realm realm = RealmManager.getInstance().getDefaultRealm();
         realm.executeTransaction(r -> r.deleteAll());
