@@ -38,6 +38,7 @@ import com.pelvitec.balance.pages.weigh.WeighPresenter;
 import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.router.RouterBalanceService;
+import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -63,9 +64,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import app.account2.AccountManager;
 import app.devicecheck.DeviceConnections;
-import app.account2.LoginCache;
 import app.util.AppConfig;
 import backend.BackendServer;
 import storage.CacheManager;
@@ -109,17 +108,10 @@ public class BalanceTest {
 
     @Before
     public void signIn() throws Exception {
-        String email = System.nanoTime() + "@example.com";
-        call("account/email/code", "{\"email\":\"" + email + "\"}");
-        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
-        token = info.get("accessToken").getAsString();
-        memberId = info.getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString();
         ResponseLogin login = new ResponseLogin();
-        login.setUid(info.get("uid").getAsString());
-        login.setAccessToken(token);
-        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
-        AccountManager.getInstance().setLoginInfo(login);
-        LoginCache.getInstance().setUserId(login.getUid());
+        JsonObject info = EmailSignIn.newAccount(server, login);
+        token = login.getAccessToken();
+        memberId = info.getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString();
         MemberService members = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         members.clearCache();
         members.setCurrentMemberId(memberId);

@@ -33,6 +33,7 @@ import com.pelvitec.jalrelia.page.realtime.ModeCustomActivity;
 import com.pelvitec.jalrelia.page.statistics.BaseStatisticsFragment;
 import com.pelvitec.jalrelia.page.statistics.JalreLiaStatisticsActivity;
 import com.pelvitec.router.RouterJalreLiaService;
+import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
@@ -59,8 +60,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.account2.AccountManager;
-import app.account2.LoginCache;
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
 import app.realm.RealmManager;
 import app.util.AppConfig;
@@ -105,17 +104,10 @@ public class WristTest {
 
     @Before
     public void signInWithTheBallInReach() throws Exception {
-        String email = System.nanoTime() + "@example.com";
-        call("account/email/code", "{\"email\":\"" + email + "\"}");
-        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
-        token = info.get("accessToken").getAsString();
         ResponseLogin login = new ResponseLogin();
-        uid = info.get("uid").getAsString();
-        login.setUid(uid);
-        login.setAccessToken(token);
-        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
-        AccountManager.getInstance().setLoginInfo(login);
-        LoginCache.getInstance().setUserId(login.getUid());
+        EmailSignIn.newAccount(server, login);
+        uid = login.getUid();
+        token = login.getAccessToken();
         RealmManager.getInstance().initRealm();
         // the phone: Bluetooth LE on, location on
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);

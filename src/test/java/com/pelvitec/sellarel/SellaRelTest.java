@@ -24,6 +24,7 @@ import com.pelvitec.sellarel.ui.binding.BindingFinishPage;
 import com.pelvitec.sellarel.ui.binding.BindingSelectDevicePage;
 import com.pelvitec.sellarel.ui.detail.SellaRelDetailsActivity;
 import com.pelvitec.sellarel.ui.detection.SellaRelDetectionActivity;
+import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -46,8 +47,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import app.account2.AccountManager;
-import app.account2.LoginCache;
 import app.protocol.CommandCodes.ModelUuids;
 import app.sellarel.parse.SellaRelDataParser;
 import app.util.AppConfig;
@@ -92,17 +91,10 @@ public class SellaRelTest {
 
     @Before
     public void signInWithTheSensorNearby() throws Exception {
-        String email = System.nanoTime() + "@example.com";
-        call("account/email/code", "{\"email\":\"" + email + "\"}");
-        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
         ResponseLogin login = new ResponseLogin();
-        uid = info.get("uid").getAsString();
-        login.setUid(uid);
-        token = info.get("accessToken").getAsString();
-        login.setAccessToken(token);
-        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
-        AccountManager.getInstance().setLoginInfo(login);
-        LoginCache.getInstance().setUserId(uid);
+        EmailSignIn.newAccount(server, login);
+        uid = login.getUid();
+        token = login.getAccessToken();
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

@@ -29,6 +29,7 @@ import com.pelvitec.skip.ui.detail.SkipDetailActivity;
 import com.pelvitec.skip.ui.statistics.BaseSkippingStatisticsFragment;
 import com.pelvitec.skip.ui.statistics.SkipStatisticsActivity;
 import com.pelvitec.skip.widgets.VoiceBroadcastPopupWindow;
+import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -50,9 +51,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import app.account2.AccountManager;
 import app.realm.RealmManager;
-import app.account2.LoginCache;
 import app.util.AppConfig;
 import app.util.DateUtils;
 import app.util.JsonUtil;
@@ -99,18 +98,11 @@ public class SkipTest {
 
     @Before
     public void signIn() throws Exception {
-        String email = System.nanoTime() + "@example.com";
-        call("account/email/code", "{\"email\":\"" + email + "\"}");
-        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
-        uid = info.get("uid").getAsString();
-        token = info.get("accessToken").getAsString();
         ResponseLogin login = new ResponseLogin();
-        login.setUid(uid);
-        login.setAccessToken(token);
-        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
         login.setWeight(60);
-        AccountManager.getInstance().setLoginInfo(login);
-        LoginCache.getInstance().setUserId(uid);
+        EmailSignIn.newAccount(server, login);
+        uid = login.getUid();
+        token = login.getAccessToken();
         RealmManager.getInstance().initRealm();
         // no rope connected yet, one in range
         rope.zenvaVo = null;

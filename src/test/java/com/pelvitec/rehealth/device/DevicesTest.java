@@ -30,6 +30,7 @@ import com.pelvitec.rehealth.device.pages.qrcode.DeviceQrCodeScanActivity;
 import com.pelvitec.rehealth.device.pages.qrcode.QrCodeActivity;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -53,8 +54,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.account2.AccountManager;
-import app.account2.LoginCache;
 import app.util.AppConfig;
 import app.util.JsonUtil;
 import backend.BackendServer;
@@ -100,17 +99,10 @@ public class DevicesTest {
         // each test on its own files and its own account
         DeviceCache.getInstance().cache = null;
         DeviceHelper.getInstance().currentDevice = null;
-        String email = System.nanoTime() + "@example.com";
-        call("account/email/code", "{\"email\":\"" + email + "\"}");
-        JsonObject info = call("account/login/code", "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}").getAsJsonObject("data");
-        uid = info.get("uid").getAsString();
-        token = info.get("accessToken").getAsString();
         ResponseLogin login = new ResponseLogin();
-        login.setUid(uid);
-        login.setAccessToken(token);
-        login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
-        AccountManager.getInstance().setLoginInfo(login);
-        LoginCache.getInstance().setUserId(uid);
+        EmailSignIn.newAccount(server, login);
+        uid = login.getUid();
+        token = login.getAccessToken();
     }
 
     @Test
