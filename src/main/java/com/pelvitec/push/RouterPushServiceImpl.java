@@ -16,8 +16,8 @@ import push.PushTokenManager;
 
 /**
  * The push service: the device token that the push channel saved through PushTokenManager. Its
- * init listens for the logout broadcast that a logout push sends (LogoutManager), and signs the
- * account out.
+ * init listens for the logout broadcast that a logout push sends (LogoutManager), signs the
+ * account out and opens the sign-in screen.
  */
 @Route(path = "/push/service")
 public class RouterPushServiceImpl implements RouterPushService {
@@ -30,6 +30,8 @@ public class RouterPushServiceImpl implements RouterPushService {
             if (accountService != null) {
                 accountService.logoutAccount(true);
             }
+            // signed out by the server: the sign-in screen, as the token interceptors' goToLogin opens it
+            ARouter.getInstance().build("/account/login").navigation(context);
         }
     };
 

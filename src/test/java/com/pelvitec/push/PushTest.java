@@ -1,20 +1,25 @@
 package com.pelvitec.push;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
-import com.pelvitec.router.RouterPushService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -22,20 +27,24 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.util.List;
 
 import app.account2.LoginCache;
 import app.push.DeviceKickProxy;
+import app.util.AppConfig;
+import backend.BackendServer;
 import rx.Observable;
 
+import static com.pelvitec.useraccount.AccountTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Push messages as the app routes them (PushMessageReceiver by their type): each kind reaches its
- * proxy and does what it says.
+ * Push messages as the app routes them (its messaging service hands them to PushMessageReceiver,
+ * which goes by their type): each kind reaches its proxy and does what it says.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config
@@ -43,12 +52,20 @@ public class PushTest {
 
     public final Application app = RuntimeEnvironment.getApplication();
 
-    public void receive(String... keyValues) {
+    /** The app's messaging service, as the platform finds it (by its action in the manifest) and starts it. */
+    public FirebaseMessagingService service() throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        ResolveInfo found = app.getPackageManager().resolveService(event, 0);
+        Class<? extends Service> type = Class.forName(found.serviceInfo.name).asSubclass(Service.class);
+        return (FirebaseMessagingService) Robolectric.buildService(type, event).create().get();
+    }
+
+    public void receive(String... keyValues) throws Exception {
         RemoteMessage.Builder message = new RemoteMessage.Builder("rehealth@fcm.googleapis.com");
         for (int i = 0; i < keyValues.length; i += 2) {
             message.addData(keyValues[i], keyValues[i + 1]);
         }
-        PushMessageReceiver.getInstance(app).onMessage(message.build());
+        service().onMessageReceived(message.build());
         ShadowLooper.idleMainLooper();
     }
 
@@ -67,14 +84,43 @@ public class PushTest {
     }
 
     @Test
-    public void logoutMessageSignsOut() {
-        // the app starts its push service, as MainApplication does
-        ((RouterPushService) ARouter.getInstance().build("/push/service").navigation()).init(app);
-        LoginCache.getInstance().setUserId("u1");
-        AccountService account = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-        assertTrue(account.hasLoggedIn());
-        receive("type", "logout");
-        assertFalse(account.hasLoggedIn());
+    public void messagesReachTheStartedApp() throws Exception {
+        StartTest.server = BackendServer.start(0, Files.createTempDirectory("backend").toFile());
+        System.setProperty(AppConfig.SERVER_PROPERTY, StartTest.server.url());
+        try {
+            StartTest.signIn();
+            // the token the push channel gives this phone reaches the backend from the splash
+            service().onNewToken("fcm-1");
+            assertEquals(StartTest.destination("/main/main_page"), StartTest.start("push").getComponent().getClassName());
+            await(() -> LoginCache.getInstance().isDeviceTokenUploaded());
+            receive("type", "body_target", "title", "Target reached", "text", "60 kg", "memberId", "m1");
+            assertEquals("Target reached", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            // a bad-air warning opens the air sensor's record that the backend holds for its sample
+            StartTest.call("deviceData/data/upload/common?token=" + LoginCache.getInstance().getAccessToken(), "{\"deviceMac\":\"AA:00:00:00:00:20\","
+                    + "\"dataList\":\"[{\\\"id\\\":\\\"air1\\\",\\\"airQuality\\\":3,\\\"sampleTime\\\":1700000000000}]\"}");
+            receive("type", "bad_air_warning_push", "mac", "aa:00:00:00:00:20", "sample_time", "1700000000000", "description", "Bad air");
+            await(() -> notifications().size() == 2);
+            Notification air = notifications().stream().filter(n -> n.extras.getCharSequence(Notification.EXTRA_TEXT).toString().equals("Bad air")).findFirst().get();
+            Intent[] opened = shadowOf(air.contentIntent).getSavedIntents();
+            assertEquals("com.pelvitec.sellarel.ui.detail.SellaRelDetailsActivity", opened[1].getComponent().getClassName());
+            assertEquals("air1", opened[1].getStringExtra("dataId"));
+            receive("type", "logout");
+            AccountService account = (AccountService) ARouter.getInstance().build("/account/service").navigation();
+            assertFalse(account.hasLoggedIn());
+            // the router opens the sign-in screen after its interceptors, off the main thread
+            Intent[] next = {null};
+            await(() -> {
+                for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    next[0] = started;
+                }
+                return next[0] != null && next[0].getComponent().getClassName().equals(StartTest.destination("/account/login"));
+            });
+            Class<? extends Activity> signIn = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
+            StartTest.show("push", 3, Robolectric.buildActivity(signIn, next[0]).setup().get());
+        } finally {
+            System.clearProperty(AppConfig.SERVER_PROPERTY);
+            StartTest.server.stop();
+        }
     }
 
     @Test
@@ -96,7 +142,7 @@ public class PushTest {
     }
 
     @Test
-    public void bodyTargetMessageIsBroadcastAndShown() {
+    public void bodyTargetMessageIsBroadcastAndShown() throws Exception {
         receive("type", "body_target", "title", "Target reached", "text", "60 kg", "memberId", "m1");
         Intent broadcast = lastBroadcast();
         assertEquals("com.pelvitec.rehealth.newDataToAssign", broadcast.getAction());
@@ -107,7 +153,7 @@ public class PushTest {
     }
 
     @Test
-    public void newMeasurementOpensClaimsAndLockedOneIsOnlyBroadcast() {
+    public void newMeasurementOpensClaimsAndLockedOneIsOnlyBroadcast() throws Exception {
         receive("type", "balance_data_push", "weight", "65.5", "memberId", "m1", "lock", "false");
         Intent broadcast = lastBroadcast();
         assertEquals("com.pelvitec.rehealth.newDataToAssign", broadcast.getAction());
@@ -123,13 +169,13 @@ public class PushTest {
     }
 
     @Test
-    public void notificationMessageIsOnlyShownAndOthersDropped() {
+    public void notificationMessageIsOnlyShownAndOthersDropped() throws Exception {
         Bundle payload = new Bundle();
         payload.putString("gcm.n.e", "1");
         payload.putString("gcm.n.title", "Hello");
         payload.putString("gcm.n.body", "News");
         payload.putString("type", "logout");
-        PushMessageReceiver.getInstance(app).onMessage(new RemoteMessage(payload));
+        service().onMessageReceived(new RemoteMessage(payload));
         receive("type", "coupon");
         // a bad-air warning without its sensor and sample time has no record to open
         receive("type", "bad_air_warning_push", "description", "Bad air");
