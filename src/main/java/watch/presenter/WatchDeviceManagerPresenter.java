@@ -13,6 +13,7 @@ import app.util.NetworkUtils;
 import ble.BleError;
 import device3.DeviceCache;
 
+import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.devicecommlib.bean.watch.Watch;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
@@ -211,6 +212,26 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
         if (null != view) {
             view.onUnbindStart();
         }
+        // The backend unbinds first, through the device service; a refusal keeps the watch bound.
+        Subscription sub = deviceService.unBindDevice(accountService.getUserId(), deviceMac, deviceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.getCode() == ResultCode.Ok.getCode()
+                            || response.getCode() == ResultCode.UserNotBindException.getCode()) {
+                        unbindLocalDevice();
+                    } else if (null != view) {
+                        view.showReconnect();
+                    }
+                }, e -> {
+                    if (null != view) {
+                        view.showReconnect();
+                    }
+                });
+        deviceSubscription.add(sub);
+    }
+
+    private void unbindLocalDevice() {
         if (null != view) {
             view.onUnbindFinish();
         }

@@ -674,7 +674,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            // The outcome comes back through onUnbindStart() and onUnbindFinish().
+                            // The outcome comes back through onUnbindStart(), then onUnbindFinish() or showReconnect().
                             mPresenter.unbindDevice();
                         }
                     })
