@@ -5,10 +5,16 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.location.LocationManager;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,23 +24,29 @@ import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonArray;
 import com.pelvitec.rehealth.StartTest;
+import com.pelvitec.rehealth.device.pages.bond.BondDevicesActivity;
+import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.database.model.weather.City;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
 import com.pelvitec.watch.data.model.bluetooth.AlarmClock;
+import com.pelvitec.watch.data.model.remotecamera.CameraManager;
 import com.pelvitec.watch.ui.adapter.AlarmClockAdapter;
 import com.pelvitec.watch.ui.binding.BindingFinishPage;
 import com.pelvitec.watch.ui.binding.BindingSelectDevicePage;
 import com.pelvitec.watch.ui.settings.AlarmClockSettingsActivity;
 import com.pelvitec.watch.ui.settings.CreateEditAlarmClockActivity;
+import com.pelvitec.watch.ui.settings.RemoteCameraActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceWidgetsActivity;
 import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
 import com.pelvitec.watch.ui.settings.WeatherSettingsActivity;
+import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
+import com.pelvitec.widgets.wheel.WheelPicker;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -46,8 +58,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -60,16 +75,21 @@ import app.account2.LoginCache;
 import app.protocol.ConnectionConstants;
 import app.util.AppConfig;
 import backend.BackendServer;
+import device3.DeviceCache;
 import watch.sync.WatchSyncManager;
 import zenvavo.ZenvaVoV2Packager;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.latestPopup;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
+import static com.pelvitec.useraccount.AccountTest.nextStarted;
+import static com.pelvitec.useraccount.AccountTest.popup;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +121,10 @@ public class WatchSettingsTest {
     public void connectTheWatch() throws Exception {
         // signed in, as the device list is: a refused token logs the account out, and the logout drops the watch
         StartTest.signIn();
+        // ARouter is set up once a process; each test has a new application, as a new start would
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -155,6 +179,35 @@ public class WatchSettingsTest {
     public static WatchDeviceManagerActivity openManager() {
         return (WatchDeviceManagerActivity) open(ARouter.getInstance().build("/watch/device_settings")
                 .withString("deviceModel", "W20").withString("btMac", MAC).withString("deviceName", "W20"));
+    }
+
+    /** The watch's device manager as a user reaches it from the app's start: Me, My devices, the watch's row. */
+    public static WatchDeviceManagerActivity managerFromStart() throws Exception {
+        BondDevicesActivity list = myDevicesFromStart();
+        RecyclerView rows = list.findViewById(R.id.bond_devices_list);
+        await(() -> {
+            layout(list);
+            return rows.getChildCount() > 0;
+        });
+        rows.getChildAt(0).performClick();
+        return Robolectric.buildActivity(WatchDeviceManagerActivity.class, routed()).setup().get();
+    }
+
+    public static BondDevicesActivity myDevicesFromStart() throws Exception {
+        Activity main = Robolectric.buildActivity(MainPageActivity.class, StartTest.start("watch")).setup().get();
+        // the main page has synced the bound devices from the backend
+        int bound = StartTest.call("device/get/bound/device?token=" + LoginCache.getInstance().getAccessToken(), "{}").getAsJsonArray("data").size();
+        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == bound);
+        click(main, R.id.main_tab_me);
+        click(main, R.id.my_devices_layout);
+        return Robolectric.buildActivity(BondDevicesActivity.class, routed()).setup().get();
+    }
+
+    /** The screen a route starts, once the route has passed the app's interceptor off the main thread. */
+    public static Intent routed() {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        return next[0];
     }
 
     public static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -262,5 +315,55 @@ public class WatchSettingsTest {
         assertEquals(12, data[9]);
         assertEquals(3, data[10]);
         assertArrayEquals(new byte[]{0x10, 4, 'L', 'y', 'o', 'n', (byte) 0xA5}, Arrays.copyOfRange(data, data.length - 7, data.length));
+    }
+
+    @Test
+    public void unbindingTheWatchRemovesItOnTheBackend() throws Exception {
+        String token = LoginCache.getInstance().getAccessToken();
+        StartTest.call("device/bind?token=" + token, "{\"deviceType\":\"watch\",\"deviceModel\":\"W20\",\"btMac\":\"" + MAC + "\"}");
+        WatchDeviceManagerActivity manager = managerFromStart();
+        click(manager, R.id.unbind_device_btn);
+        ((LibAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(manager::isFinishing);
+        assertEquals(manager.getString(R.string.module_watch_unbind_device_success), latestToast());
+        assertEquals(0, StartTest.call("device/get/bound/device?token=" + token, "{}").getAsJsonArray("data").size());
+        // a new start lists no device
+        BondDevicesActivity list = myDevicesFromStart();
+        await(() -> list.findViewById(R.id.empty_view).isShown());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theWatchsShutterTakesAPictureAtTheChosenRatioOnTheOpenCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        StartTest.call("device/bind?token=" + LoginCache.getInstance().getAccessToken(), "{\"deviceType\":\"watch\",\"deviceModel\":\"W20\",\"btMac\":\"" + MAC + "\"}");
+        WatchDeviceManagerActivity manager = managerFromStart();
+        click(manager, R.id.remote_camera_layout);
+        RemoteCameraActivity camera = next(manager, RemoteCameraActivity.class);
+        // the phone's camera also takes 16:9 pictures
+        Camera.Parameters parameters = camera.camera.getParameters();
+        parameters.set("picture-size-values", "640x480,1280x720");
+        camera.camera.setParameters(parameters);
+
+        // 9:16, one item down the wheel
+        click(camera, R.id.remote_camera_aspect_ratio);
+        WheelPicker wheel = latestPopup().findViewById(R.id.aspect_ratio_picker);
+        float step = wheel.getItemHeight();
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 200, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 200 - step, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 200 - step, 0));
+        popup(R.id.ok_action);
+        assertEquals("9:16", ((TextView) camera.findViewById(R.id.remote_camera_aspect_ratio)).getText().toString());
+        assertEquals(1280, camera.camera.getParameters().getPictureSize().width);
+
+        // the watch's shutter: the open screen takes the picture, no second one opens
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        BleManager.getInstance().deviceNotifies(MAC, ConnectionConstants.NordicUuids.RAW_NOTIFY_UUID, new byte[]{1, 1, 2});
+        await(() -> camera.getString(R.string.module_watch_saved_successfully).equals(latestToast()));
+        assertNull(nextStarted());
+        assertEquals(1, pictures.listFiles().length);
+        CameraManager.getInstance().setCurrentAspectRatio(null);
+        StartTest.call("device/unbind?token=" + LoginCache.getInstance().getAccessToken(), "{\"btMac\":\"" + MAC + "\"}");
     }
 }
