@@ -299,6 +299,9 @@ public class MeFragment extends BaseFragment<MeContract.Presenter> implements Me
         super.onResume();
         navigating = false;
         presenter.setLoading(true);
+        // the clubs that "My club" opens and the growth level shown, from the server
+        presenter.loadClubs();
+        presenter.getGrowthLevel();
         showGrowthLevelComplete();
         trackerService.tracePageStart(MeFragment.class.getName());
     }
