@@ -105,6 +105,7 @@ final class Endpoints {
         targetRoutes();
         bodyDataRoutes();
         friendRoutes();
+        growthRoutes();
     }
 
     Resp serve(Req r) throws IOException {
@@ -1031,6 +1032,49 @@ final class Endpoints {
             out.add("rangeDetail", range);
             return out;
         });
+        // the records of the members' weight, body-fat, step and calorie targets (the kinds the records page shows)
+        on("healthTarget/record/list", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : members(r.uid)) {
+                JsonObject m = e.getAsJsonObject();
+                JsonArray infos = new JsonArray();
+                for (String kind : new String[]{"weight", "bfr", "step", "burn"}) {
+                    JsonObject set = target(s(m, "memberId"), kind);
+                    if (set != null) infos.add(targetRecord(set, r));
+                }
+                if (infos.size() == 0) continue;
+                JsonObject member = obj("userId", r.uid, "memberId", s(m, "memberId"), "nickname", s(m, "nickname"), "gender", s(m, "gender"));
+                member.add("targetInfos", infos);
+                out.add(member);
+            }
+            return out;
+        });
+    }
+
+    /**
+     * A kept target as its record: a weight or body-fat target done (state 1) once a weighing since its start reaches it,
+     * not reached (2) past its end date, else ongoing (3); a step or calorie target with the days since its start that the
+     * member's daily step records reached it.
+     */
+    JsonObject targetRecord(JsonObject t, Req r) {
+        JsonObject out = shown(t, r);
+        String kind = s(t, "targetName");
+        double target = d(t, "targetValue");
+        List<JsonObject> recs = records(r.uid).stream().filter(x -> eq(s(x, "memberId"), s(t, "memberId"))).collect(Collectors.toList());
+        if (kind.equals("step") || kind.equals("burn")) {
+            LocalDate from = Instant.ofEpochMilli((long) d(t, "startDate")).atZone(r.zone()).toLocalDate();
+            Map<LocalDate, Double> days = recs.stream().filter(x -> x.has("dayCalory")).collect(Collectors.groupingBy(
+                    x -> Instant.ofEpochMilli((long) d(x, "dateTime")).atZone(r.zone()).toLocalDate(),
+                    Collectors.summingDouble(x -> kind.equals("burn") ? d(x, "dayCalory") : jsonObjects(x.getAsJsonArray("detail")).stream()
+                            .mapToDouble(p -> d(p, "steps")).sum())));
+            out.addProperty("completeTimes", days.entrySet().stream().filter(e -> !e.getKey().isBefore(from) && e.getValue() >= target).count());
+        } else {
+            // a target below the value it was set at is reached going down
+            boolean down = target <= d(t, "currentValue");
+            boolean done = recs.stream().anyMatch(x -> x.has(SCALE) && x.has(kind) && ms(x) >= d(t, "startDate") && (down ? d(x, kind) <= target : d(x, kind) >= target));
+            out.addProperty("state", done ? 1 : d(t, "endDate") > 0 && d(t, "endDate") < now() ? 2 : 3);
+        }
+        return out;
     }
 
     /** A target as sent, kept as the app reads it: weight and body fat back from 1000 and 10000 times, dates (yyyy-MM-dd) as milliseconds. */
@@ -1146,6 +1190,44 @@ final class Endpoints {
             t("watches").remove(w);
             return null;
         });
+        on("friend/authorization/set", true, r -> {
+            String to = s(account(r.str("friendUid")), "uid");
+            t("grants").removeIf(x -> r.uid.equals(s(x, "from")) && to.equals(s(x, "to")));
+            t("grants").add(obj("from", r.uid, "to", to, "authorization", r.str("authorization")));
+            return null;
+        });
+        // a watched user's page: their profile, each side's leave to see the other's data, and, when they let the caller
+        // see it, the newest weighing, blood pressure and heart rate of their own member
+        on("friend/monitor/data", true, r -> {
+            String uid = r.str("friendUserId");
+            if (watched(r.uid, uid) == null) throw new Fail(DATA_NOT_EXIST, "Data does not exist.");
+            JsonObject a = account(uid), me = myself(uid), out = new JsonObject();
+            String allowed = allowed(uid, r.uid);
+            out.add("friendUserInfo", obj("username", s(a, "nickname"), "phoneNumber", s(a, "phoneNumber"), "gender", s(me, "gender"),
+                    "imageUrl", s(me, "headPictureUrl"), "authorityForUser", allowed, "authorityForFriend", allowed(r.uid, uid)));
+            if (!"100".equals(allowed)) return out;
+            List<JsonObject> recs = records(uid).stream().filter(x -> eq(s(x, "memberId"), s(me, "memberId")))
+                    .sorted(Comparator.comparingLong(Endpoints::ms).reversed()).collect(Collectors.toList());
+            JsonObject w = recs.stream().filter(x -> x.has(SCALE)).findFirst().orElse(null);
+            JsonObject p = recs.stream().filter(x -> x.has("systolicPressure")).findFirst().orElse(null);
+            JsonObject h = recs.stream().filter(x -> x.has(SCALE) && d(x, "heartRate") > 0).findFirst().orElse(null);
+            // no weighing: the card stays, empty, while a scale is bound (status 2), else it goes (1)
+            boolean scale = t("devices").stream().anyMatch(x -> uid.equals(s(x, "userId")) && "balance".equals(s(x, "deviceType")));
+            out.add("friendBalanceData", w == null ? obj("status", scale ? "2" : "1", "memberId", s(me, "memberId")) : obj("status", "0",
+                    "weightG", Math.round(d(w, SCALE) * 1000), "bfr", s(w, "bfr"), "electrodeNumber", s(w, "electrodeNumber"), "measureId", s(w, "measureId"),
+                    "measureTimestamp", ms(w), "memberId", s(w, "memberId"), "type", lower(s(w, "deviceModel"))));
+            out.add("friendBloodPressureMeterData", p == null ? obj("status", "1") : obj("status", "0", "bloodPressureClose", s(p, "systolicPressure"),
+                    "bloodPressureOpen", s(p, "diastolicPressure"), "measureId", s(p, "id"), "measureTime", ms(p), "memberId", s(p, "memberId"), "type", lower(s(p, "deviceModel"))));
+            if (h != null) out.add("simpleHeartRateInfo", obj("heartRate", (long) d(h, "heartRate"), "heartRateId", s(h, "measureId"), "createTime", ms(h),
+                    "type", lower(s(h, "deviceModel"))));
+            return out;
+        });
+    }
+
+    /** Whether a user lets another see their data ("100") or not ("0"): as they set it, else yes while the other watches them. */
+    String allowed(String from, String to) {
+        JsonObject g = t("grants").stream().filter(x -> from.equals(s(x, "from")) && to.equals(s(x, "to"))).findFirst().orElse(null);
+        return g != null ? s(g, "authorization") : watched(to, from) != null ? "100" : "0";
     }
 
     JsonObject watched(String watcher, String ward) {
@@ -1156,6 +1238,73 @@ final class Endpoints {
     JsonObject ward(String caller, JsonObject a) {
         String uid = s(a, "uid");
         return obj("uid", uid, "nickname", s(a, "nickname"), "headPictureUrl", s(myself(uid), "headPictureUrl"), "isFriend", watched(caller, uid) != null);
+    }
+
+    // ---- growth: points for what a user has done, from what the server keeps, and levels by points
+
+    /** The growth of each kept action, and the points at which each level starts (level 1 at 0). */
+    static final String[] GROWTH_SOURCES = {"Sign-up", "Member added", "Target set", "Body data entered", "Device bound", "Measurement"};
+    static final int[] GROWTH_POINTS = {20, 5, 5, 2, 10, 1}, LEVELS = {0, 50, 150, 300, 500, 800};
+
+    void growthRoutes() {
+        on("growth/info", true, r -> growthInfo(r.uid));
+        on("growth/level", true, r -> {
+            JsonArray list = new JsonArray();
+            list.add(growthInfo(r.uid));
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
+        // newest first, pages of pageSize from page 0
+        on("growth/history", true, r -> {
+            List<JsonObject> all = growth(r.uid);
+            long size = r.num("pageSize", 20);
+            JsonObject out = obj("count", all.size());
+            out.add("list", copies(all.stream().skip(r.num("page", 0) * size).limit(size)));
+            return out;
+        });
+        // the upgrade strategy page (H5): the growth of each action, the levels, and the user's own
+        on("userGrowth/upgradeStrategy/strategy.html", false, r -> {
+            StringBuilder html = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Upgrade strategy</title></head><body>\n");
+            if (accounts.containsKey(String.valueOf(r.str("userId")))) {
+                JsonObject info = growthInfo(r.str("userId"));
+                html.append("<p>Growth ").append(s(info, "growthVal")).append(", level ").append(s(info, "memberLevel")).append("</p>\n");
+            }
+            html.append("<table>\n<tr><th>Action</th><th>Growth</th></tr>\n");
+            for (int i = 0; i < GROWTH_SOURCES.length; i++) html.append("<tr><td>").append(GROWTH_SOURCES[i]).append("</td><td>").append(GROWTH_POINTS[i]).append("</td></tr>\n");
+            html.append("</table>\n<table>\n<tr><th>Level</th><th>From</th></tr>\n");
+            for (int i = 0; i < LEVELS.length; i++) html.append("<tr><td>").append(i + 1).append("</td><td>").append(LEVELS[i]).append("</td></tr>\n");
+            html.append("</table>\n</body></html>\n");
+            return new Resp(200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+        });
+    }
+
+    /** The growth entries of a user, newest first: sign-up, members added, targets set, body data entered, devices bound, measurements. */
+    List<JsonObject> growth(String uid) {
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> members = t("members").stream().filter(m -> uid.equals(s(m, "uid"))).map(m -> s(m, "memberId")).collect(Collectors.toSet());
+        out.add(growthEntry(0, (long) d(account(uid), "createTime")));
+        t("members").stream().filter(m -> uid.equals(s(m, "uid")) && m.get("myself").getAsInt() == 0).forEach(m -> out.add(growthEntry(1, (long) d(m, "createTime"))));
+        t("targets").stream().filter(x -> members.contains(s(x, "memberId"))).forEach(x -> out.add(growthEntry(2, (long) d(x, "startDate"))));
+        t("bodyData").stream().filter(x -> uid.equals(s(x, "userId"))).forEach(x -> out.add(growthEntry(3, (long) d(x, "date") * 1000)));
+        t("bindEvents").stream().filter(x -> uid.equals(s(x, "userId")) && "bind".equals(s(x, "type"))).forEach(x -> out.add(growthEntry(4, (long) d(x, "time"))));
+        records(uid).stream().filter(x -> ms(x) > 0).forEach(x -> out.add(growthEntry(5, ms(x))));
+        out.sort(Comparator.comparingLong((JsonObject x) -> x.get("createTime").getAsLong()).reversed());
+        return out;
+    }
+
+    static JsonObject growthEntry(int source, long time) {
+        return obj("createTime", time, "growthChange", String.valueOf(GROWTH_POINTS[source]), "growthSource", GROWTH_SOURCES[source]);
+    }
+
+    JsonObject growthInfo(String uid) {
+        int growth = growth(uid).stream().mapToInt(x -> x.get("growthChange").getAsInt()).sum(), level = 1;
+        while (level < LEVELS.length && growth >= LEVELS[level]) level++;
+        JsonObject out = obj("growthVal", growth, "memberLevel", level, "distantToNextLevel", level < LEVELS.length ? LEVELS[level] - growth : 0);
+        JsonArray levels = new JsonArray();
+        for (int i = 0; i < LEVELS.length; i++) levels.add(obj("memberLevel", i + 1, "growthVal", LEVELS[i]));
+        out.add("growthLevelRelationList", levels);
+        return out;
     }
 
     // ---- helpers

@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,15 +21,24 @@ import com.google.gson.JsonParser;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
 import com.pelvitec.rehealth.personal.ui.CheckUpdateActivity;
+import com.pelvitec.rehealth.personal.ui.MeFragment;
 import com.pelvitec.rehealth.personal.ui.body.BodyDataActivity;
+import com.pelvitec.rehealth.personal.ui.club.MyClubActivity;
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
 import com.pelvitec.rehealth.personal.ui.history.MyHistoryActivity;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorActivity;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorFindActivity;
+import com.pelvitec.rehealth.personal.ui.monitor.MonitoredUserActivity;
+import com.pelvitec.rehealth.personal.ui.mylevel.GrowthHistoryActivity;
+import com.pelvitec.rehealth.personal.ui.mylevel.MyLevelActivity;
+import com.pelvitec.rehealth.personal.ui.mylevel.UpgradeStrategyActivity;
 import com.pelvitec.rehealth.personal.ui.target.MyTargetActivity;
+import com.pelvitec.rehealth.personal.ui.target.MyTargetRecordActivity;
+import com.pelvitec.rehealth.personal.ui.target.SleepTargetSettingsActivity;
 import com.pelvitec.rehealth.personal.ui.target.StepCalorieTargetSettingsActivity;
 import com.pelvitec.rehealth.personal.ui.target.WeightBfrTargetSettingActivity;
 import com.pelvitec.rehealth.personal.ui.widgets.NewHorizontalScaleScrollView;
+import com.pelvitec.rehealth.personal.ui.widgets.SleepTimePickView;
 import com.pelvitec.rehealth.personal.ui.widgets.lineChart.DataLineChart2;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
@@ -41,6 +52,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,12 +70,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import app.account.MemberManager;
 import app.account2.AccountManager;
 import app.account2.LoginCache;
 import app.dialog.DeleteDialog;
 import app.util.AppConfig;
 import app.util.JsonUtil;
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 import cache.MeCache;
 
 import static com.pelvitec.useraccount.AccountTest.await;
@@ -117,6 +131,17 @@ public class PersonalTest {
         AccountManager.getInstance().setLoginInfo(info);
         LoginCache.getInstance().setUserId(info.getUid());
         token = info.getAccessToken();
+        // the members of this user, as after a user switch and a login
+        MemberManager.getInstance().clear();
+        MemberManager.getInstance().init();
+        // ARouter is set up once a process; each test has a new application, as a new start would
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // ButterKnife takes one click a frame and lets the next in from the main looper, which a new test empties
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     @Test
@@ -209,6 +234,49 @@ public class PersonalTest {
         layout(again);
         TextView value = shown.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.target_value);
         assertEquals("10000", value.getText().toString());
+    }
+
+    @Test
+    public void sleepTargetIsKept() throws Exception {
+        SleepTargetSettingsActivity sleep = (SleepTargetSettingsActivity) openTarget(5);
+        layout(sleep);
+        // the wake-up handle (06:00, at the bottom of the dial) dragged a twelfth of the way round: 07:00
+        SleepTimePickView dial = sleep.timePickView;
+        Field radius = SleepTimePickView.class.getDeclaredField("mRadius");
+        radius.setAccessible(true);
+        float r = radius.getInt(dial), x = dial.getWidth() / 2f, y = dial.getHeight() / 2f;
+        dial.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y + r, 0));
+        dial.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x - r / 2, y + r * 0.866f, 0));
+        assertEquals("07:00", sleep.wakeupStr);
+        sleep.findViewById(R.id.btn_setting).performClick();
+        await(sleep::isFinishing);
+        assertEquals(sleep.getString(R.string.link_personal_setting_success), latestToast());
+        String member = memberId();
+        JsonObject kept = table("targets").stream().filter(t -> member.equals(t.get("memberId").getAsString())).findFirst().get();
+        assertEquals(Arrays.asList("sleep", "22:00", "07:00"), Arrays.asList(kept.get("targetName").getAsString(),
+                kept.get("sleepTime").getAsString(), kept.get("wakeTime").getAsString()));
+
+        // the targets list reads it back: nine hours
+        MyTargetActivity again = (MyTargetActivity) openFromMeTab(R.id.my_target_layout);
+        await(() -> again.adapter.getData().size() == 1 && ((MemberTargetInfo) again.adapter.getData().get(0)).getTargetInfos().get(4).getTargetValue() == 540);
+    }
+
+    @Test
+    public void targetRecordsShowAReachedTarget() throws Exception {
+        call("healthTarget/add?token=" + token, "{\"memberId\":" + memberId() + ",\"targetName\":\"weight\",\"targetValue\":65000,\"currentValue\":70000}");
+        call("deviceData/data/upload/common?token=" + token, "{\"dataList\":\"[{\\\"weight\\\":64.5,\\\"memberId\\\":\\\"" + memberId()
+                + "\\\",\\\"measureTime\\\":" + System.currentTimeMillis() + "}]\"}");
+        MyTargetActivity targets = (MyTargetActivity) openFromMeTab(R.id.my_target_layout);
+        targets.getTitleBar().actionViews.values().iterator().next().performClick();
+        MyTargetRecordActivity records = (MyTargetRecordActivity) start(shadowOf(targets).getNextStartedActivity());
+        await(() -> records.adapter.getData().size() == 1);
+        RecyclerView list = records.findViewById(R.id.my_target_record_recy);
+        layout(records);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layout(records);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("65", ((TextView) row.findViewById(R.id.record_target_value_tv)).getText().toString());
+        assertEquals(records.getString(R.string.link_personal_target_done), ((TextView) row.findViewById(R.id.record_target_state_tv)).getText().toString());
     }
 
     @Test
@@ -305,11 +373,8 @@ public class PersonalTest {
 
     @Test
     public void familyCareAddsListsAndRemovesAFriend() throws Exception {
-        // Bob signs in by phone on his own phone
-        String phone = String.format("7%09d", System.nanoTime() % 1000000000L);
-        call("account/sms/code", "{\"phoneNumber\":\"" + phone + "\"}");
-        JsonObject bob = call("account/login/code", "{\"phoneNumber\":\"" + phone + "\",\"verificationCode\":\"" + server.verificationCode(phone) + "\"}").getAsJsonObject("data");
-        call("account/setProp?token=" + bob.get("accessToken").getAsString(), "{\"nickname\":\"Bob\"}");
+        JsonObject bob = bob();
+        String phone = bob.get("phoneNumber").getAsString();
 
         MonitorActivity wards = (MonitorActivity) openFromMeTab(R.id.my_remote_viewing);
         await(() -> wards.emptyView.getVisibility() == View.VISIBLE);
@@ -335,6 +400,127 @@ public class PersonalTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> again.emptyView.getVisibility() == View.VISIBLE);
         assertTrue(table("watches").stream().noneMatch(w -> ann.equals(w.get("watcher").getAsString())));
+    }
+
+    @Test
+    public void watchedUsersPageShowsTheirData() throws Exception {
+        MonitoredUserActivity page = openWatchedUser();
+        await(() -> "Bob".equals(page.username.getText().toString()));
+        assertEquals("72.35", page.weightData.getText().toString());
+        assertEquals("21.5", page.bfrData.getText().toString());
+        assertEquals("72", page.heartRateValue.getText().toString());
+        assertEquals(View.VISIBLE, page.balanceCard.getVisibility());
+    }
+
+    @Test
+    public void watchedUserIsLetSeeMyData() throws Exception {
+        MonitoredUserActivity page = openWatchedUser();
+        await(() -> "Bob".equals(page.username.getText().toString()));
+        assertEquals(page.getString(R.string.link_personal_monitor_permission_no_allowed), page.permissionRemind.getText().toString());
+        page.permission.performClick();
+        String ann = AccountManager.getInstance().getLoginInfo().getUid();
+        List<JsonObject> grants = table("grants");
+        await(() -> grants.stream().anyMatch(g -> ann.equals(g.get("from").getAsString()) && "100".equals(g.get("authorization").getAsString())));
+        assertEquals(page.getString(R.string.link_personal_monitor_permission_allowed), page.permissionRemind.getText().toString());
+    }
+
+    @Test
+    public void myClubListsTheClubs() throws Exception {
+        File clubs = new File(folder.getRoot(), "catalog/club/myClub.json");
+        clubs.getParentFile().mkdirs();
+        Files.write(clubs.toPath(), ("{\"totalNum\":2,\"clubList\":[{\"clubId\":\"7\",\"name\":\"Morning runners\",\"isMinister\":\"Y\"},"
+                + "{\"clubId\":\"8\",\"name\":\"Rope team\",\"isMinister\":\"N\"}]}").getBytes(StandardCharsets.UTF_8));
+        try {
+            Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
+            MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+            MeFragment me = (MeFragment) main.getSupportFragmentManager().findFragmentByTag(MainPageActivity.FRAGMENT_ME);
+            await(() -> me.clubInfos != null && me.clubInfos.size() == 2);
+            main.findViewById(R.id.my_club).performClick();
+            MyClubActivity list = (MyClubActivity) start(shadowOf(main).getNextStartedActivity());
+            await(() -> list.adapter.getData().size() == 2);
+            layout(list);
+            View row = ((RecyclerView) list.findViewById(R.id.club_list)).findViewHolderForAdapterPosition(1).itemView;
+            assertEquals("Rope team", ((TextView) row.findViewById(R.id.club_name)).getText().toString());
+        } finally {
+            clubs.delete();
+        }
+    }
+
+    @Test
+    public void myLevelShowsTheGrowthKept() throws Exception {
+        // sign-up (20) and six members added (5 each): level 2, which starts at 50
+        for (int i = 0; i < 6; i++) {
+            call("account/member/add?token=" + token, "{\"nickname\":\"Tom\"}");
+        }
+        Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
+        Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+        await(() -> "2".equals(((TextView) main.findViewById(R.id.account_level)).getText().toString()));
+        main.findViewById(R.id.my_level).performClick();
+        MyLevelActivity level = (MyLevelActivity) start(shadowOf(main).getNextStartedActivity());
+        await(() -> level.mCurrentGrowth.getVisibility() == View.VISIBLE);
+        assertEquals(level.getString(R.string.link_personal_current_growth, 50), level.mCurrentGrowth.getText().toString());
+        assertEquals(level.getString(R.string.link_personal_growth_distant_next, 100), level.mDistantNext.getText().toString());
+        assertEquals("2", level.mGrowthLevel.getText().toString());
+    }
+
+    @Test
+    public void growthHistoryListsTheActions() throws Exception {
+        call("account/member/add?token=" + token, "{\"nickname\":\"Tom\"}");
+        MyLevelActivity level = openMyLevel();
+        level.mCurrentGrowth.performClick();
+        GrowthHistoryActivity history = (GrowthHistoryActivity) start(shadowOf(level).getNextStartedActivity());
+        await(() -> history.adapter.getData().size() == 2);
+        layout(history);
+        View newest = history.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Member added", ((TextView) newest.findViewById(R.id.action_tv)).getText().toString());
+        assertEquals("+5", ((TextView) newest.findViewById(R.id.growth_val_tv)).getText().toString());
+    }
+
+    @Test
+    public void upgradeStrategyShowsTheLevels() throws Exception {
+        MyLevelActivity level = openMyLevel();
+        level.mUpgradeStrategy.performClick();
+        UpgradeStrategyActivity strategy = (UpgradeStrategyActivity) start(shadowOf(level).getNextStartedActivity());
+        String url = shadowOf((WebView) strategy.webView.getView()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "h5/"));
+        String shown;
+        try (InputStream in = new URL(url).openStream()) {
+            shown = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(shown, shown.contains("<p>Growth 20, level 1</p>") && shown.contains("<tr><td>2</td><td>50</td></tr>"));
+    }
+
+    /** My level, from the me tab, once it shows the server's growth. */
+    public MyLevelActivity openMyLevel() throws Exception {
+        MyLevelActivity level = (MyLevelActivity) openFromMeTab(R.id.my_level);
+        await(() -> level.mCurrentGrowth.getVisibility() == View.VISIBLE);
+        return level;
+    }
+
+    /** Bob, signed in by phone on his own phone: the login answer's data. */
+    public static JsonObject bob() throws Exception {
+        String phone = String.format("7%09d", System.nanoTime() % 1000000000L);
+        call("account/sms/code", "{\"phoneNumber\":\"" + phone + "\"}");
+        JsonObject bob = call("account/login/code", "{\"phoneNumber\":\"" + phone + "\",\"verificationCode\":\"" + server.verificationCode(phone) + "\"}").getAsJsonObject("data");
+        call("account/setProp?token=" + bob.get("accessToken").getAsString(), "{\"nickname\":\"Bob\"}");
+        return bob;
+    }
+
+    /** Bob's page, tapped in the family-care list, once he has weighed himself and let Ann watch him. */
+    public MonitoredUserActivity openWatchedUser() throws Exception {
+        JsonObject bob = bob();
+        String bobToken = bob.get("accessToken").getAsString(), ann = AccountManager.getInstance().getLoginInfo().getUid();
+        String member = bob.getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString();
+        call("deviceData/data/upload/common?token=" + bobToken, "{\"deviceModel\":\"S9\",\"dataList\":\"[{\\\"weight\\\":72.35,\\\"bfr\\\":21.5,"
+                + "\\\"electrodeNumber\\\":4,\\\"heartRate\\\":72,\\\"memberId\\\":\\\"" + member + "\\\",\\\"measureTime\\\":1700000000000}]\"}");
+        call("friend/agree?token=" + token, "{\"friendUid\":\"" + bob.get("uid").getAsString() + "\"}");
+        call("friend/invitation/handle?token=" + bobToken, "{\"agree\":true,\"inviter\":\"" + ann + "\"}");
+        MonitorActivity wards = (MonitorActivity) openFromMeTab(R.id.my_remote_viewing);
+        await(() -> wards.wardAdapter.getData().size() == 1);
+        layout(wards);
+        ((RecyclerView) wards.findViewById(R.id.monitor_ward_list)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.monitor_ward_item_content).performClick();
+        return (MonitoredUserActivity) start(shadowOf(wards).getNextStartedActivity());
     }
 
     /** What the server keeps under a name. */
