@@ -44,7 +44,7 @@ final class Endpoints {
     /** Record kinds, told apart by a field that the app's model of each gives its records. */
     static final String WRIST = "maxStrength", SKIP = "duraMs", SCALE = "weight", AIR = "airQuality", SPORT = "sportType";
     /** Fields that a record's time may stand under (seconds or milliseconds). */
-    static final String[] TIME = {"startTime", "timestamp", "sampleTime", "measureTime", "createTime", "checkTime", "startTimestamp", "time"};
+    static final String[] TIME = {"startTime", "timestamp", "sampleTime", "measureTime", "createTime", "checkTime", "startTimestamp", "time", "dateTime"};
     /** Query keys that the app's interceptors add to every call: never a filter. */
     static final Set<String> SIGNED = Set.of("appId", "timestamp", "version", "timeZone", "token", "userId", "platform", "appVersion", "language", "sign", "key", "channel");
     static final String[] TRENDS = {"weight", "bfr", "bmi", "slm", "msw", "tfr", "pm"};
@@ -654,14 +654,19 @@ final class Endpoints {
         on("homePage/card/list/v2", true, r -> {
             JsonObject bind = new JsonObject();
             bind.add("deviceBindInfos", copies(t("devices").stream().filter(d -> r.uid.equals(s(d, "userId")))));
-            Map<String, JsonObject> latest = new LinkedHashMap<>();
-            select(r, null).forEach(x -> latest.putIfAbsent(String.valueOf(s(x, "dataType")), x));
+            // one card a kind of record, under the app's card names (HomeKeys), from the newest of the kind
+            Map<String, JsonElement> latest = new LinkedHashMap<>();
+            select(r, null).forEach(x -> {
+                String type = cardType(x);
+                if (type != null && !latest.containsKey(type)) latest.put(type, cardData(r, type, x));
+            });
+            // the shop's offer, when the catalog holds one
+            if (BackendServer.file(files, "catalog/homePage/web/go/buy.json") != null) {
+                latest.put("go_buy_card", (JsonElement) catalog(r, "homePage/web/go/buy", null));
+            }
             JsonArray cards = new JsonArray();
-            latest.forEach((type, rec) -> {
+            latest.forEach((type, data) -> {
                 JsonObject card = obj("cardType", type);
-                // a card's data is a list (the app's cards read a list of their records)
-                JsonArray data = new JsonArray();
-                data.add(rec.deepCopy());
                 card.add("data", data);
                 cards.add(card);
             });
@@ -670,6 +675,109 @@ final class Endpoints {
             out.add("cardList", cards);
             return out;
         });
+    }
+
+    /** The home card a record gives: a weighing, the air sensor's, the rope's and the watch's records; none for the wrist ball's (the app builds it). */
+    static String cardType(JsonObject x) {
+        String dataType = String.valueOf(s(x, "dataType"));
+        if (x.has(SCALE)) return x.has("memberId") ? "balance_basic_data_card" : "balance_claim_data_card";
+        if (x.has(AIR)) return "air_sticker_data_card";
+        if (x.has(SKIP)) return "skipping_data_card";
+        if (x.has("statisticInfo")) {
+            // a workout's summary (its realtime detail gives no card)
+            Map<String, String> named = Map.of("runout", "watch_out_home_run_data_card", "runin", "watch_in_home_run_data_card",
+                    "walk", "watch_walking_data_card", "ride", "watch_riding_data_card");
+            return named.getOrDefault(s(x, SPORT), s(x, SPORT));
+        }
+        Map<String, String> watch = Map.of("steps", "today_data_card", "sleep", "watch_sleep_data_card", "heartrate", "watch_heart_rate_data_card",
+                "oxygen", "watch_blood_oxygen_data_card", "pressure", "watch_blood_pressure_data_card");
+        return watch.get(dataType);
+    }
+
+    /** A card's data as its card reads it, from the newest record of its kind. */
+    JsonElement cardData(Req r, String type, JsonObject x) {
+        JsonObject d = device(r.uid, String.valueOf(s(x, "deviceMac")));
+        JsonObject from = obj("deviceId", s(x, "deviceMac"), "deviceModel", s(x, "deviceModel"), "deviceNickName", s(d, "deviceNickName"),
+                "memberId", s(x, "memberId"), "synchronizeTime", ms(x));
+        JsonArray list = new JsonArray();
+        switch (type) {
+            case "balance_basic_data_card":
+                records(r.uid).stream().filter(w -> w.has(SCALE) && s(x, "memberId").equals(s(w, "memberId"))).forEach(w -> list.add(obj("measureId",
+                        w.get("measureId").getAsLong(), "weight", d(w, SCALE), "bfr", d(w, "bfr"), "bmi", d(w, "bmi"), "createTime", ms(w),
+                        "type", s(w, "deviceModel"), "deviceId", s(w, "deviceMac"), "deviceNickName", s(device(r.uid, String.valueOf(s(w, "deviceMac"))), "deviceNickName"))));
+                return list;
+            case "balance_claim_data_card":
+                list.add(obj("claimDataNumber", unclaimed(r).size()));
+                return list;
+            case "air_sticker_data_card":
+                list.add(obj("id", s(x, "id"), "macAddress", s(x, "deviceMac"), "deviceModel", s(x, "deviceModel"), "deviceNickName", s(d, "deviceNickName"),
+                        "airQuality", d(x, AIR), "humidity", d(x, "humidity"), "temperature", d(x, "temperature"), "sampleTime", ms(x), "bindStatus", 1));
+                return list;
+            case "skipping_data_card":
+                // the rope's card reads one session
+                return obj("deviceMac", s(x, "deviceMac"), "deviceModel", s(x, "deviceModel"), "deviceNickName", s(d, "deviceNickName"),
+                        "timestamp", (long) d(x, "timestamp"), "duration", (long) d(x, SKIP), "count", (long) d(x, "number"), "calorie", (long) d(x, "burn"));
+            case "today_data_card":
+                // the app's own fixed targets: 4000 steps, 300 kcal
+                long steps = 0;
+                for (JsonElement e : x.has("detail") ? x.getAsJsonArray("detail") : new JsonArray()) steps += (long) d(e.getAsJsonObject(), "steps");
+                JsonObject today = obj("synchronizeTime", ms(x), "deviceBindInfo", from.deepCopy());
+                JsonObject stepData = from.deepCopy(), burn = obj("currentActivityBurn", (long) d(x, "dayStepCalory"), "basicBurn", (long) d(x, "dayBasicCalory"),
+                        "targetBurn", 300, "r10DeviceId", s(x, "deviceMac"), "r10DeviceModel", s(x, "deviceModel"), "r10DeviceNickName", s(d, "deviceNickName"));
+                stepData.addProperty("currentStep", steps);
+                stepData.addProperty("targetStep", 4000);
+                today.add("stepDataBean", stepData);
+                today.add("burnDataBean", burn);
+                list.add(today);
+                return list;
+            case "watch_sleep_data_card":
+                // each entry's state (1 light, 2 deep, 3 awake) lasts until the next entry; the card takes the rest for awake
+                List<JsonObject> entries = x.has("detail") ? jsonObjects(x.getAsJsonArray("detail")) : new ArrayList<>();
+                entries.sort(Comparator.comparingLong(Endpoints::ms));
+                long[] parts = new long[4];
+                for (int i = 0; i + 1 < entries.size(); i++) {
+                    int state = (int) d(entries.get(i), "sleepStatus");
+                    if (state >= 1 && state <= 3) parts[state] += ms(entries.get(i + 1)) - ms(entries.get(i));
+                }
+                double total = Math.max(1, parts[1] + parts[2] + parts[3]);
+                from.addProperty("sleepTimeLength", parts[1] + parts[2] + parts[3]);
+                from.addProperty("lightSleepPercent", parts[1] / total);
+                from.addProperty("deepSleepPercent", parts[2] / total);
+                from.addProperty("fallSleepTime", entries.isEmpty() ? 0 : ms(entries.get(0)));
+                from.addProperty("wakeUpTime", entries.isEmpty() ? 0 : ms(entries.get(entries.size() - 1)));
+                from.addProperty("checkTime", ms(x));
+                list.add(from);
+                return list;
+            case "watch_heart_rate_data_card":
+                JsonObject rate = from.deepCopy();
+                JsonArray beats = x.has("detail") ? x.getAsJsonArray("detail") : new JsonArray();
+                for (JsonElement e : beats) if (e.getAsInt() > 0) rate.addProperty("heartRate", e.getAsInt());
+                rate.addProperty("restingHeartRate", d(x, "restingHr"));
+                list.add(rate);
+                return list;
+            case "watch_blood_oxygen_data_card":
+                from.addProperty("saturation", d(x, "bloodOxygen"));
+                list.add(from);
+                return list;
+            case "watch_blood_pressure_data_card":
+                from.addProperty("systolicPressure", d(x, "systolicPressure"));
+                from.addProperty("diastolicPressure", d(x, "diastolicPressure"));
+                list.add(from);
+                return list;
+            default:
+                // a workout: distance in km, time in seconds, pace in seconds a km, synced in seconds
+                JsonObject info = x.getAsJsonObject("statisticInfo");
+                double km = d(info, "distance") / 1000;
+                long seconds = (long) d(info, "accomplishTime") / 1000;
+                from.addProperty("dataId", s(x, "sportId") != null ? s(x, "sportId") : s(x, "id"));
+                from.addProperty("runLength", km);
+                from.addProperty("runTime", seconds);
+                from.addProperty("pace", km > 0 ? seconds / km : 0);
+                from.addProperty("allCalory", (long) d(info, "calory"));
+                from.addProperty("synchronizeTime", ms(x) / 1000);
+                list.add(from);
+                return list;
+        }
     }
 
     List<JsonObject> records(String uid) {

@@ -1,51 +1,273 @@
 package com.pelvitec.rehealth.home;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.rehealth.home.data.model.HomeAdapterItem;
 import com.pelvitec.rehealth.home.data.model.HomeCardEntry;
 import com.pelvitec.rehealth.home.ui.HomeContract;
+import com.pelvitec.rehealth.home.ui.HomeFragment;
 import com.pelvitec.rehealth.home.ui.HomePresenter;
+import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.router.MemberService;
+import com.pelvitec.skip.SkipTest;
+import com.pelvitec.skip.data.remote.SkipRemoteDataRepo;
+import com.pelvitec.skip.ui.detail.SkipDetailActivity;
+import com.pelvitec.useraccount.EmailSignIn;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.watch.data.model.bluetooth.step.StepData;
+import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
+import com.pelvitec.widgets.mzbanner.MZBannerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.pelvitec.useraccount.modle.ResponseLogin;
 
-import org.junit.Rule;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
-import app.account2.AccountManager;
+import app.realm.RealmManager;
 import app.account2.LoginCache;
 import app.cache.LocalDataCache;
+import app.data.SportsRepository;
 import app.util.AppConfig;
+import app.util4.ClickUtils;
+import app.util.DateUtils;
 import backend.BackendServer;
+import io.realm.RealmList;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.members;
+import static com.pelvitec.useraccount.AccountTest.nextStarted;
+import static com.pelvitec.useraccount.AccountTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /**
- * The home cards as the presenter rebuilds them from the encrypted card cache: one item a card
- * with data, typed by its card type, and a placeholder card when none has data.
+ * The home page as the start opens it for a signed-in user, on the backend stand-in: each card
+ * for the records of the devices bound, their buttons, the banners, the ad and the shop card; and
+ * the cards as the presenter rebuilds them from the encrypted card cache.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config
 public class HomeCardsTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+    public static BackendServer server;
+    public static final String SCALE = "AA:00:00:00:00:10", ROPE = "AA:00:00:00:00:20", AIR = "AA:00:00:00:00:30", WATCH = "AA:00:00:00:00:40";
+    public String token;
+    public String uid;
+    public String memberId;
+    public long time = System.currentTimeMillis() - 3600 * 1000L;
 
     public final List<List<HomeAdapterItem>> shown = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0, folder.getRoot());
+        System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        // ARouter is set up once a process; each test has a new application, as a new start would
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // taps a second apart, as a user's
+        ClickUtils.lastClickTime = 0;
+        ResponseLogin login = new ResponseLogin();
+        login.setWeight(60);
+        JsonObject info = EmailSignIn.newAccount(server, login);
+        token = login.getAccessToken();
+        uid = login.getUid();
+        memberId = info.getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString();
+        LoginCache.getInstance().setUserDataAvailable(true);
+        // no banner, ad or shop offer but those a test puts in the catalog
+        File catalog = new File(folder.getRoot(), "catalog");
+        if (catalog.exists()) {
+            Files.walk(catalog.toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+        }
+        RealmManager.getInstance().initRealm();
+        MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
+        members(memberService::getMemberList);
+    }
+
+    @Test
+    public void aWeighingShowsOnTheScaleCardWhoseDetailsWeighAndClaimOpenTheirScreens() throws Exception {
+        bind(SCALE, "H10", "balance");
+        upload("balance", "H10", SCALE, null, "{\"weight\":72.5,\"bfr\":21.3,\"memberId\":\"" + memberId + "\",\"measureTime\":" + time + "}");
+        // and one weighed while nobody held the scale
+        upload("balance", "H10", SCALE, null, "{\"weight\":80.1,\"measureTime\":" + (time + 60000) + "}");
+        HomeFragment home = home();
+
+        View scale = card(home, HomeAdapterItem.BALANCE_BASIC_DATA_CARD);
+        assertEquals("72.50", text(scale.findViewById(R.id.weight_tv), R.id.values_tv));
+        scale.findViewById(R.id.basic_data_container).performClick();
+        await(() -> started("DataDetailsActivity"));
+        Thread.sleep(1100);
+        scale.findViewById(R.id.card_icon_layout).performClick();
+        await(() -> started("WeighActivity"));
+
+        View claim = card(home, HomeAdapterItem.BALANCE_CLAIM_CARD);
+        assertEquals(home.getString(R.string.module_home_you_have_data_to_be_claim, 1), text(claim, R.id.tv_balance_claim_title));
+        Thread.sleep(1100);
+        claim.findViewById(R.id.cl_balance_claim_item).performClick();
+        await(() -> started("ClaimHistoryActivity"));
+    }
+
+    @Test
+    public void theAirSensorsAndTheWatchsRecordsShowOnTheirCards() throws Exception {
+        bind(AIR, "T10N", "air_sticker");
+        bind(WATCH, "UWATCH5", "watch");
+        upload("air_sticker", "T10N", AIR, "air", "{\"airQuality\":0.25,\"humidity\":40,\"temperature\":22,\"sampleTime\":" + time + "}");
+        upload("watch", "UWATCH5", WATCH, "oxygen", "{\"bloodOxygen\":97,\"dateTime\":" + time + "}");
+        upload("watch", "UWATCH5", WATCH, "pressure", "{\"systolicPressure\":121,\"diastolicPressure\":79,\"dateTime\":" + time + "}");
+        upload("watch", "UWATCH5", WATCH, "heartrate", "{\"restingHr\":58,\"detail\":[61,0,66],\"dateTime\":" + time + "}");
+        // six hours of light sleep, then two of deep
+        upload("watch", "UWATCH5", WATCH, "sleep", "{\"dateTime\":" + time + ",\"detail\":[{\"sampleTime\":" + (time - 8 * 3600000L)
+                + ",\"sleepStatus\":1},{\"sampleTime\":" + (time - 2 * 3600000L) + ",\"sleepStatus\":2},{\"sampleTime\":" + time + ",\"sleepStatus\":4}]}");
+        upload("watch", "UWATCH5", WATCH, "sportInfo", "{\"sportId\":" + time + ",\"sportType\":\"runout\",\"dateTime\":" + time
+                + ",\"statisticInfo\":{\"distance\":5000,\"accomplishTime\":1800000,\"calory\":300000}}");
+        HomeFragment home = home();
+
+        assertEquals("0.25", text(card(home, HomeAdapterItem.AIR_STICKER_CARD), R.id.air_pm_values_tv));
+        assertEquals("97", text(card(home, HomeAdapterItem.BLOOD_OXYGEN_CARD), R.id.blood_oxygen_values));
+        assertEquals("121/79", text(card(home, HomeAdapterItem.BLOOD_PRESSURE_CARD), R.id.blood_pressure_values));
+        assertEquals("58", text(card(home, HomeAdapterItem.HEART_RATE_CARD), R.id.resting_heart_rate_values));
+        assertEquals(home.getString(R.string.module_home_shallow_sleep, "75"), text(card(home, HomeAdapterItem.SLEEP_CARD), R.id.light_sleep));
+        View run = card(home, HomeAdapterItem.RUN_OUTDOORS_CARD);
+        assertEquals("5.00", text(run, R.id.distance_values));
+        assertEquals(home.getString(R.string.module_home_run_outdoors), text(run, R.id.card_title));
+
+        card(home, HomeAdapterItem.SLEEP_CARD).performClick();
+        await(() -> started("SleepStatisticsActivity"));
+        Thread.sleep(1100);
+        card(home, HomeAdapterItem.AIR_STICKER_CARD).performClick();
+        await(() -> started("SellaRelDetailsActivity"));
+    }
+
+    @Test
+    public void theRopeCardOpensItsLastSession() throws Exception {
+        bind(ROPE, "T10", "skip_rope");
+        // a session as the rope's sync keeps and uploads it
+        SkipRemoteDataRepo.getInstance().saveRecords(ROPE, "T10", SkipTest.session(time / 1000, 300, 120, 100));
+        HomeFragment home = home();
+
+        View rope = card(home, HomeAdapterItem.SKIPPING_CARD);
+        await(() -> "300".equals(text(rope, R.id.values_tv)));
+        rope.performClick();
+        Intent intent = startedIntent("SkipDetailActivity");
+        SkipDetailActivity session = Robolectric.buildActivity(SkipDetailActivity.class, intent).setup().get();
+        await(() -> "300".equals(text(session.getWindow().getDecorView(), com.pelvitec.skip.R.id.value_number)));
+    }
+
+    @Test
+    public void theTodayCardShowsTheDaysCaloriesAndTheStepsToGo() throws Exception {
+        bind(WATCH, "UWATCH5", "watch");
+        // the day's steps as the watch's step receiver keeps them
+        StepRecord record = new StepRecord();
+        record.setDateTime(DateUtils.getDayStart(System.currentTimeMillis(), 0));
+        record.setDayBasicCalory(1200000);
+        record.setDayStepCalory(150000);
+        RealmList<StepData> hours = new RealmList<>();
+        StepData hour = new StepData();
+        hour.setSteps(1500);
+        hours.add(hour);
+        record.setDetail(hours);
+        record.setDeviceMac(WATCH);
+        record.setDeviceModel("UWATCH5");
+        record.setUserId(uid);
+        RealmList<StepRecord> records = new RealmList<>();
+        records.add(record);
+        SportsRepository.getInstance().saveListLogged(records);
+        HomeFragment home = home();
+
+        View today = card(home, HomeAdapterItem.TODAY_DATA_CARD);
+        await(() -> "150".equals(text(today, R.id.sport_consumption_value)));
+        assertEquals("1200", text(today, R.id.basic_consumption_value));
+        assertEquals("2500 steps to go", text(today, R.id.step_distance_target));
+    }
+
+    @Test
+    public void aBannerShowsAndOpensItsPage() throws Exception {
+        catalog("homePage/ad/banner", "[{\"id\":1,\"type\":1,\"location\":1,\"adUrl\":\"" + server.url() + "img/1.png\",\"landingUrl\":\"https://ad.example/1\"}]");
+        HomeFragment home = home();
+
+        MZBannerView banner = home.bannerCard.findViewById(R.id.home_pages_banner);
+        await(() -> banner.getVisibility() == View.VISIBLE && banner.getViewPager().getChildCount() > 0);
+        banner.getViewPager().getChildAt(0).performClick();
+        await(() -> started("AdBannerWebActivity"));
+    }
+
+    @Test
+    public void theAdShowsOnceADayAndItsTapOpensItsPage() throws Exception {
+        catalog("homePage/ad/banner", "[{\"id\":2,\"type\":3,\"location\":1,\"adUrl\":\"" + server.url() + "img/2.png\",\"landingUrl\":\"https://ad.example/2\"}]");
+        home();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        ad.findViewById(R.id.ad_img).performClick();
+        await(() -> started("AdBannerWebActivity"));
+
+        // opened again the same day: no ad
+        ShadowDialog.reset();
+        home();
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theGoBuyCardOpensTheShop() throws Exception {
+        catalog("homePage/web/go/buy", "{\"id\":1,\"title\":\"A scale for you\",\"buyUrl\":\"" + server.url() + "shop/h10\"}");
+        HomeFragment home = home();
+
+        View buy = card(home, HomeAdapterItem.GO_BUY_CARD);
+        assertEquals("A scale for you", text(buy, R.id.card_title));
+        buy.performClick();
+        Intent intent = startedIntent("DeviceBuyWebActivity");
+        assertEquals(server.url() + "shop/h10", intent.getStringExtra("url"));
+    }
 
     @SuppressWarnings("unchecked")
     public HomePresenter presenter() {
@@ -79,41 +301,71 @@ public class HomeCardsTest {
         assertEquals(HomeAdapterItem.EMPTY_DATA_CARD, shown.get(1).get(0).getItemType());
     }
 
-    @Test
-    public void cardsFromTheServerShow() throws Exception {
-        BackendServer server = BackendServer.start(0, folder.getRoot());
-        System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
-        try {
-            // a signed-in user with a today record on the server
-            post(server.url() + "account/email/code", "{\"email\":\"ann@example.com\"}");
-            JsonObject login = post(server.url() + "account/login/code", "{\"email\":\"ann@example.com\",\"verificationCode\":\""
-                    + server.verificationCode("ann@example.com") + "\"}").getAsJsonObject("data");
-            String token = login.get("accessToken").getAsString();
-            post(server.url() + "deviceData/data/upload/common?token=" + token,
-                    "{\"dataType\":\"today_data_card\",\"dataList\":[{\"timestamp\":1700000000000}]}");
-            ResponseLogin info = new ResponseLogin();
-            info.setUid(login.get("uid").getAsString());
-            info.setAccessToken(token);
-            info.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
-            AccountManager.getInstance().setLoginInfo(info);
-            LoginCache.getInstance().setUserId(info.getUid());
-
-            // as the home screen asks at its start (HomeFragment.SYNC_REQUEST_CODE)
-            presenter().loadCardsByType(814);
-            for (int i = 0; i < 100 && shown.isEmpty(); i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals(HomeAdapterItem.TODAY_DATA_CARD, shown.get(0).get(0).getItemType());
-        } finally {
-            System.clearProperty(AppConfig.SERVER_PROPERTY);
-            server.stop();
-        }
+    /** The main page as the start opens it for a signed-in user, on its home tab. */
+    public static HomeFragment home() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        return (HomeFragment) main.fragments[0];
     }
 
-    public static JsonObject post(String url, String json) throws Exception {
+    /** The card of a type once the home page shows it, the list laid out tall enough for all. */
+    public static View card(HomeFragment home, int type) {
+        RecyclerView list = home.recyclerView;
+        View[] found = new View[1];
+        await(() -> {
+            View root = home.getActivity().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 8000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+                if (holder.getItemViewType() == type) {
+                    found[0] = ((ViewGroup) holder.itemView).getChildAt(0);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The intent that started the named screen, the ones started before it taken off the list. */
+    public static Intent startedIntent(String screen) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent next; (next = nextStarted()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().endsWith(screen)) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public void bind(String mac, String model, String type) throws Exception {
+        post("device/bind?token=" + token, "{\"deviceId\":\"" + mac + "\",\"btMac\":\"" + mac + "\",\"deviceModel\":\"" + model + "\",\"deviceType\":\"" + type + "\"}");
+    }
+
+    /** A record as its device's upload sends it. */
+    public void upload(String deviceType, String model, String mac, String dataType, String record) throws Exception {
+        post("deviceData/data/upload/common?token=" + token, "{\"deviceType\":\"" + deviceType + "\",\"deviceModel\":\"" + model + "\",\"deviceMac\":\"" + mac + "\","
+                + (dataType == null ? "" : "\"dataType\":\"" + dataType + "\",") + "\"dataList\":[" + record + "]}");
+    }
+
+    /** What the stand-in serves at a catalog path. */
+    public static void catalog(String path, String json) throws Exception {
+        File file = new File(folder.getRoot(), "catalog/" + path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static JsonObject post(String path, String json) throws Exception {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(server.url() + path).post(body).build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }

@@ -30,9 +30,11 @@ import com.pelvitec.rehealth.home.ui.homecards.watch.SleepCard;
 import com.pelvitec.rehealth.home.ui.homecards.watch.SportCard;
 import com.pelvitec.rehealth.home.ui.homecards.watch.TodayDataCard;
 import com.pelvitec.rehealth.home.ui.homecards.watch.WatchHeartRateCard;
+import com.pelvitec.rehealth.home.widgets.BaseCard;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import ui.home.BalanceClaimCard;
 
@@ -93,9 +95,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeAdapterItem, Home
     /**将每个列表item和model填充
      */
     public final void fillCardContent(CardViewHolder viewHolder, HomeAdapterItem item) {
-        // Only these four types get content, passed as the data's toString(). Items with null data
-        // keep whatever the card showed before. Other types, the empty card included, are never
-        // filled here.
+        // Each card gets its item's data as the data's toString(). Items with null data (the empty
+        // card's) keep whatever the card showed before.
         if (viewHolder.getItemViewType() == HomeAdapterItem.SKIPPING_CARD) {
             if (item.getData() != null) viewHolder.getSkipCard().fillContent(item.getData().toString());
         } else if (viewHolder.getItemViewType() == HomeAdapterItem.GO_BUY_CARD) {
@@ -104,6 +105,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeAdapterItem, Home
             if (item.getData() != null) viewHolder.getTodayDataCard().fillContent(item.getData().toString());
         } else if (viewHolder.getItemViewType() == HomeAdapterItem.WRIST_BALL_CARD) {
             if (item.getData() != null) viewHolder.getJalreLiaCard().fillContent(item.getData().toString());
+        } else if (viewHolder.getItemViewType() == HomeAdapterItem.BALANCE_CLAIM_CARD) {
+            if (item.getData() != null) viewHolder.balanceClaimCard.bindClaimData(item.getData().toString());
+        } else if (item.getData() != null && viewHolder.card != null) {
+            viewHolder.card.fillContent(item.getData().toString());
         }
     }
 
@@ -181,6 +186,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeAdapterItem, Home
         public BallCard ballCard9;
         public BallCard ballCard10;
         public BallCard ballCard11;
+        public BalanceClaimCard balanceClaimCard;
+        /**
+         * The card that addCard put in this holder's container.
+         */
+        public BaseCard card;
 
 
         public CardViewHolder(View view) {
@@ -226,6 +236,107 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeAdapterItem, Home
                 fillJalreLiaCard(itemView);
             }else if (viewType == HomeAdapterItem.EMPTY_DATA_CARD){
                 fillEmptyDataCard(itemView);
+            }else if (viewType == HomeAdapterItem.BALANCE_BASIC_DATA_CARD){
+                balanceCard = HomeAdapter.this.balanceCard = addCard(itemView, BalanceCard::new);
+            }else if (viewType == HomeAdapterItem.BALANCE_HEART_RATE_CARD){
+                heartRateCard = HomeAdapter.this.heartRateCard = addCard(itemView, HeartRateCard::new);
+            }else if (viewType == HomeAdapterItem.BALANCE_CLAIM_CARD){
+                fillBalanceClaimCard(itemView);
+            }else if (viewType == HomeAdapterItem.AIR_STICKER_CARD){
+                sellaRelCard = HomeAdapter.this.sellaRelCard = addCard(itemView, SellaRelCard::new);
+                if (sellaRelCard != null) sellaRelCards.add(sellaRelCard);
+            }else if (viewType == HomeAdapterItem.HEART_RATE_CARD){
+                watchHeartRateCard = addCard(itemView, WatchHeartRateCard::new);
+            }else if (viewType == HomeAdapterItem.SLEEP_CARD){
+                sleepCard = addCard(itemView, SleepCard::new);
+            }else if (viewType == HomeAdapterItem.BLOOD_OXYGEN_CARD){
+                bloodOxygenCard = addCard(itemView, BloodOxygenCard::new);
+            }else if (viewType == HomeAdapterItem.BLOOD_PRESSURE_CARD){
+                bloodPressureCard = addCard(itemView, BloodPressureCard::new);
+            }else if (viewType == HomeAdapterItem.RUN_OUTDOORS_CARD){
+                sportCard1 = sportCard(itemView, "runout");
+            }else if (viewType == HomeAdapterItem.INDOOR_RUN_CARD){
+                sportCard2 = sportCard(itemView, "runin");
+            }else if (viewType == HomeAdapterItem.WALK_CARD){
+                sportCard3 = sportCard(itemView, "walk");
+            }else if (viewType == HomeAdapterItem.RIDE_CARD){
+                sportCard4 = sportCard(itemView, "ride");
+            }else if (viewType == HomeAdapterItem.MOUNTAINEERING_CARD){
+                sportCard5 = sportCard(itemView, "mountaineering");
+            }else if (viewType == HomeAdapterItem.ON_FOOT_CARD){
+                sportCard6 = sportCard(itemView, "onFoot");
+            }else if (viewType == HomeAdapterItem.TRAIL_RUN_CARD){
+                sportCard7 = sportCard(itemView, "trailRun");
+            }else if (viewType == HomeAdapterItem.SWIM_IN_CARD){
+                sportCard8 = sportCard(itemView, "swimming");
+            }else if (viewType == HomeAdapterItem.WALK_IN_CARD){
+                sportCard9 = sportCard(itemView, "walkIn");
+            }else if (viewType == HomeAdapterItem.RIDE_INDOOR_CARD){
+                ballCard1 = ballCard(itemView, "rideIndoor");
+            }else if (viewType == HomeAdapterItem.BADMINTON_CARD){
+                ballCard2 = ballCard(itemView, "badminton");
+            }else if (viewType == HomeAdapterItem.FOOTBALL_CARD){
+                ballCard3 = ballCard(itemView, "football");
+            }else if (viewType == HomeAdapterItem.BASKETBALL_CARD){
+                ballCard4 = ballCard(itemView, "basketball");
+            }else if (viewType == HomeAdapterItem.TENNIS_CARD){
+                ballCard5 = ballCard(itemView, "tennis");
+            }else if (viewType == HomeAdapterItem.DANCING_CARD){
+                ballCard6 = ballCard(itemView, "dancing");
+            }else if (viewType == HomeAdapterItem.YOGA_CARD){
+                ballCard7 = ballCard(itemView, "yoga");
+            }else if (viewType == HomeAdapterItem.FREE_TRAINING_CARD){
+                ballCard8 = ballCard(itemView, "freeTraining");
+            }else if (viewType == HomeAdapterItem.ROWER_CARD){
+                ballCard9 = ballCard(itemView, "rower");
+            }else if (viewType == HomeAdapterItem.ELLIPTICAL_CARD){
+                ballCard10 = ballCard(itemView, "elliptical");
+            }else if (viewType == HomeAdapterItem.RIDE_WITHOUT_GPS_CARD){
+                ballCard11 = ballCard(itemView, "ride_without_gps");
+            }
+        }
+
+        /**
+         * Adds a card, built on the adapter's context, to an empty container and hands it the
+         * adapter's activity and handler. A container that already holds a card gets none: null.
+         */
+        public final <T extends BaseCard> T addCard(View itemView, Function<Context, T> newCard) {
+            if (!isEmptyContainer(itemView)) {
+                return null;
+            }
+            T created = newCard.apply(mContext);
+            created.setActivity(getActivity(HomeAdapter.this));
+            created.setHandler(handler);
+            ((ViewGroup) itemView).addView(created);
+            card = created;
+            return created;
+        }
+
+        /**
+         * A watch workout card of a sport with a distance.
+         */
+        private SportCard sportCard(View itemView, String sportType) {
+            SportCard created = addCard(itemView, SportCard::new);
+            if (created != null) created.setSportType(sportType);
+            return created;
+        }
+
+        /**
+         * A watch workout card of a sport without a distance.
+         */
+        private BallCard ballCard(View itemView, String sportType) {
+            BallCard created = addCard(itemView, BallCard::new);
+            if (created != null) created.setSportType(sportType);
+            return created;
+        }
+
+        /**Weighings that wait to be claimed
+         */
+        private void fillBalanceClaimCard(View itemView) {
+            if (isEmptyContainer(itemView)) {
+                balanceClaimCard = new BalanceClaimCard(mContext);
+                balanceClaimCard.setActivity(getActivity(HomeAdapter.this));
+                ((ViewGroup) itemView).addView(balanceClaimCard);
             }
         }
 

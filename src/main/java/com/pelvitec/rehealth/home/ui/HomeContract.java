@@ -109,7 +109,7 @@ public interface HomeContract {
         }
 
         /**
-         * The count of balance measurements to claim, -1 for none; the home page shows none.
+         * The count of balance measurements to claim, -1 for none; the claim card shows it itself.
          */
         default void setBalanceClaimCount(int count) {
         }

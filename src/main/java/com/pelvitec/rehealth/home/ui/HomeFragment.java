@@ -120,6 +120,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // Automatic sync, the same call the bind-status listener makes; a tap on the sync icon
         // uses (false, true) instead.
         presenter.syncData(true, false);
+        // The ad of the day, once the page opens.
+        presenter.release();
         onInitComplete();
     }
 
@@ -136,6 +138,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         handler2 = new MainHandler(this);
         adapter = new HomeAdapter(Collections.emptyList(), getActivity(), handler2);
         adapter.setListener(cardListener);
+        // The banners head the card list; the card fetches them itself.
+        bannerCard = new BannerCard(getActivity());
+        adapter.addHeaderView(bannerCard);
         recyclerView.setAdapter(adapter);
         advertiseView = rootView.findViewById(R.id.advertise);
         advertiseView.setOnClickListener(this);

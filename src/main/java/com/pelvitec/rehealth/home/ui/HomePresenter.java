@@ -20,6 +20,7 @@ import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.basecommon.data.ResultCode;
 import com.pelvitec.database.model.LocalData;
 import com.pelvitec.rehealth.home.data.model.BalanceClaimData;
+import com.pelvitec.rehealth.home.data.model.BurnDataBean;
 import com.pelvitec.rehealth.home.data.model.HomeAdapterItem;
 import com.pelvitec.rehealth.home.data.model.HomeCardEntry;
 import com.pelvitec.rehealth.home.data.model.SportData;
@@ -225,22 +226,44 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
     @Override
     public void onDataChanged() {
+        if (!addCachedCards(true)) {
+            return;
+        }
+        // The claim card stays only while weighings wait to be claimed.
+        showBalanceClaimCount(cardItems);
+        // An empty result still shows one placeholder card rather than an empty list.
+        if (cardItems.size() == 0) {
+            HomeAdapterItem homeAdapterItem = new HomeAdapterItem(HomeAdapterItem.EMPTY_DATA_CARD, null);
+            cardItems.add(homeAdapterItem);
+        }
+        view.showCards(cardItems);
+        AppLogUtils.debug(TAG, "load local card success");
+    }
+
+    /**
+     * Adds the server's cards, as the card cache holds them, to cardItems: all of them in place of
+     * the list's cards when clear is set, else those of the kinds that buildCardsForDevices does
+     * not build from this phone's records. False when the cache holds none.
+     */
+    public final boolean addCachedCards(boolean clear) {
 
         //读取本地缓存的卡片数据
         String cardsDataCache = LocalDataCache.getInstance().getCardsData();
         if (TextUtils.isEmpty(cardsDataCache)) {
             AppLogUtils.error(TAG, "load local card failure");
-            return;
+            return false;
         }
         //解析缓存的数据
         List<HomeCardEntry.CardItem> cardItemList = JsonUtil.fromJson(cardsDataCache, new TypeToken<List<HomeCardEntry.CardItem>>() {
         }.getType());
         if (cardItemList == null) {
             AppLogUtils.error(TAG, "load local card failure");
-            return;
+            return false;
         }
         //先清空，再设置
-        cardItems.clear();
+        if (clear) {
+            cardItems.clear();
+        }
         for (HomeCardEntry.CardItem cardItem : cardItemList) {
             if (cardItem != null && cardItem.getData() != null) {
                 // The view type is the hashCode of the card type string, so it matches the
@@ -266,23 +289,14 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
                 }
 
+                if (!clear && (viewType == HomeAdapterItem.TODAY_DATA_CARD || viewType == HomeAdapterItem.SKIPPING_CARD)) {
+                    continue;
+                }
                 HomeAdapterItem item = new HomeAdapterItem(viewType, JsonUtil.toJson(cardItem.getData()));
                 cardItems.add(item);
-                //余额提醒卡片不显示在列表中
-                if (cardItem.getCardType().hashCode() == HomeAdapterItem.BALANCE_CLAIM_CARD) {
-                    cardItems.remove(item);
-                }
             }
         }
-        // An empty result still shows one placeholder card rather than an empty list.
-        if (cardItems.size() == 0) {
-            HomeAdapterItem homeAdapterItem = new HomeAdapterItem(HomeAdapterItem.EMPTY_DATA_CARD, null);
-            cardItems.add(homeAdapterItem);
-        }
-        view.showCards(cardItems);
-        // -1 is the same value showBalanceClaimCount uses when there is no pending claim.
-        view.setBalanceClaimCount(-1);
-        AppLogUtils.debug(TAG, "load local card success");
+        return true;
     }
 
     /**
@@ -592,6 +606,15 @@ public class HomePresenter implements HomeContract.HomePresenter{
                         // throw NumberFormatException on anything else, including null.
                         stepDataBean.setCurrentStep(Integer.parseInt(steps));
                         todayCardData.setStepDataBean(stepDataBean);
+                        // The day's burn beside its steps, against a fixed target of 300 kcal.
+                        BurnDataBean burnDataBean = new BurnDataBean();
+                        burnDataBean.setCurrentActivityBurn(Integer.parseInt(JsonUtil.getString(json, "calory")));
+                        burnDataBean.setBasicBurn(Integer.parseInt(JsonUtil.getString(json, "basicCalory")));
+                        burnDataBean.setTargetBurn(300);
+                        burnDataBean.setR10DeviceId(deviceBean.getDeviceId());
+                        burnDataBean.setR10DeviceModel(deviceBean.getDeviceModel());
+                        burnDataBean.setR10DeviceNickName(deviceBean.getDeviceNickName());
+                        todayCardData.setBurnDataBean(burnDataBean);
                         // A sync time of 0 is replaced by TimeUtils.getTimestamp(0), so the card
                         // always carries a timestamp.
                         if(Long.parseLong(time) != 0){
@@ -671,6 +694,11 @@ public class HomePresenter implements HomeContract.HomePresenter{
             num++ ;
         }
 
+
+        // The server's cards of the other kinds (the scale's, the air sensor's, the watch's) follow.
+        if (addCachedCards(false)) {
+            showBalanceClaimCount(cardItems);
+        }
 
         // num counts every bean handled in the loop above, so this check compares it with the size
         // of the device list.

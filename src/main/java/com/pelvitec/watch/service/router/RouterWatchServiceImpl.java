@@ -506,9 +506,14 @@ public class RouterWatchServiceImpl implements RouterWatchService, RouterDeviceS
                     public Observable<String> call(List<StepRecord> stepRecords) {
                         int todaySteps = 0;
                         long todayStepsTime = 0;
+                        int todayCalory = 0;
+                        int todayBasicCalory = 0;
                         // Only the first record of the day is read. With no records, both steps
                         // and time are reported as "0".
                         if (!stepRecords.isEmpty()) {
+                            // The day's burn: its steps' calories and its basic calories.
+                            todayCalory = stepRecords.get(0).getDayStepCalory() == null ? 0 : stepRecords.get(0).getDayStepCalory();
+                            todayBasicCalory = stepRecords.get(0).getDayBasicCalory() == null ? 0 : stepRecords.get(0).getDayBasicCalory();
                             RealmList<StepData> datas = stepRecords.get(0).getDetail();
                             for (int i = 0; i < datas.size(); i++) {
                                 todaySteps += datas.get(i).getSteps();
@@ -522,10 +527,12 @@ public class RouterWatchServiceImpl implements RouterWatchService, RouterDeviceS
                             }
                         }
                         // The result is JSON with string values, for example
-                        // {"steps":"5230","time":"1700000000000"}.
+                        // {"steps":"5230","time":"1700000000000","calory":"...","basicCalory":"..."}.
                         Map<String, String> map = new HashMap<>();
                         map.put("steps", todaySteps + "");
                         map.put("time", todayStepsTime + "");
+                        map.put("calory", todayCalory + "");
+                        map.put("basicCalory", todayBasicCalory + "");
                         String json = new Gson().toJson(map);
                         return Observable.just(json);
                     }

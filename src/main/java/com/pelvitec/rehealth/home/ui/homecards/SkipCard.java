@@ -78,7 +78,7 @@ public class SkipCard extends BaseCalorieCard {
         }
         // The card opens the last session; the icon and the no-data button start a new one.
         if (v == this && skipData.getTimestamp() > 0) {
-            ARouter.getInstance().build(ArouterPath.SKIP_DATA_DETAIL)
+            ARouter.getInstance().build(ArouterPath.SKIP_DATA_DETAIL_NATIVE)
                     .withString("btMac", skipData.getDeviceMac())
                     .withString("deviceModel", skipData.getDeviceModel())
                     .withLong("timestamp", skipData.getTimestamp())

@@ -40,7 +40,7 @@ import app.util4.FormatUtils;
 
 /**
  * Home card for today's steps, activity calories and basic calories. fillContent uses only the
- * first element of the JSON list. Burn figures arrive separately through setBurnData.
+ * first element of the JSON list, with its steps and its burn figures.
  */
 public class TodayDataCard extends BaseHomeCard {
 
@@ -211,8 +211,9 @@ public class TodayDataCard extends BaseHomeCard {
             return;
         }
 
-        // Step and time are refreshed here. Burn data is not touched and keeps its last value.
+        // Steps, calories and time are refreshed here.
         setStepData(cardData.getStepDataBean());
+        setBurnData(cardData.getBurnDataBean());
         setCardTime(cardData.getSynchronizeTime());
 
         TodayCardData.DeviceInfo deviceInfo = cardData.getDeviceBindInfo();
