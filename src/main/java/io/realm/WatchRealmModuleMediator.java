@@ -28,6 +28,18 @@ import com.pelvitec.watch.data.model.heartrate.HeartRateDailyStatistics;
 import com.pelvitec.watch.data.model.heartrate.HeartRateMonthStatistics;
 import com.pelvitec.watch.data.model.heartrate.HeartRateWeekStatistics;
 import com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepAvgInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepDailyInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepDayOfWeekResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepDayOxygenResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepDayResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepMonthInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepMonthOfYearResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekOfMonthResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekofMonth;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepYearInfo;
 import com.pelvitec.watch.data.model.stepsstatistics.DayOfWeekSteps;
 import com.pelvitec.watch.data.model.stepsstatistics.HourOfDaySteps;
 import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
@@ -64,7 +76,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Routes every Realm operation for the 39 model classes of this module to the matching proxy
+ * Routes every Realm operation for the 51 model classes of this module to the matching proxy
  * class. Each model class appears once in MODEL_CLASSES and has one branch in every dispatch
  * method below. A class listed in one place but without a branch in another reaches the final
  * else. It then throws the exception from getMissingProxyClassException, and only when that
@@ -80,10 +92,8 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
      */
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        // Sized for the 39 entries below. A requested capacity of 39 gives a 64-slot table with a
-        // resize threshold of 48, so filling it never rehashes. Adding classes past 48 entries
-        // would only cost one resize.
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(39);
+        // Sized for the 51 entries below: a 64-slot table that resizes once past 48.
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(51);
         // Each entry is a distinct class object, so a repeated add would be ignored without error.
         // The order of adds has no effect on routing, but the dispatch methods test classes in
         // this same order, which keeps the lists easy to compare line by line.
@@ -126,6 +136,18 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(BloodPressureRecord.class);
         modelClasses.add(HourOfDaySteps.class);
         modelClasses.add(WeekofMonth.class);
+        modelClasses.add(SleepDailyInfo.class);
+        modelClasses.add(SleepWeekInfo.class);
+        modelClasses.add(SleepMonthInfo.class);
+        modelClasses.add(SleepYearInfo.class);
+        modelClasses.add(SleepAvgInfo.class);
+        modelClasses.add(SleepResult.class);
+        modelClasses.add(SleepDayResult.class);
+        modelClasses.add(SleepDayOxygenResult.class);
+        modelClasses.add(SleepDayOfWeekResult.class);
+        modelClasses.add(SleepWeekOfMonthResult.class);
+        modelClasses.add(SleepWeekofMonth.class);
+        modelClasses.add(SleepMonthOfYearResult.class);
         // Only the unmodifiable view is published; the mutable set stays local to this
         // initializer, so nothing else holds a reference through which it could change.
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
@@ -249,6 +271,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new g5_2());
             } else if (clazz.equals(WeekofMonth.class)) {
                 return clazz.cast(new w5_2());
+            } else if (clazz.equals(SleepDailyInfo.class)) {
+                return clazz.cast(new SleepDailyInfoRealmProxy());
+            } else if (clazz.equals(SleepWeekInfo.class)) {
+                return clazz.cast(new w4_2());
+            } else if (clazz.equals(SleepMonthInfo.class)) {
+                return clazz.cast(new q4_2());
+            } else if (clazz.equals(SleepYearInfo.class)) {
+                return clazz.cast(new c5_2());
+            } else if (clazz.equals(SleepAvgInfo.class)) {
+                return clazz.cast(new g4_2());
+            } else if (clazz.equals(SleepResult.class)) {
+                return clazz.cast(new u4_2());
+            } else if (clazz.equals(SleepDayResult.class)) {
+                return clazz.cast(new SleepDayResultRealmProxy());
+            } else if (clazz.equals(SleepDayOxygenResult.class)) {
+                return clazz.cast(new m4_2());
+            } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+                return clazz.cast(new k4_2());
+            } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+                return clazz.cast(new y4_2());
+            } else if (clazz.equals(SleepWeekofMonth.class)) {
+                return clazz.cast(new SleepWeekofMonthRealmProxy());
+            } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+                return clazz.cast(new s4_2());
             } else {
                 // Reached only for a class that got past checkClass but has no branch here; the
                 // finally block still clears the context before the exception leaves.
@@ -360,9 +406,33 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(g5_2.d(realm, (g5_2.b_2) realm.getSchema().getColumnInfo(HourOfDaySteps.class), (HourOfDaySteps) obj, update, cache, flags));
         } else if (clazz.equals(WeekofMonth.class)) {
             return clazz.cast(w5_2.d(realm, (w5_2.b_2) realm.getSchema().getColumnInfo(WeekofMonth.class), (WeekofMonth) obj, update, cache, flags));
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            return clazz.cast(SleepDailyInfoRealmProxy.copyOrUpdate(realm, (SleepDailyInfoRealmProxy.SleepDailyInfoColumnInfo) realm.getSchema().getColumnInfo(SleepDailyInfo.class), (SleepDailyInfo) obj, update, cache, flags));
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            return clazz.cast(w4_2.copyOrUpdate(realm, (w4_2.SleepWeekInfoColumnInfo) realm.getSchema().getColumnInfo(SleepWeekInfo.class), (SleepWeekInfo) obj, update, cache, flags));
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            return clazz.cast(q4_2.d(realm, (q4_2.b_2) realm.getSchema().getColumnInfo(SleepMonthInfo.class), (SleepMonthInfo) obj, update, cache, flags));
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            return clazz.cast(c5_2.d(realm, (c5_2.b_2) realm.getSchema().getColumnInfo(SleepYearInfo.class), (SleepYearInfo) obj, update, cache, flags));
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            return clazz.cast(g4_2.d(realm, (g4_2.b_2) realm.getSchema().getColumnInfo(SleepAvgInfo.class), (SleepAvgInfo) obj, update, cache, flags));
+        } else if (clazz.equals(SleepResult.class)) {
+            return clazz.cast(u4_2.d(realm, (u4_2.b_2) realm.getSchema().getColumnInfo(SleepResult.class), (SleepResult) obj, update, cache, flags));
+        } else if (clazz.equals(SleepDayResult.class)) {
+            return clazz.cast(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.getSchema().getColumnInfo(SleepDayResult.class), (SleepDayResult) obj, update, cache, flags));
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            return clazz.cast(m4_2.d(realm, (m4_2.b_2) realm.getSchema().getColumnInfo(SleepDayOxygenResult.class), (SleepDayOxygenResult) obj, update, cache, flags));
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            return clazz.cast(k4_2.d(realm, (k4_2.b_2) realm.getSchema().getColumnInfo(SleepDayOfWeekResult.class), (SleepDayOfWeekResult) obj, update, cache, flags));
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            return clazz.cast(y4_2.d(realm, (y4_2.b_2) realm.getSchema().getColumnInfo(SleepWeekOfMonthResult.class), (SleepWeekOfMonthResult) obj, update, cache, flags));
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            return clazz.cast(SleepWeekofMonthRealmProxy.copyOrUpdate(realm, (SleepWeekofMonthRealmProxy.SleepWeekofMonthColumnInfo) realm.getSchema().getColumnInfo(SleepWeekofMonth.class), (SleepWeekofMonth) obj, update, cache, flags));
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+            return clazz.cast(s4_2.d(realm, (s4_2.b_2) realm.getSchema().getColumnInfo(SleepMonthOfYearResult.class), (SleepMonthOfYearResult) obj, update, cache, flags));
         } else {
             // Reached for any non-null object whose class, or whose superclass for a proxy, is not
-            // one of the 39 listed.
+            // one of the 51 listed.
             throw getMissingProxyClassException(clazz);
         }
     }
@@ -456,6 +526,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             g5_2.p(realm, (HourOfDaySteps) object, cache);
         } else if (clazz.equals(WeekofMonth.class)) {
             w5_2.v(realm, (WeekofMonth) object, cache);
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            SleepDailyInfoRealmProxy.insert(realm, (SleepDailyInfo) object, cache);
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            w4_2.insert(realm, (SleepWeekInfo) object, cache);
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            q4_2.p(realm, (SleepMonthInfo) object, cache);
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            c5_2.p(realm, (SleepYearInfo) object, cache);
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            g4_2.p(realm, (SleepAvgInfo) object, cache);
+        } else if (clazz.equals(SleepResult.class)) {
+            u4_2.p(realm, (SleepResult) object, cache);
+        } else if (clazz.equals(SleepDayResult.class)) {
+            SleepDayResultRealmProxy.insert(realm, (SleepDayResult) object, cache);
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            m4_2.p(realm, (SleepDayOxygenResult) object, cache);
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            k4_2.p(realm, (SleepDayOfWeekResult) object, cache);
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            y4_2.p(realm, (SleepWeekOfMonthResult) object, cache);
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            SleepWeekofMonthRealmProxy.insert(realm, (SleepWeekofMonth) object, cache);
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+            s4_2.p(realm, (SleepMonthOfYearResult) object, cache);
         } else {
             // Reached for an object whose class has no branch; nothing has been written at that
             // point.
@@ -565,6 +659,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 g5_2.p(realm, (HourOfDaySteps) object, cache);
             } else if (clazz.equals(WeekofMonth.class)) {
                 w5_2.v(realm, (WeekofMonth) object, cache);
+            } else if (clazz.equals(SleepDailyInfo.class)) {
+                SleepDailyInfoRealmProxy.insert(realm, (SleepDailyInfo) object, cache);
+            } else if (clazz.equals(SleepWeekInfo.class)) {
+                w4_2.insert(realm, (SleepWeekInfo) object, cache);
+            } else if (clazz.equals(SleepMonthInfo.class)) {
+                q4_2.p(realm, (SleepMonthInfo) object, cache);
+            } else if (clazz.equals(SleepYearInfo.class)) {
+                c5_2.p(realm, (SleepYearInfo) object, cache);
+            } else if (clazz.equals(SleepAvgInfo.class)) {
+                g4_2.p(realm, (SleepAvgInfo) object, cache);
+            } else if (clazz.equals(SleepResult.class)) {
+                u4_2.p(realm, (SleepResult) object, cache);
+            } else if (clazz.equals(SleepDayResult.class)) {
+                SleepDayResultRealmProxy.insert(realm, (SleepDayResult) object, cache);
+            } else if (clazz.equals(SleepDayOxygenResult.class)) {
+                m4_2.p(realm, (SleepDayOxygenResult) object, cache);
+            } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+                k4_2.p(realm, (SleepDayOfWeekResult) object, cache);
+            } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+                y4_2.p(realm, (SleepWeekOfMonthResult) object, cache);
+            } else if (clazz.equals(SleepWeekofMonth.class)) {
+                SleepWeekofMonthRealmProxy.insert(realm, (SleepWeekofMonth) object, cache);
+            } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+                s4_2.p(realm, (SleepMonthOfYearResult) object, cache);
             } else {
                 // Thrown before the iterator is advanced further, so only the first element has
                 // been examined and nothing has been written.
@@ -655,6 +773,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                     g5_2.r(realm, iterator, cache);
                 } else if (clazz.equals(WeekofMonth.class)) {
                     w5_2.r(realm, iterator, cache);
+                } else if (clazz.equals(SleepDailyInfo.class)) {
+                    SleepDailyInfoRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(SleepWeekInfo.class)) {
+                    w4_2.insert(realm, iterator, cache);
+                } else if (clazz.equals(SleepMonthInfo.class)) {
+                    q4_2.r(realm, iterator, cache);
+                } else if (clazz.equals(SleepYearInfo.class)) {
+                    c5_2.r(realm, iterator, cache);
+                } else if (clazz.equals(SleepAvgInfo.class)) {
+                    g4_2.r(realm, iterator, cache);
+                } else if (clazz.equals(SleepResult.class)) {
+                    u4_2.r(realm, iterator, cache);
+                } else if (clazz.equals(SleepDayResult.class)) {
+                    SleepDayResultRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(SleepDayOxygenResult.class)) {
+                    m4_2.r(realm, iterator, cache);
+                } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+                    k4_2.r(realm, iterator, cache);
+                } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+                    y4_2.r(realm, iterator, cache);
+                } else if (clazz.equals(SleepWeekofMonth.class)) {
+                    SleepWeekofMonthRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+                    s4_2.D(realm, iterator, cache);
                 } else {
                     // Reachable only if this list and the one above disagree, since a class that
                     // matched no branch above has already thrown.
@@ -753,6 +895,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             g5_2.v(realm, (HourOfDaySteps) obj, cache);
         } else if (clazz.equals(WeekofMonth.class)) {
             w5_2.v(realm, (WeekofMonth) obj, cache);
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            SleepDailyInfoRealmProxy.insertOrUpdate(realm, (SleepDailyInfo) obj, cache);
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            w4_2.insertOrUpdate(realm, (SleepWeekInfo) obj, cache);
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            q4_2.v(realm, (SleepMonthInfo) obj, cache);
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            c5_2.v(realm, (SleepYearInfo) obj, cache);
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            g4_2.v(realm, (SleepAvgInfo) obj, cache);
+        } else if (clazz.equals(SleepResult.class)) {
+            u4_2.v(realm, (SleepResult) obj, cache);
+        } else if (clazz.equals(SleepDayResult.class)) {
+            SleepDayResultRealmProxy.insertOrUpdate(realm, (SleepDayResult) obj, cache);
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            m4_2.v(realm, (SleepDayOxygenResult) obj, cache);
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            k4_2.v(realm, (SleepDayOfWeekResult) obj, cache);
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            y4_2.v(realm, (SleepWeekOfMonthResult) obj, cache);
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            SleepWeekofMonthRealmProxy.insertOrUpdate(realm, (SleepWeekofMonth) obj, cache);
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+            s4_2.v(realm, (SleepMonthOfYearResult) obj, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -855,6 +1021,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 g5_2.v(realm, (HourOfDaySteps) object, cache);
             } else if (clazz.equals(WeekofMonth.class)) {
                 w5_2.v(realm, (WeekofMonth) object, cache);
+            } else if (clazz.equals(SleepDailyInfo.class)) {
+                SleepDailyInfoRealmProxy.insertOrUpdate(realm, (SleepDailyInfo) object, cache);
+            } else if (clazz.equals(SleepWeekInfo.class)) {
+                w4_2.insertOrUpdate(realm, (SleepWeekInfo) object, cache);
+            } else if (clazz.equals(SleepMonthInfo.class)) {
+                q4_2.v(realm, (SleepMonthInfo) object, cache);
+            } else if (clazz.equals(SleepYearInfo.class)) {
+                c5_2.v(realm, (SleepYearInfo) object, cache);
+            } else if (clazz.equals(SleepAvgInfo.class)) {
+                g4_2.v(realm, (SleepAvgInfo) object, cache);
+            } else if (clazz.equals(SleepResult.class)) {
+                u4_2.v(realm, (SleepResult) object, cache);
+            } else if (clazz.equals(SleepDayResult.class)) {
+                SleepDayResultRealmProxy.insertOrUpdate(realm, (SleepDayResult) object, cache);
+            } else if (clazz.equals(SleepDayOxygenResult.class)) {
+                m4_2.v(realm, (SleepDayOxygenResult) object, cache);
+            } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+                k4_2.v(realm, (SleepDayOfWeekResult) object, cache);
+            } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+                y4_2.v(realm, (SleepWeekOfMonthResult) object, cache);
+            } else if (clazz.equals(SleepWeekofMonth.class)) {
+                SleepWeekofMonthRealmProxy.insertOrUpdate(realm, (SleepWeekofMonth) object, cache);
+            } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+                s4_2.v(realm, (SleepMonthOfYearResult) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -942,6 +1132,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                     g5_2.D(realm, iterator, cache);
                 } else if (clazz.equals(WeekofMonth.class)) {
                     w5_2.r(realm, iterator, cache);
+                } else if (clazz.equals(SleepDailyInfo.class)) {
+                    SleepDailyInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(SleepWeekInfo.class)) {
+                    w4_2.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(SleepMonthInfo.class)) {
+                    q4_2.D(realm, iterator, cache);
+                } else if (clazz.equals(SleepYearInfo.class)) {
+                    c5_2.D(realm, iterator, cache);
+                } else if (clazz.equals(SleepAvgInfo.class)) {
+                    g4_2.D(realm, iterator, cache);
+                } else if (clazz.equals(SleepResult.class)) {
+                    u4_2.D(realm, iterator, cache);
+                } else if (clazz.equals(SleepDayResult.class)) {
+                    SleepDayResultRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(SleepDayOxygenResult.class)) {
+                    m4_2.D(realm, iterator, cache);
+                } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+                    k4_2.D(realm, iterator, cache);
+                } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+                    y4_2.D(realm, iterator, cache);
+                } else if (clazz.equals(SleepWeekofMonth.class)) {
+                    SleepWeekofMonthRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+                    s4_2.r(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -1040,6 +1254,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(g5_2.h(realm, json, update));
         } else if (clazz.equals(WeekofMonth.class)) {
             return clazz.cast(w5_2.h(realm, json, update));
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            return clazz.cast(SleepDailyInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            return clazz.cast(w4_2.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            return clazz.cast(q4_2.h(realm, json, update));
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            return clazz.cast(c5_2.h(realm, json, update));
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            return clazz.cast(g4_2.h(realm, json, update));
+        } else if (clazz.equals(SleepResult.class)) {
+            return clazz.cast(u4_2.h(realm, json, update));
+        } else if (clazz.equals(SleepDayResult.class)) {
+            return clazz.cast(SleepDayResultRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            return clazz.cast(m4_2.h(realm, json, update));
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            return clazz.cast(k4_2.h(realm, json, update));
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            return clazz.cast(y4_2.h(realm, json, update));
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            return clazz.cast(SleepWeekofMonthRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+            return clazz.cast(s4_2.h(realm, json, update));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1134,6 +1372,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(g5_2.m(realm, reader));
         } else if (clazz.equals(WeekofMonth.class)) {
             return clazz.cast(w5_2.m(realm, reader));
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            return clazz.cast(SleepDailyInfoRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            return clazz.cast(w4_2.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            return clazz.cast(q4_2.m(realm, reader));
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            return clazz.cast(c5_2.m(realm, reader));
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            return clazz.cast(g4_2.m(realm, reader));
+        } else if (clazz.equals(SleepResult.class)) {
+            return clazz.cast(u4_2.m(realm, reader));
+        } else if (clazz.equals(SleepDayResult.class)) {
+            return clazz.cast(SleepDayResultRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            return clazz.cast(m4_2.m(realm, reader));
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            return clazz.cast(k4_2.m(realm, reader));
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            return clazz.cast(y4_2.m(realm, reader));
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            return clazz.cast(SleepWeekofMonthRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+            return clazz.cast(s4_2.m(realm, reader));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1228,6 +1490,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             return g5_2.e(schemaInfo);
         } else if (clazz.equals(WeekofMonth.class)) {
             return w5_2.e(schemaInfo);
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            return SleepDailyInfoRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            return w4_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            return q4_2.e(schemaInfo);
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            return c5_2.e(schemaInfo);
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            return g4_2.e(schemaInfo);
+        } else if (clazz.equals(SleepResult.class)) {
+            return u4_2.e(schemaInfo);
+        } else if (clazz.equals(SleepDayResult.class)) {
+            return SleepDayResultRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            return m4_2.e(schemaInfo);
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            return k4_2.e(schemaInfo);
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            return y4_2.e(schemaInfo);
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            return SleepWeekofMonthRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+            return s4_2.e(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1324,20 +1610,43 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             // WeekofMonth keeps its lower-case "of" in both the class and the literal. It is a
             // separate class from WeekOfMonthSteps and WeekOfMonthConsumption.
             return "WeekofMonth";
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            return "SleepDailyInfo";
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            return "SleepWeekInfo";
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            return "SleepMonthInfo";
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            return "SleepYearInfo";
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            return "SleepAvgInfo";
+        } else if (clazz.equals(SleepResult.class)) {
+            return "SleepResult";
+        } else if (clazz.equals(SleepDayResult.class)) {
+            return "SleepDayResult";
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            return "SleepDayOxygenResult";
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            return "SleepDayOfWeekResult";
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            return "SleepWeekOfMonthResult";
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            return "SleepWeekofMonth";
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+            return "SleepMonthOfYearResult";
         } else {
             throw getMissingProxyClassException(clazz);
         }
     }
 
     /**
-     * Builds a new map on every call, holding the expected schema of each of the 39 classes; each
+     * Builds a new map on every call, holding the expected schema of each of the 51 classes; each
      * caller gets its own mutable map. The keys must cover exactly the classes in MODEL_CLASSES.
      */
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        // A capacity of 39 gives a 64-slot table with a threshold of 48, so the 39 puts below
-        // never rehash.
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(39);
+        // A capacity of 51 gives a 64-slot table that resizes once past 48 puts.
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(51);
         // Each value is obtained from the proxy on every call; nothing is kept between calls here.
         infoMap.put(StepsYearlyStatistics.class, StepsYearlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(HeartRateRecord.class, k2_2.n());
@@ -1378,6 +1687,18 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(BloodPressureRecord.class, BloodPressureRecordRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(HourOfDaySteps.class, g5_2.n());
         infoMap.put(WeekofMonth.class, w5_2.n());
+        infoMap.put(SleepDailyInfo.class, SleepDailyInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SleepWeekInfo.class, w4_2.getExpectedObjectSchemaInfo());
+        infoMap.put(SleepMonthInfo.class, q4_2.n());
+        infoMap.put(SleepYearInfo.class, c5_2.n());
+        infoMap.put(SleepAvgInfo.class, g4_2.n());
+        infoMap.put(SleepResult.class, u4_2.n());
+        infoMap.put(SleepDayResult.class, SleepDayResultRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SleepDayOxygenResult.class, m4_2.n());
+        infoMap.put(SleepDayOfWeekResult.class, k4_2.n());
+        infoMap.put(SleepWeekOfMonthResult.class, y4_2.n());
+        infoMap.put(SleepWeekofMonth.class, SleepWeekofMonthRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SleepMonthOfYearResult.class, s4_2.n());
         return infoMap;
     }
 
@@ -1474,6 +1795,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(g5_2.f((HourOfDaySteps) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeekofMonth.class)) {
             return clazz.cast(w5_2.f((WeekofMonth) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            return clazz.cast(SleepDailyInfoRealmProxy.createDetachedCopy((SleepDailyInfo) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            return clazz.cast(w4_2.createDetachedCopy((SleepWeekInfo) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            return clazz.cast(q4_2.f((SleepMonthInfo) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            return clazz.cast(c5_2.f((SleepYearInfo) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            return clazz.cast(g4_2.f((SleepAvgInfo) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepResult.class)) {
+            return clazz.cast(u4_2.f((SleepResult) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepDayResult.class)) {
+            return clazz.cast(SleepDayResultRealmProxy.createDetachedCopy((SleepDayResult) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            return clazz.cast(m4_2.f((SleepDayOxygenResult) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            return clazz.cast(k4_2.f((SleepDayOfWeekResult) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            return clazz.cast(y4_2.f((SleepWeekOfMonthResult) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            return clazz.cast(SleepWeekofMonthRealmProxy.createDetachedCopy((SleepWeekofMonth) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+            return clazz.cast(s4_2.f((SleepMonthOfYearResult) realmObject, 0, maxDepth, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1570,14 +1915,38 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.stepsstatistics.HourOfDaySteps");
         } else if (clazz.equals(WeekofMonth.class)) {
             throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.stepsstatistics.WeekofMonth");
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepDailyInfo");
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepWeekInfo");
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepMonthInfo");
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepYearInfo");
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepAvgInfo");
+        } else if (clazz.equals(SleepResult.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepResult");
+        } else if (clazz.equals(SleepDayResult.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepDayResult");
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepDayOxygenResult");
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepDayOfWeekResult");
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepWeekOfMonthResult");
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepWeekofMonth");
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
+            throw getNotEmbeddedClassException("com.pelvitec.watch.data.model.sleepstatistics.SleepMonthOfYearResult");
         } else {
-            // Reached when managedTarget's superclass is not one of the 39 model classes.
+            // Reached when managedTarget's superclass is not one of the 51 model classes.
             throw getMissingProxyClassException(clazz);
         }
     }
 
     /**
-     * Reports false for each of the 39 classes. A class outside the module throws instead of
+     * Reports false for each of the 51 classes. A class outside the module throws instead of
      * returning false, so this cannot be used to probe arbitrary classes.
      */
     @Override
@@ -1661,6 +2030,30 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(HourOfDaySteps.class)) {
             return false;
         } else if (clazz.equals(WeekofMonth.class)) {
+            return false;
+        } else if (clazz.equals(SleepDailyInfo.class)) {
+            return false;
+        } else if (clazz.equals(SleepWeekInfo.class)) {
+            return false;
+        } else if (clazz.equals(SleepMonthInfo.class)) {
+            return false;
+        } else if (clazz.equals(SleepYearInfo.class)) {
+            return false;
+        } else if (clazz.equals(SleepAvgInfo.class)) {
+            return false;
+        } else if (clazz.equals(SleepResult.class)) {
+            return false;
+        } else if (clazz.equals(SleepDayResult.class)) {
+            return false;
+        } else if (clazz.equals(SleepDayOxygenResult.class)) {
+            return false;
+        } else if (clazz.equals(SleepDayOfWeekResult.class)) {
+            return false;
+        } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
+            return false;
+        } else if (clazz.equals(SleepWeekofMonth.class)) {
+            return false;
+        } else if (clazz.equals(SleepMonthOfYearResult.class)) {
             return false;
         } else {
             throw getMissingProxyClassException(clazz);

@@ -26,6 +26,18 @@ import com.pelvitec.watch.data.model.heartrate.HeartRateDailyStatistics;
 import com.pelvitec.watch.data.model.heartrate.HeartRateMonthStatistics;
 import com.pelvitec.watch.data.model.heartrate.HeartRateWeekStatistics;
 import com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepAvgInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepDailyInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepDayOfWeekResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepDayOxygenResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepDayResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepMonthInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepMonthOfYearResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekOfMonthResult;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekofMonth;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepYearInfo;
 import com.pelvitec.watch.data.model.stepsstatistics.DayOfWeekSteps;
 import com.pelvitec.watch.data.model.stepsstatistics.HourOfDaySteps;
 import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
@@ -68,6 +80,18 @@ import io.realm.annotations.RealmModule;
 
         SleepRecord.class,
         SleepData.class,
+        SleepDailyInfo.class,
+        SleepWeekInfo.class,
+        SleepMonthInfo.class,
+        SleepYearInfo.class,
+        SleepAvgInfo.class,
+        SleepResult.class,
+        SleepDayResult.class,
+        SleepDayOxygenResult.class,
+        SleepDayOfWeekResult.class,
+        SleepWeekOfMonthResult.class,
+        SleepWeekofMonth.class,
+        SleepMonthOfYearResult.class,
 
         HeartRateDailyStatistics.class,
         HeartRateWeekStatistics.class,
