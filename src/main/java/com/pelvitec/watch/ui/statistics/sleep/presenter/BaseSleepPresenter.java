@@ -58,5 +58,13 @@ public abstract  class BaseSleepPresenter implements SleepContract.SleepPresente
         loadPeriod(type, startTime, offset);
     }
 
+    /**
+     * A time of day in ms from midnight, times before noon counted on from the day before (01:00
+     * gives 25:00), so that bedtimes on either side of midnight average to a time of day.
+     */
+    public static long timeOfDay(long time) {
+        return time - DateUtils.getDayStart(time - 43200000L, 0);
+    }
+
     public  abstract void loadPeriod(SleepContract.SleepDataType type, final long startTime, int offset);
 }

@@ -96,15 +96,10 @@ public class MonthSleepPresenter extends BaseSleepPresenter {
             weekOfMonthResult.setWeekStartTime(calWeekStamp);
             weekOfMonthResult.setWeekEndTime(calWeekStampInit + 604800000L * (i + 1) - 1);
 
-                // Week accumulators reset here only. They keep adding across every matching record
-                // of the same week, so each week row holds sums over its days.
+                // The week's row sums its nights; each night is counted on its own below.
+                SleepWeekofMonth weekofMonth = new SleepWeekofMonth();
                 startStamp = 0L;
                 lastEndStamp = 0L;
-                deepTime = 0L;
-                lightTime = 0L;
-                wakeTime = 0L;
-                remTime = 0L;
-                wakeCount = 0;
                 long totalSleepTime = 0;
                 //检索一周内的daily数据
                 for (int j = 0; j < dataSize; j++) {
@@ -121,7 +116,11 @@ public class MonthSleepPresenter extends BaseSleepPresenter {
                     // A record belongs to a week when start <= dateTime < end. A dateTime equal to
                     // end, the week's last millisecond, matches no week.
                     if (data.get(j).getDateTime() >= weekOfMonthResult.getWeekStartTime() && data.get(j).getDateTime() < weekOfMonthResult.getWeekEndTime()) {
-
+                        deepTime = 0L;
+                        lightTime = 0L;
+                        wakeTime = 0L;
+                        remTime = 0L;
+                        wakeCount = 0;
                         for (SleepData aData : detail) {
                             switch (nStatus) {
                                 case UNKNOW:
@@ -174,22 +173,18 @@ public class MonthSleepPresenter extends BaseSleepPresenter {
 
                         totalWakeCount += wakeCount;
                         totalWakeTime += wakeTime;
+                        totalEndTime += timeOfDay(lastEndStamp);
+                        totalDeepPer = totalDeepPer + (int) (deepTime * 100.0f / totalSleepTime);
+                        totalLightPer = totalLightPer + (int) (lightTime * 100.0f / totalSleepTime);
+                        totalStartTime += timeOfDay(startStamp);
+                        weekofMonth.setDeepTime(weekofMonth.getDeepTime() + (int) deepTime);
+                        weekofMonth.setLightTime(weekofMonth.getLightTime() + (int) lightTime);
+                        weekofMonth.setRemTime(weekofMonth.getRemTime() + (int) remTime);
+                        weekofMonth.setWakeTime(weekofMonth.getWakeTime() + (int) wakeTime);
                     }
-                    // These lines run for every record in every week, matching or not. They add
-                    // the week's current values once per record per week.
-                    totalEndTime += lastEndStamp;
-                    totalDeepPer = totalDeepPer + (int) (deepTime * 100.0f / totalSleepTime);
-                    totalLightPer = totalLightPer + (int) (lightTime * 100.0f / totalSleepTime);
-                    totalStartTime += startStamp;
                 }
-                // The week row takes the week's running sums after the last record. startStamp is
-                // the first sample of the latest matching record.
-                SleepWeekofMonth weekofMonth = new SleepWeekofMonth();
+                // startStamp is the first sample of the latest matching record.
                 weekofMonth.setStartStamp(startStamp);
-                weekofMonth.setDeepTime((int) deepTime);
-                weekofMonth.setLightTime((int) lightTime);
-                weekofMonth.setRemTime((int) remTime);
-                weekofMonth.setWakeTime((int) wakeTime);
                 weekOfMonthResult.setWeekofMonth(weekofMonth);
 
             weekOfMonthResults.add(weekOfMonthResult);
@@ -207,8 +202,9 @@ public class MonthSleepPresenter extends BaseSleepPresenter {
         monthInfo.setSleepResult(result);
 
         SleepAvgInfo avgInfo = new SleepAvgInfo();
-        avgInfo.setStartSleep(totalStartTime / dataSize);
-        avgInfo.setEndSleep(totalEndTime / dataSize);
+        // the mean times of day, on the month's first day
+        avgInfo.setStartSleep(monthTimeStamp + totalStartTime / dataSize);
+        avgInfo.setEndSleep(monthTimeStamp + totalEndTime / dataSize);
         avgInfo.setLigthPer(totalLightPer / dataSize);
         avgInfo.setDeepPer(totalDeepPer / dataSize);
         avgInfo.setWakeCount(totalWakeCount / dataSize);

@@ -169,8 +169,8 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
                 avgDeepPer += (int) (deepTime * 100f / sleepDuration);
                 avgLightPer += (int) (lightTime * 100f / sleepDuration);
 
-                avgStartSleepTime += startBed;
-                avgEndSleepTime += endBed;
+                avgStartSleepTime += timeOfDay(startBed);
+                avgEndSleepTime += timeOfDay(endBed);
             }
             dayOfWeekResult.add(dayOfWeekResult1);
         }
@@ -186,8 +186,9 @@ public class WeekSleepPresenter extends BaseSleepPresenter {
         sleepWeekInfo.setSleepResult(sleepAvgResult);
 
         SleepAvgInfo sleepAvgInfo1 = new SleepAvgInfo();
-        sleepAvgInfo1.setStartSleep(avgStartSleepTime / recordSize);
-        sleepAvgInfo1.setEndSleep(avgEndSleepTime / recordSize);
+        // the mean times of day, on the week's first day
+        sleepAvgInfo1.setStartSleep(startWeekTime + avgStartSleepTime / recordSize);
+        sleepAvgInfo1.setEndSleep(startWeekTime + avgEndSleepTime / recordSize);
         sleepAvgInfo1.setLigthPer(avgLightPer / recordSize);
         sleepAvgInfo1.setDeepPer(avgDeepPer / recordSize);
         sleepAvgInfo1.setWakeCount(avgWakeCount / recordSize);

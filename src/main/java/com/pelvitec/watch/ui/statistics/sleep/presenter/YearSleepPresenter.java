@@ -52,7 +52,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
         int recordSize = sleepRecordList.size();
         int avgLightPer = 0;
         int avgDeepPer = 0;
-        int avgStartSleepTime = 0;
+        long avgStartSleepTime = 0;
         long avgEndSleepTime = 0;
         int avgWakeCount = 0;
         long avgLightTime = 0;
@@ -77,9 +77,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                 monthDaysAddEndTime = days * 86400000L + startYearTime;
                 monthDaysInculudeStartTime = startYearTime;
             }
-            // These totals belong to the month and are not reset between records, so a month with
-            // several nights sums them all. The minute truncation below is applied to the running
-            // totals after each record.
+            // Each night's own stages; the month's row sums its nights.
             long sleepWakeTime = 0L;
             long sleepDeepTime = 0L;
             long sleepLightTime = 0L;
@@ -101,6 +99,11 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                 if (sleepRecordList.get(j).getDateTime() >= monthDaysInculudeStartTime && sleepRecordList.get
                         (j).getDateTime
                         () < monthDaysAddEndTime) {
+                    sleepWakeTime = 0L;
+                    sleepDeepTime = 0L;
+                    sleepLightTime = 0L;
+                    sleepRemTime = 0L;
+                    sleepWakeCount = 0;
                     for (SleepData sleepData : sleepDataList) {
                         // the time since the previous sample belongs to the previous status
                         switch (lastSleepStatus) {
@@ -134,7 +137,7 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                         lastSampleTime = sleepData.getSampleTime();
                         SleepStatusEnum currentSleepStatus = SleepStatusEnum.fromValue(sleepData.getSleepStatus());
                         // This counts entries into SWITCH, so consecutive SWITCH samples are one
-                        // awakening. The count keeps growing across all records of the month.
+                        // awakening.
                         if (currentSleepStatus == SleepStatusEnum.SWITCH && currentSleepStatus != lastSleepStatus) {
                             sleepWakeCount++;
                         }
@@ -155,15 +158,16 @@ public class YearSleepPresenter extends BaseSleepPresenter {
                     avgRemTime += sleepRemTime;
 
                     avgWakeCount += sleepWakeCount;
+                    avgDeepPer += (int) (sleepDeepTime * 100f / totalSleep);
+                    avgLightPer += (int) (sleepLightTime * 100f / totalSleep);
+                    avgStartSleepTime += timeOfDay(startSleepTime);
+                    avgEndSleepTime += timeOfDay(endSleepTime);
+                    sleepMonthOfYear.setDeepTime(sleepMonthOfYear.getDeepTime() + (int) sleepDeepTime);
+                    sleepMonthOfYear.setLightTime(sleepMonthOfYear.getLightTime() + (int) sleepLightTime);
+                    sleepMonthOfYear.setRemTime(sleepMonthOfYear.getRemTime() + (int) sleepRemTime);
+                    sleepMonthOfYear.setWakeTime(sleepMonthOfYear.getWakeTime() + (int) sleepWakeTime);
                 }
 
-                avgDeepPer += (int) (sleepDeepTime * 100f / totalSleep);
-                avgLightPer += (int) (sleepLightTime * 100f / totalSleep);
-                // Gives the time of day in ms since midnight UTC, so a start at 01:30 UTC gives
-                // 5,400,000. The value is always below 86,400,000, so it fits in an int.
-                long startBedTime = startSleepTime % (24 * 60 * 60 * 1000);
-                avgStartSleepTime += (int) startBedTime;
-                avgEndSleepTime += endSleepTime;
                 // This is only updated inside the record loop. With a non-empty list, it always
                 // holds month i's end when month i+1 starts.
                 lastMonthEndTime = monthDaysAddEndTime;
@@ -172,26 +176,22 @@ public class YearSleepPresenter extends BaseSleepPresenter {
             // with no records.
             sleepMonthOfYear.setStartStamp(startSleepTime);
 
-            sleepMonthOfYear.setDeepTime((int) sleepDeepTime);
-            sleepMonthOfYear.setLightTime((int) sleepLightTime);
-            sleepMonthOfYear.setRemTime((int) sleepRemTime);
-            sleepMonthOfYear.setWakeTime((int) sleepWakeTime);
-
             sleepMonthOfYearResult.add(sleepMonthOfYear);
         }
         sleepYearInfo.setMonthOfYearResult(sleepMonthOfYearResult);
 
         SleepResult sleepAvgResult = new SleepResult();
-        // The cast narrows the summed milliseconds to int before dividing by the record count.
-        sleepAvgResult.setWakeTime((int) avgWakeTime / recordSize);
-        sleepAvgResult.setLightTime((int) avgLightTime / recordSize);
-        sleepAvgResult.setDeepTime((int) avgDeepTime / recordSize);
-        sleepAvgResult.setRemTime((int) avgRemTime / recordSize);
+        // A year's summed milliseconds pass an int: divided before the cast.
+        sleepAvgResult.setWakeTime((int) (avgWakeTime / recordSize));
+        sleepAvgResult.setLightTime((int) (avgLightTime / recordSize));
+        sleepAvgResult.setDeepTime((int) (avgDeepTime / recordSize));
+        sleepAvgResult.setRemTime((int) (avgRemTime / recordSize));
         sleepYearInfo.setSleepResult(sleepAvgResult);
 
         SleepAvgInfo sleepAvgInfo1 = new SleepAvgInfo();
-        sleepAvgInfo1.setStartSleep(avgStartSleepTime / recordSize);
-        sleepAvgInfo1.setEndSleep(avgEndSleepTime / recordSize);
+        // the mean times of day, on the year's first day
+        sleepAvgInfo1.setStartSleep(startYearTime + avgStartSleepTime / recordSize);
+        sleepAvgInfo1.setEndSleep(startYearTime + avgEndSleepTime / recordSize);
         sleepAvgInfo1.setLigthPer(avgLightPer / recordSize);
         sleepAvgInfo1.setDeepPer(avgDeepPer / recordSize);
         sleepAvgInfo1.setWakeCount(avgWakeCount / recordSize);
