@@ -7,6 +7,7 @@ import app.util.HexUtil;
 import ble.BleError;
 
 import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 
 import app.data.SportsRepository;
@@ -50,14 +51,20 @@ public class HeartRateDataReceiver implements DataCallback<byte[]> {
                 return;
             }
             // set devicemac
+            long first = SPData.getInstance().getHeartRateFirstTimestamp();
             for (HeartRateRecord record: records) {
                 record.setDeviceMac(deviceMac);
                 record.setDeviceModel(deviceModel);
                 record.setUserId(watchSyncManager.accountService.getUserId());
+                // the heart-rate pages start at the first record kept
+                if (first == SPData.defaultStartTime || record.getDateTime() < first) {
+                    first = record.getDateTime();
+                }
             }
             RealmList data1 = new RealmList<>();
             data1.addAll(records);
             SportsRepository.getInstance().saveListLogged(data1);
+            SPData.getInstance().setHeartRateFirstTimestamp(first);
             // The next segment is requested right after the local save, before saveHeartRateList.
             WatchSyncManager.startBloodOxygenStep(watchSyncManager, id, segmentIndex + 1, deviceMac, deviceModel);
             WatchSyncManager.saveHeartRateList(watchSyncManager, RouterDeviceService.DeviceType.WATCH.value, deviceModel, deviceMac, records);

@@ -27,7 +27,7 @@ public class SPData {
     public static final String EMPTY = "empty";
     public static final String CITY_STORE = "cityStore";
 
-    private static final long defaultStartTime = 1559318400000L;// 2019-6-1  00:00:00
+    public static final long defaultStartTime = 1559318400000L;// 2019-6-1  00:00:00
     private static final long defaultGapTime = 480000L;// 8分钟
 
     private PreferenceStore mSharePreferencesSource = new PreferenceStore(BaseApp.getAppContext(), SP_NAME);

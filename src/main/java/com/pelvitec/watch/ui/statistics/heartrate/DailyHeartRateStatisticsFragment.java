@@ -19,6 +19,7 @@ import app.util.AppLogUtils;
 import util.DateUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.github.mikephil.charting.data.Entry;
 import com.pelvitec.basecommon.BaseConstants;
 import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
@@ -49,6 +50,8 @@ public class DailyHeartRateStatisticsFragment extends BaseStatisticsFragment<Com
     private TextView morningPulseValue;
     private TextView lastHeartRateValue;
     private TextView maxHeartRateValue;
+    // the last reading of the day last charted, shown with its statistics
+    private int latestHeartRate;
 
     private TextView noSportValue;
     private TextView warmUpValue;
@@ -73,6 +76,8 @@ public class DailyHeartRateStatisticsFragment extends BaseStatisticsFragment<Com
 
     @Override
     public void showDayChart(CombinedChartData data, int index) {
+        List<Entry> entries = data.getEntryList();
+        latestHeartRate = entries.isEmpty() ? 0 : (int) entries.get(entries.size() - 1).getY();
         CombinedChartData entry = (CombinedChartData) dateAdapter.getItem(index);
         if (!data.equals(entry)) {
             dateAdapter.setData(index, data);
@@ -302,7 +307,7 @@ public class DailyHeartRateStatisticsFragment extends BaseStatisticsFragment<Com
             } else {
                 rmrHeartRateValue.setText(heartRateInfo.getHeartRateRmr() + "");
             }
-            lastHeartRateValue.setText(heartRateInfo.getAbnormalTimes() + "");
+            lastHeartRateValue.setText(latestHeartRate == 0 ? getString(R.string.module_watch_empty_value) : latestHeartRate + "");
             if (heartRateInfo.getHeartRateMorning() == 0) {
                 morningPulseValue.setText(getString(R.string.module_watch_empty_value));
             } else {
