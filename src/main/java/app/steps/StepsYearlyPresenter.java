@@ -73,9 +73,9 @@ public class StepsYearlyPresenter extends StepsStatisticsPresenter<StepsYearlySt
                 long notebeginDay;
                 if (i >= 1) {
                     int lastDays = DateUtils.getDaysOfMonth(startDay + i * 86400000L * 28L);
-                    notebeginDay = endDay + 1;//开始日
-                    // Months are chained: each window starts 1 ms after the previous end and spans
-                    // that month's days. A 31-day January ends at start + 2,678,400,000 ms.
+                    notebeginDay = endDay;//开始日
+                    // Months are chained: each window starts at the previous end and spans that
+                    // month's days. A 31-day January ends at start + 2,678,400,000 ms.
                     endDay = endDay + days * 86400000L;
                 } else {
                     endDay = startDay + days * 86400000L;
@@ -86,8 +86,8 @@ public class StepsYearlyPresenter extends StepsStatisticsPresenter<StepsYearlySt
                     StepRecord day = stepsResults.get(j);
                     if (day == null) continue;
                     long endStamp = day.getDateTime();
-                    // Both bounds are strict.
-                    if (endStamp < endDay && endStamp > notebeginDay) {
+                    // A month's first day (its start) is its own.
+                    if (endStamp < endDay && endStamp >= notebeginDay) {
                         for (int k = 0; k < day.getDetail().size(); k++) {
                             StepData s = day.getDetail().get(k);
                             steps += s.getSteps();
@@ -97,8 +97,7 @@ public class StepsYearlyPresenter extends StepsStatisticsPresenter<StepsYearlySt
                 }
                 monthOfYear.setTotalSteps(steps);
                 monthOfYear.setTotalDistance(distances);
-                // No start stamp is set, so bar labels rely on month position, which requires
-                // twelve items in calendar order.
+                monthOfYear.setStartStamp(app.util.DateUtils.getMonthStart(startDay, i));
                 monthResult.add(monthOfYear);
                 stepsResult.setTotalSteps(stepsResult.getTotalSteps() + steps);
                 stepsResult.setTotalDistance(stepsResult.getTotalDistance() + distances);

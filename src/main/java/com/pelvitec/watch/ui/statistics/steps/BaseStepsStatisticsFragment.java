@@ -30,6 +30,7 @@ import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsDailyStatistics;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsStatistics;
+import com.pelvitec.watch.data.model.stepsstatistics.StepsWeeklyStatistics;
 import com.pelvitec.watch.ui.adapter.BarChartDateAdapter;
 import com.pelvitec.watch.ui.adapter.BaseDateAdapter;
 import com.pelvitec.watch.ui.adapter.DividerHeaderListAdapter;
@@ -128,7 +129,15 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
             // A total of zero is treated like missing data and shows the empty placeholder instead
             // of 0.
             if (stepsSummary != null && stepsSummary.getTotalSteps() > 0L) {
-                dayAverageStepsValue.setText(stepsFormat.format(stepsSummary.getTotalSteps()));
+                long days = 1;
+                if (statistics instanceof StepsWeeklyStatistics) {
+                    // a week's daily average is over its days with steps
+                    days = 0;
+                    for (StepsStatistics.ListItemResult day : statistics.getInfoItemList()) {
+                        if (day.getTotalSteps() > 0) days++;
+                    }
+                }
+                dayAverageStepsValue.setText(stepsFormat.format((double) stepsSummary.getTotalSteps() / days));
                 // unit is only assigned in createDetailViews, so that must run before any
                 // statistics are saved.
                 if (unit.isBritainSystem()){
