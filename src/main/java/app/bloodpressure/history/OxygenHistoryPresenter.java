@@ -81,9 +81,8 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
   }
 
   /**
-   * Despite the month wording, this keeps only the records whose startOfDay equals that of
-   * timestamp. position plays no part in the filter and is handed back to showMonthDetail as
-   * given.
+   * Keeps the records of the month that holds timestamp. position plays no part in the filter and
+   * is handed back to showMonthDetail as given.
    */
   @Override public void loadMonthDetail(final int position, final long timestamp) {
     SportsRepository.getInstance()
@@ -98,9 +97,9 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
             } else {
               response.code = ResultCode.Ok.getCode();
               List<BloodPressureItem> temp = new ArrayList<>();
-              long timeStamp = DateUtils.getDayStart(timestamp, 0);
+              long timeStamp = DateUtils.getMonthStart(timestamp, 0);
               for (BloodPressureRecord bp : bloodPressureRecords) {
-                if (timeStamp == DateUtils.getDayStart(bp.getSampleTime(), 0)) {
+                if (timeStamp == DateUtils.getMonthStart(bp.getSampleTime(), 0)) {
                   BloodPressureItem bloodPressureItem = new BloodPressureItem();
                   bloodPressureItem.setSp(bp.getSystolicPressure());
                   bloodPressureItem.setDp(bp.getDiastolicPressure());
@@ -235,7 +234,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
   }
 
   /**
-   * Groups records into days with average pressures and preloads the records of the first day.
+   * Groups records into months with average pressures and preloads the records of the first month.
    */
   @Override public void loadHistory() {
 
@@ -255,18 +254,18 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
               long tempTime = 0;
               List<Long> monthTime = new ArrayList<>();
 
-              //筛选出不相同的天 并按先后顺序保存
+              // the distinct months, in order
               for (BloodPressureRecord bpr : bloodPressureRecords) {
-                // Only neighbouring records are compared. A day is listed once only if its records
-                // arrive together: days A, A, B, A give [A, B, A].
-                if (DateUtils.getDayStart(bpr.getSampleTime(), 0) != tempTime) {
+                // Only neighbouring records are compared. A month is listed once only if its records
+                // arrive together: months A, A, B, A give [A, B, A].
+                if (DateUtils.getMonthStart(bpr.getSampleTime(), 0) != tempTime) {
                   tempTime =
-                      DateUtils.getDayStart(bpr.getSampleTime(), 0);
+                      DateUtils.getMonthStart(bpr.getSampleTime(), 0);
                   monthTime.add(tempTime);
                 }
               }
 
-              //遍历所有的天 求出每天的平均血压
+              // each month's average pressures
               for (int i = 0; i < monthTime.size(); i++) {
                 int monthSystolicPressureTotal = 0;
                 int monthDiastolicPressureTotal = 0;
@@ -274,14 +273,14 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
                 // Each entry in monthTime came from at least one record, so monthDataTotal is at
                 // least 1 at the divisions below.
                 for (BloodPressureRecord bpr : bloodPressureRecords) {
-                  if (DateUtils.getDayStart(bpr.getSampleTime(), 0) == monthTime.get(i)) {
+                  if (DateUtils.getMonthStart(bpr.getSampleTime(), 0) == monthTime.get(i)) {
                     monthDataTotal++;
                     monthDiastolicPressureTotal = monthDiastolicPressureTotal + bpr.getDiastolicPressure();
                     monthSystolicPressureTotal = monthSystolicPressureTotal + bpr.getSystolicPressure();
                   }
                 }
 
-                //保存每天的平均血压
+                // keep the month's averages
                 BloodPressureMonthInfo bloodPressureMonthInfo = new BloodPressureMonthInfo();
                 bloodPressureMonthInfo.setCheckTime(monthTime.get(i));
                 // Integer division truncates, so systolic readings of 120 and 125 average to 122.
@@ -295,11 +294,11 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
 
               //获取第一个日期的数据
               if (!monthInfos.isEmpty()) {
-                // The first group is the day of the first record returned, so which day comes
+                // The first group is the month of the first record returned, so which month comes
                 // first depends on the repository's order.
                 BloodPressureMonthInfo latestMonthInfo = monthInfos.get(0);
                 for (BloodPressureRecord bpr : bloodPressureRecords) {
-                  if (DateUtils.getDayStart(bpr.getSampleTime(), 0) == latestMonthInfo.getCheckTime()) {
+                  if (DateUtils.getMonthStart(bpr.getSampleTime(), 0) == latestMonthInfo.getCheckTime()) {
                     BloodPressureItem bloodPressureItem = new BloodPressureItem();
                     bloodPressureItem.setSp(bpr.getSystolicPressure());
                     bloodPressureItem.setDp(bpr.getDiastolicPressure());
@@ -330,7 +329,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
           @Override public void onNext(BaseResponse<BloodPressureHistory> baseResponse) {
             BloodPressureHistory bloodPressureHistory = baseResponse.getData();
             List<BloodPressureMonthInfo> bloodPressureMonthInfos = bloodPressureHistory.getAllMonth();
-            // The first day carries its records and is flagged as loaded before the list is shown.
+            // The first month carries its records and is flagged as loaded before the list is shown.
             BloodPressureMonthInfo selectedData = bloodPressureMonthInfos.get(0);
             selectedData.setSubItems(bloodPressureHistory.getLastedMonthInfo());
             selectedData.setLoadData(true);
