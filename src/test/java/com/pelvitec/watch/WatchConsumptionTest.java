@@ -5,12 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult;
 import com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics;
+import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.consumption.ConsumptionStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.consumption.DailyConsumptionStatisticsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import app.consumption.ConsumptionWeeklyPresenter;
 import app.data.SportsRepository;
@@ -31,6 +37,7 @@ import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.watch.WatchStatisticsTest.MAC;
 import static com.pelvitec.watch.WatchStatisticsTest.MODEL;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -66,6 +73,13 @@ public class WatchConsumptionTest {
         View day = WatchStatisticsTest.page(activity, 0);
         await(() -> "500".equals(text(day, R.id.daily_base_consumption_value)));
         assertEquals("300", text(day, R.id.daily_sports_consumption_value));
+        // the day's split names its basal share
+        RecyclerView split = ((DailyConsumptionStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(0)).fragment).percentRecyclerView;
+        split.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        split.layout(0, 0, 1080, 4000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < split.getAdapter().getItemCount(); i++) names.add(WatchStatisticsTest.text(split, i, R.id.consumption_statistic_percent_type));
+        assertTrue(names.contains("Basal metabolism"));
 
         View week = WatchStatisticsTest.page(activity, 1);
         await(() -> "800".equals(text(week, R.id.daily_total_consumption_value)));

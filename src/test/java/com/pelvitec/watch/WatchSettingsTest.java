@@ -31,6 +31,7 @@ import com.pelvitec.watch.ui.settings.AlarmClockSettingsActivity;
 import com.pelvitec.watch.ui.settings.CreateEditAlarmClockActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
+import com.pelvitec.watch.ui.settings.WatchFotaActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceWidgetsActivity;
 import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
 import com.pelvitec.watch.ui.settings.WeatherSettingsActivity;
@@ -60,6 +61,7 @@ import app.account2.LoginCache;
 import app.protocol.ConnectionConstants;
 import app.util.AppConfig;
 import backend.BackendServer;
+import watch.presenter.DfuPresenter;
 import watch.sync.WatchSyncManager;
 import zenvavo.ZenvaVoV2Packager;
 
@@ -262,5 +264,25 @@ public class WatchSettingsTest {
         assertEquals(12, data[9]);
         assertEquals(3, data[10]);
         assertArrayEquals(new byte[]{0x10, 4, 'L', 'y', 'o', 'n', (byte) 0xA5}, Arrays.copyOfRange(data, data.length - 7, data.length));
+    }
+
+    @Test
+    public void theFirmwarePageShowsTheNewVersionsNotes() throws Exception {
+        File firmware = new File(folder, "fota/W20/W20_V130.bin");
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), new byte[]{1, 2, 3});
+        Files.write(new File(folder, "fota/W20/W20_V130.txt").toPath(), "Faster sync".getBytes(StandardCharsets.UTF_8));
+
+        WatchDeviceManagerActivity manager = openManager();
+        // the manager's own reads, up to its last
+        answer(0x0604, "R1".getBytes(StandardCharsets.UTF_8));
+        click(manager, R.id.settings_rom_version_layout);
+        WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
+        // the version asked by the firmware page (the manager may ask again first)
+        for (int i = 0; i < 3 && ((DfuPresenter) fota.mPresenter).currentVersion == null; i++) {
+            answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
+        }
+        await(() -> "Faster sync".equals(fota.newVersionInfoTv.getText().toString()));
+        assertEquals("V130.0 release notes", fota.newVersionInfoTitleTv.getText().toString());
     }
 }

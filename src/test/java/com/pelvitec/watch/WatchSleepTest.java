@@ -10,9 +10,14 @@ import com.pelvitec.rehealth.home.ui.homecards.watch.SleepCard;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepData;
 import com.pelvitec.watch.data.model.bluetooth.sleep.SleepRecord;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepAvgInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepMonthInfo;
 import com.pelvitec.watch.data.model.sleepstatistics.SleepWeekInfo;
+import com.pelvitec.watch.data.model.sleepstatistics.SleepYearInfo;
 import com.pelvitec.watch.ui.statistics.sleep.SleepStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.sleep.presenter.MonthSleepPresenter;
 import com.pelvitec.watch.ui.statistics.sleep.presenter.WeekSleepPresenter;
+import com.pelvitec.watch.ui.statistics.sleep.presenter.YearSleepPresenter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,14 +28,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import app.account.MemberManager;
 import app.account2.AccountManager;
 import app.data.SportsRepository;
+import app.realm.RealmManager;
 import app.util.DateUtils;
 import app.util.JsonUtil;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import static com.pelvitec.useraccount.AccountTest.await;
@@ -120,28 +130,68 @@ public class WatchSleepTest {
         await(() -> "2".equals(text(week, R.id.statistic_average_deep_sleep_time_hour_value)));
         assertEquals("5 00", text(week, R.id.statistic_average_light_sleep_time_hour_value) + " " + text(week, R.id.statistic_average_light_sleep_time_minute_value));
         assertEquals("24% 23:00 07:20", text(week, R.id.statistic_average_deep_sleep_time_percent_value) + " " + text(week, R.id.statistic_average_sleep_time_value) + " " + text(week, R.id.statistic_average_wake_up_time_value));
+        // and keeps it, its parts with it
+        Realm realm = RealmManager.getInstance().getDefaultRealm();
+        SleepWeekInfo saved = realm.where(SleepWeekInfo.class).equalTo("mac", MAC).findFirst();
+        assertEquals(7, saved.getDayOfWeekResult().size());
+        assertEquals(120 * MIN, saved.getSleepResult().getDeepTime());
+        assertEquals(24, saved.getAvgInfo().getDeepPer());
+        realm.close();
+    }
+
+    /** Monday's night and a shorter Tuesday's (its deep sleep ends an hour early, awake till the end), in the week from sunday. */
+    public List<SleepRecord> mondayAndTuesday(long sunday) {
+        SleepRecord monday = night(sunday + 86400000L);
+        SleepRecord tuesday = night(sunday + 2 * 86400000L);
+        tuesday.getDetail().get(2).setSampleTime(tuesday.getDetail().get(2).getSampleTime() - 60 * MIN);
+        return Arrays.asList(monday, tuesday);
     }
 
     @Test
     public void eachNightCountsOnItsOwnDayOfTheWeekAndTheWeekAveragesThem() {
         long sunday = DateUtils.getWeekStart(DateUtils.parse("2026-03-04", DateUtils.DATE_PATTERN).getTime(), 0);
-        SleepRecord monday = night(sunday + 86400000L);
-        SleepRecord wednesday = night(sunday + 3 * 86400000L);
-        // a shorter night on Wednesday: its deep sleep ends an hour early, awake till the end
-        wednesday.getDetail().get(2).setSampleTime(wednesday.getDetail().get(2).getSampleTime() - 60 * MIN);
         WeekSleepPresenter presenter = new WeekSleepPresenter(null, uid, "7", MAC, MODEL);
-        SleepWeekInfo week = presenter.buildWeekInfo(sunday, Arrays.asList(monday, wednesday));
+        SleepWeekInfo week = presenter.buildWeekInfo(sunday, mondayAndTuesday(sunday));
 
         assertEquals(7, week.getDayOfWeekResult().size());
         assertEquals(0, week.getDayOfWeekResult().get(0).getDeepTime());
         assertEquals(120 * MIN, week.getDayOfWeekResult().get(1).getDeepTime());
-        assertEquals(0, week.getDayOfWeekResult().get(2).getDeepTime());
-        assertEquals(60 * MIN, week.getDayOfWeekResult().get(3).getDeepTime());
-        assertEquals(80 * MIN, week.getDayOfWeekResult().get(3).getWakeTime());
+        assertEquals(60 * MIN, week.getDayOfWeekResult().get(2).getDeepTime());
+        assertEquals(80 * MIN, week.getDayOfWeekResult().get(2).getWakeTime());
+        assertEquals(0, week.getDayOfWeekResult().get(3).getDeepTime());
         // the week's night: the mean of the two
         assertEquals(90 * MIN, week.getSleepResult().getDeepTime());
         assertEquals(50 * MIN, week.getSleepResult().getWakeTime());
         assertEquals(1, week.getAvgInfo().getWakeCount());
+        // the times of day that the nights share, not the mean of two days' timestamps
+        assertEquals("23:00 07:20", hours(week.getAvgInfo()));
+    }
+
+    @Test
+    public void theMonthAndTheYearAverageTheirNightsAndSumThemInTheirRows() {
+        long sunday = DateUtils.getWeekStart(DateUtils.parse("2026-03-04", DateUtils.DATE_PATTERN).getTime(), 0);
+        SleepMonthInfo month = new MonthSleepPresenter(null, uid, "7", MAC, MODEL).computeMonthInfo(sunday, mondayAndTuesday(sunday));
+        assertEquals(90 * MIN, month.getSleepResult().getDeepTime());
+        assertEquals(50 * MIN, month.getSleepResult().getWakeTime());
+        assertEquals(1, month.getAvgInfo().getWakeCount());
+        // 24% and 12% of the nights
+        assertEquals(18, month.getAvgInfo().getDeepPer());
+        assertEquals("23:00 07:20", hours(month.getAvgInfo()));
+        // the first week's row holds both nights
+        assertEquals(180 * MIN, month.getWeekOfMonthResult().get(0).getWeekofMonth().getDeepTime());
+
+        SleepYearInfo year = new YearSleepPresenter(null, uid, "7", MAC, MODEL).buildYearInfo(sunday, mondayAndTuesday(sunday));
+        assertEquals(90 * MIN, year.getSleepResult().getDeepTime());
+        assertEquals(50 * MIN, year.getSleepResult().getWakeTime());
+        assertEquals(18, year.getAvgInfo().getDeepPer());
+        assertEquals("23:00 07:20", hours(year.getAvgInfo()));
+        assertEquals(180 * MIN, year.getMonthOfYearResult().get(2).getDeepTime());
+    }
+
+    /** Bedtime and getting up as the pages show them. */
+    public static String hours(SleepAvgInfo info) {
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.ROOT);
+        return format.format(info.getStartSleep()) + " " + format.format(info.getEndSleep());
     }
 
     public static String text(View page, int id) {

@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
-import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
+import com.pelvitec.watch.data.model.bloodpressure.BloodPressureMonthInfo;
+import com.pelvitec.watch.data.model.bluetooth.bloodpressure.BloodPressureRecord;
+import com.pelvitec.watch.data.model.bluetooth.step.StepData;
+import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
+import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
 import com.pelvitec.watch.ui.statistics.sports.DailySportsStatisticsFragment;
@@ -16,7 +20,10 @@ import com.pelvitec.watch.ui.statistics.sports.SportsStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.sports.WeeklySportsStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.bloodoxygen.BloodOxygenHistoryActivity;
+import com.pelvitec.watch.ui.statistics.bloodpressure.BloodPressureHistoryActivity;
 import com.pelvitec.watch.ui.statistics.heartrate.HeartRateStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.steps.BaseStepsStatisticsFragment;
+import com.pelvitec.watch.ui.statistics.steps.StepsStatisticsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.account2.AccountManager;
 import app.account2.LoginCache;
@@ -36,9 +47,12 @@ import app.realm.RealmManager;
 import app.util.DateUtils;
 import io.realm.Realm;
 import io.realm.RealmList;
+import watch.sync.HeartRateDataReceiver;
+import watch.sync.WatchSyncManager;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The watch's statistics screens, on records stored as the watch's data receivers store them.
@@ -93,20 +107,13 @@ public class WatchStatisticsTest {
 
     @Test
     public void heartRateShowsTheDayAndItsWeek() {
-        HeartRateRecord today = new HeartRateRecord();
-        today.setDateTime(DateUtils.getDayStart(System.currentTimeMillis(), 0));
-        today.setMaxHr(118);
-        today.setMinHr(58);
-        today.setRestingHr(61);
-        today.setMorningHr(63);
+        // today's readings as the watch sends them: morning 63, resting 61, highest 118, then
         // two-minute readings, a gap (0) kept as a skipped slot
-        today.getDetail().addAll(java.util.Arrays.asList(72, 0, 95, 118));
-        today.setDeviceMac(MAC);
-        today.setDeviceModel(MODEL);
-        today.setUserId(uid);
-        RealmList<HeartRateRecord> batch = new RealmList<>();
-        batch.add(today);
-        SportsRepository.getInstance().saveListLogged(batch);
+        ByteBuffer frame = ByteBuffer.allocate(12 + 728).order(ByteOrder.LITTLE_ENDIAN);
+        frame.position(8);
+        frame.putShort((short) 728).putShort((short) 1).putInt((int) (DateUtils.getDayStart(System.currentTimeMillis(), 0) / 1000));
+        frame.put(new byte[]{63, 61, 118, 0, 72, 0, 95, 118, 88});
+        new HeartRateDataReceiver(WatchSyncManager.getInstance(), 0, 0, MAC, MODEL).onReceiveData(frame.array());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartRateStatisticsActivity.class)
                 .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch").putExtra("memberId", uid);
@@ -115,19 +122,90 @@ public class WatchStatisticsTest {
         await(() -> "118".equals(((TextView) day.findViewById(R.id.max_heart_rate_value)).getText().toString()));
         assertEquals("61", ((TextView) day.findViewById(R.id.rmr_heart_rate_value)).getText().toString());
         assertEquals("63", ((TextView) day.findViewById(R.id.morning_pulse_heart_rate_value)).getText().toString());
+        assertEquals("88", ((TextView) day.findViewById(R.id.last_heart_rate_value)).getText().toString());
+        // the days to page through start at the watch's first record, today
+        assertEquals(1, ((BaseStatisticsActivity.PageInfo) activity.pages.get(0)).fragment.dateAdapter.getItemCount());
 
         // the week's tab: one day with readings, its highest rate
         activity.viewPager.setCurrentItem(1);
         TextView weekDays = page(activity, 1).findViewById(R.id.days_value);
         TextView weekMax = page(activity, 1).findViewById(R.id.last_heart_rate_value);
-        try {
-            await(() -> "1".equals(weekDays.getText().toString()));
-        } catch (AssertionError slow) {
-            // the week's pages reach back to 2019 (no first record date kept): on a busy machine
-            // they take longer to build than one wait
-            await(() -> "1".equals(weekDays.getText().toString()));
-        }
+        await(() -> "1".equals(weekDays.getText().toString()));
         assertEquals("118", weekMax.getText().toString());
+    }
+
+    @Test
+    public void stepsShowTheWeeksDailyAverageAndEachMonthOfTheYear() {
+        long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
+        long other = today == DateUtils.getWeekStart(today, 0) ? today + 86400000L : today - 86400000L;
+        // and a day in another month of the year
+        long spring = DateUtils.getYearStart(today, 0) + (DateUtils.getMonthStart(today, 0) == DateUtils.getYearStart(today, 0) ? 45 : 14) * 86400000L;
+        RealmList<StepRecord> batch = new RealmList<>(steps(today, 9000), steps(other, 7044), steps(spring, 1000));
+        SportsRepository.getInstance().saveListLogged(batch);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StepsStatisticsActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch").putExtra("memberId", uid);
+        StepsStatisticsActivity activity = Robolectric.buildActivity(StepsStatisticsActivity.class, intent).setup().get();
+        // 16,044 steps on two days
+        activity.viewPager.setCurrentItem(1);
+        BaseStepsStatisticsFragment week = (BaseStepsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(1)).fragment;
+        await(() -> "8,022".equals(week.dayAverageStepsValue.getText().toString()));
+
+        // the year's rows: a month with steps each, under its own name
+        activity.viewPager.setCurrentItem(3);
+        BaseStepsStatisticsFragment year = (BaseStepsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(3)).fragment;
+        await(() -> year.infoAdapter.data.size() >= 2);
+        Set<String> months = new HashSet<>();
+        for (Object month : year.infoAdapter.data) months.add(((MonthOfYearSteps) month).getTimeStamp());
+        assertEquals(year.infoAdapter.data.size(), months.size());
+        assertTrue(months.contains(DateUtils.formatTimestamp(today, DateUtils.MONTH_OF_YEAR_PATTERN)));
+        assertTrue(months.contains(DateUtils.formatTimestamp(spring, DateUtils.MONTH_OF_YEAR_PATTERN)));
+    }
+
+    public StepRecord steps(long day, int count) {
+        StepData hour = new StepData();
+        hour.setSteps(count);
+        hour.setDistance(count * 7 / 10);
+        StepRecord record = new StepRecord();
+        record.setDateTime(day);
+        record.setDetail(new RealmList<>(hour));
+        record.setDeviceMac(MAC);
+        record.setDeviceModel(MODEL);
+        record.setUserId(uid);
+        return record;
+    }
+
+    @Test
+    public void bloodPressureHistoryGroupsTheRecordsByMonth() {
+        long thisMonth = DateUtils.getMonthStart(System.currentTimeMillis(), 0);
+        long lastMonth = DateUtils.getMonthStart(System.currentTimeMillis(), -1);
+        RealmList<BloodPressureRecord> batch = new RealmList<>(pressure(thisMonth + 3600000L, 120, 80),
+                pressure(thisMonth + 86400000L + 3600000L, 130, 90), pressure(lastMonth + 3600000L, 110, 70));
+        SportsRepository.getInstance().saveListLogged(batch);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BloodPressureHistoryActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch");
+        BloodPressureHistoryActivity activity = Robolectric.buildActivity(BloodPressureHistoryActivity.class, intent).setup().get();
+        await(() -> activity.adapter.getData().size() > 0);
+        List<BloodPressureMonthInfo> months = new ArrayList<>();
+        for (Object row : activity.adapter.getData()) if (row instanceof BloodPressureMonthInfo) months.add((BloodPressureMonthInfo) row);
+        // this month's two days in one group, averaged, then last month
+        assertEquals(2, months.size());
+        assertEquals(2, months.get(0).getCount());
+        assertEquals(125f, months.get(0).getAvgSp(), 0f);
+        assertEquals(1, months.get(1).getCount());
+    }
+
+    public BloodPressureRecord pressure(long time, int systolic, int diastolic) {
+        BloodPressureRecord record = new BloodPressureRecord();
+        record.setSampleTime(time);
+        record.setDateTime(time);
+        record.setSystolicPressure(systolic);
+        record.setDiastolicPressure(diastolic);
+        record.setDeviceMac(MAC);
+        record.setDeviceModel(MODEL);
+        record.setUserId(uid);
+        return record;
     }
 
     @Test
