@@ -1,32 +1,47 @@
 package com.pelvitec.sellarel;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvitec.rehealth.device.pages.bond.BondDevicesActivity;
+import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.sellarel.data.local.SellaRelLocalDataCache;
 import com.pelvitec.sellarel.data.model.AirLevel;
 import com.pelvitec.sellarel.data.model.bluetooth.AirDetection;
 import com.pelvitec.sellarel.data.model.http.SellaRelRecord;
+import com.pelvitec.sellarel.data.remote.bluetooth.SellaRelBleDataRepo;
 import com.pelvitec.sellarel.ui.binding.BindingDeviceActivity;
 import com.pelvitec.sellarel.ui.binding.BindingFinishPage;
 import com.pelvitec.sellarel.ui.binding.BindingSelectDevicePage;
 import com.pelvitec.sellarel.ui.detail.SellaRelDetailsActivity;
 import com.pelvitec.sellarel.ui.detection.SellaRelDetectionActivity;
+import com.pelvitec.sellarel.ui.fota.DeviceFotaActivity;
+import com.pelvitec.sellarel.ui.settings.SellaRelDeviceSettingsActivity;
 import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.widgets.progress.TextProgressBar;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -51,13 +67,17 @@ import app.protocol.CommandCodes.ModelUuids;
 import app.sellarel.parse.SellaRelDataParser;
 import app.util.AppConfig;
 import backend.BackendServer;
+import device3.DeviceCache;
 import zenvavo.ZenvaVoPackager;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.click;
 import static com.pelvitec.useraccount.AccountTest.layout;
+import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.open;
+import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +123,14 @@ public class SellaRelTest {
         BluetoothDevice sensor = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
         shadowOf(sensor).setName("T10-0021");
         BleManager.getInstance().inRange.add(new BleDevice(sensor));
+    }
+
+    @After
+    public void takeTheSensorAway() {
+        SellaRelBleDataRepo.getInstance().disconnectDevice(MAC);
+        await(() -> sensorAnswers() && SellaRelBleDataRepo.getInstance().getCurrentConnectDevice() == null);
+        BleManager.getInstance().inRange.clear();
+        BleManager.getInstance().written.clear();
     }
 
     @Test
@@ -186,6 +214,69 @@ public class SellaRelTest {
         assertEquals(AirLevel.GOOD, AirDetection.getAirQualityLevel(1.5f, ppm));
         assertEquals(AirLevel.POOR, AirDetection.getAirQualityLevel(7f, ppm));
         assertEquals(AirLevel.BAD, AirDetection.getAirQualityLevel(12f, ppm));
+    }
+
+    @Test
+    public void theSettingsAskForBluetoothWhenItIsOff() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        SellaRelDeviceSettingsActivity settings = openSettings();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertTrue(texts(ask.getWindow().getDecorView()).contains(settings.getString(R.string.module_sellarel_please_enable_bt)));
+    }
+
+    @Test
+    public void theFirmwareScreenOpensFromTheSettings() throws Exception {
+        SellaRelDeviceSettingsActivity settings = openSettings();
+        await(() -> sensorAnswers() && settings.mDetectBtn.isShown());
+        click(settings, R.id.rom_version_layout);
+        DeviceFotaActivity fota = Robolectric.buildActivity(DeviceFotaActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertTrue(fota.findViewById(R.id.progressbar) instanceof TextProgressBar);
+    }
+
+    @Test
+    public void theDetectionLegendShowsTheTvocGradesBounds() throws Exception {
+        SellaRelDeviceSettingsActivity settings = openSettings();
+        await(() -> sensorAnswers() && settings.mDetectBtn.isShown());
+        click(settings, R.id.device_settings_to_detect_btn);
+        SellaRelDetectionActivity page = Robolectric.buildActivity(SellaRelDetectionActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        // a T10 grades TVOC by 3 and 25 mg/m³ only: excellent, good, bad
+        String unit = page.getString(R.string.module_sellarel_tvoc_unit);
+        assertEquals("0~3" + unit, page.mAirQualityUnitFirstLevel.getText().toString());
+        assertEquals("3~25" + unit, page.mAirQualityUnitSecondLevel.getText().toString());
+        assertFalse(page.mAirQualityUnitThirdLevel.isShown() || page.mAirQualityUnitFourthLevel.isShown());
+        assertEquals(">25" + unit, page.mAirQualityUnitFifthLevel.getText().toString());
+    }
+
+    /** The sensor's settings as a user opens them: Me, my devices, the sensor's row (bound, and kept as the app keeps bound devices). */
+    public SellaRelDeviceSettingsActivity openSettings() throws Exception {
+        routeFromThisApp();
+        call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"T10\",\"deviceType\":\"air_sticker\",\"deviceNickName\":\"Office\"}");
+        DeviceCache.getInstance().cache = null;
+        ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).getBondDevices().subscribe();
+        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
+        Intent me = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
+        Activity main = Robolectric.buildActivity(MainPageActivity.class, me).setup().get();
+        main.findViewById(com.pelvitec.rehealth.personal.R.id.my_devices_layout).performClick();
+        Activity list = Robolectric.buildActivity(BondDevicesActivity.class, nextStarted()).setup().get();
+        RecyclerView rows = list.findViewById(com.pelvitec.rehealth.device.R.id.bond_devices_list);
+        await(() -> {
+            layout(list);
+            return rows.getChildCount() > 0;
+        });
+        rows.getChildAt(0).performClick();
+        return Robolectric.buildActivity(SellaRelDeviceSettingsActivity.class, nextStarted()).setup().get();
+    }
+
+    public static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** The sensor answers each command the app wrote to it, as its firmware does; always true. */

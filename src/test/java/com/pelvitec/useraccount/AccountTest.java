@@ -514,6 +514,13 @@ public class AccountTest {
         return lists.get(0);
     }
 
+    /** ARouter is set up once a process; each test has a new application, as a new start would: routes start from it. */
+    public static void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
     /** Opens a route as the app does, and returns the screen it started. */
     public static Activity open(String path) {
         return open(ARouter.getInstance().build(path));

@@ -220,7 +220,7 @@ public class SellaRelDetectionActivity
     // Unit
     String airQualityUnit = getString(AirDetection.getDetectItemUnit(detectItem));
     // Level bounds are rounded to whole numbers, e.g. 49.6 shows as 50. Labels read "s1~s2unit"
-    // through "s4~s5unit", and the fifth reads ">s5unit".
+    // through "s4~s5unit", and the fifth reads ">" and the highest bound.
     String standard1 = String.valueOf(Math.round(AirDetection.getLevelValue(1, detectItem)));
     String standard2 = String.valueOf(Math.round(AirDetection.getLevelValue(2, detectItem)));
     String standard3 = String.valueOf(Math.round(AirDetection.getLevelValue(3, detectItem)));
@@ -230,7 +230,18 @@ public class SellaRelDetectionActivity
     mAirQualityUnitSecondLevel.setText(standard2 + "~" + standard3 + airQualityUnit);
     mAirQualityUnitThirdLevel.setText(standard3 + "~" + standard4 + airQualityUnit);
     mAirQualityUnitFourthLevel.setText(standard4 + "~" + standard5 + airQualityUnit);
-    mAirQualityUnitFifthLevel.setText(">" + standard5 + airQualityUnit);
+    // An item graded by fewer bounds (TVOC: 0, 3 and 25; its levels 4 and 5 are -1) has no label
+    // ending at a missing bound, and the last label starts at its highest bound.
+    TextView[] labels = {mAirQualityUnitFirstLevel, mAirQualityUnitSecondLevel, mAirQualityUnitThirdLevel, mAirQualityUnitFourthLevel};
+    String highest = standard1;
+    for (int level = 2; level <= 5; level++) {
+      if (AirDetection.getLevelValue(level, detectItem) < 0) {
+        labels[level - 2].setVisibility(View.GONE);
+      } else {
+        highest = String.valueOf(Math.round(AirDetection.getLevelValue(level, detectItem)));
+      }
+    }
+    mAirQualityUnitFifthLevel.setText(">" + highest + airQualityUnit);
     // The presenter must exist before isConnected, connectDevice and getDetectionTime below use
     // it.
     mPresenter = new SellaRelDetectionPresenter(btMac, deviceModel, this);

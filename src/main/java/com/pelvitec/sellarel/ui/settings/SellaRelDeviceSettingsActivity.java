@@ -312,6 +312,8 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
                 SellaRelDeviceSettingsActivity.this.finish();
             }
         });
+        trackerService = (RouterTrackerService)
+                ARouter.getInstance().build("/tracker/service").navigation();
         // Sets the starting button layout. Connected: detect and locate are available and the
         // status is refreshed. Not connected: the connect button is shown and a connection attempt
         // starts right away.
@@ -330,8 +332,6 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
         }
         // Runs in both branches, after the connection state has been read and acted on.
         mPresenter.disconnect();
-        trackerService = (RouterTrackerService)
-                ARouter.getInstance().build("/tracker/service").navigation();
     }
 
     @Override
