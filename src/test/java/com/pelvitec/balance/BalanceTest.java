@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,9 +33,14 @@ import com.pelvitec.balance.pages.detail.DataDetailsActivity;
 import com.pelvitec.balance.pages.device.DeviceSettingsActivity;
 import com.pelvitec.balance.pages.history.BalanceHistoryActivity;
 import com.pelvitec.balance.pages.trend.BalanceTrendsAdapter;
+import com.pelvitec.balance.pages.wificonfig.ChoiceWfcWayActivity;
 import com.pelvitec.balance.pages.wificonfig.WifiConfigActivity;
+import com.pelvitec.balance.pages.wificonfig.WifiConfigFailedReasonActivity;
 import com.pelvitec.balance.pages.weigh.WeighActivity;
 import com.pelvitec.balance.pages.weigh.WeighPresenter;
+import com.pelvitec.rehealth.device.pages.devicegroup.DeviceGroupFragment;
+import com.pelvitec.rehealth.device.pages.devicelist.DeviceAddListActivity;
+import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.router.RouterBalanceService;
@@ -74,6 +80,7 @@ import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.open;
+import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
@@ -258,7 +265,20 @@ public class BalanceTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
 
-        Activity choice = open("/balance/bind_choice_method");
+        // the device tab: the scale group, then the H10
+        routeFromThisApp();
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        main.findViewById(com.pelvitec.rehealth.R.id.main_tab_device).performClick();
+        DeviceGroupFragment tab = (DeviceGroupFragment) main.fragments[1];
+        await(() -> {
+            layout(main);
+            return tab.mRecyclerView.findViewHolderForAdapterPosition(3) != null;
+        });
+        tab.mRecyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Activity add = Robolectric.buildActivity(DeviceAddListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        layout(add);
+        ((RecyclerView) add.findViewById(com.pelvitec.rehealth.device.R.id.swipe_target)).getChildAt(1).performClick();
+        Activity choice = Robolectric.buildActivity(ChoiceWfcWayActivity.class, nextStarted()).setup().get();
         choice.findViewById(R.id.link_device_wfc_cho_wfc).performClick();
         Activity setup = Robolectric.buildActivity(WifiConfigActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
         assertEquals("Home", ((TextView) setup.findViewById(R.id.wificonfig_SSID_textView)).getText().toString());
@@ -275,6 +295,14 @@ public class BalanceTest {
         await(() -> setup.getString(R.string.balance_wifi_wfc_failed).contentEquals(result.getText()));
         assertEquals(View.VISIBLE, setup.findViewById(R.id.balance_fail_row_1).getVisibility());
         assertEquals(setup.getString(R.string.balance_retry), ((TextView) setup.findViewById(R.id.bt_balance_cancel_connect)).getText().toString());
+        // "Please check and try again": the page of reasons, shipped with the app
+        setup.findViewById(R.id.balance_fail_row_2).performClick();
+        WifiConfigFailedReasonActivity reasons = Robolectric.buildActivity(WifiConfigFailedReasonActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
+        String url = shadowOf((WebView) reasons.webView.getView()).getLastLoadedUrl();
+        assertEquals(WifiConfigFailedReasonActivity.REASON_URL_EN, url);
+        try (InputStream page = app.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("password"));
+        }
     }
 
     /** What the scale sends the server after a weighing (weight in kg, body fat in %), a minute after the last. */
