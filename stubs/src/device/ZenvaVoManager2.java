@@ -1,12 +1,17 @@
 // Stand-in for the jump rope's device manager (the rope is not rebuilt here, and its protocol is
 // not in the code): only the ropes a test puts in `nearby` are in range. A scan reports those whose
-// name starts with its tag, or connects the one whose address is the tag (else DeviceNotFoundError);
-// a record read waits in `recordCallback` for the frames a test hands in as the rope would; other
-// requests fail with NotConnectedError.
+// name starts with its tag, or connects the one whose address is the tag (else DeviceNotFoundError).
+// A connected rope takes a count or a time for its next session and starts; the realtime frames a run
+// hands in (`sends`) reach the app's data callback, and a frame of a finished session keeps that
+// session among the rope's records. A record read answers with the kept sessions, or else waits in
+// `recordCallback` for the frames a test hands in as the rope would; other requests fail with
+// NotConnectedError.
 package device;
 
 import android.app.Application;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +32,8 @@ import ble.error.NotConnectedError;
 
 import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
 import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
+import com.pelvitec.skip.data.model.DeviceState;
+import com.pelvitec.skip.data.model.SkipRealTimeData;
 
 public class ZenvaVoManager2 implements ZenvaVoManager {
 
@@ -39,6 +46,45 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
     public List<ZenvaVo> nearby = new ArrayList<>();
     public DeviceConnectionListener listener;
     public DataCallback<byte[]> recordCallback;
+    public BleCallbacks.DataCallback dataCallback;
+    /** The next session's target: a count, or a time in seconds (0: none). */
+    public int targetCount, countdown;
+    public boolean jumping;
+    public ByteArrayOutputStream sessions = new ByteArrayOutputStream();
+
+    /** A command a connected rope takes; true if it did. */
+    public boolean takes(ResultCallback callback) {
+        if (zenvaVo == null) {
+            callback.onFailure(new NotConnectedError());
+            return false;
+        }
+        callback.onSuccess();
+        return true;
+    }
+
+    /**
+     * A realtime frame from the rope. A finished session is kept first as the rope's record of it,
+     * and the target is cleared.
+     */
+    public void sends(byte[] frame) {
+        SkipRealTimeData data = SkipRealTimeData.decode(frame);
+        if (data != null && data.getState() == DeviceState.FINISHED) {
+            long start = System.currentTimeMillis() / 1000 - data.getSkipDuration();
+            int count = data.getSkipCount(), seconds = data.getSkipDuration(), pace = seconds > 0 ? count * 60 / seconds : 0;
+            // version 2, start, mode, value, category, subcategory, active time, sections made,
+            // most in a row, count, duration, average and best pace, no section list
+            ByteBuffer record = ByteBuffer.allocate(28).put((byte) 2).putInt((int) start).put((byte) data.getMode())
+                    .putShort((short) data.getModeValue()).put((byte) 0).putInt(0).putShort((short) seconds).putShort((short) 0)
+                    .putShort((short) count).putShort((short) count).putShort((short) seconds).putShort((short) pace)
+                    .putShort((short) pace).put((byte) 0);
+            sessions.write(record.array(), 0, record.position());
+            targetCount = countdown = 0;
+            jumping = false;
+        }
+        if (dataCallback != null) {
+            dataCallback.onData(frame);
+        }
+    }
 
     @Override
     public void setConnectionListener(BluetoothStateCallback callback) {
@@ -160,8 +206,10 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
 
     @Override
     public void setCountdown(int h, int m, ResultCallback callback) {
-        if (callback != null) {
-            callback.onFailure(new NotConnectedError());
+        // minutes and seconds
+        if (takes(callback)) {
+            countdown = h * 60 + m;
+            targetCount = 0;
         }
     }
 
@@ -174,6 +222,7 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
 
     @Override
     public void setDataCallback(BleCallbacks.DataCallback callback) {
+        dataCallback = callback;
     }
 
     @Override
@@ -206,8 +255,9 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
 
     @Override
     public void setTargetCount(int count, ResultCallback callback) {
-        if (callback != null) {
-            callback.onFailure(new NotConnectedError());
+        if (takes(callback)) {
+            targetCount = count;
+            countdown = 0;
         }
     }
 
@@ -283,6 +333,10 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
     public void readRecordData(DataCallback<byte[]> callback) {
         if (zenvaVo == null) {
             callback.onFailure(new NotConnectedError());
+        } else if (sessions.size() > 0) {
+            byte[] records = sessions.toByteArray();
+            sessions.reset();
+            callback.onReceiveData(records);
         } else {
             recordCallback = callback;
         }
@@ -317,9 +371,7 @@ public class ZenvaVoManager2 implements ZenvaVoManager {
 
     @Override
     public void startJump(ResultCallback callback) {
-        if (callback != null) {
-            callback.onFailure(new NotConnectedError());
-        }
+        jumping = takes(callback);
     }
 
     @Override

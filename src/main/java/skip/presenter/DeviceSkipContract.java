@@ -5,6 +5,8 @@ import android.content.Context;
 import app.melretra.SkipAudioSwitch;
 import app.melretra.SkipConfig;
 
+import com.pelvitec.skip.data.model.SkipRealTimeData;
+
 import mvp.BasePresenter;
 
 /**
@@ -70,6 +72,11 @@ public interface DeviceSkipContract {
         void showUnsupported();
 
         void onSwitchDevicePrompt(String s, String msg);
+
+        /**
+         * A frame the rope sends during a session.
+         */
+        void showRealtime(SkipRealTimeData data);
     }
 
 

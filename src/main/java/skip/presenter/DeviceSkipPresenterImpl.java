@@ -4,18 +4,24 @@ import android.bluetooth.BluetoothGatt;
 import android.text.TextUtils;
 
 import app.callback2.DataCallback;
+import app.callback2.ResultCallback;
 import app.melretra.SkipAudioSwitch;
 import app.melretra.SkipConfig;
 import ble.BleError;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.database.model.LocalData;
+import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.skip.data.local.SkipLocalDataCache;
+import com.pelvitec.skip.data.model.DeviceState;
+import com.pelvitec.skip.data.model.SkipMode;
+import com.pelvitec.skip.data.model.SkipRealTimeData;
 import com.pelvitec.skip.data.remote.SkipRemoteDataRepo;
 import com.pelvitec.skip.data.remote.bluetooth.AbstractSkipBleInterfaceImp;
 
+import device.ZenvaVoManager;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -70,6 +76,32 @@ public class DeviceSkipPresenterImpl implements DeviceSkipContract.Presenter {
         @Override
         public void onBluetoothDisable() {
             view.onBluetoothDisable();
+        }
+    };
+
+    /**
+     * The rope's frames during a session: each shows live; once the rope has finished, its new
+     * session is synced from it.
+     */
+    public BleCallbacks.DataCallback realtimeCallback = new BleCallbacks.DataCallback() {
+        @Override
+        public boolean onData(byte[] data) {
+            SkipRealTimeData frame = SkipRealTimeData.decode(data);
+            if (frame != null) {
+                view.showRealtime(frame);
+                if (frame.getState() == DeviceState.FINISHED) {
+                    SkipRemoteDataRepo.getInstance().syncHistoryData(deviceMac, productId);
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public void onFailure(int error) {
+        }
+
+        @Override
+        public void onSuccess() {
         }
     };
 
@@ -246,6 +278,43 @@ public class DeviceSkipPresenterImpl implements DeviceSkipContract.Presenter {
                 view.showError(bleError.getMessage());
             }
         });
+    }
+
+    /**
+     * Sets the mode's time or count on the rope, then starts the rope (free skipping starts at
+     * once).
+     */
+    public void startSkip(SkipMode mode) {
+        ZenvaVoManager manager = SkipRemoteDataRepo.getInstance().getManager();
+        ResultCallback started = new ResultCallback() {
+            @Override
+            public void onFailure(BleError bleError) {
+                view.showError(bleError.getMessage());
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        };
+        ResultCallback start = new ResultCallback() {
+            @Override
+            public void onFailure(BleError bleError) {
+                started.onFailure(bleError);
+            }
+
+            @Override
+            public void onSuccess() {
+                manager.setDataCallback(realtimeCallback);
+                manager.startJump(started);
+            }
+        };
+        if (mode.getModeType() == SkipMode.TYPE_TIME_DOWN) {
+            manager.setCountdown(mode.getModeValue() / 60, mode.getModeValue() % 60, start);
+        } else if (mode.getModeType() == SkipMode.TYPE_COUNT_DOWN) {
+            manager.setTargetCount(mode.getModeValue(), start);
+        } else {
+            start.onSuccess();
+        }
     }
 
     @Override

@@ -6,6 +6,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,17 +23,22 @@ import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
 import com.pelvitec.rehealth.home.ui.homecards.SkipCard;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.rehealth.personal.ui.mybest.MyBestActivity;
+import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.skip.data.local.SkipLocalDataCache;
+import com.pelvitec.skip.data.model.DeviceState;
 import com.pelvitec.skip.data.model.SkipData;
 import com.pelvitec.skip.data.model.SkipMode;
 import com.pelvitec.skip.data.model.SkipRecord;
 import com.pelvitec.skip.data.model.StatisticItem;
 import com.pelvitec.skip.ui.detail.SkipDetailActivity;
+import com.pelvitec.skip.ui.skipping.SkipModeCustomActivity;
+import com.pelvitec.skip.ui.skipping.SkippingActivity;
 import com.pelvitec.skip.ui.statistics.BaseSkippingStatisticsFragment;
 import com.pelvitec.skip.ui.statistics.SkipStatisticsActivity;
 import com.pelvitec.skip.widgets.VoiceBroadcastPopupWindow;
 import com.pelvitec.useraccount.EmailSignIn;
+import com.pelvitec.widgets.wheel.WheelPicker;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.junit.AfterClass;
@@ -43,26 +52,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
+import app.cache.LocalDataCache;
 import app.realm.RealmManager;
 import app.util.AppConfig;
 import app.util.DateUtils;
 import app.util.JsonUtil;
+import app.util.UnitConverter;
 import backend.BackendServer;
 import device.ZenvaVoManager2;
+import device3.DeviceCache;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.click;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
+import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
+import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.type;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
@@ -229,6 +245,7 @@ public class SkipTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCustomTimeModeTakesOneMinuteToTheLimit() {
         SkipMode mode = new SkipMode();
         mode.setModeType(2);
@@ -244,6 +261,99 @@ public class SkipTest {
         assertTrue(custom.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(custom).getResultCode());
         assertEquals(125, ((SkipMode) shadowOf(custom).getResultIntent().getSerializableExtra("custom_mode_value")).getModeValue());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCountDownSessionRunsOnTheRopeShowsLiveAndIsSaved() throws Exception {
+        SkippingActivity page = openFromHome();
+        // on the wheel: to a count, 100 jumps; started on the rope
+        swipe(page.modePicker.modePicker, 2);
+        swipe(page.modePicker.valuePicker, 1);
+        click(page, R.id.skip_start_btn);
+        assertTrue(rope.jumping);
+        assertEquals(100, rope.targetCount);
+        rope.sends(frame(3, DeviceState.SKIPPING, 100, 40, 20, 20));
+        assertEquals("40", ((TextView) page.findViewById(R.id.value_number)).getText().toString());
+        // finished: synced from the rope, saved and uploaded, and the page shows it
+        rope.sends(frame(3, DeviceState.FINISHED, 100, 100, 50, 50));
+        await(() -> uploaded().size() == 1);
+        assertEquals(100, uploaded().get(0).getAsJsonObject().get("number").getAsInt());
+        // its burn from the user's 60 kg over 50 s
+        await(() -> UnitConverter.formatFloatInteger(10f).equals(((TextView) page.findViewById(R.id.value_consume)).getText().toString()));
+        assertEquals("100", ((TextView) page.findViewById(R.id.value_number)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCustomTimeModeIsSetOnItsScreenAndRuns() throws Exception {
+        SkippingActivity page = openFromHome();
+        // against the clock, its custom entry: the custom screen takes 2:30
+        swipe(page.modePicker.modePicker, 1);
+        swipe(page.modePicker.valuePicker, 4);
+        click(page, R.id.skip_start_btn);
+        Intent request = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity custom = Robolectric.buildActivity(SkipModeCustomActivity.class, request).setup().get();
+        type(custom, R.id.skip_mode_input_minute, "2");
+        type(custom, R.id.skip_mode_input_second, "30");
+        click(custom, R.id.mode_custom_confirm);
+        shadowOf(page).receiveResult(request, shadowOf(custom).getResultCode(), shadowOf(custom).getResultIntent());
+        assertEquals(150, rope.countdown);
+        rope.sends(frame(2, DeviceState.SKIPPING, 150, 30, 20, 130));
+        assertEquals(DateUtils.formatDuration(130000), ((TextView) page.findViewById(R.id.value_duration)).getText().toString());
+        rope.sends(frame(2, DeviceState.FINISHED, 150, 260, 150, 0));
+        await(() -> uploaded().size() == 1);
+        assertEquals(150, uploaded().get(0).getAsJsonObject().get("modeValue").getAsInt());
+    }
+
+    /**
+     * The rope's page as its home card's button opens it: the rope bound and kept as the app keeps
+     * bound devices; once the home has shown the server's cards, the home tab again lists the rope.
+     */
+    public SkippingActivity openFromHome() throws Exception {
+        routeFromThisApp();
+        call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"T10\",\"deviceType\":\"skip_rope\",\"deviceNickName\":\"Rope\"}");
+        DeviceCache.getInstance().cache = null;
+        ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).getBondDevices().subscribe();
+        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
+        LocalDataCache.getInstance().saveCardsData(null);
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        await(() -> "[]".equals(LocalDataCache.getInstance().getCardsData()));
+        click(main, com.pelvitec.rehealth.R.id.main_tab_device);
+        click(main, com.pelvitec.rehealth.R.id.main_tab_home);
+        List<SkipCard> cards = new ArrayList<>();
+        await(() -> {
+            layout(main);
+            find(main.getWindow().getDecorView(), cards);
+            return !cards.isEmpty();
+        });
+        cards.get(0).findViewById(com.pelvitec.rehealth.home.R.id.go_btn).performClick();
+        return Robolectric.buildActivity(SkippingActivity.class, nextStarted()).setup().get();
+    }
+
+    public static void find(View view, List<SkipCard> cards) {
+        if (view instanceof SkipCard) {
+            cards.add((SkipCard) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), cards);
+            }
+        }
+    }
+
+    /** Drags a wheel by this many items, as a finger does. */
+    public static void swipe(WheelPicker wheel, int items) {
+        long now = SystemClock.uptimeMillis();
+        float y = 100, to = y - items * wheel.getItemHeight();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, to, 0));
+    }
+
+    /** A V1 realtime frame: mode and state, the mode's value, jumps, seconds skipped, seconds the rope shows. */
+    public static byte[] frame(int mode, DeviceState state, int value, int count, int seconds, int shown) {
+        return new byte[]{1, (byte) (mode << 4 | state.code), (byte) (value >> 8), (byte) value, (byte) (count >> 8), (byte) count,
+                (byte) (seconds >> 8), (byte) seconds, (byte) (shown >> 8), (byte) shown, 0, 0, 0, 0};
     }
 
     public static String text(RecyclerView list, int row, int id) {

@@ -1,5 +1,6 @@
 package com.pelvitec.skip.ui.skipping;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,22 +13,32 @@ import app.util.ToastUtils;
 import app.util.UnitConverter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.base.BaseActivity;
+import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.skip.R;
+import com.pelvitec.skip.data.local.SkipLocalDataCache;
+import com.pelvitec.skip.data.model.SkipMode;
+import com.pelvitec.skip.data.model.SkipRealTimeData;
+import com.pelvitec.skip.widgets.SkipModeWheelPicker;
 
 import skip.presenter.DeviceSkipContract;
 import skip.presenter.DeviceSkipPresenterImpl;
 
 /**
  * The rope's page, as its home card opens it: the rope, whether it is connected, and its latest
- * session.
+ * session; a mode chosen on its wheel starts a session, whose frames show live.
  */
 @Route(path = "/zenvavo/skipping")
 public class SkippingActivity extends BaseActivity<DeviceSkipPresenterImpl> implements DeviceSkipContract.View2 {
 
+    public static final int REQUEST_CODE_CUSTOM_MODE = 1;
+
     public TextView statusView;
     public View reconnectButton;
+    public SkipModeWheelPicker modePicker;
+    public String userId;
 
     @Override
     public int getContentViewId() {
@@ -44,6 +55,30 @@ public class SkippingActivity extends BaseActivity<DeviceSkipPresenterImpl> impl
         statusView = findViewById(R.id.connect_status);
         reconnectButton = findViewById(R.id.skip_reconnect_btn);
         reconnectButton.setOnClickListener(v -> mPresenter.reconnect());
+        modePicker = findViewById(R.id.skip_mode_picker);
+        findViewById(R.id.skip_start_btn).setOnClickListener(v -> start(modePicker.getCurrentValue()));
+    }
+
+    /**
+     * The custom entry opens the custom mode screen, whose mode then starts; another starts at
+     * once and is kept as this rope's mode.
+     */
+    public final void start(SkipMode mode) {
+        if (mode.getModeValue() == SkipMode.MODE_VALUE_CUSTOM) {
+            ARouter.getInstance().build("/zenvavo/skip_mode_custom").withSerializable("skip_mode", mode)
+                    .navigation(this, REQUEST_CODE_CUSTOM_MODE);
+        } else {
+            SkipLocalDataCache.getInstance().setSkipMode(userId, mPresenter.getDeviceMac(), mode);
+            mPresenter.startSkip(mode);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_CUSTOM_MODE && resultCode == RESULT_OK) {
+            start((SkipMode) data.getSerializableExtra("custom_mode_value"));
+        }
     }
 
     @Override
@@ -53,6 +88,11 @@ public class SkippingActivity extends BaseActivity<DeviceSkipPresenterImpl> impl
         mPresenter.setProductInfo(getIntent().getStringExtra("deviceModel"), RouterDeviceService.DeviceType.SKIP_ROPE.value);
         String name = getIntent().getStringExtra("deviceName");
         showDeviceName(TextUtils.isEmpty(name) ? getIntent().getStringExtra("deviceModel") : name);
+        userId = ((AccountService) ARouter.getInstance().build("/account/service").navigation()).getUserId();
+        SkipMode mode = SkipLocalDataCache.getInstance().getSkipMode(userId, mPresenter.getDeviceMac());
+        if (mode != null) {
+            modePicker.setCurrentValue(mode);
+        }
         mPresenter.onStart();
     }
 
@@ -114,6 +154,16 @@ public class SkippingActivity extends BaseActivity<DeviceSkipPresenterImpl> impl
         show(R.id.value_number, String.valueOf(mPresenter.latest.getCount()));
         show(R.id.value_duration, DateUtils.formatDuration(mPresenter.latest.getDuration()));
         show(R.id.value_consume, UnitConverter.formatFloatInteger(mPresenter.latest.getCalorie() / 1000f));
+    }
+
+    /**
+     * The session under way: its jumps, and the time the rope shows (in a timed mode, the time
+     * left).
+     */
+    @Override
+    public void showRealtime(SkipRealTimeData data) {
+        show(R.id.value_number, String.valueOf(data.getSkipCount()));
+        show(R.id.value_duration, DateUtils.formatDuration(data.getTimeDisplay() * 1000L));
     }
 
     @Override
