@@ -72,7 +72,7 @@ import storage.Preferences;
 
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
-import static com.pelvitec.useraccount.AccountTest.nextStarted;
+import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,7 +129,7 @@ public class BalanceTest {
 
         // the member's history, as the weighing's details open it
         ARouter.getInstance().build("/balance/history").withString("memberId", memberId).navigation(RuntimeEnvironment.getApplication());
-        BalanceHistoryActivity history = Robolectric.buildActivity(BalanceHistoryActivity.class, nextStarted()).setup().get();
+        BalanceHistoryActivity history = Robolectric.buildActivity(BalanceHistoryActivity.class, awaitStarted()).setup().get();
         await(() -> history.adapter.getData().size() == 1);
         WeightHistoryInfo row = history.adapter.getData().get(0);
         assertEquals(72.5, row.getWeight(), 0.001);
@@ -201,10 +201,10 @@ public class BalanceTest {
     public void aWeighingsDetailsOpenItsPageAndTheMembersHistory() {
         ARouter.getInstance().build("/balance/details").withLong("measure_id", 10042).withString("fromActivity", "fromDetails")
                 .withString("memberId", memberId).navigation(RuntimeEnvironment.getApplication());
-        DataDetailsActivity details = Robolectric.buildActivity(DataDetailsActivity.class, nextStarted()).setup().get();
+        DataDetailsActivity details = Robolectric.buildActivity(DataDetailsActivity.class, awaitStarted()).setup().get();
         assertTrue(details.currentUrl, details.currentUrl.contains("bodydetail.html?measureId=10042&memberId=" + memberId));
         details.findViewById(R.id.ll_history_data).performClick();
-        Intent history = org.robolectric.Shadows.shadowOf(details).getNextStartedActivity();
+        Intent history = awaitStarted();
         assertEquals(BalanceHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(memberId, history.getStringExtra("memberId"));
     }
@@ -233,7 +233,7 @@ public class BalanceTest {
         call("device/bind?token=" + token, "{\"deviceId\":\"A1:B2:C3:D4:E5:F6\",\"btMac\":\"C0:FF:EE:00:11:22\",\"deviceModel\":\"h10\",\"deviceType\":\"balance\"}");
         DeviceConnections.applyBalanceBondStatus("h10", "A1:B2:C3:D4:E5:F6", "C0:FF:EE:00:11:22", "Scale", "H10-A1B2");
         ARouter.getInstance().build("/balance/settings").withString("deviceModel", "h10").navigation(RuntimeEnvironment.getApplication());
-        DeviceSettingsActivity settings = Robolectric.buildActivity(DeviceSettingsActivity.class, nextStarted()).setup().get();
+        DeviceSettingsActivity settings = Robolectric.buildActivity(DeviceSettingsActivity.class, awaitStarted()).setup().get();
         layout(settings);
         RecyclerView menu = settings.findViewById(R.id.balance_settings_list);
         // the MAC row

@@ -68,6 +68,7 @@ import device.JalreliaManager;
 import jalrelia.ble.JalreliaBleDataRepo;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
@@ -256,7 +257,7 @@ public class WristTest {
         });
         daily.detailList.findViewHolderForAdapterPosition(0).itemView.performClick();
         WristDetailActivity detail = (WristDetailActivity) Robolectric.buildActivity(WristDetailActivity.class,
-                shadowOf(statistics).getNextStartedActivity()).setup().get();
+                awaitStarted()).setup().get();
         await(() -> "4321".equals(detail.wristCountValue.getText().toString()));
         assertEquals("Q20-" + MAC, detail.DeviceName.getText().toString());
         assertEquals("1.2", detail.maxPower.getText().toString());

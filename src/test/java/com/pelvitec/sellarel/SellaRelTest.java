@@ -54,6 +54,7 @@ import backend.BackendServer;
 import zenvavo.ZenvaVoPackager;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.useraccount.AccountTest.click;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
@@ -125,7 +126,7 @@ public class SellaRelTest {
 
         // the history, from the page's title bar
         page.getTitleBar().actionViews.keySet().iterator().next().performAction(null);
-        SellaRelDetailsActivity history = Robolectric.buildActivity(SellaRelDetailsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        SellaRelDetailsActivity history = Robolectric.buildActivity(SellaRelDetailsActivity.class, awaitStarted()).setup().get();
         String url = shadowOf((WebView) history.webView.getView()).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.url() + "h5/h5App/sellaRel/T10N/historyList.html?userId=" + uid + "&macAddress=" + MAC));
         String shown;

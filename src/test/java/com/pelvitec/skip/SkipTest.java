@@ -59,6 +59,7 @@ import backend.BackendServer;
 import device.ZenvaVoManager2;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.useraccount.AccountTest.click;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
@@ -156,7 +157,7 @@ public class SkipTest {
         assertEquals("180 " + stats.getString(R.string.skip_average_count_unit), text(day.detailList, 0, R.id.average_count));
         // its row opens the session's page
         day.detailList.getChildAt(0).performClick();
-        Activity detail = Robolectric.buildActivity(SkipDetailActivity.class, shadowOf(stats).getNextStartedActivity()).setup().get();
+        Activity detail = Robolectric.buildActivity(SkipDetailActivity.class, awaitStarted()).setup().get();
         await(() -> "300".equals(((TextView) detail.findViewById(R.id.value_number)).getText().toString()));
         // the week groups its sessions by day: one day row, its session under it
         assertEquals("300", week.infoTextTotalCount.getText().toString());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -18,10 +19,17 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvitec.balance.pages.weigh.WeighActivity;
+import com.pelvitec.balance.pages.weigh.WeighPresenter;
 import com.pelvitec.basecommon.data.ResultCode;
+import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.rehealth.splash.SplashActivity;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.Callback;
 import com.pelvitec.router.MemberService;
+import com.pelvitec.router.RouterBalanceService;
 import com.pelvitec.takephoto.TpHelper;
 import com.pelvitec.takephoto.data.model.TpImage;
 import com.pelvitec.takephoto.data.model.TpResult;
@@ -37,10 +45,12 @@ import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
 import com.pelvitec.useraccount.pages.register.WebViewActivity;
 import com.pelvitec.useraccount.pages.userprofile.ProfileModifyActivity;
 import com.pelvitec.useraccount.pages.userprofile.ProfileSetupActivity;
+import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -77,33 +87,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The account jobs from their screens, against the backend stand-in: region choice, sign-up and
- * sign-in by email, a token the server refuses, and the inputs those screens check.
+ * sign-in by email, the profile that guarded routes ask for, sign-out and a token the server
+ * refuses (both end on the sign-in screen), the member a weighing is for, and the inputs those
+ * screens check.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AccountTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    public BackendServer server;
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+    /** One server for the class: the app's API clients keep the address they were built with. */
+    public static BackendServer server;
+    /** The main page that signing up or in opened. */
+    public Activity main;
 
-    @Before
-    public void startServer() throws Exception {
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = BackendServer.start(0, folder.getRoot());
         System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void newStart() throws Exception {
         // ARouter is set up once a process; each test has a new application, as a new start would
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        LoginCache.getInstance().clear(); // nobody signed in, as on a new install
         // ButterKnife takes one click a frame and lets the next in from the main looper, which a new test empties
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(AppConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -189,15 +209,63 @@ public class AccountTest {
         login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
         AccountManager.getInstance().setLoginInfo(login);
         LoginCache.getInstance().setUserId("10001");
+        LoginCache.getInstance().setUserDataAvailable(true);
         AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-        assertTrue(accountService.hasLoggedIn());
-        accountService.setNickname("Ann").subscribe(done -> { }, error -> { });
-        await(() -> !accountService.hasLoggedIn());
+        Activity main = launch();
+        assertTrue(main instanceof MainPageActivity);
+        click(main, R.id.main_tab_me);
+        click(main, R.id.my_friendship_manage);
+        Activity members = next("MemberManageActivity");
+        // the member list it asks for carries the token, which the server refuses
+        next("LoginEmailActivity");
+        assertFalse(accountService.hasLoggedIn());
+        assertTrue(main.isFinishing() && members.isFinishing());
     }
 
     @Test
-    public void membersAddedShowInTheManageScreen() {
-        signUp("cat@example.com");
+    public void aWeighingAfterSignInIsForTheAccountsOwnMember() throws Exception {
+        AccountService accountService = signUp("max@example.com");
+        // its profile, a scale and a weighing on it
+        String token = "?token=" + accountService.getAccessToken();
+        String own = EmailSignIn.post(server, "account/member/list" + token, "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("memberId").getAsString();
+        EmailSignIn.post(server, "account/setProp" + token, "{\"nickname\":\"Max\",\"gender\":1,\"birthday\":\"1980-01-01\",\"height\":175,\"weight\":75}");
+        EmailSignIn.post(server, "device/bind" + token, "{\"deviceId\":\"A1:B2:C3:D4:E5:F6\",\"btMac\":\"C0:FF:EE:00:11:22\",\"deviceModel\":\"h10\",\"deviceType\":\"balance\"}");
+        EmailSignIn.post(server, "deviceData/data/upload/common" + token, "{\"dataType\":\"balance_basic_data_card\",\"dataList\":\"[{}]\"}");
+        accountService.logoutAccount(false);
+        signUp("lee@example.com"); // another account on this phone since
+        assertTrue(signIn("max@example.com", "secret12"));
+
+        // the scale, fetched at sign-in, and its card on the home page open the weigh screen
+        RouterBalanceService scale = (RouterBalanceService) ARouter.getInstance().build("/balance/service").navigation();
+        RecyclerView cards = main.findViewById(R.id.swipe_target);
+        await(() -> { layout(main); return "h10".equals(scale.getBondBalanceType()) && cards.findViewById(R.id.card_icon_layout) != null; });
+        cards.findViewById(R.id.card_icon_layout).performClick();
+        WeighActivity weigh = (WeighActivity) next("WeighActivity");
+        await(() -> ((WeighPresenter) weigh.mPresenter).polling);
+        EmailSignIn.post(server, "deviceData/data/upload/common" + token, "{\"deviceType\":\"balance\",\"deviceModel\":\"h10\",\"deviceMac\":\"C0:FF:EE:00:11:22\","
+                + "\"dataList\":\"[{\\\"weight\\\":74.5,\\\"bfr\\\":20.0,\\\"heartRate\\\":70,\\\"dataType\\\":8,\\\"measureTime\\\":" + System.currentTimeMillis() + "}]\"}");
+        await(() -> weigh.mButtonConfirm.getVisibility() == View.VISIBLE);
+        JsonArray kept = EmailSignIn.post(server, "history/data/get" + token, "{\"currentLatestTimestamp\":-1,\"memberId\":\"" + own + "\"}")
+                .getAsJsonObject("data").getAsJsonArray("historyDataBeanList");
+        assertEquals(1, kept.size());
+    }
+
+    @Test
+    public void signOutFromSettingsEndsOnSignIn() {
+        AccountService accountService = signUp("kim@example.com");
+        click(main, R.id.main_tab_me);
+        click(main, R.id.me_setting);
+        Activity settings = next("SettingsActivity");
+        click(settings, R.id.logout_btn);
+        ((LibAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next("LoginEmailActivity");
+        assertFalse(accountService.hasLoggedIn());
+        assertTrue(settings.isFinishing() && main.isFinishing()); // no way back into them
+    }
+
+    @Test
+    public void membersAddedShowInTheManageScreen() throws Exception {
+        signUpWithProfile("cat@example.com");
 
         MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo member = new MemberService.MemberInfo();
@@ -219,9 +287,11 @@ public class AccountTest {
     public void profileSetupAfterSignUp() {
         AccountService accountService = signUp("dan@example.com");
         AddressDataManager.getInstance().checkAddressData(); // as MainApplication does at start
-        // a route that needs the profile hands over to its setup through the account service's callback
-        accountService.getUserProfileCheckCallback().onInterrupt(ARouter.getInstance().build("/account/member_manager"));
-        ProfileSetupActivity setup = (ProfileSetupActivity) Robolectric.buildActivity(ProfileSetupActivity.class, nextStarted()).setup().get();
+        // "Add device" on the home page needs the profile: its setup opens first
+        RecyclerView cards = main.findViewById(R.id.swipe_target);
+        await(() -> { layout(main); return cards.findViewById(R.id.go_btn) != null; });
+        cards.findViewById(R.id.go_btn).performClick();
+        ProfileSetupActivity setup = (ProfileSetupActivity) next("ProfileSetupActivity");
         // avatar: a picture picked from the album and clipped is uploaded
         click(setup, R.id.iv_avatar);
         ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
@@ -251,7 +321,7 @@ public class AccountTest {
         click(setup, R.id.profile_validate_btn);
         await(() -> {
             Intent opened = shadowOf(setup).peekNextStartedActivity();
-            return opened != null && opened.getComponent().getClassName().endsWith("MemberManageActivity");
+            return opened != null && opened.getComponent().getClassName().endsWith("DeviceQrCodeScanActivity");
         });
         assertEquals("Dan", accountService.getNickname());
         assertEquals(1, accountService.getGender());
@@ -261,9 +331,11 @@ public class AccountTest {
 
     @Test
     public void profileModifiedFromItsScreen() throws Exception {
-        AccountService accountService = signUp("jo@example.com");
+        AccountService accountService = signUpWithProfile("jo@example.com");
         AddressDataManager.getInstance().checkAddressData();
-        ProfileModifyActivity modify = (ProfileModifyActivity) open("/account/modify_profile");
+        click(main, R.id.main_tab_me);
+        click(main, R.id.account_layout);
+        ProfileModifyActivity modify = (ProfileModifyActivity) next("ProfileModifyActivity");
         // avatar: take-photo picks from the album, the system's crop screen clips, the picture is sent
         ComponentName crop = new ComponentName("com.android.camera", "CropImage");
         IntentFilter clips = new IntentFilter(TpHelper.CROP_ACTION);
@@ -402,8 +474,8 @@ public class AccountTest {
     }
 
     @Test
-    public void memberEditedInItsFormThenDeleted() {
-        signUp("ida@example.com");
+    public void memberEditedInItsFormThenDeleted() throws Exception {
+        signUpWithProfile("ida@example.com");
         MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         MemberService.MemberInfo member = new MemberService.MemberInfo();
         member.setNickname("Kim");
@@ -443,30 +515,44 @@ public class AccountTest {
         assertEquals(1, members(memberService::fetchMemberList).size()); // the user alone
     }
 
-    /** Signs up by email from the sign-up screen and waits until the account is signed in. */
+    /** Signs up by email from the app's start (a region chosen before) and waits for the main page. */
     public AccountService signUp(String email) {
-        Activity signUp = Robolectric.buildActivity(RegisterEmailActivity.class).setup().get();
+        LocationStore.getInstance().saveLocationIndex(0);
+        LocationStore.getInstance().setLocationChosen(true);
+        click(launch(), R.id.register_btn);
+        Activity signUp = next("RegisterEmailActivity");
         type(signUp, R.id.phone_number, email);
         askCode(signUp, R.id.btn_fetch_sms_code);
         type(signUp, R.id.sms_code, server.verificationCode(email));
         type(signUp, R.id.password, "secret12");
         signUp.findViewById(R.id.register_done).performClick();
-        await(() -> started("MainPageActivity"));
+        main = next("MainPageActivity");
         AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         assertEquals(email, accountService.getEmail());
         return accountService;
     }
 
-    /** Signs in from the sign-in screen; true when the server lets the user in. */
+    /** Signs up, and in again once the server holds the account's profile: the routes that need one open. */
+    public AccountService signUpWithProfile(String email) throws Exception {
+        AccountService accountService = signUp(email);
+        EmailSignIn.post(server, "account/setProp?token=" + accountService.getAccessToken(),
+                "{\"nickname\":\"Joe\",\"gender\":1,\"birthday\":\"1990-01-01\",\"height\":180,\"weight\":80}");
+        assertTrue(signIn(email, "secret12"));
+        return accountService;
+    }
+
+    /** Signs out, then in from the sign-in screen that opens; true when the server lets the user in. */
     public boolean signIn(String email, String password) {
         AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
         accountService.logoutAccount(false);
-        Activity signIn = Robolectric.buildActivity(LoginEmailActivity.class).setup().get();
+        Activity signIn = next("LoginEmailActivity");
         type(signIn, R.id.login_username, email);
         type(signIn, R.id.login_password, password);
         ShadowToast.reset();
         click(signIn, R.id.btn_login_phone_login);
-        await(() -> started("MainPageActivity") || latestToast() != null);
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = startedIntent("MainPageActivity")) != null || latestToast() != null);
+        if (opened[0] != null) main = show(opened[0]);
         return accountService.hasLoggedIn();
     }
 
@@ -521,8 +607,25 @@ public class AccountTest {
 
     public static Activity open(Postcard route) {
         route.navigation(RuntimeEnvironment.getApplication());
-        Intent intent = nextStarted();
-        assertNotNull(intent);
+        return show(awaitStarted());
+    }
+
+    /** Starts the app from its launcher, as a tap on its icon does, and returns the screen the splash opens. */
+    public static Activity launch() {
+        Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(SplashActivity.class, icon.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup();
+        return show(awaitStarted());
+    }
+
+    /** Waits until the app starts the named screen, and shows it. */
+    public static Activity next(String screen) {
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = startedIntent(screen)) != null);
+        return show(opened[0]);
+    }
+
+    /** Shows the screen a started intent names, as the system would. */
+    public static Activity show(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, intent).setup().get();
@@ -533,10 +636,21 @@ public class AccountTest {
 
     /** True once the app has started the named screen; takes the screens started before it off the list. */
     public static boolean started(String screen) {
+        return startedIntent(screen) != null;
+    }
+
+    public static Intent startedIntent(String screen) {
         for (Intent next; (next = nextStarted()) != null; ) {
-            if (next.getComponent() != null && next.getComponent().getClassName().endsWith(screen)) return true;
+            if (next.getComponent() != null && next.getComponent().getClassName().endsWith(screen)) return next;
         }
-        return false;
+        return null;
+    }
+
+    /** Waits for the next screen the app starts: the router's interceptors run off the main thread. */
+    public static Intent awaitStarted() {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        return next[0];
     }
 
     public static Intent nextStarted() {

@@ -30,6 +30,7 @@ public class EmailSignIn {
         login.setAccessToken(info.get("accessToken").getAsString());
         login.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
         AccountManager.getInstance().setLoginInfo(login);
+        LoginCache.getInstance().setUserDataAvailable(true); // its profile set up: the device routes need it
         LoginCache.getInstance().setUserId(login.getUid());
         return info;
     }

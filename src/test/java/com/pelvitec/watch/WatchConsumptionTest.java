@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Date;
@@ -28,10 +27,10 @@ import app.util.DateUtils;
 import io.realm.RealmList;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.watch.WatchStatisticsTest.MAC;
 import static com.pelvitec.watch.WatchStatisticsTest.MODEL;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The watch's calorie statistics (/watch/consumption_statistics), on step records stored as the
@@ -60,7 +59,7 @@ public class WatchConsumptionTest {
         bundle.putString("memberId", statistics.uid);
         bundle.putString("latestTime", String.valueOf(System.currentTimeMillis()));
         ARouter.getInstance().build("/watch/consumption_statistics").with(bundle).navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = awaitStarted();
         ConsumptionStatisticsActivity activity = Robolectric.buildActivity(ConsumptionStatisticsActivity.class, intent).setup().get();
 
         View day = WatchStatisticsTest.page(activity, 0);

@@ -34,7 +34,7 @@ import app.util.JsonUtil;
 import io.realm.RealmList;
 
 import static com.pelvitec.useraccount.AccountTest.await;
-import static com.pelvitec.useraccount.AccountTest.nextStarted;
+import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.watch.WatchStatisticsTest.MAC;
 import static com.pelvitec.watch.WatchStatisticsTest.MODEL;
 import static com.pelvitec.watch.WatchStatisticsTest.page;
@@ -99,7 +99,7 @@ public class WatchSleepTest {
         bean.setCheckTime(System.currentTimeMillis());
         card.fillContent(JsonUtil.toJson(Collections.singletonList(bean)));
         card.performClick();
-        Intent intent = nextStarted();
+        Intent intent = awaitStarted();
         assertEquals(SleepStatisticsActivity.class.getName(), intent.getComponent().getClassName());
         SleepStatisticsActivity activity = Robolectric.buildActivity(SleepStatisticsActivity.class, intent).setup().get();
 

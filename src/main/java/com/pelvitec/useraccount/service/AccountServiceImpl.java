@@ -8,6 +8,7 @@ import app.account.MemberManager;
 import app.account.ServiceRegistry;
 import app.account2.AccountManager;
 import app.account2.LoginCache;
+import app.util.ActivityUtils;
 import app.api2.UserAccountClient;
 import app.util.ToastUtils;
 
@@ -17,6 +18,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 
 import com.pelvitec.basecommon.base.BaseApp;
@@ -80,7 +83,7 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public boolean isUserDataCreated() {
-        return true;
+        return LoginCache.getInstance().isUserDataAvailable();
     }
 
     @Override
@@ -284,6 +287,13 @@ public class AccountServiceImpl implements AccountService {
     public void logoutAccount(boolean kicked) {
         LoginCache.getInstance().setUserId("empty");
         ((AccountService) ARouter.getInstance().build("/account/service").navigation()).notifyAccountEvent(AccountEventListener.EVENT.LOGOUT);
+        // On to the sign-in screen, with the signed-in screens behind it closed
+        ARouter.getInstance().build("/account/login").navigation(null, new NavCallback() {
+            @Override
+            public void onArrival(Postcard postcard) {
+                ActivityUtils.finishAll();
+            }
+        });
     }
 
     @Override

@@ -135,9 +135,10 @@ public class MemberServiceImpl implements MemberService, AccountEventListener {
 
     @Override
     public void onAccountUserSwitch() {
-        // A user switch drops cached member data, the same as clearCache(). Login, logout and kick
-        // leave the cache untouched.
+        // A user switch drops cached member data, the same as clearCache(), and loads the new
+        // account's own. Login, logout and kick leave the cache untouched.
         MemberManager.getInstance().clear();
+        MemberManager.getInstance().init();
     }
 
     @Override

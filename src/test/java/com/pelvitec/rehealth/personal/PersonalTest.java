@@ -115,6 +115,7 @@ public class PersonalTest {
         ResponseLogin info = JsonUtil.fromJson(call("account/login/code", login).get("data").toString(), ResponseLogin.class);
         info.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
         AccountManager.getInstance().setLoginInfo(info);
+        LoginCache.getInstance().setUserDataAvailable(true); // its profile set up, as the targets and history need
         LoginCache.getInstance().setUserId(info.getUid());
         token = info.getAccessToken();
     }
@@ -353,7 +354,9 @@ public class PersonalTest {
         Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
         Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
         main.findViewById(row).performClick();
-        return start(shadowOf(main).getNextStartedActivity());
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null); // the router opens it off the main thread
+        return start(next[0]);
     }
 
     /** The settings screen of the own member's target at a row of the targets list (weight, body fat, steps, calories, sleep). */
@@ -365,7 +368,9 @@ public class PersonalTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         layout(targets);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        return start(shadowOf(targets).getNextStartedActivityForResult().intent);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(targets).getNextStartedActivity()) != null);
+        return start(next[0]);
     }
 
     /** The screen that an intent of the app names. */

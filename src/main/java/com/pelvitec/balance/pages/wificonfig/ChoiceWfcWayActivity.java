@@ -108,7 +108,7 @@ public class ChoiceWfcWayActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable()) {
             AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
             // Request code 8 is the one onActivityResult checks for the scan flow.
-            ARouter.getInstance().build("/device/qrCodeScan").withString("deviceModel", deviceModel).navigation(ChoiceWfcWayActivity.this, 8);
+            ARouter.getInstance().build("/device/qrCodeScan").withString("deviceModel", deviceModel).navigation(ChoiceWfcWayActivity.this, 8, accountService.getUserProfileCheckCallback());
         } else {
             ToastUtils.showRes(R.string.balance_please_check_net);
         }

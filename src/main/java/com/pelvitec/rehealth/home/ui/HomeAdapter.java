@@ -226,6 +226,18 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeAdapterItem, Home
                 fillJalreLiaCard(itemView);
             }else if (viewType == HomeAdapterItem.EMPTY_DATA_CARD){
                 fillEmptyDataCard(itemView);
+            }else if (viewType == HomeAdapterItem.BALANCE_BASIC_DATA_CARD){
+                fillBalanceCard(itemView);
+            }
+        }
+
+        /** The scale's card; the adapter keeps it to refresh and release it. */
+        private void fillBalanceCard(View itemView) {
+            if (isEmptyContainer(itemView)) {
+                balanceCard = new BalanceCard(mContext);
+                balanceCard.setActivity(activity);
+                ((ViewGroup) itemView).addView(balanceCard);
+                HomeAdapter.this.balanceCard = balanceCard;
             }
         }
 

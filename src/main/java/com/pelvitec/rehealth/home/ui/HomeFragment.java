@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void onClick(View v) {
         if (v == scanCodeIcon) {
-            ARouter.getInstance().build("/device/qrCodeScan").navigation(getContext());
+            ARouter.getInstance().build("/device/qrCodeScan").navigation(getContext(), accountService.getUserProfileCheckCallback());
             trackerService.trace(RouterTrackerService.EventId.HOME.value, RouterTrackerService.HomeValue.SCAN.value);
         } else if (v.getId() == R.id.sync_icon) {
             if (BluetoothUtils.isEnabled()) {

@@ -151,27 +151,27 @@ public class MeFragment extends BaseFragment<MeContract.Presenter> implements Me
         } else if (id == R.id.my_devices_layout) {
             ARouter.getInstance().build("/device/BondDevicesActivity").navigation();
         } else if (id == R.id.my_target_layout) {
-            // Both lookups use the field set in initData. The local lookup goes unused.
             AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-            ARouter.getInstance().build("/personal/MyTargetActivity").navigation(getActivity());
+            ARouter.getInstance().build("/personal/MyTargetActivity").navigation(getActivity(), accountService.getUserProfileCheckCallback());
         } else if (id == R.id.my_sport_record_layout) {
         } else if (id == R.id.account_name || id == R.id.avatar || id == R.id.account_layout) {
+            ARouter.getInstance().build("/account/modify_profile").navigation(getActivity(), accountService.getUserProfileCheckCallback());
         } else if (id == R.id.my_best_layout) {
             startActivity(new Intent(getActivity(), MyBestActivity.class));
         } else if (id == R.id.my_history_layout) {
             ARouter.getInstance().build("/personal/unbind_data").navigation();
         } else if (id == R.id.my_remote_viewing) {
             AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-            ARouter.getInstance().build("/personal/RemoteViewing").navigation(getActivity());
+            ARouter.getInstance().build("/personal/RemoteViewing").navigation(getActivity(), accountService.getUserProfileCheckCallback());
             trackerService.trace(RouterTrackerService.EventId.MY.value,
                     RouterTrackerService.MyValue.FRIENDS.value);
         } else if (id == R.id.my_friendship_manage) {
-            ARouter.getInstance().build("/account/member_manager").navigation(getActivity());
+            ARouter.getInstance().build("/account/member_manager").navigation(getActivity(), accountService.getUserProfileCheckCallback());
             trackerService.trace(RouterTrackerService.EventId.MY.value,
                     RouterTrackerService.MyValue.RELATIVES.value);
         } else if (id == R.id.my_body_data) {
             AccountService accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-            ARouter.getInstance().build("/personal/BodyData").navigation(getActivity());
+            ARouter.getInstance().build("/personal/BodyData").navigation(getActivity(), accountService.getUserProfileCheckCallback());
             trackerService.trace(RouterTrackerService.EventId.MY.value,
                     RouterTrackerService.MyValue.DATA.value);
         } else if (id == R.id.empty_bind_btn) {

@@ -271,7 +271,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
 
     @Override
     public void openQrCodeScan() {
-        ARouter.getInstance().build("/device/qrCodeScan").navigation(fragment.getContext());
+        ARouter.getInstance().build("/device/qrCodeScan").navigation(fragment.getContext(), accountService.getUserProfileCheckCallback());
     }
 
     @Override
@@ -279,7 +279,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
         // Started for a result with request code 37; the result handler must use the same code.
         ARouter.getInstance().build("/account/modify_profile")
                 .withString("userId", accountService.getUserId())
-                .navigation(fragment.getActivity(), 37);
+                .navigation(fragment.getActivity(), 37, accountService.getUserProfileCheckCallback());
     }
 
     @Override
@@ -292,25 +292,25 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
         // which is true only when the light type is 1. Unmatched types get the unsupported toast.
         if (item.getDeviceType().equals(RouterDeviceService.DeviceType.BALANCE.value)) {
             ARouter.getInstance().build("/balance/bind_choice_method").withString("deviceModel", item.getDeviceModel())
-                    .navigation(fragment.getContext());
+                    .navigation(fragment.getContext(), accountService.getUserProfileCheckCallback());
         } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.AIR_STICKER.value)) {
             ARouter.getInstance().build("/sellaRel/bind")
                     .withString("deviceModel", item.getDeviceModel())
-                    .navigation(fragment.getContext());
+                    .navigation(fragment.getContext(), accountService.getUserProfileCheckCallback());
         } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.SKIP_ROPE.value)) {
             ARouter.getInstance().build("/zenvavo/device_binding")
                     .withString("deviceModel", item.getDeviceModel())
                     .withString("deviceName", item.getDeviceName())
                     .withBoolean("isLight", item.getLightType() == 1)
-                    .navigation(fragment.getContext());
+                    .navigation(fragment.getContext(), accountService.getUserProfileCheckCallback());
         } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.WATCH.value)) {
             ARouter.getInstance().build("/watch/device_binding")
                     .withString("deviceModel", item.getDeviceModel())
-                    .navigation(fragment.getContext());
+                    .navigation(fragment.getContext(), accountService.getUserProfileCheckCallback());
         } else if (item.getDeviceType().equals(RouterDeviceService.DeviceType.WRIST_BALL.value)) {
             ARouter.getInstance().build("/wrist/jalrelia_binding")
                     .withString("deviceModel", item.getDeviceModel())
-                    .navigation(fragment.getContext());
+                    .navigation(fragment.getContext(), accountService.getUserProfileCheckCallback());
         } else
             ToastUtils.showRes(R.string.link_device_device_no_support);
     }

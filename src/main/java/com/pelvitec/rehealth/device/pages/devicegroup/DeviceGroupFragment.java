@@ -81,6 +81,7 @@ public class DeviceGroupFragment extends BaseFragment<DeviceGroupContract.Presen
 
     public final void initListeners() {
         mScan.setOnClickListener(this::onScanClick);
+        mAvatar.setOnClickListener(v -> presenter.modifyProfile());
     }
 
     @Override

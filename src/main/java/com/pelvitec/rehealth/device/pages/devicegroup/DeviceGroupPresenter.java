@@ -137,12 +137,12 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
         // only be called while the view is attached.
         ARouter.getInstance().build("/account/modify_profile")
                 .withString("userId", accountService.getUserId())
-                .navigation(view.getContent(), 37);
+                .navigation(view.getContent(), 37, accountService.getUserProfileCheckCallback());
     }
 
     @Override
     public void openQrScan() {
         ARouter.getInstance().build("/device/qrCodeScan")
-                .navigation(view.getContent());
+                .navigation(view.getContent(), accountService.getUserProfileCheckCallback());
     }
 }

@@ -39,7 +39,7 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
 
     @Override
     public void startQrCodeScan( Activity activity ) {
-        ARouter.getInstance().build( "/device/qrCodeScan" ).navigation( activity );
+        ARouter.getInstance().build( "/device/qrCodeScan" ).navigation( activity, accountService.getUserProfileCheckCallback() );
     }
 
     /**
@@ -75,10 +75,10 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
         // Type strings are compared exactly, and the type must be non-null. An unknown type falls
         // through to the "not supported" toast.
         if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.BALANCE.value ) ) {
-            ARouter.getInstance().build( "/balance/bind_choice_method").withString("deviceModel",item.getDeviceModel()).navigation();
+            ARouter.getInstance().build( "/balance/bind_choice_method").withString("deviceModel",item.getDeviceModel()).navigation(activity, accountService.getUserProfileCheckCallback());
 
         } else if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.AIR_STICKER.value ) ) {
-            ARouter.getInstance().build( "/sellaRel/bind").withString("deviceModel",item.getDeviceModel()).navigation();
+            ARouter.getInstance().build( "/sellaRel/bind").withString("deviceModel",item.getDeviceModel()).navigation(activity, accountService.getUserProfileCheckCallback());
 
         } else if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.SKIP_ROPE.value ) ) {
         // Skip rope also passes its name, scan name and binding animation. isLight is true only
@@ -89,12 +89,12 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
                 .withString("deviceScanName",item.getDeviceScanName())
                 .withInt("deviceBindAnima", R.drawable.link_device_skip_rope_vd)
                 .withBoolean("isLight",item.getLightType() == 1)
-                .navigation();
+                .navigation(activity, accountService.getUserProfileCheckCallback());
         } else if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.WATCH.value ) ) {
 
             ARouter.getInstance().build( "/watch/device_binding" )
                     .withString( "deviceModel", item.getDeviceModel() )
-                    .navigation();
+                    .navigation(activity, accountService.getUserProfileCheckCallback());
         }else if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.WRIST_BALL.value ) ) {
 
             // Wrist ball passes the same extras as skip rope, except isLight.
@@ -103,7 +103,7 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
                     .withString( "deviceName", item.getDeviceName() )
                     .withString( "deviceScanName", item.getDeviceScanName() )
                     .withInt( "deviceBindAnima", R.drawable.link_device_jalrelia_binding_pairing_ic )
-                    .navigation();
+                    .navigation(activity, accountService.getUserProfileCheckCallback());
         } else {
             ToastUtils.showRes( R.string.link_device_device_no_support );
         }

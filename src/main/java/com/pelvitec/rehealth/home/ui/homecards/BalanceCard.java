@@ -573,7 +573,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                     .withString("deviceModel", RouterDeviceService.DeviceModel.H10.value)
                     .withString("buyUrl", bodyUrl)
                     .withBoolean("trial", true)
-                    .navigation(getContext());
+                    .navigation(getContext(), accountService.getUserProfileCheckCallback());
         } else {
             if (service.getBondBalanceType().equals("empty")) {
                 ToastUtils.showRes(R.string.module_home_device_not_bound);
@@ -582,7 +582,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
                 // again.
                 stopAnimations(true);
                 if (activity != null) {
-                    ARouter.getInstance().build("/balance/weigh").navigation(activity, 103);
+                    ARouter.getInstance().build("/balance/weigh").navigation(activity, 103, accountService.getUserProfileCheckCallback());
                 }
             }
         }

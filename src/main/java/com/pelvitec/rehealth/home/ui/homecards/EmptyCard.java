@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.widgets.BaseCard;
 import com.pelvitec.rehealth.home.widgets.CardNoDataView;
+import com.pelvitec.router.AccountService;
 import com.pelvitec.router.ArouterPath;
 
 /**
@@ -21,7 +22,8 @@ public class EmptyCard extends BaseCard {
         noDataView = new CardNoDataView(context);
         noDataView.setTipsText(R.string.module_home_device_not_bound);
         noDataView.setGoText(R.string.module_home_add_device);
-        noDataView.goButton.setOnClickListener(v -> ARouter.getInstance().build(ArouterPath.DEVICE_QR_CODE_SCAN).navigation(getContext()));
+        noDataView.goButton.setOnClickListener(v -> ARouter.getInstance().build(ArouterPath.DEVICE_QR_CODE_SCAN).navigation(getContext(),
+                ((AccountService) ARouter.getInstance().build("/account/service").navigation()).getUserProfileCheckCallback()));
         addContent(noDataView);
     }
 

@@ -22,6 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.rehealth.home.data.model.SellaRelData;
+import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterTrackerService;
 
@@ -43,6 +44,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
     public SellaRelData sticker;
     public View noDataView, dataLayout;
     public RouterTrackerService trackerService;
+    public AccountService accountService;
 
     public static final String NULL_ID = "null";
 
@@ -72,6 +74,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
         humidityView.setTypeface(typeface);
 
         trackerService = (RouterTrackerService) ARouter.getInstance().build("/tracker/service").navigation();
+        accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
     }
 
     @Override
@@ -174,7 +177,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
                             .withString("deviceModel", sticker.getDeviceModel())
                             .withString("buyUrl", sticker.getBuyUrl())
                             .withString("btMac", sticker.getMacAddress())
-                            .navigation(activity2, 7202);
+                            .navigation(activity2, 7202, accountService.getUserProfileCheckCallback());
                 } else {
                     ARouter.getInstance().build("/sellaRel/detail")
                             .withString("dataId", sticker.getId())
@@ -202,7 +205,7 @@ public class SellaRelCard extends BaseHomeCard implements View.OnClickListener {
                         .withString("deviceModel", sticker.getDeviceModel())
                         .withString("buyUrl", sticker.getBuyUrl())
                         .withString("btMac", sticker.getMacAddress())
-                        .navigation(activity2, 7202);
+                        .navigation(activity2, 7202, accountService.getUserProfileCheckCallback());
             }
         }
     }

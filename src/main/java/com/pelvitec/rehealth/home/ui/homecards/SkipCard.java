@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.database.model.LocalData;
 import com.pelvitec.rehealth.home.R;
+import com.pelvitec.router.AccountService;
 import com.pelvitec.router.ArouterPath;
 
 import app.cache.CacheKeys;
@@ -88,7 +89,7 @@ public class SkipCard extends BaseCalorieCard {
                     .withString("btMac", skipData.getDeviceMac())
                     .withString("deviceModel", skipData.getDeviceModel())
                     .withString("deviceName", skipData.getDeviceNickName())
-                    .navigation();
+                    .navigation(getContext(), ((AccountService) ARouter.getInstance().build("/account/service").navigation()).getUserProfileCheckCallback());
         }
     }
 }
