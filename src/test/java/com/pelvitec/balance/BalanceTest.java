@@ -278,7 +278,7 @@ public class BalanceTest {
         Activity add = Robolectric.buildActivity(DeviceAddListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         layout(add);
         ((RecyclerView) add.findViewById(com.pelvitec.rehealth.device.R.id.swipe_target)).getChildAt(1).performClick();
-        Activity choice = Robolectric.buildActivity(ChoiceWfcWayActivity.class, nextStarted()).setup().get();
+        Activity choice = Robolectric.buildActivity(ChoiceWfcWayActivity.class, awaitStarted()).setup().get();
         choice.findViewById(R.id.link_device_wfc_cho_wfc).performClick();
         Activity setup = Robolectric.buildActivity(WifiConfigActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
         assertEquals("Home", ((TextView) setup.findViewById(R.id.wificonfig_SSID_textView)).getText().toString());
