@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import app.cluster.ClusterItem;
-import app.cluster.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 import app.imaging.ImageUtils;
 import app.util.AppLogUtils;
 import app.util.ToastUtils;
@@ -840,7 +840,7 @@ public class MapOverlayGoogle implements SportsDetailCallback {
         if(clusterManager == null || clusterItems == null){
             if(clusterManager == null){
                 clusterManager = new ClusterManager<>(BaseApp.getAppContext(),map);
-                clusterManager.setOnClusterItemClickListener(new ClusterManager.ClusterItemClickListener<ClusterItem>() {
+                clusterManager.setOnClusterItemClickListener(new ClusterManager.OnClusterItemClickListener<ClusterItem>() {
                     @Override
                     public boolean onClusterItemClick(ClusterItem item) {
                         ToastUtils.showString(item.getSnippet());

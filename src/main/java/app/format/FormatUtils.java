@@ -201,4 +201,32 @@ public class FormatUtils {
         // speed of 0 produces float infinity rather than an exception.
         return FormatUtils.formatTwoDecimal(((1 / (float) twoDecimalSpeed) * 3600));
     }
+
+    /**
+     * A speed in km/h (or mph), to two decimals.
+     */
+    public static String formatSpeed(float speed) {
+        return TWO_DECIMAL_FORMAT.format(speed);
+    }
+
+    /**
+     * A pace difference in seconds: seconds alone under a minute (12 gives "12\""), else as formatPace.
+     */
+    public static String formatPaceShort(long seconds) {
+        return seconds < 60 ? seconds + "\"" : formatPace(seconds);
+    }
+
+    /**
+     * A pace in seconds with its minutes: 305 gives "5'05\"" and 12 gives "0'12\"".
+     */
+    public static String formatPaceLong(long seconds) {
+        return formatPace(seconds);
+    }
+
+    /**
+     * A pace in seconds a kilometre as seconds a mile: 300 gives 482.
+     */
+    public static int toMilePace(int kmPaceSeconds) {
+        return Math.round(kmPaceSeconds / UnitConverter.kmToMiles(1f));
+    }
 }

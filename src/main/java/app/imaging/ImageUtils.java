@@ -73,4 +73,20 @@ public final class ImageUtils {
             return false;
         }
     }
+
+    /**
+     * The drawable at its intrinsic size with the text drawn at its centre, moved by dx, dy pixels.
+     */
+    public static Bitmap drawTextOnDrawable(Drawable drawable, String text, int textSize, int color, float dx, float dy) {
+        Bitmap bitmap = drawableToBitmap(drawable).copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(textSize);
+        paint.setColor(color);
+        paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        android.graphics.Paint.FontMetrics metrics = paint.getFontMetrics();
+        float baseline = bitmap.getHeight() / 2f - (metrics.ascent + metrics.descent) / 2f;
+        canvas.drawText(text, bitmap.getWidth() / 2f + dx, baseline + dy, paint);
+        return bitmap;
+    }
 }

@@ -483,4 +483,18 @@ public final class UnitConverter {
         return -1;
     }
 
+
+    /**
+     * A distance label in the unit it is given, to two decimals: 1.609344 gives "1.61".
+     */
+    public static String formatDistance(float distance) {
+        return twoDecimalFormat.format(distance);
+    }
+
+    /**
+     * Whole kilometres as a miles label, to two decimals: 5 gives "3.11".
+     */
+    public static String formatKmInMiles(int km) {
+        return formatDistance(kmToMiles(km));
+    }
 }

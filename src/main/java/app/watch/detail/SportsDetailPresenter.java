@@ -59,6 +59,7 @@ public class SportsDetailPresenter implements SportsDetailContract.SportsDetailP
     public String sportType;
     public String sportId;
     public String deviceModel;
+    public String deviceName;
     public String mac;
     public String sportTitle;
     public String memberId;
@@ -736,5 +737,9 @@ public class SportsDetailPresenter implements SportsDetailContract.SportsDetailP
 
     public void setDeviceModel(String deviceModel) {
         this.deviceModel = deviceModel;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
     }
 }

@@ -62,6 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
 
     public static BackendServer server;
+    /** The screen that the last start opened. */
+    public static Activity opened;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -148,7 +150,8 @@ public class StartTest {
         assertNotNull("no redirect from the splash", next);
         assertTrue("the splash stays open", splash.isFinishing());
         Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        show(state, 2, Robolectric.buildActivity(screen, next).setup().get());
+        opened = Robolectric.buildActivity(screen, next).setup().get();
+        show(state, 2, opened);
         return next;
     }
 

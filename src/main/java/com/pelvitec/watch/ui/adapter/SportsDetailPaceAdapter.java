@@ -148,7 +148,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
         // A summary distance unit of 1 marks imperial source data, while imperial is the display
         // setting; both together pick the label format.
         boolean isUnitImperial = summary.getDistanceUnit() == 1;
-        AppLogUtils.debug(TAG, "km: " + ( ( (float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000 ) + " >>  mile: " + ( UnitConverter.kmToMile((float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000) ) ));
+        AppLogUtils.debug(TAG, "km: " + ( ( (float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000 ) + " >>  mile: " + ( UnitConverter.kmToMiles((float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000) ) ));
 
         // 距离
         if (runKmList.size() > 1) {
@@ -174,7 +174,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
             }
         } else {
             // 只有一条数据, 显示当前公里数
-            localTextView3.setText(imperial ? new BigDecimal(UnitConverter.kmToMile(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f)).setScale(2, BigDecimal.ROUND_FLOOR).toPlainString() :
+            localTextView3.setText(imperial ? new BigDecimal(UnitConverter.kmToMiles(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f)).setScale(2, BigDecimal.ROUND_FLOOR).toPlainString() :
                     new BigDecimal(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f).setScale(2, BigDecimal.ROUND_FLOOR).stripTrailingZeros().toPlainString());
         }
 
@@ -205,11 +205,11 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
             if (isUnitImperial) {
                 //// mile
                 localTextView3.setText("<" + ( imperial ? ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) )
-                                                : UnitConverter.formatDistance(UnitConverter.mileToKm(1 * ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ) ) ));
+                                                : UnitConverter.formatDistance(UnitConverter.milesToKm(1 * ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ) ) ));
 
             } else {
                 //// km
-                localTextView3.setText("<" + ( imperial ? UnitConverter.formatDistance(UnitConverter.kmToMile(localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ))
+                localTextView3.setText("<" + ( imperial ? UnitConverter.formatDistance(UnitConverter.kmToMiles(localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ))
                                                 : ( localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ));
             }
 
@@ -225,7 +225,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
                     ));
                 } else {
                     lastIndicateTv.setText(BaseApp.getAppContext().getString(R.string.module_watch_last_km_indicate, ( isUnitImperial ?
-                                                                                     UnitConverter.formatDistance(UnitConverter.mileToKm(1.0F)) : ( unit / 1000 ) ),
+                                                                                     UnitConverter.formatDistance(UnitConverter.milesToKm(1.0F)) : ( unit / 1000 ) ),
                                                                              ( TextUtils.equals(this.sportType, "ride") ?
                                                                                      BaseApp.getAppContext().getString(R.string.module_watch_speed) :
                                                                                      BaseApp.getAppContext().getString(R.string.module_watch_pace) )
@@ -252,7 +252,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
             }
         }
         // 持续总时长
-        localTextView6.setText(FormatUtils.formatDuration(localRunKmDetails.getAddUpDuration()));
+        localTextView6.setText(FormatUtils.formatDurationMillis(localRunKmDetails.getAddUpDuration()));
     }
 
     /**
@@ -355,7 +355,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     public final String formatPace(float paceValue, boolean isFirstDiffVal) {
         if (TextUtils.equals(sportType, "ride")) {
-            return this.imperial ? FormatUtils.formatSpeed(UnitConverter.kmToMile(paceValue / 1000f)) + BaseApp.getAppContext().getString(R.string.module_watch_mile_unit) : FormatUtils.formatSpeed(paceValue / 1000f) + BaseApp.getAppContext().getString(R.string.module_watch_pace_km_hour);
+            return this.imperial ? FormatUtils.formatSpeed(UnitConverter.kmToMiles(paceValue / 1000f)) + BaseApp.getAppContext().getString(R.string.module_watch_mile_unit) : FormatUtils.formatSpeed(paceValue / 1000f) + BaseApp.getAppContext().getString(R.string.module_watch_pace_km_hour);
         } else {
             // The cast to int drops any fraction before toMilePace.
             paceValue = this.imperial ? FormatUtils.toMilePace((int) paceValue) : paceValue;

@@ -144,7 +144,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
 
             // Both the sheet and the list start with scrolling disabled. Scrolling is enabled only
             // once a summary arrives, and the sheet only for track types.
-            if (SportsDetailPresenter.isTrackSportType(sportsType, deviceModel)) {
+            if (SportsDetailPresenter.hasGpsTrack(sportsType, deviceModel)) {
                 bottomSheet.setScrollEnabled(true);
             }
             layoutManager.setScrollEnabled(true);
@@ -367,7 +367,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
 
     public final void initMapViews() {
 
-        if (!SportsDetailPresenter.isTrackSportType(sportsType, deviceModel)) {
+        if (!SportsDetailPresenter.hasGpsTrack(sportsType, deviceModel)) {
             return;
         }
 
@@ -439,12 +439,12 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
                 // belong to tab 0 and the rest to tab 1, and the tab is updated only when the
                 // selection actually changes.
                 if (manager.findFirstVisibleItemPosition() < listAdapter.getDefaultIndex()) {
-                    if (listAdapter.getSelectedIndex() != 0) {
+                    if (listAdapter.getStartPosition() != 0) {
                         tabLayout.setCurrentTab(0, false);
                         listAdapter.setSelectedIndex(0);
                     }
                 } else {
-                    if (listAdapter.getSelectedIndex() != 1) {
+                    if (listAdapter.getStartPosition() != 1) {
                         tabLayout.setCurrentTab(1, false);
                         listAdapter.setSelectedIndex(1);
                     }
@@ -457,7 +457,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         summaryView = summaryHolder.getAvatarView();
         summaryItemView = summaryHolder.itemView;
 
-        if (SportsDetailPresenter.isGpsSportType(sportsType, deviceModel)) {
+        if (SportsDetailPresenter.hasSpeedData(sportsType, deviceModel)) {
             paceView = getLayoutInflater().inflate(R.layout.module_watch_sports_detail_pace, recyclerView, false);
             paceViewHolder = new PaceViewHolder(paceView, sportsType);
             listAdapter.addItem(paceViewHolder);
@@ -469,13 +469,13 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         attributeViewHolder = new AttributeViewHolder(attributeView);
         listAdapter.addItem(attributeViewHolder);
 
-        if (SportsDetailPresenter.isCadenceSportType(sportsType)) {
+        if (SportsDetailPresenter.hasStrideFrequency(sportsType)) {
             strideFrequencyView = getLayoutInflater().inflate(R.layout.module_watch_sports_detail_stride_frequency, recyclerView, false);
             strideViewHolder = new StrideFrequencyViewHolder(strideFrequencyView);
             listAdapter.addItem(strideViewHolder);
         }
 
-        if (SportsDetailPresenter.isAltitudeSportType(sportsType, deviceModel)) {
+        if (SportsDetailPresenter.hasAltitude(sportsType, deviceModel)) {
             altitudeView = getLayoutInflater().inflate(R.layout.module_watch_sports_detail_altitude, recyclerView, false);
             altitudeViewHolder = new AltitudeViewHolder(altitudeView);
             listAdapter.addItem(altitudeViewHolder);
@@ -494,7 +494,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
 
     public final void initBottomSheet() {
 
-        if (!SportsDetailPresenter.isTrackSportType(sportsType, deviceModel)) {
+        if (!SportsDetailPresenter.hasGpsTrack(sportsType, deviceModel)) {
             showListLayout();
         } else {
             bottomSheet.setScrollEnabled(false);
@@ -798,7 +798,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
 
     public final void captureMapAndShare() {
 
-        if (SportsDetailPresenter.isTrackSportType(sportsType, deviceModel)) {
+        if (SportsDetailPresenter.hasGpsTrack(sportsType, deviceModel)) {
 
             // A map snapshot is used only for track sport types with valid coordinates and a
             // loaded map. Every other path shares the list images alone.

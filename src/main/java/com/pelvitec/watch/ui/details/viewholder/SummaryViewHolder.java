@@ -27,7 +27,7 @@ public class SummaryViewHolder extends SportsDetailListAdapter.SportsDetailViewH
         super(inflateLayout(parent, sportType, model));
         // Must use the same arguments as inflateLayout, or the delegate would look up views the
         // inflated layout lacks.
-        if (SportsDetailPresenter.isGpsSportType(sportType, model)) {
+        if (SportsDetailPresenter.hasSpeedData(sportType, model)) {
             delegate = new SportsViewHolder(itemView, sportType);
         } else {
             delegate = new SwimmingViewHolder(itemView, sportType);
@@ -35,7 +35,7 @@ public class SummaryViewHolder extends SportsDetailListAdapter.SportsDetailViewH
     }
 
     public static View inflateLayout(ViewGroup parent, String sportType, String model) {
-        if (SportsDetailPresenter.isGpsSportType(sportType, model)) {
+        if (SportsDetailPresenter.hasSpeedData(sportType, model)) {
             // attachToRoot is false because the RecyclerView attaches the item view itself.
             return LayoutInflater.from(BaseApp.getAppContext()).inflate(R.layout.module_watch_sports_detail_summary, parent, false);
         } else {

@@ -1,0 +1,310 @@
+package com.pelvitec.watch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.rehealth.StartTest;
+import com.pelvitec.rehealth.home.HomeCardsTest;
+import com.pelvitec.rehealth.home.R;
+import com.pelvitec.rehealth.splash.SplashActivity;
+import com.pelvitec.useraccount.EmailSignIn;
+import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.watch.data.model.bluetooth.sport.PerKilometerInfoData;
+import com.pelvitec.watch.data.model.bluetooth.sport.RealtimeData;
+import com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord;
+import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
+import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
+import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
+import com.pelvitec.watch.data.model.bluetooth.bloodpressure.BloodPressureRecord;
+import com.pelvitec.watch.data.model.bluetooth.step.StepData;
+import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
+import com.pelvitec.watch.ui.details.SportsDetailActivity;
+import com.pelvitec.watch.ui.details.WatchDetailActivity;
+import com.pelvitec.watch.ui.details.WatchSportListActivity;
+import com.pelvitec.watch.ui.statistics.sports.DailySportsStatisticsFragment;
+import com.pelvitec.watch.ui.statistics.sports.SportsStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.bloodoxygen.BloodOxygenHistoryActivity;
+import com.pelvitec.watch.ui.statistics.bloodpressure.BloodPressureHistoryActivity;
+import com.pelvitec.watch.ui.statistics.consumption.ConsumptionStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.heartrate.HeartRateStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.sleep.SleepStatisticsActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import app.account2.LoginCache;
+import app.data.SportsRepository;
+import app.location5.LocationStore;
+import app.realm.RealmManager;
+import app.sport.type.SportTypeMapper;
+import app.util.AppConfig;
+import app.util.DateUtils;
+import backend.BackendServer;
+import io.realm.Realm;
+import io.realm.RealmList;
+
+import static com.pelvitec.useraccount.AccountTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The watch's detail page, its sport list and a workout's detail, reached from the app's start:
+ * the home page's steps row, then taps on the rows, on records stored as the watch's sync stores them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class WatchDetailTest {
+    public static final String MAC = "D0:00:00:00:00:02";
+    public static final String MODEL = "R1";
+    public static BackendServer server;
+    public String uid;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0, Files.createTempDirectory("backend").toFile());
+        System.setProperty(AppConfig.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        // ARouter is set up once a process and ButterKnife lets one click in a frame: as AccountTest sets them for a new test
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApp.getAppContext());
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+        LocationStore.getInstance().saveLocationIndex(0);
+        LocationStore.getInstance().setLocationChosen(true);
+        ResponseLogin login = new ResponseLogin();
+        login.setNickname("Ann");
+        login.setBirthday("1990-01-01");
+        EmailSignIn.newAccount(server, login);
+        uid = login.getUid();
+        LoginCache.getInstance().setUserDataAvailable(true);
+        LoginCache.getInstance().setAccessToken(login.getAccessToken());
+        RealmManager.getInstance().initRealm();
+        Realm realm = RealmManager.getInstance().getDefaultRealm();
+        realm.executeTransaction(r -> r.deleteAll());
+        realm.close();
+        // the home page's today card, as the server keeps it for the bound watch
+        StartTest.server = server;
+        HomeCardsTest.post(server.url() + "deviceData/data/upload/common?token=" + login.getAccessToken(),
+                "{\"dataType\":\"today_data_card\",\"dataList\":[{\"synchronizeTime\":" + System.currentTimeMillis()
+                        + ",\"deviceBindInfo\":{\"deviceId\":\"" + MAC + "\",\"deviceModel\":\"" + MODEL + "\",\"memberId\":\"" + uid
+                        + "\"},\"stepDataBean\":{\"deviceId\":\"" + MAC + "\",\"deviceModel\":\"" + MODEL + "\",\"currentStep\":4321,\"targetStep\":8000}}]}");
+    }
+
+    @Test
+    public void theStepsRowOpensTheWatchDetailAndEachRowItsStatistics() throws Exception {
+        long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
+        StepRecord steps = new StepRecord();
+        steps.setDateTime(today);
+        steps.setDetail(new RealmList<>(stepData(1200), stepData(800)));
+        steps.setDayBasicCalory(900000);
+        steps.setDayStepCalory(100000);
+        BloodOxygenRecord oxygen = new BloodOxygenRecord();
+        oxygen.setDateTime(today + 3600000L);
+        oxygen.setBloodOxygen(97);
+        BloodPressureRecord pressure = new BloodPressureRecord();
+        pressure.setDateTime(today + 3600000L);
+        pressure.setSampleTime(today + 3600000L);
+        pressure.setSystolicPressure(121);
+        pressure.setDiastolicPressure(79);
+        save(steps, oxygen, pressure, run(today + 7200000L, 5000, 1800000L, 320000));
+
+        WatchDetailActivity detail = (WatchDetailActivity) open(click(home().findViewById(R.id.step_layout)));
+        RecyclerView list = detail.recyclerView;
+        await(() -> detail.adapter.getData().size() == 7);
+        layout(list);
+        // the day's steps (2000) and its energy (basal, steps and the run: 1320 kcal), the run, the latest measurements
+        assertEquals("2000", text(list, 0, com.pelvitec.watch.R.id.progress));
+        assertEquals("1320", text(list, 1, com.pelvitec.watch.R.id.progress));
+        assertEquals("5.00", text(list, 3, com.pelvitec.watch.R.id.tv_sport_value));
+        assertEquals("97", text(list, 5, com.pelvitec.watch.R.id.tv_value));
+        assertEquals("121/79", text(list, 6, com.pelvitec.watch.R.id.tv_value));
+
+        String[] screens = {SportsStatisticsActivity.class.getName(), ConsumptionStatisticsActivity.class.getName(),
+                SleepStatisticsActivity.class.getName(), WatchSportListActivity.class.getName(), HeartRateStatisticsActivity.class.getName(),
+                BloodOxygenHistoryActivity.class.getName(), BloodPressureHistoryActivity.class.getName()};
+        for (int i = 0; i < screens.length; i++) {
+            Intent next = click(list.findViewHolderForAdapterPosition(i).itemView);
+            assertEquals(screens[i], next.getComponent().getClassName());
+            assertEquals(MAC, next.getStringExtra("btMac"));
+        }
+    }
+
+    @Test
+    public void theSportListShowsEachSportWithItsLatestRecord() throws Exception {
+        long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
+        save(run(today + 7200000L, 5000, 1800000L, 320000));
+
+        WatchSportListActivity sports = sportList(today);
+        RecyclerView list = sports.recyclerView;
+        // the sports the watch records, the one with a record first
+        assertEquals(20, sports.adapter.getData().size());
+        assertEquals("5.00", text(list, 0, com.pelvitec.watch.R.id.watch_card_value));
+        assertEquals("--", text(list, 1, com.pelvitec.watch.R.id.watch_card_value));
+        Intent statistics = click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(SportsStatisticsActivity.class.getName(), statistics.getComponent().getClassName());
+        assertEquals("runout", statistics.getStringExtra("sportsType"));
+    }
+
+    @Test
+    public void aTappedWorkoutShowsItsDetail() throws Exception {
+        long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
+        SportInfoRecord first = run(today + 3600000L, 2500, 900000L, 160000);
+        SportInfoRecord second = run(today + 7200000L, 2000, 720000L, 150000);
+        PerKilometerInfoData km1 = km(1000, 340000L), km2 = km(1000, 370000L), rest = km(500, 210000L);
+        first.getRunKmDetail().addAll(Arrays.asList(km1, km2, rest));
+        first.getStatisticInfo().setAverageHr(142);
+        first.getStatisticInfo().setHrSection(new RealmList<>(60, 300, 400, 100, 40, 0));
+        RealtimeRecord samples = new RealtimeRecord();
+        samples.setSportId(first.getSportId());
+        for (int i = 0; i < 4; i++) {
+            RealtimeData sample = new RealtimeData();
+            sample.setSampleTime(first.getSportId() + i * 60000L);
+            sample.setHeartRate(130 + 10 * i);
+            sample.setCadence(160);
+            sample.setIsPause(0);
+            sample.setPace(360);
+            sample.setDeltaAltitude(0);
+            sample.setLatitude(0);
+            sample.setLongitude(0);
+            samples.getDetail().add(sample);
+        }
+        save(first, second, samples);
+
+        SportsStatisticsActivity statistics = (SportsStatisticsActivity) open(click(sportList(today).recyclerView.findViewHolderForAdapterPosition(0).itemView));
+        DailySportsStatisticsFragment day = (DailySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) statistics.pages.get(0)).fragment;
+        await(() -> day.sportsAdapter.getData().size() == 2);
+        layout(day.sportsList);
+        // both workouts listed, each row a view
+        assertEquals(2, day.sportsList.getChildCount());
+        SportsDetailActivity detail = (SportsDetailActivity) open(click(day.sportsList.findViewHolderForAdapterPosition(0).itemView));
+        await(() -> detail.mPresenter.getSportsDetailData() != null && detail.paceViewHolder.paceAdapter.getItemCount() == 3);
+        // the first workout's summary: 2.50 km, its three splits and its heart rate
+        assertEquals("2.50", ((TextView) detail.summaryItemView.findViewById(com.pelvitec.watch.R.id.sports_detail_summary_total_distance_value)).getText().toString());
+        assertEquals(3, detail.paceViewHolder.paceAdapter.getItemCount());
+        assertEquals("160", detail.heartRateViewHolder.maxValue.getText().toString().replaceAll("\\D", ""));
+    }
+
+    public WatchSportListActivity sportList(long today) throws Exception {
+        WatchDetailActivity detail = (WatchDetailActivity) open(click(home().findViewById(R.id.step_layout)));
+        await(() -> detail.adapter.getData().size() == 7);
+        layout(detail.recyclerView);
+        WatchSportListActivity sports = (WatchSportListActivity) open(click(detail.recyclerView.findViewHolderForAdapterPosition(3).itemView));
+        await(() -> sports.adapter.getData().size() > 0);
+        layout(sports.recyclerView);
+        return sports;
+    }
+
+    public SportInfoRecord run(long start, int meters, long millis, int calory) throws Exception {
+        StatisticInfoData info = new StatisticInfoData();
+        // the watch's record carries every figure: those it did not measure are 0
+        for (java.lang.reflect.Method setter : StatisticInfoData.class.getMethods()) {
+            if (setter.getName().startsWith("set") && setter.getParameterTypes()[0] == Integer.class) {
+                setter.invoke(info, 0);
+            }
+        }
+        info.setPauseTime(0L);
+        info.setCalory(calory);
+        info.setDistance(meters);
+        info.setAccomplishTime(millis);
+        info.setStartTimestamp(start);
+        SportInfoRecord run = new SportInfoRecord();
+        run.setSportId(start);
+        run.setDateTime(start);
+        run.setSportType(SportTypeMapper.toSportCode("runout"));
+        run.setStatisticInfo(info);
+        return run;
+    }
+
+    public static PerKilometerInfoData km(int unit, long millis) {
+        PerKilometerInfoData km = new PerKilometerInfoData();
+        km.setUnit(unit);
+        km.setElapseTime(millis);
+        km.setPauseTime(0L);
+        km.setPace((int) (millis / unit));
+        km.setLongitudeEw(0);
+        km.setLatitudeNs(0);
+        return km;
+    }
+
+    public static StepData stepData(int count) {
+        StepData data = new StepData();
+        data.setSteps(count);
+        data.setDistance(count * 7 / 10);
+        return data;
+    }
+
+    public static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 6000);
+    }
+
+    public static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The main page opened from the launcher, signed in. */
+    public Activity home() throws Exception {
+        StartTest.start("signed_in");
+        Activity activity = StartTest.opened;
+        await(() -> activity.findViewById(R.id.step_layout) != null);
+        return activity;
+    }
+
+    /** Taps the view and returns the screen it starts. */
+    public static Intent click(View view) throws InterruptedException {
+        // a second apart, as a user taps: the screens drop taps that follow within a second (by the wall clock)
+        Thread.sleep(1050);
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(BaseApp.getInstance()).getNextStartedActivity();
+        assertNotNull("nothing opened", next);
+        return next;
+    }
+
+    public static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Stores the records as the watch's data receivers do: stamped with the watch and the user. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void save(io.realm.RealmModel... records) throws Exception {
+        for (io.realm.RealmModel record : records) {
+            for (String field : new String[]{"DeviceMac", "DeviceModel", "UserId"}) {
+                record.getClass().getMethod("set" + field, String.class).invoke(record, field.equals("DeviceMac") ? MAC : field.equals("UserId") ? uid : MODEL);
+            }
+            RealmList list = new RealmList<>();
+            list.add(record);
+            SportsRepository.getInstance().saveListLogged(list);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Maps' polygon (play-services-maps is not served): a shape kept on its map.
+package com.google.android.gms.maps.model;
+
+import java.util.List;
+
+public final class Polygon {
+    public final PolygonOptions options;
+    final List<Polygon> map;
+
+    public Polygon(PolygonOptions options, List<Polygon> map) {
+        this.options = options;
+        this.map = map;
+    }
+
+    public void remove() {
+        map.remove(this);
+    }
+}
