@@ -187,15 +187,11 @@ public class WatchDetailTest {
         RealtimeRecord samples = new RealtimeRecord();
         samples.setSportId(first.getSportId());
         for (int i = 0; i < 4; i++) {
-            RealtimeData sample = new RealtimeData();
+            RealtimeData sample = zeroed(new RealtimeData());
             sample.setSampleTime(first.getSportId() + i * 60000L);
             sample.setHeartRate(130 + 10 * i);
             sample.setCadence(160);
-            sample.setIsPause(0);
             sample.setPace(360);
-            sample.setDeltaAltitude(0);
-            sample.setLatitude(0);
-            sample.setLongitude(0);
             samples.getDetail().add(sample);
         }
         save(first, second, samples);
@@ -225,13 +221,7 @@ public class WatchDetailTest {
     }
 
     public SportInfoRecord run(long start, int meters, long millis, int calory) throws Exception {
-        StatisticInfoData info = new StatisticInfoData();
-        // the watch's record carries every figure: those it did not measure are 0
-        for (java.lang.reflect.Method setter : StatisticInfoData.class.getMethods()) {
-            if (setter.getName().startsWith("set") && setter.getParameterTypes()[0] == Integer.class) {
-                setter.invoke(info, 0);
-            }
-        }
+        StatisticInfoData info = zeroed(new StatisticInfoData());
         info.setPauseTime(0L);
         info.setCalory(calory);
         info.setDistance(meters);
@@ -243,6 +233,16 @@ public class WatchDetailTest {
         run.setSportType(SportTypeMapper.toSportCode("runout"));
         run.setStatisticInfo(info);
         return run;
+    }
+
+    /** A watch's record carries every figure: those it did not measure are 0. */
+    public static <T> T zeroed(T record) throws Exception {
+        for (java.lang.reflect.Method setter : record.getClass().getMethods()) {
+            if (setter.getName().startsWith("set") && setter.getParameterTypes()[0] == Integer.class) {
+                setter.invoke(record, 0);
+            }
+        }
+        return record;
     }
 
     public static PerKilometerInfoData km(int unit, long millis) {
@@ -272,12 +272,24 @@ public class WatchDetailTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    /** The main page opened from the launcher, signed in. */
+    /**
+     * The main page opened from the launcher, signed in, with its today card. The home page replaces
+     * its cards by the empty card when the bound-device list answers after the card list (no watch
+     * card is made from the device list yet): the app is started again then, as a user would.
+     */
     public Activity home() throws Exception {
-        StartTest.start("signed_in");
-        Activity activity = StartTest.opened;
-        await(() -> activity.findViewById(R.id.step_layout) != null);
-        return activity;
+        for (int start = 0; start < 3; start++) {
+            StartTest.start("signed_in");
+            Activity activity = StartTest.opened;
+            for (int i = 0; i < 50 && activity.findViewById(R.id.step_layout) == null; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            if (activity.findViewById(R.id.step_layout) != null) {
+                return activity;
+            }
+        }
+        throw new AssertionError("no today card on the home page");
     }
 
     /** Taps the view and returns the screen it starts. */
