@@ -8,10 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.StartTest;
-import com.pelvitec.rehealth.home.HomeCardsTest;
 import com.pelvitec.rehealth.home.R;
+import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.rehealth.splash.SplashActivity;
 import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
@@ -24,6 +25,7 @@ import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
 import com.pelvitec.watch.data.model.bluetooth.bloodpressure.BloodPressureRecord;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
+import com.pelvitec.watch.data.remote.WatchRemoteDataRepo;
 import com.pelvitec.watch.ui.details.SportsDetailActivity;
 import com.pelvitec.watch.ui.details.WatchDetailActivity;
 import com.pelvitec.watch.ui.details.WatchSportListActivity;
@@ -44,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -61,10 +62,9 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The watch's detail page, its sport list and a workout's detail, reached from the app's start:
@@ -104,30 +104,30 @@ public class WatchDetailTest {
         ResponseLogin login = new ResponseLogin();
         login.setNickname("Ann");
         login.setBirthday("1990-01-01");
-        EmailSignIn.newAccount(server, login);
+        String memberId = EmailSignIn.newAccount(server, login).getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString();
         uid = login.getUid();
-        LoginCache.getInstance().setUserDataAvailable(true);
         LoginCache.getInstance().setAccessToken(login.getAccessToken());
         RealmManager.getInstance().initRealm();
         Realm realm = RealmManager.getInstance().getDefaultRealm();
         realm.executeTransaction(r -> r.deleteAll());
         realm.close();
-        // the home page's today card, as the server keeps it for the bound watch
-        StartTest.server = server;
-        HomeCardsTest.post(server.url() + "deviceData/data/upload/common?token=" + login.getAccessToken(),
-                "{\"dataType\":\"today_data_card\",\"dataList\":[{\"synchronizeTime\":" + System.currentTimeMillis()
-                        + ",\"deviceBindInfo\":{\"deviceId\":\"" + MAC + "\",\"deviceModel\":\"" + MODEL + "\",\"memberId\":\"" + uid
-                        + "\"},\"stepDataBean\":{\"deviceId\":\"" + MAC + "\",\"deviceModel\":\"" + MODEL + "\",\"currentStep\":4321,\"targetStep\":8000}}]}");
+        // the watch bound as its pairing binds it, and the day's steps as its sync keeps and uploads them
+        RouterDeviceService devices = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
+        assertEquals(0, answer(devices.bindDevice(RouterDeviceService.DeviceType.WATCH.value, MODEL, RouterDeviceService.DeviceVendor.LaiSi.value, MAC, MAC, memberId,
+                RouterDeviceService.DeviceBean.UpdateRecentType.UPDATE_FROM_CONNECT.value)).getCode());
+        StepRecord steps = new StepRecord();
+        steps.setDateTime(DateUtils.getDayStart(System.currentTimeMillis(), 0));
+        steps.setDetail(new RealmList<>(stepData(1200), stepData(800)));
+        steps.setDayBasicCalory(900000);
+        steps.setDayStepCalory(100000);
+        save(steps);
+        assertEquals(0, (int) answer(WatchRemoteDataRepo.getInstance().uploadStepData(RouterDeviceService.DeviceType.WATCH.value, MODEL, MAC,
+                StepRecord.getDataType(), Arrays.asList(steps))));
     }
 
     @Test
     public void theStepsRowOpensTheWatchDetailAndEachRowItsStatistics() throws Exception {
         long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
-        StepRecord steps = new StepRecord();
-        steps.setDateTime(today);
-        steps.setDetail(new RealmList<>(stepData(1200), stepData(800)));
-        steps.setDayBasicCalory(900000);
-        steps.setDayStepCalory(100000);
         BloodOxygenRecord oxygen = new BloodOxygenRecord();
         oxygen.setDateTime(today + 3600000L);
         oxygen.setBloodOxygen(97);
@@ -136,7 +136,7 @@ public class WatchDetailTest {
         pressure.setSampleTime(today + 3600000L);
         pressure.setSystolicPressure(121);
         pressure.setDiastolicPressure(79);
-        save(steps, oxygen, pressure, run(today + 7200000L, 5000, 1800000L, 320000));
+        save(oxygen, pressure, run(today + 7200000L, 5000, 1800000L, 320000));
 
         WatchDetailActivity detail = (WatchDetailActivity) open(click(home().findViewById(R.id.step_layout)));
         RecyclerView list = detail.recyclerView;
@@ -272,24 +272,20 @@ public class WatchDetailTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    /**
-     * The main page opened from the launcher, signed in, with its today card. The home page replaces
-     * its cards by the empty card when the bound-device list answers after the card list (no watch
-     * card is made from the device list yet): the app is started again then, as a user would.
-     */
+    /** The answer of the app's call, run off the main thread as its screens run it. */
+    public static <T> T answer(rx.Observable<T> call) {
+        java.util.concurrent.atomic.AtomicReference<T> answer = new java.util.concurrent.atomic.AtomicReference<>();
+        call.subscribeOn(rx.schedulers.Schedulers.io()).subscribe(answer::set);
+        await(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    /** The main page opened from the launcher, signed in, once it shows its today card. */
     public Activity home() throws Exception {
-        for (int start = 0; start < 3; start++) {
-            StartTest.start("signed_in");
-            Activity activity = StartTest.opened;
-            for (int i = 0; i < 50 && activity.findViewById(R.id.step_layout) == null; i++) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper();
-            }
-            if (activity.findViewById(R.id.step_layout) != null) {
-                return activity;
-            }
-        }
-        throw new AssertionError("no today card on the home page");
+        StartTest.start("signed_in");
+        Activity activity = StartTest.opened;
+        await(() -> activity.findViewById(R.id.step_layout) != null);
+        return activity;
     }
 
     /** Taps the view and returns the screen it starts. */
@@ -297,10 +293,8 @@ public class WatchDetailTest {
         // a second apart, as a user taps: the screens drop taps that follow within a second (by the wall clock)
         Thread.sleep(1050);
         assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(BaseApp.getInstance()).getNextStartedActivity();
-        assertNotNull("nothing opened", next);
-        return next;
+        // the router's interceptors run off the main thread
+        return awaitStarted();
     }
 
     public static Activity open(Intent intent) throws Exception {
