@@ -1,6 +1,5 @@
 package com.pelvitec.push;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -37,6 +36,8 @@ import backend.BackendServer;
 import rx.Observable;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.next;
+import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,6 +89,7 @@ public class PushTest {
         StartTest.server = BackendServer.start(0, Files.createTempDirectory("backend").toFile());
         System.setProperty(AppConfig.SERVER_PROPERTY, StartTest.server.url());
         try {
+            routeFromThisApp();
             StartTest.signIn();
             // the token the push channel gives this phone reaches the backend from the splash
             service().onNewToken("fcm-1");
@@ -108,15 +110,7 @@ public class PushTest {
             AccountService account = (AccountService) ARouter.getInstance().build("/account/service").navigation();
             assertFalse(account.hasLoggedIn());
             // the router opens the sign-in screen after its interceptors, off the main thread
-            Intent[] next = {null};
-            await(() -> {
-                for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-                    next[0] = started;
-                }
-                return next[0] != null && next[0].getComponent().getClassName().equals(StartTest.destination("/account/login"));
-            });
-            Class<? extends Activity> signIn = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
-            StartTest.show("push", 3, Robolectric.buildActivity(signIn, next[0]).setup().get());
+            StartTest.show("push", 3, next(StartTest.destination("/account/login")));
         } finally {
             System.clearProperty(AppConfig.SERVER_PROPERTY);
             StartTest.server.stop();

@@ -74,7 +74,6 @@ import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.useraccount.AccountTest.click;
 import static com.pelvitec.useraccount.AccountTest.layout;
-import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static org.junit.Assert.assertEquals;
@@ -240,7 +239,7 @@ public class SellaRelTest {
         SellaRelDeviceSettingsActivity settings = openSettings();
         await(() -> sensorAnswers() && settings.mDetectBtn.isShown());
         click(settings, R.id.device_settings_to_detect_btn);
-        SellaRelDetectionActivity page = Robolectric.buildActivity(SellaRelDetectionActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        SellaRelDetectionActivity page = Robolectric.buildActivity(SellaRelDetectionActivity.class, awaitStarted()).setup().get();
         // a T10 grades TVOC by 3 and 25 mg/m³ only: excellent, good, bad
         String unit = page.getString(R.string.module_sellarel_tvoc_unit);
         assertEquals("0~3" + unit, page.mAirQualityUnitFirstLevel.getText().toString());
@@ -259,14 +258,14 @@ public class SellaRelTest {
         Intent me = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
         Activity main = Robolectric.buildActivity(MainPageActivity.class, me).setup().get();
         main.findViewById(com.pelvitec.rehealth.personal.R.id.my_devices_layout).performClick();
-        Activity list = Robolectric.buildActivity(BondDevicesActivity.class, nextStarted()).setup().get();
+        Activity list = Robolectric.buildActivity(BondDevicesActivity.class, awaitStarted()).setup().get();
         RecyclerView rows = list.findViewById(com.pelvitec.rehealth.device.R.id.bond_devices_list);
         await(() -> {
             layout(list);
             return rows.getChildCount() > 0;
         });
         rows.getChildAt(0).performClick();
-        return Robolectric.buildActivity(SellaRelDeviceSettingsActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(SellaRelDeviceSettingsActivity.class, awaitStarted()).setup().get();
     }
 
     public static String texts(View view) {

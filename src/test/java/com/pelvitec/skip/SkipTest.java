@@ -79,7 +79,6 @@ import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
-import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.type;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
@@ -293,7 +292,7 @@ public class SkipTest {
         swipe(page.modePicker.modePicker, 1);
         swipe(page.modePicker.valuePicker, 4);
         click(page, R.id.skip_start_btn);
-        Intent request = shadowOf(page).getNextStartedActivityForResult().intent;
+        Intent request = awaitStarted();
         Activity custom = Robolectric.buildActivity(SkipModeCustomActivity.class, request).setup().get();
         type(custom, R.id.skip_mode_input_minute, "2");
         type(custom, R.id.skip_mode_input_second, "30");
@@ -329,7 +328,7 @@ public class SkipTest {
             return !cards.isEmpty();
         });
         cards.get(0).findViewById(com.pelvitec.rehealth.home.R.id.go_btn).performClick();
-        return Robolectric.buildActivity(SkippingActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(SkippingActivity.class, awaitStarted()).setup().get();
     }
 
     public static void find(View view, List<SkipCard> cards) {

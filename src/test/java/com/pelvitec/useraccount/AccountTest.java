@@ -230,7 +230,8 @@ public class AccountTest {
         String own = EmailSignIn.post(server, "account/member/list" + token, "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("memberId").getAsString();
         EmailSignIn.post(server, "account/setProp" + token, "{\"nickname\":\"Max\",\"gender\":1,\"birthday\":\"1980-01-01\",\"height\":175,\"weight\":75}");
         EmailSignIn.post(server, "device/bind" + token, "{\"deviceId\":\"A1:B2:C3:D4:E5:F6\",\"btMac\":\"C0:FF:EE:00:11:22\",\"deviceModel\":\"h10\",\"deviceType\":\"balance\"}");
-        EmailSignIn.post(server, "deviceData/data/upload/common" + token, "{\"dataType\":\"balance_basic_data_card\",\"dataList\":\"[{}]\"}");
+        EmailSignIn.post(server, "deviceData/data/upload/common" + token, "{\"deviceType\":\"balance\",\"deviceModel\":\"h10\",\"deviceMac\":\"C0:FF:EE:00:11:22\","
+                + "\"dataList\":\"[{\\\"weight\\\":75.0,\\\"memberId\\\":\\\"" + own + "\\\",\\\"measureTime\\\":1700000000000}]\"}");
         accountService.logoutAccount(false);
         signUp("lee@example.com"); // another account on this phone since
         assertTrue(signIn("max@example.com", "secret12"));
@@ -247,7 +248,7 @@ public class AccountTest {
         await(() -> weigh.mButtonConfirm.getVisibility() == View.VISIBLE);
         JsonArray kept = EmailSignIn.post(server, "history/data/get" + token, "{\"currentLatestTimestamp\":-1,\"memberId\":\"" + own + "\"}")
                 .getAsJsonObject("data").getAsJsonArray("historyDataBeanList");
-        assertEquals(1, kept.size());
+        assertEquals(2, kept.size()); // the first weighing and this one
     }
 
     @Test

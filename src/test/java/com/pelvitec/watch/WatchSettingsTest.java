@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.location.LocationManager;
@@ -63,7 +62,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -82,6 +80,8 @@ import watch.sync.WatchSyncManager;
 import zenvavo.ZenvaVoV2Packager;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.awaitStarted;
+import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static com.pelvitec.useraccount.AccountTest.click;
 import static com.pelvitec.useraccount.AccountTest.latestPopup;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
@@ -123,10 +123,7 @@ public class WatchSettingsTest {
     public void connectTheWatch() throws Exception {
         // signed in, as the device list is: a refused token logs the account out, and the logout drops the watch
         StartTest.signIn();
-        // ARouter is set up once a process; each test has a new application, as a new start would
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        routeFromThisApp();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -192,7 +189,7 @@ public class WatchSettingsTest {
             return rows.getChildCount() > 0;
         });
         rows.getChildAt(0).performClick();
-        return Robolectric.buildActivity(WatchDeviceManagerActivity.class, routed()).setup().get();
+        return Robolectric.buildActivity(WatchDeviceManagerActivity.class, awaitStarted()).setup().get();
     }
 
     public static BondDevicesActivity myDevicesFromStart() throws Exception {
@@ -202,14 +199,7 @@ public class WatchSettingsTest {
         await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == bound);
         click(main, R.id.main_tab_me);
         click(main, R.id.my_devices_layout);
-        return Robolectric.buildActivity(BondDevicesActivity.class, routed()).setup().get();
-    }
-
-    /** The screen a route starts, once the route has passed the app's interceptor off the main thread. */
-    public static Intent routed() {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = nextStarted()) != null);
-        return next[0];
+        return Robolectric.buildActivity(BondDevicesActivity.class, awaitStarted()).setup().get();
     }
 
     public static <T extends Activity> T next(Activity from, Class<T> type) {

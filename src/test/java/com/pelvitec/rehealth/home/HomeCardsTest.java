@@ -1,7 +1,7 @@
 package com.pelvitec.rehealth.home;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +18,6 @@ import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.skip.SkipTest;
 import com.pelvitec.skip.data.remote.SkipRemoteDataRepo;
-import com.pelvitec.skip.ui.detail.SkipDetailActivity;
 import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
@@ -37,13 +36,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -69,8 +66,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.next;
+import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static com.pelvitec.useraccount.AccountTest.members;
-import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -108,10 +106,7 @@ public class HomeCardsTest {
 
     @Before
     public void signIn() throws Exception {
-        // ARouter is set up once a process; each test has a new application, as a new start would
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        routeFromThisApp();
         // taps a second apart, as a user's
         ClickUtils.lastClickTime = 0;
         ResponseLogin login = new ResponseLogin();
@@ -195,8 +190,7 @@ public class HomeCardsTest {
         View rope = card(home, HomeAdapterItem.SKIPPING_CARD);
         await(() -> "300".equals(text(rope, R.id.values_tv)));
         rope.performClick();
-        Intent intent = startedIntent("SkipDetailActivity");
-        SkipDetailActivity session = Robolectric.buildActivity(SkipDetailActivity.class, intent).setup().get();
+        Activity session = next("SkipDetailActivity");
         await(() -> "300".equals(text(session.getWindow().getDecorView(), com.pelvitec.skip.R.id.value_number)));
     }
 
@@ -265,8 +259,7 @@ public class HomeCardsTest {
         View buy = card(home, HomeAdapterItem.GO_BUY_CARD);
         assertEquals("A scale for you", text(buy, R.id.card_title));
         buy.performClick();
-        Intent intent = startedIntent("DeviceBuyWebActivity");
-        assertEquals(server.url() + "shop/h10", intent.getStringExtra("url"));
+        assertEquals(server.url() + "shop/h10", next("DeviceBuyWebActivity").getIntent().getStringExtra("url"));
     }
 
     @SuppressWarnings("unchecked")
@@ -319,21 +312,6 @@ public class HomeCardsTest {
                 RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
                 if (holder.getItemViewType() == type) {
                     found[0] = ((ViewGroup) holder.itemView).getChildAt(0);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** The intent that started the named screen, the ones started before it taken off the list. */
-    public static Intent startedIntent(String screen) {
-        Intent[] found = new Intent[1];
-        await(() -> {
-            for (Intent next; (next = nextStarted()) != null; ) {
-                if (next.getComponent() != null && next.getComponent().getClassName().endsWith(screen)) {
-                    found[0] = next;
                     return true;
                 }
             }

@@ -52,7 +52,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -81,6 +80,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import cache.MeCache;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
+import static com.pelvitec.useraccount.AccountTest.show;
+import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static org.junit.Assert.assertEquals;
@@ -135,10 +137,7 @@ public class PersonalTest {
         // the members of this user, as after a user switch and a login
         MemberManager.getInstance().clear();
         MemberManager.getInstance().init();
-        // ARouter is set up once a process; each test has a new application, as a new start would
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        routeFromThisApp();
         // ButterKnife takes one click a frame and lets the next in from the main looper, which a new test empties
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
@@ -269,7 +268,7 @@ public class PersonalTest {
                 + "\\\",\\\"measureTime\\\":" + System.currentTimeMillis() + "}]\"}");
         MyTargetActivity targets = (MyTargetActivity) openFromMeTab(R.id.my_target_layout);
         targets.getTitleBar().actionViews.values().iterator().next().performClick();
-        MyTargetRecordActivity records = (MyTargetRecordActivity) start(shadowOf(targets).getNextStartedActivity());
+        MyTargetRecordActivity records = (MyTargetRecordActivity) show(awaitStarted());
         await(() -> records.adapter.getData().size() == 1);
         RecyclerView list = records.findViewById(R.id.my_target_record_recy);
         layout(records);
@@ -437,7 +436,7 @@ public class PersonalTest {
             MeFragment me = (MeFragment) main.getSupportFragmentManager().findFragmentByTag(MainPageActivity.FRAGMENT_ME);
             await(() -> me.clubInfos != null && me.clubInfos.size() == 2);
             main.findViewById(R.id.my_club).performClick();
-            MyClubActivity list = (MyClubActivity) start(shadowOf(main).getNextStartedActivity());
+            MyClubActivity list = (MyClubActivity) show(awaitStarted());
             await(() -> list.adapter.getData().size() == 2);
             layout(list);
             View row = ((RecyclerView) list.findViewById(R.id.club_list)).findViewHolderForAdapterPosition(1).itemView;
@@ -457,7 +456,7 @@ public class PersonalTest {
         Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
         await(() -> "2".equals(((TextView) main.findViewById(R.id.account_level)).getText().toString()));
         main.findViewById(R.id.my_level).performClick();
-        MyLevelActivity level = (MyLevelActivity) start(shadowOf(main).getNextStartedActivity());
+        MyLevelActivity level = (MyLevelActivity) show(awaitStarted());
         await(() -> level.mCurrentGrowth.getVisibility() == View.VISIBLE);
         assertEquals(level.getString(R.string.link_personal_current_growth, 50), level.mCurrentGrowth.getText().toString());
         assertEquals(level.getString(R.string.link_personal_growth_distant_next, 100), level.mDistantNext.getText().toString());
@@ -469,7 +468,7 @@ public class PersonalTest {
         call("account/member/add?token=" + token, "{\"nickname\":\"Tom\"}");
         MyLevelActivity level = openMyLevel();
         level.mCurrentGrowth.performClick();
-        GrowthHistoryActivity history = (GrowthHistoryActivity) start(shadowOf(level).getNextStartedActivity());
+        GrowthHistoryActivity history = (GrowthHistoryActivity) show(awaitStarted());
         await(() -> history.adapter.getData().size() == 2);
         layout(history);
         View newest = history.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
@@ -481,7 +480,7 @@ public class PersonalTest {
     public void upgradeStrategyShowsTheLevels() throws Exception {
         MyLevelActivity level = openMyLevel();
         level.mUpgradeStrategy.performClick();
-        UpgradeStrategyActivity strategy = (UpgradeStrategyActivity) start(shadowOf(level).getNextStartedActivity());
+        UpgradeStrategyActivity strategy = (UpgradeStrategyActivity) show(awaitStarted());
         String url = shadowOf((WebView) strategy.webView.getView()).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.url() + "h5/"));
         String shown;
@@ -521,7 +520,7 @@ public class PersonalTest {
         layout(wards);
         ((RecyclerView) wards.findViewById(R.id.monitor_ward_list)).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.monitor_ward_item_content).performClick();
-        return (MonitoredUserActivity) start(shadowOf(wards).getNextStartedActivity());
+        return (MonitoredUserActivity) show(shadowOf(wards).getNextStartedActivity());
     }
 
     /** What the server keeps under a name. */
@@ -540,9 +539,7 @@ public class PersonalTest {
         Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
         Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
         main.findViewById(row).performClick();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null); // the router opens it off the main thread
-        return start(next[0]);
+        return show(awaitStarted());
     }
 
     /** The settings screen of the own member's target at a row of the targets list (weight, body fat, steps, calories, sleep). */
@@ -554,14 +551,7 @@ public class PersonalTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         layout(targets);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(targets).getNextStartedActivity()) != null);
-        return start(next[0]);
-    }
-
-    /** The screen that an intent of the app names. */
-    public static Activity start(Intent next) throws Exception {
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        return show(awaitStarted());
     }
 
     /** The signed-in user's own member. */
