@@ -58,10 +58,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Set;
 
 import app.protocol.CommandCodes.ModelUuids;
 import app.sellarel.parse.SellaRelDataParser;
@@ -126,11 +128,16 @@ public class SellaRelTest {
     }
 
     @After
-    public void takeTheSensorAway() {
+    public void takeTheSensorAway() throws Exception {
         SellaRelBleDataRepo.getInstance().disconnectDevice(MAC);
         await(() -> sensorAnswers() && SellaRelBleDataRepo.getInstance().getCurrentConnectDevice() == null);
         BleManager.getInstance().inRange.clear();
         BleManager.getInstance().written.clear();
+        // this start's screens go with it: the next start's connect listeners are its own (a screen left
+        // here would take the sensor's readings on the next connect)
+        Field listeners = SellaRelBleDataRepo.class.getDeclaredField("mConnectListenerList");
+        listeners.setAccessible(true);
+        ((Set<?>) listeners.get(SellaRelBleDataRepo.getInstance())).clear();
     }
 
     @Test
