@@ -68,6 +68,7 @@ import app.util.AppConfig;
 import app.util.DateUtils;
 import app.util.JsonUtil;
 import app.util.UnitConverter;
+import app.util4.ClickUtils;
 import backend.BackendServer;
 import device.ZenvaVoManager2;
 import device3.DeviceCache;
@@ -327,6 +328,7 @@ public class SkipTest {
             find(main.getWindow().getDecorView(), cards);
             return !cards.isEmpty();
         });
+        ClickUtils.lastClickTime = 0; // a second after the last test's tap, as a user's
         cards.get(0).findViewById(com.pelvitec.rehealth.home.R.id.go_btn).performClick();
         return Robolectric.buildActivity(SkippingActivity.class, awaitStarted()).setup().get();
     }

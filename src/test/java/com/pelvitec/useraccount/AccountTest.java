@@ -115,10 +115,7 @@ public class AccountTest {
 
     @Before
     public void newStart() throws Exception {
-        // ARouter is set up once a process; each test has a new application, as a new start would
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        routeFromThisApp();
         LoginCache.getInstance().clear(); // nobody signed in, as on a new install
         // ButterKnife takes one click a frame and lets the next in from the main looper, which a new test empties
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
