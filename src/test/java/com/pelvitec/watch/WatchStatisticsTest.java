@@ -239,8 +239,9 @@ public class WatchStatisticsTest {
         assertEquals("00:30:00", day.totalSportTimeValue.getText().toString());
         assertEquals("6'00\"", day.averagePaceValue.getText().toString());
         WeeklySportsStatisticsFragment week = (WeeklySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(1)).fragment;
-        // the week sums its days (its page may show "--" until its week is read); its list: the day, then the run under it
-        await(() -> "5.00".equals(week.distanceValue.getText().toString()));
+        await(() -> !week.distanceValue.getText().toString().isEmpty());
+        // the week sums its days; its list: the day, then the run under it
+        assertEquals("5.00", week.distanceValue.getText().toString());
         assertEquals("00:30:00", week.sportTimeValue.getText().toString());
         assertEquals(2, week.sportsAdapter.getData().size());
     }
