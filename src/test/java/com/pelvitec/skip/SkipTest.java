@@ -68,6 +68,7 @@ import app.util.AppConfig;
 import app.util.DateUtils;
 import app.util.JsonUtil;
 import app.util.UnitConverter;
+import app.util4.ClickUtils;
 import backend.BackendServer;
 import device.ZenvaVoManager2;
 import device3.DeviceCache;
@@ -79,7 +80,6 @@ import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
-import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.type;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
@@ -293,7 +293,7 @@ public class SkipTest {
         swipe(page.modePicker.modePicker, 1);
         swipe(page.modePicker.valuePicker, 4);
         click(page, R.id.skip_start_btn);
-        Intent request = shadowOf(page).getNextStartedActivityForResult().intent;
+        Intent request = awaitStarted();
         Activity custom = Robolectric.buildActivity(SkipModeCustomActivity.class, request).setup().get();
         type(custom, R.id.skip_mode_input_minute, "2");
         type(custom, R.id.skip_mode_input_second, "30");
@@ -328,8 +328,9 @@ public class SkipTest {
             find(main.getWindow().getDecorView(), cards);
             return !cards.isEmpty();
         });
+        ClickUtils.lastClickTime = 0; // a second after the last test's tap, as a user's
         cards.get(0).findViewById(com.pelvitec.rehealth.home.R.id.go_btn).performClick();
-        return Robolectric.buildActivity(SkippingActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(SkippingActivity.class, awaitStarted()).setup().get();
     }
 
     public static void find(View view, List<SkipCard> cards) {
