@@ -52,18 +52,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Set;
 
 import app.protocol.CommandCodes.ModelUuids;
 import app.sellarel.parse.SellaRelDataParser;
@@ -133,11 +132,6 @@ public class SellaRelTest {
         await(() -> sensorAnswers() && SellaRelBleDataRepo.getInstance().getCurrentConnectDevice() == null);
         BleManager.getInstance().inRange.clear();
         BleManager.getInstance().written.clear();
-        // this start's screens go with it: the next start's connect listeners are its own (a screen left
-        // here would take the sensor's readings on the next connect)
-        Field listeners = SellaRelBleDataRepo.class.getDeclaredField("mConnectListenerList");
-        listeners.setAccessible(true);
-        ((Set<?>) listeners.get(SellaRelBleDataRepo.getInstance())).clear();
     }
 
     @Test
@@ -246,13 +240,16 @@ public class SellaRelTest {
         SellaRelDeviceSettingsActivity settings = openSettings();
         await(() -> sensorAnswers() && settings.mDetectBtn.isShown());
         click(settings, R.id.device_settings_to_detect_btn);
-        SellaRelDetectionActivity page = Robolectric.buildActivity(SellaRelDetectionActivity.class, awaitStarted()).setup().get();
+        ActivityController<SellaRelDetectionActivity> shown = Robolectric.buildActivity(SellaRelDetectionActivity.class, awaitStarted()).setup();
+        SellaRelDetectionActivity page = shown.get();
         // a T10 grades TVOC by 3 and 25 mg/m³ only: excellent, good, bad
         String unit = page.getString(R.string.module_sellarel_tvoc_unit);
         assertEquals("0~3" + unit, page.mAirQualityUnitFirstLevel.getText().toString());
         assertEquals("3~25" + unit, page.mAirQualityUnitSecondLevel.getText().toString());
         assertFalse(page.mAirQualityUnitThirdLevel.isShown() || page.mAirQualityUnitFourthLevel.isShown());
         assertEquals(">25" + unit, page.mAirQualityUnitFifthLevel.getText().toString());
+        // left as a user leaves it, so it no longer listens for the sensor's next connect
+        shown.close();
     }
 
     /** The sensor's settings as a user opens them: Me, my devices, the sensor's row (bound, and kept as the app keeps bound devices). */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pelvitec.rehealth.personal.ui.ThirdPartyAppActivity;
+import com.pelvitec.useraccount.AccountTest;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -96,9 +96,7 @@ public class WatchDataTest {
     @Before
     public void routeFromThisApp() throws Exception {
         // ARouter is set up once a process; each test has a new application, as a new start would
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        AccountTest.routeFromThisApp();
     }
 
     @AfterClass

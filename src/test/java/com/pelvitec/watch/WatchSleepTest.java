@@ -24,10 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,6 +43,7 @@ import io.realm.RealmList;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
+import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static com.pelvitec.watch.WatchStatisticsTest.MAC;
 import static com.pelvitec.watch.WatchStatisticsTest.MODEL;
 import static com.pelvitec.watch.WatchStatisticsTest.page;
@@ -68,9 +67,7 @@ public class WatchSleepTest {
         AccountManager.getInstance().setMemberList(Collections.singletonList(member));
         MemberManager.getInstance().loadMembersFromCache();
         // ARouter is set up once a process; each test has a new application, as a new start would
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        routeFromThisApp();
     }
 
     /** One night from 23:00 the day before: light 60, deep 120, awake 20, light 240, REM 60 minutes. */
