@@ -131,6 +131,7 @@ public class SellaRelDeviceSettingsPresenter implements PairingContract.PairingP
         if (subscriptions != null && (!subscriptions.isUnsubscribed())) {
             subscriptions.unsubscribe();
         }
+        remoteRepo.unRegisterConnectListener(connectCallback);
         this.view = null;
     }
 
