@@ -69,7 +69,6 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
-        remoteRepo.unRegisterConnectListener(connectCallback);
         // Every callback checks view for null, because results can arrive after detach.
         view = null;
     }

@@ -220,7 +220,6 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
-        remoteRepo.unRegisterConnectListener(connectCallback);
         view = null;
     }
 

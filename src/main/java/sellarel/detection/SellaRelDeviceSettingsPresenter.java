@@ -131,7 +131,6 @@ public class SellaRelDeviceSettingsPresenter implements PairingContract.PairingP
         if (subscriptions != null && (!subscriptions.isUnsubscribed())) {
             subscriptions.unsubscribe();
         }
-        remoteRepo.unRegisterConnectListener(connectCallback);
         this.view = null;
     }
 
