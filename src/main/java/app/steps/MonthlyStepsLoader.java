@@ -88,11 +88,12 @@ public class MonthlyStepsLoader extends StepsStatisticsPresenter<StepsMonthlySta
                         distanceSum = 0;
                         for (int j = 0; j < stepRecords.size(); j++) {
                             StepRecord stepRecord_j = stepRecords.get(j);
-                            // Each record is checked against this week's bounds. Weeks do not
-                            // overlap, so a record's detail is summed into at most one week.
+                            // Each record is checked against this week's bounds, its Monday its
+                            // own. Weeks do not overlap, so a record's detail is summed into at
+                            // most one week.
                             if (null != stepRecord_j
                                     && (stepRecord_j.getDateTime() < weekOfMonthSteps_i.getWeekEndTime()
-                                    && stepRecord_j.getDateTime() > weekOfMonthSteps_i.getWeekStartTime())) {
+                                    && stepRecord_j.getDateTime() >= weekOfMonthSteps_i.getWeekStartTime())) {
                                 for (int k = 0; k < stepRecord_j.getDetail().size(); k++) {
                                     StepData stepData_k = stepRecord_j.getDetail().get(k);
                                     stepsSum += stepData_k.getSteps();
@@ -116,7 +117,7 @@ public class MonthlyStepsLoader extends StepsStatisticsPresenter<StepsMonthlySta
                             StepRecord stepRecord_j = stepRecords.get(j);
                             if (null != stepRecord_j
                                     && (stepRecord_j.getDateTime() < weekOfMonthSteps_i.getWeekEndTime()
-                                    && stepRecord_j.getDateTime() > weekOfMonthSteps_i.getWeekStartTime())) {
+                                    && stepRecord_j.getDateTime() >= weekOfMonthSteps_i.getWeekStartTime())) {
                                 for (int k = 0; k < stepRecord_j.getDetail().size(); k++) {
                                     StepData stepData_k = stepRecord_j.getDetail().get(k);
                                     stepsSum += stepData_k.getSteps();
@@ -140,7 +141,7 @@ public class MonthlyStepsLoader extends StepsStatisticsPresenter<StepsMonthlySta
                             StepRecord stepRecord_j = stepRecords.get(j);
                             if (null != stepRecord_j
                                     && (stepRecord_j.getDateTime() < weekOfMonthSteps_i.getWeekEndTime()
-                                    && stepRecord_j.getDateTime() > weekOfMonthSteps_i.getWeekStartTime())) {
+                                    && stepRecord_j.getDateTime() >= weekOfMonthSteps_i.getWeekStartTime())) {
                                 for (int k = 0; k < stepRecord_j.getDetail().size(); k++) {
                                     StepData stepData_k = stepRecord_j.getDetail().get(k);
                                     stepsSum += stepData_k.getSteps();
@@ -159,6 +160,7 @@ public class MonthlyStepsLoader extends StepsStatisticsPresenter<StepsMonthlySta
                     stepsResult.setTotalDistance(distanceSum + stepsResult.getTotalDistance());
                 }
 
+                stepsResult.setDays(daysWithSteps(stepRecords));
                 monthlyStatistics.setStepsResult(stepsResult);
                 monthlyStatistics.setWeekOfMonthResult(weekOfMonthSteps);
                 result.data = monthlyStatistics;

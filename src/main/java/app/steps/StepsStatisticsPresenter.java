@@ -14,6 +14,8 @@ import com.pelvitec.basecommon.data.BaseResponse;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.jalrelia.data.model.StatisticsDateType;
+import com.pelvitec.watch.data.model.bluetooth.step.StepData;
+import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.watch.data.model.stepsstatistics.DayOfWeekSteps;
 import com.pelvitec.watch.data.model.stepsstatistics.HourOfDaySteps;
 import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
@@ -340,6 +342,19 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
     }
 
     static final long EXPIRE_MILLIS = 60*1000;
+
+    /**
+     * The days with steps among the period's records (one record a day), for its daily average.
+     */
+    protected static int daysWithSteps(List<StepRecord> records) {
+        int days = 0;
+        for (StepRecord record : records) {
+            int steps = 0;
+            if (record != null) for (StepData s : record.getDetail()) steps += s.getSteps();
+            if (steps > 0) days++;
+        }
+        return days;
+    }
 
     @NonNull
     public Observable<T> createLocalSource(Date date) {

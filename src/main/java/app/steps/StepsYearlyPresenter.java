@@ -102,6 +102,7 @@ public class StepsYearlyPresenter extends StepsStatisticsPresenter<StepsYearlySt
                 stepsResult.setTotalSteps(stepsResult.getTotalSteps() + steps);
                 stepsResult.setTotalDistance(stepsResult.getTotalDistance() + distances);
             }
+            stepsResult.setDays(daysWithSteps(stepsResults));
             monthlyResult.setStepsResult(stepsResult);
             monthlyResult.setMonthOfYearResult(monthResult);
             result.data = monthlyResult;

@@ -137,10 +137,12 @@ public class WatchStatisticsTest {
     @Test
     public void stepsShowTheWeeksDailyAverageAndEachMonthOfTheYear() {
         long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
-        long other = today == DateUtils.getWeekStart(today, 0) ? today + 86400000L : today - 86400000L;
+        // the week's Monday and another of its days
+        long monday = DateUtils.getWeekStart(today, 0);
+        long other = today == monday ? today + 86400000L : today;
         // and a day in another month of the year
         long spring = DateUtils.getYearStart(today, 0) + (DateUtils.getMonthStart(today, 0) == DateUtils.getYearStart(today, 0) ? 45 : 14) * 86400000L;
-        RealmList<StepRecord> batch = new RealmList<>(steps(today, 9000), steps(other, 7044), steps(spring, 1000));
+        RealmList<StepRecord> batch = new RealmList<>(steps(monday, 9000), steps(other, 7044), steps(spring, 1000));
         SportsRepository.getInstance().saveListLogged(batch);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StepsStatisticsActivity.class)
@@ -151,10 +153,18 @@ public class WatchStatisticsTest {
         BaseStepsStatisticsFragment week = (BaseStepsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(1)).fragment;
         await(() -> "8,022".equals(week.dayAverageStepsValue.getText().toString()));
 
+        // the month's daily average over its days with steps, its Monday counted
+        clickTab(activity, 2);
+        BaseStepsStatisticsFragment monthPage = (BaseStepsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(2)).fragment;
+        String average = DateUtils.getMonthStart(monday, 0) == DateUtils.getMonthStart(today, 0) ? "8,022" : "7,044";
+        await(() -> average.equals(monthPage.dayAverageStepsValue.getText().toString()));
+
         // the year's rows: a month with steps each, under its own name
-        activity.viewPager.setCurrentItem(3);
+        clickTab(activity, 3);
         BaseStepsStatisticsFragment year = (BaseStepsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(3)).fragment;
         await(() -> year.infoAdapter.data.size() >= 2);
+        // 17,044 steps on three days of the year
+        if (DateUtils.getYearStart(monday, 0) == DateUtils.getYearStart(today, 0)) assertEquals("5,681", year.dayAverageStepsValue.getText().toString());
         Set<String> months = new HashSet<>();
         for (Object month : year.infoAdapter.data) months.add(((MonthOfYearSteps) month).getTimeStamp());
         assertEquals(year.infoAdapter.data.size(), months.size());
@@ -244,6 +254,13 @@ public class WatchStatisticsTest {
         assertEquals("5.00", week.distanceValue.getText().toString());
         assertEquals("00:30:00", week.sportTimeValue.getText().toString());
         assertEquals(2, week.sportsAdapter.getData().size());
+    }
+
+    /** Taps a statistics tab (day, week, month, year) in the tab row. */
+    public static void clickTab(BaseStatisticsActivity<?> activity, int index) {
+        activity.tabLayout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        activity.tabLayout.layout(0, 0, 1080, 200);
+        activity.tabLayout.findViewHolderForAdapterPosition(index).itemView.performClick();
     }
 
     public static View page(BaseStatisticsActivity<?> activity, int index) {

@@ -1,5 +1,6 @@
 package com.pelvitec.watch.data.model.stepsstatistics;
 
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
@@ -25,6 +26,11 @@ public class StepsResult extends RealmObject implements Serializable, StepsStati
      */
     private long totalCalory;
     private long totalDistance;
+    /**
+     * The days with steps of a month or a year, for their daily average; not stored.
+     */
+    @Ignore
+    private int days;
 
     /**
      * This is the only constructor, so every total starts at 0 until its setter runs.
@@ -34,6 +40,14 @@ public class StepsResult extends RealmObject implements Serializable, StepsStati
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+    }
+
+    public int getDays() {
+        return days;
+    }
+
+    public void setDays(int days) {
+        this.days = days;
     }
 
     public long getStartStamp() {

@@ -29,6 +29,7 @@ import com.pelvitec.watch.R;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsDailyStatistics;
+import com.pelvitec.watch.data.model.stepsstatistics.StepsResult;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsStatistics;
 import com.pelvitec.watch.data.model.stepsstatistics.StepsWeeklyStatistics;
 import com.pelvitec.watch.ui.adapter.BarChartDateAdapter;
@@ -136,6 +137,9 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
                     for (StepsStatistics.ListItemResult day : statistics.getInfoItemList()) {
                         if (day.getTotalSteps() > 0) days++;
                     }
+                } else if (stepsSummary instanceof StepsResult && ((StepsResult) stepsSummary).getDays() > 0) {
+                    // a month's or a year's, over the days with steps its loader counted
+                    days = ((StepsResult) stepsSummary).getDays();
                 }
                 dayAverageStepsValue.setText(stepsFormat.format((double) stepsSummary.getTotalSteps() / days));
                 // unit is only assigned in createDetailViews, so that must run before any
