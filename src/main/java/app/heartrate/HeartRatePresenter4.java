@@ -347,10 +347,9 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
                 int days = DateUtils.getDayCount(startTime + (i + 1) * 86400000L * 28L);
                 long tempStartTime;
                 // Windows follow one another: the first starts at startTime, and each later one
-                // starts 1 ms after the previous end. Each end moves forward by days * 86400000
-                // ms.
+                // starts at the previous end. Each end moves forward by days * 86400000 ms.
                 if (i >= 1) {
-                    tempStartTime = endTime + 1;
+                    tempStartTime = endTime;
                     endTime += days * 86400000L;
                 } else {
                     tempStartTime = startTime;
@@ -365,9 +364,8 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
                     if (record == null) {
                         continue;
                     }
-                    // Both bounds are exclusive, so a record must fall strictly between
-                    // tempStartTime and endTime.
-                    if (record.getDateTime() >= endTime || record.getDateTime() <= tempStartTime) {
+                    // A month's first day (its start) is its own.
+                    if (record.getDateTime() >= endTime || record.getDateTime() < tempStartTime) {
                         continue;
                     }
                     max = Math.max(max, record.getMaxHr());

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
 import com.pelvitec.watch.data.model.bloodpressure.BloodPressureMonthInfo;
 import com.pelvitec.watch.data.model.bluetooth.bloodpressure.BloodPressureRecord;
@@ -77,6 +78,8 @@ public class WatchStatisticsTest {
         Realm realm = RealmManager.getInstance().getDefaultRealm();
         realm.executeTransaction(r -> r.deleteAll());
         realm.close();
+        // no heart-rate record kept yet (the preference store outlives a test)
+        SPData.getInstance().setHeartRateFirstTimestamp(SPData.defaultStartTime);
     }
 
     @Test
@@ -109,11 +112,7 @@ public class WatchStatisticsTest {
     public void heartRateShowsTheDayAndItsWeek() {
         // today's readings as the watch sends them: morning 63, resting 61, highest 118, then
         // two-minute readings, a gap (0) kept as a skipped slot
-        ByteBuffer frame = ByteBuffer.allocate(12 + 728).order(ByteOrder.LITTLE_ENDIAN);
-        frame.position(8);
-        frame.putShort((short) 728).putShort((short) 1).putInt((int) (DateUtils.getDayStart(System.currentTimeMillis(), 0) / 1000));
-        frame.put(new byte[]{63, 61, 118, 0, 72, 0, 95, 118, 88});
-        new HeartRateDataReceiver(WatchSyncManager.getInstance(), 0, 0, MAC, MODEL).onReceiveData(frame.array());
+        receiveHeartRate(DateUtils.getDayStart(System.currentTimeMillis(), 0), new byte[]{63, 61, 118, 0, 72, 0, 95, 118, 88});
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartRateStatisticsActivity.class)
                 .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch").putExtra("memberId", uid);
@@ -132,6 +131,32 @@ public class WatchStatisticsTest {
         TextView weekMax = page(activity, 1).findViewById(R.id.last_heart_rate_value);
         await(() -> "1".equals(weekDays.getText().toString()));
         assertEquals("118", weekMax.getText().toString());
+    }
+
+    public void receiveHeartRate(long day, byte[] readings) {
+        ByteBuffer frame = ByteBuffer.allocate(12 + 728).order(ByteOrder.LITTLE_ENDIAN);
+        frame.position(8);
+        frame.putShort((short) 728).putShort((short) 1).putInt((int) (day / 1000));
+        frame.put(readings);
+        new HeartRateDataReceiver(WatchSyncManager.getInstance(), 0, 0, MAC, MODEL).onReceiveData(frame.array());
+    }
+
+    @Test
+    public void heartRateYearCountsEachMonthsFirstDay() {
+        long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
+        long first = DateUtils.getMonthStart(today, today == DateUtils.getMonthStart(today, 0) ? -1 : 0);
+        receiveHeartRate(first, new byte[]{60, 58, 121, 0, 70});
+        receiveHeartRate(today, new byte[]{63, 61, 118, 0, 72});
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartRateStatisticsActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch").putExtra("memberId", uid);
+        HeartRateStatisticsActivity activity = Robolectric.buildActivity(HeartRateStatisticsActivity.class, intent).setup().get();
+        clickTab(activity, 3);
+        TextView yearDays = page(activity, 3).findViewById(R.id.days_value);
+        boolean sameYear = DateUtils.getYearStart(first, 0) == DateUtils.getYearStart(today, 0);
+        // a month's first day is in the year: two days measured, its 121 the highest
+        await(() -> (sameYear ? "2" : "1").equals(yearDays.getText().toString()));
+        assertEquals(sameYear ? "121" : "118", ((TextView) page(activity, 3).findViewById(R.id.last_heart_rate_value)).getText().toString());
     }
 
     @Test
