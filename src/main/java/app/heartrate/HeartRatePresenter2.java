@@ -147,7 +147,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                             int accDay = 0;
                             int continualDay = 0;
                             int maxHr = 0;
-                            int preIndex = 0;
+                            long preDay = 0;
                             int temp = 0;
 
                             // The month totals accDay, maxHr, continualDay and temp live outside
@@ -185,15 +185,15 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
 
                                         accDay++;
 
-                                        // 相邻记录视为连续，否则重新计数
-                                        if (preIndex == 0 || (j - preIndex == 1)) {
+                                        // a record of the day after the previous one goes on with the run, else a new run starts
+                                        if (preDay == 0 || Math.round((record.getDateTime() - preDay) / 86400000d) == 1) {
                                             continualDay = Math.max(continualDay, temp + 1);
                                             temp = temp + 1;
                                         } else {
                                             continualDay = Math.max(continualDay, temp);
                                             temp = 1;
                                         }
-                                        preIndex = j;
+                                        preDay = record.getDateTime();
                                     }
                                 }
                                 weekStatistic.setMaxHr(maxHr2);

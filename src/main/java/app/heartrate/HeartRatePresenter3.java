@@ -89,10 +89,9 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
                         }
                         heartRate.setAvgRestingHr(heartRateRecord.getRestingHr());
                         daysCount += 1;
-                        // The streak follows positions in heartRateRecords, not calendar days: a
-                        // match counts as continuing only when its index is one after the previous
-                        // match (temp), so the list order decides continualDay.
-                        if (temp != 0 && (j - temp) != 1) {
+                        // The streak follows the days: a match continues it only when its day
+                        // slot is the one after the previous match's (temp).
+                        if (daysCount > 1 && (i - temp) != 1) {
                             highestContinualDays = Math.max(highestContinualDays, contentDay);
                             contentDay = 1;
                         } else {
@@ -100,7 +99,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
                             highestContinualDays = Math.max(highestContinualDays, contentDay);
                         }
                         maxHr = Math.max(maxHr, heartRateRecord.getMaxHr());
-                        temp = j;
+                        temp = i;
                     }
                 }
                 heartRateWeeks.add(heartRate);

@@ -335,8 +335,9 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
             HeartRateYearResponse yearResponse = new HeartRateYearResponse();
             yearResponse.setSosHeartRateAbnormalList(new ArrayList<>());
             List<HeartRateMonthStatistics> monthStatistics = new ArrayList<>();
-            // index: list position of the previous matching record, runLength: current run of adjacent records
-            int index = 0, continualDays = 0, accDays = 0, maxHr = 0;
+            // lastDay: the previous matching record's day, runLength: current run of consecutive days
+            int continualDays = 0, accDays = 0, maxHr = 0;
+            long lastDay = 0;
             int runLength = 0;
             long endTime = 0;
             // twelve consecutive month windows starting at startTime
@@ -376,18 +377,17 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
                     // counts matched records across all twelve windows.
                     maxHr = Math.max(maxHr, record.getMaxHr());
                     accDays++;
-                    // A run continues only when the match sits right after the previous match in
-                    // the list; dates are not compared. Matches at positions 3, 4, 5 and 8 give
-                    // runs of 3 and 1, so continualDays is 3. index and runLength carry over
-                    // between windows.
-                    if (index != 0 && j - index != 1) {
+                    // A run continues only when the match is of the day after the previous
+                    // match's. Days 3, 4, 5 and 8 give runs of 3 and 1, so continualDays is 3.
+                    // lastDay and runLength carry over between windows.
+                    if (lastDay != 0 && Math.round((record.getDateTime() - lastDay) / 86400000d) != 1) {
                         continualDays = Math.max(continualDays, runLength);
                         runLength = 1;
                     } else {
                         runLength++;
                         continualDays = Math.max(continualDays, runLength);
                     }
-                    index = j;
+                    lastDay = record.getDateTime();
                 }
                 statistics.setMaxHr(max);
                 statistics.setMinHr(min);

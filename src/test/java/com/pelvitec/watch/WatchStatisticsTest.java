@@ -142,8 +142,9 @@ public class WatchStatisticsTest {
     }
 
     @Test
-    public void heartRateYearCountsEachMonthsFirstDay() {
+    public void heartRatePeriodsCountTheirDaysAndDaysInARow() {
         long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
+        // a month's first day (in the year), and today
         long first = DateUtils.getMonthStart(today, today == DateUtils.getMonthStart(today, 0) ? -1 : 0);
         receiveHeartRate(first, new byte[]{60, 58, 121, 0, 70});
         receiveHeartRate(today, new byte[]{63, 61, 118, 0, 72});
@@ -151,12 +152,17 @@ public class WatchStatisticsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartRateStatisticsActivity.class)
                 .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch").putExtra("memberId", uid);
         HeartRateStatisticsActivity activity = Robolectric.buildActivity(HeartRateStatisticsActivity.class, intent).setup().get();
-        clickTab(activity, 3);
-        TextView yearDays = page(activity, 3).findViewById(R.id.days_value);
-        boolean sameYear = DateUtils.getYearStart(first, 0) == DateUtils.getYearStart(today, 0);
-        // a month's first day is in the year: two days measured, its 121 the highest
-        await(() -> (sameYear ? "2" : "1").equals(yearDays.getText().toString()));
-        assertEquals(sameYear ? "121" : "118", ((TextView) page(activity, 3).findViewById(R.id.last_heart_rate_value)).getText().toString());
+        // the week's, the month's and the year's tabs: the days measured in each, in a row only when they follow each other
+        for (int tab = 1; tab <= 3; tab++) {
+            clickTab(activity, tab);
+            long periodOfFirst = tab == 1 ? DateUtils.getWeekStart(first, 0) : tab == 2 ? DateUtils.getMonthStart(first, 0) : DateUtils.getYearStart(first, 0);
+            long period = tab == 1 ? DateUtils.getWeekStart(today, 0) : tab == 2 ? DateUtils.getMonthStart(today, 0) : DateUtils.getYearStart(today, 0);
+            String days = periodOfFirst == period ? "2" : "1";
+            String inARow = periodOfFirst == period && today - first == 86400000L ? "2" : "1";
+            View page = page(activity, tab);
+            await(() -> days.equals(((TextView) page.findViewById(R.id.days_value)).getText().toString()));
+            assertEquals(inARow, ((TextView) page.findViewById(R.id.continues_days_value)).getText().toString());
+        }
     }
 
     @Test
