@@ -187,7 +187,7 @@ public class WatchStatisticsTest {
         // the month's daily average over its days with steps, its Monday counted
         clickTab(activity, 2);
         BaseStepsStatisticsFragment monthPage = (BaseStepsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(2)).fragment;
-        String average = DateUtils.getMonthStart(monday, 0) == DateUtils.getMonthStart(today, 0) ? "8,022" : "7,044";
+        String average = DateUtils.getMonthStart(monday, 0) == DateUtils.getMonthStart(other, 0) ? "8,022" : monday == today ? "9,000" : "7,044";
         await(() -> average.equals(monthPage.dayAverageStepsValue.getText().toString()));
 
         // the year's rows: a month with steps each, under its own name
@@ -195,7 +195,7 @@ public class WatchStatisticsTest {
         BaseStepsStatisticsFragment year = (BaseStepsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(3)).fragment;
         await(() -> year.infoAdapter.data.size() >= 2);
         // 17,044 steps on three days of the year
-        if (DateUtils.getYearStart(monday, 0) == DateUtils.getYearStart(today, 0)) assertEquals("5,681", year.dayAverageStepsValue.getText().toString());
+        if (DateUtils.getYearStart(monday, 0) == DateUtils.getYearStart(other, 0)) assertEquals("5,681", year.dayAverageStepsValue.getText().toString());
         Set<String> months = new HashSet<>();
         for (Object month : year.infoAdapter.data) months.add(((MonthOfYearSteps) month).getTimeStamp());
         assertEquals(year.infoAdapter.data.size(), months.size());
