@@ -151,7 +151,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     @Override
-    public void close() {
+    public synchronized void close() {
         closed = true;
     }
 

@@ -127,22 +127,25 @@ final class ManagedFields {
     static void flush(OsSharedRealm store) {
         for (RealmObjectProxy proxy : live(store)) {
             ProxyState<?> state = proxy.realmGet$proxyState();
-            if (!usable(state) || state.fieldValues == null) {
-                continue;
-            }
-            Accessor[] accessors = accessors(proxy.getClass());
-            try {
-                for (int i = 0; i < accessors.length; i++) {
-                    Object now = accessors[i].field.get(proxy);
-                    Object then = state.fieldValues[i];
-                    boolean same = now == then || (!(now instanceof RealmModel) && !(now instanceof RealmList) && Objects.equals(now, then));
-                    if (!same) {
-                        invoke(accessors[i].setter, proxy, now);
-                        state.fieldValues[i] = now;
-                    }
+            // the object's realm, maybe another thread's, stays open while it is written
+            synchronized (state.realm) {
+                if (!usable(state) || state.fieldValues == null) {
+                    continue;
                 }
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
+                Accessor[] accessors = accessors(proxy.getClass());
+                try {
+                    for (int i = 0; i < accessors.length; i++) {
+                        Object now = accessors[i].field.get(proxy);
+                        Object then = state.fieldValues[i];
+                        boolean same = now == then || (!(now instanceof RealmModel) && !(now instanceof RealmList) && Objects.equals(now, then));
+                        if (!same) {
+                            invoke(accessors[i].setter, proxy, now);
+                            state.fieldValues[i] = now;
+                        }
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
     }
@@ -150,7 +153,10 @@ final class ManagedFields {
     /** Fills every live managed object of the path again from its row. */
     static void refresh(OsSharedRealm store) {
         for (RealmObjectProxy proxy : live(store)) {
-            fill(proxy);
+            // the object's realm, maybe another thread's, stays open while it is read
+            synchronized (proxy.realmGet$proxyState().realm) {
+                fill(proxy);
+            }
         }
     }
 
