@@ -40,6 +40,7 @@ import com.pelvitec.balance.pages.weigh.WeighActivity;
 import com.pelvitec.balance.pages.weigh.WeighPresenter;
 import com.pelvitec.rehealth.device.pages.devicegroup.DeviceGroupFragment;
 import com.pelvitec.rehealth.device.pages.devicelist.DeviceAddListActivity;
+import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.MemberService;
@@ -265,9 +266,10 @@ public class BalanceTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
 
-        // the device tab: the scale group, then the H10
+        // from the app's start, the device tab: the scale group, then the H10
         routeFromThisApp();
-        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        StartTest.start("balance");
+        MainPageActivity main = (MainPageActivity) StartTest.opened;
         main.findViewById(com.pelvitec.rehealth.R.id.main_tab_device).performClick();
         DeviceGroupFragment tab = (DeviceGroupFragment) main.fragments[1];
         await(() -> {

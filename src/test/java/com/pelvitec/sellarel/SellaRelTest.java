@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.text.TextUtils;
@@ -23,8 +22,7 @@ import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvitec.rehealth.device.pages.bond.BondDevicesActivity;
-import com.pelvitec.rehealth.mainpage.MainPageActivity;
-import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.sellarel.data.local.SellaRelLocalDataCache;
 import com.pelvitec.sellarel.data.model.AirLevel;
 import com.pelvitec.sellarel.data.model.bluetooth.AirDetection;
@@ -252,15 +250,16 @@ public class SellaRelTest {
         shown.close();
     }
 
-    /** The sensor's settings as a user opens them: Me, my devices, the sensor's row (bound, and kept as the app keeps bound devices). */
+    /** The sensor's settings as a user opens them from the app's start: Me, my devices, the sensor's row (bound on the backend). */
     public SellaRelDeviceSettingsActivity openSettings() throws Exception {
         routeFromThisApp();
         call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"T10\",\"deviceType\":\"air_sticker\",\"deviceNickName\":\"Office\"}");
         DeviceCache.getInstance().cache = null;
-        ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).getBondDevices().subscribe();
+        StartTest.start("sellarel");
+        Activity main = StartTest.opened;
+        // the main page has synced the bound devices from the backend
         await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
-        Intent me = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
-        Activity main = Robolectric.buildActivity(MainPageActivity.class, me).setup().get();
+        click(main, com.pelvitec.rehealth.R.id.main_tab_me);
         main.findViewById(com.pelvitec.rehealth.personal.R.id.my_devices_layout).performClick();
         Activity list = Robolectric.buildActivity(BondDevicesActivity.class, awaitStarted()).setup().get();
         RecyclerView rows = list.findViewById(com.pelvitec.rehealth.device.R.id.bond_devices_list);

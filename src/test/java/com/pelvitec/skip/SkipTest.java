@@ -20,10 +20,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvitec.database.model.LocalData;
 import com.pelvitec.devicecommlib.bean.zenvavo.ZenvaVo;
+import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.rehealth.home.ui.homecards.SkipCard;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.rehealth.personal.ui.mybest.MyBestActivity;
-import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.router.RouterZenvaVoService;
 import com.pelvitec.skip.data.local.SkipLocalDataCache;
 import com.pelvitec.skip.data.model.DeviceState;
@@ -308,18 +308,19 @@ public class SkipTest {
     }
 
     /**
-     * The rope's page as its home card's button opens it: the rope bound and kept as the app keeps
-     * bound devices; once the home has shown the server's cards, the home tab again lists the rope.
+     * The rope's page as its home card's button opens it from the app's start, the rope bound on the
+     * backend: once the main page has synced the bound devices and shown the server's cards, the home
+     * tab again lists the rope.
      */
     public SkippingActivity openFromHome() throws Exception {
         routeFromThisApp();
         call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"T10\",\"deviceType\":\"skip_rope\",\"deviceNickName\":\"Rope\"}");
         DeviceCache.getInstance().cache = null;
-        ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).getBondDevices().subscribe();
-        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
         LocalDataCache.getInstance().saveCardsData(null);
-        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
-        await(() -> "[]".equals(LocalDataCache.getInstance().getCardsData()));
+        StartTest.start("skip");
+        Activity main = StartTest.opened;
+        await(() -> "[]".equals(LocalDataCache.getInstance().getCardsData())
+                && DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
         click(main, com.pelvitec.rehealth.R.id.main_tab_device);
         click(main, com.pelvitec.rehealth.R.id.main_tab_home);
         List<SkipCard> cards = new ArrayList<>();

@@ -156,6 +156,7 @@ public class WatchDetailTest {
             Intent next = click(list.findViewHolderForAdapterPosition(i).itemView);
             assertEquals(screens[i], next.getComponent().getClassName());
             assertEquals(MAC, next.getStringExtra("btMac"));
+            open(next).finish();
         }
     }
 
