@@ -143,7 +143,7 @@ public class WristTest {
     }
 
     /** One history record (version 1) with no rate samples. */
-    static byte[] historyRecord(long startSeconds, int seconds, int count, int maxRate, int maxStrength, int calorie) {
+    public static byte[] historyRecord(long startSeconds, int seconds, int count, int maxRate, int maxStrength, int calorie) {
         return ByteBuffer.allocate(52).put((byte) 1).putInt((int) startSeconds).put((byte) 1).putShort((short) 0).put((byte) 0).putInt(0)
                 .putShort((short) seconds).putInt(count).putShort((short) (maxRate / 2)).putShort((short) maxRate)
                 .putShort((short) (maxStrength / 2)).putShort((short) maxStrength).putInt(calorie).put((byte) 1)

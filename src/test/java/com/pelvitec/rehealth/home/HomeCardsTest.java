@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvitec.jalrelia.WristTest;
 import com.pelvitec.rehealth.home.data.model.HomeAdapterItem;
 import com.pelvitec.rehealth.home.data.model.HomeCardEntry;
 import com.pelvitec.rehealth.home.ui.HomeContract;
@@ -34,7 +35,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +55,7 @@ import app.realm.RealmManager;
 import app.account2.LoginCache;
 import app.cache.LocalDataCache;
 import app.data.SportsRepository;
+import app.jalrelia.repo.JalreliaRemoteDataRepo;
 import app.util.AppConfig;
 import app.util4.ClickUtils;
 import app.util.DateUtils;
@@ -66,6 +67,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.launch;
 import static com.pelvitec.useraccount.AccountTest.next;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static com.pelvitec.useraccount.AccountTest.members;
@@ -84,7 +86,7 @@ public class HomeCardsTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
     public static BackendServer server;
-    public static final String SCALE = "AA:00:00:00:00:10", ROPE = "AA:00:00:00:00:20", AIR = "AA:00:00:00:00:30", WATCH = "AA:00:00:00:00:40";
+    public static final String SCALE = "AA:00:00:00:00:10", ROPE = "AA:00:00:00:00:20", AIR = "AA:00:00:00:00:30", WATCH = "AA:00:00:00:00:40", BALL = "AA:00:00:00:00:50";
     public String token;
     public String uid;
     public String memberId;
@@ -195,6 +197,19 @@ public class HomeCardsTest {
     }
 
     @Test
+    public void theWristBallsWorkoutShowsOnItsCard() throws Exception {
+        bind(BALL, "q20", "wrist_ball");
+        // a workout as the ball's history sync keeps it
+        new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", BALL, false)
+                .onReceiveData(WristTest.historyRecord(time / 1000, 600, 4321, 420, 90, 56789));
+        HomeFragment home = home();
+
+        View ball = card(home, HomeAdapterItem.WRIST_BALL_CARD);
+        await(() -> "4321".equals(text(ball, R.id.values_tv)));
+        assertEquals("56.79", text(ball, R.id.consumption_values));
+    }
+
+    @Test
     public void theTodayCardShowsTheDaysCaloriesAndTheStepsToGo() throws Exception {
         bind(WATCH, "UWATCH5", "watch");
         // the day's steps as the watch's step receiver keeps them
@@ -294,9 +309,9 @@ public class HomeCardsTest {
         assertEquals(HomeAdapterItem.EMPTY_DATA_CARD, shown.get(1).get(0).getItemType());
     }
 
-    /** The main page as the start opens it for a signed-in user, on its home tab. */
+    /** The main page that the launcher opens for a signed-in user, on its home tab. */
     public static HomeFragment home() {
-        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        MainPageActivity main = (MainPageActivity) launch();
         return (HomeFragment) main.fragments[0];
     }
 

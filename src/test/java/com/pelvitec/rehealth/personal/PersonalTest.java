@@ -80,6 +80,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import cache.MeCache;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.launch;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static com.pelvitec.useraccount.AccountTest.show;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
@@ -146,8 +148,7 @@ public class PersonalTest {
 
     @Test
     public void meTabShowsTheUser() {
-        Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
-        Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+        Activity main = meTab();
         TextView name = main.findViewById(R.id.account_name);
         assertEquals("Ann", name.getText().toString());
     }
@@ -431,8 +432,7 @@ public class PersonalTest {
         Files.write(clubs.toPath(), ("{\"totalNum\":2,\"clubList\":[{\"clubId\":\"7\",\"name\":\"Morning runners\",\"isMinister\":\"Y\"},"
                 + "{\"clubId\":\"8\",\"name\":\"Rope team\",\"isMinister\":\"N\"}]}").getBytes(StandardCharsets.UTF_8));
         try {
-            Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
-            MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+            MainPageActivity main = (MainPageActivity) meTab();
             MeFragment me = (MeFragment) main.getSupportFragmentManager().findFragmentByTag(MainPageActivity.FRAGMENT_ME);
             await(() -> me.clubInfos != null && me.clubInfos.size() == 2);
             main.findViewById(R.id.my_club).performClick();
@@ -452,8 +452,7 @@ public class PersonalTest {
         for (int i = 0; i < 6; i++) {
             call("account/member/add?token=" + token, "{\"nickname\":\"Tom\"}");
         }
-        Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
-        Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+        Activity main = meTab();
         await(() -> "2".equals(((TextView) main.findViewById(R.id.account_level)).getText().toString()));
         main.findViewById(R.id.my_level).performClick();
         MyLevelActivity level = (MyLevelActivity) show(awaitStarted());
@@ -536,15 +535,20 @@ public class PersonalTest {
 
     /** The screen that a row of the me tab opens. */
     public static Activity openFromMeTab(int row) throws Exception {
-        Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
-        Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
-        main.findViewById(row).performClick();
+        meTab().findViewById(row).performClick();
         return show(awaitStarted());
+    }
+
+    /** The main page that the launcher opens for the signed-in user, on its me tab as a tap on the tab shows it. */
+    public static Activity meTab() {
+        Activity main = launch();
+        click(main, R.id.main_tab_me);
+        return main;
     }
 
     /** The settings screen of the own member's target at a row of the targets list (weight, body fat, steps, calories, sleep). */
     public static Activity openTarget(int row) throws Exception {
-        MyTargetActivity targets = Robolectric.buildActivity(MyTargetActivity.class).setup().get();
+        MyTargetActivity targets = (MyTargetActivity) openFromMeTab(R.id.my_target_layout);
         await(() -> targets.adapter.getData().size() == 1);
         RecyclerView list = targets.findViewById(R.id.member_target_list);
         layout(targets);
