@@ -660,6 +660,9 @@ final class Endpoints {
             select(r, null).forEach(x -> {
                 String type = cardType(x);
                 if (type != null && !latest.containsKey(type)) latest.put(type, cardData(r, type, x));
+                // a member's weighing with a heart rate also gives the scale's heart-rate card
+                String rate = "balance_heart_rate_data_card";
+                if ("balance_basic_data_card".equals(type) && x.has("heartRate") && !latest.containsKey(rate)) latest.put(rate, cardData(r, rate, x));
             });
             // the shop's offer, when the catalog holds one
             if (BackendServer.file(files, "catalog/homePage/web/go/buy.json") != null) {
@@ -710,6 +713,11 @@ final class Endpoints {
             case "balance_claim_data_card":
                 list.add(obj("claimDataNumber", unclaimed(r).size()));
                 return list;
+            case "balance_heart_rate_data_card":
+                // the member's heart rates, the newest last
+                records(r.uid).stream().filter(w -> w.has(SCALE) && w.has("heartRate") && s(x, "memberId").equals(s(w, "memberId"))).sorted(Comparator.comparingLong(Endpoints::ms))
+                        .forEach(w -> list.add(obj("heartRate", (long) d(w, "heartRate"), "createTime", ms(w), "type", s(w, "deviceModel"))));
+                return obj("historyDataNumber", list.size(), "heartRateInfos", list);
             case "air_sticker_data_card":
                 list.add(obj("id", s(x, "id"), "macAddress", s(x, "deviceMac"), "deviceModel", s(x, "deviceModel"), "deviceNickName", s(d, "deviceNickName"),
                         "airQuality", d(x, AIR), "humidity", d(x, "humidity"), "temperature", d(x, "temperature"), "sampleTime", ms(x), "bindStatus", 1));

@@ -15,6 +15,7 @@ import com.pelvitec.rehealth.home.data.model.HomeCardEntry;
 import com.pelvitec.rehealth.home.ui.HomeContract;
 import com.pelvitec.rehealth.home.ui.HomeFragment;
 import com.pelvitec.rehealth.home.ui.HomePresenter;
+import com.pelvitec.rehealth.home.ui.homecards.HeartRateCard;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.MemberService;
 import com.pelvitec.skip.SkipTest;
@@ -131,13 +132,14 @@ public class HomeCardsTest {
     @Test
     public void aWeighingShowsOnTheScaleCardWhoseDetailsWeighAndClaimOpenTheirScreens() throws Exception {
         bind(SCALE, "H10", "balance");
-        upload("balance", "H10", SCALE, null, "{\"weight\":72.5,\"bfr\":21.3,\"memberId\":\"" + memberId + "\",\"measureTime\":" + time + "}");
+        upload("balance", "H10", SCALE, null, "{\"weight\":72.5,\"bfr\":21.3,\"heartRate\":71,\"memberId\":\"" + memberId + "\",\"measureTime\":" + time + "}");
         // and one weighed while nobody held the scale
         upload("balance", "H10", SCALE, null, "{\"weight\":80.1,\"measureTime\":" + (time + 60000) + "}");
         HomeFragment home = home();
 
         View scale = card(home, HomeAdapterItem.BALANCE_BASIC_DATA_CARD);
         assertEquals("72.50", text(scale.findViewById(R.id.weight_tv), R.id.values_tv));
+        assertEquals("71 bpm", ((HeartRateCard) card(home, HomeAdapterItem.BALANCE_HEART_RATE_CARD)).valueView.getText().toString());
         scale.findViewById(R.id.basic_data_container).performClick();
         await(() -> started("DataDetailsActivity"));
         Thread.sleep(1100);
