@@ -19,6 +19,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.rehealth.personal.data.model.HealthTargetInfo;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
 import com.pelvitec.rehealth.personal.ui.CheckUpdateActivity;
 import com.pelvitec.rehealth.personal.ui.MeFragment;
@@ -68,6 +69,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import app.account.MemberManager;
 import app.account2.AccountManager;
@@ -299,7 +301,7 @@ public class PersonalTest {
         await(() -> settings.getString(R.string.link_set_target_success).equals(latestToast()));
 
         // the list reads the target back: 61 kg (the middle of the standard band)
-        WeightBfrTargetSettingActivity again = (WeightBfrTargetSettingActivity) openTarget(1);
+        WeightBfrTargetSettingActivity again = (WeightBfrTargetSettingActivity) openTarget(1, target -> target.getTargetValue() > 0);
         await(() -> again.initResponse != null);
         assertEquals("61", again.settingTargetValue.getText().toString());
         assertEquals("30", again.settingTargetCountdownTime.getText().toString());
@@ -548,8 +550,13 @@ public class PersonalTest {
 
     /** The settings screen of the own member's target at a row of the targets list (weight, body fat, steps, calories, sleep). */
     public static Activity openTarget(int row) throws Exception {
+        return openTarget(row, target -> true);
+    }
+
+    /** The same, once the list shows that target as the condition wants it (the list shows its cache until the server answers). */
+    public static Activity openTarget(int row, Predicate<HealthTargetInfo> listed) throws Exception {
         MyTargetActivity targets = (MyTargetActivity) openFromMeTab(R.id.my_target_layout);
-        await(() -> targets.adapter.getData().size() == 1);
+        await(() -> targets.adapter.getData().size() == 1 && listed.test(((MemberTargetInfo) targets.adapter.getData().get(0)).getTargetInfos().get(row - 1)));
         RecyclerView list = targets.findViewById(R.id.member_target_list);
         layout(targets);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
