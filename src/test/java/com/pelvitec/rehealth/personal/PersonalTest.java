@@ -19,6 +19,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.rehealth.personal.data.model.HealthTargetInfo;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
 import com.pelvitec.rehealth.personal.ui.CheckUpdateActivity;
 import com.pelvitec.rehealth.personal.ui.MeFragment;
@@ -68,6 +69,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import app.account.MemberManager;
 import app.account2.AccountManager;
@@ -80,6 +82,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import cache.MeCache;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.launch;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static com.pelvitec.useraccount.AccountTest.show;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
@@ -146,8 +150,7 @@ public class PersonalTest {
 
     @Test
     public void meTabShowsTheUser() {
-        Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
-        Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+        Activity main = meTab();
         TextView name = main.findViewById(R.id.account_name);
         assertEquals("Ann", name.getText().toString());
     }
@@ -298,7 +301,7 @@ public class PersonalTest {
         await(() -> settings.getString(R.string.link_set_target_success).equals(latestToast()));
 
         // the list reads the target back: 61 kg (the middle of the standard band)
-        WeightBfrTargetSettingActivity again = (WeightBfrTargetSettingActivity) openTarget(1);
+        WeightBfrTargetSettingActivity again = (WeightBfrTargetSettingActivity) openTarget(1, target -> target.getTargetValue() > 0);
         await(() -> again.initResponse != null);
         assertEquals("61", again.settingTargetValue.getText().toString());
         assertEquals("30", again.settingTargetCountdownTime.getText().toString());
@@ -431,8 +434,7 @@ public class PersonalTest {
         Files.write(clubs.toPath(), ("{\"totalNum\":2,\"clubList\":[{\"clubId\":\"7\",\"name\":\"Morning runners\",\"isMinister\":\"Y\"},"
                 + "{\"clubId\":\"8\",\"name\":\"Rope team\",\"isMinister\":\"N\"}]}").getBytes(StandardCharsets.UTF_8));
         try {
-            Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
-            MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+            MainPageActivity main = (MainPageActivity) meTab();
             MeFragment me = (MeFragment) main.getSupportFragmentManager().findFragmentByTag(MainPageActivity.FRAGMENT_ME);
             await(() -> me.clubInfos != null && me.clubInfos.size() == 2);
             main.findViewById(R.id.my_club).performClick();
@@ -452,8 +454,7 @@ public class PersonalTest {
         for (int i = 0; i < 6; i++) {
             call("account/member/add?token=" + token, "{\"nickname\":\"Tom\"}");
         }
-        Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
-        Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+        Activity main = meTab();
         await(() -> "2".equals(((TextView) main.findViewById(R.id.account_level)).getText().toString()));
         main.findViewById(R.id.my_level).performClick();
         MyLevelActivity level = (MyLevelActivity) show(awaitStarted());
@@ -536,16 +537,26 @@ public class PersonalTest {
 
     /** The screen that a row of the me tab opens. */
     public static Activity openFromMeTab(int row) throws Exception {
-        Intent intent = new Intent().putExtra(MainPageActivity.EXTRA_SELECT_FRAGMENT, MainPageActivity.FRAGMENT_ME);
-        Activity main = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
-        main.findViewById(row).performClick();
+        meTab().findViewById(row).performClick();
         return show(awaitStarted());
+    }
+
+    /** The main page that the launcher opens for the signed-in user, on its me tab as a tap on the tab shows it. */
+    public static Activity meTab() {
+        Activity main = launch();
+        click(main, R.id.main_tab_me);
+        return main;
     }
 
     /** The settings screen of the own member's target at a row of the targets list (weight, body fat, steps, calories, sleep). */
     public static Activity openTarget(int row) throws Exception {
-        MyTargetActivity targets = Robolectric.buildActivity(MyTargetActivity.class).setup().get();
-        await(() -> targets.adapter.getData().size() == 1);
+        return openTarget(row, target -> true);
+    }
+
+    /** The same, once the list shows that target as the condition wants it (the list shows its cache until the server answers). */
+    public static Activity openTarget(int row, Predicate<HealthTargetInfo> listed) throws Exception {
+        MyTargetActivity targets = (MyTargetActivity) openFromMeTab(R.id.my_target_layout);
+        await(() -> targets.adapter.getData().size() == 1 && listed.test(((MemberTargetInfo) targets.adapter.getData().get(0)).getTargetInfos().get(row - 1)));
         RecyclerView list = targets.findViewById(R.id.member_target_list);
         layout(targets);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
