@@ -35,9 +35,6 @@ import com.pelvitec.takephoto.data.model.TpImage;
 import com.pelvitec.takephoto.data.model.TpResult;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.useraccount.pages.avatar.ClipImageActivity;
-import com.pelvitec.useraccount.pages.bind.BindPhoneNumberActivity;
-import com.pelvitec.useraccount.pages.email.AddEmailActivity;
-import com.pelvitec.useraccount.pages.forgetpassword.ForgetEmailPasswordActivity;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
 import com.pelvitec.useraccount.pages.member.MemberInfoFormActivity;
 import com.pelvitec.useraccount.pages.member.MemberManageAdapter;
@@ -47,6 +44,7 @@ import com.pelvitec.useraccount.pages.userprofile.ProfileModifyActivity;
 import com.pelvitec.useraccount.pages.userprofile.ProfileSetupActivity;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -100,6 +99,8 @@ public class AccountTest {
     public static BackendServer server;
     /** The main page that signing up or in opened. */
     public Activity main;
+    /** The screens shown since the last closeScreens, oldest first. */
+    public static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -121,6 +122,11 @@ public class AccountTest {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+    }
+
+    @After
+    public void endOfRun() {
+        closeScreens();
     }
 
     @Test
@@ -383,7 +389,7 @@ public class AccountTest {
         signUp("eve@example.com").logoutAccount(false);
         Activity signIn = open("/account/login");
         click(signIn, R.id.forget_password);
-        Activity forget = Robolectric.buildActivity(ForgetEmailPasswordActivity.class, nextStarted()).setup().get();
+        Activity forget = show(nextStarted());
         type(forget, R.id.find_phone_number, "eve@example.com");
         askCode(forget, R.id.btn_fetch_sms_code);
         type(forget, R.id.find_smscode, server.verificationCode("eve@example.com"));
@@ -439,7 +445,7 @@ public class AccountTest {
         Activity confirm = open(ARouter.getInstance().build("/account/confirm_bind_phone_number").withString("checkPhone", "forChangePhone"));
         bindPhone(confirm, "5550100");
         await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Activity change = Robolectric.buildActivity(BindPhoneNumberActivity.class, nextStarted()).setup().get();
+        Activity change = show(nextStarted());
         bindPhone(change, "5550199");
         await(() -> change.findViewById(R.id.success_view).getVisibility() == View.VISIBLE);
         await(() -> !accountService.hasLoggedIn()); // signed out, to sign in with the new number
@@ -461,7 +467,7 @@ public class AccountTest {
         click(check, R.id.check_success);
         await(check::isFinishing);
 
-        Activity add = Robolectric.buildActivity(AddEmailActivity.class, nextStarted()).setup().get();
+        Activity add = show(nextStarted());
         type(add, R.id.new_email, "hal@example.net");
         askCode(add, R.id.get_newphone_smscode);
         type(add, R.id.new_phone_smscode, server.verificationCode("hal@example.net"));
@@ -618,7 +624,7 @@ public class AccountTest {
     /** Starts the app from its launcher, as a tap on its icon does, and returns the screen the splash opens. */
     public static Activity launch() {
         Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Robolectric.buildActivity(SplashActivity.class, icon.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup();
+        screens.add(Robolectric.buildActivity(SplashActivity.class, icon.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup());
         return show(awaitStarted());
     }
 
@@ -633,9 +639,21 @@ public class AccountTest {
     public static Activity show(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Destroys the screens shown, the newest first, as the end of the app's process does: their countdowns and
+     * polls stop, and post nothing to the main looper while Robolectric sets up the next test.
+     */
+    public static void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.remove(i).close();
         }
     }
 
