@@ -48,6 +48,7 @@ import com.pelvitec.router.RouterBalanceService;
 import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -123,6 +124,11 @@ public class BalanceTest {
         MemberService members = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         members.clearCache();
         members.setCurrentMemberId(memberId);
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

@@ -127,6 +127,7 @@ public class WristTest {
         repo.syncing = false;
         BleManager.getInstance().disconnectAllDevice();
         JalreliaManager.InstanceHolder.instance.connectedDevice = null;
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     /** The ball's link as the BLE stand-in holds it once it is connected. */

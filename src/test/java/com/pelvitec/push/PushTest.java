@@ -16,6 +16,7 @@ import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.router.AccountService;
 import com.pelvitec.router.RouterDeviceService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,6 +83,11 @@ public class PushTest {
     public String lastActivityOpened(Notification notification) {
         Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
         return intents[intents.length - 1].getComponent().getClassName();
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

@@ -130,6 +130,7 @@ public class SellaRelTest {
         await(() -> sensorAnswers() && SellaRelBleDataRepo.getInstance().getCurrentConnectDevice() == null);
         BleManager.getInstance().inRange.clear();
         BleManager.getInstance().written.clear();
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

@@ -41,6 +41,7 @@ import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.widgets.wheel.WheelPicker;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -125,6 +126,11 @@ public class SkipTest {
         rope.zenvaVo = null;
         rope.nearby.clear();
         rope.nearby.add(rope("T10-A1", MAC));
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.consumption.ConsumptionStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.consumption.DailyConsumptionStatisticsFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class WatchConsumptionTest {
     @Before
     public void signIn() throws Exception {
         statistics.signIn();
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

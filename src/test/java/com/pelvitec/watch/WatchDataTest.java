@@ -16,6 +16,7 @@ import com.pelvitec.watch.googlefit.ui.GoogleFitSignInActivity;
 import com.pelvitec.watch.strava.ui.authentication.StravaGuideActivity;
 import com.pelvitec.watch.strava.ui.authentication.StravaLoginActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -119,6 +120,11 @@ public class WatchDataTest {
         guide.findViewById(R.id.strava_agree_connect).performClick();
         Intent authorize = shadowOf(guide).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(StravaLoginActivity.class, authorize).setup().get();
+    }
+
+    @After
+    public void closeScreens() {
+        AccountTest.closeScreens();
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.pelvitec.watch.ui.statistics.consumption.ConsumptionStatisticsActivit
 import com.pelvitec.watch.ui.statistics.heartrate.HeartRateStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.sleep.SleepStatisticsActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -123,6 +124,11 @@ public class WatchDetailTest {
         save(steps);
         assertEquals(0, (int) answer(WatchRemoteDataRepo.getInstance().uploadStepData(RouterDeviceService.DeviceType.WATCH.value, MODEL, MAC,
                 StepRecord.getDataType(), Arrays.asList(steps))));
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.pelvitec.watch.ui.statistics.sleep.presenter.MonthSleepPresenter;
 import com.pelvitec.watch.ui.statistics.sleep.presenter.WeekSleepPresenter;
 import com.pelvitec.watch.ui.statistics.sleep.presenter.YearSleepPresenter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +88,11 @@ public class WatchSleepTest {
         record.setDeviceModel(MODEL);
         record.setDeviceMac(MAC);
         return record;
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

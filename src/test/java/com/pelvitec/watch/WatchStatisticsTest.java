@@ -26,6 +26,7 @@ import com.pelvitec.watch.ui.statistics.heartrate.HeartRateStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.steps.BaseStepsStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.steps.StepsStatisticsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +81,11 @@ public class WatchStatisticsTest {
         realm.close();
         // no heart-rate record kept yet (the preference store outlives a test)
         SPData.getInstance().setHeartRateFirstTimestamp(SPData.defaultStartTime);
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -103,6 +104,11 @@ public class DevicesTest {
         EmailSignIn.newAccount(server, login);
         uid = login.getUid();
         token = login.getAccessToken();
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.pelvitec.widgets.mzbanner.MZBannerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -127,6 +128,11 @@ public class HomeCardsTest {
         RealmManager.getInstance().initRealm();
         MemberService memberService = (MemberService) ARouter.getInstance().build("/account/member").navigation();
         members(memberService::getMemberList);
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test

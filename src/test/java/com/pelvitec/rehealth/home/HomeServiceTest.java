@@ -14,6 +14,7 @@ import com.pelvitec.router.RouterHomeService;
 import com.pelvitec.useraccount.AccountTest;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config
 public class HomeServiceTest {
+
+    @After
+    public void closeScreens() {
+        AccountTest.closeScreens();
+    }
 
     @Test
     public void serviceResolvesAndDrivesTheAwakenService() {

@@ -44,6 +44,7 @@ import com.pelvitec.rehealth.personal.ui.widgets.lineChart.DataLineChart2;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 
 import org.joda.time.LocalDate;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -146,6 +147,11 @@ public class PersonalTest {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+    }
+
+    @After
+    public void closeScreens() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test
