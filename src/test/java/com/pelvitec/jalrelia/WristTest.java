@@ -120,6 +120,7 @@ public class WristTest {
     /** The screens a test opened stay alive: their listeners leave the ball with them. */
     @After
     public void leaveTheBall() {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
         JalreliaBleDataRepo repo = JalreliaBleDataRepo.getInstance();
         repo.connectListeners.removeIf(l -> l != JalreliaRemoteDataRepo.getInstance().bluetoothListener);
         repo.notifyListeners.clear();
@@ -127,7 +128,6 @@ public class WristTest {
         repo.syncing = false;
         BleManager.getInstance().disconnectAllDevice();
         JalreliaManager.InstanceHolder.instance.connectedDevice = null;
-        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     /** The ball's link as the BLE stand-in holds it once it is connected. */

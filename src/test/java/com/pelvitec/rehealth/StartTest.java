@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.splash.SplashActivity;
+import com.pelvitec.useraccount.AccountTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -139,7 +141,9 @@ public class StartTest {
     public static Intent start(String state) throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(BaseApp.getAppContext(), SplashActivity.class.getName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        ActivityController<SplashActivity> launched = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        AccountTest.screens.add(launched); // closed by the tests that close their screens
+        SplashActivity splash = launched.get();
         show(state, 1, splash);
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
@@ -150,7 +154,9 @@ public class StartTest {
         assertNotNull("no redirect from the splash", next);
         assertTrue("the splash stays open", splash.isFinishing());
         Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        opened = Robolectric.buildActivity(screen, next).setup().get();
+        ActivityController<? extends Activity> shown = Robolectric.buildActivity(screen, next).setup();
+        AccountTest.screens.add(shown);
+        opened = shown.get();
         show(state, 2, opened);
         return next;
     }

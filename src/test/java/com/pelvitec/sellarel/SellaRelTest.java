@@ -126,11 +126,11 @@ public class SellaRelTest {
 
     @After
     public void takeTheSensorAway() throws Exception {
+        com.pelvitec.useraccount.AccountTest.closeScreens();
         SellaRelBleDataRepo.getInstance().disconnectDevice(MAC);
         await(() -> sensorAnswers() && SellaRelBleDataRepo.getInstance().getCurrentConnectDevice() == null);
         BleManager.getInstance().inRange.clear();
         BleManager.getInstance().written.clear();
-        com.pelvitec.useraccount.AccountTest.closeScreens();
     }
 
     @Test
