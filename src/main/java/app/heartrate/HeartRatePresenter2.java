@@ -186,7 +186,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                                         accDay++;
 
                                         // a record of the day after the previous one goes on with the run, else a new run starts
-                                        if (preDay == 0 || Math.round((record.getDateTime() - preDay) / 86400000d) == 1) {
+                                        if (preDay == 0 || DateUtils.daysBetween(new Date(preDay), new Date(record.getDateTime())) == 1) {
                                             continualDay = Math.max(continualDay, temp + 1);
                                             temp = temp + 1;
                                         } else {

@@ -380,7 +380,7 @@ public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenter
                     // A run continues only when the match is of the day after the previous
                     // match's. Days 3, 4, 5 and 8 give runs of 3 and 1, so continualDays is 3.
                     // lastDay and runLength carry over between windows.
-                    if (lastDay != 0 && Math.round((record.getDateTime() - lastDay) / 86400000d) != 1) {
+                    if (lastDay != 0 && DateUtils.daysBetween(new Date(lastDay), new Date(record.getDateTime())) != 1) {
                         continualDays = Math.max(continualDays, runLength);
                         runLength = 1;
                     } else {

@@ -350,8 +350,14 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
         int days = 0;
         for (StepRecord record : records) {
             int steps = 0;
-            if (record != null) for (StepData s : record.getDetail()) steps += s.getSteps();
-            if (steps > 0) days++;
+            if (record != null) {
+                for (StepData s : record.getDetail()) {
+                    steps += s.getSteps();
+                }
+            }
+            if (steps > 0) {
+                days++;
+            }
         }
         return days;
     }

@@ -50,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -239,16 +238,13 @@ public class SellaRelTest {
         SellaRelDeviceSettingsActivity settings = openSettings();
         await(() -> sensorAnswers() && settings.mDetectBtn.isShown());
         click(settings, R.id.device_settings_to_detect_btn);
-        ActivityController<SellaRelDetectionActivity> shown = Robolectric.buildActivity(SellaRelDetectionActivity.class, awaitStarted()).setup();
-        SellaRelDetectionActivity page = shown.get();
+        SellaRelDetectionActivity page = (SellaRelDetectionActivity) com.pelvitec.useraccount.AccountTest.show(awaitStarted());
         // a T10 grades TVOC by 3 and 25 mg/m³ only: excellent, good, bad
         String unit = page.getString(R.string.module_sellarel_tvoc_unit);
         assertEquals("0~3" + unit, page.mAirQualityUnitFirstLevel.getText().toString());
         assertEquals("3~25" + unit, page.mAirQualityUnitSecondLevel.getText().toString());
         assertFalse(page.mAirQualityUnitThirdLevel.isShown() || page.mAirQualityUnitFourthLevel.isShown());
         assertEquals(">25" + unit, page.mAirQualityUnitFifthLevel.getText().toString());
-        // left as a user leaves it, so it no longer listens for the sensor's next connect
-        shown.close();
     }
 
     /** The sensor's settings as a user opens them from the app's start: Me, my devices, the sensor's row (bound on the backend). */

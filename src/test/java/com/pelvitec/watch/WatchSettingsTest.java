@@ -2,7 +2,6 @@ package com.pelvitec.watch;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.clj.fastble.BleManager;
@@ -26,7 +24,7 @@ import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonArray;
 import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.rehealth.device.pages.bond.BondDevicesActivity;
-import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.useraccount.AccountTest;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.database.model.weather.City;
 import com.pelvitec.watch.data.local.SPData;
@@ -66,7 +64,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -141,13 +138,7 @@ public class WatchSettingsTest {
     @After
     public void disconnectTheWatch() {
         // an open home page connects the bound watch when a bind reaches it, so none stays for the next test
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        for (Activity page : mainPages) {
-            instrumentation.callActivityOnPause(page);
-            instrumentation.callActivityOnStop(page);
-            instrumentation.callActivityOnDestroy(page);
-        }
-        mainPages.clear();
+        AccountTest.closeScreens();
         WatchSyncManager.getInstance().disconnectDevice(MAC);
         await(() -> WatchBleDataRepo.getInstance().getCurrentConnectDevice() == null);
         BleManager.getInstance().inRange.clear();
@@ -203,12 +194,8 @@ public class WatchSettingsTest {
         return Robolectric.buildActivity(WatchDeviceManagerActivity.class, awaitStarted()).setup().get();
     }
 
-    /** The main pages the test opened, the start's and its own. */
-    public static final List<Activity> mainPages = new ArrayList<>();
-
     public static BondDevicesActivity myDevicesFromStart() throws Exception {
-        Activity main = Robolectric.buildActivity(MainPageActivity.class, StartTest.start("watch")).setup().get();
-        mainPages.addAll(Arrays.asList(StartTest.opened, main));
+        Activity main = AccountTest.show(StartTest.start("watch"));
         // the main page has synced the bound devices from the backend
         int bound = StartTest.call("device/get/bound/device?token=" + LoginCache.getInstance().getAccessToken(), "{}").getAsJsonArray("data").size();
         await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == bound);
