@@ -2,6 +2,9 @@ package download;
 
 import java.util.Locale;
 
+import app.statistics.format.FormatUtils;
+import app.util.UnitConverter;
+
 /**
  * Formats the rope's figures for display.
  */
@@ -12,5 +15,19 @@ public class PowerFormatUtil {
      */
     public static String formatTime(int seconds) {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /**
+     * A session's time as the live clock shows it: 65 gives "00:01:05".
+     */
+    public static String formatDuration(int seconds) {
+        return FormatUtils.formatDuration(seconds);
+    }
+
+    /**
+     * Kilocalories in whole numbers, as the skipping screen shows them.
+     */
+    public static String formatCalorie(float kcal) {
+        return UnitConverter.formatFloatInteger(kcal);
     }
 }

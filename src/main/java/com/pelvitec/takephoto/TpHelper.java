@@ -162,7 +162,9 @@ public class TpHelper {
     }
 
     /**
-     * Each image as a jpg no larger than MAX_SIZE a side, in the app's cache.
+     * Each image as a jpg in the app's cache, decoded at half size while the halved longest side
+     * is still MAX_SIZE or more: it ends under 2 * MAX_SIZE a side (2900 px gives 1450) and one
+     * already under 2 * MAX_SIZE keeps its size.
      */
     public TpResult compress(TpResult result) throws IOException {
         List<TpImage> images = new ArrayList<>();

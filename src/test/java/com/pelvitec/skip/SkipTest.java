@@ -280,8 +280,10 @@ public class SkipTest {
         click(page, R.id.skip_start_btn);
         assertTrue(rope.jumping);
         assertEquals(100, rope.targetCount);
-        rope.sends(frame(3, DeviceState.SKIPPING, 100, 40, 20, 20));
+        rope.sends(frame(3, DeviceState.SKIPPING, 100, 40, 26, 26));
         assertEquals("40", ((TextView) page.findViewById(R.id.value_number)).getText().toString());
+        // the clock to the second
+        assertEquals("00:00:26", ((TextView) page.findViewById(R.id.value_duration)).getText().toString());
         // finished: synced from the rope, saved and uploaded, and the page shows it
         rope.sends(frame(3, DeviceState.FINISHED, 100, 100, 50, 50));
         await(() -> uploaded().size() == 1);
@@ -306,8 +308,9 @@ public class SkipTest {
         click(custom, R.id.mode_custom_confirm);
         shadowOf(page).receiveResult(request, shadowOf(custom).getResultCode(), shadowOf(custom).getResultIntent());
         assertEquals(150, rope.countdown);
-        rope.sends(frame(2, DeviceState.SKIPPING, 150, 30, 20, 130));
-        assertEquals(DateUtils.formatDuration(130000), ((TextView) page.findViewById(R.id.value_duration)).getText().toString());
+        // 85 s skipped: 1 min 5 s left
+        rope.sends(frame(2, DeviceState.SKIPPING, 150, 30, 85, 65));
+        assertEquals("00:01:05", ((TextView) page.findViewById(R.id.value_duration)).getText().toString());
         rope.sends(frame(2, DeviceState.FINISHED, 150, 260, 150, 0));
         await(() -> uploaded().size() == 1);
         assertEquals(150, uploaded().get(0).getAsJsonObject().get("modeValue").getAsInt());

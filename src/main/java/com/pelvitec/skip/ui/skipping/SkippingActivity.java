@@ -11,6 +11,7 @@ import app.melretra.SkipConfig;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 import app.util.UnitConverter;
+import app.statistics.format.FormatUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -163,7 +164,7 @@ public class SkippingActivity extends BaseActivity<DeviceSkipPresenterImpl> impl
     @Override
     public void showRealtime(SkipRealTimeData data) {
         show(R.id.value_number, String.valueOf(data.getSkipCount()));
-        show(R.id.value_duration, DateUtils.formatDuration(data.getTimeDisplay() * 1000L));
+        show(R.id.value_duration, FormatUtils.formatDuration(data.getTimeDisplay()));
     }
 
     @Override

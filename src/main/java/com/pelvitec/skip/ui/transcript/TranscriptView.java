@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.util.AppLogUtils;
-import util.TimeUtils;
+import app.util.TimeUtils;
 
 import download.PowerFormatUtil;
 
@@ -24,7 +24,7 @@ import com.pelvitec.skip.R;
 import com.pelvitec.skip.data.local.SkipLocalDataCache;
 import com.pelvitec.skip.data.model.SkipRealTimeData;
 import com.pelvitec.skip.data.model.SkipScoreGrades;
-import com.pelvitec.widgets.RoundImageView;
+import com.pelvitec.widgets.HexagonImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -40,7 +40,7 @@ public class TranscriptView extends LinearLayout {
     /**
      * 头像
      */
-    public RoundImageView avatarView;
+    public HexagonImageView avatarView;
     /**
      * 时间
      */
@@ -160,7 +160,7 @@ public class TranscriptView extends LinearLayout {
             return;
         }
         // The shown time is the moment of this call, not the session's start.
-        timeView.setText(TimeUtils.format(System.currentTimeMillis(), new SimpleDateFormat("yyyy.MM.dd HH:mm")));
+        timeView.setText(TimeUtils.formatDate(System.currentTimeMillis(), new SimpleDateFormat("yyyy.MM.dd HH:mm")));
         int count = data.getSkipCount();
         // In mode 2 the display counts down from modeValue, so elapsed is the difference:
         // modeValue 60 and timeDisplay 45 give 15. Other modes use timeDisplay as is.
