@@ -101,6 +101,13 @@ public class PushTest {
             service().onNewToken("fcm-1");
             assertEquals(StartTest.destination("/main/main_page"), StartTest.start("push").getComponent().getClassName());
             await(() -> LoginCache.getInstance().isDeviceTokenUploaded());
+            // a token renewed while signed in reaches the backend at the next start
+            service().onNewToken("fcm-2");
+            StartTest.start("push");
+            await(() -> LoginCache.getInstance().isDeviceTokenUploaded());
+            StartTest.call("account/email/code", "{\"email\":\"ann@example.com\"}");
+            assertEquals("fcm-2", StartTest.call("account/login/code", "{\"email\":\"ann@example.com\",\"verificationCode\":\""
+                    + StartTest.server.verificationCode("ann@example.com") + "\"}").getAsJsonObject("data").get("deviceId").getAsString());
             receive("type", "body_target", "title", "Target reached", "text", "60 kg", "memberId", "m1");
             assertEquals("Target reached", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             // a bad-air warning opens the air sensor's record that the backend holds for its sample

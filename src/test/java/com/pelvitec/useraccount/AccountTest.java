@@ -322,6 +322,13 @@ public class AccountTest {
         click(setup, R.id.profile_validate_btn); // height and weight as the rulers stand
         click(setup, R.id.profile_validate_btn);
         await(() -> setup.findViewById(R.id.location_picker) != null);
+        // each step shows alone: the earlier ones are hidden under it, and back shows the one before again
+        for (int i = 0; i < 6; i++) assertFalse(setup.fragments[i].getView().isShown());
+        setup.getTitleBar().leftView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(setup.fragments[5].getView().isShown());
+        click(setup, R.id.profile_validate_btn);
+        assertTrue(setup.fragments[6].getView().isShown());
         click(setup, R.id.profile_validate_btn);
         await(() -> {
             Intent opened = shadowOf(setup).peekNextStartedActivity();
@@ -517,6 +524,27 @@ public class AccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
         await(() -> list.getAdapter().getItemCount() == 0 && manage.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(1, members(memberService::fetchMemberList).size()); // the user alone
+    }
+
+    @Test
+    public void memberFormSaysWhyANameIsRefused() throws Exception {
+        signUpWithProfile("ned@example.com");
+        click(main, R.id.main_tab_me);
+        click(main, R.id.my_friendship_manage);
+        Activity manage = next("MemberManageActivity");
+        ArrayList<View> add = new ArrayList<>();
+        manage.getWindow().getDecorView().findViewsWithText(add, "\ue605", View.FIND_VIEWS_WITH_TEXT);
+        add.get(0).performClick();
+        Activity form = show(shadowOf(manage).getNextStartedActivityForResult().intent);
+        action(form, R.string.biz_useraccount_save); // a new member has no name yet
+        assertEquals("A nickname has 2 to 20 characters", latestToast());
+        click(form, R.id.member_nickname_area);
+        Dialog nickname = ShadowDialog.getLatestDialog();
+        ((EditText) nickname.findViewById(R.id.nickname_edittext)).setText("Ned!");
+        nickname.findViewById(R.id.tv_dialog_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("A nickname has 2 to 20 letters, digits or underscores", latestToast());
+        assertTrue(nickname.isShowing());
     }
 
     /** Signs up by email from the app's start (a region chosen before) and waits for the main page. */

@@ -140,10 +140,14 @@ public class ProfileSetupActivity extends BaseActivity<UserProfileModelImpl>
    * @param fragment target page represent a specific profile item input
    */
   public final void showFragment(Fragment fragment) {
-    // Steps are stacked with add, not replaced, and each entry is named after currentStep.
-    // proceedToNext increments first, so the second step's entry is "1". The first entry is "0"
-    // because the field defaults to 0.
+    // Steps are stacked with add, the one shown before hidden (a pop shows it again), and each
+    // entry is named after currentStep. proceedToNext increments first, so the second step's entry
+    // is "1". The first entry is "0" because the field defaults to 0.
     FragmentTransaction transaction = fragmentManager.beginTransaction();
+    Fragment shown = fragmentManager.findFragmentById(R.id.userprofile_fragment_container);
+    if (shown != null) {
+      transaction.hide(shown);
+    }
     transaction.add(R.id.userprofile_fragment_container, fragment);
     transaction.addToBackStack(String.valueOf(currentStep));
     transaction.commit();
