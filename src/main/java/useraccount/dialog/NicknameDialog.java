@@ -79,14 +79,13 @@ public class NicknameDialog extends Dialog{
                 // passed on. For example, "  Tom  " becomes "Tom".
                 editText.setText(nickname);
                 if (!TextUtils.isEmpty(nickname)) {
-                    // A name isValidNickname refuses (length or characters) is told so and keeps
-                    // the dialog open.
+                    // Out-of-range lengths show a hint and keep the dialog open.
                     if (AppUtils.isValidNickname(nickname)) {
                         // A listener must be set, or this throws and the dialog stays open.
                         listener.onInput(editText.getText().toString());
                         dismiss();
                     } else {
-                        ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_nickname_text_tip);
+                        ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_nickname_tip);
                     }
                 } else {
                     // Reached when the input is empty or only spaces. The dialog stays open.
