@@ -17,8 +17,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 public final class FileUtils {
 
@@ -144,20 +142,14 @@ public final class FileUtils {
     }
 
     /**
-     * The text lines of one entry of a zip file, or null when the file or the entry can't be read.
+     * The text lines of the named file in the folder, or null when it can't be read.
      */
-    public static List<String> readLines(String zipPath, String entryName) {
-        try (ZipFile zip = new ZipFile(zipPath)) {
-            ZipEntry entry = zip.getEntry(entryName);
-            if (entry == null) {
-                return null;
-            }
+    public static List<String> readLines(String dirPath, String fileName) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(dirPath, fileName)), StandardCharsets.UTF_8))) {
             List<String> lines = new ArrayList<>();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(zip.getInputStream(entry), StandardCharsets.UTF_8))) {
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    lines.add(line);
-                }
+            String line;
+            while ((line = reader.readLine()) != null) {
+                lines.add(line);
             }
             return lines;
         } catch (IOException e) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.rehealth.home.R;
@@ -22,6 +24,7 @@ import com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
+import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
 import com.pelvitec.watch.data.model.bluetooth.bloodpressure.BloodPressureRecord;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
@@ -52,6 +55,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import app.account2.LoginCache;
+import app.chart3.MapOverlayGoogle;
 import app.data.SportsRepository;
 import app.location5.LocationStore;
 import app.realm.RealmManager;
@@ -142,7 +146,11 @@ public class WatchDetailTest {
         pressure.setSampleTime(today + 3600000L);
         pressure.setSystolicPressure(121);
         pressure.setDiastolicPressure(79);
-        save(oxygen, pressure, run(today + 7200000L, 5000, 1800000L, 320000));
+        // the day's two-minute readings as the watch keeps them: 59 at 00:00, 79 at 11:00 the last
+        HeartRateRecord hr = zeroed(new HeartRateRecord());
+        hr.setDateTime(today);
+        for (int i = 0; i < 720; i++) hr.getDetail().add(i == 0 ? 59 : i == 330 ? 79 : i % 30 == 0 && i < 330 ? 70 : 0);
+        save(oxygen, pressure, hr, run(today + 7200000L, 5000, 1800000L, 320000));
 
         WatchDetailActivity detail = (WatchDetailActivity) open(click(home().findViewById(R.id.step_layout)));
         RecyclerView list = detail.recyclerView;
@@ -152,6 +160,8 @@ public class WatchDetailTest {
         assertEquals("2000", text(list, 0, com.pelvitec.watch.R.id.progress));
         assertEquals("1320", text(list, 1, com.pelvitec.watch.R.id.progress));
         assertEquals("5.00", text(list, 3, com.pelvitec.watch.R.id.tv_sport_value));
+        assertEquals("79", text(list, 4, com.pelvitec.watch.R.id.tv_sport_value));
+        assertEquals(DateUtils.formatMonthDayTime(today + 11 * 3600000L), text(list, 4, com.pelvitec.watch.R.id.tv_message));
         assertEquals("97", text(list, 5, com.pelvitec.watch.R.id.tv_value));
         assertEquals("121/79", text(list, 6, com.pelvitec.watch.R.id.tv_value));
 
@@ -187,7 +197,7 @@ public class WatchDetailTest {
         long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
         SportInfoRecord first = run(today + 3600000L, 2500, 900000L, 160000);
         SportInfoRecord second = run(today + 7200000L, 2000, 720000L, 150000);
-        PerKilometerInfoData km1 = km(1000, 340000L), km2 = km(1000, 370000L), rest = km(500, 210000L);
+        PerKilometerInfoData km1 = km(1000, 340000L, 45766000), km2 = km(1000, 370000L, 45772000), rest = km(500, 210000L, 45775000);
         first.getRunKmDetail().addAll(Arrays.asList(km1, km2, rest));
         first.getStatisticInfo().setAverageHr(142);
         first.getStatisticInfo().setHrSection(new RealmList<>(60, 300, 400, 100, 40, 0));
@@ -199,6 +209,11 @@ public class WatchDetailTest {
             sample.setHeartRate(130 + 10 * i);
             sample.setCadence(160);
             sample.setPace(360);
+            // northwards from 45.76 N 4.83 E, 0.006 degrees (667 m) a minute
+            sample.setLatitude(45760000 + 6000 * i);
+            sample.setLatitudeNs('N');
+            sample.setLongitude(4830000);
+            sample.setLongitudeEw('E');
             samples.getDetail().add(sample);
         }
         save(first, second, samples);
@@ -215,6 +230,14 @@ public class WatchDetailTest {
         assertEquals("2.50", ((TextView) detail.summaryItemView.findViewById(com.pelvitec.watch.R.id.sports_detail_summary_total_distance_value)).getText().toString());
         assertEquals(3, detail.paceViewHolder.paceAdapter.getItemCount());
         assertEquals("160", detail.heartRateViewHolder.maxValue.getText().toString().replaceAll("\\D", ""));
+        // the map's km switch shows a marker at each full km where the watch recorded it
+        await(() -> detail.mapPresenter != null);
+        detail.findViewById(com.pelvitec.watch.R.id.map_view_track_km).performClick();
+        java.util.List<Marker> markers = ((MapOverlayGoogle) detail.mapPresenter).kmMarkers;
+        assertEquals(2, markers.size());
+        assertEquals(new LatLng(45.766, 4.83), markers.get(0).getPosition());
+        assertEquals(new LatLng(45.772, 4.83), markers.get(1).getPosition());
+        assertTrue(markers.get(1).isVisible());
     }
 
     public WatchSportListActivity sportList(long today) throws Exception {
@@ -252,14 +275,17 @@ public class WatchDetailTest {
         return record;
     }
 
-    public static PerKilometerInfoData km(int unit, long millis) {
+    /** A km split that ended at the latitude given (millionths of a degree north) and 4.83 E. */
+    public static PerKilometerInfoData km(int unit, long millis, int latitude) {
         PerKilometerInfoData km = new PerKilometerInfoData();
         km.setUnit(unit);
         km.setElapseTime(millis);
         km.setPauseTime(0L);
         km.setPace((int) (millis / unit));
-        km.setLongitudeEw(0);
-        km.setLatitudeNs(0);
+        km.setLongitude(4830000);
+        km.setLongitudeEw((int) 'E');
+        km.setLatitude(latitude);
+        km.setLatitudeNs((int) 'N');
         return km;
     }
 

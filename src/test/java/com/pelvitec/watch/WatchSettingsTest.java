@@ -41,6 +41,7 @@ import com.pelvitec.watch.ui.settings.RemoteCameraActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
 import com.pelvitec.watch.ui.settings.WatchFotaActivity;
+import com.pelvitec.watch.ui.settings.WatchResUpdateActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceWidgetsActivity;
 import com.pelvitec.watch.ui.settings.WearWaySettingsActivity;
 import com.pelvitec.watch.ui.settings.WeatherSettingsActivity;
@@ -54,7 +55,6 @@ import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -191,7 +191,7 @@ public class WatchSettingsTest {
             return rows.getChildCount() > 0;
         });
         rows.getChildAt(0).performClick();
-        return Robolectric.buildActivity(WatchDeviceManagerActivity.class, awaitStarted()).setup().get();
+        return (WatchDeviceManagerActivity) AccountTest.show(awaitStarted());
     }
 
     public static BondDevicesActivity myDevicesFromStart() throws Exception {
@@ -201,11 +201,11 @@ public class WatchSettingsTest {
         await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == bound);
         click(main, R.id.main_tab_me);
         click(main, R.id.my_devices_layout);
-        return Robolectric.buildActivity(BondDevicesActivity.class, awaitStarted()).setup().get();
+        return (BondDevicesActivity) AccountTest.show(awaitStarted());
     }
 
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+        return type.cast(AccountTest.show(shadowOf(from).getNextStartedActivity()));
     }
 
     @Test
@@ -358,6 +358,44 @@ public class WatchSettingsTest {
         assertNull(nextStarted());
         assertEquals(1, pictures.listFiles().length);
         CameraManager.getInstance().setCurrentAspectRatio(null);
+        StartTest.call("device/unbind?token=" + LoginCache.getInstance().getAccessToken(), "{\"btMac\":\"" + MAC + "\"}");
+    }
+
+    @Test
+    public void aResourcesPackageIsSentToTheWatchFileByFile() throws Exception {
+        // the package for watches on firmware W20: a resource, and the version file naming the package
+        byte[] image = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
+        File zip = new File(folder, "res/W20/W20_R2.zip");
+        zip.getParentFile().mkdirs();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("img/a.bin"));
+            out.write(image);
+            out.putNextEntry(new java.util.zip.ZipEntry("version"));
+            out.write("W20_R2\n".getBytes(StandardCharsets.UTF_8));
+        }
+        StartTest.call("device/bind?token=" + LoginCache.getInstance().getAccessToken(), "{\"deviceType\":\"watch\",\"deviceModel\":\"W20\",\"btMac\":\"" + MAC + "\"}");
+        WatchDeviceManagerActivity manager = managerFromStart();
+        answer(0x0604, "W20_R1".getBytes(StandardCharsets.UTF_8));
+        click(manager, R.id.settings_res_version_layout);
+        WatchResUpdateActivity page = next(manager, WatchResUpdateActivity.class);
+        // the watch's battery (80 %), firmware and resources
+        answer(0x0401, new byte[]{1, 0, 0, 0, 80});
+        answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
+        answer(0x0604, "W20_R1".getBytes(StandardCharsets.UTF_8));
+        // the backend's offer: the package is newer than the watch's
+        await(() -> "W20_R2".equals(page.mResNewVersionTv.getText().toString()));
+        click(page, R.id.module_watch_res_btn);
+
+        // each file: the watch holds none of it, takes its name and size, then its bytes; the version file last
+        for (String[] file : new String[][]{{"img/a.bin", new String(image, StandardCharsets.ISO_8859_1)}, {"version", "W20_R2\n"}}) {
+            answer(0x0603, new byte[]{0, 0, 0, 0});
+            byte[] info = answer(0x0601, null);
+            assertEquals(file[0], new String(info, 12, info[11], StandardCharsets.UTF_8));
+            byte[] sent = answer(0x0602, new byte[]{0});
+            assertEquals(file[1], new String(sent, 11, sent.length - 11, StandardCharsets.ISO_8859_1));
+        }
+        await(() -> page.getString(R.string.module_watch_res_upgrade_successful).equals(latestToast()));
+        assertEquals("W20_R2", WatchLocalDataCache.getInstance().getResVersion(MAC));
         StartTest.call("device/unbind?token=" + LoginCache.getInstance().getAccessToken(), "{\"btMac\":\"" + MAC + "\"}");
     }
 

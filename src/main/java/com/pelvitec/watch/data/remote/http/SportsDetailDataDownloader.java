@@ -511,7 +511,9 @@ public class SportsDetailDataDownloader {
                                 current.setElapseTime(Integer.parseInt(perKmInfo.getElapseTime()+""));
                                 current.setUnit(perVeryKmUnit);
                                 current.setPauseTime(Integer.parseInt(perKmInfo.getPauseTime()+""));
+                                current.setLongitude(perKmInfo.getLongitude());
                                 current.setLongitudeEw(perKmInfo.getLongitudeEw());
+                                current.setLatitude(perKmInfo.getLatitude());
                                 current.setLatitudeNs(perKmInfo.getLatitudeNs());
                                 current.setPace(perVeryKmPace);
 
