@@ -18,6 +18,7 @@ import com.pelvitec.rehealth.home.ui.HomePresenter;
 import com.pelvitec.rehealth.home.ui.homecards.HeartRateCard;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.MemberService;
+import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.skip.SkipTest;
 import com.pelvitec.skip.data.remote.SkipRemoteDataRepo;
 import com.pelvitec.useraccount.EmailSignIn;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -62,6 +64,7 @@ import app.util.AppConfig;
 import app.util4.ClickUtils;
 import app.util.DateUtils;
 import backend.BackendServer;
+import device.ZenvaVoManager2;
 import io.realm.RealmList;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -133,6 +136,9 @@ public class HomeCardsTest {
     @After
     public void closeScreens() {
         com.pelvitec.useraccount.AccountTest.closeScreens();
+        // no rope in range or connected
+        ZenvaVoManager2.Holder.instance.nearby.clear();
+        ZenvaVoManager2.Holder.instance.zenvaVo = null;
     }
 
     @Test
@@ -202,6 +208,28 @@ public class HomeCardsTest {
         rope.performClick();
         Activity session = next("SkipDetailActivity");
         await(() -> "300".equals(text(session.getWindow().getDecorView(), com.pelvitec.skip.R.id.value_number)));
+    }
+
+    @Test
+    public void theCardsBuiltOnThePhoneStayWhenTheServersCardsComeAfterThem() throws Exception {
+        bind(ROPE, "T10", "skip_rope");
+        bind(SCALE, "H10", "balance");
+        upload("balance", "H10", SCALE, null, "{\"weight\":72.5,\"memberId\":\"" + memberId + "\",\"measureTime\":" + time + "}");
+        // the bound devices, as the phone keeps them from an earlier start; the rope in range, with no session to hand over
+        List<RouterDeviceService.DeviceBean> kept = new ArrayList<>();
+        ((RouterDeviceService) ARouter.getInstance().build("/device/service").navigation()).getBondDevices().subscribe(kept::addAll);
+        await(() -> kept.size() == 2);
+        ZenvaVoManager2.Holder.instance.nearby.add(SkipTest.rope("T10-A1", ROPE));
+        Field api = BackendServer.class.getDeclaredField("api");
+        api.setAccessible(true);
+        HomeFragment home;
+        // the server answers once the page shows the rope's card, built on the phone
+        synchronized (api.get(server)) {
+            home = home();
+            card(home, HomeAdapterItem.SKIPPING_CARD);
+        }
+        card(home, HomeAdapterItem.BALANCE_BASIC_DATA_CARD);
+        card(home, HomeAdapterItem.SKIPPING_CARD);
     }
 
     @Test

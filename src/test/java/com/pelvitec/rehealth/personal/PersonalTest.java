@@ -26,6 +26,7 @@ import com.pelvitec.rehealth.personal.ui.MeFragment;
 import com.pelvitec.rehealth.personal.ui.body.BodyDataActivity;
 import com.pelvitec.rehealth.personal.ui.club.MyClubActivity;
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
+import com.pelvitec.rehealth.personal.ui.helpcenter.HelpCenterWebViewActivity;
 import com.pelvitec.rehealth.personal.ui.history.MyHistoryActivity;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorActivity;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorFindActivity;
@@ -417,6 +418,7 @@ public class PersonalTest {
         await(() -> "Bob".equals(page.username.getText().toString()));
         assertEquals("72.35", page.weightData.getText().toString());
         assertEquals("21.5", page.bfrData.getText().toString());
+        assertEquals("121", page.pressureSystolic.getText().toString());
         assertEquals("72", page.heartRateValue.getText().toString());
         assertEquals(View.VISIBLE, page.balanceCard.getVisibility());
     }
@@ -497,6 +499,20 @@ public class PersonalTest {
         assertTrue(shown, shown.contains("<p>Growth 20, level 1</p>") && shown.contains("<tr><td>2</td><td>50</td></tr>"));
     }
 
+    @Test
+    public void theHelpGuideShowsItsPageFromTheFilesFolder() throws Exception {
+        File page = new File(folder.getRoot(), "h5/vendor/guide/selectproduct.html");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), "<p>Choose your device</p>".getBytes(StandardCharsets.UTF_8));
+        Activity settings = openFromMeTab(R.id.me_setting);
+        settings.findViewById(R.id.help_center_layout).performClick();
+        HelpCenterWebViewActivity guide = (HelpCenterWebViewActivity) show(awaitStarted());
+        String url = shadowOf((WebView) guide.webView.getView()).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals("<p>Choose your device</p>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
     /** My level, from the me tab, once it shows the server's growth. */
     public MyLevelActivity openMyLevel() throws Exception {
         MyLevelActivity level = (MyLevelActivity) openFromMeTab(R.id.my_level);
@@ -513,13 +529,15 @@ public class PersonalTest {
         return bob;
     }
 
-    /** Bob's page, tapped in the family-care list, once he has weighed himself and let Ann watch him. */
+    /** Bob's page, tapped in the family-care list, once he has weighed himself, had his blood pressure taken by his watch and let Ann watch him. */
     public MonitoredUserActivity openWatchedUser() throws Exception {
         JsonObject bob = bob();
         String bobToken = bob.get("accessToken").getAsString(), ann = AccountManager.getInstance().getLoginInfo().getUid();
         String member = bob.getAsJsonArray("memberList").get(0).getAsJsonObject().get("memberId").getAsString();
         call("deviceData/data/upload/common?token=" + bobToken, "{\"deviceModel\":\"S9\",\"dataList\":\"[{\\\"weight\\\":72.35,\\\"bfr\\\":21.5,"
                 + "\\\"electrodeNumber\\\":4,\\\"heartRate\\\":72,\\\"memberId\\\":\\\"" + member + "\\\",\\\"measureTime\\\":1700000000000}]\"}");
+        call("deviceData/data/upload/common?token=" + bobToken, "{\"deviceModel\":\"UWATCH5\",\"dataType\":\"pressure\",\"dataList\":\"[{\\\"systolicPressure\\\":121,"
+                + "\\\"diastolicPressure\\\":79,\\\"dateTime\\\":1700000600000}]\"}");
         call("friend/agree?token=" + token, "{\"friendUid\":\"" + bob.get("uid").getAsString() + "\"}");
         call("friend/invitation/handle?token=" + bobToken, "{\"agree\":true,\"inviter\":\"" + ann + "\"}");
         MonitorActivity wards = (MonitorActivity) openFromMeTab(R.id.my_remote_viewing);

@@ -238,6 +238,8 @@ public class HomePresenter implements HomeContract.HomePresenter{
         }
         view.showCards(cardItems);
         AppLogUtils.debug(TAG, "load local card success");
+        // The cards built from this phone's records come back beside the server's of the other kinds.
+        loadHomeCards();
     }
 
     /**

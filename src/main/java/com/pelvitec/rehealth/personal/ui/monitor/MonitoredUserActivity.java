@@ -193,6 +193,8 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
         latestPressureDate = (TextView) findViewById(R.id.monitor_latest_pressure_date);
         pressureSystolic = (TextView) findViewById(R.id.monitor_pressure_data_systolic);
         pressureDiastolic = (TextView) findViewById(R.id.monitor_pressure_data_diastolic);
+        pressureEmptyIconLeft = (ImageView) findViewById(R.id.monitor_pressure_empty_icon_left);
+        pressureEmptyIconRight = (ImageView) findViewById(R.id.monitor_pressure_empty_icon_right);
 
         permission = (TextView) findViewById(R.id.monitor_permission);
         heartRateTime = (TextView) findViewById(R.id.tv_heart_rate_time);
