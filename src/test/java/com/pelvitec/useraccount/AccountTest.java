@@ -308,7 +308,7 @@ public class AccountTest {
         await(clip::isFinishing);
         assertNotNull(shadowOf(clip).getResultIntent());
         click(setup, R.id.profile_validate_btn);
-        type(setup, R.id.et_nickname, " ");
+        type(setup, R.id.et_nickname, "  ");
         click(setup, R.id.profile_validate_btn);
         assertEquals(setup.getString(R.string.biz_useraccount_nickname_input_tip), latestToast());
         type(setup, R.id.et_nickname, "Dan");
@@ -440,24 +440,24 @@ public class AccountTest {
     public void bindConfirmAndChangePhone() {
         AccountService accountService = signUp("gil@example.com");
         Activity bind = open(ARouter.getInstance().build("/account/bind_phone_number").withString("checkPhone", "forBindPhone"));
-        type(bind, R.id.phone_number, "55-01");
+        type(bind, R.id.phone_number, "5550100-0199");
         click(bind, R.id.send_verification_code);
         assertEquals(bind.getString(R.string.biz_useraccount_phonenumber_error), latestToast());
-        assertNull(server.verificationCode("5501"));
-        bindPhone(bind, "5550100");
+        assertNull(server.verificationCode("5550100-0199"));
+        bindPhone(bind, "55501000100");
         await(bind::isFinishing); // after showing that it is bound
-        assertEquals("5550100", accountService.getBindPhoneNumber());
+        assertEquals("55501000100", accountService.getBindPhoneNumber());
 
         // a new phone number for the account: the old one is confirmed first, then the new one bound
         Activity confirm = open(ARouter.getInstance().build("/account/confirm_bind_phone_number").withString("checkPhone", "forChangePhone"));
-        bindPhone(confirm, "5550100");
+        bindPhone(confirm, "55501000100");
         await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity change = show(nextStarted());
-        bindPhone(change, "5550199");
+        bindPhone(change, "55501000199");
         await(() -> change.findViewById(R.id.success_view).getVisibility() == View.VISIBLE);
         await(() -> !accountService.hasLoggedIn()); // signed out, to sign in with the new number
         assertTrue(signIn("gil@example.com", "secret12"));
-        assertEquals("5550199", accountService.getPhoneNumber());
+        assertEquals("55501000199", accountService.getPhoneNumber());
     }
 
     @Test
@@ -716,6 +716,8 @@ public class AccountTest {
 
     /** Clicks a view and lets the main looper run what the click posted (fragment steps, toasts). */
     public static void click(Activity activity, int id) {
+        // A user can't tap a disabled control.
+        assertTrue(activity.findViewById(id).isEnabled());
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
