@@ -162,6 +162,11 @@ public class WatchDetailTest {
         assertEquals("5.00", text(list, 3, com.pelvitec.watch.R.id.tv_sport_value));
         assertEquals("79", text(list, 4, com.pelvitec.watch.R.id.tv_sport_value));
         assertEquals(DateUtils.formatMonthDayTime(today + 11 * 3600000L), text(list, 4, com.pelvitec.watch.R.id.tv_message));
+        // its chart draws the day in time order: 59 at 00:00 first, 79 at 11:00 last
+        com.github.mikephil.charting.interfaces.datasets.ILineDataSet hrLine = ((com.pelvitec.watch.widgets.chart.HRLineChart) list
+                .findViewHolderForAdapterPosition(4).itemView.findViewById(com.pelvitec.watch.R.id.hr_chart)).getLineData().getDataSetByIndex(0);
+        assertEquals(59, hrLine.getEntryForIndex(0).getY(), 0);
+        assertEquals(79, hrLine.getEntryForIndex(hrLine.getEntryCount() - 1).getY(), 0);
         assertEquals("97", text(list, 5, com.pelvitec.watch.R.id.tv_value));
         assertEquals("121/79", text(list, 6, com.pelvitec.watch.R.id.tv_value));
 

@@ -145,16 +145,15 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                     helper.setImageDrawable(R.id.iv_sport, ContextCompat.getDrawable(mContext, R.drawable.module_watch_watch_heart_rate_empty_data));
                 } else {
                     // The last entry in the list supplies both the time shown and the current
-                    // heart rate; it is read before the chart reverses the list.
-                    HeartRate latest = data.getHrList().get(data.getHrList().size() - 1);
-                    long timeSample = latest.getSampleTime();
+                    // heart rate.
+                    long timeSample = data.getHrList().get(data.getHrList().size() - 1).getSampleTime();
                     helper.setText(R.id.tv_message, DateUtils.formatMonthDayTime(timeSample));
                     helper.getView(R.id.hr_chart).setVisibility(View.VISIBLE);
                     helper.setHeartRateData(R.id.hr_chart, data.getHrList());
                     helper.setVisible(R.id.ll_sport_value, true);
                     TextView heartRateView = helper.getView(R.id.tv_sport_value);
                     heartRateView.setTypeface(typeface);
-                    helper.setText(R.id.tv_sport_value, latest.getHeartRate() + "");
+                    helper.setText(R.id.tv_sport_value, data.getHrList().get(data.getHrList().size() - 1).getHeartRate() + "");
                     helper.setText(R.id.tv_sport_unit, mContext.getString(R.string.module_watch_bpm));
                     helper.setGone(R.id.iv_sport,true);
                 }
@@ -225,6 +224,9 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
             hrLineChart.setVisibility(View.VISIBLE);
             // The chart shows 15 samples at a time.
             hrLineChart.setVisibleCount(15);
+            // The day's list is already in time order with the latest last, as the chart draws it,
+            // so it is not reversed.
+            hrLineChart.reverseData = false;
             hrLineChart.setData(heartRateList);
         }
 
