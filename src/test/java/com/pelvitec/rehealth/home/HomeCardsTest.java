@@ -29,6 +29,8 @@ import com.pelvitec.widgets.mzbanner.MZBannerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,7 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -54,6 +58,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.realm.RealmManager;
 import app.account2.LoginCache;
@@ -233,6 +239,27 @@ public class HomeCardsTest {
     }
 
     @Test
+    public void theCardsBuiltOnThePhoneShowWhenTheDeviceListComesAfterTheServersCards() throws Exception {
+        bind(ROPE, "T10", "skip_rope");
+        bind(SCALE, "H10", "balance");
+        upload("balance", "H10", SCALE, null, "{\"weight\":72.5,\"memberId\":\"" + memberId + "\",\"measureTime\":" + time + "}");
+        // a phone that keeps no device list yet; the rope in range, with no session to hand over
+        ZenvaVoManager2.Holder.instance.nearby.add(SkipTest.rope("T10-A1", ROPE));
+        // the bound devices' list answers only when let
+        CountDownLatch shown = new CountDownLatch(1);
+        hold("device/get/bound/device", shown);
+        HomeFragment home = home();
+        card(home, HomeAdapterItem.BALANCE_BASIC_DATA_CARD);
+        // the list answers once the page has read the phone's devices again, after the server's cards
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        shown.countDown();
+        card(home, HomeAdapterItem.SKIPPING_CARD);
+    }
+
+    @Test
     public void theWristBallsWorkoutShowsOnItsCard() throws Exception {
         bind(BALL, "q20", "wrist_ball");
         // a workout as the ball's history sync keeps it
@@ -390,6 +417,23 @@ public class HomeCardsTest {
         File file = new File(folder.getRoot(), "catalog/" + path + ".json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The stand-in answers a path once the latch opens (20 s at most), its other paths at once. */
+    public static void hold(String path, CountDownLatch open) throws Exception {
+        Field http = BackendServer.class.getDeclaredField("http");
+        http.setAccessible(true);
+        Method handle = BackendServer.class.getDeclaredMethod("handle", HttpExchange.class);
+        handle.setAccessible(true);
+        ((HttpServer) http.get(server)).removeContext("/");
+        ((HttpServer) http.get(server)).createContext("/", ex -> {
+            try {
+                if (ex.getRequestURI().getPath().endsWith(path)) open.await(20, TimeUnit.SECONDS);
+                handle.invoke(server, ex);
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+        });
     }
 
     public static JsonObject post(String path, String json) throws Exception {

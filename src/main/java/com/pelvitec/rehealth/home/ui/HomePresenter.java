@@ -404,6 +404,8 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
                             @Override
                             public void onNext(List<RouterDeviceService.DeviceBean> deviceBeans) {
+                                // The phone now keeps the fetched devices, so their cards are built beside the server's.
+                                loadHomeCards();
                                 if (deviceBeans.size() > 0) {
                                     boolean hasWatch = false;
                                     for (RouterDeviceService.DeviceBean deviceBean : deviceBeans) {
