@@ -41,6 +41,9 @@ import com.pelvitec.balance.pages.weigh.WeighPresenter;
 import com.pelvitec.rehealth.device.pages.devicegroup.DeviceGroupFragment;
 import com.pelvitec.rehealth.device.pages.devicelist.DeviceAddListActivity;
 import com.pelvitec.rehealth.StartTest;
+import com.pelvitec.rehealth.home.HomeCardsTest;
+import com.pelvitec.rehealth.home.data.model.HomeAdapterItem;
+import com.pelvitec.rehealth.home.ui.HomeFragment;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.router.AccountEventListener;
 import com.pelvitec.router.MemberService;
@@ -73,6 +76,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.devicecheck.DeviceConnections;
+import app.util4.ClickUtils;
 import app.util.AppConfig;
 import backend.BackendServer;
 import storage.CacheManager;
@@ -147,6 +151,7 @@ public class BalanceTest {
         await(() -> history.adapter.getData().size() == 1);
         WeightHistoryInfo row = history.adapter.getData().get(0);
         assertEquals(72.5, row.getWeight(), 0.001);
+        assertEquals("1 records", history.currentDataAmountText.getText().toString());
     }
 
     @Test
@@ -171,6 +176,31 @@ public class BalanceTest {
                 .getAsJsonObject("data").getAsJsonArray("historyDataBeanList");
         assertEquals(1, own.size());
         assertEquals(64.0, own.get(0).getAsJsonObject().get("weight").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void claimingOneOfTwoWeighingsLeavesTheOtherToClaim() throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"AA:00:00:00:00:10\",\"btMac\":\"AA:00:00:00:00:10\",\"deviceModel\":\"h10\",\"deviceType\":\"balance\"}");
+        scaleSends(64.0, 18.0, 66);
+        scaleSends(80.1, 25.0, 70);
+        // from the app's start: the home page's claim card
+        routeFromThisApp();
+        ClickUtils.lastClickTime = 0;
+        StartTest.start("balance");
+        HomeFragment home = (HomeFragment) ((MainPageActivity) StartTest.opened).fragments[0];
+        HomeCardsTest.card(home, HomeAdapterItem.BALANCE_CLAIM_CARD).findViewById(com.pelvitec.rehealth.R.id.cl_balance_claim_item).performClick();
+        ClaimHistoryActivity claim = (ClaimHistoryActivity) com.pelvitec.useraccount.AccountTest.show(awaitStarted());
+        await(() -> claim.adapter.getData().size() == 2);
+        layout(claim);
+        RecyclerView list = claim.findViewById(R.id.rv_history);
+        TextView claimButton = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_claim_history_claim);
+        await(() -> {
+            claimButton.performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.button_group)).getChildAt(0).performClick();
+        await(() -> claim.adapter.getData().size() == 1);
+        assertEquals("1 records to claim", claim.currentDataAmountText.getText().toString());
     }
 
     @Test

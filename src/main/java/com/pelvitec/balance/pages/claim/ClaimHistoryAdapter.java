@@ -70,8 +70,8 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
         TextView date = helper.getView(R.id.tv_claim_history_date);
         TextView time = helper.getView(R.id.tv_claim_history_time);
         TextView content = helper.getView(R.id.tv_claim_history_content);
-        // Overwritten on every bind, so the field holds the button of the most recently bound row.
-        // showClaimDialog attaches its listener to that button.
+        // Overwritten on every bind; this row's button is handed on, and showClaimDialog attaches
+        // its listener to the button it is handed.
         claimButton = helper.getView(R.id.tv_claim_history_claim);
         if (editMode) {
             claimButton.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
 
         // Runs on every bind. Each call fetches the member list, and a successful fetch rebuilds
         // the dialog for this item.
-        loadMemberList(item, new Subscriber<BaseResponse>() {
+        loadMemberList(item, claimButton, new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {
                 DialogUtils.dismissLoading();
@@ -137,7 +137,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
                         if (position >= 0 && position < getData().size()) {
                             remove(position);
                             activity.updateSelectState(true);
-                            activity.updateDataAmount(1);
+                            activity.updateClaimCount(1);
                         }
                         showErrorView(recyclerView);
                         break;
@@ -174,7 +174,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
 
     public int prefixLength = 3;
 
-    public void showClaimDialog(ClaimDataEntry item, Subscriber subscriber) {
+    public void showClaimDialog(ClaimDataEntry item, TextView claimButton, Subscriber subscriber) {
         MemberSelectAdapter viewAdapter = new MemberSelectAdapter(mContext);
         BottomDialog dialog = BottomDialog.createBuilder(mContext)
                 .setAdapter(viewAdapter)
@@ -223,7 +223,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
                 }
             });
         } else {
-            loadMemberList(item, subscriber);
+            loadMemberList(item, claimButton, subscriber);
         }
     }
 
@@ -233,7 +233,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
      */
     public int retryCount = 0;
 
-    public void loadMemberList(ClaimDataEntry item, Subscriber subscriber) {
+    public void loadMemberList(ClaimDataEntry item, TextView claimButton, Subscriber subscriber) {
         memberService.getMemberList(new Callback<List<MemberService.MemberInfo>>() {
             @Override
             public void onFailure(int statusCode) {
@@ -243,7 +243,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
                 if (retryCount >= 3) {
                     ToastUtils.showRes(R.string.balance_please_check_net);
                 } else {
-                    loadMemberList(item, subscriber);
+                    loadMemberList(item, claimButton, subscriber);
                 }
             }
 
@@ -253,7 +253,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
                 // makes get(0) throw.
                 list.get(0).setNickname(accountService.getNickname());
                 memberList = list;
-                showClaimDialog(item, subscriber);
+                showClaimDialog(item, claimButton, subscriber);
             }
         });
     }
