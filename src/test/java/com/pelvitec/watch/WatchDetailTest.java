@@ -234,6 +234,9 @@ public class WatchDetailTest {
         // the first workout's summary: 2.50 km, its three splits and its heart rate
         assertEquals("2.50", ((TextView) detail.summaryItemView.findViewById(com.pelvitec.watch.R.id.sports_detail_summary_total_distance_value)).getText().toString());
         assertEquals(3, detail.paceViewHolder.paceAdapter.getItemCount());
+        // the last half km is the short split after the 2nd km, not a 1st km again
+        layout(detail.paceViewHolder.paceList);
+        assertEquals("<3", text(detail.paceViewHolder.paceList, 2, com.pelvitec.watch.R.id.sports_detail_pace_item_kilometre_order));
         assertEquals("160", detail.heartRateViewHolder.maxValue.getText().toString().replaceAll("\\D", ""));
         // the map's km switch shows a marker at each full km where the watch recorded it
         await(() -> detail.mapPresenter != null);

@@ -499,6 +499,9 @@ public class SportsDetailDataDownloader {
                             // km leaves max < min, and the check after the loop uses that.
                             float maxKmPace = Integer.MIN_VALUE;
                             float minKmPace = Integer.MAX_VALUE;
+                            // as the downloaded path: each entry is judged against the first entry's unit, the summary's kmUnit
+                            int kmSize = perKilometerInfoList.isEmpty() ? 0 : perKilometerInfoList.get(0).getUnit();
+                            sportsDetailSummary.setKmUnit(kmSize);
 
                             for (int i = 0; i < perKilometerInfoList.size(); i++) {
                                 PerKilometerInfoData perKmInfo = perKilometerInfoList.get(i);
@@ -526,10 +529,10 @@ public class SportsDetailDataDownloader {
                                 } else {
                                     current.setAddUpDuration(previous.getAddUpDuration() + currentKmDuration);
                                 }
-                                if (maxKmPace < perVeryKmPace && current.isFullKm(perVeryKmUnit)) {
+                                if (maxKmPace < perVeryKmPace && current.isFullKm(kmSize)) {
                                     maxKmPace = perVeryKmPace;
                                 }
-                                if (minKmPace > perVeryKmPace && current.isFullKm(perVeryKmUnit)) {
+                                if (minKmPace > perVeryKmPace && current.isFullKm(kmSize)) {
                                     minKmPace = perVeryKmPace;
                                 }
                                 runKmDetailsList.add(current);
