@@ -499,7 +499,7 @@ public class SportsDetailDataDownloader {
                             // km leaves max < min, and the check after the loop uses that.
                             float maxKmPace = Integer.MIN_VALUE;
                             float minKmPace = Integer.MAX_VALUE;
-                            // as the downloaded path: each entry is judged against the first entry's unit, the summary's kmUnit
+                            // As on the downloaded path, each entry is judged against the first entry's unit, the summary's kmUnit.
                             int kmSize = perKilometerInfoList.isEmpty() ? 0 : perKilometerInfoList.get(0).getUnit();
                             sportsDetailSummary.setKmUnit(kmSize);
 
