@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -347,6 +348,9 @@ public class AccountTest {
         click(main, R.id.main_tab_me);
         click(main, R.id.account_layout);
         ProfileModifyActivity modify = (ProfileModifyActivity) next("ProfileModifyActivity");
+        // no watch has set imperial units: the profile's height and weight show in cm and kg
+        assertEquals("180cm", modify.mHeightEdt.getText().toString());
+        assertEquals("80kg", modify.mWeightEdt.getText().toString());
         // avatar: take-photo picks from the album, the system's crop screen clips, the picture is sent
         ComponentName crop = new ComponentName("com.android.camera", "CropImage");
         IntentFilter clips = new IntentFilter(TpHelper.CROP_ACTION);
@@ -501,6 +505,7 @@ public class AccountTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_member_manage_layout).performClick();
         Intent edit = shadowOf(manage).getNextStartedActivityForResult().intent;
         MemberInfoFormActivity form = Robolectric.buildActivity(MemberInfoFormActivity.class, edit).setup().get();
+        assertEquals("120cm", ((TextView) form.findViewById(R.id.member_height_modify)).getText().toString());
         // the form checks the member before it sends: a weight was never given
         Dialog shown = ShadowDialog.getLatestDialog();
         action(form, R.string.biz_useraccount_save);

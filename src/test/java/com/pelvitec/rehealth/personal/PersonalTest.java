@@ -272,6 +272,22 @@ public class PersonalTest {
     }
 
     @Test
+    public void targetsListShowsTheBodyFatTargetAndNamesTheSleepTarget() throws Exception {
+        call("healthTarget/add?token=" + token, "{\"memberId\":" + memberId() + ",\"targetName\":\"bfr\",\"targetValue\":220000,\"currentValue\":255000}");
+        MyTargetActivity targets = (MyTargetActivity) openFromMeTab(R.id.my_target_layout);
+        await(() -> targets.adapter.getData().size() == 1 && ((MemberTargetInfo) targets.adapter.getData().get(0)).getTargetInfos().get(1).getTargetValue() == 22);
+        RecyclerView list = targets.findViewById(R.id.member_target_list);
+        layout(targets);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layout(targets);
+        View bfr = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("22%", ((TextView) bfr.findViewById(R.id.target_value)).getText().toString()
+                + ((TextView) bfr.findViewById(R.id.target_value_unit)).getText());
+        View sleep = list.findViewHolderForAdapterPosition(5).itemView;
+        assertEquals(targets.getString(R.string.link_personal_sleep_target), ((TextView) sleep.findViewById(R.id.target_name)).getText().toString());
+    }
+
+    @Test
     public void targetRecordsShowAReachedTarget() throws Exception {
         call("healthTarget/add?token=" + token, "{\"memberId\":" + memberId() + ",\"targetName\":\"weight\",\"targetValue\":65000,\"currentValue\":70000}");
         call("deviceData/data/upload/common?token=" + token, "{\"dataList\":\"[{\\\"weight\\\":64.5,\\\"memberId\\\":\\\"" + memberId()

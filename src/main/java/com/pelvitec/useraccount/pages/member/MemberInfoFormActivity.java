@@ -83,9 +83,8 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
         // initData dereferences takePhoto and mTitleBar, which are only assigned in initViews, so
         // it relies on initViews having run first.
         RouterWatchService routerWatchService = (RouterWatchService) ARouter.getInstance().build("/watch/service").navigation();
-        // useMetric takes the value of isBritainSystem() as it stands; when true, height and
-        // weight are shown in cm and kg, otherwise in feet/inches and pounds.
-        useMetric = routerWatchService.getUnit(null).isBritainSystem();
+        // when true, height and weight are shown in cm and kg, otherwise in feet/inches and pounds.
+        useMetric = routerWatchService.getUnit(null).isMetricSystem();
         mPresenter = new MemberInfoFormPresenter(this, useMetric);
         takePhoto.restoreState(savedInstanceState);
         String memberId = getIntent() != null ? getIntent().getStringExtra("memberId") : null;

@@ -101,9 +101,13 @@ public class MyTargetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     helper.setText(R.id.target_value_unit, R.string.link_personal_kg);
                 }
                 break;
-            // Body fat sets only the name; the value and unit views are left as they are.
             case "bfr":
                 targetName = mContext.getString(R.string.link_personal_my_target_bfr);
+                if (!TextUtils.isEmpty(valueStr)) {
+                    helper.setText(R.id.target_value, valueStr);
+                    helper.setVisible(R.id.target_value_unit, true);
+                    helper.setText(R.id.target_value_unit, "%");
+                }
                 break;
             case "burn":
                 targetName = mContext.getString(R.string.link_personal_calorie_goal);
@@ -112,6 +116,9 @@ public class MyTargetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     helper.setVisible(R.id.target_value_unit, true);
                     helper.setText(R.id.target_value_unit, R.string.link_personal_k_calory);
                 }
+                break;
+            case "sleep":
+                targetName = mContext.getString(R.string.link_personal_sleep_target);
                 break;
             default:
                 // Keys not listed above are shown as the raw target name.
