@@ -1015,12 +1015,13 @@ public class SportsRepository {
         // period picks the span; any other value keeps the given time as start with an end of 0
         switch(period){
             case 0:
+                // the last millisecond of the day (the bounds are inclusive, and a day's record is stamped at its midnight)
                 beginTime = DateUtils.getDayStart(time,0);
-                endTime = beginTime + 86400000L;
+                endTime = beginTime + 86400000L - 1;
                 break;
             case 1:
                 beginTime = DateUtils.getWeekStart(time,0);
-                endTime = beginTime + 604800000L;
+                endTime = beginTime + 604800000L - 1;
                 break;
             case 2:
                 beginTime = DateUtils.getMonthStart(time, 0);
@@ -1036,7 +1037,7 @@ public class SportsRepository {
         try{
             // These copies are required because the lambda may only capture effectively final
             // locals, and beginTime and endTime are assigned inside the switch. Example: period 1
-            // gives getWeekStart(time, 0) as begin and that value plus 604800000 as end.
+            // gives getWeekStart(time, 0) as begin and that value plus 604800000, less one, as end.
             final long beginTimeFinal = beginTime;
             final long endTimeFinal = endTime;
             // For a period outside 0..3 the range is [time, 0], which holds no rows for any

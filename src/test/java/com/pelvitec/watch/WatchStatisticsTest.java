@@ -20,6 +20,7 @@ import com.pelvitec.watch.ui.statistics.sports.DailySportsStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.sports.SportsStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.sports.WeeklySportsStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.BaseStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.bloodoxygen.BloodOxygenHistoryActivity;
 import com.pelvitec.watch.ui.statistics.bloodpressure.BloodPressureHistoryActivity;
 import com.pelvitec.watch.ui.statistics.heartrate.HeartRateStatisticsActivity;
@@ -137,6 +138,25 @@ public class WatchStatisticsTest {
         TextView weekMax = page(activity, 1).findViewById(R.id.last_heart_rate_value);
         await(() -> "1".equals(weekDays.getText().toString()));
         assertEquals("118", weekMax.getText().toString());
+    }
+
+    @Test
+    public void aDayWithoutReadingsShowsNoneOfTheNextDays() {
+        // two days ago and today, none yesterday (a day's record is stamped at its midnight)
+        receiveHeartRate(DateUtils.getDayStart(System.currentTimeMillis(), -2), new byte[]{60, 58, 121, 0, 70});
+        receiveHeartRate(DateUtils.getDayStart(System.currentTimeMillis(), 0), new byte[]{63, 61, 118, 0, 72});
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartRateStatisticsActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch").putExtra("memberId", uid);
+        HeartRateStatisticsActivity activity = Robolectric.buildActivity(HeartRateStatisticsActivity.class, intent).setup().get();
+        TextView max = page(activity, 0).findViewById(R.id.max_heart_rate_value);
+        await(() -> "118".equals(max.getText().toString()));
+        // yesterday's date tab
+        BaseStatisticsFragment<?> day = ((BaseStatisticsActivity.PageInfo) activity.pages.get(0)).fragment;
+        day.dateTabLayout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        day.dateTabLayout.layout(0, 0, 1080, 200);
+        day.dateTabLayout.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> activity.getString(R.string.module_watch_empty_value).equals(max.getText().toString()));
     }
 
     public void receiveHeartRate(long day, byte[] readings) {
