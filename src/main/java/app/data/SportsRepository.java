@@ -1015,7 +1015,7 @@ public class SportsRepository {
         // period picks the span; any other value keeps the given time as start with an end of 0
         switch(period){
             case 0:
-                // the last millisecond of the day (the bounds are inclusive, and a day's record is stamped at its midnight)
+                // The last millisecond of the day: the bounds are inclusive, and a day's record is stamped at its midnight.
                 beginTime = DateUtils.getDayStart(time,0);
                 endTime = beginTime + 86400000L - 1;
                 break;
