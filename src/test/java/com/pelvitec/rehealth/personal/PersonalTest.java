@@ -30,6 +30,7 @@ import com.pelvitec.rehealth.personal.ui.helpcenter.HelpCenterWebViewActivity;
 import com.pelvitec.rehealth.personal.ui.history.MyHistoryActivity;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorActivity;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorFindActivity;
+import com.pelvitec.rehealth.personal.ui.monitor.MonitorNotifyActivity;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitoredUserActivity;
 import com.pelvitec.rehealth.personal.ui.mylevel.GrowthHistoryActivity;
 import com.pelvitec.rehealth.personal.ui.mylevel.MyLevelActivity;
@@ -43,6 +44,7 @@ import com.pelvitec.rehealth.personal.ui.widgets.NewHorizontalScaleScrollView;
 import com.pelvitec.rehealth.personal.ui.widgets.SleepTimePickView;
 import com.pelvitec.rehealth.personal.ui.widgets.lineChart.DataLineChart2;
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -69,6 +71,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -449,6 +452,28 @@ public class PersonalTest {
         List<JsonObject> grants = table("grants");
         await(() -> grants.stream().anyMatch(g -> ann.equals(g.get("from").getAsString()) && "100".equals(g.get("authorization").getAsString())));
         assertEquals(page.getString(R.string.link_personal_monitor_permission_allowed), page.permissionRemind.getText().toString());
+    }
+
+    @Test
+    public void familyCareRequestIsAgreedOnTheRequestsPage() throws Exception {
+        // Bob asks to watch Ann's data
+        JsonObject bob = bob();
+        String ann = AccountManager.getInstance().getLoginInfo().getUid(), bobId = bob.get("uid").getAsString();
+        call("friend/agree?token=" + bob.get("accessToken").getAsString(), "{\"friendUid\":\"" + ann + "\"}");
+        MonitorActivity wards = (MonitorActivity) openFromMeTab(R.id.my_remote_viewing);
+        // the requests badge, after the find action
+        Iterator<View> actions = wards.titleBar.actionViews.values().iterator();
+        actions.next();
+        actions.next().performClick();
+        MonitorNotifyActivity requests = (MonitorNotifyActivity) show(awaitStarted());
+        await(() -> requests.noticeAdapter.getData().size() == 1);
+        layout(requests);
+        ((RecyclerView) requests.findViewById(R.id.notifyrecyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.monitorAgree).performClick();
+        LibAlertDialog dialog = (LibAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(requests.getString(R.string.link_personal_monitor_agree_remind), ((TextView) dialog.findViewById(R.id.monitor_message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> requests.noticeAdapter.getData().isEmpty());
+        assertTrue(table("watches").stream().anyMatch(w -> bobId.equals(w.get("watcher").getAsString()) && ann.equals(w.get("ward").getAsString())));
     }
 
     @Test
