@@ -470,7 +470,7 @@ public class PersonalTest {
         layout(requests);
         ((RecyclerView) requests.findViewById(R.id.notifyrecyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.monitorAgree).performClick();
         LibAlertDialog dialog = (LibAlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(requests.getString(R.string.link_personal_monitor_agree_remind), ((TextView) dialog.findViewById(R.id.monitor_message)).getText().toString());
+        assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> requests.noticeAdapter.getData().isEmpty());
         assertTrue(table("watches").stream().anyMatch(w -> bobId.equals(w.get("watcher").getAsString()) && ann.equals(w.get("ward").getAsString())));

@@ -171,9 +171,9 @@ public class MonitorNotifyActivity extends BaseActivity<MonitorAttentionPresente
         TextView messageText = (TextView) contentView.findViewById(R.id.monitor_message);
         // Any action other than USER_AGREE is treated as a refusal.
         if(action.equals(USER_AGREE)){
-            messageText.setText(R.string.link_personal_monitor_agree_remind);
+            messageText.setText("确定同意该好友查看身体数据");
         }else{
-            messageText.setText(R.string.link_personal_monitor_refuse_remind);
+            messageText.setText("确定拒绝该好友查看身体数据");
         }
 
         LibAlertDialog dialog = new LibAlertDialog.LibAlertDialogBuilder(this)
