@@ -191,6 +191,11 @@ public class HomeCardsTest {
         assertEquals("121/79", text(card(home, HomeAdapterItem.BLOOD_PRESSURE_CARD), R.id.blood_pressure_values));
         assertEquals("58", text(card(home, HomeAdapterItem.HEART_RATE_CARD), R.id.resting_heart_rate_values));
         assertEquals(home.getString(R.string.module_home_shallow_sleep, "75"), text(card(home, HomeAdapterItem.SLEEP_CARD), R.id.light_sleep));
+        // each watch card says what it shows
+        assertEquals("Blood oxygen", text(card(home, HomeAdapterItem.BLOOD_OXYGEN_CARD), R.id.card_title));
+        assertEquals("Blood pressure", text(card(home, HomeAdapterItem.BLOOD_PRESSURE_CARD), R.id.card_title));
+        assertEquals("Heart rate", text(card(home, HomeAdapterItem.HEART_RATE_CARD), R.id.card_title));
+        assertEquals("Sleep", text(card(home, HomeAdapterItem.SLEEP_CARD), R.id.card_title));
         View run = card(home, HomeAdapterItem.RUN_OUTDOORS_CARD);
         assertEquals("5.00", text(run, R.id.distance_values));
         assertEquals(home.getString(R.string.module_home_run_outdoors), text(run, R.id.card_title));
@@ -297,6 +302,7 @@ public class HomeCardsTest {
         await(() -> "150".equals(text(today, R.id.sport_consumption_value)));
         assertEquals("1200", text(today, R.id.basic_consumption_value));
         assertEquals("2500 steps to go", text(today, R.id.step_distance_target));
+        assertEquals("Today", text(today, R.id.card_title));
     }
 
     @Test
