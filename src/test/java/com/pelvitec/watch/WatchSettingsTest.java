@@ -27,6 +27,8 @@ import com.pelvitec.rehealth.device.pages.bond.BondDevicesActivity;
 import com.pelvitec.useraccount.AccountTest;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.database.model.weather.City;
+import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
+import com.pelvitec.rehealth.personal.ui.target.MyTargetActivity;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.local.WatchLocalDataCache;
 import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
@@ -417,5 +419,30 @@ public class WatchSettingsTest {
         }
         await(() -> "Faster sync".equals(fota.newVersionInfoTv.getText().toString()));
         assertEquals("V130.0 release notes", fota.newVersionInfoTitleTv.getText().toString());
+    }
+
+    @Test
+    public void aStepGoalNotSetBeforeIsSentToTheWatchWithTheCalorieGoal() throws Exception {
+        String token = LoginCache.getInstance().getAccessToken();
+        String member = StartTest.call("account/member/list?token=" + token, "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("memberId").getAsString();
+        StartTest.call("healthTarget/add?token=" + token, "{\"memberId\":" + member + ",\"targetName\":\"burn\",\"targetValue\":600}");
+        Activity main = AccountTest.show(StartTest.start("watch"));
+        click(main, R.id.main_tab_me);
+        click(main, R.id.my_target_layout);
+        MyTargetActivity targets = (MyTargetActivity) AccountTest.show(awaitStarted());
+        await(() -> targets.adapter.getData().size() == 1 && ((MemberTargetInfo) targets.adapter.getData().get(0)).getTargetInfos().get(3).getTargetValue() == 600);
+        RecyclerView list = targets.findViewById(R.id.member_target_list);
+        layout(targets);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layout(targets);
+        // the steps row: no step goal yet, the page offers 8000
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Activity steps = AccountTest.show(awaitStarted());
+        assertEquals("8000", ((TextView) steps.findViewById(R.id.steps_tv)).getText().toString());
+        steps.findViewById(R.id.btn_ok).performClick();
+        byte[] sent = answer(0x0205, null);
+        // 8000 steps and 600 kcal (in calories), little-endian
+        assertArrayEquals(new byte[]{0x40, 0x1F, 0, 0, (byte) 0xC0, 0x27, 0x09, 0}, Arrays.copyOfRange(sent, 11, sent.length));
+        await(steps::isFinishing);
     }
 }

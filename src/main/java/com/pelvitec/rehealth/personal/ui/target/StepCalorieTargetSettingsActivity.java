@@ -54,9 +54,9 @@ public class StepCalorieTargetSettingsActivity extends BaseActivity<StepCalorieT
         calorieTarget = getIntent().getIntExtra("target_calorie",0);
         mPresenter = new StepCalorieTargetPresenter(this, type, record);
         double settingTarget;
-        // With no saved record, the page starts at 8000 steps or 500 calories. Any type other than
-        // "step" is treated as calorie.
-        if (record == null) {
+        // With no saved record (none, or the list's unset one, targetId 0, as the presenter judges it),
+        // the page starts at 8000 steps or 500 calories. Any type other than "step" is treated as calorie.
+        if (record == null || record.getTargetId() <= 0) {
             // 如果没有记录就使用默认值
             if (TYPE_STEP.equals(type)) {
                 settingTarget = 8000.0;
@@ -69,7 +69,7 @@ public class StepCalorieTargetSettingsActivity extends BaseActivity<StepCalorieT
             settingTarget = record.getTargetValue();
         }
 
-        valueText.setText(String.valueOf(settingTarget));
+        valueText.setText(String.valueOf((int) settingTarget));
         if (TYPE_STEP.equals(type)) {
             // 步数
             scaleView.setScaleRange(4000, 100000, 200);
