@@ -279,16 +279,16 @@ public final class UnitConverter {
 
     public static String formatOneDecimal(float f) {
         DecimalFormat decimalFormat_one = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
-        // Truncates: 1.29 formats as "1.2".
+        // Truncates the float's own digits: 1.29 formats as "1.2", 0.7f as "0.7".
         decimalFormat_one.setRoundingMode(RoundingMode.DOWN);
-        return decimalFormat_one.format(f);
+        return decimalFormat_one.format(new BigDecimal(Float.toString(f)));
     }
 
     public static String formatTwoDecimal(float f) {
         DecimalFormat decimalFormat_sixtysevenone = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
-        // Truncates: 1.299 formats as "1.29".
+        // Truncates the float's own digits: 1.299 formats as "1.29", 1.15f as "1.15".
         decimalFormat_sixtysevenone.setRoundingMode(RoundingMode.DOWN);
-        return decimalFormat_sixtysevenone.format(f);
+        return decimalFormat_sixtysevenone.format(new BigDecimal(Float.toString(f)));
     }
 
     public static String formatDouble(double d) {

@@ -265,6 +265,19 @@ public class WristTest {
     }
 
     @Test
+    public void theStatisticsShowTheSavedStrengthAndCaloriesAsTheBallGaveThem() {
+        // strength 70 (x10) is 0.7 kg, 1150 calories (thousandths) are 1.15 kcal, as the live screen shows them
+        new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
+                .onReceiveData(historyRecord(System.currentTimeMillis() / 1000 - 1, 60, 100, 200, 70, 1150));
+        JalreLiaStatisticsActivity statistics = (JalreLiaStatisticsActivity) open(ARouter.getInstance().build("/wrist/statistics")
+                .withString("deviceName", "Q20-1").withString("deviceModel", "q20").withString("memberId", uid));
+        BaseStatisticsFragment daily = statistics.tabs.get(0).fragment;
+        await(() -> "1".equals(daily.totalTimes.getText().toString()));
+        assertEquals("0.7", daily.maxPower.getText().toString());
+        assertEquals("1.15", daily.totalConsume.getText().toString());
+    }
+
+    @Test
     public void aCustomTurnCountIsKeptWithinItsLimits() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ModeCustomActivity.class)
                 .putExtra("mode", new JalreLiaMode(null, JalreLiaMode.TYPE_COUNT_DOWN, JalreLiaMode.MODE_VALUE_CUSTOM, null));
