@@ -221,8 +221,9 @@ public class AccountTest {
         click(main, R.id.main_tab_me);
         click(main, R.id.my_friendship_manage);
         Activity members = next("MemberManageActivity");
-        // the member list it asks for carries the token, which the server refuses
+        // the member list it asks for carries the token, which the server refuses, and the sign-in screen says so
         next("LoginEmailActivity");
+        assertEquals(main.getString(R.string.biz_useraccount_token_invalid), latestToast());
         assertFalse(accountService.hasLoggedIn());
         assertTrue(main.isFinishing() && members.isFinishing());
     }

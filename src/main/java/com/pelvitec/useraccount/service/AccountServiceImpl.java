@@ -288,7 +288,7 @@ public class AccountServiceImpl implements AccountService {
         LoginCache.getInstance().setUserId("empty");
         ((AccountService) ARouter.getInstance().build("/account/service").navigation()).notifyAccountEvent(AccountEventListener.EVENT.LOGOUT);
         // On to the sign-in screen, with the signed-in screens behind it closed
-        ARouter.getInstance().build("/account/login").navigation(null, new NavCallback() {
+        ARouter.getInstance().build("/account/login").withBoolean(KEY_TOKEN_EXPIRED, kicked).navigation(null, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 ActivityUtils.finishAll();

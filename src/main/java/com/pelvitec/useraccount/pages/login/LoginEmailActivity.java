@@ -31,6 +31,7 @@ import butterknife.BindView;
 
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseApp;
+import com.pelvitec.router.AccountService;
 import com.pelvitec.useraccount.R;
 import com.pelvitec.useraccount.pages.forgetpassword.ForgetEmailPasswordActivity;
 import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
@@ -88,6 +89,9 @@ public class LoginEmailActivity extends BaseActivity<LoginPresenter> implements 
             mBackButton.setVisibility(View.GONE);
         }
         mPresenter = new LoginPresenter(this);
+        if (getIntent().getBooleanExtra(AccountService.KEY_TOKEN_EXPIRED, false)) {
+            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_token_invalid);
+        }
 
 
         //自动填充使用的邮箱
