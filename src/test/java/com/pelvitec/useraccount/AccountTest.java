@@ -147,7 +147,7 @@ public class AccountTest {
     public void signUpThenSignInByEmail() {
         AccountService accountService = signUp("ann@example.com");
         assertTrue(accountService.hasLoggedIn());
-        assertEquals(main.getString(R.string.biz_useraccount_register_success), latestToast());
+        assertEquals(main.getString(R.string.biz_useraccount_register_done), latestToast());
 
         // signed out, the same account signs in again from the sign-in screen
         accountService.logoutAccount(false);

@@ -230,7 +230,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                         // On success, registration continues straight into a password login with
                         // the same email and encoded password.
                         if (baseResponse.getCode() == ResultCode.Ok.getCode()) {
-                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_register_success);
+                            ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_register_done);
                             login(email, encodedPassword);
                         } else if (baseResponse.getCode() == ResultCode.ParameterErrorException.getCode()) {
                             ToastUtils.showResString(BaseApp.getAppContext(), R.string.biz_useraccount_data_format_error);
