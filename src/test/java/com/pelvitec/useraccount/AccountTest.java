@@ -147,6 +147,7 @@ public class AccountTest {
     public void signUpThenSignInByEmail() {
         AccountService accountService = signUp("ann@example.com");
         assertTrue(accountService.hasLoggedIn());
+        assertEquals(main.getString(R.string.biz_useraccount_register_done), latestToast());
 
         // signed out, the same account signs in again from the sign-in screen
         accountService.logoutAccount(false);
@@ -220,8 +221,9 @@ public class AccountTest {
         click(main, R.id.main_tab_me);
         click(main, R.id.my_friendship_manage);
         Activity members = next("MemberManageActivity");
-        // the member list it asks for carries the token, which the server refuses
+        // the member list it asks for carries the token, which the server refuses, and the sign-in screen says so
         next("LoginEmailActivity");
+        assertEquals(main.getString(R.string.biz_useraccount_token_invalid), latestToast());
         assertFalse(accountService.hasLoggedIn());
         assertTrue(main.isFinishing() && members.isFinishing());
     }
