@@ -12,7 +12,6 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.View;
@@ -160,17 +159,7 @@ public class BalanceTest {
         scaleSends(64.0, 18.0, 66);
         ClaimHistoryActivity claim = (ClaimHistoryActivity) open("/balance/claim");
         await(() -> claim.adapter.getData().size() == 1);
-        layout(claim);
-        RecyclerView list = claim.findViewById(R.id.rv_history);
-        TextView claimButton = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_claim_history_claim);
-        await(() -> {
-            claimButton.performClick();
-            return ShadowDialog.getLatestDialog() != null;
-        });
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewGroup buttons = dialog.findViewById(R.id.button_group);
-        // OK, with the member the list starts on (the account holder)
-        buttons.getChildAt(0).performClick();
+        claimFirstRow(claim);
         await(() -> claim.adapter.getData().isEmpty());
         JsonArray own = call("history/data/get?token=" + token, "{\"currentLatestTimestamp\":-1,\"memberId\":\"" + memberId + "\"}")
                 .getAsJsonObject("data").getAsJsonArray("historyDataBeanList");
@@ -191,6 +180,13 @@ public class BalanceTest {
         HomeCardsTest.card(home, HomeAdapterItem.BALANCE_CLAIM_CARD).findViewById(com.pelvitec.rehealth.R.id.cl_balance_claim_item).performClick();
         ClaimHistoryActivity claim = (ClaimHistoryActivity) com.pelvitec.useraccount.AccountTest.show(awaitStarted());
         await(() -> claim.adapter.getData().size() == 2);
+        claimFirstRow(claim);
+        await(() -> claim.adapter.getData().size() == 1);
+        assertEquals("1 records to claim", claim.currentDataAmountText.getText().toString());
+    }
+
+    /** Taps the first row's Claim and OK, with the member the list starts on (the account holder). */
+    private static void claimFirstRow(ClaimHistoryActivity claim) throws Exception {
         layout(claim);
         RecyclerView list = claim.findViewById(R.id.rv_history);
         TextView claimButton = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_claim_history_claim);
@@ -199,8 +195,6 @@ public class BalanceTest {
             return ShadowDialog.getLatestDialog() != null;
         });
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.button_group)).getChildAt(0).performClick();
-        await(() -> claim.adapter.getData().size() == 1);
-        assertEquals("1 records to claim", claim.currentDataAmountText.getText().toString());
     }
 
     @Test

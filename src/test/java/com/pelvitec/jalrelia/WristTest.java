@@ -241,12 +241,8 @@ public class WristTest {
 
     @Test
     public void theStatisticsShowTodaysSyncedWorkout() {
-        new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
-                .onReceiveData(historyRecord(System.currentTimeMillis() / 1000 - 1, 600, 4321, 420, 125, 56789));
-        JalreLiaStatisticsActivity statistics = (JalreLiaStatisticsActivity) open(ARouter.getInstance().build("/wrist/statistics")
-                .withString("deviceName", "Q20-1").withString("deviceModel", "q20").withString("memberId", uid));
+        JalreLiaStatisticsActivity statistics = statisticsOfSyncedWorkout(600, 4321, 420, 125, 56789);
         BaseStatisticsFragment daily = statistics.tabs.get(0).fragment;
-        await(() -> "1".equals(daily.totalTimes.getText().toString()));
         assertEquals("4321", daily.roundCount.getText().toString());
         assertEquals("420", daily.maxSpeed.getText().toString());
         assertEquals(1, daily.detailAdapter.getData().size());
@@ -267,14 +263,20 @@ public class WristTest {
     @Test
     public void theStatisticsShowTheSavedStrengthAndCaloriesAsTheBallGaveThem() {
         // strength 70 (x10) is 0.7 kg, 1150 calories (thousandths) are 1.15 kcal, as the live screen shows them
+        BaseStatisticsFragment daily = statisticsOfSyncedWorkout(60, 100, 200, 70, 1150).tabs.get(0).fragment;
+        assertEquals("0.7", daily.maxPower.getText().toString());
+        assertEquals("1.15", daily.totalConsume.getText().toString());
+    }
+
+    /** The ball's statistics once a workout that ended a second ago is synced, its day showing it. */
+    private JalreLiaStatisticsActivity statisticsOfSyncedWorkout(int seconds, int count, int maxRate, int maxStrength, int calorie) {
         new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
-                .onReceiveData(historyRecord(System.currentTimeMillis() / 1000 - 1, 60, 100, 200, 70, 1150));
+                .onReceiveData(historyRecord(System.currentTimeMillis() / 1000 - 1, seconds, count, maxRate, maxStrength, calorie));
         JalreLiaStatisticsActivity statistics = (JalreLiaStatisticsActivity) open(ARouter.getInstance().build("/wrist/statistics")
                 .withString("deviceName", "Q20-1").withString("deviceModel", "q20").withString("memberId", uid));
         BaseStatisticsFragment daily = statistics.tabs.get(0).fragment;
         await(() -> "1".equals(daily.totalTimes.getText().toString()));
-        assertEquals("0.7", daily.maxPower.getText().toString());
-        assertEquals("1.15", daily.totalConsume.getText().toString());
+        return statistics;
     }
 
     @Test

@@ -83,7 +83,8 @@ public class MemberInfoFormActivity extends BaseActivity<MemberInfoFormContract.
         // initData dereferences takePhoto and mTitleBar, which are only assigned in initViews, so
         // it relies on initViews having run first.
         RouterWatchService routerWatchService = (RouterWatchService) ARouter.getInstance().build("/watch/service").navigation();
-        // when true, height and weight are shown in cm and kg, otherwise in feet/inches and pounds.
+        // useMetric: when true, height and weight are shown in cm and kg, otherwise in feet/inches
+        // and pounds.
         useMetric = routerWatchService.getUnit(null).isMetricSystem();
         mPresenter = new MemberInfoFormPresenter(this, useMetric);
         takePhoto.restoreState(savedInstanceState);

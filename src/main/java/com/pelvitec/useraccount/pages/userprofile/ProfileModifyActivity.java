@@ -161,7 +161,7 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
     @Override
     public void initViews() {
         accountService = (AccountService) ARouter.getInstance().build("/account/service").navigation();
-        // true for the metric system: heights and weights show and are picked in cm and kg
+        // True for the metric system: heights and weights show and are picked in cm and kg.
         britainSystem = ((RouterWatchService) ARouter.getInstance().build("/watch/service").navigation()).getUnit(null).isMetricSystem();
         getTitleBar().setTitle(R.string.biz_useraccount_person_info);
         getTitleBar().setLeftClickListener(new View.OnClickListener() {
