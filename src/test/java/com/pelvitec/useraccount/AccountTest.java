@@ -221,8 +221,12 @@ public class AccountTest {
         click(main, R.id.main_tab_me);
         click(main, R.id.my_friendship_manage);
         Activity members = next("MemberManageActivity");
-        // the member list it asks for carries the token, which the server refuses, and the sign-in screen says so
-        next("LoginEmailActivity");
+        // the member list it asks for carries the token, which the server refuses: the list says it failed, and the
+        // sign-in screen, shown after that message whichever thread came first, says why
+        Intent[] signIn = new Intent[1];
+        await(() -> (signIn[0] = signIn[0] != null ? signIn[0] : startedIntent("LoginEmailActivity")) != null
+                && main.getString(R.string.lib_biz_res_string_no_network).equals(latestToast()));
+        show(signIn[0]);
         assertEquals(main.getString(R.string.biz_useraccount_token_invalid), latestToast());
         assertFalse(accountService.hasLoggedIn());
         assertTrue(main.isFinishing() && members.isFinishing());

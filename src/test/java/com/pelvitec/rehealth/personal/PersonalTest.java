@@ -541,7 +541,7 @@ public class PersonalTest {
     }
 
     @Test
-    public void theHelpGuideShowsItsPageFromTheFilesFolder() throws Exception {
+    public void theHelpGuideAndTheUserAgreementShowTheirPages() throws Exception {
         File page = new File(folder.getRoot(), "h5/vendor/guide/selectproduct.html");
         page.getParentFile().mkdirs();
         Files.write(page.toPath(), "<p>Choose your device</p>".getBytes(StandardCharsets.UTF_8));
@@ -551,6 +551,17 @@ public class PersonalTest {
         String url = shadowOf((WebView) guide.webView.getView()).getLastLoadedUrl();
         try (InputStream in = new URL(url).openStream()) {
             assertEquals("<p>Choose your device</p>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+
+        // Settings → About → User agreement: the app's own asset
+        settings.findViewById(R.id.about_us_layout).performClick();
+        Activity about = show(awaitStarted());
+        about.findViewById(R.id.user_agreement).performClick();
+        HelpCenterWebViewActivity agreement = (HelpCenterWebViewActivity) show(awaitStarted());
+        url = shadowOf((WebView) agreement.webView.getView()).getLastLoadedUrl();
+        assertTrue(url.startsWith("file:///android_asset/"));
+        try (InputStream in = agreement.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(agreement.getString(R.string.link_personal_user_agreement)));
         }
     }
 
