@@ -232,6 +232,30 @@ public class WatchSettingsTest {
     }
 
     @Test
+    public void theMedicineSwitchKeepsTheWatchsReminders() throws Exception {
+        StartTest.call("device/bind?token=" + LoginCache.getInstance().getAccessToken(), "{\"deviceType\":\"watch\",\"deviceModel\":\"W20\",\"btMac\":\"" + MAC + "\"}");
+        WatchDeviceManagerActivity manager = managerFromStart();
+        click(manager, R.id.device_settings_layout);
+        WatchDeviceSettingsActivity settings = next(manager, WatchDeviceSettingsActivity.class);
+        // the watch's reminders: on, one at 08:00 (480 minutes, little-endian) named Aspirin; ten 32-byte slots
+        byte[] reminders = new byte[321];
+        reminders[0] = 1;
+        reminders[1] = (byte) 0xE0;
+        reminders[2] = 0x01;
+        System.arraycopy("Aspirin".getBytes(StandardCharsets.UTF_8), 0, reminders, 3, 7);
+        answer(0x0412, reminders);
+        assertEquals(settings.getString(R.string.module_watch_has_set), settings.mTakeMedicineSettingStatusTv.getText().toString());
+        assertTrue(settings.mTakeMedicineSettingSwitch.isChecked());
+
+        // switched off: the same reminder goes back to the watch, turned off
+        click(settings, R.id.take_medicine_switch);
+        byte[] sent = answer(0x0217, null);
+        reminders[0] = 0;
+        assertArrayEquals(reminders, Arrays.copyOfRange(sent, 11, sent.length));
+        StartTest.call("device/unbind?token=" + LoginCache.getInstance().getAccessToken(), "{\"btMac\":\"" + MAC + "\"}");
+    }
+
+    @Test
     public void anAlarmSetOnItsScreenIsWrittenToTheWatchAndListedFromIt() {
         WatchDeviceManagerActivity manager = openManager();
         click(manager, R.id.settings_widgets_manager_layout);

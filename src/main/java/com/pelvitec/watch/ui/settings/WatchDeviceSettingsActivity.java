@@ -359,6 +359,8 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
         // A null result is shown as a disabled switch with the "not set" label.
         int isEnabled = 0;
         if (result != null) {
+            // the switch writes back the watch's own reminders
+            mTakeMedicineSettingRecord = result;
             isEnabled = result.getIsEnabled();
         }
         mTakeMedicineReady = false;
