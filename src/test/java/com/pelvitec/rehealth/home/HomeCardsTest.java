@@ -2,6 +2,11 @@ package com.pelvitec.rehealth.home;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +28,8 @@ import com.pelvitec.skip.SkipTest;
 import com.pelvitec.skip.data.remote.SkipRemoteDataRepo;
 import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.watch.WatchSettingsTest;
+import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.widgets.mzbanner.MZBannerView;
@@ -41,6 +48,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,6 +77,9 @@ import app.jalrelia.repo.JalreliaRemoteDataRepo;
 import app.util.AppConfig;
 import app.util4.ClickUtils;
 import app.util.DateUtils;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
+import watch.sync.WatchSyncManager;
 import backend.BackendServer;
 import device.ZenvaVoManager2;
 import io.realm.RealmList;
@@ -85,6 +96,7 @@ import static com.pelvitec.useraccount.AccountTest.members;
 import static com.pelvitec.useraccount.AccountTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home page as the start opens it for a signed-in user, on the backend stand-in: each card
@@ -145,6 +157,11 @@ public class HomeCardsTest {
         // no rope in range or connected
         ZenvaVoManager2.Holder.instance.nearby.clear();
         ZenvaVoManager2.Holder.instance.zenvaVo = null;
+        // no watch in range or connected
+        WatchSyncManager.getInstance().disconnectDevice(WatchSettingsTest.MAC);
+        await(() -> WatchBleDataRepo.getInstance().getCurrentConnectDevice() == null);
+        BleManager.getInstance().inRange.clear();
+        BleManager.getInstance().written.clear();
     }
 
     @Test
@@ -205,6 +222,27 @@ public class HomeCardsTest {
         Thread.sleep(1100);
         card(home, HomeAdapterItem.AIR_STICKER_CARD).performClick();
         await(() -> started("SellaRelDetailsActivity"));
+    }
+
+    @Test
+    public void aSwimOnAWatchThatCountsInYardsShowsItsDistanceInYards() throws Exception {
+        bind(WatchSettingsTest.MAC, "W20", "watch");
+        upload("watch", "W20", WatchSettingsTest.MAC, "sportInfo", "{\"sportId\":" + time + ",\"sportType\":\"swimming\",\"dateTime\":" + time
+                + ",\"statisticInfo\":{\"distance\":1500,\"accomplishTime\":1800000,\"calory\":300000}}");
+        // the watch in range: the home page connects it, and its sync reads the watch's units (yards)
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothDevice watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(WatchSettingsTest.MAC);
+        shadowOf(watch).setName("W20-0010");
+        BleManager.getInstance().inRange.add(new BleDevice(watch));
+        home();
+        WatchSettingsTest.answer(0x041B, new byte[]{2});
+
+        // the page opened again: 1500 m are 1640 yd
+        View swim = card(home(), HomeAdapterItem.SWIM_IN_CARD);
+        assertEquals("1640 yd", text(swim, R.id.distance_values) + " " + text(swim, R.id.km));
     }
 
     @Test

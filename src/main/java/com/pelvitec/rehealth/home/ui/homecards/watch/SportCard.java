@@ -187,7 +187,7 @@ public class SportCard extends BaseHomeCard {
             kmText.setText(imperialUnits ? R.string.lib_biz_res_mile : R.string.module_home_kilometre);
         }
         if ("swimming".equals(sportType)) {
-            distanceText.setText(imperialUnits ? String.valueOf((int) UnitConverter.metersToYards((float) sportData.getRunLength())) : String.valueOf((int) UnitConverter.kmToMeters(sportData.getRunLength())));
+            distanceText.setText(imperialUnits ? String.valueOf((int) UnitConverter.metersToYards((float) UnitConverter.kmToMeters(sportData.getRunLength()))) : String.valueOf((int) UnitConverter.kmToMeters(sportData.getRunLength())));
         } else {
             distanceText.setText(imperialUnits ? UnitConverter.kmToMilesText((float) sportData.getRunLength()) : FormatUtils.formatTwoDecimals((float) sportData.getRunLength()));
         }
