@@ -168,10 +168,11 @@ public class BalanceTest {
     }
 
     @Test
-    public void claimingOneOfTwoWeighingsLeavesTheOtherToClaim() throws Exception {
+    public void claimingOneOfThreeWeighingsThenIgnoringTheOthersOneByOne() throws Exception {
         call("device/bind?token=" + token, "{\"deviceId\":\"AA:00:00:00:00:10\",\"btMac\":\"AA:00:00:00:00:10\",\"deviceModel\":\"h10\",\"deviceType\":\"balance\"}");
         scaleSends(64.0, 18.0, 66);
         scaleSends(80.1, 25.0, 70);
+        scaleSends(55.3, 30.0, 72);
         // from the app's start: the home page's claim card
         routeFromThisApp();
         ClickUtils.lastClickTime = 0;
@@ -179,10 +180,23 @@ public class BalanceTest {
         HomeFragment home = (HomeFragment) ((MainPageActivity) StartTest.opened).fragments[0];
         HomeCardsTest.card(home, HomeAdapterItem.BALANCE_CLAIM_CARD).findViewById(com.pelvitec.rehealth.R.id.cl_balance_claim_item).performClick();
         ClaimHistoryActivity claim = (ClaimHistoryActivity) com.pelvitec.useraccount.AccountTest.show(awaitStarted());
-        await(() -> claim.adapter.getData().size() == 2);
+        await(() -> claim.adapter.getData().size() == 3);
         claimFirstRow(claim);
+        await(() -> claim.adapter.getData().size() == 2);
+        assertEquals("2 records to claim", claim.currentDataAmountText.getText().toString());
+        // each row's Delete ignores its weighing, the second as the first
+        ignoreFirstRow(claim);
         await(() -> claim.adapter.getData().size() == 1);
         assertEquals("1 records to claim", claim.currentDataAmountText.getText().toString());
+        ignoreFirstRow(claim);
+        await(() -> claim.adapter.getData().isEmpty());
+    }
+
+    private static void ignoreFirstRow(ClaimHistoryActivity claim) {
+        layout(claim);
+        RecyclerView list = claim.findViewById(R.id.rv_history);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_history_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
     }
 
     /** Taps the first row's Claim and OK, with the member the list starts on (the account holder). */

@@ -138,6 +138,22 @@ public class DevicesTest {
     }
 
     @Test
+    public void aBoundScaleStopsAddingAnotherOfItsModel() throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"AA:00:00:00:00:08\",\"btMac\":\"AA:00:00:00:00:08\",\"deviceModel\":\"H10\",\"deviceType\":\"balance\"}");
+        DeviceGroupFragment tab = openDeviceTab();
+        // the scale group, then its H10
+        tab.mRecyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        await(() -> shadowOf(tab.getActivity()).peekNextStartedActivity() != null);
+        Activity add = Robolectric.buildActivity(DeviceAddListActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        layout(add);
+        RecyclerView models = add.findViewById(R.id.swipe_target);
+        assertEquals("H10", ((TextView) models.getChildAt(1).findViewById(R.id.link_device_other_device_name)).getText().toString());
+        models.getChildAt(1).performClick();
+        await(() -> add.getString(R.string.link_device_same_device_bond).equals(latestToast()));
+        assertEquals(null, shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
     public void scanningADeviceCodeBindsIt() throws Exception {
         DeviceQrCodeScanActivity scan = (DeviceQrCodeScanActivity) open("/device/qrCodeScan");
         show(scan, deviceCode(System.currentTimeMillis() / 1000, "AA:00:00:00:00:02"));

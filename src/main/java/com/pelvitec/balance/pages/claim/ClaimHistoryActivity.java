@@ -30,6 +30,7 @@ import app.balance2.BalanceApi;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observer;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
@@ -135,7 +136,7 @@ public class ClaimHistoryActivity extends BaseHistoryActivity<ClaimHistoryAdapte
         requestClaim(itemList, true);
     }
 
-    public Subscriber<BindBalanceResponse> removeSubscriber = new Subscriber<BindBalanceResponse>() {
+    public Observer<BindBalanceResponse> removeSubscriber = new Observer<BindBalanceResponse>() {
 
         @Override
         public void onCompleted() {
@@ -168,7 +169,7 @@ public class ClaimHistoryActivity extends BaseHistoryActivity<ClaimHistoryAdapte
     };
 
 
-    public Subscriber<BindBalanceResponse> claimSubscriber = new Subscriber<BindBalanceResponse>() {
+    public Observer<BindBalanceResponse> claimSubscriber = new Observer<BindBalanceResponse>() {
 
         @Override
         public void onCompleted() {

@@ -71,7 +71,10 @@ public class DeviceListPresenter implements DeviceListContract.Presenter {
 
     @Override
     public void bindDevice( Activity activity, ResponseDeviceItem item ) {
-
+        // The model's bind limit is checked first, as on the device page.
+        if ( isDeviceLimitReached( item.getDeviceModel(), item.getBindDeviceLimit() ) ) {
+            return;
+        }
         // Type strings are compared exactly, and the type must be non-null. An unknown type falls
         // through to the "not supported" toast.
         if ( item.getDeviceType().equals( RouterDeviceService.DeviceType.BALANCE.value ) ) {
