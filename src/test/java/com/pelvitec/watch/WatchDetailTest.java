@@ -15,9 +15,11 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.rehealth.StartTest;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.router.RouterDeviceService;
+import com.pelvitec.router.RouterWatchService;
 import com.pelvitec.rehealth.splash.SplashActivity;
 import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
+import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.bluetooth.sport.PerKilometerInfoData;
 import com.pelvitec.watch.data.model.bluetooth.sport.RealtimeData;
 import com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord;
@@ -34,6 +36,7 @@ import com.pelvitec.watch.ui.details.WatchDetailActivity;
 import com.pelvitec.watch.ui.details.WatchSportListActivity;
 import com.pelvitec.watch.ui.statistics.sports.DailySportsStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.sports.SportsStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.sports.WeeklySportsStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.bloodoxygen.BloodOxygenHistoryActivity;
 import com.pelvitec.watch.ui.statistics.bloodpressure.BloodPressureHistoryActivity;
@@ -116,6 +119,8 @@ public class WatchDetailTest {
         Realm realm = RealmManager.getInstance().getDefaultRealm();
         realm.executeTransaction(r -> r.deleteAll());
         realm.close();
+        // the watch's units as its sync keeps them (the preference store outlives a test): metric
+        SPData.getInstance().pushUnit(MAC, new RouterWatchService.Unit());
         // the watch bound as its pairing binds it, and the day's steps as its sync keeps and uploads them
         RouterDeviceService devices = (RouterDeviceService) ARouter.getInstance().build("/device/service").navigation();
         assertEquals(0, answer(devices.bindDevice(RouterDeviceService.DeviceType.WATCH.value, MODEL, RouterDeviceService.DeviceVendor.LaiSi.value, MAC, MAC, memberId,
@@ -246,6 +251,28 @@ public class WatchDetailTest {
         assertEquals(new LatLng(45.766, 4.83), markers.get(0).getPosition());
         assertEquals(new LatLng(45.772, 4.83), markers.get(1).getPosition());
         assertTrue(markers.get(1).isVisible());
+    }
+
+    @Test
+    public void aRideOnAWatchSetToMilesShowsItsSpeedInMilesAnHour() throws Exception {
+        long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
+        SportInfoRecord ride = run(today + 7200000L, 10000, 1800000L, 300000);
+        ride.setSportType(SportTypeMapper.toSportCode("ride"));
+        save(ride);
+        RouterWatchService.Unit miles = new RouterWatchService.Unit();
+        miles.distanceUnit = RouterWatchService.Unit.BRITAIN_SYSTEM;
+        SPData.getInstance().pushUnit(MAC, miles);
+
+        SportsStatisticsActivity statistics = (SportsStatisticsActivity) open(click(sportList(today).recyclerView.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals("ride", statistics.getSportsType());
+        DailySportsStatisticsFragment day = (DailySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) statistics.pages.get(0)).fragment;
+        WeeklySportsStatisticsFragment week = (WeeklySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) statistics.pages.get(1)).fragment;
+        await(() -> day.averagePaceValue.getText().length() > 0 && week.averagePaceValue.getText().length() > 0 && day.sportsAdapter.getData().size() == 1);
+        // 10 km in 30 minutes: 20 km/h, 12.42 mph on the day, its row and in its week
+        assertEquals("12.42", day.averagePaceValue.getText().toString());
+        layout(day.sportsList);
+        assertEquals("12.42mi", text(day.sportsList, 0, com.pelvitec.watch.R.id.sports_statistic_sport_item_daily_space));
+        assertEquals("12.42", week.averagePaceValue.getText().toString());
     }
 
     public WatchSportListActivity sportList(long today) throws Exception {

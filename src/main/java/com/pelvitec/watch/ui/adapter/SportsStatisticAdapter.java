@@ -172,11 +172,11 @@ public class SportsStatisticAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     disStr = UnitConverter.metersToMilesString(item.getDistance());
                 }
             }
-            // Holds the speed column text. For "ride" it is the raw pace value plus a per-hour
-            // unit label. For other types it is a formatted pace.
+            // Holds the speed column text. For "ride" it is the speed (km/h, or in miles) plus a
+            // per-hour unit label. For other types it is a formatted pace.
             StringBuilder empty = new StringBuilder();
             if("ride".equals(item.getType())){
-                empty.append(item.getPace());
+                empty.append(unit.isMetricSystem() ? item.getPace() : UnitConverter.kmToMilesString(item.getPace()));
                 if (unit.isMetricSystem()) {
                     empty.append(context.getString(R.string.module_watch_pace_km_hour));
                 } else {

@@ -244,7 +244,7 @@ public class DailySportsStatisticsFragment extends BaseStatisticsFragment<Sports
                     speedDescription = getString(R.string.module_watch_average_spead);
                     // For imperial rides, pace is a speed and is converted with the same
                     // meters-to-miles helper as distance.
-                    pace = UnitConverter.metersToMilesString(pace);
+                    pace = UnitConverter.kmToMilesString(pace);
                 }else{
                     speedUnitStr = getString(R.string.module_watch_average_mile_unit);
                     speedDescription = getString(R.string.module_watch_average_pace);

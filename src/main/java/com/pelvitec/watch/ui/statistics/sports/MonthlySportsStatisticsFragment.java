@@ -317,7 +317,7 @@ public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<Spor
                     paceTitle = getString(R.string.module_watch_average_spead);
                     // For riding, the pace value goes through the same meters-to-miles conversion
                     // as distance.
-                    pace = UnitConverter.metersToMilesString(pace);
+                    pace = UnitConverter.kmToMilesString(pace);
                 } else {
                     speedUnit = getString(R.string.module_watch_average_mile_unit);
                     paceTitle = getString(R.string.module_watch_average_pace);

@@ -195,7 +195,7 @@ public class WeeklySportsStatisticsFragment extends BaseStatisticsFragment<Sport
                 if (getSportType().equals("ride")) {
                     speedUnitValue = getString(R.string.module_watch_mile_unit);
                     speedDescValue = getString(R.string.module_watch_average_spead);
-                    pace = UnitConverter.metersToMilesString(pace);
+                    pace = UnitConverter.kmToMilesString(pace);
                 } else {
                     speedUnitValue = getString(R.string.module_watch_average_mile_unit);
                     speedDescValue = getString(R.string.module_watch_average_pace);

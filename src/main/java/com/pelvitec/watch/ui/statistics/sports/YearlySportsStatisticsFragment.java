@@ -189,7 +189,7 @@ public class YearlySportsStatisticsFragment extends BaseStatisticsFragment<Sport
                 distance = UnitConverter.metersToMilesString(totalDistance);
                 if (getSportType().equals("ride")) {
                     avgSpeed = getString(R.string.module_watch_mile_unit);
-                    averageSpead = UnitConverter.metersToMilesString(averageVelocity);
+                    averageSpead = UnitConverter.kmToMilesString(averageVelocity);
                     desc = getString(R.string.module_watch_average_spead);
                 } else {
                     avgSpeed = getString(R.string.module_watch_average_mile_unit);
