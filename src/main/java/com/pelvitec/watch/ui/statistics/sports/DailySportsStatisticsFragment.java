@@ -242,8 +242,7 @@ public class DailySportsStatisticsFragment extends BaseStatisticsFragment<Sports
                 if(getSportType().equals("ride")){
                     speedUnitStr = getString(R.string.module_watch_mile_unit);
                     speedDescription = getString(R.string.module_watch_average_spead);
-                    // For imperial rides, pace is a speed and is converted with the same
-                    // meters-to-miles helper as distance.
+                    // For imperial rides, pace is a speed in km/h and is converted to miles.
                     pace = UnitConverter.kmToMilesString(pace);
                 }else{
                     speedUnitStr = getString(R.string.module_watch_average_mile_unit);

@@ -315,8 +315,7 @@ public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<Spor
                 if (getSportType().equals("ride")) {
                     speedUnit = getString(R.string.module_watch_mile_unit);
                     paceTitle = getString(R.string.module_watch_average_spead);
-                    // For riding, the pace value goes through the same meters-to-miles conversion
-                    // as distance.
+                    // For riding, the pace value is a speed in km/h, converted to miles.
                     pace = UnitConverter.kmToMilesString(pace);
                 } else {
                     speedUnit = getString(R.string.module_watch_average_mile_unit);
