@@ -292,9 +292,9 @@ public class SportsPresenter implements SportsContract.Presenter {
                 int usedTime = 0;
                 for (int j = 0; j < sportInfoRecords.size(); j++) {
                     final SportInfoRecord sportInfoRecord = sportInfoRecords.get(j);
-                    // A record counts for hour i only when its time lies strictly between the
-                    // hour's start and the next hour's start.
-                    if (sportInfoRecord.getDateTime() > statisticsSportHour.getStartStamp()
+                    // A record counts for hour i from the hour's start up to the next hour's
+                    // start.
+                    if (sportInfoRecord.getDateTime() >= statisticsSportHour.getStartStamp()
                             && sportInfoRecord.getDateTime() < dayStart + (i + 1) * 60 * 60 * 1000) {
                         calory += sportInfoRecord.getStatisticInfo().getCalory();
                         distance += sportInfoRecord.getStatisticInfo().getDistance();

@@ -234,6 +234,11 @@ public class WatchDetailTest {
         layout(day.sportsList);
         // both workouts listed, each row a view
         assertEquals(2, day.sportsList.getChildCount());
+        // the day's chart: each workout's km in the hour it started (01:00 and 02:00 sharp)
+        java.util.List<com.github.mikephil.charting.data.BarEntry> hours = ((java.util.List<java.util.List<com.github.mikephil.charting.data.BarEntry>>) day.dateAdapter.getData())
+                .stream().filter(page -> page != null && page.size() == 24).findFirst().get();
+        assertEquals(2.5f, hours.get(1).getY(), 0);
+        assertEquals(2.0f, hours.get(2).getY(), 0);
         SportsDetailActivity detail = (SportsDetailActivity) open(click(day.sportsList.findViewHolderForAdapterPosition(0).itemView));
         await(() -> detail.mPresenter.getSportsDetailData() != null && detail.paceViewHolder.paceAdapter.getItemCount() == 3);
         // the first workout's summary: 2.50 km, its three splits and its heart rate
