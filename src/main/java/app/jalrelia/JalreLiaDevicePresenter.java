@@ -248,10 +248,10 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
                 return;
             }
             JalreLiaMode jalreLiaMode = JalreLiaMode.getJalreLiaModeByValue(entry.getMode(), entry.getModeValue());
-            // The stored mode and currentMode change only when both type and value differ. The
+            // The stored mode and currentMode change when the type or the value differs. The
             // view always shows the decoded mode. currentMode has a value here because the
             // constructor falls back to a stored or default mode.
-            if (currentMode.getModeType() != jalreLiaMode.getModeType() && currentMode.getModeValue() != jalreLiaMode.getModeValue()) {
+            if (currentMode.getModeType() != jalreLiaMode.getModeType() || currentMode.getModeValue() != jalreLiaMode.getModeValue()) {
                 AppLogUtils.warn(logTag, String.format("updateSportMode, 模式切换:%s——>%s", currentMode.getPrintString(), jalreLiaMode.getPrintString()));
                 modeStore.saveMode(accountService.getUserId(), deviceMac, jalreLiaMode);
                 currentMode = jalreLiaMode;

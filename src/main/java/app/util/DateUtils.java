@@ -515,11 +515,7 @@ public class DateUtils {
     // Get the first week
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(start);
-    // A Sunday is moved back a day so that it belongs to the week before it. In effect, weeks run
-    // Monday to Sunday, each mapped to the Sunday before its Monday.
-    if (Calendar.SUNDAY == calendar.get(Calendar.DAY_OF_WEEK)) {
-      calendar.add(Calendar.DATE, -1);
-    }
+    // Weeks run Sunday to Saturday, as startOfWeek and the week pages take them.
     calendar.setFirstDayOfWeek(Calendar.SUNDAY);
     int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
     calendar.add(Calendar.DATE, calendar.getFirstDayOfWeek() - dayOfWeek);
@@ -528,16 +524,13 @@ public class DateUtils {
     // Get the last week
     Calendar calendar2 = Calendar.getInstance();
     calendar2.setTime(end);
-    if (Calendar.SUNDAY == calendar2.get(Calendar.DAY_OF_WEEK)) {
-      calendar2.add(Calendar.DATE, -1);
-    }
     calendar2.setFirstDayOfWeek(Calendar.SUNDAY);
     int dayOfWeek2 = calendar2.get(Calendar.DAY_OF_WEEK);
     calendar2.add(Calendar.DATE, calendar2.getFirstDayOfWeek() - dayOfWeek2);
     Date caltelNo = calendar2.getTime();
 
-    // Both anchors fall on Sundays, so the day count is a multiple of 7: a Monday to the following
-    // Sunday gives 0, and to the next Monday gives 1.
+    // Both anchors fall on Sundays, so the day count is a multiple of 7: a Sunday to the following
+    // Saturday gives 0, and to the next Sunday gives 1.
     int days = daysBetween(calendar1, caltelNo);
     return days / 7;
   }

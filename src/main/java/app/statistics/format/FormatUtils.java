@@ -140,7 +140,7 @@ public class FormatUtils {
             // 12,345,678 becomes 1234.5678, which is shown as "1235".
             formatSteps = decimalFormat.format(t);
         } else if (step >= 10000) {// 超过一万，以万为单位保留三位小数
-            double t = ((float) step) / 10000;
+            double t = step / 10000d;
             DecimalFormat decimalFormat = new DecimalFormat("0.000",
                     new DecimalFormatSymbols(Locale.US));
             // FLOOR truncates, so 12,345 becomes 1.2345 and is shown as "1.234", never rounded up.

@@ -32,7 +32,10 @@ import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
 import com.pelvitec.jalrelia.page.realtime.ModeCustomActivity;
 import com.pelvitec.jalrelia.page.statistics.BaseStatisticsFragment;
 import com.pelvitec.jalrelia.page.statistics.JalreLiaStatisticsActivity;
+import com.pelvitec.rehealth.home.HomeCardsTest;
+import com.pelvitec.rehealth.home.data.model.HomeAdapterItem;
 import com.pelvitec.router.RouterJalreLiaService;
+import com.pelvitec.useraccount.AccountTest;
 import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
@@ -58,11 +61,14 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
+import app.account2.LoginCache;
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
 import app.realm.RealmManager;
 import app.util.AppConfig;
+import app.util4.ClickUtils;
 import backend.BackendServer;
 import device.JalreliaManager;
 import jalrelia.ble.JalreliaBleDataRepo;
@@ -166,6 +172,13 @@ public class WristTest {
         assertEquals("12.34", text(screen, R.id.real_time_calorie_value));
         assertEquals("00:01:15", text(screen, R.id.real_time_time_value));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.stop_btn).getVisibility());
+
+        // set on the ball itself to 500 turns, then to 1000: the screen opened again shows the ball's last mode
+        for (int turns : new int[]{500, 1000}) {
+            JalreliaBleDataRepo.getInstance().notifyCallback.onDataChanged(ByteBuffer.allocate(18).put((byte) 1).put((byte) (3 << 4 | 1)).putShort((short) turns).array());
+        }
+        Activity again = open(ARouter.getInstance().build("/wrist/realtime").withString("btMac", MAC).withString("deviceModel", "q20"));
+        assertEquals("1,000", text((JalreLiaRealtimeActivity) again, R.id.real_time_turns_value));
     }
 
     @Test
@@ -263,9 +276,11 @@ public class WristTest {
     @Test
     public void theStatisticsShowTheSavedStrengthAndCaloriesAsTheBallGaveThem() {
         // strength 70 (x10) is 0.7 kg, 1150 calories (thousandths) are 1.15 kcal, as the live screen shows them
-        BaseStatisticsFragment daily = statisticsOfSyncedWorkout(60, 100, 200, 70, 1150).tabs.get(0).fragment;
+        BaseStatisticsFragment daily = statisticsOfSyncedWorkout(60, 12340, 200, 70, 1150).tabs.get(0).fragment;
         assertEquals("0.7", daily.maxPower.getText().toString());
         assertEquals("1.15", daily.totalConsume.getText().toString());
+        // 12340 turns in ten thousands
+        assertEquals("1.234", daily.roundCount.getText().toString());
     }
 
     /** The ball's statistics once a workout that ended a second ago is synced, its day showing it. */
@@ -277,6 +292,32 @@ public class WristTest {
         BaseStatisticsFragment daily = statistics.tabs.get(0).fragment;
         await(() -> "1".equals(daily.totalTimes.getText().toString()));
         return statistics;
+    }
+
+    @Test
+    public void theDetailsOfAWorkoutOpenTheStatisticsOnItsWeek() throws Exception {
+        // a workout on this week's Sunday (weeks run Sunday to Saturday), or on Saturday when today is Sunday
+        Calendar day = Calendar.getInstance();
+        int weekday = day.get(Calendar.DAY_OF_WEEK);
+        day.add(Calendar.DAY_OF_MONTH, weekday == Calendar.SUNDAY ? -1 : Calendar.SUNDAY - weekday);
+        day.set(Calendar.HOUR_OF_DAY, 12);
+        call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"q20\",\"deviceType\":\"wrist_ball\"}");
+        new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
+                .onReceiveData(historyRecord(day.getTimeInMillis() / 1000, 600, 4321, 420, 90, 56789));
+        // from the app's start, the ball connected: the home's wrist-ball card, the workout's details, then "view all"
+        connectBall();
+        AccountTest.routeFromThisApp();
+        LoginCache.getInstance().setUserDataAvailable(true);
+        ClickUtils.lastClickTime = 0;
+        View card = HomeCardsTest.card(HomeCardsTest.home(), HomeAdapterItem.WRIST_BALL_CARD);
+        await(() -> "4321".equals(((TextView) card.findViewById(com.pelvitec.rehealth.home.R.id.values_tv)).getText().toString()));
+        card.performClick();
+        AccountTest.next("WristDetailActivity").findViewById(R.id.check_all_area).performClick();
+        JalreLiaStatisticsActivity statistics = (JalreLiaStatisticsActivity) AccountTest.next("JalreLiaStatisticsActivity");
+        // the week page is the workout's week
+        BaseStatisticsFragment weekly = statistics.tabs.get(1).fragment;
+        await(() -> "1".equals(weekly.totalTimes.getText().toString()));
+        assertEquals("4321", weekly.roundCount.getText().toString());
     }
 
     @Test
