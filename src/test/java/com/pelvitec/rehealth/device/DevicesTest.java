@@ -16,11 +16,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.pelvitec.rehealth.device.modle.QrCodeInfo;
 import com.pelvitec.rehealth.device.modle.QrCodeNode;
 import com.pelvitec.rehealth.device.modle.QrDeviceInfo;
@@ -54,6 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import app.util.AppConfig;
 import app.util.JsonUtil;
@@ -281,20 +284,27 @@ public class DevicesTest {
         return JsonUtil.toJson(info);
     }
 
-    /** Holds the code in front of the scanner's camera: one preview frame of it. */
+    /**
+     * Holds the code in front of the scanner's camera: one preview frame of it. ZXing misses a few codes (about one in
+     * a thousand texts) at the writer's default error correction, so until the scanner has read one (it then releases
+     * its camera) the code is shown again at the next level, as another phone would draw it.
+     */
     public static void show(DeviceQrCodeScanActivity scan, String text) throws Exception {
         int side = 300;
         Camera.Parameters parameters = scan.camera.getParameters();
         parameters.setPreviewSize(side, side);
         scan.camera.setParameters(parameters);
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
-        byte[] frame = new byte[side * side * 3 / 2];
-        for (int y = 0; y < side; y++) {
-            for (int x = 0; x < side; x++) {
-                frame[y * side + x] = (byte) (code.get(x, y) ? 0 : 255);
+        for (ErrorCorrectionLevel level : ErrorCorrectionLevel.values()) {
+            if (scan.camera == null) return;
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side, Map.of(EncodeHintType.ERROR_CORRECTION, level));
+            byte[] frame = new byte[side * side * 3 / 2];
+            for (int y = 0; y < side; y++) {
+                for (int x = 0; x < side; x++) {
+                    frame[y * side + x] = (byte) (code.get(x, y) ? 0 : 255);
+                }
             }
+            shadowOf(scan.camera).invokePreviewCallback(frame);
         }
-        shadowOf(scan.camera).invokePreviewCallback(frame);
     }
 
     /** The list's rows as their texts: name, then connection state. */
