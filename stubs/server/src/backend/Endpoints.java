@@ -480,7 +480,9 @@ final class Endpoints {
                             "unBindNumbers", events.stream().filter(x -> "unbind".equals(s(x, "type"))).count(),
                             "earliestBindTime", events.get(0).get("time").getAsLong(), "latestUnBindTime", last.get("time").getAsLong());
                     JsonArray types = new JsonArray();
-                    records(r.uid).stream().filter(x -> isDevice(last, s(x, "deviceMac"))).map(x -> s(x, "dataType")).distinct().forEach(types::add);
+                    // a scale's weighings are listed as the app's keys: weight, and heart with a heart rate
+                    records(r.uid).stream().filter(x -> isDevice(last, s(x, "deviceMac"))).flatMap(x -> !x.has(SCALE) ? Stream.of(s(x, "dataType"))
+                            : d(x, "heartRate") > 0 ? Stream.of("weight", "heart") : Stream.of("weight")).distinct().forEach(types::add);
                     info.add("dataType", types);
                     infos.add(info);
                 });
@@ -914,7 +916,7 @@ final class Endpoints {
             List<JsonObject> rates = measures(r).stream().filter(x -> d(x, "heartRate") > 0).collect(Collectors.toList());
             JsonArray list = new JsonArray();
             page(r, rates).forEach(x -> list.add(obj("heartRateId", x.get("measureId").getAsLong(), "heartRate", (long) d(x, "heartRate"),
-                    "createTime", ms(x), "type", s(x, "dataType"))));
+                    "createTime", ms(x), "type", s(x, "deviceModel"))));
             JsonObject out = obj("historyDataNumber", rates.size());
             out.add("heartRateInfos", list);
             return out;

@@ -128,8 +128,8 @@ public interface RouterDeviceService extends IProvider {
     }
 
     enum DeviceModel {
-        ALL("ALL"), A21("A21"), CODS7("CODS7"), CT2("CT2"), H10("H10"), Q20("Q20"), RNT20("RNT20"),
-        S9("S9"), T10("T10"), T10N("T10N"), T30L("T30L"), T30L_LS("T30L_LS"), T30L_NK("T30L_NK"),
+        ALL("ALL"), A21("A21"), CODS7("CODS7"), CT2("CT2"), H10("h10"), Q20("Q20"), RNT20("RNT20"),
+        S9("s9"), T10("T10"), T10N("T10N"), T30L("T30L"), T30L_LS("T30L_LS"), T30L_NK("T30L_NK"),
         URUN("URUN"), URUNS("URUNS"), UWATCH5("UWATCH5"), W20("W20"), W20MAX("W20MAX");
 
         public final String value;

@@ -139,7 +139,7 @@ public class DevicesTest {
 
     @Test
     public void aBoundScaleStopsAddingAnotherOfItsModel() throws Exception {
-        call("device/bind?token=" + token, "{\"deviceId\":\"AA:00:00:00:00:08\",\"btMac\":\"AA:00:00:00:00:08\",\"deviceModel\":\"H10\",\"deviceType\":\"balance\"}");
+        call("device/bind?token=" + token, "{\"deviceId\":\"AA:00:00:00:00:08\",\"btMac\":\"AA:00:00:00:00:08\",\"deviceModel\":\"h10\",\"deviceType\":\"balance\"}");
         DeviceGroupFragment tab = openDeviceTab();
         // the scale group, then its H10
         tab.mRecyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();

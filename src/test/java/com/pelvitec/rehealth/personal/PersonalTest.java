@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvitec.balance.pages.heartrate.HeartRateHistoryActivity;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
 import com.pelvitec.rehealth.personal.data.model.HealthTargetInfo;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
@@ -214,15 +215,24 @@ public class PersonalTest {
 
     @Test
     public void bindHistoryShowsAnUnboundDevice() throws Exception {
-        String scale = "{\"deviceId\":\"AA:00:00:00:00:09\",\"deviceType\":\"balance\",\"deviceModel\":\"S9\",\"deviceNickName\":\"Hall scale\"}";
+        String scale = "{\"deviceId\":\"AA:00:00:00:00:09\",\"deviceType\":\"balance\",\"deviceModel\":\"h10\",\"deviceNickName\":\"Hall scale\"}";
         call("device/bind?token=" + token, scale);
+        call("deviceData/data/upload/common?token=" + token, "{\"deviceModel\":\"h10\",\"deviceMac\":\"AA:00:00:00:00:09\",\"dataList\":\"[{\\\"weight\\\":72.5,"
+                + "\\\"heartRate\\\":68,\\\"memberId\\\":\\\"" + memberId() + "\\\",\\\"measureTime\\\":1700000000000}]\"}");
         call("device/unbind?token=" + token, scale);
-        MyHistoryActivity history = Robolectric.buildActivity(MyHistoryActivity.class).setup().get();
+        MyHistoryActivity history = (MyHistoryActivity) openFromMeTab(R.id.my_history_layout);
         await(() -> history.historyAdapter.getData().size() > 1);
         layout(history);
         RecyclerView list = history.findViewById(R.id.recycler_view);
         TextView device = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.device_nick_name);
         assertEquals("Hall scale", device.getText().toString());
+        // its heart rates (weight, then heart rate below it) name the scale, under the list's header
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        HeartRateHistoryActivity rates = (HeartRateHistoryActivity) show(awaitStarted());
+        await(() -> rates.adapter.getData().size() == 1);
+        layout(rates);
+        TextView name = rates.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.device_name);
+        assertEquals(rates.getString(R.string.balance_smart_balance, "H10"), name.getText().toString());
     }
 
     @Test
