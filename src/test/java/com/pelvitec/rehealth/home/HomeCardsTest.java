@@ -2,6 +2,7 @@ package com.pelvitec.rehealth.home;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,7 @@ import com.pelvitec.watch.WatchSettingsTest;
 import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
+import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.widgets.mzbanner.MZBannerView;
 
 import com.google.gson.JsonObject;
@@ -89,6 +92,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.launch;
 import static com.pelvitec.useraccount.AccountTest.next;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
@@ -243,6 +247,24 @@ public class HomeCardsTest {
         // the page opened again: 1500 m are 1640 yd
         View swim = card(home(), HomeAdapterItem.SWIM_IN_CARD);
         assertEquals("1640 yd", text(swim, R.id.distance_values) + " " + text(swim, R.id.km));
+    }
+
+    @Test
+    public void twoBoundWatchesAreAskedToBeOneAndTheOtherIsUnbound() throws Exception {
+        bind(WATCH, "UWATCH5", "watch");
+        bind("AA:00:00:00:00:41", "UWATCH5", "watch");
+        HomeFragment home = home();
+
+        await(() -> ShadowDialog.getLatestDialog() instanceof LibAlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        LibAlertDialog prompt = (LibAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.module_home_unbind_watch_reason), prompt.controller.messageView.getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> home.deviceListDialog != null && home.deviceListDialog.isShowing());
+        RecyclerView watches = home.deviceListDialog.findViewById(R.id.rv_watches);
+        await(() -> watches.getChildCount() == 2);
+        ((CheckBox) watches.getChildAt(0).findViewById(R.id.watch_select)).setChecked(true);
+        home.deviceListDialog.findViewById(R.id.unbind_action).performClick();
+        await(() -> home.getString(R.string.module_home_unbind_device_success).equals(latestToast()));
     }
 
     @Test

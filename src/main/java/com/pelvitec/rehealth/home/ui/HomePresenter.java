@@ -414,6 +414,8 @@ public class HomePresenter implements HomeContract.HomePresenter{
                                             break;
                                         }
                                     }
+                                    // The page asks to unbind all watches but one.
+                                    watchService.getBondWatches(view::onDevicesChanged);
                                     // The wake-lock listener is kept awake only when at least one
                                     // bound device is a watch.
                                     RouterHomeService.AwakenListener listener = HomeRepository.getInstance().getAwakenListener();
