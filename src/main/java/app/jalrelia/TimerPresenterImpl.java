@@ -38,7 +38,7 @@ public class TimerPresenterImpl implements TimerContract.TimerPresenter{
         // 3600 seconds is one hour.
         if (totalSeconds > 3600){
             view.showOverLimitError();
-        }else if (minutes * 60 + totalSeconds > 3600){
+        }else if (seconds * 60 + totalSeconds > 3600){
             view.showTotalError();
         }
     }
@@ -48,7 +48,7 @@ public class TimerPresenterImpl implements TimerContract.TimerPresenter{
         seconds = seconds1;
         if (seconds > 60) {
             view.showMinuteError();
-        } else if (minutes * 60 + totalSeconds > 3600) {
+        } else if (seconds * 60 + totalSeconds > 3600) {
             view.showTotalError();
         }
     }

@@ -29,10 +29,10 @@ public class SkipModePresenter implements SkipModeContract.Presenter {
     @Override
     public void setMinutes(int milliseconds) {
         this.milliseconds = milliseconds;
-        // The combined-time check below adds only minutes and seconds, with the limit 59999.
+        // milliseconds holds the typed minutes; with the seconds they stay within 59999 seconds.
         if (milliseconds>999) {
             view.showMillisecondsError();
-        }else if(minutes*60+seconds>59999){
+        }else if(milliseconds*60+seconds>59999){
             view.showTimeError();
         }
     }
@@ -42,7 +42,7 @@ public class SkipModePresenter implements SkipModeContract.Presenter {
         this.seconds = seconds;
         if (seconds>59999) {
             view.showSecondsError();
-        }else if(minutes*60+seconds>59999){
+        }else if(milliseconds*60+seconds>59999){
             view.showTimeError();
         }
     }

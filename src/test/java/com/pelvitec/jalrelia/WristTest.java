@@ -35,6 +35,7 @@ import com.pelvitec.jalrelia.page.statistics.JalreLiaStatisticsActivity;
 import com.pelvitec.rehealth.home.HomeCardsTest;
 import com.pelvitec.rehealth.home.data.model.HomeAdapterItem;
 import com.pelvitec.router.RouterJalreLiaService;
+import com.pelvitec.skip.SkipTest;
 import com.pelvitec.useraccount.AccountTest;
 import com.pelvitec.useraccount.EmailSignIn;
 import com.pelvitec.useraccount.modle.ResponseLogin;
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -66,7 +68,9 @@ import java.util.List;
 
 import app.account2.LoginCache;
 import app.jalrelia.repo.JalreliaRemoteDataRepo;
+import app.modeselect.JalreLiaModePopup;
 import app.realm.RealmManager;
+import app.statistics.format.FormatUtils;
 import app.util.AppConfig;
 import app.util4.ClickUtils;
 import backend.BackendServer;
@@ -318,6 +322,34 @@ public class WristTest {
         BaseStatisticsFragment weekly = statistics.tabs.get(1).fragment;
         await(() -> "1".equals(weekly.totalTimes.getText().toString()));
         assertEquals("4321", weekly.roundCount.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTimerChosenOnTheRealtimeScreenShowsItsLengthAndACustomOneOverAnHourIsToldWhileTyped() throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"q20\",\"deviceType\":\"wrist_ball\"}");
+        // from the app's start, the ball connected: the home's wrist-ball card's button, then the mode, a 5-minute timer
+        connectBall();
+        AccountTest.routeFromThisApp();
+        LoginCache.getInstance().setUserDataAvailable(true);
+        ClickUtils.lastClickTime = 0;
+        HomeCardsTest.card(HomeCardsTest.home(), HomeAdapterItem.WRIST_BALL_CARD).findViewById(com.pelvitec.rehealth.home.R.id.go_btn).performClick();
+        JalreLiaRealtimeActivity screen = (JalreLiaRealtimeActivity) AccountTest.next("JalreLiaRealtimeActivity");
+        AccountTest.click(screen, R.id.wrist_mode_select);
+        JalreLiaModePopup popup = (JalreLiaModePopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        SkipTest.swipe(popup.modePicker.modePicker, 1);
+        SkipTest.swipe(popup.modePicker.valuePicker, 2);
+        popup.getContentView().findViewById(R.id.ok_action).performClick();
+        assertEquals(FormatUtils.formatDurationWords(300), text(screen, R.id.wrist_mode_select));
+        // the timer's custom entry: 59 minutes 90 seconds, past the hour, is told while typed
+        AccountTest.click(screen, R.id.wrist_mode_select);
+        SkipTest.swipe(popup.modePicker.valuePicker, 2);
+        popup.getContentView().findViewById(R.id.ok_action).performClick();
+        Activity custom = AccountTest.next("ModeCustomActivity");
+        AccountTest.type(custom, R.id.wrist_mode_input_minute, "59");
+        AccountTest.type(custom, R.id.wrist_mode_input_second, "90");
+        String limit = custom.getString(R.string.wrist_time_limit, FormatUtils.formatDurationWordsShort(30), FormatUtils.formatDurationWordsShort(3600));
+        await(() -> limit.equals(latestToast()));
     }
 
     @Test

@@ -303,6 +303,10 @@ public class SkipTest {
         click(page, R.id.skip_start_btn);
         Intent request = awaitStarted();
         Activity custom = Robolectric.buildActivity(SkipModeCustomActivity.class, request).setup().get();
+        // past 999:59 is told while typing
+        type(custom, R.id.skip_mode_input_minute, "999");
+        type(custom, R.id.skip_mode_input_second, "60");
+        await(() -> custom.getString(R.string.skip_time_limit, "01:00", "999:59").equals(latestToast()));
         type(custom, R.id.skip_mode_input_minute, "2");
         type(custom, R.id.skip_mode_input_second, "30");
         click(custom, R.id.mode_custom_confirm);
