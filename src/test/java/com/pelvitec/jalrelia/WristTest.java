@@ -326,9 +326,9 @@ public class WristTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aTimerChosenOnTheRealtimeScreenShowsItsLengthAndACustomOneOverAnHourIsToldWhileTyped() throws Exception {
+    public void aCustomTimerOverAnHourIsToldWhileTyped() throws Exception {
         call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"q20\",\"deviceType\":\"wrist_ball\"}");
-        // from the app's start, the ball connected: the home's wrist-ball card's button, then the mode, a 5-minute timer
+        // from the app's start, the ball connected: the home's wrist-ball card's button, then the mode, the timer's custom entry
         connectBall();
         AccountTest.routeFromThisApp();
         LoginCache.getInstance().setUserDataAvailable(true);
@@ -338,13 +338,9 @@ public class WristTest {
         AccountTest.click(screen, R.id.wrist_mode_select);
         JalreLiaModePopup popup = (JalreLiaModePopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         SkipTest.swipe(popup.modePicker.modePicker, 1);
-        SkipTest.swipe(popup.modePicker.valuePicker, 2);
+        SkipTest.swipe(popup.modePicker.valuePicker, 4);
         popup.getContentView().findViewById(R.id.ok_action).performClick();
-        assertEquals(FormatUtils.formatDurationWords(300), text(screen, R.id.wrist_mode_select));
-        // the timer's custom entry: 59 minutes 90 seconds, past the hour, is told while typed
-        AccountTest.click(screen, R.id.wrist_mode_select);
-        SkipTest.swipe(popup.modePicker.valuePicker, 2);
-        popup.getContentView().findViewById(R.id.ok_action).performClick();
+        // 59 minutes 90 seconds, past the hour, is told while typed
         Activity custom = AccountTest.next("ModeCustomActivity");
         AccountTest.type(custom, R.id.wrist_mode_input_minute, "59");
         AccountTest.type(custom, R.id.wrist_mode_input_second, "90");

@@ -641,8 +641,9 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
 
     @Override
     public void showMode(JalreLiaMode mode, boolean isInitial) {
-        // Free mode, or a value of 0, shows the mode name; other modes show their description.
-        if (mode.getModeType() == 1 || mode.getModeValue() == 0) {
+        // Type 1 with a nonzero value uses toString(). Any other type, or a value of 0, shows the
+        // mode name.
+        if (mode.getModeType() != 1 || mode.getModeValue() == 0) {
             modeText.setText(mode.getModeName());
         } else {
             modeText.setText(mode.toString());
