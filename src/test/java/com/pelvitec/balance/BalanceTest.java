@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
@@ -22,6 +23,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,6 +40,7 @@ import com.pelvitec.balance.pages.wificonfig.WifiConfigActivity;
 import com.pelvitec.balance.pages.wificonfig.WifiConfigFailedReasonActivity;
 import com.pelvitec.balance.pages.weigh.WeighActivity;
 import com.pelvitec.balance.pages.weigh.WeighPresenter;
+import com.pelvitec.rehealth.device.pages.bond.BondDevicesActivity;
 import com.pelvitec.rehealth.device.pages.devicegroup.DeviceGroupFragment;
 import com.pelvitec.rehealth.device.pages.devicelist.DeviceAddListActivity;
 import com.pelvitec.rehealth.StartTest;
@@ -67,20 +71,27 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.devicecheck.DeviceConnections;
+import app.protocol.DeviceProtocol;
+import device3.DeviceCache;
 import app.util4.ClickUtils;
 import app.util.AppConfig;
 import backend.BackendServer;
 import storage.CacheManager;
 import storage.Preferences;
+import zenvavo.CommandFactory;
 
+import static com.pelvitec.useraccount.AccountTest.click;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
@@ -105,6 +116,8 @@ public class BalanceTest {
     public String token;
     public String memberId;
     public long measureTime = System.currentTimeMillis() - 3600 * 1000L;
+    public static final String SCALE = "C0:FF:EE:00:11:22";
+    public boolean joining, reading;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -132,6 +145,9 @@ public class BalanceTest {
     @After
     public void closeScreens() {
         com.pelvitec.useraccount.AccountTest.closeScreens();
+        BleManager.getInstance().inRange.clear();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().written.clear();
     }
 
     @Test
@@ -298,7 +314,93 @@ public class BalanceTest {
 
     @Test
     public void wifiSetupWithNoScaleNearbyFailsAndOffersARetry() throws Exception {
-        // the phone: on Wi-Fi "Home", location and Bluetooth on; no scale answers the scan
+        Application app = RuntimeEnvironment.getApplication();
+        // no scale answers the scan
+        Activity setup = wifiSetupFromStart();
+        // the typed password is kept for the next try
+        assertEquals("secret", CacheManager.getInstance().getWifiPassword());
+        TextView result = setup.findViewById(R.id.config_Result_text);
+        await(() -> setup.getString(R.string.balance_wifi_wfc_failed).contentEquals(result.getText()));
+        assertEquals(View.VISIBLE, setup.findViewById(R.id.balance_fail_row_1).getVisibility());
+        assertEquals(setup.getString(R.string.balance_retry), ((TextView) setup.findViewById(R.id.bt_balance_cancel_connect)).getText().toString());
+        // "Please check and try again": the page of reasons, shipped with the app
+        setup.findViewById(R.id.balance_fail_row_2).performClick();
+        WifiConfigFailedReasonActivity reasons = Robolectric.buildActivity(WifiConfigFailedReasonActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
+        String url = shadowOf((WebView) reasons.webView.getView()).getLastLoadedUrl();
+        assertEquals(WifiConfigFailedReasonActivity.REASON_URL_EN, url);
+        try (InputStream page = app.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("password"));
+        }
+    }
+
+    @Test
+    public void aWifiSetupShowsTheScalesBatteryInItsSettings() throws Exception {
+        // the address the scale is to report to, as the backend gives it
+        File address = new File(folder.getRoot(), "catalog/device/socket/server/address/get.json");
+        address.getParentFile().mkdirs();
+        Files.write(address.toPath(), "[{\"ip\":\"127.0.0.1\",\"port\":9000}]".getBytes(StandardCharsets.UTF_8));
+        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SCALE);
+        shadowOf(scale).setName("LAISITECH H10");
+        BleManager.getInstance().inRange.add(new BleDevice(scale));
+        Activity setup = wifiSetupFromStart();
+        TextView result = setup.findViewById(R.id.config_Result_text);
+        await(() -> scaleAnswers() && setup.getString(R.string.balance_wfc_prog_configresult_success).contentEquals(result.getText()));
+        BleManager.getInstance().inRange.clear();
+        // Me, My devices, the scale: what the setup read from the scale
+        StartTest.start("balance");
+        await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
+        click(StartTest.opened, com.pelvitec.rehealth.R.id.main_tab_me);
+        click(StartTest.opened, com.pelvitec.rehealth.R.id.my_devices_layout);
+        BondDevicesActivity list = (BondDevicesActivity) com.pelvitec.useraccount.AccountTest.show(awaitStarted());
+        RecyclerView rows = list.findViewById(com.pelvitec.rehealth.R.id.bond_devices_list);
+        await(() -> {
+            layout(list);
+            return rows.getChildCount() > 0;
+        });
+        rows.getChildAt(0).performClick();
+        DeviceSettingsActivity settings = (DeviceSettingsActivity) com.pelvitec.useraccount.AccountTest.show(awaitStarted());
+        layout(settings);
+        RecyclerView menu = settings.findViewById(R.id.balance_settings_list);
+        String power = ((TextView) menu.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.device_item_tip)).getText().toString();
+        assertTrue(power, power.startsWith("85% / "));
+    }
+
+    /**
+     * The scale answers what the app wrote to it: done, its Wi-Fi MAC, a battery of 85 %; given the password, it joins the
+     * Wi-Fi. The app asks for its options, version, time and battery at once and listens for one answer (the last one's):
+     * the other three end after their 2 s.
+     */
+    public boolean scaleAnswers() {
+        byte[] command;
+        while ((command = BleManager.getInstance().written.poll()) != null) {
+            int type = command[2];
+            joining = type == 2 || joining && type != 11;
+            reading |= type == 15;
+            scaleNotifies(type, type == 13 ? new byte[]{(byte) 0xA1, (byte) 0xB2, (byte) 0xC3, (byte) 0xD4, (byte) 0xE5, (byte) 0xF6}
+                    : type == 15 ? new byte[]{85, 0} : new byte[]{0});
+            if (type == 11) {
+                scaleNotifies(12, new byte[]{0});
+            }
+        }
+        if (joining) {
+            scaleNotifies(14, new byte[]{0});
+        }
+        if (reading) {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        return true;
+    }
+
+    public static void scaleNotifies(int type, byte[] data) {
+        byte[] frame = CommandFactory.getInstance().buildCommand(type, data);
+        frame[frame.length - 1] ^= frame[0] ^ DeviceProtocol.CONST_BYTES_BD[0];
+        frame[0] = DeviceProtocol.CONST_BYTES_BD[0];
+        BleManager.getInstance().deviceNotifies(SCALE, DeviceProtocol.DeviceInfoUuids.notifyCharUuid, frame);
+    }
+
+    /** From the app's start, the device tab: the scale group, the H10, Wi-Fi, password "secret", the scale switched on. */
+    public static Activity wifiSetupFromStart() throws Exception {
+        // the phone: on Wi-Fi "Home", location and Bluetooth on
         Application app = RuntimeEnvironment.getApplication();
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setSSID("Home");
@@ -335,20 +437,7 @@ public class BalanceTest {
         ShadowLooper.idleMainLooper();
         setup.findViewById(R.id.wfc_btn_operate_h10).performClick();
         ShadowLooper.idleMainLooper();
-        // the typed password is kept for the next try
-        assertEquals("secret", CacheManager.getInstance().getWifiPassword());
-        TextView result = setup.findViewById(R.id.config_Result_text);
-        await(() -> setup.getString(R.string.balance_wifi_wfc_failed).contentEquals(result.getText()));
-        assertEquals(View.VISIBLE, setup.findViewById(R.id.balance_fail_row_1).getVisibility());
-        assertEquals(setup.getString(R.string.balance_retry), ((TextView) setup.findViewById(R.id.bt_balance_cancel_connect)).getText().toString());
-        // "Please check and try again": the page of reasons, shipped with the app
-        setup.findViewById(R.id.balance_fail_row_2).performClick();
-        WifiConfigFailedReasonActivity reasons = Robolectric.buildActivity(WifiConfigFailedReasonActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
-        String url = shadowOf((WebView) reasons.webView.getView()).getLastLoadedUrl();
-        assertEquals(WifiConfigFailedReasonActivity.REASON_URL_EN, url);
-        try (InputStream page = app.getAssets().open(url.substring("file:///android_asset/".length()))) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("password"));
-        }
+        return setup;
     }
 
     /** What the scale sends the server after a weighing (weight in kg, body fat in %), a minute after the last. */

@@ -146,7 +146,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                 public void onReceiveData(BalanceRevision balanceVersion) {
                     // Stored as major.minor.patch, for example 1, 2 and 10 become "1.2.10".
                     String version = balanceVersion.major + "." + balanceVersion.minor + "." + balanceVersion.patch;
-                    Preferences.getInstance().putString("bind_balance_firmware_version", version);
+                    CacheManager.getInstance().setFirmwareVersion(version);
                     subscriber.onNext(true);
                     subscriber.onCompleted();
                 }
@@ -188,7 +188,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                 @Override
                 public void onReceiveData(BalanceBattery balanceBattery) {
                     // The battery percent is stored as a string, for example 85 becomes "85".
-                    Preferences.getInstance().putString("bind_balance_power", balanceBattery.getPercent() + "");
+                    CacheManager.getInstance().setPower(balanceBattery.getPercent() + "");
                     subscriber.onNext(true);
                     subscriber.onCompleted();
                 }
@@ -213,7 +213,7 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
                 ", battery: " + hasBattery);
         Calendar calendar = Calendar.getInstance();
         // Stores the local time as HH:mm with two-digit fields, for example 9:05 becomes "09:05".
-        Preferences.getInstance().putString("syc_time", String.format(Locale.getDefault(), "%02d:%02d",
+        CacheManager.getInstance().setPowerSyncTime(String.format(Locale.getDefault(), "%02d:%02d",
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE)));
         return true;
