@@ -1056,11 +1056,11 @@ public class SportsRepository {
         switch(period){
             case 0:
                 beginTime = DateUtils.getDayStart(time,0);
-                endTime = beginTime + 86400000L;
+                endTime = beginTime + 86400000L - 1;
                 break;
             case 1:
                 beginTime = DateUtils.getWeekStart(time,0);
-                endTime = beginTime + 604800000L;
+                endTime = beginTime + 604800000L - 1;
                 break;
             case 2:
                 beginTime = DateUtils.getMonthStart(time, 0);
@@ -1075,7 +1075,7 @@ public class SportsRepository {
         }
         try{
             // Same effectively-final copies as in observeRangeByPeriod. For period 0 the end is
-            // the day start plus 86400000.
+            // the day start plus 86400000, less one (the bounds are inclusive).
             final long beginTimeFinal = beginTime;
             final long endTimeFinal = endTime;
             // For a period outside 0..3 the range is [time, 0], so no row matches for a positive

@@ -349,9 +349,10 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                             rlt.code = ResultCode.Ok.getCode();
 
                             List<WeekInfo> weekInfos = new ArrayList<>();
-                            // Number of week buckets for the month, with Monday as the first day
-                            // of the week. Each bucket becomes one bar and one list row.
-                            int doMonthExtBy7DaysAfSunS = DateUtils.getWeekCountOfMonth(Calendar.MONDAY, new Date(startTime));
+                            // Number of week buckets for the month, with Sunday as the first day
+                            // of the week, as the buckets start. Each bucket becomes one bar and
+                            // one list row.
+                            int doMonthExtBy7DaysAfSunS = DateUtils.getWeekCountOfMonth(Calendar.SUNDAY, new Date(startTime));
 
                             // Week start for offset 0 from startTime. The first bucket can
                             // therefore begin before the first day of the month.
@@ -373,12 +374,12 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                                 int unitCount = 0;
                                 for (int j = 0; j < records.size(); j++) {
                                     SportInfoRecord sportInfoRecord = records.get(j);
-                                    // A record counts for this week only when its dateTime lies
-                                    // strictly between the week's start and end timestamps. It is
-                                    // matched against every week, so the scan costs weeks ×
+                                    // A record counts for this week when its dateTime lies
+                                    // between the week's start and end timestamps, both included.
+                                    // It is matched against every week, so the scan costs weeks ×
                                     // records.
-                                    if (sportInfoRecord.getDateTime() >
-                                            weekInfo.getWeekStartTime() && sportInfoRecord.getDateTime() < weekInfo.getWeekEndTime()) {
+                                    if (sportInfoRecord.getDateTime() >=
+                                            weekInfo.getWeekStartTime() && sportInfoRecord.getDateTime() <= weekInfo.getWeekEndTime()) {
 
                                         calory += sportInfoRecord.getStatisticInfo().getCalory();
 

@@ -351,11 +351,9 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                             // first bucket runs from startTime to startTime + 2,678,400,000.
                             int days = DateUtils.toDayIndex(startTime + j * 86400000L * 28L);
                             if (i >= 1) {
-                                // Later buckets start one millisecond after the previous end
-                                // because the filter below keeps both bounds inclusive; without
-                                // the +1, a record stamped exactly on a boundary would be counted
-                                // in two months.
-                                thisMonthStartStamp = monthStartStamp + 1;
+                                // Later buckets start at the previous end; the filter below takes
+                                // the start and leaves the end to the next month.
+                                thisMonthStartStamp = monthStartStamp;
                                 thisMonthEndStamp = monthStartStamp + days * 86400000L;
                                 monthStartStamp = monthStartStamp + days * 86400000L;
                             } else {
@@ -373,7 +371,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                                 // Buckets are chosen by the record's date time, while stored items
                                 // are keyed by the start timestamp of its statistic info; a record
                                 // outside all 12 buckets still counts in the year totals below.
-                                if (temp.getDateTime() < thisMonthStartStamp || temp.getDateTime() > thisMonthEndStamp) {
+                                if (temp.getDateTime() < thisMonthStartStamp || temp.getDateTime() >= thisMonthEndStamp) {
                                     continue;
                                 }
                                 // Unboxing the time and calorie throws NullPointerException if

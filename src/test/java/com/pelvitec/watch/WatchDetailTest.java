@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.mikephil.charting.data.BarEntry;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.pelvitec.basecommon.base.BaseApp;
@@ -38,6 +39,7 @@ import com.pelvitec.watch.ui.statistics.sports.DailySportsStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.sports.SportsStatisticsActivity;
 import com.pelvitec.watch.ui.statistics.sports.WeeklySportsStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.BaseStatisticsActivity;
+import com.pelvitec.watch.ui.statistics.BaseStatisticsFragment;
 import com.pelvitec.watch.ui.statistics.bloodoxygen.BloodOxygenHistoryActivity;
 import com.pelvitec.watch.ui.statistics.bloodpressure.BloodPressureHistoryActivity;
 import com.pelvitec.watch.ui.statistics.consumption.ConsumptionStatisticsActivity;
@@ -278,6 +280,52 @@ public class WatchDetailTest {
         layout(day.sportsList);
         assertEquals("12.42mi", text(day.sportsList, 0, com.pelvitec.watch.R.id.sports_statistic_sport_item_daily_space));
         assertEquals("12.42", week.averagePaceValue.getText().toString());
+    }
+
+    @Test
+    public void aWorkoutAtAPeriodsStartCountsInThatPeriodOnly() throws Exception {
+        long now = System.currentTimeMillis(), today = DateUtils.getDayStart(now, 0);
+        // at midnight: today, the last day of the latest month (before last) that ends on a Sunday (its last week's start), 1 February two years ago
+        int back = java.util.stream.IntStream.iterate(2, i -> i + 1).filter(i -> DateUtils.getDayStart(DateUtils.getMonthEnd(DateUtils.getMonthStart(now, -i)), 0)
+                == DateUtils.getWeekStart(DateUtils.getMonthEnd(DateUtils.getMonthStart(now, -i)), 0)).findFirst().getAsInt();
+        long sunday = DateUtils.getDayStart(DateUtils.getMonthEnd(DateUtils.getMonthStart(now, -back)), 0);
+        long february = DateUtils.getMonthStart(DateUtils.getYearStart(now, -2), 1);
+        save(run(DateUtils.getDayStart(now, -1) + 43200000L, 3000, 1080000L, 190000), run(sunday, 4000, 1440000L, 250000),
+                run(february, 5000, 1800000L, 320000), run(today, 2000, 720000L, 150000));
+
+        WatchSportListActivity sports = sportList(today);
+        int runs = sports.adapter.getData().stream().map(sport -> sport.getSportType()).collect(java.util.stream.Collectors.toList()).indexOf("runout");
+        SportsStatisticsActivity statistics = (SportsStatisticsActivity) open(click(sports.recyclerView.findViewHolderForAdapterPosition(runs).itemView));
+        DailySportsStatisticsFragment day = (DailySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) statistics.pages.get(0)).fragment;
+        await(() -> "2.00".equals(day.totalDistanceValue.getText().toString()));
+        // yesterday: its own workout, not today's
+        tapDate(day, 1);
+        await(() -> "3.00".equals(day.totalDistanceValue.getText().toString()));
+        // that month: the Sunday's workout in the last bar, its week's
+        WatchStatisticsTest.clickTab(statistics, 2);
+        BaseStatisticsFragment<?> month = ((BaseStatisticsActivity.PageInfo) statistics.pages.get(2)).fragment;
+        await(() -> month.dateAdapter != null && month.dateAdapter.getData().size() > back);
+        tapDate(month, back);
+        await(() -> !((java.util.List<?>) month.dateAdapter.getItem(back)).isEmpty());
+        java.util.List<BarEntry> weeks = (java.util.List<BarEntry>) month.dateAdapter.getItem(back);
+        assertEquals(4.0f, weeks.get(weeks.size() - 1).getY(), 0);
+        // two years ago: 1 February's workout in February's bar, not January's
+        WatchStatisticsTest.clickTab(statistics, 3);
+        BaseStatisticsFragment<?> year = ((BaseStatisticsActivity.PageInfo) statistics.pages.get(3)).fragment;
+        await(() -> year.dateAdapter != null && year.dateAdapter.getData().size() > 2);
+        tapDate(year, 2);
+        await(() -> ((java.util.List<?>) year.dateAdapter.getItem(2)).size() == 12);
+        java.util.List<BarEntry> months = (java.util.List<BarEntry>) year.dateAdapter.getItem(2);
+        assertEquals(0.0f, months.get(0).getY(), 0);
+        assertEquals(5.0f, months.get(1).getY(), 0);
+    }
+
+    /** Taps a statistics page's date tab (0 the latest). */
+    public static void tapDate(BaseStatisticsFragment<?> page, int position) {
+        page.dateTabLayout.scrollToPosition(position);
+        page.dateTabLayout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        page.dateTabLayout.layout(0, 0, 1080, 200);
+        page.dateTabLayout.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     public WatchSportListActivity sportList(long today) throws Exception {
