@@ -192,13 +192,18 @@ public class WatchDetailTest {
     public void theSportListShowsEachSportWithItsLatestRecord() throws Exception {
         long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
         save(run(today + 7200000L, 5000, 1800000L, 320000));
+        // a ride a month before: more than an int's worth of milliseconds apart
+        SportInfoRecord ride = run(today - 30 * 86400000L, 12000, 3600000L, 400000);
+        ride.setSportType(SportTypeMapper.toSportCode("ride"));
+        save(ride);
 
         WatchSportListActivity sports = sportList(today);
         RecyclerView list = sports.recyclerView;
-        // the sports the watch records, the one with a record first
+        // the sports the watch records, the latest record first
         assertEquals(20, sports.adapter.getData().size());
         assertEquals("5.00", text(list, 0, com.pelvitec.watch.R.id.watch_card_value));
-        assertEquals("--", text(list, 1, com.pelvitec.watch.R.id.watch_card_value));
+        assertEquals("12.00", text(list, 1, com.pelvitec.watch.R.id.watch_card_value));
+        assertEquals("--", text(list, 2, com.pelvitec.watch.R.id.watch_card_value));
         Intent statistics = click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(SportsStatisticsActivity.class.getName(), statistics.getComponent().getClassName());
         assertEquals("runout", statistics.getStringExtra("sportsType"));

@@ -15,6 +15,6 @@ public class WatchSportInfo implements Comparable<WatchSportInfo>{
      */
     @Override
     public int compareTo(WatchSportInfo o) {
-        return (int) (o.createTime - createTime);
+        return Long.compare(o.createTime, createTime);
     }
 }
