@@ -29,6 +29,7 @@ import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.skip.SkipTest;
 import com.pelvitec.skip.data.remote.SkipRemoteDataRepo;
 import com.pelvitec.useraccount.EmailSignIn;
+import com.pelvitec.useraccount.pages.userprofile.ProfileModifyActivity;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.WatchSettingsTest;
 import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
@@ -92,12 +93,15 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static com.pelvitec.useraccount.AccountTest.await;
+import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.popup;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.launch;
 import static com.pelvitec.useraccount.AccountTest.next;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static com.pelvitec.useraccount.AccountTest.members;
 import static com.pelvitec.useraccount.AccountTest.started;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +144,7 @@ public class HomeCardsTest {
         ClickUtils.lastClickTime = 0;
         ResponseLogin login = new ResponseLogin();
         login.setWeight(60);
+        login.setHeight(170);
         JsonObject info = EmailSignIn.newAccount(server, login);
         token = login.getAccessToken();
         uid = login.getUid();
@@ -234,6 +239,29 @@ public class HomeCardsTest {
         upload("watch", "W20", WatchSettingsTest.MAC, "sportInfo", "{\"sportId\":" + time + ",\"sportType\":\"swimming\",\"dateTime\":" + time
                 + ",\"statisticInfo\":{\"distance\":1500,\"accomplishTime\":1800000,\"calory\":300000}}");
         // the watch in range: the home page connects it, and its sync reads the watch's units (yards)
+        homeWithAnImperialWatch();
+
+        // the page opened again: 1500 m are 1640 yd
+        View swim = card(home(), HomeAdapterItem.SWIM_IN_CARD);
+        assertEquals("1640 yd", text(swim, R.id.distance_values) + " " + text(swim, R.id.km));
+    }
+
+    @Test
+    public void aProfileEditedInPoundsReachesTheWatchInKilogramsAndCentimetres() throws Exception {
+        bind(WatchSettingsTest.MAC, "W20", "watch");
+        Activity main = homeWithAnImperialWatch().getActivity();
+        click(main, R.id.main_tab_me);
+        click(main, R.id.account_layout);
+        ProfileModifyActivity modify = (ProfileModifyActivity) next("ProfileModifyActivity");
+        click(modify, R.id.weight_area);
+        popup(R.id.ok_action);
+        byte[] sent = WatchSettingsTest.answer(0x0204, null);
+        // 60 kg and 170 cm, little-endian, as the watch's own sync sends them
+        assertArrayEquals(new byte[]{60, 0, (byte) 170, 0}, Arrays.copyOfRange(sent, 11, 15));
+    }
+
+    /** The bound watch in range: the home page connects it, and the watch counts in miles. */
+    public static HomeFragment homeWithAnImperialWatch() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -241,12 +269,9 @@ public class HomeCardsTest {
         BluetoothDevice watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(WatchSettingsTest.MAC);
         shadowOf(watch).setName("W20-0010");
         BleManager.getInstance().inRange.add(new BleDevice(watch));
-        home();
+        HomeFragment home = home();
         WatchSettingsTest.answer(0x041B, new byte[]{2});
-
-        // the page opened again: 1500 m are 1640 yd
-        View swim = card(home(), HomeAdapterItem.SWIM_IN_CARD);
-        assertEquals("1640 yd", text(swim, R.id.distance_values) + " " + text(swim, R.id.km));
+        return home;
     }
 
     @Test

@@ -537,9 +537,9 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
     public void setRefreshing(boolean isRefresh) {
         if (isRefresh) {
             ToastUtils.showRes(R.string.biz_useraccount_modify_success);
-            // Weight and height are in the units currently displayed, rounded to whole numbers.
-            // Age is derived from the stored birthday string.
-            presenter.setCropRect((int) Math.round(this.weight), (int) Math.round(this.height), AppUtils.getAgeFromString(birthday), this.gender);
+            // The watch takes kg and cm, as its sync sends them, whatever units are displayed,
+            // rounded to whole numbers. Age is derived from the stored birthday string.
+            presenter.setCropRect((int) Math.round(accountService.getWeight()), (int) Math.round(accountService.getHeight()), AppUtils.getAgeFromString(birthday), this.gender);
         } else {
             ToastUtils.showRes(R.string.biz_useraccount_please_check_net);
         }
