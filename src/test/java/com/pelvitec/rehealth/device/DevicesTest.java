@@ -120,10 +120,7 @@ public class DevicesTest {
         DeviceGroupFragment tab = openDeviceTab();
         // the tab lists the device groups; a group opens the list of its devices to add
         assertEquals(5, tab.adapter.getItemCount());
-        tab.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(() -> shadowOf(tab.getActivity()).peekNextStartedActivity() != null);
-        Activity add = Robolectric.buildActivity(DeviceAddListActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
-        layout(add);
+        Activity add = groupsModels(tab, 0);
         RecyclerView models = add.findViewById(R.id.swipe_target);
         assertEquals("W20MAX", ((TextView) models.getChildAt(1).findViewById(R.id.link_device_other_device_name)).getText().toString());
         // the bound device, synced as the tab opened
@@ -145,10 +142,7 @@ public class DevicesTest {
         call("device/bind?token=" + token, "{\"deviceId\":\"AA:00:00:00:00:08\",\"btMac\":\"AA:00:00:00:00:08\",\"deviceModel\":\"h10\",\"deviceType\":\"balance\"}");
         DeviceGroupFragment tab = openDeviceTab();
         // the scale group, then its H10
-        tab.mRecyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
-        await(() -> shadowOf(tab.getActivity()).peekNextStartedActivity() != null);
-        Activity add = Robolectric.buildActivity(DeviceAddListActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
-        layout(add);
+        Activity add = groupsModels(tab, 3);
         RecyclerView models = add.findViewById(R.id.swipe_target);
         assertEquals("H10", ((TextView) models.getChildAt(1).findViewById(R.id.link_device_other_device_name)).getText().toString());
         models.getChildAt(1).performClick();
@@ -327,6 +321,15 @@ public class DevicesTest {
         await(() -> DeviceCache.getInstance().getBondDevices() != null && DeviceCache.getInstance().getBondDevices().size() == 1);
         layout(main);
         return (DeviceGroupFragment) main.fragments[1];
+    }
+
+    /** A group tapped on the device tab: the list of its models to add, laid out. */
+    public static Activity groupsModels(DeviceGroupFragment tab, int group) {
+        tab.mRecyclerView.findViewHolderForAdapterPosition(group).itemView.performClick();
+        await(() -> shadowOf(tab.getActivity()).peekNextStartedActivity() != null);
+        Activity add = Robolectric.buildActivity(DeviceAddListActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        layout(add);
+        return add;
     }
 
     /** A device the signed-in user has bound, as the server holds it. */
