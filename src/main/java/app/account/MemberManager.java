@@ -498,7 +498,15 @@ public class MemberManager {
             if(NetworkUtils.isNetworkAvailable()){
                 //内存和磁盘无数据，且有网络，从网络获取更新
                 AppLogUtils.debug(TAG, "data from network");
-                MemberManager.this.fetchMemberList(callback);
+                MemberManager.this.fetchMemberList(callback != null ? callback : new Callback<List<MemberService.MemberInfo>>() {
+                    @Override
+                    public void onSuccess(List<MemberService.MemberInfo> memberInfos) {
+                    }
+
+                    @Override
+                    public void onFailure(int status) {
+                    }
+                });
             }else if(callback != null){
                 callback.onFailure(CODE_OFFLINE);
             }
