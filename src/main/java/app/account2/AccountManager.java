@@ -104,9 +104,9 @@ public class AccountManager {
     }
 
     public String getProvider() {
-        // loginInfo must be set before this is called. A missing provider becomes "phoneNumber"
+        // Login info must be stored before this is called. A missing provider becomes "phoneNumber"
         // and is persisted at once.
-        String provider = this.loginInfo.getProvider();
+        String provider = this.getLoginInfo().getProvider();
         if (provider == null || provider.isEmpty()) {
             provider = "phoneNumber";
             this.loginInfo.setProvider(provider);
