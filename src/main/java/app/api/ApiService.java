@@ -43,7 +43,7 @@ public class ApiService {
 
 
     public Observable<BaseListResponse<BannerAdItem>> getBannerAds(String content) {
-        RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), content);
         return api.fetchBannerAds(body)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -61,7 +61,7 @@ public class ApiService {
     }
 
     public Observable<BaseResponse<HomeCardEntry>> getHomeCard(String content) {
-        RequestBody body = RequestBody.create(MediaType.parse("application.json; charset=utf-8"), content);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), content);
         return api.fetchHomeCards(body)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
