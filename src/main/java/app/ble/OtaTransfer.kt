@@ -264,8 +264,9 @@ class OtaTransfer(private val bleDevice: BleDevice) : BleCommand {
                                                     return false
                                                 }
                                             })
+                                        } else {
+                                            SharedState.callback?.onSuccess()
                                         }
-                                        SharedState.callback?.onSuccess()
                                     }
                                     return false
                                 }
