@@ -159,10 +159,15 @@ public class BleWriteInstruction implements Instructions.Instruction {
                 AppLogUtils.verbose(TAG, "onWriteSuccess ");
                 // The queue advances before the caller's callback runs. The next instruction is
                 // posted with the queue delay, so it does not start inside this callback.
-                step.execute();
+                if (current == total) {
+                    step.execute();
+                }
                 BleWriteCallback callback = peekCallback(BleWriteInstruction.this);
                 if (callback != null) {
                     callback.onWriteSuccess(current, total, justWrite);
+                }
+                if (current != total) {
+                    return;
                 }
                 // Cancels the write on this characteristic and clears the callback handler once
                 // the result has been delivered.
