@@ -126,6 +126,7 @@ public class InstructionQueue implements Instructions.Step {
         for (Task2 task : taskPool) {
             handler.removeCallbacks(task);
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
     public static void releaseTask(InstructionQueue outer, Task2 task) {
