@@ -85,7 +85,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
    * is handed back to showMonthDetail as given.
    */
   @Override public void loadMonthDetail(final int position, final long timestamp) {
-    SportsRepository.getInstance()
+    subscriptions.add(SportsRepository.getInstance()
         .observeListByUser(BloodPressureRecord.class, accountService.getUserId(), deviceId)
         .flatMap(new Func1<List<BloodPressureRecord>, Observable<BaseListResponse<BloodPressureItem>>>() {
           @Override public Observable<BaseListResponse<BloodPressureItem>> call(
@@ -130,7 +130,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
             view.showMonthDetail(position, monthBloodPressureItems);
             AppLogUtils.debug(TAG, "load month detail success");
           }
-        });
+        }));
   }
 
   /**
@@ -178,7 +178,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
     }
     // Cast requires view to be an Activity.
     DialogUtils.showLoading((Activity) view);
-    SportsRepository.getInstance()
+    subscriptions.add(SportsRepository.getInstance()
         .observeListByUser(BloodPressureRecord.class, accountService.getUserId(), deviceId)
         .flatMap(new Func1<List<BloodPressureRecord>, Observable<BaseResponse<BloodPressureChartData>>>() {
           @Override
@@ -230,7 +230,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
               hasMore = baseResponse.getData().isLast();
             }
           }
-        });
+        }));
   }
 
   /**
@@ -238,7 +238,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
    */
   @Override public void loadHistory() {
 
-    SportsRepository.getInstance()
+    subscriptions.add(SportsRepository.getInstance()
         .observeListByUser(BloodPressureRecord.class, accountService.getUserId(), deviceId)
         .flatMap(new Func1<List<BloodPressureRecord>, Observable<BaseResponse<BloodPressureHistory>>>() {
           @Override
@@ -328,6 +328,9 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
 
           @Override public void onNext(BaseResponse<BloodPressureHistory> baseResponse) {
             BloodPressureHistory bloodPressureHistory = baseResponse.getData();
+            if (bloodPressureHistory == null) {
+              return;
+            }
             List<BloodPressureMonthInfo> bloodPressureMonthInfos = bloodPressureHistory.getAllMonth();
             // The first month carries its records and is flagged as loaded before the list is shown.
             BloodPressureMonthInfo selectedData = bloodPressureMonthInfos.get(0);
@@ -335,7 +338,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
             selectedData.setLoadData(true);
             view.showMonthList(bloodPressureMonthInfos);
           }
-        });
+        }));
   }
 
 }
