@@ -372,7 +372,7 @@ public class JalreLiaDeviceSettingsPresenter implements BluetoothContract.Blueto
                     // The prompt is limited to once per calendar day, in the default time zone.
                     // For example, a prompt at 23:50 and a check at 00:10 the next day give
                     // different dates, so it prompts again. A missing or non-numeric stored time
-                    // makes parseLong throw; the prompt is then shown but no time is saved.
+                    // makes parseLong throw; the prompt is then shown and the current time is saved.
                     try {
                         long lastPromptTime = Long.parseLong(
                             deviceStore.getFotaPromptTime(JalreLiaDeviceSettingsPresenter.this.btMac));
@@ -386,6 +386,8 @@ public class JalreLiaDeviceSettingsPresenter implements BluetoothContract.Blueto
                         }
                     } catch (Exception e) {
                         isNewVersion = true;
+                        deviceStore.setFotaPromptTime(JalreLiaDeviceSettingsPresenter.this.btMac,
+                            String.valueOf(System.currentTimeMillis()));
                         e.printStackTrace();
                     }
                     // A forced upgrade prompts even if the daily limit was already used. The
