@@ -26,10 +26,13 @@ public class DecimalAxisValueFormatter implements IAxisValueFormatter {
         this.chart = chart;
         this.unit = unit;
 
-        // Replaces the US symbols with default-locale ones; only the decimal separator is forced
-        // to '.'.
+        // Replaces the US symbols with default-locale ones; the decimal separator is forced
+        // to '.', and a '.' grouping separator becomes ','.
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         symbols.setDecimalSeparator('.');
+        if (symbols.getGroupingSeparator() == '.') {
+            symbols.setGroupingSeparator(',');
+        }
         decimalFormat.setDecimalFormatSymbols(symbols);
     }
 
