@@ -23,10 +23,13 @@ public class BarChartAxisFormatter implements IAxisValueFormatter {
     public BarChartAxisFormatter(BarLineChartBase<?> chart, String suffix) {
         this.chart = chart;
         this.suffix = suffix;
-        // Replaces the US symbols, so grouping now follows the default locale while the decimal
-        // separator is always '.'.
+        // Replaces the US symbols, so grouping now follows the default locale (',' where it would
+        // be '.') while the decimal separator is always '.'.
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         symbols.setDecimalSeparator('.');
+        if (symbols.getGroupingSeparator() == '.') {
+            symbols.setGroupingSeparator(',');
+        }
         decimalFormat.setDecimalFormatSymbols(symbols);
     }
 
