@@ -375,6 +375,7 @@ public class MapOverlayGoogle implements SportsDetailCallback {
         }
         AppLogUtils.debug(TAG,"updateSportsTrack: ");
 
+        onClear();
         //移除所有轨迹的点
         allLatLngs.clear();
         kmNodeLatLngs.clear();
@@ -386,6 +387,10 @@ public class MapOverlayGoogle implements SportsDetailCallback {
         smoothTrackPoints = data.getSmoothLatLng();
         trackColors = data.getTrackLatLngColor();
         fullKmUnit = data.getFullKmUnit();
+        if(clusterManager != null && clusterItems != null){
+            clusterManager.removeItems(clusterItems);
+        }
+        clusterItems = null;
 
         //地图重置
         map.clear();
@@ -827,8 +832,9 @@ public class MapOverlayGoogle implements SportsDetailCallback {
     @Override
     public synchronized void setShowMap(boolean show){
         if(!show){
-            if(clusterManager != null){
+            if(clusterManager != null && clusterItems != null){
                 clusterManager.removeItems(clusterItems);
+                clusterManager.cluster();
             }
             return;
         }
@@ -884,6 +890,7 @@ public class MapOverlayGoogle implements SportsDetailCallback {
         }
 
         clusterManager.addItems(clusterItems);
+        clusterManager.cluster();
     }
 
     private List<Polyline> getPlayedPolylines(MapOverlayGoogle mapOverlay) {
