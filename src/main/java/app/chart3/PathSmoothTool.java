@@ -534,11 +534,11 @@ public class PathSmoothTool {
 
         // 如果轨迹点过多，则对轨迹点进行二次抽稀
         if (list.size() > maxPointCount) {
-            // Integer division keeps every steep-th point starting at index steep. Index 0 is
-            // dropped, and the last point survives only if its index is a multiple of steep.
-            // Example: 6500 points give steep 2 and 3249 points, still above maxPointCount.
-            int steep = list.size() / maxPointCount;// 采样间隔
-            int itemPos = 0;
+            // Rounded-up division keeps every steep-th point starting at index 0, so the count
+            // stays within maxPointCount. The last point survives only if its index is a multiple
+            // of steep. Example: 6500 points give steep 3 and 2167 points.
+            int steep = (list.size() + maxPointCount - 1) / maxPointCount;// 采样间隔
+            int itemPos = -steep;
             for (int i = 0; i < list.size(); i++) {
                 if (i == itemPos + steep) {
                     result.add(list.get(i));
