@@ -185,7 +185,7 @@ public class ConsumptionWeeklyPresenter extends ConsumptionStatisticsPresenter<C
                                 numberFormat.setMaximumFractionDigits(0);
                                 // Rounds to a whole percent. NumberFormat rounds half-even by
                                 // default, so 12.5 gives 12.
-                                String result = numberFormat.format((float) pr.getCalory() / caloryResult.getAllCalory() * 100);
+                                String result = numberFormat.format(caloryResult.getAllCalory() == 0 ? 0f : (float) pr.getCalory() / caloryResult.getAllCalory() * 100);
                                 percentage = Integer.parseInt(result);
                                 // A category with any calories never shows 0%.
                                 if (pr.getCalory() > 0 && percentage == 0) {
