@@ -189,7 +189,7 @@ public class MonthlyConsumptionLoader extends ConsumptionStatisticsPresenter<Con
                             if (i < caloryResultList.size() - 1) {
                                 NumberFormat numberFormat = NumberFormat.getInstance();// 创建一个数值格式化对象
                                 numberFormat.setMaximumFractionDigits(0);
-                                Integer y = Integer.parseInt(numberFormat.format((float) calorys.getCalory() / (float) result.getAllCalory() * 100));
+                                Integer y = result.getAllCalory() == 0 ? 0 : Integer.parseInt(numberFormat.format((float) calorys.getCalory() / (float) result.getAllCalory() * 100));
                                 if (calorys.getCalory() > 0 && y == 0) {
                                     y = 1;
                                 }
