@@ -53,6 +53,7 @@ public class PushTokenProvider
 			String token = ((InstanceIdResult)task.getResult()).getToken();
 			AppLogUtils.debug(this.tag, "getToken = " + token);
 			subscriber.onNext(token);
+			subscriber.onCompleted();
 		} else {
 			AppLogUtils.warn(this.tag, "getInstanceId failed", task.getException());
 			subscriber.onError(new Throwable("getInstanceId failed"));
