@@ -355,13 +355,13 @@ public class AddressDataManager {
     public AddressDataManager(){}
 
     /**
-     * Finds the first row whose column 4 equals the argument and maps that Chinese continent name
+     * Finds the first row whose column 0 equals the argument and maps its column 4 Chinese continent name
      * to its English id. With no matching row, or an unlisted name, the result is "Asia".
      */
     public final String mapContinentName(List<List<Object>> rowList, String continent){
         for (List<Object> rowData : rowList) {
             String rowContinent = (String) rowData.get(4);
-            if(!continent.equals(rowContinent)){
+            if(!continent.equals(rowData.get(0))){
                 continue;
             }
             String continentName = "Asia";
