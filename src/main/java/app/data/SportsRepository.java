@@ -1255,6 +1255,7 @@ public class SportsRepository {
                 query.findAll().deleteAllFromRealm();
             }
         });
+        realm.close();
     }
 
     public <T extends RealmModel> void deleteByFilters(Class<T> clazz, Map<String, Object> fields)
@@ -1299,6 +1300,7 @@ public class SportsRepository {
                 query.findAll().deleteAllFromRealm();
             }
         });
+        realm.close();
     }
 
     public <T extends RealmModel> void deleteByTime(Class<T> clazz, String deviceId, String userId, long timestamp)
@@ -1318,5 +1320,6 @@ public class SportsRepository {
                 query.findAll().deleteAllFromRealm();
             }
         });
+        realm.close();
     }
 }
