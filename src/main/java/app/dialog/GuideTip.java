@@ -43,12 +43,16 @@ public class GuideTip {
     }
 
     /**
-     * The dialog and its window are created once per instance. The dismiss listener, background
+     * The dialog and its window are created once per activity. The dismiss listener, background
      * and content are reapplied on every build().
      */
     private void setupDialog() {
+        if (this.dialog != null && this.dialog.getOwnerActivity() != this.activity) {
+            this.dialog = null;
+        }
         if (this.dialog == null) {
             this.dialog = new GuideDialog(this.activity, R.style.GuideTipDialog);
+            this.dialog.setOwnerActivity(this.activity);
 
             LinearLayout root = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.dialog_guide_tip, null);
             tipLayout = root;
