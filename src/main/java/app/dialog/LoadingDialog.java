@@ -98,7 +98,7 @@ public class LoadingDialog extends LibAlertDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (spinAnimation.hasStarted()) {
+        if (spinAnimation != null && spinAnimation.hasStarted()) {
             spinAnimation.cancel();
         }
     }
