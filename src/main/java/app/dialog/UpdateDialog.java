@@ -201,7 +201,7 @@ public class UpdateDialog extends LibAlertDialog {
 
         // On Dialog, turning this on also makes the dialog cancelable again after
         // setCancelable(false) in onCreate.
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(leftListener != null);
         // A custom view replaces the title and message views. titleView and messageView stay null,
         // so bindTexts skips them.
         if (customView != null) {
