@@ -119,6 +119,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
             if (dataMd5.equalsIgnoreCase(md5)) {
                 // Same path as the file written above, built again from the application context.
                 subscriber.onNext(new File(context.getApplicationContext().getFilesDir(), fileName + ".zip").getAbsolutePath());
+                subscriber.onCompleted();
             } else {
                 AppLogUtils.debug(TAG, "下载的Zip有缺失");
                 subscriber.onCompleted();
