@@ -2,6 +2,7 @@ package app.executor;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.annotation.IntRange;
 
@@ -89,7 +90,10 @@ public class InstructionExecutor implements Executable {
      * Reuses a finished runnable when the pool has one, otherwise allocates a new one.
      */
     public static PostedTask obtainTask() {
-        PostedTask postedTask = taskPool.poll();
+        PostedTask postedTask;
+        synchronized (taskPool) {
+            postedTask = taskPool.poll();
+        }
         if (null == postedTask) {
             postedTask = new PostedTask();
         }
@@ -102,7 +106,9 @@ public class InstructionExecutor implements Executable {
     public static void recycleTask(PostedTask postedTask) {
         try {
             postedTask.clear();
-            taskPool.add(postedTask);
+            synchronized (taskPool) {
+                taskPool.add(postedTask);
+            }
         } catch (Exception e) {
             AppLogUtils.error(InstructionExecutor.class.getSimpleName(), "recycleRunnable:" + e.toString());
         }
@@ -117,7 +123,7 @@ public class InstructionExecutor implements Executable {
         postedTask.setTask(task);
         postedTask.setExecutor(executor);
         // With delayMillis at 500, each dequeued instruction is sent half a second after posting.
-        mainHandler.postDelayed(postedTask, delayMillis);
+        mainHandler.postAtTime(postedTask, executor, SystemClock.uptimeMillis() + delayMillis);
     }
 
     /**
@@ -143,7 +149,9 @@ public class InstructionExecutor implements Executable {
     public synchronized void reset() {
         // Stops first, so callbacks are removed before the pool is dropped.
         stop();
-        taskPool.clear();
+        synchronized (taskPool) {
+            taskPool.clear();
+        }
     }
 
 
@@ -211,9 +219,12 @@ public class InstructionExecutor implements Executable {
         cancelQueued();
         queue.clear();
         currentTask = null;
-        // remove handler callbacks of the pooled tasks
-        for (PostedTask postedTask : taskPool) {
-            mainHandler.removeCallbacks(postedTask);
+        // remove pending posts of this executor and handler callbacks of the pooled tasks
+        mainHandler.removeCallbacksAndMessages(this);
+        synchronized (taskPool) {
+            for (PostedTask postedTask : taskPool) {
+                mainHandler.removeCallbacks(postedTask);
+            }
         }
     }
 }
