@@ -3,6 +3,8 @@ package app.fota.wrist;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -16,6 +18,7 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 
 import java.io.File;
+import java.util.concurrent.Executor;
 
 import store.DeviceStore;
 import rx.subscriptions.CompositeSubscription;
@@ -53,7 +56,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
     public CompositeSubscription subscription = new CompositeSubscription();
     public String firmwareMd5;
     public String firmwareUrl;
-    public int state = STATE_IDLE;
+    public volatile int state = STATE_IDLE;
     /**
      * Holds the downloaded package path, which is also what onConnected receives.
      */
@@ -344,6 +347,12 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
                 .unsafeCreate(new ZipDownloader(
                         packagePath, md5, url))
                 .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.from(new Executor() {
+                    @Override
+                    public void execute(@NonNull Runnable command) {
+                        new Handler(Looper.getMainLooper()).post(command);
+                    }
+                }))
                 .subscribe(
                         new Subscriber<String>() {
                             @Override
