@@ -172,7 +172,7 @@ public abstract class GpxNode {
             out.print(" ");
         }
         this.writeStartTag(tag, out, false, 0);
-        out.print(value);
+        out.print(value == null ? value : value.replace("&", "&amp;").replace("<", "&lt;"));
         this.writeEndTag(tag, out, false, 0);
         this.writeNewline(out);
     }
