@@ -204,7 +204,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
             showEmptyChart(dayIndex);
             return;
         }
-        SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeRangeByPeriod(HeartRateRecord.class,
                         accountService.getUserId(),
                         mac,
@@ -377,6 +377,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
                         }
                     }
                 });
+        subscriptions.add(subscription);
     }
 
     /**
