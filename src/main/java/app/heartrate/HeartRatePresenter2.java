@@ -127,7 +127,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
 
         // The query uses accountService.getUserId(), not memberId. memberId and mac are only
         // stamped onto the results afterwards.
-        SportsRepository.getInstance().observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId(), mac, timestamp, StatisticsDateType.MONTHLY.value, accountService.getUserId())
+        Subscription subscription = SportsRepository.getInstance().observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId(), mac, timestamp, StatisticsDateType.MONTHLY.value, accountService.getUserId())
                 .flatMap(new Func1<List<HeartRateRecord>, Observable<BaseResponse<HeartRateMonthResponse>>>() {
 
                     @Override
@@ -292,6 +292,8 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                         loadWeekStatistics(timestamp, dayIndex);
                     }
                 });
+
+        this.subscriptions.add(subscription);
     }
 
     public final void loadWeekStatistics(long startTime, int dayIndex) {
