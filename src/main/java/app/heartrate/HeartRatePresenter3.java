@@ -188,7 +188,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
         if (mac == null || memberId == null) {
             showEmptyChart(dayIndex);
         } else {
-            SportsRepository.getInstance()
+            Subscription weekSubscription = SportsRepository.getInstance()
                     .observeRangeByPeriod(HeartRateRecord.class, accountService.getUserId(), mac, startTime, StatisticsDateType.WEEKLY.value, accountService.getUserId())
                     .flatMap(records -> buildWeekResponse(startTime, records))
                     .subscribeOn(Schedulers.newThread())
@@ -242,6 +242,7 @@ public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenter
                             }
                         }
                     });
+            subscriptions.add(weekSubscription);
         }
     }
 
