@@ -34,7 +34,9 @@ public class MemberSelector extends MemberListAdapter<MemberService.MemberInfo> 
                 }
             }
         }
-        onPositionSelected(0);
+        if (items != null && items.size() > 0) {
+            onPositionSelected(0);
+        }
         return 0;
     }
 
