@@ -1,6 +1,7 @@
 package app.hotcity;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,15 +79,20 @@ public class HotCityAdapter extends BaseAdapter {
             View inflate = inflater.inflate(R.layout.module_watch_item_hot_city_layout, viewGroup, false);
             this.itemView = inflate;
             tv_hot_city = (TextView) inflate.findViewById(R.id.tv_hot_city);
+            defaultTextColors = tv_hot_city.getTextColors();
             this.itemView.setTag(this);
         }
 
         public TextView tv_hot_city;
 
+        private ColorStateList defaultTextColors;
+
         public void bind(String str) {
             // Only an exact, case-sensitive match with currentCity changes the text color.
             if (str.equals(currentCity)) {
                 this.tv_hot_city.setTextColor(context.getResources().getColor(R.color.lib_biz_res_color_primary));
+            } else {
+                this.tv_hot_city.setTextColor(defaultTextColors);
             }
             this.tv_hot_city.setText(str);
         }
