@@ -554,7 +554,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
                             // locale, e.g. a stored time at 23:50 and now at 00:10 on the next day
                             // give different dates, so the prompt is shown. A missing or
                             // non-numeric stored time throws; the catch then shows the prompt
-                            // without saving a time.
+                            // and saves the current time.
                             long lastEditorTimeS = Long.parseLong(modeStore.getFotaPromptTime(deviceMac));
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             String date = sdf.format(new Date(lastEditorTimeS));
@@ -566,6 +566,7 @@ public class JalreLiaDevicePresenter implements JalreLiaContract.JalreLiaPresent
                         } catch (Exception e) {
                             e.printStackTrace();
                             result = true;
+                            modeStore.setFotaPromptTime(deviceMac, String.valueOf(System.currentTimeMillis()));
                         }
                         // A forced upgrade always prompts, whatever the daily limit.
                         if (fotaCheckResponse.getData().isForceUpgrade()) {
