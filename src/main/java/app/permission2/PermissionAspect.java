@@ -113,7 +113,7 @@ public class PermissionAspect {
         RxPermissions rxPermission = new RxPermissions(activity);
         loadManifestPermissions(activity);
         rxPermission
-                .requestEach(needPermission.value())
+                .requestEachCombined(needPermission.value())
                 .subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                     @Override
                     public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {

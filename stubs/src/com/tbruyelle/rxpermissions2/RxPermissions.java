@@ -1,4 +1,4 @@
-// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served): each permission's grant state, read from the system; missing ones are asked for. Called members only.
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served): the permissions' combined grant state, read from the system; missing ones are asked for. Called members only.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -21,20 +21,21 @@ public class RxPermissions {
     }
 
     /**
-     * One Permission a name, in order, with its state now; the names not granted are then
-     * requested from the system.
+     * One Permission for all the names: granted when each is, with a rationale when any has
+     * one; the names not granted are then requested from the system.
      */
-    public Observable<Permission> requestEach(String... permissions) {
-        List<Permission> states = new ArrayList<>();
+    public Observable<Permission> requestEachCombined(String... permissions) {
         List<String> missing = new ArrayList<>();
+        boolean rationale = false;
         for (String name : permissions) {
-            boolean granted = ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED;
-            states.add(new Permission(name, granted, !granted && ActivityCompat.shouldShowRequestPermissionRationale(activity, name)));
-            if (!granted) missing.add(name);
+            if (ContextCompat.checkSelfPermission(activity, name) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(name);
+                rationale |= ActivityCompat.shouldShowRequestPermissionRationale(activity, name);
+            }
         }
         if (!missing.isEmpty()) {
             ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_CODE);
         }
-        return Observable.fromIterable(states);
+        return Observable.just(new Permission(String.join(", ", permissions), missing.isEmpty(), rationale));
     }
 }
