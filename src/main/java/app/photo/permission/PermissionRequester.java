@@ -59,9 +59,9 @@ public final class PermissionRequester {
                 backs.add(permissions[i]);
             }
         }
-        // Calls onGranted only when every returned result is granted. Otherwise it passes just the
-        // denied names.
-        if (backs.isEmpty()) {
+        // Calls onGranted only when results were returned and every one is granted. Otherwise it
+        // passes just the denied names, which is empty when the request was cancelled.
+        if (backs.isEmpty() && grantResults.length > 0) {
             callback.onGranted();
         } else {
             callback.onDenied(backs);
