@@ -151,7 +151,7 @@ public class FrameCodec implements Member {
 		if (data == null || data.length < 4) {
 			return 0;
 		}
-		return (long) ((data[0] & 0xFF) << 24) | (data[1] & 0xFF) << 16 | (data[2] & 0xFF) << 8 | data[3] & 0xFF;
+		return ((long) (data[0] & 0xFF) << 24) | (data[1] & 0xFF) << 16 | (data[2] & 0xFF) << 8 | data[3] & 0xFF;
 	}
 
 	public static byte[] getPayload(byte[] frame) {
