@@ -111,7 +111,7 @@ public class FrameParser {
 		if (header == null || header.length != 6) {
 			return 0;
 		}
-		return ((header[0] << 24) & 0xFF000000) | ((header[1] << 16) & 0xFF0000) | ((header[2] << 8) & 0xFF00) | ((header[3]) & 0xFF);
+		return ((header[0] << 24) & 0xFF000000L) | ((header[1] << 16) & 0xFF0000) | ((header[2] << 8) & 0xFF00) | ((header[3]) & 0xFF);
 	}
 
 	public static byte[] getPayload(byte[] frame) {
