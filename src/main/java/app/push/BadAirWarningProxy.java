@@ -114,12 +114,12 @@ public class BadAirWarningProxy extends BasePushProxy {
         intentDetail.putExtra( "deviceId", badAirWarningData.getMac().toUpperCase() );
         intentDetail.putExtra( "title", "details" );
         intentMainPage.setClassName( context, "com.pelvitec.rehealth.mainpage.MainPageActivity" );
-        // The array builds a back stack with the detail screen on top of the main page. Request
-        // code 0 with FLAG_UPDATE_CURRENT makes all warnings share one PendingIntent, so the
-        // newest dataId replaces the extras of older ones.
+        // The array builds a back stack with the detail screen on top of the main page. The
+        // notification id is used as the request code, so each warning keeps its own
+        // PendingIntent and its own dataId.
         PendingIntent pi = PendingIntent.getActivities(
                 context,
-                0,
+                notificationId,
                 new Intent[]{intentMainPage, intentDetail},
                 PendingIntent.FLAG_UPDATE_CURRENT );
         builder.setContentIntent( pi );
