@@ -100,7 +100,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
             String code = SportTypeMapper.toSportCode(sportType);
             // Casting is valid because showSportList only puts SportsDataItem headers into items.
             // The header's timestamp is the day start used for both queries.
-            SportsDataItem startItem = (SportsDataItem) items.get(position);
+            final SportsDataItem startItem = (SportsDataItem) items.get(position);
             final long startTime = startItem.getTimeStamp();
 
             // The local query and the HTTP request below fill the same header, each in its own
@@ -178,7 +178,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                             if (response.getCode() == ResultCode.Ok.getCode()) {
                                 List<SportsData> sportsData = response.getData();
                                 SportsRepository.getInstance().saveSportsBatch(sportsData, brand);
-                                fillSportDetails((SportsDataItem) items.get(position), sportsData);
+                                fillSportDetails(startItem, sportsData);
                                 view.showSportItems(items);
                             } else
                                 ToastUtils.showResultCodeError(response.getCode());
@@ -203,7 +203,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                             if (response.getCode() == ResultCode.Ok.getCode()) {
                                 List<SportsData> sportsData = response.getData();
                                 SportsRepository.getInstance().saveSportsBatch(sportsData, brand);
-                                fillSportDetails((SportsDataItem) items.get(position), sportsData);
+                                fillSportDetails(startItem, sportsData);
                                 view.showSportItems(items);
                             } else
                                 ToastUtils.showResultCodeError(response.getCode());
@@ -277,10 +277,14 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
 
     /**
      * Appends one sub item (item type 1) per session under the given header and expands it.
-     * Repeated calls keep appending, because existing sub items are not removed.
+     * Existing sub items are replaced, so repeated calls do not duplicate them.
      */
     public final void fillSportDetails(SportsDataItem item, List<SportsData> result) {
         SimpleDateFormat format = new SimpleDateFormat("MM/dd HH:mm");
+        if (item.getSubItems() != null) {
+            items.removeAll(item.getSubItems());
+            item.getSubItems().clear();
+        }
         for (SportsData sportsItem : result) {
             SportsDataItem sportsDataItem = new SportsDataItem();
             sportsDataItem.setDistance(String.valueOf(sportsItem.getDistance()));
@@ -375,7 +379,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
         final String type = view.getSportType();
         String code = SportTypeMapper.toSportCode(type);
 
-        SportsRepository.getInstance().observeListByPeriod(SportInfoRecord.class,accountService.getUserId(),
+        Subscription weekSubscription = SportsRepository.getInstance().observeListByPeriod(SportInfoRecord.class,accountService.getUserId(),
                 mac,currentTime,StatisticsDateType.WEEKLY.value,accountService.getUserId(),code)
                 .flatMap(new Func1<List<SportInfoRecord>, Observable<BaseResponse<SportWeekResponse>>>() {
                     @Override
@@ -516,6 +520,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                DialogUtils.dismissLoading();
                 // On failure, the chart, list and summary are filled from previously saved
                 // statistics instead.
                 loadDayStatistics(currentTime, index);
@@ -547,6 +552,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                 }
             }
         });
+        subscriptions.add(weekSubscription);
     }
 
     /**
@@ -612,10 +618,18 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                 items.add(sportsData);
             }
         }
-        // The first header is the newest day with calories. All sessions of the week are attached
-        // to it, not only that day's.
+        // The first header is the newest day with calories. Only that day's sessions are attached
+        // to it.
         if (items.size() != 0 && result != null && result.size() != 0) {
-            fillSportDetails((SportsDataItem) items.get(0), result);
+            SportsDataItem firstDay = (SportsDataItem) items.get(0);
+            List<SportsData> dayResult = new ArrayList<>();
+            for (SportsData sportsItem : result) {
+                if (sportsItem.getStartTime() >= firstDay.getTimeStamp()
+                        && sportsItem.getStartTime() < firstDay.getTimeStamp() + 24L * 60 * 60 * 1000) {
+                    dayResult.add(sportsItem);
+                }
+            }
+            fillSportDetails(firstDay, dayResult);
         }
         view.showSportItems(items);
     }
