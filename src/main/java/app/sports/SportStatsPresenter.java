@@ -80,7 +80,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
     @Override
     public void detachView() {
         // Cancels every subscription registered through subscriptions.a, which covers the week,
-        // day and trend loads.
+        // day, month, week tap and trend loads.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -96,8 +96,9 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                 final String sportCode = SportTypeMapper.toSportCode(sport);
                 // Rows built by showWeekList carry their weekStartTime as timestamp, so the query
                 // fetches that week's records.
-                final long startTime = ( (SportsDataItem) items.get(per)).getTimeStamp();
-                SportsRepository.getInstance()
+                final SportsDataItem weekItem = (SportsDataItem) items.get(per);
+                final long startTime = weekItem.getTimeStamp();
+                Subscription subscription = SportsRepository.getInstance()
                         .observeListByPeriod(SportInfoRecord.class, accountService.getUserId(), mac, startTime, StatisticsDateType.WEEKLY.value, accountService.getUserId(),sportCode)
                         .flatMap(new Func1<List<SportInfoRecord>, Observable<BaseResponse<List<SportsData>>>>() {
                             @Override
@@ -141,7 +142,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                                             }
                                             sportData.setAvgPace(Integer.valueOf(pace));
                                         }
-                                        sportData.setSportId(sportInfoRecord.getStatisticInfo().getStartTimestamp());
+                                        sportData.setSportId(sportInfoRecord.getSportId());
                                         sportDatas.add(sportData);
                                     }
                                     rlt.data = sportDatas;
@@ -175,12 +176,20 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                                     ToastUtils.showResultCodeError(response.getCode());
                                     return;
                                 }
-                                // Appends the week's sessions under the tapped row and expands it,
-                                // then re-renders the whole list.
-                                fillDaySubItems((SportsDataItem) items.get(per), datas);
+                                // Replaces the tapped row's sessions with the week's sessions and
+                                // expands it, then re-renders the whole list.
+                                if (!items.contains(weekItem)) {
+                                    return;
+                                }
+                                if (weekItem.getSubItems() != null) {
+                                    items.removeAll(weekItem.getSubItems());
+                                    weekItem.getSubItems().clear();
+                                }
+                                fillDaySubItems(weekItem, datas);
                                 view.showSportItems(items);
                             }
                         });
+                subscriptions.add(subscription);
 
             }
         }
@@ -331,12 +340,12 @@ public class SportStatsPresenter implements SportsContract.Presenter {
     public final void loadMonthStatistics(final long startTime, final int per) {
         final String sportType = view.getSportType();
 
-        // The loading dialog is dismissed in onCompleted.
+        // The loading dialog is dismissed in onCompleted or onError.
         DialogUtils.showLoading(activity);
 
         final String sportCode = SportTypeMapper.toSportCode(sportType);
 
-        SportsRepository.getInstance()
+        Subscription subscription = SportsRepository.getInstance()
                 .observeListByPeriod(SportInfoRecord.class, accountService.getUserId(), mac, startTime, StatisticsDateType.MONTHLY.value, accountService.getUserId(),sportCode)
                 .flatMap(new Func1<List<SportInfoRecord>, Observable<BaseResponse<SportMonthResponse>>>() {
                     @Override
@@ -500,6 +509,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                     // locally stored statistics instead.
                     @Override
                     public void onError(Throwable e) {
+                        DialogUtils.dismissLoading();
                         ToastUtils.showError(e);
                         loadWeekStatistics(startTime, per);
                         loadDayStatistics(startTime);
@@ -547,6 +557,7 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                         }
                     }
                 });
+        subscriptions.add(subscription);
     }
 
     public final void showWeekBars(List<StatisticsSportWeek> statisticsSportWeeks, long startTime, int per) {
