@@ -234,6 +234,7 @@ public class SportsPresenter implements SportsContract.Presenter {
 
                     // A failed load falls back to the three stored series for the same day.
                     @Override public void onError(Throwable e) {
+                        DialogUtils.dismissLoading();
                         // fall back to the locally stored statistics
                         loadHourlyStatistics(dayStart, dateType);
                         loadSportItems(dayStart);
