@@ -238,6 +238,10 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
     public final void updateSubItems(SportsDataItem superItem, List<SportsData> infos) {
         // Start times are formatted in the default locale and time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
+        if (superItem.getSubItems() != null) {
+            items.removeAll(superItem.getSubItems());
+            superItem.getSubItems().clear();
+        }
         for (SportsData localInfo : infos) {
             SportsDataItem subItem = new SportsDataItem();
             subItem.setDistance(String.valueOf(localInfo.getDistance()));
@@ -493,6 +497,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                         // Any error, including one thrown while building the statistics, makes the
                         // screen fall back to the month and year statistics already stored in the
                         // repository.
+                        DialogUtils.dismissLoading();
                         fetchWeekData(startTime, dateType);
                         fetchDayData(startTime);
                         e.printStackTrace();
