@@ -123,6 +123,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
         // The comparison ignores case because toString(16) produces lowercase hex.
         if (dataMd5.equalsIgnoreCase(expectedMd5)) {
             subscriber.onNext(filePath);
+            subscriber.onCompleted();
         } else {
             AppLogUtils.debug(TAG, "下载的Zip有缺失");
             subscriber.onCompleted();
