@@ -188,7 +188,9 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
         Observable<T> intervalObservable = createLocalSource(date);
         if (intervalObservable != null) {
             Subscription subscription =
-                    intervalObservable.flatMap(new Func1<T, Observable<T>>() {
+                    intervalObservable.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .flatMap(new Func1<T, Observable<T>>() {
                         @Override
                         public Observable<T> call(T localStepsStatistics) {
                             // Nothing is emitted for a missing local record; the view gets data
@@ -207,8 +209,7 @@ public class StepsStatisticsPresenter<T extends StepsStatistics> implements Step
                                 return Observable.just(localStepsStatistics);
                             }
                         }
-                    }).subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
+                    })
                             .subscribe(new Observer<T>() {
                                 @Override
                                 public void onCompleted() {
