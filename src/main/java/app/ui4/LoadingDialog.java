@@ -108,7 +108,7 @@ public class LoadingDialog extends LibAlertDialog {
 
     public void dismiss() {
         super.dismiss();
-        if (this.loadingAnimation.hasStarted()) {
+        if (this.loadingAnimation != null && this.loadingAnimation.hasStarted()) {
             this.loadingAnimation.cancel();
         }
 
@@ -135,6 +135,9 @@ public class LoadingDialog extends LibAlertDialog {
         TextView messageView = (TextView)this.findViewById(R.id.tv_loading_message);
         img.clearAnimation();
         img.setVisibility(View.GONE);
+        this.loadingSpinner.clearAnimation();
+        this.loadingSpinner.setVisibility(View.GONE);
+        this.messageLayout.setVisibility(View.VISIBLE);
         messageView.setText(message);
         Handler handler = new Handler();
         int timeout = delayMillis < 100 ? 2000 : delayMillis;
