@@ -281,8 +281,8 @@ public final class AppLogUtils {
             head.put("deviceModel", BluetoothUtils.getBrand() + "-" + BluetoothUtils.getModel());
             head.put("osVersion", BluetoothUtils.getOsVersion());
             head.put("uploadCause", "manual");
-            // fileDate always carries today's date, whatever date is requested below.
-            head.put("fileDate", simpleDateFormat.format(System.currentTimeMillis()));
+            // fileDate carries the same date that is requested below.
+            head.put("fileDate", date);
             Logan.s(AppConfig.buildUrl(BaseConstants.ApiUrl.LOGAN.code), date, head, (statusCode, response) -> handleUploadResult(Callback2, statusCode, response));
         } catch (Exception e) {
             e.printStackTrace();
