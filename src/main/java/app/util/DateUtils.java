@@ -193,7 +193,7 @@ public class DateUtils {
     calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
     calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
 
-    return (int)Math.abs(Math.abs((calendar1.getTime().getTime() - calendar2.getTime().getTime()) / MILLIS_PER_DAY));
+    return (int)Math.abs(Math.round((calendar1.getTime().getTime() - calendar2.getTime().getTime()) / (double)MILLIS_PER_DAY));
   }
 
   /**
@@ -494,8 +494,8 @@ public class DateUtils {
       int age = year1 - year2;
       int month1 = now.get(Calendar.DAY_OF_YEAR);
       int month2 = dob.get(Calendar.DAY_OF_YEAR);
-      if (month1 > month2) {
-        age++;
+      if (month1 < month2) {
+        age--;
       }
       return age;
     }
