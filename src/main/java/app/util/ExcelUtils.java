@@ -95,18 +95,21 @@ public class ExcelUtils {
             throw new Exception("找不到文件");
         }
         List<List<Object>> rows = new LinkedList<>();
-        XSSFSheet sheet = new XSSFWorkbook(new FileInputStream(excelFile)).getSheetAt(sheetIndex);
+        XSSFWorkbook workbook;
+        try (FileInputStream fis = new FileInputStream(excelFile)) {
+            workbook = new XSSFWorkbook(fis);
+        }
+        XSSFSheet sheet = workbook.getSheetAt(sheetIndex);
         // The first existing row is skipped as a header.
         int dataStartLine = sheet.getFirstRowNum() + 1;
-        // The count of existing rows is used as the last index: a header at row 0 plus 3 data rows
-        // visits rows 1 to 3.
-        for (int i = dataStartLine; i <= sheet.getPhysicalNumberOfRows() - 1; i++) {
+        // The last row index bounds the loop, so rows after empty gaps are still visited.
+        for (int i = dataStartLine; i <= sheet.getLastRowNum(); i++) {
             XSSFRow row = sheet.getRow(i);
             if (row != null) {
                 List<Object> data = new LinkedList<>();
                 // getLastCellNum() is one past the last cell, so the final j finds no cell and the
                 // null check skips it.
-                for (int j = row.getFirstCellNum(); j <= row.getLastCellNum(); j++) {
+                for (int j = Math.max(row.getFirstCellNum(), 0); j <= row.getLastCellNum(); j++) {
                     Object value = null;
                     XSSFCell cell = row.getCell(j);
                     if (cell != null) {
@@ -153,6 +156,7 @@ public class ExcelUtils {
                 }
             }
         }
+        workbook.close();
         return rows;
     }
 
@@ -171,7 +175,7 @@ public class ExcelUtils {
         HSSFSheet sheet = wb.getSheetAt(sheetIndex);
         HSSFRow row;
         int dataStartLine = sheet.getFirstRowNum() + 1;
-        for (int i = dataStartLine; i <= sheet.getPhysicalNumberOfRows() - 1; i++) {
+        for (int i = dataStartLine; i <= sheet.getLastRowNum(); i++) {
             row = sheet.getRow(i);
             if (row != null) {
                 List<Object> rowData = new LinkedList<>();
@@ -232,11 +236,11 @@ public class ExcelUtils {
         XSSFSheet sheet = wb.getSheetAt(sheetIndex);
         XSSFRow row;
         int dataStartLine = sheet.getFirstRowNum() + 1;
-        for (int i = dataStartLine; i <= sheet.getPhysicalNumberOfRows() - 1; i++) {
+        for (int i = dataStartLine; i <= sheet.getLastRowNum(); i++) {
             row = sheet.getRow(i);
             if (row != null) {
                 List<Object> rowData = new LinkedList<Object>();
-                for (int j = row.getFirstCellNum(); j <= row.getLastCellNum(); j++) {
+                for (int j = Math.max(row.getFirstCellNum(), 0); j <= row.getLastCellNum(); j++) {
                     Object value = null;
                     XSSFCell cell = row.getCell(j);
                     if (cell != null) {
