@@ -124,8 +124,7 @@ public class SpannedText {
     int textSizePx) {
     SpannableStringBuilder spanned = new SpannableStringBuilder(text);
     ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
-    // This size is in pixels, unlike applyColorAndSizeToText, which passes true and so treats the
-    // same parameter as dip.
+    // This size is in pixels, as in applyColorAndSizeToText.
     AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSizePx);
     spanned.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     spanned.setSpan(sizeSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -138,8 +137,8 @@ public class SpannedText {
     @NonNull CharSequence toColor, int color,
     int textSizePx) {
     SpannableStringBuilder spanned = new SpannableStringBuilder(text);
-    // The size is in dip here, even though the parameter is named in pixels.
-    AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSizePx, true);
+    // The size is in pixels, as the parameter name says.
+    AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSizePx);
     ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
     int start = text.toString().indexOf(toColor.toString());
     if (start < 0) {
@@ -167,8 +166,8 @@ public class SpannedText {
     @NonNull CharSequence toResize,
     int textSizePx) {
     SpannableStringBuilder spanned = new SpannableStringBuilder(text);
-    // The size is in dip, while applyAbsoluteSize applies the same parameter as pixels.
-    AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSizePx, true);
+    // The size is in pixels, as in applyAbsoluteSize.
+    AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSizePx);
     int start = text.toString().indexOf(toResize.toString());
     if (start < 0) {
       return spanned;
