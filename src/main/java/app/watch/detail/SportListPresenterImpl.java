@@ -19,6 +19,7 @@ import java.util.List;
 import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -45,10 +46,13 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
     }
 
     @Override
-    public void loadSportList(String deviceSn) {
+    public void loadSportList(final String deviceSn) {
         view.showLoading();
-        // The list and every record lookup are built on the calling thread before the observable
-        // is created.
+        // The list and every record lookup are built on the io scheduler when the observable
+        // is subscribed.
+        Observable.defer(new Func0<Observable<BaseResponse<List<WatchSportInfo>>>>() {
+            @Override
+            public Observable<BaseResponse<List<WatchSportInfo>>> call() {
         BaseResponse<List<WatchSportInfo>> response = new BaseResponse<>();
         response.code = ResultCode.Ok.getCode();
         List<WatchSportInfo> watchSportInfos = new ArrayList<>();
@@ -75,7 +79,9 @@ public class SportListPresenterImpl implements SportListContract.SportListPresen
         // Sorted using WatchSportInfo's own ordering.
         Collections.sort(watchSportInfos);
         response.data = watchSportInfos;
-        Observable.just(response)
+        return Observable.just(response);
+            }
+        })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<List<WatchSportInfo>>>() {
