@@ -433,6 +433,7 @@ public class SportsDetailPresenter implements SportsDetailContract.SportsDetailP
     @Override
     public void detachView() {
         SportsDetailDataDownloader.getInstance().unregisterDownloadListener(this);
+        subscriptions.clear();
     }
 
     @Override
@@ -503,11 +504,10 @@ public class SportsDetailPresenter implements SportsDetailContract.SportsDetailP
     @Override
     public void onDownLoadComplete(SportsDetailDataDownloader.DownloadTask task, boolean success, SportsDetailData data) {
         AppLogUtils.debug(TAG, success + " onDownLoadComplete: " + task);
-        this.sportsDetailData = data;
-        // sportsDetailData is replaced above whichever task finished. Only a task for this
-        // screen's mac and sport id reaches the view, since the listener sits on the shared
-        // downloader singleton.
+        // Only a task for this screen's mac and sport id replaces sportsDetailData and reaches
+        // the view, since the listener sits on the shared downloader singleton.
         if (data != null && TextUtils.equals(task.getMac(), mac) && TextUtils.equals(task.getSportId(), sportId)) {
+            this.sportsDetailData = data;
             SportsDetailContract.SportsDetailView view = this.view;
             if (view != null) {
                 view.showSummary(data.getSummary());
