@@ -170,34 +170,42 @@ public class CityPickerDialog extends Dialog {
 
             }
         });
-        // Only the final index is passed on, as the continent position. Country, province and city
-        // start at their first rows.
+        // Each level is searched within the list of the level matched above it. A level with no
+        // match starts at its first row.
         if (initialCity!= null){
             int index = 0;
+            int continentPos = 0;
             for (int n=0; n<continents.size(); n++ ){
                 if (continents.get(n).getContinentId().equals(initialCity.getContinentId())){
-                    index = n;
+                    continentPos = n;
                 }
             }
+            countries = continents.get(continentPos).getCountries();
+            int countryPos = 0;
             if (countries != null)
                 for (int n=0; n<countries.size(); n++){
                     if (countries.get(n).getCountryId().equals(initialCity.getCountryId())){
-                        index = n;
+                        countryPos = n;
                     }
                 }
+            this.provinces = countries.get(countryPos).getProvinces();
+            int provincePos = 0;
             if (this.provinces != null)
                 for (int n=0; n<this.provinces.size(); n++){
-                    if (this.provinces.get(n).getProvinceId().equals(initialCity.getContinentId())){
-                        index = n;
+                    for (City c : this.provinces.get(n).getCities()){
+                        if (c.getCityId().equals(initialCity.getCityId())){
+                            provincePos = n;
+                        }
                     }
                 }
+            cities = this.provinces.get(provincePos).getCities();
             if (cities != null)
                 for (int n=0; n<cities.size(); n++){
                     if (cities.get(n).getCityId().equals(initialCity.getCityId())){
                         index = n;
                     }
                 }
-            restoreSelection(index, 0, 0, 0);
+            restoreSelection(continentPos, countryPos, provincePos, index);
         }
     }
 
