@@ -202,6 +202,11 @@ public class BottomDialog {
         if(adapter == null){
             return;
         }
+        if(adapter.getCount() == 0){
+            view.getListView().setLayoutParams(new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, 0));
+            return;
+        }
         View item = adapter.getView(0,null,view.getListView());
         // A zero spec on both axes is UNSPECIFIED, giving the row's natural height.
         item.measure(0,0);
@@ -267,16 +272,10 @@ public class BottomDialog {
                 }
             });
         }
-        // The cancel callback is wired to the view's add-member click, and only when a callback
+        // The cancel callback runs when the dialog is cancelled, and only when a callback
         // was given.
         if (Builder.getCancelCallback(builder) != null){
-            view.setAddMemberListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    getDialog(BottomDialog.this).dismiss();
-                    builder.getCancelCallback(builder).onCancel();
-                }
-            });
+            this.dialog.setOnCancelListener(d -> Builder.getCancelCallback(builder).onCancel());
         }
 
         // The root view gets layout params from setContentView, so they are read only afterwards.
