@@ -51,6 +51,9 @@ public class TokenRefreshInterceptor implements Interceptor {
         Request original = chain.request();
 
         ResponseLogin loginInfo = AccountManager.getInstance().getLoginInfo();
+        if (loginInfo == null) {
+            return chain.proceed(original);
+        }
         String token = loginInfo.getAccessToken();
         String userId = loginInfo.getUid();
 
@@ -82,7 +85,7 @@ public class TokenRefreshInterceptor implements Interceptor {
         } catch (Exception e) {
             e.printStackTrace();
             AppLogUtils.error(TAG, "服务器不能用了：" + e.toString());
-            return null;
+            throw e;
         }
 
         MediaType contentType = response.body().contentType();
