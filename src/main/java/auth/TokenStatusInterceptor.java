@@ -49,6 +49,9 @@ public class TokenStatusInterceptor implements Interceptor {
         Request original = chain.request();
 
         ResponseLogin loginInfo = AccountManager.getInstance().getLoginInfo();
+        if (loginInfo == null) {
+            return chain.proceed(original);
+        }
         String token = loginInfo.getAccessToken();
         String userId = loginInfo.getUid();
 
@@ -83,7 +86,7 @@ public class TokenStatusInterceptor implements Interceptor {
         } catch (Exception e) {
             e.printStackTrace();
             AppLogUtils.verbose(TAG, "服务器不能用了：" + e.toString());
-            return null;
+            throw e;
         }
 
         MediaType contentType = response.body().contentType();
