@@ -80,7 +80,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
      */
     @Override
     public void loadMonthDetail(final int position, long startTime) {
-        SportsRepository.getInstance()
+        Subscription s = SportsRepository.getInstance()
                 .observeListByUser(BloodOxygenRecord.class, accountService.getUserId(), deviceMac)
                 .flatMap(new Func1<List<BloodOxygenRecord>, Observable<BaseListResponse<BloodOxygenItem>>>() {
                     @Override
@@ -140,6 +140,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                         AppLogUtils.debug(TAG, "load month detail success");
                     }
                 });
+        subscriptions.add(s);
     }
 
     /**
@@ -190,7 +191,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
             ToastUtils.showResString(BaseApp.getAppContext(), R.string.no_more_data);
             return;
         }
-        SportsRepository.getInstance()
+        Subscription s = SportsRepository.getInstance()
                 .observeListByUser(BloodOxygenRecord.class, accountService.getUserId(), deviceMac)
                 .flatMap(new Func1<List<BloodOxygenRecord>, Observable<BaseResponse<BloodOxygenChartData>>>() {
                     @Override
@@ -254,6 +255,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
 
                     }
                 });
+        subscriptions.add(s);
     }
 
     /**
@@ -262,7 +264,7 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
      */
     @Override
     public void loadMonthHistory() {
-        SportsRepository.getInstance()
+        Subscription s = SportsRepository.getInstance()
                 .observeListByUser(BloodOxygenRecord.class, accountService.getUserId(), deviceMac)
                 .flatMap(new Func1<List<BloodOxygenRecord>, Observable<BaseResponse<BloodOxygenHistory>>>() {
                     @Override
@@ -364,5 +366,6 @@ public class OxygenHistoryPresenter implements OxygenHistoryContract.Presenter {
                         }
                     }
                 });
+        subscriptions.add(s);
     }
 }
