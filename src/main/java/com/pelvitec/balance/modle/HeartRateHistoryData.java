@@ -39,7 +39,7 @@ public class HeartRateHistoryData implements Serializable {
 	 * Inherits the check flag from BaseHistoryBean. This class has no equals or hashCode, so two
 	 * entries match only if they are the same instance.
 	 */
-	public static class HeartRateInfosBean extends BaseHistoryBean {
+	public static class HeartRateInfosBean extends BaseHistoryBean implements Serializable {
 
 		private int heartRateId;
 		private int heartRate;
