@@ -155,6 +155,7 @@ public class ClaimHistoryActivity extends BaseHistoryActivity<ClaimHistoryAdapte
             e.printStackTrace();
             Log.v("mira", "操作失败" + e.toString());
             ToastUtils.showRes(R.string.balance_please_check_net);
+            DialogUtils.dismissLoading();
         }
 
         @Override
@@ -181,6 +182,7 @@ public class ClaimHistoryActivity extends BaseHistoryActivity<ClaimHistoryAdapte
             e.printStackTrace();
             Log.v("mira", "操作失败" + e.toString());
             ToastUtils.showRes(R.string.balance_please_check_net);
+            DialogUtils.dismissLoading();
         }
 
         @Override
