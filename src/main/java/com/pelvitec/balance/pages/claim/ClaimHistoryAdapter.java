@@ -198,6 +198,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
                                                 "}", subscriber
                                 );
                             } else {
+                                DialogUtils.dismissLoading();
                                 ToastUtils.showRes(R.string.balance_wrong_way_please_check);
                             }
                         } catch (Exception e) {
