@@ -205,7 +205,7 @@ public class DataDetailsActivity extends BaseX5WebViewActivity<DataDetailsPresen
      * "fromDetails".
      */
     public final void updateNavigationVisibility() {
-        if (!webView.canGoBack() && fromActivity.equals("fromDetails")) {
+        if (!webView.canGoBack() && "fromDetails".equals(fromActivity)) {
             navigationLayout.setVisibility(View.VISIBLE);
         } else {
             navigationLayout.setVisibility(View.GONE);
