@@ -80,9 +80,9 @@ public class DataDetailsPresenter implements DataDetailsContract.Presenter {
                         heartRateCount++;
                     }
                 }
-                // Visible only for exactly two matches, for example one H10 and one watch. One or
-                // three matches hide it.
-                view.setHeartRateVisible(heartRateCount==2);
+                // Visible for at least one match, for example one H10 or one watch. No
+                // match hides it.
+                view.setHeartRateVisible(heartRateCount > 0);
             }
         });
     }
