@@ -387,6 +387,9 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 					}
 				}
 				refreshLayout.setRefreshing(false);
+			} else {
+				adapter.setEmptyView(R.layout.balance_discovery_error_layout, (ViewGroup) recyclerView.getParent());
+				refreshLayout.setRefreshing(false);
 			}
 		}
 	};
@@ -426,13 +429,18 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 						adapter.addData(listData);
 						adapter.loadMoreComplete();
 					} else {
-						// A missing or empty page ends paging. A null WeightHistory calls neither
-						// complete nor end.
+						// A missing or empty page ends paging. A null WeightHistory fails the
+						// load.
 						adapter.loadMoreEnd();
 					}
 
+				} else {
+					adapter.loadMoreFail();
 				}
 
+				refreshLayout.setRefreshing(false);
+			} else {
+				adapter.loadMoreFail();
 				refreshLayout.setRefreshing(false);
 			}
 		}
