@@ -237,6 +237,9 @@ public class BalanceTrendsPresenter implements BalanceTrendsContract.TrendsPrese
         List<Entry> newList = new ArrayList<>();
         newList.addAll(list);
         newList.addAll(card.getList());
+        for (int i = 0; i < newList.size(); i++) {
+          newList.get(i).setX(i);
+        }
         card.setList(newList);
         view.onCardUpdated(card, cardType);
       }
