@@ -116,9 +116,9 @@ public class UsersActivity extends BaseActivity<UsersPresenter> implements Users
         // clear the rows.
         adapter.setNewData(users);
         // The header over the list shows only while at least one other user is listed.
-        if (users != null && users.size() > 0) {
+        if (mTvOthers != null && users != null && users.size() > 0) {
             mTvOthers.setVisibility(View.VISIBLE);
-        } else {
+        } else if (mTvOthers != null) {
             mTvOthers.setVisibility(View.GONE);
         }
         // Null once the bindings are cleared, since the request can finish after the activity is
@@ -131,7 +131,9 @@ public class UsersActivity extends BaseActivity<UsersPresenter> implements Users
     @Override
     public void showNetError() {
         adapter.setNewData(null);
-        mTvOthers.setVisibility(View.GONE);
+        if (mTvOthers != null) {
+            mTvOthers.setVisibility(View.GONE);
+        }
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
