@@ -168,13 +168,14 @@ public class WeighActivity extends BaseActivity<DeviceSettingsContract.HeartRate
     }
 
     /**
-     * Offline, finish() is called first, and the exit check still runs afterwards. If the check
+     * Offline, the activity finishes at once without the exit check. If the check
      * answers true the activity finishes; if false, the user gets a confirmation dialog.
      */
     @Override
     public void onBackPressed() {
         if (!NetworkUtils.isNetworkAvailable()) {
             finish();
+            return;
         }
         ((DeviceSettingsContract.HeartRateContractView) mPresenter).checkExitState(r -> {
             if (r) {
