@@ -120,7 +120,6 @@ public class WifiConfigFailActivity extends BaseActivity {
             case 0x19:
                 showReasons(R.string.balance_wifi_config_phone_lost_connect,
                         R.string.balance_wifi_config_connect_server_error);
-                showReasons(R.string.balance_wifi_config_phone_lost_connect);
                 break;
             case 0x18:
                 showReasons(R.string.balance_wifi_config_phone_lost_connect);
