@@ -219,9 +219,12 @@ public class DataLineChart extends LineChart {
      * 一屏显示30条数据，并定位到最后一条
      */
     public void scaleToSmall() {
-        // Unlike scaleToLarge, this reads data set 0 and its last entry with no null or empty
-        // check.
+        // Unlike scaleToLarge, this reads data set 0 with no null check; an empty set returns
+        // early.
         LineDataSet lineDataSet = (LineDataSet) getLineData().getDataSetByIndex(0);
+        if (lineDataSet.getEntryCount() == 0) {
+            return;
+        }
         Entry lastEntry = lineDataSet.getEntryForIndex(lineDataSet.getEntryCount() - 1);
         setAxisMinMax(smallScaleCount);
         float scaleRate = getXAxis().mAxisRange / (float) smallScaleCount;
