@@ -63,7 +63,7 @@ public class BaseApp extends MultiDexApplication {
         appContext = this;
         instance = this;
         // 初始化日志
-        AppLogUtils.init(AppConfig.isDebug() ? Log.DEBUG : Integer.MIN_VALUE, Log.WARN);
+        AppLogUtils.init(AppConfig.isDebug() ? Log.DEBUG : Integer.MAX_VALUE, Log.WARN);
         //初始化路由
         registerRouteTables();
         ARouter.init(this);
