@@ -43,6 +43,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
      * The dialog does not dim the background and is not closed by touching outside it.
      */
     public void showLoadingDialog() {
+        dismissLoadingDialog();
         loadingDialog = new LoadingDialog(getActivity(),false);
         loadingDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -50,6 +51,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     public void showNonCancelableLoadingDialog() {
+        dismissLoadingDialog();
         loadingDialog = new LoadingDialog(getActivity(),false);
         loadingDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         loadingDialog.setCanceledOnTouchOutside(false);
