@@ -81,7 +81,7 @@ public class Balance implements Device {
 
     @Override
     public int hashCode() {
-        return deviceId.hashCode();
+        return mac.hashCode();
     }
 
     @Override
