@@ -54,6 +54,7 @@ public class BPDevice implements Device {
     public BPDevice(Parcel in) {
         device = in.readParcelable(BluetoothDevice.class.getClassLoader());
         mac = in.readString();
+        name = in.readString();
         deviceId = in.readString();
         suffix = in.readString();
         type = in.readInt();
@@ -111,6 +112,7 @@ public class BPDevice implements Device {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeParcelable(device, i);
         parcel.writeString(mac);
+        parcel.writeString(name);
         parcel.writeString(deviceId);
         parcel.writeString(suffix);
         parcel.writeInt(type);
