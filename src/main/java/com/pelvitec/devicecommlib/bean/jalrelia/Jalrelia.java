@@ -95,6 +95,7 @@ public class Jalrelia implements Device {
         dest.writeString(this.mac);
         dest.writeString(this.deviceId);
         dest.writeInt(rssi);
+        dest.writeString(this.name);
     }
 
     public Jalrelia(Parcel in) {
@@ -103,6 +104,7 @@ public class Jalrelia implements Device {
         this.mac = in.readString();
         this.deviceId = in.readString();
         this.rssi = in.readInt();
+        this.name = in.readString();
     }
 
     public static final Parcelable.Creator<Jalrelia> CREATOR = new Parcelable.Creator<Jalrelia>() {
