@@ -80,16 +80,18 @@ public class SellaRel implements Device {
         dest.writeString(this.mac);
         dest.writeString(this.deviceId);
         dest.writeInt(this.rssi);
+        dest.writeString(this.name);
     }
 
     /**
-     * Reads in the order writeToParcel writes: device, mac, deviceId, rssi.
+     * Reads in the order writeToParcel writes: device, mac, deviceId, rssi, name.
      */
     public SellaRel(Parcel in) {
         this.device = in.readParcelable(BluetoothDevice.class.getClassLoader());
         this.mac = in.readString();
         this.deviceId = in.readString();
         this.rssi = in.readInt();
+        this.name = in.readString();
     }
 
     public static final Creator<SellaRel> CREATOR = new Creator<SellaRel>() {
