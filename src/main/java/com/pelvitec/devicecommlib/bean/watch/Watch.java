@@ -92,6 +92,8 @@ public class Watch implements Device {
         dest.writeString(this.mac);
         dest.writeString(this.deviceId);
         dest.writeInt(rssi);
+        dest.writeString(this.name);
+        dest.writeString(this.alias);
     }
 
     public Watch(Parcel in) {
@@ -100,6 +102,8 @@ public class Watch implements Device {
         this.mac = in.readString();
         this.deviceId = in.readString();
         this.rssi = in.readInt();
+        this.name = in.readString();
+        this.alias = in.readString();
     }
 
     public static final Parcelable.Creator<Watch> CREATOR = new Parcelable.Creator<Watch>() {
