@@ -43,6 +43,7 @@ public class ZenvaVo implements Device {
     public ZenvaVo(Parcel in) {
         device = in.readParcelable(BluetoothDevice.class.getClassLoader());
         mac = in.readString();
+        name = in.readString();
         deviceId = in.readString();
         type = in.readInt();
     }
@@ -95,6 +96,7 @@ public class ZenvaVo implements Device {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeParcelable(device, i);
         parcel.writeString(mac);
+        parcel.writeString(name);
         parcel.writeString(deviceId);
         parcel.writeInt(type);
     }
