@@ -714,6 +714,10 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
             switchDevice(btMac, this.btMac);
             return;
         }
+        if (switchDialog != null) {
+            switchDialog.dismiss();
+            switchDialog = null;
+        }
         if (switchDialog == null) {
             switchDialog = new LibAlertDialogBuilder(this)
                     .setMessage(getString(R.string.wrist_switch_confirm_msg, deviceName))
