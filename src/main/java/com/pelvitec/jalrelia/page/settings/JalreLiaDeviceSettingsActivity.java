@@ -443,9 +443,9 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
 
     @Override
     public void onSwitchDevicePrompt(String newDeviceName, final String newDeviceMac) {
-        // Built only on the first call, so its message and the MAC passed to onDeviceFound come
-        // from that first call.
-        if (switchDialog == null) {
+        // Rebuilt whenever it is not showing, so its message and the MAC passed to onDeviceFound
+        // come from the call that built it.
+        if (switchDialog == null || !switchDialog.isShowing()) {
             switchDialog = new LibAlertDialog.LibAlertDialogBuilder(this)
                     .setMessage(getString(R.string.wrist_switch_confirm_msg, newDeviceName))
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -509,6 +509,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
             case REQUEST_REALTIME:
                 // An unbind finished on the realtime screen closes this screen too.
                 if (data != null && "unbind_device".equals(data.getAction())) {
+                    setResult(RESULT_OK, data);
                     finish();
                 }
                 break;
