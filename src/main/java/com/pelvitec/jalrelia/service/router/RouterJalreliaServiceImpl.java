@@ -56,8 +56,8 @@ public class RouterJalreliaServiceImpl implements RouterJalreLiaService, RouterD
     }
 
     @Override
-    public boolean isDeviceConnected(String macAddress, String deviceMode) {
-        return DeviceManager.getWeightManager().isConnected(deviceMode);
+    public boolean isDeviceConnected(String deviceModel, String macAddress) {
+        return manager.isConnected(macAddress);
     }
 
     @Override
