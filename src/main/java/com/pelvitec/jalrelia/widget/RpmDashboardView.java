@@ -286,7 +286,7 @@ public class RpmDashboardView extends View {
             else if ((angle >= 0 && angle < 45) || (angle > 315 && angle <= 360))
                 paint.setTextAlign(Paint.Align.RIGHT);
             else paint.setTextAlign(Paint.Align.CENTER);
-            paint.getTextBounds(unitLabel, 0, tickLabels[i].length(), textBounds);
+            paint.getTextBounds(tickLabels[i], 0, tickLabels[i].length(), textBounds);
             int dy = textBounds.height();
             // Labels near the dial ends are vertically centred on their point, and the rest hang
             // below it. The 3rd and (tickCount - 3)rd labels are also shifted half a text height
@@ -345,7 +345,7 @@ public class RpmDashboardView extends View {
         paint.setTypeface(digitTypeface);
         paint.setTextSize(getResources().getDimensionPixelSize(rpmTextSizeRes));
         paint.setColor(ContextCompat.getColor(getContext(), labelColor));
-        paint.getTextBounds(unitLabel, 0, text.length(), textBounds);
+        paint.getTextBounds(text, 0, text.length(), textBounds);
         int dy = textBounds.height();
         // Alignment is not set here. It comes from the CENTER that drawUnitText leaves on the
         // shared paint, which that method skips when unitLabel is empty. Moving the baseline down
@@ -435,7 +435,7 @@ public class RpmDashboardView extends View {
         //生成刻度值
         tickLabels = new String[tickCount + 1];
         for (int i = 0; i < tickLabels.length; i++) {
-            tickLabels[i] = String.valueOf(minRpm + (maxScale - minRpm) / (tickCount * 10) * i);
+            tickLabels[i] = String.valueOf(minRpm + (maxScale - minRpm) * i / tickCount);
         }
         //进度条渐变颜色
         sweepColors = new int[]{
@@ -446,13 +446,28 @@ public class RpmDashboardView extends View {
 
         //加载指针和数值背景图片
         Bitmap pointerImage = BitmapFactory.decodeResource(getResources(), R.drawable.wrist_rpm_dashboard_pointer);
-        // Bitmaps are decoded once here and recycled in onDetachedFromWindow.
+        // Bitmaps are decoded here, recycled in onDetachedFromWindow and decoded again in onAttachedToWindow.
         pointerDrawable = new BitmapDrawable(getResources(), pointerImage);
 
         Bitmap valueBgBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wrist_rpm_dashboard_value_bg);
         valueBgDrawable = new BitmapDrawable(getResources(), valueBgBitmap);
 
         digitTypeface = Typeface.createFromAsset(getContext().getAssets(), "condensed_bold.ttf");
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Bitmap pointerBitmap = pointerDrawable.getBitmap();
+        if (pointerBitmap == null || pointerBitmap.isRecycled()) {
+            pointerDrawable = new BitmapDrawable(getResources(),
+                    BitmapFactory.decodeResource(getResources(), R.drawable.wrist_rpm_dashboard_pointer));
+        }
+        Bitmap valueBgBitmap = valueBgDrawable.getBitmap();
+        if (valueBgBitmap == null || valueBgBitmap.isRecycled()) {
+            valueBgDrawable = new BitmapDrawable(getResources(),
+                    BitmapFactory.decodeResource(getResources(), R.drawable.wrist_rpm_dashboard_value_bg));
+        }
     }
 
     @Override
