@@ -196,10 +196,10 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
             mMarker.refreshContent(e, highlight);
 
             // draw the marker
-            drawMarkerLine(canvas, getTop(), pos[1], pos[0]);
+            drawMarkerLine(canvas, 0f, pos[1], pos[0]);
             // The marker is anchored at the view's top, with a line from there down to the bar's
             // top.
-            mMarker.draw(canvas, pos[0], this.getTop());
+            mMarker.draw(canvas, pos[0], 0f);
 
         }
     }
@@ -320,7 +320,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                     if (from.before(startDate)) {
                         from = startDate;
                     }
-                    Date lastDateOfMonth = DateUtils.lastDayOfMonth(calendar.getTime());
+                    Date lastDateOfMonth = DateUtils.lastDayOfMonth(startDate);
                     if (to.after(lastDateOfMonth)) {
                         to = lastDateOfMonth;
                     }
@@ -507,7 +507,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
         } else {
             setXAxisRenderer(xAxisRendererDefault);
         }
-        if (limitLabels) {
+        if (limitLabels && entries != null) {
             // Only daily data with more than 7 entries is capped at 7 labels. labelsTruncated
             // records that cap.
             if (entries.size() > visibleDayCount && this.dateType == StatisticsDateType.DAILY) {
