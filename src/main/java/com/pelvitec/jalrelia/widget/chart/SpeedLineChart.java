@@ -302,7 +302,7 @@ public class SpeedLineChart extends LineChart {
                 removeCallbacks(longPressRunnable);
                 break;
         }
-        return super.onTouchEvent(event);
+        return super.onTouchEvent(event) || event.getAction() == MotionEvent.ACTION_DOWN;
     }
 
     public LongPressRunnable longPressRunnable = new LongPressRunnable();
@@ -398,11 +398,12 @@ public class SpeedLineChart extends LineChart {
     }
 
     /**
-     * Only the field changes here. The left axis keeps the inversion applied in setupYAxis during
-     * construction, while formatYLabel and the fill formatter read this field each time they run.
+     * The field and the left axis inversion change together, while formatYLabel and the fill
+     * formatter read this field each time they run.
      */
     public void setIsInverted(boolean is) {
         this.isInverted = is;
+        getAxisLeft().setInverted(is);
     }
 
     /**
