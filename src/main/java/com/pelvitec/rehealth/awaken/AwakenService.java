@@ -221,6 +221,7 @@ public class AwakenService extends Service {
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        EventBus.getDefault().unregister(this);
     }
 
     /**
