@@ -233,6 +233,7 @@ public class DevicePresenterImpl implements DeviceContract.DevicePresenter {
                     public void onNext(BaseResponse<List<ResponseDeviceItem>> deviceItemResponse) {
                         if (deviceItemResponse.getCode() == 0) {
                             List<ResponseDeviceItem> list = deviceItemResponse.getData();
+                            if (list == null) return;
                             if (deviceItems == null) {
                                 deviceItems = new ArrayList<>();
                             }
