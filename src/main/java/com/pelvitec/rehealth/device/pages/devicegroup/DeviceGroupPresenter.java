@@ -45,7 +45,8 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
 
     @Override
     public void detachView() {
-
+        disposables.clear();
+        view = null;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
                         }
                     }
                 });
-        // The subscription is kept in disposables; the device-limit lookup below is not.
+        // The subscription is kept in disposables, as is the device-limit lookup below.
         disposables.add(sub);
     }
 
@@ -80,7 +81,7 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
     public void jumpToDeviceList(DeviceGroupItem item) {
         // Whatever happens, the fragment hears back through onDeviceLimitResult. On error it gets
         // false with a null item, which resets its tap guard.
-        deviceService.getBondDevicesLocal()
+        disposables.add(deviceService.getBondDevicesLocal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<RouterDeviceService.DeviceBean>>() {
@@ -113,7 +114,7 @@ public class DeviceGroupPresenter implements DeviceGroupContract.Presenter {
                             view.onDeviceLimitResult(canAdd, item);
                         }
                     }
-                });
+                }));
     }
 
     @Override
