@@ -28,9 +28,9 @@ public class SportData {
 
         if(isMetric){
             // The cast to int drops the fraction, so a pace of 5.9 converts as 5.
-            return UnitConverter.kmToMiles(WeightUnit.pacePerHour((int)pace));
-        }else{
             return WeightUnit.pacePerHour((int)pace);
+        }else{
+            return UnitConverter.kmToMiles(WeightUnit.pacePerHour((int)pace));
         }
     }
 
@@ -40,9 +40,9 @@ public class SportData {
 
     public float getSwimPace(boolean isMetric) {
         if (isMetric) {
-            return WeightUnit.toImperialValue((int) pace);
-        } else {
             return (float)pace;
+        } else {
+            return WeightUnit.toImperialValue((int) pace);
         }
     }
 
