@@ -291,7 +291,8 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
                 }
 
-                if (!clear && (viewType == HomeAdapterItem.TODAY_DATA_CARD || viewType == HomeAdapterItem.SKIPPING_CARD)) {
+                if (!clear && (viewType == HomeAdapterItem.TODAY_DATA_CARD || viewType == HomeAdapterItem.SKIPPING_CARD
+                        || viewType == HomeAdapterItem.WRIST_BALL_CARD)) {
                     continue;
                 }
                 HomeAdapterItem item = new HomeAdapterItem(viewType, JsonUtil.toJson(cardItem.getData()));
@@ -726,7 +727,7 @@ public class HomePresenter implements HomeContract.HomePresenter{
 
                 // A claim count of 0, or a list that cannot be read, removes the card and reports
                 // -1. -1 is the value this class uses for "no pending claim".
-                if(list != null && list.get(0) != null) {
+                if(list != null && !list.isEmpty() && list.get(0) != null) {
                     removeClaim = (list.get(0).getClaimDataNumber() == 0);
                 }else{
                     removeClaim = true;
