@@ -168,8 +168,10 @@ public class AdBannerWebActivity extends BaseX5WebViewActivity {
             AdShareInfo adShareInfo = JsonUtil.fromJson(jsonString, AdShareInfo.class);
             if (adShareInfo != null) {
                 Bitmap shareThumb = getShareThumb(adShareInfo.getDeviceType());
-                String url = webView.getUrl();
-                showShareDialog(url, adShareInfo.getTitle(), adShareInfo.getDescription(), shareThumb);
+                runOnUiThread(() -> {
+                    String url = webView.getUrl();
+                    showShareDialog(url, adShareInfo.getTitle(), adShareInfo.getDescription(), shareThumb);
+                });
             }
             AppLogUtils.debug("BaseJsInterface", "sharePage: " + jsonString);
         }
