@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvitec.rehealth.home.R;
 import com.pelvitec.router.RouterDeviceService;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,11 +30,13 @@ public class UnbindWatchAdapter extends BaseQuickAdapter<RouterDeviceService.Dev
                 .load(item.getDeviceIconSmallUrl()).into(iconView);
 
         CheckBox checkBox = helper.getView(R.id.watch_select);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(item.isSelected());
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> UnbindWatchAdapter.this.onItemChecked(item, buttonView, isChecked));
     }
 
     public List<RouterDeviceService.DeviceBean> getSelectedDevices() {
-        List<RouterDeviceService.DeviceBean> devices = getData();
+        List<RouterDeviceService.DeviceBean> devices = new ArrayList<>(getData());
         Iterator<RouterDeviceService.DeviceBean> i = devices.iterator();
         while (i.hasNext()) {
             if (!i.next().isSelected()) i.remove();
