@@ -142,6 +142,9 @@ public class JalreLiaCard extends BaseCalorieCard {
             if (ClickUtils.isFastClick()) {
                 return;
             }
+            if (jalreLiaData == null) {
+                return;
+            }
             // A zero timestamp means no recorded session, so the realtime screen opens instead of
             // a detail page.
             if (jalreLiaData.getTimestamp() == 0) {
