@@ -145,7 +145,7 @@ public class BallCard extends BaseHomeCard{
 
     private void openDetail(View view) {
 
-        if (view.getId() == R.id.card_icon) {
+        if (view.getId() == R.id.card_icon || sportData == null) {
             return;
         }
 
