@@ -66,7 +66,7 @@ public class MeasureView extends LinearLayout {
       unitView.setText(unit);
     }
     textSize = a.getDimensionPixelSize(R.styleable.module_home_MeasureView_module_home_text_size,
-        spToPx(context, valuesView.getTextSize()));
+        (int) valuesView.getTextSize());
     // setTextSize(float) reads sp, so the pixel value is converted back first.
     textSize = pxToSp(context, textSize);
     valuesView.setTextSize(textSize);
@@ -80,7 +80,7 @@ public class MeasureView extends LinearLayout {
     unitView.setTextColor(unitTextColor);
 
     unitTextSize = a.getDimensionPixelSize(R.styleable.module_home_MeasureView_module_home_unit_text_size,
-        spToPx(context, unitView.getTextSize()));
+        (int) unitView.getTextSize());
     unitTextSize = pxToSp(context, unitTextSize);
     unitView.setTextSize(unitTextSize);
 
