@@ -77,6 +77,11 @@ public class MainPageActivity extends BaseActivity implements MainPageContract.M
         } else {
             registerReceiver(changeFragmentReceiver, filter);
         }
+        if (savedInstanceState != null) {
+            for (int i = 0; i < TAB_NAMES.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag(TAB_NAMES[i]);
+            }
+        }
         String select = getIntent().getStringExtra(EXTRA_SELECT_FRAGMENT);
         selectTab(select == null ? FRAGMENT_HOME : select);
     }
@@ -104,8 +109,10 @@ public class MainPageActivity extends BaseActivity implements MainPageContract.M
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentTab >= 0 && fragments[currentTab] != null) {
-            transaction.hide(fragments[currentTab]);
+        for (int i = 0; i < fragments.length; i++) {
+            if (i != index && fragments[i] != null) {
+                transaction.hide(fragments[i]);
+            }
         }
         if (fragments[index] == null) {
             Object fragment = ARouter.getInstance().build(TAB_ROUTES[index]).navigation(this);
