@@ -103,9 +103,9 @@ public class MemberTargetInfo extends AbstractExpandableItem<HealthTargetInfo>
         nickname = in.readString();
         headPictureUrl = in.readString();
         gender = in.readInt();
-        // bindDetailMap is neither read here nor written in writeToParcel, so a parceled copy
-        // comes back with it null.
         targetInfos = in.createTypedArrayList(HealthTargetInfo.CREATOR);
+        // bindDetailMap is read last, after targetInfos, matching writeToParcel.
+        bindDetailMap = in.readHashMap(String.class.getClassLoader());
     }
 
     @Override
@@ -117,6 +117,7 @@ public class MemberTargetInfo extends AbstractExpandableItem<HealthTargetInfo>
         dest.writeInt(gender);
         // A null list is written as a marker and read back as null, not as an empty list.
         dest.writeTypedList(targetInfos);
+        dest.writeMap(bindDetailMap);
     }
 
     @Override public int describeContents() {
