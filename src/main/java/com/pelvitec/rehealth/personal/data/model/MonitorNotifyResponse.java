@@ -24,7 +24,7 @@ public class MonitorNotifyResponse implements Serializable {
         this.noticeList = noticeList;
     }
 
-    public static class NoticeListBean{
+    public static class NoticeListBean implements Serializable {
 
         // 对方拒绝了我
         public static final String USER_REJECT_STATUS = "reject";
@@ -75,7 +75,7 @@ public class MonitorNotifyResponse implements Serializable {
         }
     }
 
-    public static class FollowerListBean {
+    public static class FollowerListBean implements Serializable {
         private String followerUserId;
         private String imageUrl;
         private String status;
