@@ -189,7 +189,7 @@ public class UpdateVersionService extends Service {
          * Install program
          */
         public final void installFromPath(Context context, String savePath) {
-            File file = new File(savePath);
+            File file = savePath != null ? new File(savePath) : new File(BaseConstants.APK_DIR, downloadName);
             if (file.exists()) {
                 installApk(file, context);
             } else {
