@@ -157,10 +157,13 @@ public class RouterMeServiceImpl implements RouterMeService {
 
         // Clearing the field on dismiss keeps it pointing only at a live dialog.
         // DownloadClickListener dismisses through this field.
+        final OtaUpdateDialog.OtaUpdateBuilder builder = updateDialog;
         updateDialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                updateDialog = null;
+                if (updateDialog == builder) {
+                    updateDialog = null;
+                }
             }
         });
 
