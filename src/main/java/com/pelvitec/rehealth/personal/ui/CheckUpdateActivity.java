@@ -112,7 +112,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
         String env = app.common2.AppConfig.BUILD_TYPE;
         // The log-upload listener is attached only in the qa and qb environments.
         if (env.equals("qa") || env.equals("qb")) {
-            uploadLogButton.setVisibility(View.GONE);
+            uploadLogButton.setVisibility(View.VISIBLE);
             uploadLogButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
