@@ -316,6 +316,7 @@ public class MeFragment extends BaseFragment<MeContract.Presenter> implements Me
         // The gender icon appears only once user data exists. Gender 1 shows male, and any other
         // value shows female. Otherwise the icon is hidden but keeps its space.
         if (accountService.isUserDataCreated()) {
+            genderView.setVisibility(View.VISIBLE);
             if (gender == 1) {
                 genderView.setImageResource(R.drawable.link_personal_gender_male_vd);
             } else {
