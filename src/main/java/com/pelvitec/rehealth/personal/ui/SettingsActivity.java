@@ -147,11 +147,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if(phoneNumber!=null&&!phoneNumber.isEmpty()){
                 ARouter.getInstance().build("/account/confirm_bind_phone_number")
                         .withString("checkPhone", "forBindPhone")
-                        .navigation(this);
+                        .navigation(this, REQUEST_CODE_BIND_PHONE);
             }else{
                 ARouter.getInstance().build("/account/bind_phone_number")
                         .withString("checkPhone", "forBindPhone")
-                        .navigation(this);
+                        .navigation(this, REQUEST_CODE_BIND_PHONE);
             }
         } else if (v.getId() == R.id.change_password_layout) {
             // With no password yet, the phone must be confirmed before one can be set.
@@ -273,12 +273,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Replaces characters 3 to 6 with "****", so "abcdefgh" becomes "abc****h". A non-empty email
-     * needs at least 7 characters, or substring throws.
+     * Replaces characters 3 to 6 with "****", so "abcdefgh" becomes "abc****h". A shorter email
+     * keeps only the characters before index 3 that it has, followed by "****".
      */
     public final void showMaskedEmail(String email) {
         if (!TextUtils.isEmpty(email)) {
-            final String str = email.substring(0, 3) + "****" +  email.substring(7);
+            final int len = email.length();
+            final String str = email.substring(0, Math.min(3, len)) + "****"
+                    + email.substring(Math.min(7, len));
             emailText.setText(str);
         }
     }
