@@ -64,8 +64,12 @@ public class GrowthLevelAdapter extends RecyclerView.Adapter<GrowthLevelAdapter.
     //刷新进度信息
     public final void updateProgress() {
         // Example: threshold 100, next threshold 300, growth 250 gives (150 / 200) * 100 = 75.
-        // currentLevel must be between 1 and levels.size() - 1, or get throws. Equal thresholds
+        // If currentLevel is not between 1 and levels.size() - 1, progress is 0. Equal thresholds
         // divide by zero.
+        if (currentLevel < 1 || currentLevel >= levels.size()) {
+            progress = 0;
+            return;
+        }
         float preMin = levels.get(currentLevel - 1).getGrowthVal();//当前level的最小值
         float preMax = levels.get(currentLevel).getGrowthVal();//下一个level的最小值
         progress = (int) ((currentGrowth - preMin) / (preMax - preMin) * 100);
