@@ -68,7 +68,7 @@ public class MyTargetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     }
 
     /**
-     * Returns null for zero or negative values, so callers leave the value and unit views unset.
+     * Returns null for zero or negative values, so callers show no value and no unit.
      * Positive values are truncated toward zero: 65.9 gives "65" and 0.5 gives "0".
      */
     public final String formatTargetValue(double value) {
@@ -82,6 +82,8 @@ public class MyTargetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
     public final void bindHealthTarget(BaseViewHolder helper, HealthTargetInfo item) {
         String valueStr = formatTargetValue(item.getTargetValue());
+        helper.setText(R.id.target_value, "");
+        helper.setVisible(R.id.target_value_unit, false);
         String targetName = item.getTargetName();
         // targetName must be non-null, since switching on a null String throws.
         switch (targetName) {
