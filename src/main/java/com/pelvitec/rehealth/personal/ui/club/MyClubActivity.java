@@ -140,7 +140,11 @@ public class MyClubActivity extends BaseActivity<MyClubPresenter> implements Clu
             // A short page ends loading, but only if load-more is still enabled.
             if (data.size() < 20 && adapter.isLoadMoreEnable()) {
                 adapter.loadMoreEnd();
+            } else if (data.size() >= 20) {
+                adapter.loadMoreComplete();
             }
+        } else {
+            adapter.loadMoreEnd();
         }
     }
 }
