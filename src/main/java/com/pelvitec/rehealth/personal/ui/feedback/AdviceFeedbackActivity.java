@@ -347,6 +347,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
                         mPresenter.setEmail(s.toString());
                     } else {
                         emailValid = false;
+                        mPresenter.setEmail(s.toString());
                     }
                     updateSubmitButton();
                 }
@@ -484,7 +485,7 @@ public class AdviceFeedbackActivity extends BaseActivity<FeedbackContract.Presen
             @Override
             public void afterTextChanged(Editable s) {
                 // The presenter always receives the current text, including the truncated form.
-                mPresenter.setFeedback(s.toString());
+                mPresenter.setFeedback(editText.getText().toString());
             }
         });
     }
