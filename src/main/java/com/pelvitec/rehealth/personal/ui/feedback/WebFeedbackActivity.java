@@ -166,10 +166,20 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The camera opens only when the first result is a grant. A denial or an empty result, as
-        // after an interrupted request, does nothing.
+        // after an interrupted request, answers the pending file callbacks with null.
         if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openCamera();
+        } else if (requestCode == REQUEST_CAMERA_PERMISSION) {
+            fromChooser = false;
+            if (filePathCallbacks != null) {
+                filePathCallbacks.onReceiveValue(null);
+                filePathCallbacks = null;
+            }
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
         }
     }
 
@@ -203,9 +213,10 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 int errorCode = webResourceError.getErrorCode();
                 // These are WebViewClient.ERROR_HOST_LOOKUP (-2), ERROR_CONNECT (-6) and
-                // ERROR_TIMEOUT (-8). Only these switch to the no-network view; any other error
-                // leaves the page as it is.
-                if (errorCode == -2 || errorCode == -6 || errorCode == -8) {
+                // ERROR_TIMEOUT (-8). Only these, on the main frame, switch to the no-network view;
+                // any other error leaves the page as it is.
+                if (webResourceRequest.isForMainFrame()
+                        && (errorCode == -2 || errorCode == -6 || errorCode == -8)) {
                     showNoNetworkView();
                 }
             }
@@ -422,8 +433,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
                 return;
             }
 
-            // A picked image is stored in cameraImageUri so the fallback below delivers it when no
-            // other result is built.
+            // A picked image is also stored in cameraImageUri.
             cameraImageUri = intent.getData();
         }
 
@@ -453,7 +463,8 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
             filePathCallbacks.onReceiveValue(results);
             filePathCallbacks = null;
         } else {
-            results = new Uri[]{cameraImageUri};
+            results = (resultCode == RESULT_OK && requestCode == REQUEST_CAMERA)
+                    ? new Uri[]{cameraImageUri} : null;
             filePathCallbacks.onReceiveValue(results);
             filePathCallbacks = null;
         }
