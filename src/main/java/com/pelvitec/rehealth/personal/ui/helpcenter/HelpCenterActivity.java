@@ -91,11 +91,11 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
                     != PackageManager.PERMISSION_GRANTED) {
-                // If the user has declined before, only a hint is shown and no request is made. In
-                // both branches the method returns without dialing.
+                // If the user has declined before, the dialer opens directly and no request is
+                // made; otherwise the permission result handler opens the dialer.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                         Manifest.permission.CALL_PHONE)) {
-                    ToastUtils.showRes(R.string.link_personal_please_grant_app_call);
+                    dialPhone(customerServicePhone);
                 } else {
                     ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE );
                 }
@@ -103,6 +103,15 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
             }
         }
         dialPhone(customerServicePhone);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // ACTION_DIAL needs no permission, so the dialer opens whatever the result.
+        if (requestCode == REQUEST_CALL_PHONE) {
+            dialPhone(customerServicePhone);
+        }
     }
 
     public final void dialPhone(String phoneNum) {
