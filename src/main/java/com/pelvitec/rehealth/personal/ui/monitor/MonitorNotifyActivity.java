@@ -241,11 +241,7 @@ public class MonitorNotifyActivity extends BaseActivity<MonitorAttentionPresente
         @Override
         public int compare(MonitorNotifyResponse.NoticeListBean request1, MonitorNotifyResponse.NoticeListBean request2) {
 
-            if (request1.getTimestamp().compareTo(request2.getTimestamp()) > 0) {
-                return -1;
-            } else {
-                return 1;
-            }
+            return request2.getTimestamp().compareTo(request1.getTimestamp());
         }
     }
 
