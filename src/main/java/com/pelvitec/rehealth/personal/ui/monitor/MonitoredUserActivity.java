@@ -220,7 +220,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             }
             Bundle bundle = new Bundle();
             bundle.putString("fromActivity", "from_monitor");
-            bundle.putLong("measure_id", Long.parseLong(balanceMeasureId));
+            bundle.putLong("measure_id", Long.parseLong(null == balanceMeasureId ? NO_ID_VALUE : balanceMeasureId));
 
             bundle.putString("from_monitor", "monitor");
             bundle.putString("monitorUserId", accountService.getUserId());
@@ -257,7 +257,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
 
             // Both branches open the same detail page. They differ only in the measure id sent:
             // the real id, or NO_ID_VALUE when the card has no measurement.
-            if (!pressureMeasureId.equals(NO_ID_VALUE)) {
+            if (null != pressureMeasureId && !pressureMeasureId.equals(NO_ID_VALUE)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("from_monitor", "monitor");
                 bundle.putString("blood_pressure_memberId", pressureMemberId);
@@ -599,6 +599,7 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
             noPermissionCard.setVisibility(View.VISIBLE);
         } else if ("100".equals(monitorFriendDataBean.getAuthorityForUser())) {//对此用户有权限
             noPermissionCard.setVisibility(View.GONE);
+            noBindCard.setVisibility(View.GONE);
             // The no-bind card appears only when all three sources are absent: balance status null
             // or "1", pressure status null or "1", and the heart rate card hidden.
             if (((null == monitorFriendDataBean.getBalanceStatus() || "1".equals(monitorFriendDataBean.getBalanceStatus()))
@@ -659,16 +660,14 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
         if (networkException) {
             ToastUtils.showRes(R.string.link_personal_no_network);
         } else if (!result) {//请求失败，按钮还原
-            // When the request fails, the toggle is flipped back to its previous state, and that
-            // restored value is sent to the server again. A network exception only shows a toast
+            // When the request fails, the toggle is flipped back to its previous state without
+            // sending another request. A network exception only shows a toast
             // and leaves the toggle as it is.
             if (permissionAllowed) {//请求取消权限
-                mPresenter.setAuthorization(userId, 0);
                 permission.setBackground(ContextCompat.getDrawable(this, R.drawable.link_personal_single_unchecked_ic_vd));
                 permissionRemind.setText(getString(R.string.link_personal_monitor_permission_no_allowed));
                 permissionAllowed = false;
             } else {//请求允许权限
-                mPresenter.setAuthorization(userId, 100);
                 permission.setBackground(ContextCompat.getDrawable(this, R.drawable.link_personal_single_checked_ic_vd));
                 permissionRemind.setText(getString(R.string.link_personal_monitor_permission_allowed));
                 permissionAllowed = true;
