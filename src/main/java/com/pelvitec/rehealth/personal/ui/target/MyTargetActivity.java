@@ -52,9 +52,8 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
     public RecyclerView recyclerView;
     public MyTargetAdapter adapter;
     /**
-     * Set when a level-0 member row is tapped. The step and burn branches read its target list
-     * without a null check, so a parent row must have been tapped before one of its children is
-     * opened.
+     * Set when a level-0 member row or one of its target rows is tapped. The step and burn
+     * branches read its target list without a null check.
      */
     public MemberTargetInfo selectedMemberTarget;
 
@@ -233,6 +232,10 @@ public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresent
         if (item != null) {
             AbstractExpandableItem data = (AbstractExpandableItem)item;
             if (data.getLevel() == 1) {
+                int parentPosition = adapter.getParentPosition(item);
+                if (parentPosition >= 0) {
+                    selectedMemberTarget = (MemberTargetInfo) adapter.getItem(parentPosition);
+                }
                 openTargetSettings((HealthTargetInfo) item);
             } else {
                 selectedMemberTarget = (MemberTargetInfo)item;
