@@ -481,7 +481,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
         if (WEIGHT_TYPE.equals(targetType)) {
 
             if (currentValue < weightRanges[0]) {
-                progress = (int) (SEEKBAR_SEGMENT * currentValue / (weightRanges[0] - WEIGHT_THIN_OFFSET));
+                progress = (int) (SEEKBAR_SEGMENT * (currentValue - WEIGHT_THIN_OFFSET) / (weightRanges[0] - WEIGHT_THIN_OFFSET));
                 settingTargetValue.setTextColor(ContextCompat.getColor(this,
                     R.color.link_personal_target_setting_thin_color));
             } else if (currentValue < weightRanges[1]) {
@@ -503,7 +503,7 @@ public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresent
             }
         } else {
             if (currentValue < bfrRanges[0]) {
-                progress = (int) (SEEKBAR_SEGMENT * currentValue / (bfrRanges[0] - BFR_THIN_OFFSET));
+                progress = (int) (SEEKBAR_SEGMENT * (currentValue - BFR_THIN_OFFSET) / (bfrRanges[0] - BFR_THIN_OFFSET));
                 settingTargetValue.setTextColor(ContextCompat.getColor(this,
                     R.color.link_personal_target_setting_thin_color));
             } else if (currentValue < bfrRanges[1]) {
