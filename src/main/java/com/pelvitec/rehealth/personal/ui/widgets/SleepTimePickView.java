@@ -602,6 +602,7 @@ public class SleepTimePickView extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mIsTouchOnStartPoint = false;
                 mIsTouchOnEndPoint = false;
                 break;
@@ -761,6 +762,8 @@ public class SleepTimePickView extends View {
         endHourValue = Integer.parseInt(times2[0]);
         endMinuteValue = Integer.parseInt(times2[1]);
         //起始时间的小时数大于等于12时，标记为不是早上(默认是)
+        startTimeIsAm = true;
+        endTimeIsAm = true;
         if (startHourValue >= 12) {
             startTimeIsAm = false;
         }
@@ -782,6 +785,8 @@ public class SleepTimePickView extends View {
         //角度起始和终点角度计算
         mCurrentStartAngle = springSleepHourAngle + springMinuteAngle + 90;
         mCurrentEndAngle = endSleepHourAngle + endMinuteAngle + 90;
+        lastStartQuadrant = 0;
+        lastEndQuadrant = 0;
 
         Log.e("test", "startangle:" + mCurrentStartAngle);
         Log.e("test", "endangle:" + mCurrentEndAngle);
