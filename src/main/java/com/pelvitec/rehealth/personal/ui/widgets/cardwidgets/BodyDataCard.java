@@ -275,6 +275,9 @@ public class BodyDataCard extends BaseCard implements View.OnClickListener, OnCh
             //有目标线
             if (mBodyData.getTarget() > 0) {
                 addTargetLine(mLineChart, (float) mBodyData.getTarget());
+            } else {
+                mLineChart.getAxisLeft().removeAllLimitLines();
+                mLineChart.invalidate();
             }
         }
 
