@@ -14,15 +14,15 @@ import com.pelvitec.rehealth.personal.R;
 
 /**
  * Bottom sheet offering album, camera and cancel. Build it with create(): the setters below read
- * the static text views, which only create() assigns.
+ * the text views, which only create() assigns.
  */
 public class AvatarDialog extends Dialog {
 
-    private static TextView mAlbumText;//相册选图
-    private static TextView mCameraText;//相机拍照
-    private static TextView mCancelText;//取消
-    private static View.OnClickListener mAlbumClickLisnter;
-    private static View.OnClickListener mCameraClickLisnter;
+    private TextView mAlbumText;//相册选图
+    private TextView mCameraText;//相机拍照
+    private TextView mCancelText;//取消
+    private View.OnClickListener mAlbumClickLisnter;
+    private View.OnClickListener mCameraClickLisnter;
 
     private Context mContext;
 
@@ -50,11 +50,11 @@ public class AvatarDialog extends Dialog {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        // Each create() reassigns these static fields, so they always point at the views of the
-        // most recently created dialog.
-        mCameraText = (TextView) layout.findViewById(R.id.camera);
-        mAlbumText = (TextView) layout.findViewById(R.id.album);
-        mCancelText = (TextView) layout.findViewById(R.id.avatar_cancel);
+        // Each create() assigns these fields on the new dialog, so they point at that dialog's
+        // own views.
+        dialog.mCameraText = (TextView) layout.findViewById(R.id.camera);
+        dialog.mAlbumText = (TextView) layout.findViewById(R.id.album);
+        dialog.mCancelText = (TextView) layout.findViewById(R.id.avatar_cancel);
 
         Window win = dialog.getWindow();
         win.setWindowAnimations(R.style.anim_popup_bottombar);
