@@ -197,7 +197,7 @@ public class ClipImageActivity extends BaseActivity {
                 String baseTarget =
                         getFilesDir().getPath() + "/" + System.currentTimeMillis() + ".png";
                 mTargetPath = getFilesDir().getPath() + "/" + ".dial_tmp_bg.png";
-                BitmapUtils.saveBitmap(clipBitmap, baseTarget, Bitmap.CompressFormat.JPEG, 100, false);
+                BitmapUtils.saveBitmap(clipBitmap, baseTarget, Bitmap.CompressFormat.PNG, 100, false);
                 boolean res = ImageUtils.compressScaledToFile(baseTarget, mTargetPath,
                         mClipImageData.REQ_WIDTH, mClipImageData.REQ_HEIGHT,
                         mClipImageData.COMPRESS_QUALITY);
