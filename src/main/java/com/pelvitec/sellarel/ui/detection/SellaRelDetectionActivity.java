@@ -218,7 +218,7 @@ public class SellaRelDetectionActivity
       mDetectItemTv.setText(getString(itemName, getString(unit)));
     }
     // Unit
-    String airQualityUnit = getString(AirDetection.getDetectItemUnit(detectItem));
+    String airQualityUnit = unit > 0 ? getString(unit) : "";
     // Level bounds are rounded to whole numbers, e.g. 49.6 shows as 50. Labels read "s1~s2unit"
     // through "s4~s5unit", and the fifth reads ">" and the highest bound.
     String standard1 = String.valueOf(Math.round(AirDetection.getLevelValue(1, detectItem)));
