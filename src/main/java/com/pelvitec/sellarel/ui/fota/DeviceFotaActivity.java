@@ -345,9 +345,14 @@ public class DeviceFotaActivity extends BaseActivity<DfuFirmwarePresenter> imple
         if (R.id.fota_btn == viewId) {
             mPresenter.startUpgrade();
         } else if (R.id.fota_retry_btn == viewId) {
-            mPresenter.connect();
-            // The retry button stays disabled until showError enables it again, which prevents
-            // repeated connect calls.
+            // connect() reports nothing for a device already connected, so the check starts here
+            // as in initData. The retry button stays disabled until showError enables it again or
+            // the check hides it, which prevents repeated connect calls.
+            if (mPresenter.isConnected()) {
+                checkNewVersion();
+            } else {
+                mPresenter.connect();
+            }
             retryButton.setEnabled(false);
             retryButton.setText(R.string.module_sellarel_connecting_bt);
         }
