@@ -124,8 +124,8 @@ public class ScreenshotShareManager {
     }
 
     /**
-     * Unregisters both observers and cancels pending compression work, then drops the handler and
-     * thread references.
+     * Unregisters both observers and cancels pending compression work, then stops the observer
+     * thread and drops the handler and thread references.
      */
     public void onDestroy() {
         unregisterContentObserver();
@@ -133,6 +133,7 @@ public class ScreenshotShareManager {
             mHandler = null;
         }
         if (mHandlerThread != null) {
+            mHandlerThread.quit();
             mHandlerThread = null;
         }
     }
@@ -145,6 +146,11 @@ public class ScreenshotShareManager {
      */
     public void registerContentObserver(CallBack callBack) {
         mCallBack = callBack;
+        if (mHandler == null) {
+            mHandlerThread = new HandlerThread("Screenshot_Observer");
+            mHandlerThread.start();
+            mHandler = new Handler(mHandlerThread.getLooper());
+        }
         // 创建内容观察者
         mInternalObserver = new MediaContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, mHandler);
         mExternalObserver = new MediaContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mHandler);
@@ -197,8 +203,7 @@ public class ScreenshotShareManager {
     }
 
     /**
-     * Reads only the newest image. The sort clause embeds "limit 1", so at most one row comes
-     * back.
+     * Reads only the newest image, the first row of the result sorted by date added.
      */
     private void handleMediaContentChange(Uri contentUri) {
         Cursor cursor = null;
@@ -209,7 +214,7 @@ public class ScreenshotShareManager {
                     MEDIA_PROJECTIONS,
                     null,
                     null,
-                    MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1"
+                    MediaStore.Images.ImageColumns.DATE_ADDED + " desc"
             );
 
             // Both a missing cursor and an empty result mean there is nothing to check.
