@@ -441,7 +441,7 @@ public class BitmapChooseShareDialog extends BaseShareDialog implements ShareCon
     public void dismiss() {
         super.dismiss();
         if (mCompositeSubscription != null && !mCompositeSubscription.isUnsubscribed()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
 
         if (bitmapShortRaw != null) {
