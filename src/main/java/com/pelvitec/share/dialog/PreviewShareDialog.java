@@ -257,8 +257,11 @@ public class PreviewShareDialog extends BaseShareDialog
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // This overload also fires for failed sub-resources, not only the main page, and
-                // any of them brings up the error view.
+                // This overload also fires for failed sub-resources, not only the main page; only
+                // a main-frame failure brings up the error view.
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 loadSuccess = false;
                 stopSchedule();
                 loadEnd(loadSuccess);
