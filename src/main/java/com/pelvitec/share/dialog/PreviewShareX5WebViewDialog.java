@@ -116,6 +116,9 @@ public class PreviewShareX5WebViewDialog extends BaseShareDialog implements View
                     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                         super.onReceivedError(webView, webResourceRequest, webResourceError);
                         AppLogUtils.debug("LS_BASE", "onReceivedError() called with: webView = [" + webView + "], webResourceRequest = [" + webResourceRequest + "], webResourceError = [" + webResourceError + "]");
+                        if (!webResourceRequest.isForMainFrame()) {
+                            return;
+                        }
                         loadSuccess = false;
                         stopSchedule();
                         loadEnd(false);
