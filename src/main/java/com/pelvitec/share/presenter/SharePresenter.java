@@ -184,6 +184,9 @@ public class SharePresenter implements ShareContract.Presenter {
                 .flatMap(new Func1<File, Observable<File>>() {
                     @Override
                     public Observable<File> call(File file) {
+                        if (file == null) {
+                            return Observable.empty();
+                        }
                         //在图片的存储位置还创建一个文件夹
                         File shareFile = new File(mView.getContext().getCacheDir(), "share");
                         // The folder must exist before createTempFile, which throws IOException
@@ -230,6 +233,9 @@ public class SharePresenter implements ShareContract.Presenter {
                 .observeOn(Schedulers.io())
                 .map(new BitmapToFileFunc1())
                 .flatMap(file -> {
+                    if (file == null) {
+                        return Observable.empty();
+                    }
                     //在图片的存储位置还创建一个文件夹
                     File shareFile = new File(mView.getContext().getCacheDir(), "share");
                     FileUtils.prepareDir(shareFile, false, true);
