@@ -22,8 +22,8 @@ public class OverSeaUtils {
     private static final String IMAGES = "images";
 
     /**
-     * From API 23 this returns a content URI from the "<package>.FileProvider" authority, which
-     * has to match a provider declared in the manifest. Older versions get a file URI. A null
+     * This returns a content URI from the "<package>.FileProvider" authority, which
+     * has to match a provider declared in the manifest, on every API level. A null
      * context or file throws NullPointerException.
      */
     public static Uri getUriForFile(Context context, File file) {
@@ -35,7 +35,8 @@ public class OverSeaUtils {
             String packageNames = context.getPackageName() + ".FileProvider";
             uri = FileProvider.getUriForFile(context.getApplicationContext(), packageNames, file);
         } else {
-            uri = Uri.fromFile(file);
+            uri = FileProvider.getUriForFile(context.getApplicationContext(),
+                    context.getPackageName() + ".FileProvider", file);
         }
         return uri;
     }
