@@ -257,7 +257,7 @@ public class SkipRealTimeData {
             if ((type == REALTIME_DATA_SIGN_V2) ||
                     (type == REALTIME_DATA_SIGN_V3) ||
                     (type == REALTIME_DATA_SIGN_V4)) {
-                skipRealTimeData.setHeartRate((value[index++] & 0xFF) << 4);
+                skipRealTimeData.setHeartRate(value[index++] & 0xFF);
             }
 
             if ((type == REALTIME_DATA_SIGN_V3) || (type == REALTIME_DATA_SIGN_V4)) {
@@ -270,8 +270,8 @@ public class SkipRealTimeData {
                 skipRealTimeData.setCurrentContinueSkip((value[index++] & 0xFF) << 8 | (value[index++] & 0xFF));
                 skipRealTimeData.setTotalSection((value[index++] & 0xFF) << 8 | (value[index++] & 0xFF));
                 skipRealTimeData.setBreakSkipTotalSkipCount((value[index++] & 0xFF) << 8 | (value[index++] & 0xFF));
-                skipRealTimeData.setBreakSkipGroupCount((value[index++] & 0xFF) << 4);
-                skipRealTimeData.setCurrentGroupCount((value[index++] & 0xFF) << 4);
+                skipRealTimeData.setBreakSkipGroupCount(value[index++] & 0xFF);
+                skipRealTimeData.setCurrentGroupCount(value[index++] & 0xFF);
                 skipRealTimeData.setRestTime((value[index++] & 0xFF) << 8 | (value[index++] & 0xFF));
                 // The final read uses index without incrementing it because this is the last byte
                 // consumed.
