@@ -88,6 +88,7 @@ public class DownloadService extends Service {
         super.onDestroy();
         unregisterCompletionReceiver();
         unregisterObserver();
+        stopPolling();
         AppLogUtils.info(TAG, "下载任务服务销毁");
     }
 
@@ -353,6 +354,9 @@ public class DownloadService extends Service {
         @Override
         public void onChange(boolean selfChange) {
             // 每两秒更新一次进度
+            if (scheduler.isShutdown()) {
+                return;
+            }
             scheduler.scheduleAtFixedRate(progressTask, 0, 2, TimeUnit.SECONDS);
         }
     }
@@ -413,7 +417,7 @@ public class DownloadService extends Service {
                                 }
                             }
                             cancelDownload();
-                        } else {
+                        } else if (downloadId == completeDownloadId) {
                             cancelDownload();
                         }
                         break;
