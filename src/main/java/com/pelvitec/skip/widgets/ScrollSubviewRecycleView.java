@@ -99,10 +99,10 @@ public class ScrollSubviewRecycleView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        // super runs so the list keeps its gesture state, but its result is ignored; interception
-        // follows only the chart check.
-        super.onInterceptTouchEvent(e);
-        return isChartScrollable();
+        // super runs so the list keeps its gesture state; its result applies only when the chart
+        // cannot scroll, so a scrollable chart keeps the gesture.
+        boolean intercept = super.onInterceptTouchEvent(e);
+        return !isChartScrollable() && intercept;
     }
 
     @Override
