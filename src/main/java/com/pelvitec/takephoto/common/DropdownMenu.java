@@ -383,9 +383,9 @@ public class DropdownMenu extends FrameLayout implements View.OnClickListener {
 
         @Override
         public void reset() {
-            listener.onReset(anchor);
+            if (listener != null) listener.onReset(anchor);
             showing = false;
-            listener.onHide(anchor, false);
+            if (listener != null) listener.onHide(anchor, false);
         }
 
         @Override
