@@ -42,7 +42,7 @@ public abstract class BaseRecyclerAdapter<T extends ItemModel> extends RecyclerV
 	public BaseRecyclerViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
 
 		int layoutId = itemFactory.getLayoutId(viewType);
-		View convertView = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
+		View convertView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
 
 		return itemFactory.createViewHolder(viewType, convertView);
 	}
