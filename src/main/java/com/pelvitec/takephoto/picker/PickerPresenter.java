@@ -39,7 +39,7 @@ public class PickerPresenter implements PickerContract.PresenterContract {
 
     public TpAlbum currentAlbum;
     public TpImage currentImage;
-    public List<TpAlbum> albums;
+    public List<TpAlbum> albums = new ArrayList<>();
 
     public AlbumListCallback albumsCallback;
     public ImageCursorCallback allCursorCallback;
@@ -261,9 +261,8 @@ public class PickerPresenter implements PickerContract.PresenterContract {
 
             // put the captured image first when the cursor does not start with it
             if (currentImage != null && isImageInAlbum(currentImage, currentAlbum)) {
-                result.moveToFirst();
-                TpImage existImage = TpImage.fromCursor(result);
-                if (!existImage.equals(currentImage)) {
+                TpImage existImage = result.moveToFirst() ? TpImage.fromCursor(result) : null;
+                if (existImage == null || !existImage.equals(currentImage)) {
                     MergeCursor mergedCursor = new MergeCursor(new Cursor[]{currentImage.toCursor(), result});
                     result = mergedCursor;
                 }
