@@ -65,7 +65,7 @@ public class BindPhoneNumberActivity extends BaseActivity<BindPhoneContract.Bind
     public boolean isSkipFlow;
 
     /**
-     * initViews replaces this with the "checkPhone" extra. Only the exact value "forBindPhone"
+     * initViews replaces this with the "checkPhone" extra when present. Only the exact value "forBindPhone"
      * binds; any other value makes confirm verify the old number.
      */
     public String checkPhone = "forBindPhone";
@@ -139,7 +139,10 @@ public class BindPhoneNumberActivity extends BaseActivity<BindPhoneContract.Bind
 
     @Override
     public void initViews() {
-        checkPhone = getIntent().getStringExtra("checkPhone");
+        String checkPhoneExtra = getIntent().getStringExtra("checkPhone");
+        if (checkPhoneExtra != null) {
+            checkPhone = checkPhoneExtra;
+        }
         getTitleBar().setTitle(getString(R.string.biz_useraccount_bind_phone_number));
         phoneNumber.addTextChangedListener(phoneWatcher);
         codeInput.addTextChangedListener(codeWatcher);
