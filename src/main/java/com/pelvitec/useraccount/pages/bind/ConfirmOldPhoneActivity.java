@@ -62,7 +62,7 @@ public class ConfirmOldPhoneActivity extends BaseActivity<ConfirmOldPhoneContrac
     public boolean resending = false;
 
     /**
-     * This default is overwritten in initViews by the "checkPhone" extra. It decides which screen
+     * This default is overwritten in initViews by the "checkPhone" extra when one is passed. It decides which screen
      * navigateNext opens after a successful check.
      */
     public String checkPhoneType = "forBindPhone";
@@ -105,7 +105,10 @@ public class ConfirmOldPhoneActivity extends BaseActivity<ConfirmOldPhoneContrac
     @Override
     public void initViews() {
         Intent intent = getIntent();
-        checkPhoneType = intent.getStringExtra("checkPhone");
+        String type = intent.getStringExtra("checkPhone");
+        if (type != null) {
+            checkPhoneType = type;
+        }
         String title = getString(R.string.biz_useraccount_confirm_bind_title);
         // Every other value keeps the bind title, including "forSetPassword".
         if (checkPhoneType.equals("forChangePhone")) {
