@@ -291,10 +291,8 @@ public class AlarmClock implements Serializable {
     @Override
     public int hashCode() {
         return Objects.hash(
-                isOpen,
                 getTime(),
                 getWeekdays(),
-                getReminderType(),
                 getAlarmIndex(),
                 getDelayCount()
         );
