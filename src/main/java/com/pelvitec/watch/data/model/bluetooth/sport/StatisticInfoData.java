@@ -235,7 +235,7 @@ public class StatisticInfoData extends RealmObject implements z2_2 {
             statisticInfoData.setWeatherType((int) weatherType);
 
             if (isOverEdge((length + 90), data.length)) return statisticInfoData;
-            int temperature = (data[length + 90 + 1] << 8 | data[length + 90]);//气温
+            int temperature = (data[length + 90 + 1] << 8 | data[length + 90] & 0xff);//气温
             statisticInfoData.setTemperature((int) temperature);
 
             if (isOverEdge((length + 92), data.length)) return statisticInfoData;
