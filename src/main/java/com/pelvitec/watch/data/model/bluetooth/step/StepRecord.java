@@ -72,6 +72,8 @@ public class StepRecord extends RealmObject implements Serializable, io.realm.d3
                 if (null == stepRecord) {
                     AppLogUtils.error(TAG, "stepRecord return null");
                     return null;
+                } else if (null == stepRecord.realmGet$dateTime()) {
+                    AppLogUtils.error(TAG, "stepRecord skipped, timestamp untrusted");
                 } else {
                     result.add(stepRecord);
                 }
@@ -118,8 +120,7 @@ public class StepRecord extends RealmObject implements Serializable, io.realm.d3
                 }
             } else {
                 AppLogUtils.error(TAG, "timestamp is abnormal: " + timeStamp);
-                // An untrusted stamp files the record under today instead of dropping it.
-                stepRecord.setDateTime(DateUtils.startOfDay(new Date(System.currentTimeMillis())).getTime());
+                // An untrusted stamp leaves dateTime null, and decode skips the record.
             }
             stepRecord.setZone(DateUtils.getZoneId());
 
