@@ -654,6 +654,7 @@ public class WatchRemoteDataRepo {
                         }
                     } catch (final Exception e) {
                         e.printStackTrace();
+                        subscriber2.onError(e);
                     }
                 } else {
                     subscriber2.onError(new Exception("targetMap=" + map));
