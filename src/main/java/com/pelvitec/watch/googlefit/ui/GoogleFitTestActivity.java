@@ -314,6 +314,7 @@ public class GoogleFitTestActivity extends BaseActivity {
         // Only data inside this fixed two-hour window is removed.
         DataDeleteRequest request = new DataDeleteRequest.Builder()
                 .setTimeInterval(DateUtils.stringToMillis("2019-12-12 18:00:00"), DateUtils.stringToMillis("2019-12-12 20:00:00"), TimeUnit.MILLISECONDS)
+                .deleteAllData()
                 .build();
         Fitness.getHistoryClient(BaseApp.getAppContext(), GoogleSignIn.getLastSignedInAccount(BaseApp.getAppContext()))
                 .deleteData(request)

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 public final class DataDeleteRequest {
     public long startMillis;
     public long endMillis;
+    public boolean allData;
 
     public static final class Builder {
         private final DataDeleteRequest request = new DataDeleteRequest();
@@ -13,6 +14,11 @@ public final class DataDeleteRequest {
         public Builder setTimeInterval(long startTime, long endTime, TimeUnit timeUnit) {
             request.startMillis = timeUnit.toMillis(startTime);
             request.endMillis = timeUnit.toMillis(endTime);
+            return this;
+        }
+
+        public Builder deleteAllData() {
+            request.allData = true;
             return this;
         }
 
