@@ -186,14 +186,23 @@ public abstract class BaseDateAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
      */
     @Override
     public int getPositionByDate(String selectDayDate) {
-        // The result is counted in days from endDate, whatever dateType is. A parse failure or an
+        // The result is counted in tab units of dateType from endDate. A parse failure or an
         // out-of-range date gives 0, the newest tab.
         Date selectDate = DateUtils.parse(selectDayDate, DateUtils.dayFormat);
         if (selectDate != null) {
             // Both bounds are inclusive and are start-of-day times. setDateRange must have run
             // first, or the comparison has a null startDate.
             if (selectDate.compareTo(startDate) >= 0 && selectDate.compareTo(endDate) <= 0) {
-                return app.util.DateUtils.daysBetween(selectDate, endDate);
+                switch (dateType) {
+                    case WEEKLY:
+                        return app.util.DateUtils.weeksBetween(selectDate, endDate);
+                    case MONTHLY:
+                        return app.util.DateUtils.monthsBetween(selectDate, endDate);
+                    case YEARLY:
+                        return app.util.DateUtils.calendarYearsBetween(selectDate, endDate);
+                    default:
+                        return app.util.DateUtils.daysBetween(selectDate, endDate);
+                }
             } else {
                 // 无效日期，不能选择．
                 AppLogUtils.warn(TAG, "日历选择不在范围:" + selectDate + ", start:" + startDate + ", end:" + endDate);
