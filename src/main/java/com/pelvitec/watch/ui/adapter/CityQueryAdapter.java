@@ -100,10 +100,11 @@ public class CityQueryAdapter extends RecyclerView.Adapter<CityQueryAdapter.City
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (listener != null) {
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
                         // The position is read at click time rather than captured at bind time, so
                         // the city reported follows the current list.
-                        listener.onCityClick(CityQueryAdapter.this, getCity(getAdapterPosition()), getAdapterPosition());
+                        listener.onCityClick(CityQueryAdapter.this, getCity(position), position);
                     }
                 }
             });
