@@ -44,8 +44,6 @@ public abstract class DividerHeaderListAdapter<T> extends RecyclerView.Adapter<B
 
     public void addData(T t) {
         data.add(t);
-        data.add(t);
-        data.add(t);
         notifyDataSetChanged();
     }
 
