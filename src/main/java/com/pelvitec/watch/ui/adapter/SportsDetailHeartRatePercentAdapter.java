@@ -72,7 +72,7 @@ public class SportsDetailHeartRatePercentAdapter extends RecyclerView.Adapter<Ba
             ttTv.setText("");
             setProgressColor(progressBar,
                     0,
-                    ContextCompat.getColor(BaseApp.getAppContext(), item.getType().backgroundColorRes));
+                    0);
         }
     }
 
