@@ -206,6 +206,9 @@ public class SportsDetailListAdapter extends RecyclerView.Adapter<SportsDetailLi
             }
         }
 
+        if (totalHeight == 0) {
+            return bitmap;
+        }
         // 按照测量高度重新将Bitmap添加到总的Bitmap
         bitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), totalHeight, Bitmap.Config.ARGB_8888);
         Canvas bigCanvas = new Canvas(bitmap);
