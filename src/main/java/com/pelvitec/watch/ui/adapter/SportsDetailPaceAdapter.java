@@ -133,7 +133,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         SportsDetailRunKmDetails localRunKmDetails = getKmDetails(position);
-        // At position 0 there is no previous entry, so the difference text is left unset.
+        // At position 0 there is no previous entry, so the difference text is cleared.
         SportsDetailRunKmDetails previousRunKmDetails = getKmDetails(position - 1);
         if (localRunKmDetails == null) {
             return;
@@ -250,6 +250,8 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
                 localTextView5.setTextColor(Color.parseColor("#FF2FCD70"));
                 localTextView5.setText("-" + formatPaceDiff(pace, previousRunKmDetails.getPace(), pageDiff, true));
             }
+        } else {
+            localTextView5.setText("");
         }
         // 持续总时长
         localTextView6.setText(FormatUtils.formatDurationMillis(localRunKmDetails.getAddUpDuration()));
