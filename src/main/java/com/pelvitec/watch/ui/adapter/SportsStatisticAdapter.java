@@ -89,6 +89,8 @@ public class SportsStatisticAdapter extends BaseMultiItemQuickAdapter<MultiItemE
 
         String disStr;
         String disUnit;
+        consumption.setVisibility(View.VISIBLE);
+        consumptionUnit.setVisibility(View.VISIBLE);
         // Outdoor sports show distance in km or miles. Open-water swims show meters or yards.
         // Other sports show calories in the distance slot and hide the separate consumption field.
         if (SportsUtils.isOutdoorSport(item.getType(), item.getDeviceModel())) {
