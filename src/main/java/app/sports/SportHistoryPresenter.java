@@ -134,9 +134,9 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                                             sportsData.setAverageHr(record.getStatisticInfo().getAverageHr());
                                             sportsData.setStartTime(record.getStatisticInfo().getStartTimestamp());
                                             sportsData.setBestPace(record.getStatisticInfo().getBestPace());
-                                            // Both the string id and the sport id are the
-                                            // session's start timestamp. deleteSportRecord relies
-                                            // on this to find the matching record and SportsData.
+                                            // The string id is the session's start timestamp and
+                                            // the sport id the record's own. deleteSportRecord
+                                            // uses both to find the matching record and SportsData.
                                             sportsData.setId(String.valueOf(record.getStatisticInfo().getStartTimestamp()));
                                             Integer distance = record.getStatisticInfo().getDistance();
                                             Integer calibrateDistance = record.getStatisticInfo().getCalibrateDistance();
@@ -153,7 +153,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                                                     sportsData.setAvgPace((int) (accomplishTime / distance));
                                                 }
                                             }
-                                            sportsData.setSportId(record.getStatisticInfo().getStartTimestamp());
+                                            sportsData.setSportId(record.getSportId());
                                             sportsDataList.add(sportsData);
                                         }
 
@@ -485,7 +485,7 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
                                     sportsData.setAvgPace(pace);
                                     totalAvgPace += pace;
                                 }
-                                sportsData.setSportId(sportInfoRecord.getStatisticInfo().getStartTimestamp());
+                                sportsData.setSportId(sportInfoRecord.getSportId());
 
                                 lastInfo.add(sportsData);
                             }
