@@ -124,9 +124,9 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                                 info.setAverageHr(temp.getStatisticInfo().getAverageHr());
                                 info.setStartTime(temp.getStatisticInfo().getStartTimestamp());
                                 info.setBestPace(temp.getStatisticInfo().getBestPace());
-                                // Both the id and the sportId are the start timestamp;
-                                // deleteSportRecord uses these two keys to remove the record and
-                                // the stored row.
+                                // The id is the start timestamp and the sportId the record's
+                                // own; deleteSportRecord uses these two keys to remove the record
+                                // and the stored row.
                                 info.setId(String.valueOf(temp.getStatisticInfo().getStartTimestamp()));
 
                                 //设置平均配速
@@ -147,7 +147,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                                     }
                                     info.setAvgPace(pace);
                                 }
-                                info.setSportId(temp.getStatisticInfo().getStartTimestamp());
+                                info.setSportId(temp.getSportId());
                                 infos.add(info);
                             }
                             response.data = infos;
@@ -445,7 +445,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                             info.setStartTime(temp.getStatisticInfo().getStartTimestamp());
                             info.setBestPace(temp.getStatisticInfo().getBestPace());
                             info.setId(String.valueOf(temp.getStatisticInfo().getStartTimestamp()));
-                            info.setSportId(temp.getStatisticInfo().getStartTimestamp());
+                            info.setSportId(temp.getSportId());
 
                             //设置平均配速
                             Integer distance = temp.getStatisticInfo().getDistance();
