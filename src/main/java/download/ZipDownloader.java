@@ -125,6 +125,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
             if (dataMd5.equalsIgnoreCase(expectedMd5)) {
 
                 sub.onNext(filePath);
+                sub.onCompleted();
             } else {
                 AppLogUtils.debug(tag,"下载的Zip有缺失");
                 sub.onCompleted();
