@@ -313,6 +313,42 @@ public class WatchStatisticsTest {
         assertEquals(2, week.sportsAdapter.getData().size());
     }
 
+    @Test
+    public void theWeeksNewestDayListsOnlyItsOwnRuns() {
+        long weekStart = DateUtils.getWeekStartTime(0);
+        RealmList<SportInfoRecord> batch = new RealmList<>();
+        // a run on the week's first day and one on its second
+        batch.add(outdoorRun(weekStart + 3600000L));
+        batch.add(outdoorRun(weekStart + 86400000L + 3600000L));
+        SportsRepository.getInstance().saveListLogged(batch);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SportsStatisticsActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch")
+                .putExtra("memberId", uid).putExtra("sportsType", "runout");
+        SportsStatisticsActivity activity = Robolectric.buildActivity(SportsStatisticsActivity.class, intent).setup().get();
+        WeeklySportsStatisticsFragment week = (WeeklySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(1)).fragment;
+        await(() -> !week.distanceValue.getText().toString().isEmpty());
+        // the second day opened on its run, then the first day
+        assertEquals(3, week.sportsAdapter.getData().size());
+    }
+
+    public SportInfoRecord outdoorRun(long start) {
+        StatisticInfoData info = new StatisticInfoData();
+        info.setCalory(320);
+        info.setDistance(5000);
+        info.setAccomplishTime(1800000L);
+        info.setStartTimestamp(start);
+        SportInfoRecord run = new SportInfoRecord();
+        run.setSportId(start);
+        run.setDateTime(start);
+        run.setSportType(app.sport.type.SportTypeMapper.toSportCode("runout"));
+        run.setStatisticInfo(info);
+        run.setDeviceMac(MAC);
+        run.setDeviceModel(MODEL);
+        run.setUserId(uid);
+        return run;
+    }
+
     /** Taps a statistics tab (day, week, month, year) in the tab row. */
     public static void clickTab(BaseStatisticsActivity<?> activity, int index) {
         activity.tabLayout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
