@@ -120,6 +120,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
                 e.printStackTrace();
                 Log.v("mira", "认领操作失败" + e.toString());
                 ToastUtils.showRes(R.string.balance_claim_failure);
+                DialogUtils.dismissLoading();
                 showErrorView(recyclerView);
             }
 
