@@ -27,6 +27,9 @@ import com.pelvitec.rehealth.device.pages.bond.BondDevicesActivity;
 import com.pelvitec.useraccount.AccountTest;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.database.model.weather.City;
+import com.pelvitec.database.model.weather.Continent;
+import com.pelvitec.database.model.weather.Country;
+import com.pelvitec.database.model.weather.Province;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
 import com.pelvitec.rehealth.personal.ui.target.MyTargetActivity;
 import com.pelvitec.watch.data.local.SPData;
@@ -73,6 +76,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.account2.LoginCache;
+import app.data.AddressDataManager;
 import app.protocol.ConnectionConstants;
 import app.util.AppConfig;
 import backend.BackendServer;
@@ -335,6 +339,43 @@ public class WatchSettingsTest {
         assertEquals(12, data[9]);
         assertEquals(3, data[10]);
         assertArrayEquals(new byte[]{0x10, 4, 'L', 'y', 'o', 'n', (byte) 0xA5}, Arrays.copyOfRange(data, data.length - 7, data.length));
+    }
+
+    @Test
+    public void theStoredCityIsPreselectedInTheCityPicker() throws Exception {
+        WatchLocalDataCache.getInstance().setWeatherAutoPushSwitch(false);
+        await(() -> !AddressDataManager.getInstance().observeContinents().toBlocking().first().isEmpty());
+        // a city that is not the first one of its continent
+        City stored = null;
+        for (Continent continent : AddressDataManager.getInstance().observeContinents().toBlocking().first()) {
+            List<Country> countries = continent.getCountries();
+            for (int c = 0; stored == null && countries != null && c < countries.size(); c++) {
+                List<Province> provinces = countries.get(c).getProvinces();
+                for (int p = 0; stored == null && provinces != null && p < provinces.size(); p++) {
+                    List<City> cities = provinces.get(p).getCities();
+                    if (cities != null && !cities.isEmpty() && c + p + cities.size() > 1) {
+                        City city = cities.get(cities.size() - 1);
+                        stored = new City();
+                        stored.setCityId(city.getCityId());
+                        stored.setCityNameEnglish(city.getCityNameEnglish());
+                        stored.setContinentId(continent.getContinentId());
+                        stored.setCountryId(countries.get(c).getCountryId());
+                        stored.setProvinceId(provinces.get(p).getProvinceId());
+                    }
+                }
+            }
+        }
+        SPData.getInstance().setCityStore(stored);
+
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_weather_push_layout);
+        WeatherSettingsActivity page = next(widgets, WeatherSettingsActivity.class);
+        await(() -> page.cityDialog != null);
+        click(page, R.id.weather_select_city_layout);
+        // the picker opens on the stored city's tab
+        assertEquals(stored.getCityNameEnglish(), page.cityDialog.tabLayout.getTabAt(3).getText().toString());
     }
 
     @Test
