@@ -952,9 +952,9 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
 
     @Override
     public void onSwitchDevicePrompt(String newDeviceMac, String desc) {
-        // Built once: the message and the newDeviceMac given to updateDevice come from the first
-        // call, even if later calls pass another device.
-        if (switchDeviceDialog == null) {
+        // Rebuilt whenever it is not showing, so its message and the newDeviceMac given to
+        // switchDevice come from the call that built it.
+        if (switchDeviceDialog == null || !switchDeviceDialog.isShowing()) {
             switchDeviceDialog = new LibAlertDialog.LibAlertDialogBuilder(this)
                     .setMessage(getString(R.string.module_watch_switch_confirm_msg, desc))
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
