@@ -273,8 +273,8 @@ public class SportsDetailLineChart extends LineChart {
 
         left.setDrawZeroLine( false );
         // This reads inverted once, when the constructor runs, so it is always false at that
-        // point. Calling setIsInverted later does not flip the axis by itself, but the formatter
-        // below reads the field on every call.
+        // point. setIsInverted flips the axis later, and the formatter below reads the field on
+        // every call.
         left.setInverted(inverted);
 
         left.setValueFormatter(new IAxisValueFormatter() {
@@ -567,6 +567,7 @@ public class SportsDetailLineChart extends LineChart {
     }
     public void setIsInverted(boolean inverted) {
         this.inverted = inverted;
+        getAxisLeft().setInverted(inverted);
     }
 
     public void setLegend(final String name) {
