@@ -325,6 +325,20 @@ public class WristTest {
     }
 
     @Test
+    public void theHomeCardOfTheConnectedBallShowsItConnected() throws Exception {
+        call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"q20\",\"deviceType\":\"wrist_ball\"}");
+        new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
+                .onReceiveData(historyRecord(System.currentTimeMillis() / 1000 - 3600, 600, 4321, 420, 90, 56789));
+        // from the app's start, the ball connected: the home's wrist-ball card
+        connectBall();
+        AccountTest.routeFromThisApp();
+        LoginCache.getInstance().setUserDataAvailable(true);
+        View card = HomeCardsTest.card(HomeCardsTest.home(), HomeAdapterItem.WRIST_BALL_CARD);
+        await(() -> "4321".equals(((TextView) card.findViewById(com.pelvitec.rehealth.home.R.id.values_tv)).getText().toString()));
+        assertEquals(View.VISIBLE, card.findViewById(com.pelvitec.rehealth.home.R.id.connect_status).getVisibility());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCustomTimerOverAnHourIsToldWhileTyped() throws Exception {
         call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"q20\",\"deviceType\":\"wrist_ball\"}");
