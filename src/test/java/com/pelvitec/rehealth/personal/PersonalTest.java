@@ -575,6 +575,22 @@ public class PersonalTest {
         }
     }
 
+    @Test
+    public void settingsShowAShortEmailMasked() throws Exception {
+        // a user signed in with a six-letter email
+        String email = "a@b.io";
+        call("account/email/code", "{\"email\":\"" + email + "\"}");
+        String login = "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}";
+        ResponseLogin info = JsonUtil.fromJson(call("account/login/code", login).get("data").toString(), ResponseLogin.class);
+        info.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        AccountManager.getInstance().setLoginInfo(info);
+        LoginCache.getInstance().setUserId(info.getUid());
+        MemberManager.getInstance().clear();
+        MemberManager.getInstance().init();
+        Activity settings = openFromMeTab(R.id.me_setting);
+        assertEquals("a@b****", ((TextView) settings.findViewById(R.id.email_tv)).getText().toString());
+    }
+
     /** My level, from the me tab, once it shows the server's growth. */
     public MyLevelActivity openMyLevel() throws Exception {
         MyLevelActivity level = (MyLevelActivity) openFromMeTab(R.id.my_level);
