@@ -868,6 +868,12 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
             summaryView.setAlpha(bottomSheet.isExpanded() ? 0f : 1.0f);
         }
 
+        // An empty capture has nothing to share.
+        if (topBitmap == null || bottomBitmap == null) {
+            recyclerView.setLayerType(View.LAYER_TYPE_NONE, null);
+            return;
+        }
+
         Bitmap shortMap;
         Bitmap longMap;
 
