@@ -170,7 +170,7 @@ public class DeviceApi {
      * not as form fields.
      */
     public final RequestBody toFormBody(HashMap<String, String> object) {
-        return RequestBody.create(MediaType.parse("application.json; charset=utf-8"), JsonUtil.toJson(object));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(object));
     }
 
 }
