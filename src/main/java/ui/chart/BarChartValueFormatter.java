@@ -20,10 +20,13 @@ public class BarChartValueFormatter implements IAxisValueFormatter {
         format = new DecimalFormat("#,##0.000", new DecimalFormatSymbols(Locale.US));
         this.chart = chart;
         this.suffix = suffix;
-        // The US symbols are replaced by the default locale's, with only the decimal separator
-        // forced to '.'. The grouping separator follows the device locale.
+        // The US symbols are replaced by the default locale's, with the decimal separator
+        // forced to '.'. The grouping separator follows the device locale (',' where it is '.').
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         symbols.setDecimalSeparator('.');
+        if (symbols.getGroupingSeparator() == '.') {
+            symbols.setGroupingSeparator(',');
+        }
         this.format.setDecimalFormatSymbols(symbols);
     }
     public void setFormat(DecimalFormat format){
