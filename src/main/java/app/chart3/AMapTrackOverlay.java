@@ -792,6 +792,7 @@ public class AMapTrackOverlay implements SportsDetailCallback {
     public void onDataLoaded(SportsDetailData sportsDetailData) {
         if(sportsDetailData==null)return;
         AppLogUtils.debug(TAG, "updateSportsTrack: ");
+        onClear();
         // Cleared before rebuilding because buildTrackPolylines only appends to these lists.
         allTrackPoints.clear();
         kmNodePoints.clear();
