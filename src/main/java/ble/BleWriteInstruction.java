@@ -62,6 +62,10 @@ public class BleWriteInstruction extends BleInstruction {
             @Override
             public void onWriteSuccess(int status, int offset, byte[] values) {
                 AppLogUtils.verbose(TAG, "onWriteSuccess ");
+                // A split write reports each packet (current, total); only the last one completes.
+                if (status != offset) {
+                    return;
+                }
 
                 // The executable advances only if this is the last instruction or the next one is
                 // already chained. Otherwise nothing advances from here.
