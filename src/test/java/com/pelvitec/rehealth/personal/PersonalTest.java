@@ -524,6 +524,25 @@ public class PersonalTest {
     }
 
     @Test
+    public void myLevelAtTheTopLevelShowsTheLevelList() throws Exception {
+        // sign-up (20) and 780 weighings (1 each): 800, the top level (6), which starts at 800
+        StringBuilder weighings = new StringBuilder();
+        String member = memberId();
+        for (int i = 0; i < 780; i++) {
+            weighings.append(i == 0 ? "[" : ",").append("{\\\"weight\\\":72.5,\\\"memberId\\\":\\\"").append(member)
+                    .append("\\\",\\\"measureTime\\\":").append(1700000000000L + i * 60000L).append("}");
+        }
+        call("deviceData/data/upload/common?token=" + token, "{\"deviceModel\":\"S9\",\"dataList\":\"" + weighings + "]\"}");
+        MyLevelActivity level = openMyLevel();
+        assertEquals("6", level.mGrowthLevel.getText().toString());
+        layout(level);
+        // the list of levels, scrolled to the user's own: the last
+        RecyclerView.ViewHolder top = level.mRecyclerView.findViewHolderForAdapterPosition(5);
+        assertTrue("the top level is not shown", top != null);
+        assertEquals(".6", ((TextView) top.itemView.findViewById(R.id.level_tv)).getText().toString());
+    }
+
+    @Test
     public void growthHistoryListsTheActions() throws Exception {
         call("account/member/add?token=" + token, "{\"nickname\":\"Tom\"}");
         MyLevelActivity level = openMyLevel();
