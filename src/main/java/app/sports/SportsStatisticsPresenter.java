@@ -124,9 +124,9 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                                 info.setAverageHr(temp.getStatisticInfo().getAverageHr());
                                 info.setStartTime(temp.getStatisticInfo().getStartTimestamp());
                                 info.setBestPace(temp.getStatisticInfo().getBestPace());
-                                // Both the id and the sportId are the start timestamp;
-                                // deleteSportRecord uses these two keys to remove the record and
-                                // the stored row.
+                                // The id is the start timestamp and the sportId the record's
+                                // own; deleteSportRecord uses these two keys to remove the record
+                                // and the stored row.
                                 info.setId(String.valueOf(temp.getStatisticInfo().getStartTimestamp()));
 
                                 //设置平均配速
@@ -147,7 +147,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                                     }
                                     info.setAvgPace(pace);
                                 }
-                                info.setSportId(temp.getStatisticInfo().getStartTimestamp());
+                                info.setSportId(temp.getSportId());
                                 infos.add(info);
                             }
                             response.data = infos;
@@ -238,6 +238,10 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
     public final void updateSubItems(SportsDataItem superItem, List<SportsData> infos) {
         // Start times are formatted in the default locale and time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
+        if (superItem.getSubItems() != null) {
+            items.removeAll(superItem.getSubItems());
+            superItem.getSubItems().clear();
+        }
         for (SportsData localInfo : infos) {
             SportsDataItem subItem = new SportsDataItem();
             subItem.setDistance(String.valueOf(localInfo.getDistance()));
@@ -441,7 +445,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                             info.setStartTime(temp.getStatisticInfo().getStartTimestamp());
                             info.setBestPace(temp.getStatisticInfo().getBestPace());
                             info.setId(String.valueOf(temp.getStatisticInfo().getStartTimestamp()));
-                            info.setSportId(temp.getStatisticInfo().getStartTimestamp());
+                            info.setSportId(temp.getSportId());
 
                             //设置平均配速
                             Integer distance = temp.getStatisticInfo().getDistance();
@@ -493,6 +497,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                         // Any error, including one thrown while building the statistics, makes the
                         // screen fall back to the month and year statistics already stored in the
                         // repository.
+                        DialogUtils.dismissLoading();
                         fetchWeekData(startTime, dateType);
                         fetchDayData(startTime);
                         e.printStackTrace();

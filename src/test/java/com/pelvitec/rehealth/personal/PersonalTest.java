@@ -524,6 +524,25 @@ public class PersonalTest {
     }
 
     @Test
+    public void myLevelAtTheTopLevelShowsTheLevelList() throws Exception {
+        // sign-up (20) and 780 weighings (1 each): 800, the top level (6), which starts at 800
+        StringBuilder weighings = new StringBuilder();
+        String member = memberId();
+        for (int i = 0; i < 780; i++) {
+            weighings.append(i == 0 ? "[" : ",").append("{\\\"weight\\\":72.5,\\\"memberId\\\":\\\"").append(member)
+                    .append("\\\",\\\"measureTime\\\":").append(1700000000000L + i * 60000L).append("}");
+        }
+        call("deviceData/data/upload/common?token=" + token, "{\"deviceModel\":\"S9\",\"dataList\":\"" + weighings + "]\"}");
+        MyLevelActivity level = openMyLevel();
+        assertEquals("6", level.mGrowthLevel.getText().toString());
+        layout(level);
+        // the list of levels, scrolled to the user's own: the last
+        RecyclerView.ViewHolder top = level.mRecyclerView.findViewHolderForAdapterPosition(5);
+        assertTrue("the top level is not shown", top != null);
+        assertEquals(".6", ((TextView) top.itemView.findViewById(R.id.level_tv)).getText().toString());
+    }
+
+    @Test
     public void growthHistoryListsTheActions() throws Exception {
         call("account/member/add?token=" + token, "{\"nickname\":\"Tom\"}");
         MyLevelActivity level = openMyLevel();
@@ -573,6 +592,22 @@ public class PersonalTest {
         try (InputStream in = agreement.getAssets().open(url.substring("file:///android_asset/".length()))) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(agreement.getString(R.string.link_personal_user_agreement)));
         }
+    }
+
+    @Test
+    public void settingsShowAShortEmailMasked() throws Exception {
+        // a user signed in with a six-letter email
+        String email = "a@b.io";
+        call("account/email/code", "{\"email\":\"" + email + "\"}");
+        String login = "{\"email\":\"" + email + "\",\"verificationCode\":\"" + server.verificationCode(email) + "\"}";
+        ResponseLogin info = JsonUtil.fromJson(call("account/login/code", login).get("data").toString(), ResponseLogin.class);
+        info.setAccessTokenExpireTime(System.currentTimeMillis() + 3600 * 1000L);
+        AccountManager.getInstance().setLoginInfo(info);
+        LoginCache.getInstance().setUserId(info.getUid());
+        MemberManager.getInstance().clear();
+        MemberManager.getInstance().init();
+        Activity settings = openFromMeTab(R.id.me_setting);
+        assertEquals("a@b****", ((TextView) settings.findViewById(R.id.email_tv)).getText().toString());
     }
 
     /** My level, from the me tab, once it shows the server's growth. */

@@ -120,6 +120,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
                 e.printStackTrace();
                 Log.v("mira", "认领操作失败" + e.toString());
                 ToastUtils.showRes(R.string.balance_claim_failure);
+                DialogUtils.dismissLoading();
                 showErrorView(recyclerView);
             }
 
@@ -198,6 +199,7 @@ public class ClaimHistoryAdapter extends BaseHistoryAdapter<ClaimDataEntry> {
                                                 "}", subscriber
                                 );
                             } else {
+                                DialogUtils.dismissLoading();
                                 ToastUtils.showRes(R.string.balance_wrong_way_please_check);
                             }
                         } catch (Exception e) {
