@@ -622,10 +622,10 @@ public class SportHistoryPresenter implements SportsContract.Presenter {
         // to it.
         if (items.size() != 0 && result != null && result.size() != 0) {
             SportsDataItem firstDay = (SportsDataItem) items.get(0);
+            long nextDay = DateUtils.getDayStart(firstDay.getTimeStamp(), 1);
             List<SportsData> dayResult = new ArrayList<>();
             for (SportsData sportsItem : result) {
-                if (sportsItem.getStartTime() >= firstDay.getTimeStamp()
-                        && sportsItem.getStartTime() < firstDay.getTimeStamp() + 24L * 60 * 60 * 1000) {
+                if (sportsItem.getStartTime() >= firstDay.getTimeStamp() && sportsItem.getStartTime() < nextDay) {
                     dayResult.add(sportsItem);
                 }
             }

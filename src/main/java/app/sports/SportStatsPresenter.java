@@ -181,10 +181,6 @@ public class SportStatsPresenter implements SportsContract.Presenter {
                                 if (!items.contains(weekItem)) {
                                     return;
                                 }
-                                if (weekItem.getSubItems() != null) {
-                                    items.removeAll(weekItem.getSubItems());
-                                    weekItem.getSubItems().clear();
-                                }
                                 fillDaySubItems(weekItem, datas);
                                 view.showSportItems(items);
                             }
@@ -245,6 +241,10 @@ public class SportStatsPresenter implements SportsContract.Presenter {
 
     public final void fillDaySubItems(SportsDataItem sportsDataItem, List<SportsData> sportsDataList) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd HH:mm");
+        if (sportsDataItem.getSubItems() != null) {
+            items.removeAll(sportsDataItem.getSubItems());
+            sportsDataItem.getSubItems().clear();
+        }
         for (SportsData sportsData : sportsDataList) {
             SportsDataItem subItem = new SportsDataItem();
             subItem.setDistance(String.valueOf(sportsData.getDistance()));

@@ -3,8 +3,6 @@ package app.fota.wrist;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -18,7 +16,6 @@ import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.jalrelia.data.model.http.FotaCheckResponse;
 
 import java.io.File;
-import java.util.concurrent.Executor;
 
 import store.DeviceStore;
 import rx.subscriptions.CompositeSubscription;
@@ -27,6 +24,7 @@ import jalrelia.ble.JalreliaBleDataRepo;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -347,12 +345,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
                 .unsafeCreate(new ZipDownloader(
                         packagePath, md5, url))
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(Schedulers.from(new Executor() {
-                    @Override
-                    public void execute(@NonNull Runnable command) {
-                        new Handler(Looper.getMainLooper()).post(command);
-                    }
-                }))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Subscriber<String>() {
                             @Override

@@ -325,11 +325,7 @@ public class WatchSettingsTest {
         lyon.setCityNameEnglish("Lyon");
         SPData.getInstance().setCityStore(lyon);
 
-        WatchDeviceManagerActivity manager = openManager();
-        click(manager, R.id.settings_widgets_manager_layout);
-        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
-        click(widgets, R.id.settings_weather_push_layout);
-        WeatherSettingsActivity page = next(widgets, WeatherSettingsActivity.class);
+        WeatherSettingsActivity page = openWeatherSettings();
         assertEquals("Lyon", page.weatherCityTv.getText().toString());
         byte[] sent = answer(0x021B, null);
         // one day: high 12, low 3, humidity 60; then the city's name
@@ -367,15 +363,20 @@ public class WatchSettingsTest {
         }
         SPData.getInstance().setCityStore(stored);
 
-        WatchDeviceManagerActivity manager = openManager();
-        click(manager, R.id.settings_widgets_manager_layout);
-        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
-        click(widgets, R.id.settings_weather_push_layout);
-        WeatherSettingsActivity page = next(widgets, WeatherSettingsActivity.class);
+        WeatherSettingsActivity page = openWeatherSettings();
         await(() -> page.cityDialog != null);
         click(page, R.id.weather_select_city_layout);
         // the picker opens on the stored city's tab
         assertEquals(stored.getCityNameEnglish(), page.cityDialog.tabLayout.getTabAt(3).getText().toString());
+    }
+
+    /** Opens the watch manager, then widgets, then the weather settings. */
+    public WeatherSettingsActivity openWeatherSettings() throws Exception {
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_weather_push_layout);
+        return next(widgets, WeatherSettingsActivity.class);
     }
 
     @Test

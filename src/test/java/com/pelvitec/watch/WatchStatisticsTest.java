@@ -277,28 +277,11 @@ public class WatchStatisticsTest {
 
     @Test
     public void anOutdoorRunShowsOnTheDaysSportsStatistics() {
-        StatisticInfoData info = new StatisticInfoData();
-        info.setCalory(320);
-        info.setDistance(5000);
-        info.setAccomplishTime(1800000L);
-        long start = DateUtils.getDayStart(System.currentTimeMillis(), 0) + 3600000L + 60000L;
-        info.setStartTimestamp(start);
-        SportInfoRecord run = new SportInfoRecord();
-        run.setSportId(start);
-        run.setDateTime(start);
-        run.setSportType(app.sport.type.SportTypeMapper.toSportCode("runout"));
-        run.setStatisticInfo(info);
-        run.setDeviceMac(MAC);
-        run.setDeviceModel(MODEL);
-        run.setUserId(uid);
         RealmList<SportInfoRecord> batch = new RealmList<>();
-        batch.add(run);
+        batch.add(outdoorRun(DateUtils.getDayStart(System.currentTimeMillis(), 0) + 3600000L + 60000L));
         SportsRepository.getInstance().saveListLogged(batch);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SportsStatisticsActivity.class)
-                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch")
-                .putExtra("memberId", uid).putExtra("sportsType", "runout");
-        SportsStatisticsActivity activity = Robolectric.buildActivity(SportsStatisticsActivity.class, intent).setup().get();
+        SportsStatisticsActivity activity = openRunStatistics();
         DailySportsStatisticsFragment day = (DailySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(0)).fragment;
         await(() -> !day.totalDistanceValue.getText().toString().isEmpty() && day.sportsAdapter.getData().size() > 0);
         // 5 km in 30 minutes: a pace of 6'00" a km
@@ -322,14 +305,18 @@ public class WatchStatisticsTest {
         batch.add(outdoorRun(weekStart + 86400000L + 3600000L));
         SportsRepository.getInstance().saveListLogged(batch);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SportsStatisticsActivity.class)
-                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch")
-                .putExtra("memberId", uid).putExtra("sportsType", "runout");
-        SportsStatisticsActivity activity = Robolectric.buildActivity(SportsStatisticsActivity.class, intent).setup().get();
+        SportsStatisticsActivity activity = openRunStatistics();
         WeeklySportsStatisticsFragment week = (WeeklySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(1)).fragment;
         await(() -> !week.distanceValue.getText().toString().isEmpty());
         // the second day opened on its run, then the first day
         assertEquals(3, week.sportsAdapter.getData().size());
+    }
+
+    public SportsStatisticsActivity openRunStatistics() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SportsStatisticsActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch")
+                .putExtra("memberId", uid).putExtra("sportsType", "runout");
+        return Robolectric.buildActivity(SportsStatisticsActivity.class, intent).setup().get();
     }
 
     public SportInfoRecord outdoorRun(long start) {

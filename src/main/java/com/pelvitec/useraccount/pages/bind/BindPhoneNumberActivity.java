@@ -65,8 +65,8 @@ public class BindPhoneNumberActivity extends BaseActivity<BindPhoneContract.Bind
     public boolean isSkipFlow;
 
     /**
-     * initViews replaces this with the "checkPhone" extra when present. Only the exact value "forBindPhone"
-     * binds; any other value makes confirm verify the old number.
+     * initViews replaces this with the "checkPhone" extra when present. Only the exact value
+     * "forBindPhone" binds; any other value makes confirm verify the old number.
      */
     public String checkPhone = "forBindPhone";
 

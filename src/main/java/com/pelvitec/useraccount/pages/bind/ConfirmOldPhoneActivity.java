@@ -62,8 +62,8 @@ public class ConfirmOldPhoneActivity extends BaseActivity<ConfirmOldPhoneContrac
     public boolean resending = false;
 
     /**
-     * This default is overwritten in initViews by the "checkPhone" extra when one is passed. It decides which screen
-     * navigateNext opens after a successful check.
+     * This default is overwritten in initViews by the "checkPhone" extra when one is passed. It
+     * decides which screen navigateNext opens after a successful check.
      */
     public String checkPhoneType = "forBindPhone";
 
