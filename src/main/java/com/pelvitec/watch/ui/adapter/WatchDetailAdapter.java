@@ -74,6 +74,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                     return;
                 }
                 helper.setGone(R.id.iv_sport,true);
+                helper.setGone(R.id.iv_sport_empty,false);
                 helper.setText(R.id.tv_message, DateUtils.formatMonthDayTime(data.getStartTimestamp()));
                 helper.setVisible(R.id.ll_sport_value, true);
                 helper.setText(R.id.tv_sport_type, SportIcons.getSportName(data.getSportType()));
