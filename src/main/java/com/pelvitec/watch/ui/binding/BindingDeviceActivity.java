@@ -174,11 +174,12 @@ public class BindingDeviceActivity extends BaseActivity implements BindingNaviga
         if (target != null) {
 
             if (args != null) {
-                // Existing arguments are copied over the incoming ones, so for a shared key the
-                // value the page already held wins.
+                // Incoming arguments are copied over the existing ones, so for a shared key the
+                // new value wins.
                 Bundle targetArgs = target.getArguments();
                 if (targetArgs != null) {
-                    args.putAll(targetArgs);
+                    targetArgs.putAll(args);
+                    args = targetArgs;
                 }
                 target.setArguments(args);
             }
