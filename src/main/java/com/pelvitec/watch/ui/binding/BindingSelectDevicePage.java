@@ -94,7 +94,7 @@ public class BindingSelectDevicePage extends BaseFragment<BindingSelectDevicePre
                     if(!TextUtils.isEmpty(bean.getBtName()) && (bean.getBtName().startsWith("UrunS") || bean.getBtName().startsWith("Urun S"))){
                         bundle.putString("deviceModel", RouterDeviceService.DeviceModel.URUNS.value);
                     }else{
-                        bundle.putString("deviceModel", presenter.getDeviceMac());
+                        bundle.putString("deviceModel", deviceModel);
                     }
                     bundle.putString("btMac",  bean.getBtMac());
                     navigator.showPage(BindingPairingPage.className, bundle);
