@@ -300,6 +300,9 @@ public class MenstruationSettingActivity extends BaseActivity<MenstruationPresen
       }
     } else {
       ToastUtils.showRes(R.string.module_watch_set_failed);
+      checkListenerEnabled = false;
+      mMenstruationSwitch.setChecked(menstruationEnabled);
+      checkListenerEnabled = true;
     }
   }
 
