@@ -186,6 +186,11 @@ public class NotificationManagerActivity extends BaseActivity<NotificationManage
         if (permissionGranted) {
             if (pendingNotification != null)
                 mPresenter.updateNotification(pendingNotification);
+        } else if ((REQUEST_CODE_PHONE_CALL_PERMISSIONS == requestCode || REQUEST_CODE_CALL_PERMISSIONS == requestCode)
+                && pendingNotification != null) {
+            pendingNotification.setEnabled(false);
+            pendingNotification = null;
+            adapter.notifyDataSetChanged();
         }
     }
 
