@@ -103,12 +103,12 @@ public class PhoneReceiver extends BroadcastReceiver {
                         final String name = phoneCursor.getString(2);
                         final String contactPhoneNumber = phoneCursor.getString(1);
 
-                        // Only the stored number is stripped, so "12 34-5" becomes "12345". The
-                        // incoming number is compared as received.
+                        // Both numbers are stripped, so "12 34-5" becomes "12345". The
+                        // incoming number is stripped the same way.
                         if (contactPhoneNumber != null && contactPhoneNumber.replace(" ", "")
                                 .replace("-", "")
                                 .replace("+", "")
-                                .equals(phoneNumber)) { //需要去掉电话号码中的空格"-" "+"不然会匹配不上
+                                .equals(phoneNumber.replace(" ", "").replace("-", "").replace("+", ""))) { //需要去掉电话号码中的空格"-" "+"不然会匹配不上
                             contactName = name;
                             break;
                         }
