@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -694,7 +695,14 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                         // Bluetooth state may change while the dialog is open, so it is checked
                         // again on OK.
                         if(!BluetoothUtils.isBluetoothEnabled()) {
-                            BluetoothAdapter.getDefaultAdapter().enable();
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                                BluetoothAdapter.getDefaultAdapter().enable();
+                            } else if (ContextCompat.checkSelfPermission(this,
+                                    "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
+                                startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
+                            } else {
+                                O5();
+                            }
                         }
                     }).setNegativeButton(R.string.cancel, (dialog, which) -> {/* ignore */})
                     .create();
