@@ -193,7 +193,7 @@ public class WeatherSettingsActivity extends BaseActivity<WeatherSettingsPresent
 
     @Override
     public void showPersonalCityName(String continentName, String countryName) {
-        weatherCityTv.setText(continentName);
+        weatherCityTv.setText(countryName);
     }
 
     @Override
