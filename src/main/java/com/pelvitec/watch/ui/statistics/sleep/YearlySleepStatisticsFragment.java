@@ -93,10 +93,12 @@ public class YearlySleepStatisticsFragment extends BaseSleepStatisticsFragment<S
 
     public final void setupXAxis(SleepBarChart sleepBarChart) {
         XAxis xAxis = sleepBarChart.getXAxis();
-        // Exactly twelve labels are forced across 0..11, one per month index.
-        xAxis.setLabelCount(12, true);
+        // Thirteen slot borders across 0..12, so the December bar at 11.5 fits. Each label is
+        // centred in its slot, under the bar at j + 0.5; the thirteenth falls past the axis.
+        xAxis.setLabelCount(13, true);
         xAxis.setAxisMinimum(0f);
-        xAxis.setAxisMaximum(11f);
+        xAxis.setAxisMaximum(12f);
+        xAxis.setCenterAxisLabels(true);
         xAxis.setAvoidFirstLastClipping(true);
         xAxis.setValueFormatter((value, axis) -> {
             // The axis index maps to a 1-based month: 0 gives 1, 11 gives 12, and rounding turns
