@@ -68,10 +68,10 @@ public class YearSleepPresenter extends BaseSleepPresenter {
             int days = DateUtils.getDaysOfMonth(timeInMonth);
             long monthDaysInculudeStartTime;
             long monthDaysAddEndTime;
-            // Month i starts one millisecond past the previous month's end and runs for days *
+            // Month i starts at the previous month's exclusive end and runs for days *
             // 86,400,000 ms. For a 31-day January, the end is yearStart + 2,678,400,000.
             if (i >= 1) {
-                monthDaysInculudeStartTime = lastMonthEndTime + 1;
+                monthDaysInculudeStartTime = lastMonthEndTime;
                 monthDaysAddEndTime = lastMonthEndTime + days * 86400000L;
             } else {
                 monthDaysAddEndTime = days * 86400000L + startYearTime;
