@@ -168,9 +168,9 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
 
             // The line runs from the view top down to the marker position at the bar's x. The
             // marker is anchored at the view top, not at the bar.
-            drawHighlightLine(canvas, getTop(), pos[1], pos[0]);
+            drawHighlightLine(canvas, 0f, pos[1], pos[0]);
             // draw the marker
-            mMarker.draw(canvas, pos[0], getTop());
+            mMarker.draw(canvas, pos[0], 0f);
         }
     }
 
