@@ -299,7 +299,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
                     }
 
                     //end
-                    Date endOfMonth = DateUtils.lastDayOfMonth(calendar1.getTime());
+                    Date endOfMonth = DateUtils.lastDayOfMonth(startDate);
 
                     // If the week runs past the month, it is clipped to the last day of the month.
                     // A slot lying wholly after the month ends up with d1 after d2 and gets an
@@ -354,9 +354,9 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
         float minWidth = mViewPortHandler.contentWidth() / count;
         if (minWidth > expectBarWidth && getCandleData() != null) {
             CandleDataSet set1 = (CandleDataSet) getCandleData().getDataSetByLabel(candleLabel, false);
-            // The bar space is a fraction of the slot, so 28 / 100 gives 0.28, which leaves a body
-            // about expectBarWidth wide.
-            set1.setBarSpace(expectBarWidth / minWidth);
+            // The bar space is a fraction of the slot on each side, so (1 - 28 / 100) / 2 gives
+            // 0.36, which leaves a body about expectBarWidth wide.
+            set1.setBarSpace((1f - expectBarWidth / minWidth) / 2f);
 
             LineDataSet set3 = (LineDataSet) getLineData().getDataSetByLabel(lineLabel, false);
             set3.setCircleRadius((float) 4);
