@@ -467,9 +467,9 @@ public class CircleLineChartRenderer extends LineChartRenderer {
 
                     trans.pointValuesToPixel(lineBuffer);
 
-                    // The drawn length follows the visible range rather than count, because every
+                    // The drawn length follows count rather than the visible range, because every
                     // pair left out above leaves its slots unwritten.
-                    int size = Math.max((mXBounds.range + 1) * pointsPerEntryPair, pointsPerEntryPair) * 2;
+                    int size = count;
 
                     mRenderPaint.setColor(dataSet.getColor());
 
