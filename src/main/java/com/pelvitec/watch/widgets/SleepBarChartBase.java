@@ -440,7 +440,7 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
         int labels = getLabelAccount();
         ArrayList<BarEntry> yVals = new ArrayList<>();
         for (int i = 0; i < labels; i++)
-            yVals.add(new BarEntry(i + 0.5F, 0F));
+            yVals.add(new BarEntry(i + 0.5F, new float[]{0F}));
         setEntry(yVals);
     }
 
@@ -513,6 +513,14 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
         } else {
             mData = new BarData();
         }
+        BarDataSet set = new BarDataSet(values, "Sleep Statistics");
+        set.setDrawIcons(false);
+        set.setColors(getColors());
+        set.setHighLightColor(ContextCompat.getColor(getContext(), R.color.module_watch_chart_bar_high_light_color));
+        set.setHighLightAlpha(25);
+        ((BarData) mData).addDataSet(set);
+        ((BarData) mData).setDrawValues(false);
+        ((BarData) mData).setBarWidth(getDefaultBarWidth());
         // 设置x轴标签数量
         mXAxis.setLabelCount(getLabelAccount());
         // 调整宽度
