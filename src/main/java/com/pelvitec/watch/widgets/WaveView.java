@@ -243,8 +243,8 @@ public class WaveView extends View  implements Runnable{
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Relies on contentWidth and contentHeight set in onMeasure.
-        Point2.setX(center, contentWidth >> 1);
-        Point2.setY(center, contentHeight >> 1);
+        Point2.setX(center, getPaddingLeft() + (contentWidth >> 1));
+        Point2.setY(center, getPaddingTop() + (contentHeight >> 1));
         int circlePadding = ImageUtils.dpToPx(getContext(), PADDING_SMALL_DP);
         // For example, 300 px of content and 30 px of padding give a radius of 135.
         circleRadius = (Math.min(contentWidth, contentHeight) - circlePadding) >> 1;
