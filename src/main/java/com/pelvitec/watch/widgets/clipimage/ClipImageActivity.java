@@ -63,6 +63,9 @@ public class ClipImageActivity extends BaseActivity {
     public void initViews() {
         // Must run before the title bar and clip view are set up, because both read clipConfig.
         getIntentData();
+        if (clipConfig == null) {
+            return;
+        }
         TitleBar titleBar = getTitleBar();
 
         // 0 为头像裁剪，1 为表盘裁剪
@@ -106,7 +109,7 @@ public class ClipImageActivity extends BaseActivity {
 
                 String outputFileName = System.currentTimeMillis() + ".png";
                 String outputPicDirectory = getFilesDir().getPath() + "/" + outputFileName;
-                outputPath = getFilesDir().getPath() + "/" + ".dial_tmp_bg.png";
+                outputPath = outputPicDirectory;
                 BitmapUtils.saveBitmap(bitmap, outputPicDirectory, Bitmap.CompressFormat.PNG, 100, false);
                 jumpPage();
             }
@@ -165,15 +168,22 @@ public class ClipImageActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // A screen closed by getIntentData or a refused permission asks nothing more.
+        if (isFinishing()) {
+            return;
+        }
         // Runs on every resume, so the image is reloaded each time the screen returns to the front
         // with permission held. Below API 23 storage permission is granted at install and the
         // check is skipped.
         if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            PermissionUtils.with(this, "storage")
+            // Held by BaseActivity, which hands it the system's answer.
+            mPermissionHelper = PermissionUtils.with(this, "storage")
                     .setCallback(new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onResult(List<String> granted, List<String> denied, List<String> deniedForever) {
-                            granted.isEmpty();
+                            if (granted.isEmpty()) {
+                                finish();
+                            }
                         }
                     })
                     .request(REQUEST_CODE_STORAGE);
