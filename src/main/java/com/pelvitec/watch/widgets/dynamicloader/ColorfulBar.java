@@ -261,9 +261,6 @@ public class ColorfulBar extends AppCompatImageView implements View.OnFocusChang
 
         AppLogUtils.debug(TAG, "mMinX:" + minX + ",mMaxX:" + maxX + ",mScaleX:" + scaleX);
         AppLogUtils.debug(TAG, "mMinY:" + minY + ",mMaxY:" + maxY + ",mScaleY:" + scaleY);
-
-        maxY = 3f;
-        scaleY = 102.333336f;
     }
 
     public final void computeXScale(double xValuesInterval, int availableWidth) {
@@ -563,7 +560,7 @@ public class ColorfulBar extends AppCompatImageView implements View.OnFocusChang
     }
 
     public final void drawSelectedMarker(Canvas canvas, List<Entry2> entrys) {//画事件点红色虚线
-        int eventStart = getTop() + getContext().getResources().getDimensionPixelOffset(R.dimen.lib_biz_res_dp_15);
+        int eventStart = getContext().getResources().getDimensionPixelOffset(R.dimen.lib_biz_res_dp_15);
         int dotSize = barRects.size();
         Path path = new Path();
 
