@@ -125,7 +125,7 @@ public class DashLineView extends AppCompatImageView {
                     path.reset();
                     path.moveTo(startX, Y);
                     path.lineTo(stopX, Y);
-                    Y = spacing * (i + 1);
+                    Y = startY + spacing * (i + 1);
                     canvas.drawPath(path, paint);
                 }
                 // Subtracting the stroke width keeps the last line's stroke inside the padding
@@ -151,7 +151,7 @@ public class DashLineView extends AppCompatImageView {
                     path.reset();
                     path.moveTo(X, startY);
                     path.lineTo(X, stopY);
-                    X = spacing * (i + 1);
+                    X = startX + spacing * (i + 1);
                     canvas.drawPath(path, paint);
                 }
 
