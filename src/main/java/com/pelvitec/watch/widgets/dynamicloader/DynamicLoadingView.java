@@ -155,9 +155,18 @@ public class DynamicLoadingView extends RecyclerView {
     }
 
     public void setAdapter(LoadingViewAdapter adapter) {
+        Adapter oldAdapter = getAdapter();
+        if (oldAdapter != null) {
+            try {
+                oldAdapter.unregisterAdapterDataObserver(dataObserver);
+            } catch (IllegalStateException ignored) {
+                // dataObserver was not registered on the previous adapter
+            }
+        }
         super.setAdapter(adapter);
         if (adapter != null) {
             AppLogUtils.error(TAG, "registerAdapterDataObserver--->");
+            adapter.registerAdapterDataObserver(dataObserver);
             // Runs the same steps as dataObserver.onChanged once for the new adapter.
             registerAdapterObserver();
         }
