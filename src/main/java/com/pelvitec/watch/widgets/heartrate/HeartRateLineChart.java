@@ -399,11 +399,11 @@ public class HeartRateLineChart extends LineChart implements IAxisValueFormatter
             mMarker.refreshContent(e, highlight);
             // 画数据点
             // 纵坐标
-            drawHighlightLine(c, getTop(), pos[1], pos[0]);
+            drawHighlightLine(c, 0f, pos[1], pos[0]);
 
             // The marker is anchored at the view's top, directly above the vertical line drawn
             // from the top down to the point.
-            mMarker.draw(c, pos[0], getTop());
+            mMarker.draw(c, pos[0], 0f);
 
             float radius = set.getCircleRadius();
             Bitmap bitmap = createCircleBitmap(radius, set.getCircleHoleRadius(), set.getColor(), set.getCircleHoleColor());
