@@ -224,6 +224,7 @@ public class CornerLabelView extends View {
         topText.text = text;
         topText.applyPaint();
         requestLayout();
+        invalidate();
         return this;
     }
 
@@ -252,6 +253,7 @@ public class CornerLabelView extends View {
         bottomText.text = text;
         bottomText.applyPaint();
         requestLayout();
+        invalidate();
         return this;
     }
 
