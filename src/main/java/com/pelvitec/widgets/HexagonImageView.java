@@ -169,7 +169,7 @@ public class HexagonImageView extends AppCompatImageView {
                 break;
             case TYPE_POLYGON:
                 RectF rectangle = computeBounds();
-                SimpleSubscriber.addRoundedRect(maskPath, rectangle, cornerRadius);
+                SimpleSubscriber.addPolygon(maskPath, rectangle, sides, rotateAngle);
                 break;
             case TYPE_CIRCLE:
                 SimpleSubscriber.addCircle(maskPath, w, h);
