@@ -159,6 +159,9 @@ public class MultipleLinesTextView extends View {
     public void setTexts(ArrayList<String> lines) {
         this.lines = lines;
         updateLongestLine();
+        // Positions need lineHeight from updateLongestLine, and a layout with an unchanged size
+        // would not call onSizeChanged.
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
     }
 
     /**
