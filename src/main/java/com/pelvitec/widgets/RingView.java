@@ -172,13 +172,14 @@ public class RingView extends View {
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        // Centers come from the padded size stored in onMeasure, not from w and h. Example:
-        // 200x200 content, padding 4, stroke 8 gives center 100 and radius 100 - 4 - 4 = 92.
-        centerX = measuredWidth >> 1;
-        centerY = measuredHeight >> 1;
+        // Centers come from the padded size stored in onMeasure, offset by the left and top
+        // padding, not from w and h. Example: 200x200 content, padding 4, stroke 8 gives center
+        // 100 past the padding edge and radius 100 - 4 - 4 = 92.
+        centerX = getPaddingLeft() + (measuredWidth >> 1);
+        centerY = getPaddingTop() + (measuredHeight >> 1);
         // Subtracting half the stroke keeps the full stroke width inside the inset, since the
         // stroke is drawn centred on the radius.
-        radius = Math.min(centerX, centerY) - padding - (strokeWidth >> 1);
+        radius = Math.min(measuredWidth >> 1, measuredHeight >> 1) - padding - (strokeWidth >> 1);
     }
 
     public final void drawIndicator(Canvas canvas) {
