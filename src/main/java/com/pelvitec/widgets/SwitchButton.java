@@ -44,6 +44,7 @@ public class SwitchButton extends CompoundButton {
 
     public Bitmap bitmapOff;
     public Bitmap bitmapOn;
+    private boolean ownsBitmapOn = true;
     public final Rect bitmapBounds;
     public final Paint bitmapPaint;
     public Layout checkedLayout;
@@ -187,6 +188,10 @@ public class SwitchButton extends CompoundButton {
     public final void animateToChecked(boolean newChecked, boolean saveBeforeAnimated) {
         float thumbPosition = newChecked ? (float) getThumbScrollRange() : 0.0f;
         final boolean finalChecked = newChecked;
+        if (this.animator != null) {
+            this.animator.removeAllListeners();
+            this.animator.cancel();
+        }
         this.animator = ValueAnimator.ofFloat(this.thumbPosition, thumbPosition);
         this.animator.setDuration((long) animationDuration);
         this.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -668,6 +673,7 @@ public class SwitchButton extends CompoundButton {
 
     public void setBitmapOn(Drawable iconOn) {
         bitmapOn = ((BitmapDrawable) iconOn).getBitmap();
+        ownsBitmapOn = false;
     }
 
     public void setBitmapOnColor(@ColorInt int color) {
@@ -678,10 +684,13 @@ public class SwitchButton extends CompoundButton {
         // SRC_IN keeps the bitmap's alpha and replaces every visible pixel with the colour.
         paint.setColorFilter(new PorterDuffColorFilter(color,PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmapOn,0,0,paint);
-        // The old bitmap is recycled, so a Bitmap previously returned by getBitmapOn() must not be
-        // drawn afterwards.
-        bitmapOn.recycle();
+        // The old bitmap is recycled when this view decoded or created it, so a Bitmap previously
+        // returned by getBitmapOn() must not be drawn afterwards.
+        if (ownsBitmapOn) {
+            bitmapOn.recycle();
+        }
         bitmapOn = bmp;
+        ownsBitmapOn = true;
     }
 
     @Override
@@ -761,6 +770,11 @@ public class SwitchButton extends CompoundButton {
     public void toggle() {
         // Animates only when both bitmaps exist; otherwise it switches at once.
         if (bitmapOn != null && bitmapOff != null) {
+            // A running animation is finished first, so its state is committed and this tap
+            // toggles from it instead of repeating its target.
+            if (animator != null && animator.isRunning()) {
+                animator.end();
+            }
             animateToChecked(!isChecked(), true);
         } else {
             updateChecked(!isChecked(), true);
