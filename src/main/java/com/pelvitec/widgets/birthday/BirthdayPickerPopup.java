@@ -61,8 +61,6 @@ public class BirthdayPickerPopup extends PopupWindow implements PopupWindow.OnDi
         this.setContentView(contentView);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Dims the activity window from construction, not only from show.
-        this.setBackgroundAlpha(0.6f);
         // Transparent background, so that together with setOutsideTouchable a tap outside
         // dismisses the popup.
         this.setBackgroundDrawable(new ColorDrawable());
