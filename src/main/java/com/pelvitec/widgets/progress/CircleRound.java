@@ -1,6 +1,7 @@
 package com.pelvitec.widgets.progress;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -92,6 +93,13 @@ public class CircleRound extends View {
         loadingAnimator.setDuration(sweepPeriod);
         loadingAnimator.setInterpolator(new LinearInterpolator());
         loadingAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        loadingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                sweepAngle = (Integer) animation.getAnimatedValue();
+                invalidate();
+            }
+        });
     }
 
     public final void init(Context context, AttributeSet attrs) {
@@ -225,9 +233,8 @@ public class CircleRound extends View {
                 // setInnerCircleBit.
                 innerRect.set(centerX - sweepRadius, centerY - sweepRadius, centerX + sweepRadius, centerY + sweepRadius);
                 clipPath.reset();
-                canvas.clipPath(clipPath);
                 clipPath.addCircle(centerX, centerY, sweepRadius, Path.Direction.CCW);
-                canvas.clipPath(clipPath, Region.Op.REPLACE);
+                canvas.clipPath(clipPath);
 
                 canvas.drawBitmap(innerBitmap, innerBitmapRect, innerRect, null);
 
@@ -250,8 +257,8 @@ public class CircleRound extends View {
         // Keeps the stroke inside the box. A 200x240 area with circlePadding 10 and width 20 gives
         // 100 - 10 - 10 = 80.
         this.radius = (Math.min(w, h) >> 1) - circlePadding - (foregroundWidth >> 1);
-        this.centerX = w >> 1;
-        this.centerY = h >> 1;
+        this.centerX = getPaddingLeft() + (w >> 1);
+        this.centerY = getPaddingTop() + (h >> 1);
         // The shader depends on the centre, so it is rebuilt here. Sweep colour setters take
         // effect only when measuring runs again.
         sweepPaint.setShader(new SweepGradient(centerX, centerY, sweepEndColor, sweepStartColor));
