@@ -127,7 +127,7 @@ public class CircularProgressBar extends View {
         float[] positions = {0, 0.4f * progressLines / progressMax};
         int[] colors = new int[]{progressEndColor, progressStartColor};
         // Rebuilt on every draw, so colour changes appear at the next redraw.
-        SweepGradient sweepGradient = new SweepGradient(0, 0, colors, positions);
+        SweepGradient sweepGradient = new SweepGradient(progressRect.centerX(), progressRect.centerY(), colors, positions);
         progressPaint.setShader(sweepGradient);
         canvas.drawArc(progressRect, this.prStartAngle, sweep, false, progressPaint);
     }
