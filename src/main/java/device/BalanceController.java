@@ -1,6 +1,7 @@
 package device;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.os.Handler;
@@ -511,7 +512,7 @@ public class BalanceController implements BalanceService {
             callback.onScanFailure(new NotConnectedError());
             return;
         }
-        if (!bluetoothManager.isBluetoothSupported()) {
+        if (isAdapterDisabled()) {
         	callback.onScanFailure(new BluetoothDisabledError());
         	return;
         }
@@ -856,6 +857,11 @@ public class BalanceController implements BalanceService {
         // listener.
         List<byte[]> ls = CommandFactory.getInstance().buildCommandList(1, CommandFactory.Payloads.stringToBytes(ssid));
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
+    }
+
+    private boolean isAdapterDisabled() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter == null || !adapter.isEnabled();
     }
 
     public final boolean checkHeaderPair(byte data[], int type1, int type2) {
@@ -1538,7 +1544,7 @@ public class BalanceController implements BalanceService {
         	callback.onConnectFailure(new NotConnectedError());
             return;
         }
-        if (!bluetoothManager.isBluetoothSupported()) {
+        if (isAdapterDisabled()) {
         	callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }
@@ -1678,7 +1684,7 @@ public class BalanceController implements BalanceService {
         	callback.onConnectFailure(new NotConnectedError());
             return;
         }
-        if (!bluetoothManager.isBluetoothSupported()) {
+        if (isAdapterDisabled()) {
         	callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }
@@ -1818,7 +1824,7 @@ public class BalanceController implements BalanceService {
         	callback.onConnectFailure(new BalanceProtocolException("您已连接一台体脂秤"));           
             return;
         }        
-        if (!bluetoothManager.isBluetoothSupported()) {
+        if (isAdapterDisabled()) {
         	callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }
