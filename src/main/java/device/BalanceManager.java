@@ -1316,8 +1316,12 @@ public final class BalanceManager implements BalanceService {
                     public void call(Long time) {
                         // resend
                         AppLogUtils.debug("WifiConfig", "send ssid: " + ssid + ", time: " + time);
+                        Balance current = balance;
+                        if (current == null) {
+                            return;
+                        }
                         List<byte[]> commands = CommandFactory.getInstance().buildCommandList(1, CommandFactory.Payloads.stringToBytes(ssid));
-                        sendCommandsDefault(balance, null, commands, 3);
+                        sendCommandsDefault(current, null, commands, 3);
                     }
                 });
 
@@ -1330,8 +1334,12 @@ public final class BalanceManager implements BalanceService {
                     public void call(Long time) {
                         // resend
                         AppLogUtils.debug("WifiConfig", "resend password");
+                        Balance current = balance;
+                        if (current == null) {
+                            return;
+                        }
                         List<byte[]> commands = CommandFactory.getInstance().buildCommandList(2, CommandFactory.Payloads.stringToBytes(password));
-                        sendCommandsDefault(balance, null, commands, 3);
+                        sendCommandsDefault(current, null, commands, 3);
                     }
                 });
 
