@@ -695,8 +695,16 @@ public final class SellaRelManager implements SellaRelApi {
 
     @Override
     public void setNbReportServerIp(String ip, int port, ResultCallback listener) {
+        byte[] address = buildNbServerAddress(ip, port);
+        if (address == null) {
+            if (listener != null) {
+                listener.onFailure(new BleError(202, "Invalid server address !"));
+            }
+            return;
+        }
+
         execute(new Command(257, 257, DEFAULT_TIMEOUT_MS,
-                buildNbServerAddress(ip, port), listener, null, "setNbReportServerIp"));
+                address, listener, null, "setNbReportServerIp"));
     }
 
     @Override
@@ -821,7 +829,7 @@ public final class SellaRelManager implements SellaRelApi {
 
         NotifyInstruction notify = new NotifyInstruction.NotifyBuilder()
                 .setServiceUuid(serviceUuid)
-                .setCharacteristicUuid(writeUuid)
+                .setCharacteristicUuid(notifyUuid)
                 .setDevice(ble.getDevice())
                 .setCallback(listener)
                 .setMaxRetries(maxRetryTime)
@@ -831,7 +839,7 @@ public final class SellaRelManager implements SellaRelApi {
 
         BleWriteInstruction write = new BleWriteInstruction.Builder()
                 .setServiceUuid(serviceUuid)
-                .setCharacteristicUuid(notifyUuid)
+                .setCharacteristicUuid(writeUuid)
                 .setDevice(ble.getDevice())
                 .setData(data)
                 .setCallback(listener)
