@@ -399,7 +399,7 @@ public final class WatchManager implements WatchDevice {
             // While another watch is linked, listeners get a switch prompt and no new connect is
             // started. The stored offset is added back to the alias to get the physical address,
             // so the request matches in either form.
-            if (this.connectedWatch != null && hasFeature(connectedWatch.getAlias(), maxReconnectInterval)) {
+            if (this.connectedWatch != null && bleClient.isConnected(connectedWatch.getDevice())) {
                 Integer deviceOffset = macOffsets.get(this.connectedWatch.getAlias());
                 String formalMac = this.connectedWatch.getAlias();
                 String realMac = formalMac;
