@@ -437,8 +437,9 @@ public class BalanceDecoder implements PacketDecoder {
             }
             int count = packet[0] >> 4 & 15;
             int index = packet[0] & 15;
-            if (count != this.frameCount && count > 0) {
+            if (count > 0 && (count != this.frameCount || this.receivedMask == 0)) {
                 this.frameCount = count;
+                this.parsed = null;
                 this.receivedMask = (byte)((1 << count) - 1);
                 this.frames = new byte[count][];
                 this.bufferLength = 0;
