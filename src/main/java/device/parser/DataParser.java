@@ -350,12 +350,12 @@ public class DataParser implements PacketDecoder {
      * Resets the parser state and discards all partially assembled frames.
      */
     public void reset() {
-        this.frameBuffer = null;
-        this.measuringData = null;
-        this.detail = null;
-        this.finalData = null;
-        this.simpleData = null;
-        this.statusData = null;
+        this.frameBuffer = new FrameBuffer();
+        this.measuringData = new BPMeasuringData();
+        this.detail = new MeasureResult();
+        this.finalData = new BPMeasuringData();
+        this.simpleData = new MeasureRange();
+        this.statusData = new PercentValue();
     }
 
     /**
