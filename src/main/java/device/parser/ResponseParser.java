@@ -42,7 +42,7 @@ public class ResponseParser implements PacketDecoder {
                 int control = packet[1];
                 boolean success = (control & 0x80) != 128;
                 // Extract the response code from bytes 6 and 8.
-                int responseCode = packet[6] << 8 | packet[8];
+                int responseCode = (packet[6] & 0xFF) << 8 | (packet[8] & 0xFF);
                 // Determine how many payload bytes follow the response code.
                 int logicalLength = (packet[9] & 255) << 8 | (packet[10] & 255);
                 if (logicalLength > packet.length - 11) {
