@@ -80,7 +80,7 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
                     @Override
                     public void onWriteSuccess(int status, int cmd, byte[] data) {
                         if (callback != null) {
-                            callback.onNotify(status, cmd, data);
+                            callback.onNotify(cmd, status, data);
                         }
                     }
                 })
@@ -159,7 +159,7 @@ public class T20Protocol extends BaseBleDevice implements DeviceProtocol {
 
                     @Override
                     public void onNotifySuccess() {
-                        deviceCallback.onTimeout();
+                        deviceCallback.onFinish();
                     }
                 });
     }
