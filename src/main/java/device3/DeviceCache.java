@@ -162,6 +162,9 @@ public class DeviceCache {
      */
     public void removeBondDevice(String mac) {
         List<DeviceBean> list = (List<DeviceBean>) getCache().readObject(BOND_DEVICE_LIST_KEY);
+        if (list == null) {
+            return;
+        }
         Iterator<DeviceBean> iterator = list.iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getBtMac().equals(mac)) {
