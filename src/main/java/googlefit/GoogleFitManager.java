@@ -1005,6 +1005,10 @@ public class GoogleFitManager {
         // upload with an index above zero.
         String key = sportIndex + deviceAddress;
         GoogleFitSportsDetail detail = detailMap.get(key);
+        if (detail == null) {
+            AppLogUtils.warn(TAG, "syncSportData detail == null.");
+            return;
+        }
         syncSportDetail(sportIndex, detail);
     }
 
