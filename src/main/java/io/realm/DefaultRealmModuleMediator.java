@@ -399,6 +399,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(w1_2.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Province.class)) {
             return clazz.cast(y1_2.h(realm, json, update));
+        } else if (clazz.equals(AccountAddress.class)) {
+            return clazz.cast(com_pelvitec_database_model_AccountAddressRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -440,6 +442,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(w1_2.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Province.class)) {
             return clazz.cast(y1_2.m(realm, reader));
+        } else if (clazz.equals(AccountAddress.class)) {
+            return clazz.cast(com_pelvitec_database_model_AccountAddressRealmProxy.createUsingJsonStream(realm, reader));
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -1,5 +1,8 @@
 package io.realm;
 
+import android.util.JsonReader;
+import android.util.JsonToken;
+
 import com.pelvitec.database.model.AccountAddress;
 
 import io.realm.exceptions.RealmException;
@@ -12,7 +15,12 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -355,6 +363,63 @@ public class com_pelvitec_database_model_AccountAddressRealmProxy extends Accoun
                 insert(realm, object, cache, true);
             }
         }
+    }
+
+    /**
+     * The JSON's fields are read into an unmanaged object that copyOrUpdate stores; with update, a
+     * field that the JSON leaves out keeps the stored row's value.
+     */
+    public static AccountAddress createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        if (!json.has("countryId")) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'countryId'.");
+        }
+        String countryId = json.isNull("countryId") ? null : json.getString("countryId");
+        AccountAddress stored = update ? realm.where(AccountAddress.class).equalTo("countryId", countryId).findFirst() : null;
+        AccountAddress obj = stored != null ? realm.copyFromRealm(stored) : new AccountAddress();
+        obj.realmSet$countryId(countryId);
+        if (json.has("continentId")) {
+            obj.realmSet$continentId(json.isNull("continentId") ? null : json.getString("continentId"));
+        }
+        if (json.has("index")) {
+            obj.realmSet$index(json.getInt("index"));
+        }
+        if (json.has("continentIndex")) {
+            obj.realmSet$continentIndex(json.getInt("continentIndex"));
+        }
+        AccountAddressColumnInfo columnInfo = (AccountAddressColumnInfo) realm.getSchema().getColumnInfo(AccountAddress.class);
+        return copyOrUpdate(realm, columnInfo, obj, update, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+    }
+
+    /**
+     * Reads one object from the stream and stores it as a new row.
+     */
+    public static AccountAddress createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        AccountAddress obj = new AccountAddress();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("countryId") || name.equals("continentId")) {
+                String value = null;
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    value = reader.nextString();
+                }
+                if (name.equals("countryId")) {
+                    obj.realmSet$countryId(value);
+                } else {
+                    obj.realmSet$continentId(value);
+                }
+            } else if (name.equals("index")) {
+                obj.realmSet$index(reader.nextInt());
+            } else if (name.equals("continentIndex")) {
+                obj.realmSet$continentIndex(reader.nextInt());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.copyToRealm(obj);
     }
 
     public static AccountAddress createDetachedCopy(AccountAddress realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
