@@ -1155,7 +1155,7 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(SleepWeekofMonth.class)) {
                     SleepWeekofMonthRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-                    s4_2.r(realm, iterator, cache);
+                    s4_2.D(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
