@@ -128,6 +128,7 @@ public class LocationTracker {
             apiClient.disconnect();
         }
         if(fusedClient != null){
+            fusedClient.removeLocationUpdates(locationCallback);
             fusedClient = null;
         }
         listener = null;
