@@ -165,11 +165,11 @@ public class GenderPickerPopup extends PopupWindow implements PopupWindow.OnDism
       dismiss();
 
     } else if (id == R.id.info_man_img
-        || id == R.id.info_man_text1) {
+        || id == R.id.info_man_text) {
       selectMan();
 
     } else if (id == R.id.info_woman_img
-        || id == R.id.info_woman_text1) {
+        || id == R.id.info_woman_text) {
       selectWoman();
 
     }
