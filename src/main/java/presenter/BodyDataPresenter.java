@@ -315,13 +315,14 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
                 // receives the converted values, so a later cache fallback needs no conversion.
                 if (status == 0) {
                     List<BodyDataResponse.BodyEntity> weight = bodyData.getWeight();
-                    for (int i = 0; i < weight.size(); i++) {
+                    for (int i = 0; weight != null && i < weight.size(); i++) {
                         BodyDataResponse.BodyEntity weightEntity = weight.get(i);
                         weightEntity.setValue(weightEntity.getValue() / 1000.0);
                     }
 
                     List<BodyDataResponse.BodyEntity> bmi = bodyData.getBmi();
-                    for (BodyDataResponse.BodyEntity bodyEntity : bmi) {
+                    for (int i = 0; bmi != null && i < bmi.size(); i++) {
+                        BodyDataResponse.BodyEntity bodyEntity = bmi.get(i);
                         bodyEntity.setValue(Float.parseFloat(FormatUtils.formatOneDecimal((float) bodyEntity.getValue())));
                     }
 
