@@ -64,6 +64,7 @@ public class MePresenter implements MeContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 AppLogUtils.debug(TAG,"onError: " + e);
+                DialogUtils.dismissLoading();
             }
         });
     }
