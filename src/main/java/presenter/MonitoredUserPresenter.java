@@ -45,7 +45,7 @@ public class MonitoredUserPresenter implements MonitoredUserContract.Presenter {
         // "authorization":"2".
         String uploadStr = String.format("{\"friendUid\":\"%s\",\"uid\":\"%s\",\"authorization\":\"%d\"}",
                 friendUid, accountService.getUserId(), authorizationCode);
-        api.postJsonToSecondaryB(uploadStr, new Subscriber<BaseResponse>() {
+        Subscription subscription = api.postJsonToSecondaryB(uploadStr, new Subscriber<BaseResponse>() {
 
             @Override
             public void onNext(BaseResponse baseResponse) {
@@ -67,6 +67,7 @@ public class MonitoredUserPresenter implements MonitoredUserContract.Presenter {
             public void onCompleted() {
             }
         });
+        subscriptions.add(subscription);
     }
 
     @Override
