@@ -49,6 +49,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
+        DialogUtils.dismissLoading();
     }
 
     @Override
@@ -62,7 +63,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
         String userId = accountService.getUserId();
 
         // Page size is fixed at 20 here. setPageSize uses the same endpoint with a page size of 1.
-        PersonalRepository.getInstance().fetchMyClub(userId, page, 20)
+        subscriptions.add(PersonalRepository.getInstance().fetchMyClub(userId, page, 20)
                 .subscribe(new Observer<BaseResponse<MyClubResponse>>() {
                     @Override
                     public void onCompleted() {
@@ -96,7 +97,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
                             ToastUtils.showResString(BaseApp.getAppContext(), R.string.lib_biz_res_string_no_network);
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -105,7 +106,7 @@ public class MyClubPresenter implements ClubContract.Presenter {
 
         // With a page size of 1, page n is the n-th club, so this fetches club number page+1. For
         // example, page 0 fetches the first club.
-        PersonalRepository.getInstance().fetchMyClub(userId, page + 1, 1)
+        subscriptions.add(PersonalRepository.getInstance().fetchMyClub(userId, page + 1, 1)
                 .subscribe(new Observer<BaseResponse<MyClubResponse>>() {
                     @Override
                     public void onCompleted() {
@@ -134,6 +135,6 @@ public class MyClubPresenter implements ClubContract.Presenter {
                             }
                         }
                     }
-                });
+                }));
     }
 }
