@@ -166,11 +166,14 @@ public class MyHistoryPresenter implements HistoryContract.HistoryPresenter {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    // An error still counts as a reply, so a later successful
-                                    // reply can bring the count to zero and show the list.
-                                    pendingCount.decrementAndGet();
+                                    // An error still counts as a reply, so it or a later reply
+                                    // can bring the count to zero and show the list.
+                                    int remaining = pendingCount.decrementAndGet();
                                     if (view != null) {
                                         view.showHistoryError();
+                                    }
+                                    if (remaining == 0 && view != null) {
+                                        view.showHistory(list);
                                     }
                                     AppLogUtils.debug(TAG, "error: " + e);
                                 }
