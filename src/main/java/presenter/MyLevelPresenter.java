@@ -41,7 +41,7 @@ public class MyLevelPresenter implements LevelContract.LevelPresenter {
     @Override
     public void loadGrowthInfo() {
         DialogUtils.showLoading(this.activity);
-        PersonalRepository.getInstance().fetchGrowthInfo(accountService.getUserId()).subscribe(new Observer<BaseResponse<GrowthInfo>>() {
+        subscriptions.add(PersonalRepository.getInstance().fetchGrowthInfo(accountService.getUserId()).subscribe(new Observer<BaseResponse<GrowthInfo>>() {
             @Override
             public void onCompleted() {
                 DialogUtils.dismissLoading();
@@ -59,6 +59,6 @@ public class MyLevelPresenter implements LevelContract.LevelPresenter {
                 // The result code is not checked, so any returned data goes to the view.
                 view.showGrowthInfo(growthInfoBaseResponse.getData());
             }
-        });
+        }));
     }
 }
