@@ -58,9 +58,9 @@ public abstract class RealmObservable<T> implements Observable.OnSubscribe<T> {
                 subscribers.add(subscriber);
                 return;
             }
+            subscriber.add(createSubscription(subscriber));
+            subscribers.add(subscriber);
         }
-        subscriber.add(createSubscription(subscriber));
-        subscribers.add(subscriber);
 
         // Executing transaction.
         T result = null;
@@ -71,7 +71,9 @@ public abstract class RealmObservable<T> implements Observable.OnSubscribe<T> {
             builder.name(name);
         }
         Realm realm;
-        if (configuration == null) {
+        if (configuration == null && name != null) {
+            realm = Realm.getInstance(builder.build());
+        } else if (configuration == null) {
             realm = RealmManager.getInstance().getDefaultRealm();
         } else {
             realm = Realm.getInstance(configuration);
