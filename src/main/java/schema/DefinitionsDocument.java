@@ -149,7 +149,7 @@ public interface DefinitionsDocument extends XmlObject {
     SchemaType TYPE = (SchemaType)
             XmlBeans.typeSystemForClassLoader(Definitions.class.getClassLoader(), "org.apache.xmlbeans.metadata.system.sXMLTOOLS").resolveHandle("definitions05ddelemtype");
 
-    XmlObject getImportArray();
+    XmlObject[] getImportArray();
 
     void setImportAt(int i, XmlObject value);
 
