@@ -312,7 +312,7 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
     public final void downloadPackage(String md5, String url) {
         ZipDownloader zipDownloader = new ZipDownloader("fota", md5, url);
         // Download errors are only logged. The view stays in the upgrade-start state.
-        Observable.create(zipDownloader)
+        subscription.add(Observable.create(zipDownloader)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<String>() {
 
@@ -329,12 +329,16 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
                     @Override
                     public void onNext(String pkgPath) {
                         AppLogUtils.debug(TAG, "FOTA package downloaded: " + pkgPath);
+                        // The download itself is not interrupted, so a detached screen is checked here.
+                        if (isUnsubscribed()) {
+                            return;
+                        }
                         packagePath = pkgPath;
                         // FOTA mode is entered only after the package is on disk, so startFota has
                         // a path to show.
                         enableFota();
                     }
-                });
+                }));
     }
 
     @Override
