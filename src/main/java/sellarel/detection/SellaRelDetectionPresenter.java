@@ -352,11 +352,16 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
                         boolean canShowPrompt = true;
                         try {
                             String lastShowTimestampStr = localCache.getLastNewFotaPromptTimestamp(mac);
-                            long lastPromptTimestamp = Long.parseLong(lastShowTimestampStr);
+                            long lastPromptTimestamp = 0;
+                            try {
+                                lastPromptTimestamp = Long.parseLong(lastShowTimestampStr);
+                            } catch (NumberFormatException e) {
+                                // 尚未记录过提示时间
+                            }
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             // Compares calendar days in the default time zone, so the prompt
                             // appears at most once per day per device. An absent or unparsable
-                            // stored timestamp throws and leaves the prompt enabled.
+                            // stored timestamp counts as no earlier prompt and is replaced.
                             if (dateFormat.format(new Date(lastPromptTimestamp)).equalsIgnoreCase(dateFormat.format(new Date(System.currentTimeMillis())))) {
                                 // 今天已弹出过，无需再提示。
                                 canShowPrompt = false;
