@@ -121,6 +121,7 @@ public class SellaRelDeviceSettingsPresenter implements PairingContract.PairingP
 
     @Override
     public void onDestroy() {
+        // The screen calls this from onResume, to register again what onPause's cancelBind removed.
         remoteRepo.registerConnectListener(connectCallback);
     }
 
@@ -336,10 +337,10 @@ public class SellaRelDeviceSettingsPresenter implements PairingContract.PairingP
                         if (view != null) {
                             boolean willUpgrade = true;
                             try {
-                                // A missing or non-numeric timestamp makes parseLong throw, which
-                                // leaves willUpgrade true. Dates are compared as yyyy-MM-dd in the
-                                // default time zone, so the optional prompt is suppressed for the
-                                // rest of the same calendar day.
+                                // A non-numeric timestamp makes parseLong throw, which leaves
+                                // willUpgrade true and stores the current time. Dates are
+                                // compared as yyyy-MM-dd in the default time zone, so the optional
+                                // prompt is suppressed for the rest of the same calendar day.
                                 String lastTimestamp = localCache.getLastNewFotaPromptTimestamp(btMac);
 
                                 long lastTimestampL = Long.parseLong(lastTimestamp);
@@ -354,6 +355,7 @@ public class SellaRelDeviceSettingsPresenter implements PairingContract.PairingP
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                localCache.setLastNewFotaPromptTimestamp(btMac, String.valueOf(System.currentTimeMillis()));
                             }
                             // A forced upgrade always shows the dialog, whatever the daily
                             // suppression decided.
@@ -580,6 +582,7 @@ public class SellaRelDeviceSettingsPresenter implements PairingContract.PairingP
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            localCache.setLastLowPowerDialogDisplayTime(btMac, String.valueOf(System.currentTimeMillis()));
                         }
                         if (showDialog && view != null) {
                             view.refresh();
