@@ -117,7 +117,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(extrusionokAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add_element_user(extrusionokAttr);
+				target = (SimpleValue) get_store().add_attribute_user(extrusionokAttr);
 			}
 			target.setEnumValue(extrusionok);
 		}
@@ -510,7 +510,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			// setExtrusionok(STTrueFalse.Enum) and removes nothing else.
 			STTrueFalse target = (STTrueFalse) get_store().find_attribute_user(extrusionokAttr);
 			if (target == null) {
-				target = (STTrueFalse) get_store().add_element_user(extrusionokAttr);
+				target = (STTrueFalse) get_store().add_attribute_user(extrusionokAttr);
 			}
 			target.set(extrusionok);
 		}
@@ -522,7 +522,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			STConnectType target = (STConnectType) get_store().find_attribute_user(connecttypeAttr);
 			if (target == null) {
-				target = (STConnectType) get_store().add_element_user(connecttypeAttr);
+				target = (STConnectType) get_store().add_attribute_user(connecttypeAttr);
 			}
 			target.set(connecttype);
 		}
@@ -563,7 +563,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connecttypeAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add_element_user(connecttypeAttr);
+				target = (SimpleValue) get_store().add_attribute_user(connecttypeAttr);
 			}
 			target.setEnumValue(connecttype);
 		}
@@ -575,7 +575,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectanglesAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add_element_user(connectanglesAttr);
+				target = (SimpleValue) get_store().add_attribute_user(connectanglesAttr);
 			}
 			target.setStringValue(connectangles);
 		}
@@ -611,7 +611,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			SimpleValue target = (SimpleValue) get_store().find_attribute_user(connectlocsAttr);
 			if (target == null) {
-				target = (SimpleValue) get_store().add_element_user(connectlocsAttr);
+				target = (SimpleValue) get_store().add_attribute_user(connectlocsAttr);
 			}
 			target.setStringValue(connectlocs);
 		}
@@ -681,7 +681,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			XmlString target = (XmlString) get_store().find_attribute_user(connectanglesAttr);
 			if (target == null) {
-				target = (XmlString) get_store().add_element_user(connectanglesAttr);
+				target = (XmlString) get_store().add_attribute_user(connectanglesAttr);
 			}
 			target.set(connectangles);
 		}
@@ -761,7 +761,7 @@ public class ShapeImpl extends XmlComplexContentImpl implements CTPath {
 			check_orphaned();
 			XmlString target = (XmlString) get_store().find_attribute_user(connectlocsAttr);
 			if (target == null) {
-				target = (XmlString) get_store().add_element_user(connectlocsAttr);
+				target = (XmlString) get_store().add_attribute_user(connectlocsAttr);
 			}
 			target.set(connectlocs);
 		}
