@@ -822,8 +822,9 @@ public class StravaSyncManager {
                 File dest = new File(source.getParentFile(),source.getName()+".gz") ;
                 // The GPX is gzipped into a ".gz" file beside the source. On success the plain
                 // file is deleted and the request is switched to the .gz path and GPX_GZ. If
-                // compression fails, the uncompressed GPX is uploaded.
-                if(compressFile(source, dest)){
+                // compression fails, the uncompressed GPX is uploaded. A retried request whose
+                // file is already the .gz is sent as it is.
+                if(!source.getName().endsWith(".gz") && compressFile(source, dest)){
                     source.delete() ;
                     uploadFileRequest.setFilePath(dest.getAbsolutePath());
                     uploadFileRequest.setDataType(DataType.GPX_GZ) ;
