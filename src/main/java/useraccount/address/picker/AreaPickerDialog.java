@@ -213,35 +213,40 @@ public class AreaPickerDialog extends Dialog {
                 }
             }
 
+            int countryIndex = 0;
+            int provinceIndex = 0;
+            int cityIndex = 0;
+            countries = continents.get(selectedIndex).getCountries();
             if (countries != null) {
                 for (int i = 0; i < countries.size(); i++) {
                     if (countries.get(i).getCountryId().equals(selectedCity.getCountryId())) {
-                        selectedIndex = i;
+                        countryIndex = i;
                     }
                 }
+                provinces = countries.get(countryIndex).getProvinces();
             }
 
 
             if (provinces != null) {
                 for (int i = 0; i < provinces.size(); i++) {
-                    if (provinces.get(i).getProvinceId().equals(selectedCity.getContinentId())) {
-                        selectedIndex = i;
+                    if (provinces.get(i).getProvinceId().equals(selectedCity.getProvinceId())) {
+                        provinceIndex = i;
                     }
                 }
+                cities = provinces.get(provinceIndex).getCities();
             }
 
             if (cities != null) {
                 for (int i = 0; i < cities.size(); i++) {
                     if (cities.get(i).getCityId().equals(selectedCity.getCityId())) {
-                        selectedIndex = i;
+                        cityIndex = i;
                     }
                 }
             }
 
 
-            // selectedIndex goes in as the continent position. Country, province and city restore
-            // to index 0 of their lists.
-            restoreSelection(selectedIndex, 0, 0, 0);
+            // Each level restores the index matched in its list, or index 0 when nothing matched.
+            restoreSelection(selectedIndex, countryIndex, provinceIndex, cityIndex);
 
 
         }
