@@ -2,6 +2,7 @@ package vendor;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 
 /**
@@ -16,6 +17,7 @@ public class GenericVendor implements VendorAdapter {
 
     @Override
     public Intent getSettingIntent() {
-        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
     }
 }
