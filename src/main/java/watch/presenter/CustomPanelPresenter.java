@@ -119,9 +119,10 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
         }
 
         final List<CustomPanelResponse> addPanels = new ArrayList<>(customPanels);
-        addPanels.removeAll(serverPanels);// 需要添加的
+        final List<CustomPanelResponse> basePanels = serverPanels != null ? serverPanels : new ArrayList<CustomPanelResponse>();
+        addPanels.removeAll(basePanels);// 需要添加的
         addedPanels = addPanels;
-        final List<CustomPanelResponse> deletePanels = new ArrayList<>(serverPanels);
+        final List<CustomPanelResponse> deletePanels = new ArrayList<>(basePanels);
         deletePanels.removeAll(customPanels);  // 需要删除的
         if (view != null) {
             DialogUtils.showLoading(view.getContext());
@@ -165,6 +166,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
     @Override
     public String getDeviceMac() {
+        // The screen takes this as the selected panel's URL, not as a MAC.
         return latestPanelUrl;
     }
 
@@ -378,6 +380,7 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        DialogUtils.dismissLoading();
                         if (view != null) {
                             view.showLoading(false);
                         }
@@ -389,8 +392,8 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                         AppLogUtils.debug(TAG, "sync to server success: " + success);
                         DialogUtils.dismissLoading();
 
-                        // 有新增且有删除
-                        if (!addPanels.isEmpty() && !deletePanels.isEmpty()) {
+                        // 有新增或有删除
+                        if (!addPanels.isEmpty() || !deletePanels.isEmpty()) {
                             loadCustomPanels();
                         }
                         // A new selection is applied only after a fully successful sync.
@@ -489,11 +492,13 @@ public class CustomPanelPresenter implements CustomPanelContract.Presenter {
                                     public void onResponse(Call<BaseResponse<FileUploadResponse>> call, Response<BaseResponse<FileUploadResponse>> response) {
                                         BaseResponse<FileUploadResponse> res = response.body();
                                         // The remote URL is stored only on an Ok code. Any other
-                                        // code is still emitted and counts as a finished upload,
-                                        // not as an error.
-                                        if (res.code == ResultCode.Ok.getCode()) {
+                                        // code or a missing body is still emitted and counts as a
+                                        // finished upload and as an error.
+                                        if (res != null && res.code == ResultCode.Ok.getCode()) {
                                             // 说明上传成功
                                             customPanel.setRemote(res.getData().getUrl());
+                                        } else {
+                                            isError.incrementAndGet();
                                         }
 
                                         // 上传第几张成功
