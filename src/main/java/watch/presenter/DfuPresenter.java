@@ -33,6 +33,7 @@ import rx.Subscriber;
 
 import java.io.File;
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -446,6 +447,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
         // calls stay null-guarded.
         Observable.create(resDownloader)
                 .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
