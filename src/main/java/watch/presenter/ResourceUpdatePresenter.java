@@ -359,7 +359,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
 
                     // When the new version equals the installed one, this returns without updating
                     // the view.
-                    if (currentResVersion.equals(newVersion)) {
+                    if (newVersion.equals(currentResVersion)) {
                         return;
                     }
 
@@ -893,6 +893,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         WatchLocalDataCache.getInstance().setHandledFileList(null, deviceMac);
         cleanTempFiles();
         fileNodes = null;
+        fileListReady = false;
         extractedDir = null;
     }
 
