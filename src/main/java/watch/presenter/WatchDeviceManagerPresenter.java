@@ -137,7 +137,7 @@ public class WatchDeviceManagerPresenter implements DeviceManagerContract.Device
                     syncSubscription.unsubscribe();
                 }
                 syncSubscription = Observable
-                        .interval(2, TimeUnit.MINUTES)
+                        .timer(2, TimeUnit.MINUTES)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> onSyncHistoryTimeout(btMac, isOtaMode, aLong));
