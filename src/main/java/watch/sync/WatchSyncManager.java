@@ -390,7 +390,7 @@ public class WatchSyncManager {
         // watch does not carry over to this one.
         maxPacketSize = 4085;
         // older URUN B0 firmware (below V0.53) only accepts small GNSS packets
-        if (firmwareVersion != null && firmwareVersion.contains("URUN_B0_V0.")
+        if (firmwareVersion != null && firmwareVersion.startsWith("URUN_B0_V0.") && firmwareVersion.length() >= 13
                 && Integer.parseInt(firmwareVersion.subSequence(11, 13).toString()) < 53) {
             // "URUN_B0_V0." is 11 characters, so when the version starts with it, characters 11–12
             // are the two minor-version digits. For example, "URUN_B0_V0.52" gives 52, which is
