@@ -103,6 +103,23 @@ public final class XmlReaders {
         }
         @Override public Resolver getResolver() { return resolver; }
         @Override public void setResolver(Resolver resolver) { this.resolver = resolver; }
-        @Override public XmlReader getSubReader() { return new Replay(Collections.unmodifiableList(nodes), next); }
+        @Override public XmlReader getSubReader() {
+            int end = next;
+            for (int depth = 0; end < nodes.size(); ) {
+                XmlNode node = nodes.get(end);
+                if (node.isEndElement() && depth == 0) {
+                    break;
+                }
+                end++;
+                if (node.isStartElement()) {
+                    depth++;
+                } else if (node.isEndElement() && --depth == 0) {
+                    break;
+                }
+            }
+            Replay sub = new Replay(Collections.unmodifiableList(nodes.subList(next, end)), 0);
+            next = end;
+            return sub;
+        }
     }
 }
