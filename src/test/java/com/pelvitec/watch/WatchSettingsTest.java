@@ -11,6 +11,7 @@ import android.hardware.Camera;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -38,10 +39,13 @@ import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
 import com.pelvitec.watch.data.model.bluetooth.AlarmClock;
 import com.pelvitec.watch.data.model.remotecamera.CameraManager;
 import com.pelvitec.watch.ui.adapter.AlarmClockAdapter;
+import com.pelvitec.watch.ui.adapter.NotificationAdapter;
 import com.pelvitec.watch.ui.binding.BindingFinishPage;
 import com.pelvitec.watch.ui.binding.BindingSelectDevicePage;
 import com.pelvitec.watch.ui.settings.AlarmClockSettingsActivity;
 import com.pelvitec.watch.ui.settings.CreateEditAlarmClockActivity;
+import com.pelvitec.watch.ui.settings.MenstruationSettingActivity;
+import com.pelvitec.watch.ui.settings.NotificationManagerActivity;
 import com.pelvitec.watch.ui.settings.RemoteCameraActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
@@ -97,6 +101,7 @@ import static com.pelvitec.useraccount.AccountTest.popup;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,6 +161,11 @@ public class WatchSettingsTest {
      * meanwhile (the sync that follows a connect), answers it with the payload and returns the frame.
      */
     public static byte[] answer(int command, byte[] payload) {
+        return answer(command, payload, true);
+    }
+
+    /** As answer, refusing this command too when ok is false. */
+    public static byte[] answer(int command, byte[] payload, boolean ok) {
         await(() -> {
             byte[] last = BleManager.getInstance().written.peekLast();
             if (last == null || answered.contains(last)) return false;
@@ -166,7 +176,7 @@ public class WatchSettingsTest {
         });
         byte[] sent = BleManager.getInstance().written.getLast();
         answered.add(sent);
-        reply(command, payload, true);
+        reply(command, payload, ok);
         return sent;
     }
 
@@ -257,6 +267,52 @@ public class WatchSettingsTest {
         reminders[0] = 0;
         assertArrayEquals(reminders, Arrays.copyOfRange(sent, 11, sent.length));
         StartTest.call("device/unbind?token=" + LoginCache.getInstance().getAccessToken(), "{\"btMac\":\"" + MAC + "\"}");
+    }
+
+    @Test
+    public void aMenstruationSwitchTheWatchRefusesTurnsBack() {
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.device_settings_layout);
+        WatchDeviceSettingsActivity settings = next(manager, WatchDeviceSettingsActivity.class);
+        answer(0x040B, new byte[]{1});
+        click(settings, R.id.menstrual_setting_layout);
+        MenstruationSettingActivity page = next(settings, MenstruationSettingActivity.class);
+        // the watch's setting, read by both screens: off, 5 days every 28
+        TextView duration = page.findViewById(R.id.duration_menstruation_value);
+        for (int i = 0; i < 3 && duration.getText().length() == 0; i++) {
+            answer(0x0417, new byte[]{0, 0, 0, 0, 5, 28, 0});
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertFalse(page.mMenstruationSwitch.isChecked());
+        click(page, R.id.menstruation_switch);
+        // the watch refuses the change
+        answer(0x0220, null, false);
+        await(() -> page.getString(R.string.module_watch_set_failed).equals(latestToast()));
+        // the switch shows the watch's setting again
+        assertFalse(page.mMenstruationSwitch.isChecked());
+    }
+
+    @Test
+    public void callAlertsStayOffWhenThePhonePermissionsAreDenied() {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/notification.Listener");
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_notification_manager_layout);
+        NotificationManagerActivity page = next(widgets, NotificationManagerActivity.class);
+        layout(page);
+        // the call row is the first; its switch on asks for the phone permissions, and the user denies them
+        RecyclerView list = page.findViewById(R.id.notification_app_list);
+        ((NotificationAdapter.NotificationVH) list.findViewHolderForAdapterPosition(0)).switchButton.performClick();
+        await(() -> shadowOf(page).getLastRequestedPermission() != null);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        layout(page);
+        assertFalse(page.adapter.getNotification(0).isEnabled());
+        assertFalse(((NotificationAdapter.NotificationVH) list.findViewHolderForAdapterPosition(0)).switchButton.isChecked());
     }
 
     @Test
