@@ -159,7 +159,7 @@ public class SportsViewHolder extends SummaryViewHolder.SummaryPresenter {
             items.add(new SummaryViewListAdapter.SummaryItem(R.string.module_watch_average_pace,
                     FormatUtils.formatPace(averageSpeed), britainSystem ? R.string.module_watch_average_mile_unit : R.string.module_watch_average_speed_unit));
             //平均速度
-            float speed = 3600.0f / this.summary.getAveragePace();
+            float speed = this.summary.getAveragePace() <= 0 ? 0 : 3600.0f / this.summary.getAveragePace();
             // Speed is taken from the raw pace, not from the value passed to scaleDensity above.
             // For example, a pace of 360 gives 10.00.
             if (britainSystem) {
