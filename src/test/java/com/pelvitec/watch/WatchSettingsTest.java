@@ -316,6 +316,16 @@ public class WatchSettingsTest {
     }
 
     @Test
+    public void okOnTheBluetoothDialogAsksTheSystemToTurnBluetoothOn() {
+        // Android 13 on: enable() does nothing, the system asks the user
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        WatchDeviceManagerActivity manager = openManager();
+        ((LibAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(manager).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void anAlarmSetOnItsScreenIsWrittenToTheWatchAndListedFromIt() {
         WatchDeviceManagerActivity manager = openManager();
         click(manager, R.id.settings_widgets_manager_layout);
