@@ -1,7 +1,10 @@
 package app.util;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
@@ -42,6 +45,31 @@ public final class BluetoothUtils {
     public static boolean isBluetoothEnabled() {
         return isEnabled();
     }
+
+    /**
+     * Turns Bluetooth on. From Android 12 enable() throws without the connect permission and from
+     * 13 it does nothing, so there the system is asked to, once that permission is granted.
+     */
+    public static void enable(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            BluetoothAdapter.getDefaultAdapter().enable();
+            return;
+        }
+        // a dialog's context wraps its activity
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
+            context.startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
+        } else {
+            androidx.core.app.ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.BLUETOOTH_CONNECT"}, REQUEST_CONNECT);
+        }
+    }
+
+    public static final int REQUEST_CONNECT = 0x0B1E;
 
     public static boolean isBleSupported(Context context) {
         return BluetoothAdapter.getDefaultAdapter() != null

@@ -193,7 +193,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
                     .setPositiveButton(R.string.ok, (DialogInterface dialog, int which) -> {
                         // Enabling is requested only if Bluetooth is still off when OK is tapped.
                         if (!BluetoothUtils.isEnabled()) {
-                            BluetoothAdapter.getDefaultAdapter().enable();
+                            BluetoothUtils.enable(getActivity());
                         }
                     })
                     .setNegativeButton(R.string.cancel, (DialogInterface dialog, int which) -> {

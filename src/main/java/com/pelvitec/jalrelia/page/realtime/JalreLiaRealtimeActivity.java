@@ -1,6 +1,7 @@
 package com.pelvitec.jalrelia.page.realtime;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -298,7 +299,7 @@ public class JalreLiaRealtimeActivity extends BaseActivity<JalreLiaDevicePresent
         // Bluetooth may have been turned on while the dialog was open, so enable() is only called
         // if it is still off.
         if (!BluetoothUtils.isEnabled()) {
-            BluetoothAdapter.getDefaultAdapter().enable();
+            BluetoothUtils.enable(((Dialog) dialog).getContext());
         }
     }
 

@@ -593,7 +593,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
                             // The state is read again at click time, because Bluetooth may have
                             // been turned on while the dialog was open.
                             if (!BluetoothUtils.isEnabled()) {
-                                BluetoothAdapter.getDefaultAdapter().enable();
+                                BluetoothUtils.enable(JalreLiaDeviceSettingsActivity.this);
                             }
                         }
                     })

@@ -455,7 +455,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public static void enableBluetooth(DialogInterface dialog, int which) {
         // Checks again, since Bluetooth may have been turned on while the dialog was open.
         if (!BluetoothUtils.isEnabled()) {
-            BluetoothAdapter.getDefaultAdapter().enable();
+            BluetoothUtils.enable(((Dialog) dialog).getContext());
         }
     }
 

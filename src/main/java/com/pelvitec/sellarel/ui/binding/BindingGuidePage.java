@@ -2,6 +2,7 @@ package com.pelvitec.sellarel.ui.binding;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -134,7 +135,7 @@ public class BindingGuidePage extends BaseFragment<PermissionCheckPresenter> imp
      */
     public static void enableBluetooth(DialogInterface dialog, int which){
         if(!BluetoothUtils.isEnabled())
-            BluetoothAdapter.getDefaultAdapter().enable();
+            BluetoothUtils.enable(((Dialog) dialog).getContext());
     }
 
     public static void onBtDialogCancel(DialogInterface dialog, int which){

@@ -167,7 +167,7 @@ public class SellaRelDetectionActivity
    */
   public static void onEnableBluetoothClicked(DialogInterface d, int which) {
     if (!BluetoothUtils.isBluetoothEnabled()) {
-      BluetoothAdapter.getDefaultAdapter().enable();
+      BluetoothUtils.enable(((Dialog) d).getContext());
     }
   }
 

@@ -472,7 +472,7 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
      */
     public static void enableBluetoothClick(DialogInterface dialog, int which) {
         if (!BluetoothUtils.isBluetoothEnabled()) {
-            BluetoothAdapter.getDefaultAdapter().enable();
+            BluetoothUtils.enable(((Dialog) dialog).getContext());
         }
     }
 

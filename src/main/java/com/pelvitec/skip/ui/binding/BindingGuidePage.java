@@ -3,6 +3,7 @@ package com.pelvitec.skip.ui.binding;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -287,7 +288,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
     public static void enableBluetooth(DialogInterface d, int which) {
         // enable() is only requested when the adapter is not already on.
         if (!BluetoothUtils.isEnabled()) {
-            BluetoothAdapter.getDefaultAdapter().enable();
+            BluetoothUtils.enable(((Dialog) d).getContext());
         }
     }
 

@@ -169,7 +169,7 @@ public class BindingGuidePage extends BaseFragment<DeviceSettingsPresenterImpl>
                         // enable() is requested only when Bluetooth is still off, so tapping OK
                         // after it was turned on elsewhere does nothing.
                         if (!BluetoothUtils.isBluetoothEnabled()) {
-                            BluetoothAdapter.getDefaultAdapter().enable();
+                            BluetoothUtils.enable(getActivity());
                         }
                     }).setNegativeButton(R.string.cancel, (dialog, which) -> {
                     })

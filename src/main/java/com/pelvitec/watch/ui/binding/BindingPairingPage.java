@@ -337,7 +337,7 @@ public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> im
             bluetoothDialog = new LibAlertDialog.LibAlertDialogBuilder(getActivity()).setMessage(R.string.module_watch_please_enable_bt)
                     .setPositiveButton(R.string.ok, (dialog, which) -> {
                         if (!BluetoothUtils.isBluetoothEnabled()) {
-                            BluetoothAdapter.getDefaultAdapter().enable();
+                            BluetoothUtils.enable(getActivity());
                         }
                     }).setNegativeButton(R.string.cancel, (dialog, which) -> {
                     })

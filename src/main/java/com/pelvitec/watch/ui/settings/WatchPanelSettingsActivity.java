@@ -179,7 +179,7 @@ public class WatchPanelSettingsActivity extends BaseActivity<WatchSkinSettingsPr
 						// Bluetooth is checked again because it may have been turned on while the
 						// dialog was open.
 						if (!BluetoothUtils.isEnabled()) {
-							BluetoothAdapter.getDefaultAdapter().enable();
+							BluetoothUtils.enable(this);
 						}
 					})
 					.setNegativeButton(R.string.cancel, (dialog, which) -> {

@@ -2,6 +2,7 @@ package com.pelvitec.balance.pages.wificonfig.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -299,9 +300,7 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
      */
     public static void enableBluetooth(DialogInterface dialog, int which) {
         if (!BluetoothUtils.isEnabled()) {
-            BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-            //noinspection deprecation
-            bluetoothAdapter.enable();
+            BluetoothUtils.enable(((Dialog) dialog).getContext());
         }
     }
 
