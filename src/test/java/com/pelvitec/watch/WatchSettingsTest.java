@@ -326,6 +326,33 @@ public class WatchSettingsTest {
     }
 
     @Test
+    public void aCallFromAContactInInternationalFormShowsTheContactsNameOnTheWatch() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG);
+        // call alerts on for the watch; Ann in the phone's contacts
+        WatchLocalDataCache.getInstance().setNotificationFlag(MAC, 0x01);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.ContactsContract.AUTHORITY, new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+                android.database.MatrixCursor contacts = new android.database.MatrixCursor(projection);
+                contacts.addRow(new Object[]{1, "+33 6 12 34 56 78", "Ann"});
+                return contacts;
+            }
+            public String getType(android.net.Uri uri) { return null; }
+            public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+            public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+            public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+        });
+        // Ann calls
+        app.sendBroadcast(new android.content.Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(android.telephony.TelephonyManager.EXTRA_STATE, android.telephony.TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(android.telephony.TelephonyManager.EXTRA_INCOMING_NUMBER, "+33612345678"));
+        byte[] sent = answer(0x021C, null);
+        // ringing, then her name
+        assertArrayEquals(new byte[]{0, 3, 'A', 'n', 'n'}, Arrays.copyOfRange(sent, 11, sent.length));
+    }
+
+    @Test
     public void anAlarmSetOnItsScreenIsWrittenToTheWatchAndListedFromIt() {
         WatchDeviceManagerActivity manager = openManager();
         click(manager, R.id.settings_widgets_manager_layout);
