@@ -327,6 +327,9 @@ public class DrinkWaterSettingActivity extends BaseActivity<DrinkWaterSettingPre
             }
         } else {
             ToastUtils.showRes(R.string.module_watch_set_failed);
+            ready = false;
+            mDrinkWaterSwitch.setChecked(this.enabledState > 0);
+            ready = true;
         }
     }
 

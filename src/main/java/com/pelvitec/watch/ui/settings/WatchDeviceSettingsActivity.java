@@ -268,6 +268,12 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
     @Override
     public void showBluetoothDisconnectResult(boolean success) {
         hideSyncDialog();
+        // A refused write leaves the watch as it was, so the toggle is undone.
+        if (!success) {
+            mBluetoothReady = false;
+            mBluetoothSettingSwitch.setChecked(!mBluetoothSettingSwitch.isChecked());
+            mBluetoothReady = true;
+        }
     }
 
     @Override
@@ -312,6 +318,12 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
     @Override
     public void showMuteResult(boolean success) {
         hideSyncDialog();
+        // A refused write leaves the watch as it was, so the toggle is undone.
+        if (!success) {
+            mMuteModeReady = false;
+            mMuteModeSettingSwitch.setChecked(!mMuteModeSettingSwitch.isChecked());
+            mMuteModeReady = true;
+        }
     }
 
     @Override
@@ -349,6 +361,12 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
     @Override
     public void showSedentaryResult(boolean success) {
         hideSyncDialog();
+        // A refused write leaves the watch as it was, so the toggle is undone.
+        if (!success) {
+            mSedentaryRemindReady = false;
+            mSedentaryRemindSwitch.setChecked(!mSedentaryRemindSwitch.isChecked());
+            mSedentaryRemindReady = true;
+        }
     }
 
     @Override
