@@ -191,6 +191,16 @@ public class WatchSleepTest {
         assertEquals(180 * MIN, year.getMonthOfYearResult().get(2).getDeepTime());
     }
 
+    @Test
+    public void aNightStampedAtMidnightOnTheFirstCountsInThatMonthOfTheYear() {
+        long february = DateUtils.parse("2026-02-01", DateUtils.DATE_PATTERN).getTime();
+        // stamped on the first instant of February
+        SleepRecord record = night(february - 8 * 60 * MIN);
+        SleepYearInfo year = new YearSleepPresenter(null, uid, "7", MAC, MODEL).buildYearInfo(february, Collections.singletonList(record));
+        assertEquals(120 * MIN, year.getMonthOfYearResult().get(1).getDeepTime());
+        assertEquals(120 * MIN, year.getSleepResult().getDeepTime());
+    }
+
     /** Bedtime and getting up as the pages show them. */
     public static String hours(SleepAvgInfo info) {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.ROOT);
