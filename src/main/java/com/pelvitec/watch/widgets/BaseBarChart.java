@@ -328,7 +328,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
                     if (startDay.before(startDate))
                         startDay = startDate;
 
-                    Date lastDay = app.util.DateUtils.lastDayOfMonth(calendar.getTime());
+                    Date lastDay = app.util.DateUtils.lastDayOfMonth(startDate);
                     if (endDay.after(lastDay)) {
                         endDay = lastDay;
                     }

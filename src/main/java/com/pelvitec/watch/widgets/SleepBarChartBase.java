@@ -357,7 +357,7 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
                     // The week is clamped to the range start and to the month's last day. If the
                     // clamped start falls after the clamped end, the label stays blank.
                     if (startDate.before(this.startDate)) startDate = this.startDate;
-                    Date monthEnd = app.util.DateUtils.lastDayOfMonth(calendar.getTime());
+                    Date monthEnd = app.util.DateUtils.lastDayOfMonth(this.startDate);
                     Date datePoint = endDate.after(monthEnd) ? monthEnd : endDate;
                     if (startDate.after(datePoint)) break;
                     formatString = DateUtils.formatDate(startDate, DateUtils.DATE_FORMAT);
