@@ -139,17 +139,25 @@ public class ClipImageActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // A screen closed by getIntentData or a refused permission asks nothing more.
+        if (isFinishing()) {
+            return;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int state = ContextCompat.checkSelfPermission(getApplicationContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE);
             if (state != PackageManager.PERMISSION_GRANTED) {
-                PermissionUtils.with(this, "storage")
+                // Held by BaseActivity, which hands it the system's answer.
+                mPermissionHelper = PermissionUtils.with(this, "storage")
                         .setCallback(new PermissionUtils.PermissionCallback() {
 
                             @Override
                             public void onResult(List<String> denied, List<String> granted,
                                     List<String> infoDenied) {
-                                denied.isEmpty();
+                                // The first list holds the granted permissions.
+                                if (denied.isEmpty()) {
+                                    finish();
+                                }
                             }
                         }).request(CODE_READ_EXTERNAL_STORAGE);
             } else {
