@@ -43,8 +43,7 @@ public class BirthdayPickerPopup extends PopupWindow implements PopupWindow.OnDi
 
   /**
    * Returns early without inflating if the activity is already gone, which leaves spinner null.
-   * The screen is dimmed here, when the popup is built rather than in show(), and only onDismiss
-   * restores it.
+   * The screen is dimmed in show(), and only onDismiss restores it.
    */
   public final void init() {
     Activity activity = activityRef.get();
@@ -58,8 +57,6 @@ public class BirthdayPickerPopup extends PopupWindow implements PopupWindow.OnDi
 
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-    // 设置透明 alpha
-    setWindowAlpha(0.6f);
     // Outside taps only dismiss a PopupWindow once it has a background on older platform versions;
     // an empty ColorDrawable draws nothing.
     setBackgroundDrawable(new ColorDrawable());
@@ -101,6 +98,8 @@ public class BirthdayPickerPopup extends PopupWindow implements PopupWindow.OnDi
       return;
     }
 
+    // 设置透明 alpha
+    setWindowAlpha(0.6f);
     View parent = activity.getWindow().getDecorView();
     // Shown at the bottom of the activity's decor view with no offset, spanning the full width.
     showAtLocation(parent, Gravity.BOTTOM, 0, 0);

@@ -56,8 +56,8 @@ public class GenderPickerPopup extends PopupWindow implements PopupWindow.OnDism
   }
 
   /**
-   * Same setup as the other picker popups. It returns early when the activity is gone, and it dims
-   * the window at construction until onDismiss.
+   * Same setup as the other picker popups. It returns early when the activity is gone; show dims
+   * the window until onDismiss.
    */
   public final void init() {
     Activity activity = activityRef.get();
@@ -72,7 +72,6 @@ public class GenderPickerPopup extends PopupWindow implements PopupWindow.OnDism
 
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-    setWindowAlpha(0.6f);
     // An empty background lets taps outside the popup dismiss it.
     setBackgroundDrawable(new ColorDrawable());
     setOutsideTouchable(true);
@@ -128,6 +127,7 @@ public class GenderPickerPopup extends PopupWindow implements PopupWindow.OnDism
       return;
     }
 
+    setWindowAlpha(0.6f);
     View parent = activity.getWindow().getDecorView();
     showAtLocation(parent, Gravity.BOTTOM, 0, 0);
   }

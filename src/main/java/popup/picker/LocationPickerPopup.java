@@ -42,7 +42,7 @@ public class LocationPickerPopup extends PopupWindow implements PopupWindow.OnDi
 
   /**
    * Returns early without inflating if the activity is gone, leaving countryPicker null. The dim
-   * applied here lasts until onDismiss.
+   * applied in show lasts until onDismiss.
    */
   public final void init() {
     Activity activity = activityRef.get();
@@ -56,7 +56,6 @@ public class LocationPickerPopup extends PopupWindow implements PopupWindow.OnDi
 
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-    setWindowAlpha(0.6f);
     // Needed for taps outside the popup to dismiss it.
     setBackgroundDrawable(new ColorDrawable());
     setOutsideTouchable(true);
@@ -92,6 +91,7 @@ public class LocationPickerPopup extends PopupWindow implements PopupWindow.OnDi
       return;
     }
 
+    setWindowAlpha(0.6f);
     View parent = activity.getWindow().getDecorView();
     showAtLocation(parent, Gravity.BOTTOM, 0, 0);
   }

@@ -45,8 +45,7 @@ public class WeightPickerPopup extends PopupWindow implements PopupWindow.OnDism
   }
 
   /**
-   * Returns early if the activity is gone. Otherwise it dims the window at construction, and only
-   * onDismiss undoes it.
+   * Returns early if the activity is gone. show dims the window, and only onDismiss undoes it.
    */
   public final void init() {
     Activity activity = activityRef.get();
@@ -61,8 +60,6 @@ public class WeightPickerPopup extends PopupWindow implements PopupWindow.OnDism
 
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-    // 设置透明 alpha
-    setWindowAlpha(0.6f);
     setBackgroundDrawable(new ColorDrawable());
     setOutsideTouchable(true);
     setFocusable(true);
@@ -134,6 +131,8 @@ public class WeightPickerPopup extends PopupWindow implements PopupWindow.OnDism
       return;
     }
 
+    // 设置透明 alpha
+    setWindowAlpha(0.6f);
     View parent = activity.getWindow().getDecorView();
     showAtLocation(parent, Gravity.BOTTOM, 0, 0);
   }

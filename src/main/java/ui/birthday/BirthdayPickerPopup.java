@@ -54,7 +54,6 @@ public class BirthdayPickerPopup extends PopupWindow implements PopupWindow.OnDi
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.FILL_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setWindowAlpha(0.6f);
         // 实例化一个透明的ColorDrawable
         ColorDrawable dw = new ColorDrawable();
         // A background is set so that touches outside the popup can dismiss it.
@@ -74,8 +73,8 @@ public class BirthdayPickerPopup extends PopupWindow implements PopupWindow.OnDi
     }
 
     public final void setWindowAlpha(float alpha) {
-        // Reads the activity without a null check. Callers test activityRef first, as initView,
-        // showAtBottom and onDismiss do.
+        // Reads the activity without a null check. Callers test activityRef first, as showAtBottom
+        // and onDismiss do.
         Window window = activityRef.get().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.alpha = alpha;
@@ -139,7 +138,7 @@ public class BirthdayPickerPopup extends PopupWindow implements PopupWindow.OnDi
             return;
         }
 
-        // Undoes the 0.6 dimming applied when the popup was built and shown. It runs however the
+        // Undoes the 0.6 dimming applied when the popup was shown. It runs however the
         // popup closes, whether by a button or an outside touch.
         setWindowAlpha(1.0f);
     }

@@ -41,9 +41,6 @@ public class BloodPopupWindow extends PopupWindow implements PopupWindow.OnDismi
     setContentView(mMenuView);
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-    // The activity window dims as soon as the popup is built, not when it is shown. onDismiss
-    // restores it to 1.
-    setAlpha(0.6f);
     // A background drawable is set so that outside touches can dismiss the popup.
     setBackgroundDrawable(new ColorDrawable());
     setOutsideTouchable(true);
@@ -106,6 +103,8 @@ public class BloodPopupWindow extends PopupWindow implements PopupWindow.OnDismi
 
   public void showAtBottom() {
     if (mActivity.get() == null) return;
+    // The activity window dims when the popup is shown. onDismiss restores it to 1.
+    setAlpha(0.6f);
     showAtLocation(mActivity.get().getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);             //设置layout在PopupWindow中显示的位置
   }
 

@@ -43,8 +43,6 @@ public class NumberPopupWindow extends PopupWindow implements PopupWindow.OnDism
         setContentView(contentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Dims the Activity window while the popup is showing; onDismiss restores 1.
-        setAlpha(0.6f);
         setBackgroundDrawable(new ColorDrawable());
         setOutsideTouchable(true);
         setFocusable(true);
@@ -120,6 +118,8 @@ public class NumberPopupWindow extends PopupWindow implements PopupWindow.OnDism
 
     public void showAtBottom() {
         if (mActivity.get() == null) return;
+        // Dims the Activity window while the popup is showing; onDismiss restores 1.
+        setAlpha(0.6f);
         showAtLocation(mActivity.get().getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 

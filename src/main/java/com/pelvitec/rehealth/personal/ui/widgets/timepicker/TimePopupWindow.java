@@ -49,8 +49,6 @@ public class TimePopupWindow extends PopupWindow implements PopupWindow.OnDismis
             setContentView(view);
             setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Dims the whole activity window to 40%. onDismiss sets it back to 1.0.
-            setAlpha(0.4f);
             // A non-null background together with outside-touchable lets taps outside the popup
             // dismiss it.
             setBackgroundDrawable(new ColorDrawable());
@@ -114,6 +112,8 @@ public class TimePopupWindow extends PopupWindow implements PopupWindow.OnDismis
 
     public TimePopupWindow showAtBottom() {
         if (mActivity.get() != null) {
+            // Dims the whole activity window to 40%. onDismiss sets it back to 1.0.
+            setAlpha(0.4f);
             showAtLocation(mActivity.get().getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
         return null;
