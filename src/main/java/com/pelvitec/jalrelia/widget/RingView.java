@@ -203,9 +203,11 @@ public class RingView extends View {
         // A 200×160 content area gives a centre of (100,80). With 4px padding and an 8px stroke
         // the radius is 80-4-4=72. The stroke is drawn centred on the radius, so half of it is
         // subtracted to keep it inside the bounds.
-        centerX = measuredWidth >> 1;
-        centerY = measuredHeight >> 1;
-        final int min = Math.min(centerX, centerY);
+        // The centre is offset by the left and top padding, since measuredWidth and
+        // measuredHeight exclude it.
+        centerX = getPaddingLeft() + (measuredWidth >> 1);
+        centerY = getPaddingTop() + (measuredHeight >> 1);
+        final int min = Math.min(measuredWidth >> 1, measuredHeight >> 1);
         radius = min - padding - (strokeWidth >> 1);
     }
 

@@ -208,11 +208,13 @@ public class RingView extends View {
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        centerX = measuredWidth >> 1;
-        centerY = measuredHeight >> 1;
+        // The centre is offset by the left and top padding, since measuredWidth and
+        // measuredHeight exclude it.
+        centerX = getPaddingLeft() + (measuredWidth >> 1);
+        centerY = getPaddingTop() + (measuredHeight >> 1);
         // Half the stroke is subtracted so the stroke stays inside the view. For example, 200x160
         // with padding 12 and stroke 24 gives centre (100, 80) and radius 80-12-12 = 56.
-        radius = Math.min(centerX, centerY) - padding - (strokeWidth >> 1);
+        radius = Math.min(measuredWidth >> 1, measuredHeight >> 1) - padding - (strokeWidth >> 1);
     }
 
     public final void drawRing(Canvas canvas) {
