@@ -38,6 +38,7 @@ import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.useraccount.pages.avatar.ClipImageActivity;
 import com.pelvitec.useraccount.pages.login.LoginEmailActivity;
 import com.pelvitec.useraccount.pages.member.MemberInfoFormActivity;
+import com.pelvitec.useraccount.pages.member.MemberManageActivity;
 import com.pelvitec.useraccount.pages.member.MemberManageAdapter;
 import com.pelvitec.useraccount.pages.register.RegisterEmailActivity;
 import com.pelvitec.useraccount.pages.register.WebViewActivity;
@@ -535,6 +536,18 @@ public class AccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
         await(() -> list.getAdapter().getItemCount() == 0 && manage.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(1, members(memberService::fetchMemberList).size()); // the user alone
+    }
+
+    @Test
+    public void aNewMembersGenderIsPickedByItsWordAsByItsPicture() throws Exception {
+        signUpWithProfile("liv@example.com");
+        Activity manage = open("/account/member_manager");
+        ((MemberManageActivity) manage).getTitleBar().actionViews.values().iterator().next().performClick();
+        MemberInfoFormActivity form = (MemberInfoFormActivity) show(shadowOf(manage).getNextStartedActivityForResult().intent);
+        click(form, R.id.member_gender_area);
+        popup(R.id.info_man_text);
+        popup(R.id.ok_action);
+        assertEquals(form.getString(R.string.biz_useraccount_man), form.mGenderView.getText().toString());
     }
 
     @Test
