@@ -339,7 +339,11 @@ public class BalanceController implements BalanceService {
                 AppLogUtils.debug("WifiConfig", "resend ip and port:" + String.valueOf(address));
                 List<byte[]> ls = new ArrayList<>();
                 ls.add(CommandFactory.getInstance().buildCommand(11, CommandFactory.Payloads.serverAddressToBytes(address)));
-                sendCommands(getBalance(BalanceController.this), null, ls, 3);
+                Balance current = getBalance(BalanceController.this);
+                if (current == null) {
+                    return;
+                }
+                sendCommands(current, null, ls, 3);
             }
         });
         BleCallbacks.DataCallback dataCallback = new BleCallbacks.DataCallback() {
@@ -978,7 +982,11 @@ public class BalanceController implements BalanceService {
                 AppLogUtils.debug("WifiConfig", "send ssid: " + ssid + ", time: " + aLong);
                 List<byte[]> ls = CommandFactory.getInstance()
                         .buildCommandList(1, CommandFactory.Payloads.stringToBytes(ssid));
-                sendCommands(getBalance(BalanceController.this), null, ls, 3);
+                Balance current = getBalance(BalanceController.this);
+                if (current == null) {
+                    return;
+                }
+                sendCommands(current, null, ls, 3);
             }
         });
 
@@ -989,7 +997,11 @@ public class BalanceController implements BalanceService {
                 AppLogUtils.debug("WifiConfig", "resend password");
                 List<byte[]> ls = CommandFactory.getInstance()
                         .buildCommandList(2, CommandFactory.Payloads.stringToBytes(password));
-                sendCommands(getBalance(BalanceController.this), null, ls, 3);
+                Balance current = getBalance(BalanceController.this);
+                if (current == null) {
+                    return;
+                }
+                sendCommands(current, null, ls, 3);
             }
         });
 

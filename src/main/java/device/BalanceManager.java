@@ -1429,7 +1429,11 @@ public final class BalanceManager implements BalanceService {
                         List<byte[]> commands = new ArrayList<>();
                         commands.add(CommandFactory.getInstance()
                                 .buildCommand(11, CommandFactory.Payloads.serverAddressToBytes(address)));
-                        sendCommandsDefault(balance, null, commands, 3);
+                        Balance current = balance;
+                        if (current == null) {
+                            return;
+                        }
+                        sendCommandsDefault(current, null, commands, 3);
                     }
                 });
         BleCallbacks.DataCallback dataCallback = new BleCallbacks.DataCallback() {
