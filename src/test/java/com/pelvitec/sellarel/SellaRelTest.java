@@ -291,7 +291,7 @@ public class SellaRelTest {
             if (code == 520) {
                 reply[1] |= (byte) 0x80;
             }
-            BleManager.getInstance().deviceNotifies(MAC, ModelUuids.getWriteCharUuid("T10-"), reply);
+            BleManager.getInstance().deviceNotifies(MAC, ModelUuids.getReadCharUuid("T10-"), reply);
         }
         return true;
     }
