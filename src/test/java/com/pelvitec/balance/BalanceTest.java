@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.clj.fastble.BleManager;
+import com.clj.fastble.bluetooth.BleBluetooth;
 import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -78,6 +79,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -363,6 +366,40 @@ public class BalanceTest {
         RecyclerView menu = settings.findViewById(R.id.balance_settings_list);
         String power = ((TextView) menu.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.device_item_tip)).getText().toString();
         assertTrue(power, power.startsWith("85% / "));
+    }
+
+    @Test
+    public void theScaleDroppingOutDuringWifiSetupDoesNotCrashTheApp() throws Exception {
+        File address = new File(folder.getRoot(), "catalog/device/socket/server/address/get.json");
+        address.getParentFile().mkdirs();
+        Files.write(address.toPath(), "[{\"ip\":\"127.0.0.1\",\"port\":9000}]".getBytes(StandardCharsets.UTF_8));
+        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SCALE);
+        shadowOf(scale).setName("LAISITECH H10");
+        BleManager.getInstance().inRange.add(new BleDevice(scale));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            wifiSetupFromStart();
+            // the scale answers until it is given the server's address, then drops out
+            await(() -> {
+                byte[] command = BleManager.getInstance().written.peek();
+                if (command != null && command[2] == 11) {
+                    return true;
+                }
+                scaleAnswers();
+                return false;
+            });
+            BleBluetooth link = BleManager.getInstance().getBleBluetooth(BleManager.getInstance().getBleDevice(SCALE));
+            BleManager.getInstance().disconnect(link.getDevice());
+            link.connectCallback.onDisConnected(false, link.getDevice(), null, 0);
+            // the app resends the address 2 s and 4 s after it sent it
+            Thread.sleep(4500);
+            ShadowLooper.idleMainLooper();
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     /**
