@@ -43,7 +43,7 @@ public class MePresenter implements MeContract.Presenter {
 
         // Asks for page 1 with 2 clubs. Only a ResultCode.Ok response reaches the view; any other
         // code is only logged.
-        PersonalRepository.getInstance().fetchMyClub(userId, 1, 2).subscribe(new Observer<BaseResponse<MyClubResponse>>() {
+        subscriptions.add(PersonalRepository.getInstance().fetchMyClub(userId, 1, 2).subscribe(new Observer<BaseResponse<MyClubResponse>>() {
 
             @Override
             public void onNext(BaseResponse<MyClubResponse> response) {
@@ -66,7 +66,7 @@ public class MePresenter implements MeContract.Presenter {
                 AppLogUtils.debug(TAG,"onError: " + e);
                 DialogUtils.dismissLoading();
             }
-        });
+        }));
     }
 
     /**
@@ -97,7 +97,7 @@ public class MePresenter implements MeContract.Presenter {
 
     @Override
     public void getGrowthLevel() {
-        PersonalRepository.getInstance().fetchGrowth(accountService.getUserId())
+        subscriptions.add(PersonalRepository.getInstance().fetchGrowth(accountService.getUserId())
                 .subscribe(new Observer<BaseResponse<Growth>>() {
                     @Override
                     public void onCompleted() {
@@ -122,7 +122,7 @@ public class MePresenter implements MeContract.Presenter {
                             accountService.setGrowthLevel(String.valueOf(data.getList().get(0).getMemberLevel()));
                         }
                     }
-                });
+                }));
 
     }
 
