@@ -443,9 +443,8 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
         }
 
         ZipDownloader resDownloader = new ZipDownloader(path, md5, url);
-        // This download is not added to subscription, so detachView does not cancel it. Its view
-        // calls stay null-guarded.
-        Observable.create(resDownloader)
+        // Added to subscription, so a detached screen does not enter FOTA mode.
+        subscription.add(Observable.create(resDownloader)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<String>() {
@@ -468,7 +467,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
                         WatchBleDataRepo.getInstance().removeDeviceFromCache(mac);
                         applyFotaMode(remoteDataRepo.isFotaMode(mac));
                     }
-                });
+                }));
     }
 
     /**

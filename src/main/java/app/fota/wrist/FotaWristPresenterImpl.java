@@ -340,8 +340,8 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
         if (TextUtils.isEmpty(packagePath)) {
             return;
         }
-        // This download is not added to subscription, so detach() does not stop it.
-        Observable
+        // Added to subscription, so a detached screen does not go on to the update.
+        subscription.add(Observable
                 .unsafeCreate(new ZipDownloader(
                         packagePath, md5, url))
                 .subscribeOn(Schedulers.newThread())
@@ -377,7 +377,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
                                     view.onFirmwareDownloaded(path);
                                 }
                             }
-                        });
+                        }));
     }
 
     public final String buildFirmwarePath(Context context, String module, String fileName) {
