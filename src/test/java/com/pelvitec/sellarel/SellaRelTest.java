@@ -50,15 +50,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import app.protocol.CommandCodes.ModelUuids;
@@ -66,6 +69,7 @@ import app.sellarel.parse.SellaRelDataParser;
 import app.util.AppConfig;
 import backend.BackendServer;
 import device3.DeviceCache;
+import sellarel.detection.DfuFirmwarePresenter;
 import zenvavo.ZenvaVoPackager;
 
 import static com.pelvitec.useraccount.AccountTest.await;
@@ -234,6 +238,41 @@ public class SellaRelTest {
     }
 
     @Test
+    public void leavingTheFirmwareScreenWhileItDownloadsLeavesTheSensorOutOfItsUpdateMode() throws Exception {
+        // a firmware newer than the sensor's 1.0.2, large enough to be still downloading when the screen closes
+        File firmware = new File(folder.getRoot(), "fota/1/1.0.3.bin");
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), new byte[16 << 20]);
+        try {
+            SellaRelDeviceSettingsActivity settings = openSettings();
+            await(() -> sensorAnswers() && settings.mDetectBtn.isShown());
+            click(settings, R.id.rom_version_layout);
+            ActivityController<DeviceFotaActivity> screen = Robolectric.buildActivity(DeviceFotaActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+            DeviceFotaActivity fota = screen.get();
+            DfuFirmwarePresenter presenter = fota.mPresenter;
+            // battery 80 %
+            byte[] battery = {0x60, 0, 0, 0, 0, 80};
+            await(() -> sensorAnswers(battery) && fota.fotaButton.isShown() && presenter.retryCount == 80);
+            fota.fotaButton.performClick();
+            screen.pause().stop().destroy();
+
+            // the download, if it goes on, ends after the screen is gone; the sensor is not switched to its update mode
+            File zip = new File(fota.getFilesDir(), "fota.zip");
+            for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && zip.length() < firmware.length(); ) {
+                Thread.sleep(20);
+            }
+            for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; ) {
+                sensorAnswers();
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertFalse(presenter.fotaMode);
+        } finally {
+            firmware.delete();
+        }
+    }
+
+    @Test
     public void theDetectionLegendShowsTheTvocGradesBounds() throws Exception {
         SellaRelDeviceSettingsActivity settings = openSettings();
         await(() -> sensorAnswers() && settings.mDetectBtn.isShown());
@@ -281,13 +320,18 @@ public class SellaRelTest {
 
     /** The sensor answers each command the app wrote to it, as its firmware does; always true. */
     public static boolean sensorAnswers() {
+        return sensorAnswers(null);
+    }
+
+    /** As sensorAnswers(), the battery read answered with this record (none if null). */
+    public static boolean sensorAnswers(byte[] battery) {
         byte[] command;
         while ((command = BleManager.getInstance().written.poll()) != null) {
             int code = (command[6] & 0xFF) << 8 | (command[8] & 0xFF);
-            // the firmware version; the rest answer with no data (no stored history). The challenge is
+            // the firmware version (and the battery, if given); the rest answer with no data (no stored history). The challenge is
             // refused (the key would come from a native library that isn't here), so the app signs in
             // without a key.
-            byte[] reply = ZenvaVoPackager.getInstance().pack(code, code == 513 ? "1.0.2".getBytes(StandardCharsets.UTF_8) : null);
+            byte[] reply = ZenvaVoPackager.getInstance().pack(code, code == 513 ? "1.0.2".getBytes(StandardCharsets.UTF_8) : code == 517 ? battery : null);
             if (code == 520) {
                 reply[1] |= (byte) 0x80;
             }
