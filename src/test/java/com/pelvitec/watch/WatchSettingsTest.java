@@ -69,6 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -578,6 +579,48 @@ public class WatchSettingsTest {
         }
         await(() -> "Faster sync".equals(fota.newVersionInfoTv.getText().toString()));
         assertEquals("V130.0 release notes", fota.newVersionInfoTitleTv.getText().toString());
+    }
+
+    @Test
+    public void leavingTheFirmwarePageWhileItDownloadsLeavesTheWatchOutOfItsUpdateMode() throws Exception {
+        // a firmware large enough to be still downloading when the page closes
+        File firmware = new File(folder, "fota/W20/W20_V130.bin");
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), new byte[16 << 20]);
+        try {
+            WatchDeviceManagerActivity manager = openManager();
+            answer(0x0604, "R1".getBytes(StandardCharsets.UTF_8));
+            click(manager, R.id.settings_rom_version_layout);
+            WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
+            DfuPresenter presenter = (DfuPresenter) fota.mPresenter;
+            // the watch's battery (80 %) and version, as the page asks them (the manager may ask first)
+            for (int i = 0; i < 3 && presenter.batteryLevel != 80; i++) {
+                answer(0x0401, new byte[]{1, 0, 0, 0, 80});
+            }
+            for (int i = 0; i < 3 && presenter.currentVersion == null; i++) {
+                answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
+            }
+            await(() -> "W20_V130".equals(fota.newVersionTv.getText().toString()));
+            fota.fotaBtn.performClick();
+            AccountTest.screens.remove(AccountTest.screens.size() - 1).pause().stop().destroy();
+
+            // the download, if it goes on, ends after the page is gone; the watch is not told to enter its update mode
+            File zip = new File(presenter.buildFilePath(RuntimeEnvironment.getApplication(), "fota", "W20.zip"));
+            for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && zip.length() < firmware.length(); ) {
+                Thread.sleep(20);
+            }
+            for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                for (byte[] frame : BleManager.getInstance().written.toArray(new byte[0][])) {
+                    if (answered.add(frame)) reply(command(frame), null, false);
+                }
+                ShadowLooper.idleMainLooper();
+            }
+            for (byte[] frame : BleManager.getInstance().written.toArray(new byte[0][])) {
+                assertTrue(command(frame) != 0x020B);
+            }
+        } finally {
+            firmware.delete();
+        }
     }
 
     @Test
