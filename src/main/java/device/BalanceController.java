@@ -1,6 +1,7 @@
 package device;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.os.Handler;
@@ -338,7 +339,11 @@ public class BalanceController implements BalanceService {
                 AppLogUtils.debug("WifiConfig", "resend ip and port:" + String.valueOf(address));
                 List<byte[]> ls = new ArrayList<>();
                 ls.add(CommandFactory.getInstance().buildCommand(11, CommandFactory.Payloads.serverAddressToBytes(address)));
-                sendCommands(getBalance(BalanceController.this), null, ls, 3);
+                Balance current = getBalance(BalanceController.this);
+                if (current == null) {
+                    return;
+                }
+                sendCommands(current, null, ls, 3);
             }
         });
         BleCallbacks.DataCallback dataCallback = new BleCallbacks.DataCallback() {
@@ -511,7 +516,7 @@ public class BalanceController implements BalanceService {
             callback.onScanFailure(new NotConnectedError());
             return;
         }
-        if (!bluetoothManager.isBluetoothSupported()) {
+        if (isAdapterDisabled()) {
         	callback.onScanFailure(new BluetoothDisabledError());
         	return;
         }
@@ -858,6 +863,11 @@ public class BalanceController implements BalanceService {
         sendRequests(currentBalance, dataCallback, ls, 3, DEFAULT_TIMEOUT_MS);
     }
 
+    private boolean isAdapterDisabled() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter == null || !adapter.isEnabled();
+    }
+
     public final boolean checkHeaderPair(byte data[], int type1, int type2) {
         return data != null && data.length >= 4 && (type1 == data[2] || type2 == data[2]);
     }
@@ -972,7 +982,11 @@ public class BalanceController implements BalanceService {
                 AppLogUtils.debug("WifiConfig", "send ssid: " + ssid + ", time: " + aLong);
                 List<byte[]> ls = CommandFactory.getInstance()
                         .buildCommandList(1, CommandFactory.Payloads.stringToBytes(ssid));
-                sendCommands(getBalance(BalanceController.this), null, ls, 3);
+                Balance current = getBalance(BalanceController.this);
+                if (current == null) {
+                    return;
+                }
+                sendCommands(current, null, ls, 3);
             }
         });
 
@@ -983,7 +997,11 @@ public class BalanceController implements BalanceService {
                 AppLogUtils.debug("WifiConfig", "resend password");
                 List<byte[]> ls = CommandFactory.getInstance()
                         .buildCommandList(2, CommandFactory.Payloads.stringToBytes(password));
-                sendCommands(getBalance(BalanceController.this), null, ls, 3);
+                Balance current = getBalance(BalanceController.this);
+                if (current == null) {
+                    return;
+                }
+                sendCommands(current, null, ls, 3);
             }
         });
 
@@ -1538,7 +1556,7 @@ public class BalanceController implements BalanceService {
         	callback.onConnectFailure(new NotConnectedError());
             return;
         }
-        if (!bluetoothManager.isBluetoothSupported()) {
+        if (isAdapterDisabled()) {
         	callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }
@@ -1678,7 +1696,7 @@ public class BalanceController implements BalanceService {
         	callback.onConnectFailure(new NotConnectedError());
             return;
         }
-        if (!bluetoothManager.isBluetoothSupported()) {
+        if (isAdapterDisabled()) {
         	callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }
@@ -1818,7 +1836,7 @@ public class BalanceController implements BalanceService {
         	callback.onConnectFailure(new BalanceProtocolException("您已连接一台体脂秤"));           
             return;
         }        
-        if (!bluetoothManager.isBluetoothSupported()) {
+        if (isAdapterDisabled()) {
         	callback.onConnectFailure(new BluetoothDisabledError());
             return;
         }

@@ -33,6 +33,7 @@ import rx.Subscriber;
 
 import java.io.File;
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -442,10 +443,10 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
         }
 
         ZipDownloader resDownloader = new ZipDownloader(path, md5, url);
-        // This download is not added to subscription, so detachView does not cancel it. Its view
-        // calls stay null-guarded.
-        Observable.create(resDownloader)
+        // Added to subscription, so a detached screen does not enter FOTA mode.
+        subscription.add(Observable.create(resDownloader)
                 .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
@@ -466,7 +467,7 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
                         WatchBleDataRepo.getInstance().removeDeviceFromCache(mac);
                         applyFotaMode(remoteDataRepo.isFotaMode(mac));
                     }
-                });
+                }));
     }
 
     /**

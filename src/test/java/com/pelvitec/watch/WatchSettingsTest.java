@@ -11,6 +11,7 @@ import android.hardware.Camera;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -38,10 +39,13 @@ import com.pelvitec.watch.data.remote.bluetooth.WatchBleDataRepo;
 import com.pelvitec.watch.data.model.bluetooth.AlarmClock;
 import com.pelvitec.watch.data.model.remotecamera.CameraManager;
 import com.pelvitec.watch.ui.adapter.AlarmClockAdapter;
+import com.pelvitec.watch.ui.adapter.NotificationAdapter;
 import com.pelvitec.watch.ui.binding.BindingFinishPage;
 import com.pelvitec.watch.ui.binding.BindingSelectDevicePage;
 import com.pelvitec.watch.ui.settings.AlarmClockSettingsActivity;
 import com.pelvitec.watch.ui.settings.CreateEditAlarmClockActivity;
+import com.pelvitec.watch.ui.settings.MenstruationSettingActivity;
+import com.pelvitec.watch.ui.settings.NotificationManagerActivity;
 import com.pelvitec.watch.ui.settings.RemoteCameraActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceManagerActivity;
 import com.pelvitec.watch.ui.settings.WatchDeviceSettingsActivity;
@@ -65,6 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -97,6 +102,7 @@ import static com.pelvitec.useraccount.AccountTest.popup;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,6 +162,11 @@ public class WatchSettingsTest {
      * meanwhile (the sync that follows a connect), answers it with the payload and returns the frame.
      */
     public static byte[] answer(int command, byte[] payload) {
+        return answer(command, payload, true);
+    }
+
+    /** As answer, refusing this command too when ok is false. */
+    public static byte[] answer(int command, byte[] payload, boolean ok) {
         await(() -> {
             byte[] last = BleManager.getInstance().written.peekLast();
             if (last == null || answered.contains(last)) return false;
@@ -166,7 +177,7 @@ public class WatchSettingsTest {
         });
         byte[] sent = BleManager.getInstance().written.getLast();
         answered.add(sent);
-        reply(command, payload, true);
+        reply(command, payload, ok);
         return sent;
     }
 
@@ -257,6 +268,89 @@ public class WatchSettingsTest {
         reminders[0] = 0;
         assertArrayEquals(reminders, Arrays.copyOfRange(sent, 11, sent.length));
         StartTest.call("device/unbind?token=" + LoginCache.getInstance().getAccessToken(), "{\"btMac\":\"" + MAC + "\"}");
+    }
+
+    @Test
+    public void aMenstruationSwitchTheWatchRefusesTurnsBack() {
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.device_settings_layout);
+        WatchDeviceSettingsActivity settings = next(manager, WatchDeviceSettingsActivity.class);
+        answer(0x040B, new byte[]{1});
+        click(settings, R.id.menstrual_setting_layout);
+        MenstruationSettingActivity page = next(settings, MenstruationSettingActivity.class);
+        // the watch's setting, read by both screens: off, 5 days every 28
+        TextView duration = page.findViewById(R.id.duration_menstruation_value);
+        for (int i = 0; i < 3 && duration.getText().length() == 0; i++) {
+            answer(0x0417, new byte[]{0, 0, 0, 0, 5, 28, 0});
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertFalse(page.mMenstruationSwitch.isChecked());
+        click(page, R.id.menstruation_switch);
+        // the watch refuses the change
+        answer(0x0220, null, false);
+        await(() -> page.getString(R.string.module_watch_set_failed).equals(latestToast()));
+        // the switch shows the watch's setting again
+        assertFalse(page.mMenstruationSwitch.isChecked());
+    }
+
+    @Test
+    public void callAlertsStayOffWhenThePhonePermissionsAreDenied() {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/notification.Listener");
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_notification_manager_layout);
+        NotificationManagerActivity page = next(widgets, NotificationManagerActivity.class);
+        layout(page);
+        // the call row is the first; its switch on asks for the phone permissions, and the user denies them
+        RecyclerView list = page.findViewById(R.id.notification_app_list);
+        ((NotificationAdapter.NotificationVH) list.findViewHolderForAdapterPosition(0)).switchButton.performClick();
+        await(() -> shadowOf(page).getLastRequestedPermission() != null);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        layout(page);
+        assertFalse(page.adapter.getNotification(0).isEnabled());
+        assertFalse(((NotificationAdapter.NotificationVH) list.findViewHolderForAdapterPosition(0)).switchButton.isChecked());
+    }
+
+    @Test
+    public void okOnTheBluetoothDialogAsksTheSystemToTurnBluetoothOn() {
+        // Android 13 on: enable() does nothing, the system asks the user
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        WatchDeviceManagerActivity manager = openManager();
+        ((LibAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(manager).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aCallFromAContactInInternationalFormShowsTheContactsNameOnTheWatch() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG);
+        // call alerts on for the watch; Ann in the phone's contacts
+        WatchLocalDataCache.getInstance().setNotificationFlag(MAC, 0x01);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.ContactsContract.AUTHORITY, new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+                android.database.MatrixCursor contacts = new android.database.MatrixCursor(projection);
+                contacts.addRow(new Object[]{1, "+33 6 12 34 56 78", "Ann"});
+                return contacts;
+            }
+            public String getType(android.net.Uri uri) { return null; }
+            public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+            public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+            public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+        });
+        // Ann calls
+        app.sendBroadcast(new android.content.Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(android.telephony.TelephonyManager.EXTRA_STATE, android.telephony.TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(android.telephony.TelephonyManager.EXTRA_INCOMING_NUMBER, "+33612345678"));
+        byte[] sent = answer(0x021C, null);
+        // ringing, then her name
+        assertArrayEquals(new byte[]{0, 3, 'A', 'n', 'n'}, Arrays.copyOfRange(sent, 11, sent.length));
     }
 
     @Test
@@ -485,6 +579,48 @@ public class WatchSettingsTest {
         }
         await(() -> "Faster sync".equals(fota.newVersionInfoTv.getText().toString()));
         assertEquals("V130.0 release notes", fota.newVersionInfoTitleTv.getText().toString());
+    }
+
+    @Test
+    public void leavingTheFirmwarePageWhileItDownloadsLeavesTheWatchOutOfItsUpdateMode() throws Exception {
+        // a firmware large enough to be still downloading when the page closes
+        File firmware = new File(folder, "fota/W20/W20_V130.bin");
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), new byte[16 << 20]);
+        try {
+            WatchDeviceManagerActivity manager = openManager();
+            answer(0x0604, "R1".getBytes(StandardCharsets.UTF_8));
+            click(manager, R.id.settings_rom_version_layout);
+            WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
+            DfuPresenter presenter = (DfuPresenter) fota.mPresenter;
+            // the watch's battery (80 %) and version, as the page asks them (the manager may ask first)
+            for (int i = 0; i < 3 && presenter.batteryLevel != 80; i++) {
+                answer(0x0401, new byte[]{1, 0, 0, 0, 80});
+            }
+            for (int i = 0; i < 3 && presenter.currentVersion == null; i++) {
+                answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
+            }
+            await(() -> "W20_V130".equals(fota.newVersionTv.getText().toString()));
+            fota.fotaBtn.performClick();
+            AccountTest.screens.remove(AccountTest.screens.size() - 1).pause().stop().destroy();
+
+            // the download, if it goes on, ends after the page is gone; the watch is not told to enter its update mode
+            File zip = new File(presenter.buildFilePath(RuntimeEnvironment.getApplication(), "fota", "W20.zip"));
+            for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && zip.length() < firmware.length(); ) {
+                Thread.sleep(20);
+            }
+            for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                for (byte[] frame : BleManager.getInstance().written.toArray(new byte[0][])) {
+                    if (answered.add(frame)) reply(command(frame), null, false);
+                }
+                ShadowLooper.idleMainLooper();
+            }
+            for (byte[] frame : BleManager.getInstance().written.toArray(new byte[0][])) {
+                assertTrue(command(frame) != 0x020B);
+            }
+        } finally {
+            firmware.delete();
+        }
     }
 
     @Test
