@@ -9,6 +9,9 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 /**
  * What the device says of itself.
  */
@@ -46,6 +49,9 @@ public final class BluetoothUtils {
         return isEnabled();
     }
 
+    /** The request code of enable's permission request. */
+    public static final int REQUEST_CONNECT = 0x0B1E;
+
     /**
      * Turns Bluetooth on. From Android 12 enable() throws without the connect permission and from
      * 13 it does nothing, so there the system is asked to, once that permission is granted.
@@ -62,14 +68,12 @@ public final class BluetoothUtils {
         if (!(context instanceof Activity)) {
             return;
         }
-        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
             context.startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
         } else {
-            androidx.core.app.ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.BLUETOOTH_CONNECT"}, REQUEST_CONNECT);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.BLUETOOTH_CONNECT"}, REQUEST_CONNECT);
         }
     }
-
-    public static final int REQUEST_CONNECT = 0x0B1E;
 
     public static boolean isBleSupported(Context context) {
         return BluetoothAdapter.getDefaultAdapter() != null
@@ -108,7 +112,7 @@ public final class BluetoothUtils {
                 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
                 : new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION};
         for (String permission : permissions) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -362,12 +362,7 @@ public class DataParser implements PacketDecoder {
      * Creates the parser with fresh buffers and result holders.
      */
     public DataParser() {
-        this.frameBuffer = new FrameBuffer();
-        this.measuringData = new BPMeasuringData();
-        this.detail = new MeasureResult();
-        this.finalData = new BPMeasuringData();
-        this.simpleData = new MeasureRange();
-        this.statusData = new PercentValue();
+        reset();
     }
 
     /**

@@ -336,15 +336,19 @@ public class BalanceTest {
         }
     }
 
-    @Test
-    public void aWifiSetupShowsTheScalesBatteryInItsSettings() throws Exception {
-        // the address the scale is to report to, as the backend gives it
+    /** The scale in range, and the address it is to report to, as the backend gives it. */
+    private void scaleInRangeWithItsServerAddress() throws Exception {
         File address = new File(folder.getRoot(), "catalog/device/socket/server/address/get.json");
         address.getParentFile().mkdirs();
         Files.write(address.toPath(), "[{\"ip\":\"127.0.0.1\",\"port\":9000}]".getBytes(StandardCharsets.UTF_8));
         BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SCALE);
         shadowOf(scale).setName("LAISITECH H10");
         BleManager.getInstance().inRange.add(new BleDevice(scale));
+    }
+
+    @Test
+    public void aWifiSetupShowsTheScalesBatteryInItsSettings() throws Exception {
+        scaleInRangeWithItsServerAddress();
         Activity setup = wifiSetupFromStart();
         TextView result = setup.findViewById(R.id.config_Result_text);
         await(() -> scaleAnswers() && setup.getString(R.string.balance_wfc_prog_configresult_success).contentEquals(result.getText()));
@@ -370,12 +374,7 @@ public class BalanceTest {
 
     @Test
     public void theScaleDroppingOutDuringWifiSetupDoesNotCrashTheApp() throws Exception {
-        File address = new File(folder.getRoot(), "catalog/device/socket/server/address/get.json");
-        address.getParentFile().mkdirs();
-        Files.write(address.toPath(), "[{\"ip\":\"127.0.0.1\",\"port\":9000}]".getBytes(StandardCharsets.UTF_8));
-        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SCALE);
-        shadowOf(scale).setName("LAISITECH H10");
-        BleManager.getInstance().inRange.add(new BleDevice(scale));
+        scaleInRangeWithItsServerAddress();
         List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
