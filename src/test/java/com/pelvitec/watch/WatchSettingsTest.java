@@ -225,12 +225,18 @@ public class WatchSettingsTest {
         return type.cast(AccountTest.show(shadowOf(from).getNextStartedActivity()));
     }
 
-    @Test
-    public void theWearWayChosenIsSentToTheWatchAndKept() {
+    /** Manager → device settings, with the watch's answer to the settings' first read. */
+    static WatchDeviceSettingsActivity openDeviceSettings() {
         WatchDeviceManagerActivity manager = openManager();
         click(manager, R.id.device_settings_layout);
         WatchDeviceSettingsActivity settings = next(manager, WatchDeviceSettingsActivity.class);
         answer(0x040B, new byte[]{1});
+        return settings;
+    }
+
+    @Test
+    public void theWearWayChosenIsSentToTheWatchAndKept() {
+        WatchDeviceSettingsActivity settings = openDeviceSettings();
         click(settings, R.id.settings_wear_way_layout);
         WearWaySettingsActivity page = next(settings, WearWaySettingsActivity.class);
         answer(0x040B, new byte[]{1});
@@ -272,10 +278,7 @@ public class WatchSettingsTest {
 
     @Test
     public void aMenstruationSwitchTheWatchRefusesTurnsBack() {
-        WatchDeviceManagerActivity manager = openManager();
-        click(manager, R.id.device_settings_layout);
-        WatchDeviceSettingsActivity settings = next(manager, WatchDeviceSettingsActivity.class);
-        answer(0x040B, new byte[]{1});
+        WatchDeviceSettingsActivity settings = openDeviceSettings();
         click(settings, R.id.menstrual_setting_layout);
         MenstruationSettingActivity page = next(settings, MenstruationSettingActivity.class);
         // the watch's setting, read by both screens: off, 5 days every 28
