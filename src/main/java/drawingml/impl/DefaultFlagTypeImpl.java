@@ -2,13 +2,13 @@ package drawingml.impl;
 
 import org.apache.xmlbeans.impl.values.JavaIntHolderEx;
 import org.apache.xmlbeans.SchemaType;
-import ooxml.drawing.k4_2;
+import ooxml.drawing.DefaultFlagType;
 
 /**
- * Implements k4_2.
+ * Implements DefaultFlagType.
  *
  */
-public class DefaultFlagTypeImpl extends JavaIntHolderEx implements k4_2 {
+public class DefaultFlagTypeImpl extends JavaIntHolderEx implements DefaultFlagType {
 	private static final long serialVersionUID = 1L;
 
 	/**

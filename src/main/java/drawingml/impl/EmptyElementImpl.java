@@ -2,15 +2,15 @@ package drawingml.impl;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import ooxml.drawing.j1_2;
+import ooxml.drawing.EmptyElement;
 
 /**
  * Implementation for empty element definition.
  * <br/><br/>
- * Implements j1_2
+ * Implements EmptyElement
  *
  */
-public class EmptyElementImpl extends XmlComplexContentImpl implements j1_2 {
+public class EmptyElementImpl extends XmlComplexContentImpl implements EmptyElement {
 	private static final long serialVersionUID = 1L;
 
 	/**

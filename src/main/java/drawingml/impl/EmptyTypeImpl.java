@@ -2,15 +2,15 @@ package drawingml.impl;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.apache.xmlbeans.SchemaType;
-import ooxml.drawing.j3_2;
+import ooxml.drawing.EmptyType;
 
 /**
  * Simple empty type definition.
  * <br/><br/>
- * Implements j3_2
+ * Implements EmptyType
  *
  */
-public class EmptyTypeImpl extends XmlComplexContentImpl implements j3_2 {
+public class EmptyTypeImpl extends XmlComplexContentImpl implements EmptyType {
 	private static final long serialVersionUID = 1L;
 
 	/**

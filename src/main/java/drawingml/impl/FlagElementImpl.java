@@ -2,13 +2,13 @@ package drawingml.impl;
 
 import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
 import org.apache.xmlbeans.SchemaType;
-import ooxml.drawing.j4_2;
+import ooxml.drawing.FlagElement;
 
 /**
- * Implements j4_2.
+ * Implements FlagElement.
  *
  */
-public class FlagElementImpl extends JavaStringHolderEx implements j4_2 {
+public class FlagElementImpl extends JavaStringHolderEx implements FlagElement {
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -2,13 +2,13 @@ package drawingml.impl;
 
 import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
-import ooxml.drawing.k5_2;
+import ooxml.drawing.OptionalFlagElement;
 
 /**
- * Implements k5_2.
+ * Implements OptionalFlagElement.
  *
  */
-public class OptionalFlagElementImpl extends JavaStringEnumerationHolderEx implements k5_2 {
+public class OptionalFlagElementImpl extends JavaStringEnumerationHolderEx implements OptionalFlagElement {
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -2,13 +2,13 @@ package drawingml.impl;
 
 import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
-import ooxml.drawing.j5_2;
+import ooxml.drawing.OptionalFlagType;
 
 /**
- * Implements j5_2.
+ * Implements OptionalFlagType.
  *
  */
-public class OptionalFlagTypeImpl extends JavaStringEnumerationHolderEx implements j5_2 {
+public class OptionalFlagTypeImpl extends JavaStringEnumerationHolderEx implements OptionalFlagType {
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -2,13 +2,13 @@ package drawingml.impl;
 
 import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
-import ooxml.drawing.k6;
+import ooxml.drawing.ToggleElement;
 
 /**
- * Implements k6.
+ * Implements ToggleElement.
  *
  */
-public class ToggleElementImpl extends JavaStringEnumerationHolderEx implements k6 {
+public class ToggleElementImpl extends JavaStringEnumerationHolderEx implements ToggleElement {
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -2,13 +2,13 @@ package drawingml.impl;
 
 import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
 import org.apache.xmlbeans.SchemaType;
-import ooxml.drawing.j6;
+import ooxml.drawing.ToggleType;
 
 /**
- * Implements j6.
+ * Implements ToggleType.
  *
  */
-public class ToggleTypeImpl extends JavaStringEnumerationHolderEx implements j6 {
+public class ToggleTypeImpl extends JavaStringEnumerationHolderEx implements ToggleType {
 	private static final long serialVersionUID = 1L;
 
 	/**

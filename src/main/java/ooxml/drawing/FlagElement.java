@@ -5,5 +5,5 @@ import org.apache.xmlbeans.XmlAnySimpleType;
 /**
  * A simple schema type of the drawing bindings.
  */
-public interface j4_2 extends XmlAnySimpleType {
+public interface FlagElement extends XmlAnySimpleType {
 }

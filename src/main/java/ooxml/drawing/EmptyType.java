@@ -5,5 +5,5 @@ import org.apache.xmlbeans.XmlObject;
 /**
  * A complex schema type with no content of its own.
  */
-public interface j3_2 extends XmlObject {
+public interface EmptyType extends XmlObject {
 }

@@ -5,5 +5,5 @@ import org.apache.xmlbeans.XmlAnySimpleType;
 /**
  * A simple schema type of the drawing bindings.
  */
-public interface j6 extends XmlAnySimpleType {
+public interface ToggleType extends XmlAnySimpleType {
 }

@@ -5,5 +5,5 @@ import org.apache.xmlbeans.XmlAnySimpleType;
 /**
  * A simple schema type of the drawing bindings.
  */
-public interface k5_2 extends XmlAnySimpleType {
+public interface DefaultFlagType extends XmlAnySimpleType {
 }
