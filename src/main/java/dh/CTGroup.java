@@ -31,7 +31,7 @@ import com.microsoft.schemas.vml.CTShapetype;
 import com.microsoft.schemas.vml.CTStroke;
 import com.microsoft.schemas.vml.CTTextPath;
 import com.microsoft.schemas.vml.CTTextbox;
-import com.microsoft.schemas.vml.STExt;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STColorType;
 import com.microsoft.schemas.office.office.STInsetMode;
 import com.microsoft.schemas.office.office.CTLock;
 import com.microsoft.schemas.office.excel.CTClientData;
@@ -62,27 +62,27 @@ import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlInteger;
 
 /**
- * Instances are created or parsed through the static factories in a_2, all of which are bound to
- * C0.
+ * Instances are created or parsed through the static factories in Factory, all of which are bound to
+ * type.
  */
-public interface d_2
+public interface CTGroup
 	extends XmlObject
 {
 	/**
-	 * This is resolved once, when the interface is initialised. Every factory method in a_2 passes
+	 * This is resolved once, when the interface is initialised. Every factory method in Factory passes
 	 * this type, so new and parsed documents are typed against it.
 	 */
-	SchemaType	C0	= (SchemaType) XmlBeans.typeSystemForClassLoader(d_2.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443")
+	SchemaType	type	= (SchemaType) XmlBeans.typeSystemForClassLoader(CTGroup.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443")
 	.resolveHandle("ctgroup2b13type");
 
-	d_2 A5();
+	CTGroup addNewGroup();
 
 	void Ai(STTrueFalse.Enum value);
 
 	void Aj();
 
 	@Deprecated
-	CTCallout[] Ak();
+	CTCallout[] getCalloutArray();
 
 	void Am();
 
@@ -92,11 +92,11 @@ public interface d_2
 
 	boolean B4();
 
-	void BE1(int index, CTOval value);
+	void setOvalArray(int index, CTOval value);
 
 	void BN(int index);
 
-	CTArc BX3();
+	CTArc addNewArc();
 
 	void Bf();
 
@@ -105,7 +105,7 @@ public interface d_2
 	void Bi(STTrueFalse.Enum value);
 
 	@Deprecated
-	CTHandles[] Bk();
+	CTHandles[] getHandlesArray();
 
 	void Bo(int index);
 
@@ -115,19 +115,19 @@ public interface d_2
 
 	CTTextbox Br(int index);
 
-	void Bs(CTCallout[] array);
+	void setCalloutArray(CTCallout[] array);
 
 	int Bt();
 
-	List<CTShapetype> By0();
+	List<CTShapetype> getShapetypeList();
 
 	void C4();
 
-	CTShapetype CN1();
+	CTShapetype addNewShapetype();
 
 	CTBorder Cj(int index);
 
-	void Ck(CTSkew[] array);
+	void setSkewArray(CTSkew[] array);
 
 	boolean Cm();
 
@@ -144,23 +144,23 @@ public interface d_2
 	String Df();
 
 	@Deprecated
-	CTArc[] Dg3();
+	CTArc[] getArcArray();
 
 	XmlString Dh();
 
-	CTTextbox Di();
+	CTTextbox addNewTextbox();
 
 	CTBorder Dl(int index);
 
-	void Dm(CTHandles[] array);
+	void setHandlesArray(CTHandles[] array);
 
 	boolean Dp();
 
-	CTLine Dq2();
+	CTLine addNewLine();
 
 	void Dr(int index);
 
-	void Ds(CTTextbox[] array);
+	void setTextboxArray(CTTextbox[] array);
 
 	void Dt(int index, CTBorder value);
 
@@ -170,7 +170,7 @@ public interface d_2
 
 	CTCurve EG1(int index);
 
-	void EQ1(CTArc[] array);
+	void setArcArray(CTArc[] array);
 
 	CTRoundRect EQ3(int index);
 
@@ -180,7 +180,7 @@ public interface d_2
 
 	void Ek(XmlString value);
 
-	List<CTTextPath> El();
+	List<CTTextPath> getTextpathList();
 
 	XmlString Ep();
 
@@ -188,9 +188,9 @@ public interface d_2
 
 	void Es();
 
-	void Et(int index, CTImageData value);
+	void setImagedataArray(int index, CTImageData value);
 
-	CTPath F8();
+	CTPath addNewPath();
 
 	void Fi(CTBorder[] array);
 
@@ -202,9 +202,9 @@ public interface d_2
 
 	CTClipPath Fr(int index);
 
-	List<CTImage> Fs0();
+	List<CTImage> getImageList();
 
-	void Ft(CTTextPath[] array);
+	void setTextpathArray(CTTextPath[] array);
 
 	boolean Ft1();
 
@@ -220,9 +220,9 @@ public interface d_2
 
 	boolean Gn();
 
-	void Gp(int index, CTAnchorLock value);
+	void setAnchorlockArray(int index, CTAnchorLock value);
 
-	CTSignatureLine Gq();
+	CTSignatureLine addNewSignatureline();
 
 	CTExtrusion Gr(int index);
 
@@ -230,25 +230,25 @@ public interface d_2
 
 	CTClientData Gt(int index);
 
-	CTFill H5();
+	CTFill addNewFill();
 
-	STEditAs.Enum HR3();
+	STEditAs.Enum getEditas();
 
 	String Ha();
 
-	void Ha3(CTRect[] array);
+	void setRectArray(CTRect[] array);
 
 	void Hc(String value);
 
-	List<CTPath> Hg();
+	List<CTPath> getPathList();
 
-	d_2 Hh(int index);
+	CTGroup Hh(int index);
 
 	int Hi();
 
 	void Hj(int index);
 
-	List<CTClipPath> Hk();
+	List<CTClipPath> getClippathList();
 
 	CTStroke Hl(int index);
 
@@ -260,12 +260,12 @@ public interface d_2
 	STTrueFalse Hp();
 
 	@Deprecated
-	CTClientData[] Hr();
+	CTClientData[] getClientDataArray();
 
 	@Deprecated
-	CTClipPath[] Hs();
+	CTClipPath[] getClippathArray();
 
-	CTClientData I7();
+	CTClientData addNewClientData();
 
 	void I8(String value);
 
@@ -280,19 +280,19 @@ public interface d_2
 	void Im(int index, CTBorder value);
 
 	@Deprecated
-	CTTextbox[] Io();
+	CTTextbox[] getTextboxArray();
 
 	STTrueFalse Iq();
 
-	void Ir(int index, CTExtrusion value);
+	void setExtrusionArray(int index, CTExtrusion value);
 
-	void Is(int index, CTTextbox value);
+	void setTextboxArray(int index, CTTextbox value);
 
 	CTBorder It(int index);
 
 	CTShape J90(int index);
 
-	void JA3(STEditAs value);
+	void xsetEditas(STEditAs value);
 
 	void Jb(XmlString value);
 
@@ -310,23 +310,23 @@ public interface d_2
 
 	int Jo();
 
-	void Jp(CTWrap[] array);
+	void setWrapArray(CTWrap[] array);
 
 	boolean Jq();
 
-	List<CTOval> KP3();
+	List<CTOval> getOvalList();
 
 	void KR0(String value);
 
 	CTImage KV0(int index);
 
-	CTRoundRect Kg2();
+	CTRoundRect addNewRoundrect();
 
-	CTSkew Kk();
+	CTSkew addNewSkew();
 
-	CTTextPath Kl();
+	CTTextPath addNewTextpath();
 
-	void Km(int index, CTHandles value);
+	void setHandlesArray(int index, CTHandles value);
 
 	void Kp();
 
@@ -342,9 +342,9 @@ public interface d_2
 
 	STTrueFalse.Enum Li();
 
-	void Lj(CTRel[] array);
+	void setTextdataArray(CTRel[] array);
 
-	void Ll(CTExtrusion[] array);
+	void setExtrusionArray(CTExtrusion[] array);
 
 	void Ln();
 
@@ -360,10 +360,10 @@ public interface d_2
 
 	void Ml(STTrueFalse value);
 
-	void Mo(int index, CTRel value);
+	void setTextdataArray(int index, CTRel value);
 
 	@Deprecated
-	CTImage[] Mo1();
+	CTImage[] getImageArray();
 
 	void Ms(STTrueFalse value);
 
@@ -371,13 +371,13 @@ public interface d_2
 
 	CTPath Nf(int index);
 
-	CTAnchorLock Nj();
+	CTAnchorLock addNewAnchorlock();
 
 	CTShape Nj0(int index);
 
-	List<CTRel> Nl();
+	List<CTRel> getTextdataList();
 
-	List<CTFormulas> Nn();
+	List<CTFormulas> getFormulasList();
 
 	void No(STTrueFalse.Enum value);
 
@@ -387,9 +387,9 @@ public interface d_2
 
 	void Ns(STTrueFalse.Enum value);
 
-	void Nt(int index, CTFormulas value);
+	void setFormulasArray(int index, CTFormulas value);
 
-	void OJ1(STEditAs.Enum value);
+	void setEditas(STEditAs.Enum value);
 
 	int Of1();
 
@@ -402,27 +402,27 @@ public interface d_2
 	XmlString Om();
 
 	@Deprecated
-	CTExtrusion[] Oo();
+	CTExtrusion[] getExtrusionArray();
 
 	void Oq(STTrueFalse.Enum value);
 
 	CTBorder Os();
 
-	void Ot(CTAnchorLock[] array);
+	void setAnchorlockArray(CTAnchorLock[] array);
 
 	void P4();
 
 	@Deprecated
-	CTLock[] Pf();
+	CTLock[] getLockArray();
 
 	void Pg(String value);
 
-	d_2 Ph(int index);
+	CTGroup Ph(int index);
 
 	void Pi(STTrueFalse.Enum value);
 
 	@Deprecated
-	CTTextPath[] Pk();
+	CTTextPath[] getTextpathArray();
 
 	STTrueFalse Pl();
 
@@ -430,14 +430,14 @@ public interface d_2
 
 	XmlString Pr();
 
-	void Ps(CTClipPath[] array);
+	void setClippathArray(CTClipPath[] array);
 
 	boolean Q4();
 
 	CTFill Q9(int index);
 
 	@Deprecated
-	CTPath[] Qg();
+	CTPath[] getPathArray();
 
 	void Qk();
 
@@ -457,16 +457,16 @@ public interface d_2
 
 	int R8();
 
-	List<CTRoundRect> R91();
+	List<CTRoundRect> getRoundrectList();
 
 	void RL1(int index);
 
 	@Deprecated
-	CTShadow[] Ra();
+	CTShadow[] getShadowArray();
 
 	CTFill Rd(int index);
 
-	List<CTExtrusion> Rk();
+	List<CTExtrusion> getExtrusionList();
 
 	int Rl();
 
@@ -477,17 +477,17 @@ public interface d_2
 	CTSkew Rs(int index);
 
 	@Deprecated
-	CTSkew[] Rt();
+	CTSkew[] getSkewArray();
 
 	void S8(XmlString value);
 
-	List<CTShadow> S9();
+	List<CTShadow> getShadowList();
 
-	STEditAs SA2();
+	STEditAs xgetEditas();
 
-	void Sg(STInsetMode.Enum value);
+	void setInsetmode(STInsetMode.Enum value);
 
-	CTRect Sg0();
+	CTRect addNewRect();
 
 	void Sh(STTrueFalse value);
 
@@ -501,11 +501,11 @@ public interface d_2
 
 	boolean Ss();
 
-	CTDiagram TW0();
+	CTDiagram addNewDiagram();
 
 	void Te(int index);
 
-	CTRel Th();
+	CTRel addNewTextdata();
 
 	@Deprecated
 	CTBorder[] Ti();
@@ -517,40 +517,40 @@ public interface d_2
 	void Tp(BigInteger value);
 
 	@Deprecated
-	CTImageData[] Tq();
+	CTImageData[] getImagedataArray();
 
 	boolean Ts();
 
-	CTShadow U5();
+	CTShadow addNewShadow();
 
-	void UP2(int index, CTPolyLine value);
+	void setPolylineArray(int index, CTPolyLine value);
 
-	void UX3(int index, CTCurve value);
+	void setCurveArray(int index, CTCurve value);
 
 	STTrueFalse Uh();
 
-	void Ui(CTSignatureLine[] array);
+	void setSignaturelineArray(CTSignatureLine[] array);
 
 	boolean Uj();
 
 	void Uk(STTrueFalse value);
 
-	CTWrap Ul();
+	CTWrap addNewWrap();
 
 	void Um(XmlInteger value);
 
-	void Un(STHrAlign.Enum value);
+	void setHralign(STHrAlign.Enum value);
 
 	CTCallout Uo(int index);
 
 	String Up();
 
 	@Deprecated
-	CTFormulas[] Ur();
+	CTFormulas[] getFormulasArray();
 
 	void Us(int index);
 
-	void V31(int index, CTImage value);
+	void setImageArray(int index, CTImage value);
 
 	void V8();
 
@@ -558,9 +558,9 @@ public interface d_2
 
 	boolean Va();
 
-	CTLock Vf();
+	CTLock addNewLock();
 
-	void Vf1(CTShape[] array);
+	void setShapeArray(CTShape[] array);
 
 	void Vh(int index, CTBorder value);
 
@@ -574,9 +574,9 @@ public interface d_2
 
 	void Vq(String value);
 
-	void Vs(CTStroke[] array);
+	void setStrokeArray(CTStroke[] array);
 
-	List<CTShape> W50();
+	List<CTShape> getShapeList();
 
 	CTLock Wf(int index);
 
@@ -588,17 +588,17 @@ public interface d_2
 
 	STTrueFalse Wj();
 
-	List<CTStroke> Wk();
+	List<CTStroke> getStrokeList();
 
-	CTImageData Wm();
+	CTImageData addNewImagedata();
 
 	STTrueFalse Wo();
 
 	void Wp();
 
-	void Wq(CTClientData[] array);
+	void setClientDataArray(CTClientData[] array);
 
-	void XO2(CTRoundRect[] array);
+	void setRoundrectArray(CTRoundRect[] array);
 
 	XmlString XV3();
 
@@ -616,15 +616,15 @@ public interface d_2
 
 	void Yl(STTrueFalse value);
 
-	XmlFloat Ym();
+	XmlFloat xgetHrpct();
 
 	void Yn(String value);
 
 	boolean Yq();
 
-	void Yv0(int index, CTDiagram value);
+	void setDiagramArray(int index, CTDiagram value);
 
-	void ZP1(CTLine[] array);
+	void setLineArray(CTLine[] array);
 
 	int ZV1();
 
@@ -634,23 +634,23 @@ public interface d_2
 
 	STTrueFalse Zk();
 
-	void Zk0(CTOval[] array);
+	void setOvalArray(CTOval[] array);
 
-	void Zl(float value);
+	void setHrpct(float value);
 
 	String Zn();
 
 	boolean Zo();
 
 	@Deprecated
-	CTWrap[] Zp();
+	CTWrap[] getWrapArray();
 
 	@Deprecated
-	CTSignatureLine[] Zq();
+	CTSignatureLine[] getSignaturelineArray();
 
 	int Zr();
 
-	CTStroke Zs();
+	CTStroke addNewStroke();
 
 	void a8(XmlString value);
 
@@ -670,19 +670,19 @@ public interface d_2
 
 	int at();
 
-	void b64(CTImage[] array);
+	void setImageArray(CTImage[] array);
 
 	int b8();
 
 	void be3(int index);
 
-	void bi(STExt value);
+	void xsetFillcolor(STColorType value);
 
 	STTrueFalse.Enum bj();
 
 	XmlString bk();
 
-	STHrAlign.Enum bl();
+	STHrAlign.Enum getHralign();
 
 	void bo(STTrueFalse value);
 
@@ -690,11 +690,11 @@ public interface d_2
 
 	CTSkew bq(int index);
 
-	void br(CTPath[] array);
+	void setPathArray(CTPath[] array);
 
 	void bs(XmlString value);
 
-	void bt(int index, CTCallout value);
+	void setCalloutArray(int index, CTCallout value);
 
 	int ch2();
 
@@ -710,34 +710,34 @@ public interface d_2
 
 	void cs(XmlInteger value);
 
-	List<CTSignatureLine> ct();
+	List<CTSignatureLine> getSignaturelineList();
 
 	@Deprecated
-	CTRect[] cz2();
+	CTRect[] getRectArray();
 
 	CTShadow d9(int index);
 
-	CTShape dE();
+	CTShape addNewShape();
 
 	CTRect dM2(int index);
 
 	CTRect dT3(int index);
 
-	void dh(STInsetMode value);
+	void xsetInsetmode(STInsetMode value);
 
 	void di();
 
-	void dk(int index, CTSkew value);
+	void setSkewArray(int index, CTSkew value);
 
 	String do__3();
 
-	void dp(int index, CTShadow value);
+	void setShadowArray(int index, CTShadow value);
 
 	void dr(XmlString value);
 
 	void ds(int index);
 
-	void ds0(int index, CTLine value);
+	void setLineArray(int index, CTLine value);
 
 	STTrueFalse.Enum dt();
 
@@ -745,9 +745,9 @@ public interface d_2
 
 	XmlString ed();
 
-	List<CTImageData> ei();
+	List<CTImageData> getImagedataList();
 
-	List<CTHandles> ej();
+	List<CTHandles> getHandlesList();
 
 	boolean ek();
 
@@ -768,25 +768,25 @@ public interface d_2
 	void fH1(String value);
 
 	@Deprecated
-	CTDiagram[] fN3();
+	CTDiagram[] getDiagramArray();
 
 	void fn(int index);
 
 	void fo1(int index);
 
-	void fq(CTImageData[] array);
+	void setImagedataArray(CTImageData[] array);
 
-	void fs(int index, CTSignatureLine value);
+	void setSignaturelineArray(int index, CTSignatureLine value);
 
 	void ft();
 
-	CTOval gB2();
+	CTOval addNewOval();
 
-	CTCurve gQ2();
+	CTCurve addNewCurve();
 
 	boolean gc3();
 
-	List<d_2> ge0();
+	List<CTGroup> getGroupList();
 
 	String getId();
 
@@ -796,27 +796,27 @@ public interface d_2
 
 	String getTitle();
 
-	void gi(CTFill[] array);
+	void setFillArray(CTFill[] array);
 
 	void gl(XmlInteger value);
 
 	boolean gm();
 
-	CTPolyLine gm1();
+	CTPolyLine addNewPolyline();
 
-	void gm2(CTDiagram[] array);
+	void setDiagramArray(CTDiagram[] array);
 
-	void go(int index, CTTextPath value);
+	void setTextpathArray(int index, CTTextPath value);
 
-	void go2(CTCurve[] array);
+	void setCurveArray(CTCurve[] array);
 
 	void gp(int index);
 
-	CTHandles gq();
+	CTHandles addNewHandles();
 
 	CTSignatureLine gs(int index);
 
-	void gt(int index, CTClientData value);
+	void setClientDataArray(int index, CTClientData value);
 
 	void gy2();
 
@@ -826,7 +826,7 @@ public interface d_2
 
 	void hh(int index);
 
-	List<CTWrap> hi();
+	List<CTWrap> getWrapList();
 
 	STTrueFalse.Enum hj();
 
@@ -835,21 +835,21 @@ public interface d_2
 	void hl();
 
 	@Deprecated
-	CTRel[] ho();
+	CTRel[] getTextdataArray();
 
 	void hp(XmlString value);
 
 	XmlString i();
 
-	void i31(int index, CTArc value);
+	void setArcArray(int index, CTArc value);
 
 	XmlString i51();
 
 	int i94();
 
-	CTImage iA1();
+	CTImage addNewImage();
 
-	void iR3(int index, CTRect value);
+	void setRectArray(int index, CTRect value);
 
 	CTLock if__3(int index);
 
@@ -861,13 +861,13 @@ public interface d_2
 
 	void ip();
 
-	STExt iq();
+	STColorType xgetFillcolor();
 
 	CTImageData ir(int index);
 
 	void is();
 
-	void is1(int index, d_2 value);
+	void setGroupArray(int index, CTGroup value);
 
 	List<CTBorder> it();
 
@@ -878,15 +878,15 @@ public interface d_2
 	CTOval jO3(int index);
 
 	@Deprecated
-	CTFill[] jc();
+	CTFill[] getFillArray();
 
 	void jj(BigInteger value);
 
-	CTCallout jl();
+	CTCallout addNewCallout();
 
-	void jn(CTLock[] array);
+	void setLockArray(CTLock[] array);
 
-	List<CTCurve> jn1();
+	List<CTCurve> getCurveList();
 
 	void jp();
 
@@ -895,22 +895,22 @@ public interface d_2
 	boolean jt();
 
 	@Deprecated
-	CTShape[] k20();
+	CTShape[] getShapeArray();
 
 	void k84(int index);
 
-	void kC2(CTShapetype[] array);
+	void setShapetypeArray(CTShapetype[] array);
 
 	BigInteger ki();
 
 	int kj();
 
-	CTClipPath kl();
+	CTClipPath addNewClippath();
 
 	void kn();
 
 	@Deprecated
-	CTAnchorLock[] kp();
+	CTAnchorLock[] getAnchorlockArray();
 
 	void kq(int index);
 
@@ -921,12 +921,12 @@ public interface d_2
 
 	void l();
 
-	List<CTLine> lD3();
+	List<CTLine> getLineList();
 
 	@Deprecated
-	CTShapetype[] lZ1();
+	CTShapetype[] getShapetypeArray();
 
-	STInsetMode lg();
+	STInsetMode xgetInsetmode();
 
 	int lj();
 
@@ -934,7 +934,7 @@ public interface d_2
 
 	void ll(XmlString value);
 
-	void ln3(d_2[] array);
+	void setGroupArray(CTGroup[] array);
 
 	XmlString lp();
 
@@ -950,7 +950,7 @@ public interface d_2
 
 	XmlString me();
 
-	void mi(int index, CTLock value);
+	void setLockArray(int index, CTLock value);
 
 	void mk();
 
@@ -961,7 +961,7 @@ public interface d_2
 	boolean mq();
 
 	@Deprecated
-	CTRoundRect[] n34();
+	CTRoundRect[] getRoundrectArray();
 
 	void n8(int index);
 
@@ -969,7 +969,7 @@ public interface d_2
 
 	void nc4();
 
-	void ni(STHrAlign value);
+	void xsetHralign(STHrAlign value);
 
 	void nj(String value);
 
@@ -985,11 +985,11 @@ public interface d_2
 
 	STTrueFalse nr();
 
-	void o14(int index, CTRoundRect value);
+	void setRoundrectArray(int index, CTRoundRect value);
 
 	XmlString oa();
 
-	List<CTArc> ob1();
+	List<CTArc> getArcList();
 
 	CTDiagram ob4(int index);
 
@@ -1001,23 +1001,23 @@ public interface d_2
 
 	void oo(int index);
 
-	STHrAlign oq();
+	STHrAlign xgetHralign();
 
 	CTBorder os(int index);
 
 	void ot(int index);
 
-	List<CTFill> pa();
+	List<CTFill> getFillList();
 
-	List<CTCallout> pi();
+	List<CTCallout> getCalloutList();
 
-	void pk(int index, CTFill value);
+	void setFillArray(int index, CTFill value);
 
 	boolean pm();
 
-	void pp(int index, CTStroke value);
+	void setStrokeArray(int index, CTStroke value);
 
-	void pq(XmlFloat value);
+	void xsetHrpct(XmlFloat value);
 
 	STTrueFalse.Enum ps();
 
@@ -1029,7 +1029,7 @@ public interface d_2
 
 	CTFormulas qo(int index);
 
-	void qq(int index, CTClipPath value);
+	void setClippathArray(int index, CTClipPath value);
 
 	@Deprecated
 	CTBorder[] qr();
@@ -1040,11 +1040,11 @@ public interface d_2
 
 	void rk(int index);
 
-	List<CTTextbox> rl();
+	List<CTTextbox> getTextboxList();
 
 	CTTextPath rn(int index);
 
-	CTExtrusion rq();
+	CTExtrusion addNewExtrusion();
 
 	List<CTBorder> rr();
 
@@ -1055,23 +1055,23 @@ public interface d_2
 	void setTitle(String value);
 
 	@Deprecated
-	d_2[] sh();
+	CTGroup[] getGroupArray();
 
 	void sj1(int index);
 
 	XmlInteger sk();
 
-	void sk3(CTPolyLine[] array);
+	void setPolylineArray(CTPolyLine[] array);
 
 	@Deprecated
-	CTPolyLine[] sm0();
+	CTPolyLine[] getPolylineArray();
 
 	void sq(String value);
 
 	int ss();
 
 	@Deprecated
-	CTOval[] tP2();
+	CTOval[] getOvalArray();
 
 	STTrueFalse ti();
 
@@ -1081,7 +1081,7 @@ public interface d_2
 
 	boolean tm();
 
-	void to(int index, CTPath value);
+	void setPathArray(int index, CTPath value);
 
 	String tq();
 
@@ -1089,9 +1089,9 @@ public interface d_2
 
 	String uR1();
 
-	List<CTPolyLine> uX2();
+	List<CTPolyLine> getPolylineList();
 
-	List<CTSkew> ul();
+	List<CTSkew> getSkewList();
 
 	STTrueFalse un();
 
@@ -1101,7 +1101,7 @@ public interface d_2
 
 	CTPolyLine uv0(int index);
 
-	List<CTRect> vD0();
+	List<CTRect> getRectList();
 
 	STTrueFalse.Enum vj();
 
@@ -1109,22 +1109,22 @@ public interface d_2
 
 	void vl(XmlString value);
 
-	List<CTAnchorLock> vn();
+	List<CTAnchorLock> getAnchorlockList();
 
 	@Deprecated
-	CTLine[] wA3();
+	CTLine[] getLineArray();
 
 	void wb(int index);
 
-	List<CTLock> wg();
+	List<CTLock> getLockList();
 
-	STInsetMode.Enum wh();
+	STInsetMode.Enum getInsetmode();
 
 	void wi(XmlString value);
 
 	boolean wk();
 
-	float wm();
+	float getHrpct();
 
 	boolean wo();
 
@@ -1142,9 +1142,9 @@ public interface d_2
 
 	CTOval xA3(int index);
 
-	void xG0(int index, CTShapetype value);
+	void setShapetypeArray(int index, CTShapetype value);
 
-	List<CTDiagram> xI1();
+	List<CTDiagram> getDiagramList();
 
 	XmlString xi();
 
@@ -1154,7 +1154,7 @@ public interface d_2
 
 	int xn();
 
-	void xo(int index, CTWrap value);
+	void setWrapArray(int index, CTWrap value);
 
 	void xp(STTrueFalse value);
 
@@ -1164,39 +1164,39 @@ public interface d_2
 
 	int xt0();
 
-	void y51(int index, CTShape value);
+	void setShapeArray(int index, CTShape value);
 
 	int yi();
 
 	int yj();
 
-	void ym(CTShadow[] array);
+	void setShadowArray(CTShadow[] array);
 
 	void yp(int index, CTBorder value);
 
 	void yq();
 
-	List<CTClientData> ys();
+	List<CTClientData> getClientDataList();
 
 	String yt();
 
 	CTShapetype zO1(int index);
 
 	@Deprecated
-	CTCurve[] zW2();
+	CTCurve[] getCurveArray();
 
 	@Deprecated
-	CTStroke[] zi();
+	CTStroke[] getStrokeArray();
 
 	STTrueFalse.Enum zj();
 
-	CTFormulas zk();
+	CTFormulas addNewFormulas();
 
 	XmlInteger zl();
 
 	CTBorder zm(int index);
 
-	void zn(CTFormulas[] array);
+	void setFormulasArray(CTFormulas[] array);
 
 	void zo(BigInteger value);
 
@@ -1209,172 +1209,172 @@ public interface d_2
 	void zw1(int index);
 
 	/**
-	 * These are static factories for d_2. Each one delegates to the loader from a() with C0 as the
+	 * These are static factories for CTGroup. Each one delegates to the loader from getTypeLoader() with type as the
 	 * expected type. The overloads differ only in input source and in whether XmlOptions are
 	 * supplied.
 	 */
-	final class a_2
+	final class Factory
 	{
 
-		public static d_2 b()
+		public static CTGroup newInstance()
 		{
 			// This creates an empty instance with default options. The cast relies on the loader
-			// building an object of the interface bound to C0.
-			return (d_2) a().newInstance(d_2.C0, null);
+			// building an object of the interface bound to type.
+			return (CTGroup) getTypeLoader().newInstance(CTGroup.type, null);
 		}
 
 		@Deprecated
-		public static XmlReader d(XmlReader xisr)
+		public static XmlReader newValidatingXMLInputStream(XmlReader xisr)
 				throws XmlException, xml.pull.XmlException
 		{
-			// This returns a stream that is checked against C0 as it is read, not a parsed object.
+			// This returns a stream that is checked against type as it is read, not a parsed object.
 			// Null options mean the loader's defaults.
-			return xml.pull.XmlReaders.validate(a(), xisr, d_2.C0, null);
+			return xml.pull.XmlReaders.validate(getTypeLoader(), xisr, CTGroup.type, null);
 		}
 
 		@Deprecated
-		public static d_2 f(XmlReader xisr)
+		public static CTGroup parse(XmlReader xisr)
 				throws XmlException, xml.pull.XmlException
 		{
-			// Unlike d, this reads the whole stream into a d_2 instead of returning a validating
+			// Unlike newValidatingXMLInputStream, this reads the whole stream into a CTGroup instead of returning a validating
 			// wrapper.
-			return (d_2) xml.pull.XmlReaders.parse(a(), xisr, d_2.C0, null);
+			return (CTGroup) xml.pull.XmlReaders.parse(getTypeLoader(), xisr, CTGroup.type, null);
 		}
 
-		public static d_2 h(File f)
+		public static CTGroup parse(File f)
 				throws XmlException, IOException
 		{
-			// The document is parsed as C0. Null options select the loader's defaults, so this
-			// matches i with null options.
-			return (d_2) a().parse(f, d_2.C0, null);
+			// The document is parsed as type. Null options select the loader's defaults, so this
+			// matches parse(File, XmlOptions) with null options.
+			return (CTGroup) getTypeLoader().parse(f, CTGroup.type, null);
 		}
 
-		public static d_2 p(URL u)
+		public static CTGroup parse(URL u)
 				throws XmlException, IOException
 		{
-			return (d_2) a().parse(u, d_2.C0, null);
+			return (CTGroup) getTypeLoader().parse(u, CTGroup.type, null);
 		}
 
-		public static d_2 r(XMLStreamReader sr)
+		public static CTGroup parse(XMLStreamReader sr)
 				throws XmlException
 		{
-			return (d_2) a().parse(sr, d_2.C0, null);
+			return (CTGroup) getTypeLoader().parse(sr, CTGroup.type, null);
 		}
 
-		public static d_2 t(Node node)
+		public static CTGroup parse(Node node)
 				throws XmlException
 		{
 			// This parses from an existing DOM node rather than from serialized text.
-			return (d_2) a().parse(node, d_2.C0, null);
+			return (CTGroup) getTypeLoader().parse(node, CTGroup.type, null);
 		}
 
 		/**
-		 * This is the same as h, but the caller's options apply to parsing.
+		 * This is the same as parse(File), but the caller's options apply to parsing.
 		 */
-		public static d_2 i(File f, XmlOptions options)
+		public static CTGroup parse(File f, XmlOptions options)
 				throws XmlException, IOException
 		{
-			return (d_2) a().parse(f, d_2.C0, options);
+			return (CTGroup) getTypeLoader().parse(f, CTGroup.type, options);
 		}
 
 		@Deprecated
-		public static XmlReader e(XmlReader xisr, XmlOptions options)
+		public static XmlReader newValidatingXMLInputStream(XmlReader xisr, XmlOptions options)
 				throws XmlException, xml.pull.XmlException
 		{
-			return xml.pull.XmlReaders.validate(a(), xisr, d_2.C0, options);
+			return xml.pull.XmlReaders.validate(getTypeLoader(), xisr, CTGroup.type, options);
 		}
 
 		@Deprecated
-		public static d_2 g(XmlReader xisr, XmlOptions options)
+		public static CTGroup parse(XmlReader xisr, XmlOptions options)
 				throws XmlException, xml.pull.XmlException
 		{
-			return (d_2) xml.pull.XmlReaders.parse(a(), xisr, d_2.C0, options);
+			return (CTGroup) xml.pull.XmlReaders.parse(getTypeLoader(), xisr, CTGroup.type, options);
 		}
 
-		public static d_2 j(InputStream is)
+		public static CTGroup parse(InputStream is)
 				throws XmlException, IOException
 		{
-			return (d_2) a().parse(is, d_2.C0, null);
+			return (CTGroup) getTypeLoader().parse(is, CTGroup.type, null);
 		}
 
-		public static d_2 k(InputStream is, XmlOptions options)
+		public static CTGroup parse(InputStream is, XmlOptions options)
 				throws XmlException, IOException
 		{
-			return (d_2) a().parse(is, d_2.C0, options);
+			return (CTGroup) getTypeLoader().parse(is, CTGroup.type, options);
 		}
 
-		public static d_2 l(Reader r)
+		public static CTGroup parse(Reader r)
 				throws XmlException, IOException
 		{
-			return (d_2) a().parse(r, d_2.C0, null);
+			return (CTGroup) getTypeLoader().parse(r, CTGroup.type, null);
 		}
 
-		public static d_2 c(XmlOptions options)
+		public static CTGroup newInstance(XmlOptions options)
 		{
-			// This is like b, but the given options apply when the empty instance is created.
-			return (d_2) a().newInstance(d_2.C0, options);
+			// This is like newInstance(), but the given options apply when the empty instance is created.
+			return (CTGroup) getTypeLoader().newInstance(CTGroup.type, options);
 		}
 
-		public static d_2 n(String xmlAsString)
+		public static CTGroup parse(String xmlAsString)
 				throws XmlException
 		{
 			// The argument is the XML text itself, not a file name or URL.
-			return (d_2) a().parse(xmlAsString, d_2.C0, null);
+			return (CTGroup) getTypeLoader().parse(xmlAsString, CTGroup.type, null);
 		}
 
-		public static d_2 q(URL u, XmlOptions options)
+		public static CTGroup parse(URL u, XmlOptions options)
 				throws XmlException, IOException
 		{
-			return (d_2) a().parse(u, d_2.C0, options);
+			return (CTGroup) getTypeLoader().parse(u, CTGroup.type, options);
 		}
 
-		public static d_2 u(Node node, XmlOptions options)
+		public static CTGroup parse(Node node, XmlOptions options)
 				throws XmlException
 		{
-			return (d_2) a().parse(node, d_2.C0, options);
+			return (CTGroup) getTypeLoader().parse(node, CTGroup.type, options);
 		}
 
-		public static d_2 m(Reader r, XmlOptions options)
+		public static CTGroup parse(Reader r, XmlOptions options)
 				throws XmlException, IOException
 		{
-			return (d_2) a().parse(r, d_2.C0, options);
+			return (CTGroup) getTypeLoader().parse(r, CTGroup.type, options);
 		}
 
-		public static d_2 o(String xmlAsString, XmlOptions options)
+		public static CTGroup parse(String xmlAsString, XmlOptions options)
 				throws XmlException
 		{
-			return (d_2) a().parse(xmlAsString, d_2.C0, options);
+			return (CTGroup) getTypeLoader().parse(xmlAsString, CTGroup.type, options);
 		}
 
-		public static d_2 s(XMLStreamReader sr, XmlOptions options)
+		public static CTGroup parse(XMLStreamReader sr, XmlOptions options)
 				throws XmlException
 		{
-			return (d_2) a().parse(sr, d_2.C0, options);
+			return (CTGroup) getTypeLoader().parse(sr, CTGroup.type, options);
 		}
 
 		// The loader is held softly so it can be reclaimed under memory pressure and rebuilt on demand.
-		public static synchronized SchemaTypeLoader a()
+		public static synchronized SchemaTypeLoader getTypeLoader()
 		{
 			// The field is null before the first call, and a SoftReference returns null once the
 			// collector has cleared it. Both cases fall through to the rebuild below.
-			SchemaTypeLoader loader = a == null ? null : (SchemaTypeLoader) a.get();
+			SchemaTypeLoader loader = typeLoader == null ? null : typeLoader.get();
 			if (loader == null)
 			{
-				// This uses the same class loader as C0, so types resolved here come from the type
+				// This uses the same class loader as type, so types resolved here come from the type
 				// system that the factory methods name.
-				loader = XmlBeans.typeLoaderForClassLoader(d_2.class.getClassLoader());
+				loader = XmlBeans.typeLoaderForClassLoader(CTGroup.class.getClassLoader());
 				// A new reference replaces the cleared one, because a cleared SoftReference never
 				// yields its referent again. Since the method is synchronized, concurrent callers
 				// after a clear build the loader only once.
-				a = new SoftReference<>(loader);
+				typeLoader = new SoftReference<>(loader);
 			}
 			return loader;
 		}
 
 		/**
-		 * This field is null until a() first runs. Read it through a(), which rebuilds the loader
+		 * This field is null until getTypeLoader() first runs. Read it through getTypeLoader(), which rebuilds the loader
 		 * if it has been collected.
 		 */
-		public static SoftReference<SchemaTypeLoader> a;
+		public static SoftReference<SchemaTypeLoader> typeLoader;
 	}
 }
