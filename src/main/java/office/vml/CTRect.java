@@ -21,7 +21,7 @@ import com.microsoft.schemas.vml.CTShadow;
 import com.microsoft.schemas.vml.CTStroke;
 import com.microsoft.schemas.vml.CTTextPath;
 import com.microsoft.schemas.vml.CTTextbox;
-import com.microsoft.schemas.vml.STExt;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STColorType;
 import com.microsoft.schemas.office.office.STInsetMode;
 import com.microsoft.schemas.office.office.CTLock;
 import com.microsoft.schemas.office.excel.CTClientData;
@@ -55,18 +55,18 @@ import org.apache.xmlbeans.XmlInteger;
 
 public interface CTRect extends XmlObject {
     // Schema type resolved by its handle from the compiled type system.
-    SchemaType G0 = (SchemaType) XmlBeans.typeSystemForClassLoader(CTRect.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrectf6e2type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CTRect.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrectf6e2type");
 
     void Ai(STTrueFalse.Enum p0);
 
     void Aj();
 
     /**
-     * This array getter is deprecated, while pi() returns List<CTCallout> without deprecation. The
-     * same split exists for other element types, for example Hs() with Hk() and Oo() with Rk().
+     * This array getter is deprecated, while getCalloutList() returns List<CTCallout> without deprecation. The
+     * same split exists for other element types, for example getClippathArray() with getClippathList() and getExtrusionArray() with getExtrusionList().
      */
     @Deprecated
-    CTCallout[] Ak();
+    CTCallout[] getCalloutArray();
 
     void Am();
 
@@ -87,10 +87,10 @@ public interface CTRect extends XmlObject {
     void Bi(STTrueFalse.Enum p0);
 
     /**
-     * Deprecated array form for element type f. ej() is the non-deprecated List<f> getter.
+     * Deprecated array form for element type CTHandles. getHandlesList() is the non-deprecated List<CTHandles> getter.
      */
     @Deprecated
-    CTHandles[] Bk();
+    CTHandles[] getHandlesArray();
 
     STTrueFalse Bm();
 
@@ -102,7 +102,7 @@ public interface CTRect extends XmlObject {
 
     CTTextbox Br(int p0);
 
-    void Bs(CTCallout[] p0);
+    void setCalloutArray(CTCallout[] p0);
 
     int Bt();
 
@@ -112,7 +112,7 @@ public interface CTRect extends XmlObject {
 
     CTBorder Cj(int p0);
 
-    void Ck(CTSkew[] p0);
+    void setSkewArray(CTSkew[] p0);
 
     boolean Cm();
 
@@ -132,17 +132,17 @@ public interface CTRect extends XmlObject {
 
     XmlString Dh();
 
-    CTTextbox Di();
+    CTTextbox addNewTextbox();
 
     CTBorder Dl(int p0);
 
-    void Dm(CTHandles[] p0);
+    void setHandlesArray(CTHandles[] p0);
 
     boolean Dp();
 
     void Dr(int p0);
 
-    void Ds(CTTextbox[] p0);
+    void setTextboxArray(CTTextbox[] p0);
 
     void Dt(int p0, CTBorder p1);
 
@@ -154,7 +154,7 @@ public interface CTRect extends XmlObject {
 
     void Ek(XmlString p0);
 
-    List<CTTextPath> El();
+    List<CTTextPath> getTextpathList();
 
     XmlString Ep();
 
@@ -162,13 +162,13 @@ public interface CTRect extends XmlObject {
 
     void Es();
 
-    void Et(int p0, CTImageData p1);
+    void setImagedataArray(int p0, CTImageData p1);
 
     void Ey(STTrueFalse p0);
 
-    CTPath F8();
+    CTPath addNewPath();
 
-    void FE(STConnectorType p0);
+    void xsetConnectortype(STConnectorType p0);
 
     void Fi(CTBorder[] p0);
 
@@ -180,7 +180,7 @@ public interface CTRect extends XmlObject {
 
     CTClipPath Fr(int p0);
 
-    void Ft(CTTextPath[] p0);
+    void setTextpathArray(CTTextPath[] p0);
 
     int Ge();
 
@@ -190,9 +190,9 @@ public interface CTRect extends XmlObject {
 
     boolean Gn();
 
-    void Gp(int p0, CTAnchorLock p1);
+    void setAnchorlockArray(int p0, CTAnchorLock p1);
 
-    CTSignatureLine Gq();
+    CTSignatureLine addNewSignatureline();
 
     CTExtrusion Gr(int p0);
 
@@ -200,19 +200,19 @@ public interface CTRect extends XmlObject {
 
     CTClientData Gt(int p0);
 
-    CTFill H5();
+    CTFill addNewFill();
 
     String Ha();
 
     void Hc(String p0);
 
-    List<CTPath> Hg();
+    List<CTPath> getPathList();
 
     int Hi();
 
     void Hj(int p0);
 
-    List<CTClipPath> Hk();
+    List<CTClipPath> getClippathList();
 
     CTStroke Hl(int p0);
 
@@ -229,12 +229,12 @@ public interface CTRect extends XmlObject {
     STTrueFalse Hp();
 
     @Deprecated
-    CTClientData[] Hr();
+    CTClientData[] getClientDataArray();
 
     @Deprecated
-    CTClipPath[] Hs();
+    CTClipPath[] getClippathArray();
 
-    CTClientData I7();
+    CTClientData addNewClientData();
 
     void I8(String p0);
 
@@ -251,13 +251,13 @@ public interface CTRect extends XmlObject {
     void Im(int p0, CTBorder p1);
 
     @Deprecated
-    CTTextbox[] Io();
+    CTTextbox[] getTextboxArray();
 
     STTrueFalse Iq();
 
-    void Ir(int p0, CTExtrusion p1);
+    void setExtrusionArray(int p0, CTExtrusion p1);
 
-    void Is(int p0, CTTextbox p1);
+    void setTextboxArray(int p0, CTTextbox p1);
 
     CTBorder It(int p0);
 
@@ -277,7 +277,7 @@ public interface CTRect extends XmlObject {
 
     int Jo();
 
-    void Jp(CTWrap[] p0);
+    void setWrapArray(CTWrap[] p0);
 
     boolean Jq();
 
@@ -285,11 +285,11 @@ public interface CTRect extends XmlObject {
 
     void KA(STTrueFalse.Enum p0);
 
-    CTSkew Kk();
+    CTSkew addNewSkew();
 
-    CTTextPath Kl();
+    CTTextPath addNewTextpath();
 
-    void Km(int p0, CTHandles p1);
+    void setHandlesArray(int p0, CTHandles p1);
 
     void Kp();
 
@@ -305,9 +305,9 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse.Enum Li();
 
-    void Lj(CTRel[] p0);
+    void setTextdataArray(CTRel[] p0);
 
-    void Ll(CTExtrusion[] p0);
+    void setExtrusionArray(CTExtrusion[] p0);
 
     void Ln();
 
@@ -325,7 +325,7 @@ public interface CTRect extends XmlObject {
 
     void Ml(STTrueFalse p0);
 
-    void Mo(int p0, CTRel p1);
+    void setTextdataArray(int p0, CTRel p1);
 
     void Ms(STTrueFalse p0);
 
@@ -333,19 +333,19 @@ public interface CTRect extends XmlObject {
 
     void Mv(STBWMode.Enum p0);
 
-    float Mx();
+    float getSpt();
 
     void NC();
 
     CTPath Nf(int p0);
 
-    CTAnchorLock Nj();
+    CTAnchorLock addNewAnchorlock();
 
-    List<CTRel> Nl();
+    List<CTRel> getTextdataList();
 
     void Nm(STTrueFalse.Enum p0);
 
-    List<CTFormulas> Nn();
+    List<CTFormulas> getFormulasList();
 
     void No(STTrueFalse.Enum p0);
 
@@ -355,7 +355,7 @@ public interface CTRect extends XmlObject {
 
     void Ns(STTrueFalse.Enum p0);
 
-    void Nt(int p0, CTFormulas p1);
+    void setFormulasArray(int p0, CTFormulas p1);
 
     STTrueFalse OB();
 
@@ -370,22 +370,22 @@ public interface CTRect extends XmlObject {
     XmlString Om();
 
     @Deprecated
-    CTExtrusion[] Oo();
+    CTExtrusion[] getExtrusionArray();
 
     void Oq(STTrueFalse.Enum p0);
 
     CTBorder Os();
 
-    void Ot(CTAnchorLock[] p0);
+    void setAnchorlockArray(CTAnchorLock[] p0);
 
     void P4();
 
-    void PA(STExt p0);
+    void PA(STColorType p0);
 
-    void PC(XmlFloat p0);
+    void xsetSpt(XmlFloat p0);
 
     @Deprecated
-    CTLock[] Pf();
+    CTLock[] getLockArray();
 
     void Pg(String p0);
 
@@ -394,7 +394,7 @@ public interface CTRect extends XmlObject {
     STTrueFalse.Enum Pj();
 
     @Deprecated
-    CTTextPath[] Pk();
+    CTTextPath[] getTextpathArray();
 
     STTrueFalse Pl();
 
@@ -402,16 +402,16 @@ public interface CTRect extends XmlObject {
 
     XmlString Pr();
 
-    void Ps(CTClipPath[] p0);
+    void setClippathArray(CTClipPath[] p0);
 
-    void Px(STTrueFalseBlank.Enum p0);
+    void setOle(STTrueFalseBlank.Enum p0);
 
     boolean Q4();
 
     CTFill Q9(int p0);
 
     @Deprecated
-    CTPath[] Qg();
+    CTPath[] getPathArray();
 
     void Qk();
 
@@ -432,11 +432,11 @@ public interface CTRect extends XmlObject {
     void RB(STBWMode p0);
 
     @Deprecated
-    CTShadow[] Ra();
+    CTShadow[] getShadowArray();
 
     CTFill Rd(int p0);
 
-    List<CTExtrusion> Rk();
+    List<CTExtrusion> getExtrusionList();
 
     int Rl();
 
@@ -447,7 +447,7 @@ public interface CTRect extends XmlObject {
     CTSkew Rs(int p0);
 
     @Deprecated
-    CTSkew[] Rt();
+    CTSkew[] getSkewArray();
 
     void Rv();
 
@@ -455,11 +455,11 @@ public interface CTRect extends XmlObject {
 
     void S8(XmlString p0);
 
-    List<CTShadow> S9();
+    List<CTShadow> getShadowList();
 
     void SE();
 
-    void Sg(STInsetMode.Enum p0);
+    void setInsetmode(STInsetMode.Enum p0);
 
     void Sh(STTrueFalse p0);
 
@@ -485,7 +485,7 @@ public interface CTRect extends XmlObject {
 
     void Te(int p0);
 
-    CTRel Th();
+    CTRel addNewTextdata();
 
     @Deprecated
     CTBorder[] Ti();
@@ -497,52 +497,52 @@ public interface CTRect extends XmlObject {
     void Tp(BigInteger p0);
 
     @Deprecated
-    CTImageData[] Tq();
+    CTImageData[] getImagedataArray();
 
     boolean Ts();
 
-    void Tv(STTrueFalseBlank p0);
+    void xsetOle(STTrueFalseBlank p0);
 
     void Tx(STBWMode p0);
 
     void Ty();
 
-    CTShadow U5();
+    CTShadow addNewShadow();
 
     STTrueFalse UB();
 
     STTrueFalse Uh();
 
-    void Ui(CTSignatureLine[] p0);
+    void setSignaturelineArray(CTSignatureLine[] p0);
 
     boolean Uj();
 
     void Uk(STTrueFalse p0);
 
-    CTWrap Ul();
+    CTWrap addNewWrap();
 
     void Um(XmlInteger p0);
 
-    void Un(STHrAlign.Enum p0);
+    void setHralign(STHrAlign.Enum p0);
 
     CTCallout Uo(int p0);
 
     String Up();
 
     @Deprecated
-    CTFormulas[] Ur();
+    CTFormulas[] getFormulasArray();
 
     void Us(int p0);
 
     void V8();
 
-    STTrueFalseBlank.Enum VD();
+    STTrueFalseBlank.Enum getOle();
 
     void VE(String p0);
 
     boolean Va();
 
-    CTLock Vf();
+    CTLock addNewLock();
 
     void Vh(int p0, CTBorder p1);
 
@@ -556,9 +556,9 @@ public interface CTRect extends XmlObject {
 
     void Vq(String p0);
 
-    void Vs(CTStroke[] p0);
+    void setStrokeArray(CTStroke[] p0);
 
-    STTrueFalseBlank Vt();
+    STTrueFalseBlank xgetOle();
 
     STBWMode Vz();
 
@@ -574,15 +574,15 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse Wj();
 
-    List<CTStroke> Wk();
+    List<CTStroke> getStrokeList();
 
-    CTImageData Wm();
+    CTImageData addNewImagedata();
 
     STTrueFalse Wo();
 
     void Wp();
 
-    void Wq(CTClientData[] p0);
+    void setClientDataArray(CTClientData[] p0);
 
     String Xc();
 
@@ -604,13 +604,13 @@ public interface CTRect extends XmlObject {
 
     void Yl(STTrueFalse p0);
 
-    XmlFloat Ym();
+    XmlFloat xgetHrpct();
 
     void Yn(String p0);
 
     boolean Yq();
 
-    STExt Yv();
+    STColorType Yv();
 
     CTPath Zg(int p0);
 
@@ -618,21 +618,21 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse Zk();
 
-    void Zl(float p0);
+    void setHrpct(float p0);
 
     String Zn();
 
     boolean Zo();
 
     @Deprecated
-    CTWrap[] Zp();
+    CTWrap[] getWrapArray();
 
     @Deprecated
-    CTSignatureLine[] Zq();
+    CTSignatureLine[] getSignaturelineArray();
 
     int Zr();
 
-    CTStroke Zs();
+    CTStroke addNewStroke();
 
     void Zx(String p0);
 
@@ -656,13 +656,13 @@ public interface CTRect extends XmlObject {
 
     int b8();
 
-    void bi(STExt p0);
+    void xsetFillcolor(STColorType p0);
 
     STTrueFalse.Enum bj();
 
     XmlString bk();
 
-    STHrAlign.Enum bl();
+    STHrAlign.Enum getHralign();
 
     void bo(STTrueFalse p0);
 
@@ -670,11 +670,11 @@ public interface CTRect extends XmlObject {
 
     CTSkew bq(int p0);
 
-    void br(CTPath[] p0);
+    void setPathArray(CTPath[] p0);
 
     void bs(XmlString p0);
 
-    void bt(int p0, CTCallout p1);
+    void setCalloutArray(int p0, CTCallout p1);
 
     void by();
 
@@ -694,19 +694,19 @@ public interface CTRect extends XmlObject {
 
     void cs(XmlInteger p0);
 
-    List<CTSignatureLine> ct();
+    List<CTSignatureLine> getSignaturelineList();
 
     CTShadow d9(int p0);
 
-    void dh(STInsetMode p0);
+    void xsetInsetmode(STInsetMode p0);
 
     void di();
 
-    void dk(int p0, CTSkew p1);
+    void setSkewArray(int p0, CTSkew p1);
 
     String do__3();
 
-    void dp(int p0, CTShadow p1);
+    void setShadowArray(int p0, CTShadow p1);
 
     void dr(XmlString p0);
 
@@ -716,9 +716,9 @@ public interface CTRect extends XmlObject {
 
     XmlString ed();
 
-    List<CTImageData> ei();
+    List<CTImageData> getImagedataList();
 
-    List<CTHandles> ej();
+    List<CTHandles> getHandlesList();
 
     boolean ek();
 
@@ -740,9 +740,9 @@ public interface CTRect extends XmlObject {
 
     void fn(int p0);
 
-    void fq(CTImageData[] p0);
+    void setImagedataArray(CTImageData[] p0);
 
-    void fs(int p0, CTSignatureLine p1);
+    void setSignaturelineArray(int p0, CTSignatureLine p1);
 
     void ft();
 
@@ -760,27 +760,27 @@ public interface CTRect extends XmlObject {
 
     String getTitle();
 
-    void gi(CTFill[] p0);
+    void setFillArray(CTFill[] p0);
 
     void gl(XmlInteger p0);
 
     boolean gm();
 
-    void go(int p0, CTTextPath p1);
+    void setTextpathArray(int p0, CTTextPath p1);
 
     void gp(int p0);
 
-    CTHandles gq();
+    CTHandles addNewHandles();
 
     CTSignatureLine gs(int p0);
 
-    void gt(int p0, CTClientData p1);
+    void setClientDataArray(int p0, CTClientData p1);
 
     boolean gv();
 
     void hh(int p0);
 
-    List<CTWrap> hi();
+    List<CTWrap> getWrapList();
 
     STTrueFalse.Enum hj();
 
@@ -789,13 +789,13 @@ public interface CTRect extends XmlObject {
     void hl();
 
     @Deprecated
-    CTRel[] ho();
+    CTRel[] getTextdataArray();
 
     void hp(XmlString p0);
 
     XmlString i();
 
-    STConnectorType iA();
+    STConnectorType xgetConnectortype();
 
     void iC(STBWMode.Enum p0);
 
@@ -809,7 +809,7 @@ public interface CTRect extends XmlObject {
 
     void ip();
 
-    STExt iq();
+    STColorType xgetFillcolor();
 
     CTImageData ir(int p0);
 
@@ -830,13 +830,13 @@ public interface CTRect extends XmlObject {
     void ja();
 
     @Deprecated
-    CTFill[] jc();
+    CTFill[] getFillArray();
 
     void jj(BigInteger p0);
 
-    CTCallout jl();
+    CTCallout addNewCallout();
 
-    void jn(CTLock[] p0);
+    void setLockArray(CTLock[] p0);
 
     void jp();
 
@@ -846,18 +846,18 @@ public interface CTRect extends XmlObject {
 
     boolean jt();
 
-    void ju(STConnectorType.Enum p0);
+    void setConnectortype(STConnectorType.Enum p0);
 
     BigInteger ki();
 
     int kj();
 
-    CTClipPath kl();
+    CTClipPath addNewClippath();
 
     void kn();
 
     @Deprecated
-    CTAnchorLock[] kp();
+    CTAnchorLock[] getAnchorlockArray();
 
     void kq(int p0);
 
@@ -866,7 +866,7 @@ public interface CTRect extends XmlObject {
 
     void l();
 
-    STInsetMode lg();
+    STInsetMode xgetInsetmode();
 
     int lj();
 
@@ -888,7 +888,7 @@ public interface CTRect extends XmlObject {
 
     XmlString me();
 
-    void mi(int p0, CTLock p1);
+    void setLockArray(int p0, CTLock p1);
 
     STTrueFalse mj();
 
@@ -906,7 +906,7 @@ public interface CTRect extends XmlObject {
 
     boolean nD();
 
-    void ni(STHrAlign p0);
+    void xsetHralign(STHrAlign p0);
 
     void nj(String p0);
 
@@ -932,7 +932,7 @@ public interface CTRect extends XmlObject {
 
     void oo(int p0);
 
-    STHrAlign oq();
+    STHrAlign xgetHralign();
 
     CTBorder os(int p0);
 
@@ -942,17 +942,17 @@ public interface CTRect extends XmlObject {
 
     STBWMode ox();
 
-    List<CTFill> pa();
+    List<CTFill> getFillList();
 
-    List<CTCallout> pi();
+    List<CTCallout> getCalloutList();
 
-    void pk(int p0, CTFill p1);
+    void setFillArray(int p0, CTFill p1);
 
     boolean pm();
 
-    void pp(int p0, CTStroke p1);
+    void setStrokeArray(int p0, CTStroke p1);
 
-    void pq(XmlFloat p0);
+    void xsetHrpct(XmlFloat p0);
 
     STTrueFalse.Enum ps();
 
@@ -962,7 +962,7 @@ public interface CTRect extends XmlObject {
 
     CTFormulas qo(int p0);
 
-    void qq(int p0, CTClipPath p1);
+    void setClippathArray(int p0, CTClipPath p1);
 
     @Deprecated
     CTBorder[] qr();
@@ -971,11 +971,11 @@ public interface CTRect extends XmlObject {
 
     void rk(int p0);
 
-    List<CTTextbox> rl();
+    List<CTTextbox> getTextboxList();
 
     CTTextPath rn(int p0);
 
-    CTExtrusion rq();
+    CTExtrusion addNewExtrusion();
 
     List<CTBorder> rr();
 
@@ -983,13 +983,13 @@ public interface CTRect extends XmlObject {
 
     void rt(String p0);
 
-    STConnectorType.Enum rx();
+    STConnectorType.Enum getConnectortype();
 
     void rz(STBWMode.Enum p0);
 
     void sD();
 
-    void sF(STExt p0);
+    void sF(STColorType p0);
 
     void setTitle(String p0);
 
@@ -1011,13 +1011,13 @@ public interface CTRect extends XmlObject {
 
     boolean tm();
 
-    void to(int p0, CTPath p1);
+    void setPathArray(int p0, CTPath p1);
 
     String tq();
 
     void tt(BigInteger p0);
 
-    List<CTSkew> ul();
+    List<CTSkew> getSkewList();
 
     STTrueFalse un();
 
@@ -1025,7 +1025,7 @@ public interface CTRect extends XmlObject {
 
     CTBorder us(int p0);
 
-    STExt uy();
+    STColorType uy();
 
     STTrueFalse.Enum vj();
 
@@ -1035,7 +1035,7 @@ public interface CTRect extends XmlObject {
 
     boolean vm();
 
-    List<CTAnchorLock> vn();
+    List<CTAnchorLock> getAnchorlockList();
 
     void vs();
 
@@ -1045,15 +1045,15 @@ public interface CTRect extends XmlObject {
 
     void wb(int p0);
 
-    List<CTLock> wg();
+    List<CTLock> getLockList();
 
-    STInsetMode.Enum wh();
+    STInsetMode.Enum getInsetmode();
 
     void wi(XmlString p0);
 
     boolean wk();
 
-    float wm();
+    float getHrpct();
 
     boolean wo();
 
@@ -1077,7 +1077,7 @@ public interface CTRect extends XmlObject {
 
     int xn();
 
-    void xo(int p0, CTWrap p1);
+    void setWrapArray(int p0, CTWrap p1);
 
     void xp(STTrueFalse p0);
 
@@ -1089,19 +1089,19 @@ public interface CTRect extends XmlObject {
 
     XmlString yB();
 
-    XmlFloat yC();
+    XmlFloat xgetSpt();
 
     int yi();
 
     int yj();
 
-    void ym(CTShadow[] p0);
+    void setShadowArray(CTShadow[] p0);
 
     void yp(int p0, CTBorder p1);
 
     void yq();
 
-    List<CTClientData> ys();
+    List<CTClientData> getClientDataList();
 
     String yt();
 
@@ -1109,24 +1109,24 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse.Enum yx();
 
-    void zA(float p0);
+    void setSpt(float p0);
 
     STTrueFalse zB();
 
     void zE(STTrueFalse.Enum p0);
 
     @Deprecated
-    CTStroke[] zi();
+    CTStroke[] getStrokeArray();
 
     STTrueFalse.Enum zj();
 
-    CTFormulas zk();
+    CTFormulas addNewFormulas();
 
     XmlInteger zl();
 
     CTBorder zm(int p0);
 
-    void zn(CTFormulas[] p0);
+    void setFormulasArray(CTFormulas[] p0);
 
     void zo(BigInteger p0);
 
@@ -1143,47 +1143,47 @@ public interface CTRect extends XmlObject {
     void zx();
 
     // Creates and parses instances of this type through a softly cached type loader.
-    public static final class a_2 {
+    public static final class Factory {
         /**
          * Public, static and mutable. Assigning it from outside replaces the cached loader that
          * every factory method here uses.
          */
-        public static SoftReference<SchemaTypeLoader> a;
+        public static SoftReference<SchemaTypeLoader> typeLoader;
 
         /**
-         * Synchronized on the a_2 class, so the null check, the build and the store happen as one
+         * Synchronized on the Factory class, so the null check, the build and the store happen as one
          * step. Concurrent first callers then share one instance instead of each building their
          * own and overwriting the field.
          */
-        public static synchronized SchemaTypeLoader a() {
-            // A missing cache and a cleared referent both leave typeLoader null. A SoftReference
+        public static synchronized SchemaTypeLoader getTypeLoader() {
+            // A missing cache and a cleared referent both leave loader null. A SoftReference
             // may be emptied by the garbage collector at any time, so the check has to run on
             // every call, not just the first.
-            SchemaTypeLoader typeLoader = (a == null) ? null : a.get();
-            if (typeLoader == null) {
-                // Built from the same class loader that G0 is resolved with. This keeps the schema
+            SchemaTypeLoader loader = (typeLoader == null) ? null : typeLoader.get();
+            if (loader == null) {
+                // Built from the same class loader that type is resolved with. This keeps the schema
                 // type and the loader that parses against it from the same source.
-                typeLoader = XmlBeans.typeLoaderForClassLoader(CTRect.class.getClassLoader());
+                loader = XmlBeans.typeLoaderForClassLoader(CTRect.class.getClassLoader());
                 // A cleared SoftReference cannot be refilled, so a fresh one wraps the new
                 // instance. The local variable keeps a strong reference until return, so the
                 // caller never gets null even if the cache is cleared right after the store.
-                a = new SoftReference<>(typeLoader);
+                typeLoader = new SoftReference<>(loader);
             }
-            return typeLoader;
+            return loader;
         }
 
         /**
          * Creates a new instance rather than parsing input. It declares no checked exceptions,
          * unlike the parse methods.
          */
-        public static CTRect b() {
+        public static CTRect newInstance() {
             // Every one-argument factory passes null as options. Each two-argument twin forwards
             // the caller's options unchanged and otherwise behaves the same.
-            return (CTRect) a().newInstance(CTRect.G0, null);
+            return (CTRect) getTypeLoader().newInstance(CTRect.type, null);
         }
 
-        public static CTRect c(XmlOptions xmlOptions) {
-            return (CTRect) a().newInstance(CTRect.G0, xmlOptions);
+        public static CTRect newInstance(XmlOptions xmlOptions) {
+            return (CTRect) getTypeLoader().newInstance(CTRect.type, xmlOptions);
         }
 
         /**
@@ -1191,103 +1191,103 @@ public interface CTRect extends XmlObject {
          * besides XmlException.
          */
         @Deprecated
-        public static XmlReader d(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
-            // Unlike f and g, this returns a XmlReader rather than a CTRect. The pair d and e therefore
-            // differ from f and g in what the caller gets back.
-            return xml.pull.XmlReaders.validate(a(), xmlReader, CTRect.G0, null);
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+            // Unlike parse(XmlReader), this returns an XmlReader rather than a CTRect. The two
+            // newValidatingXMLInputStream overloads therefore differ from parse in what the caller gets back.
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTRect.type, null);
         }
 
         @Deprecated
-        public static XmlReader e(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
-            return xml.pull.XmlReaders.validate(a(), xmlReader, CTRect.G0, xmlOptions);
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTRect.type, xmlOptions);
         }
 
         @Deprecated
-        public static CTRect f(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+        public static CTRect parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             // The cast throws ClassCastException if the returned object is not a CTRect. All
             // parsing overloads share this cast.
-            return (CTRect) xml.pull.XmlReaders.parse(a(), xmlReader, CTRect.G0, null);
+            return (CTRect) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, CTRect.type, null);
         }
 
         @Deprecated
-        public static CTRect g(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
-            return (CTRect) xml.pull.XmlReaders.parse(a(), xmlReader, CTRect.G0, xmlOptions);
+        public static CTRect parse(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return (CTRect) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, CTRect.type, xmlOptions);
         }
 
         /**
          * The File, InputStream, Reader and URL overloads declare IOException. The String,
          * XMLStreamReader and Node overloads declare only XmlException.
          */
-        public static CTRect h(File file) throws XmlException, IOException {
-            return (CTRect) a().parse(file, CTRect.G0, null);
+        public static CTRect parse(File file) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(file, CTRect.type, null);
         }
 
-        public static CTRect i(File file, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (CTRect) a().parse(file, CTRect.G0, xmlOptions);
+        public static CTRect parse(File file, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(file, CTRect.type, xmlOptions);
         }
 
         /**
          * The stream is passed on as is. This method never opens or closes it, so the caller keeps
          * ownership.
          */
-        public static CTRect j(InputStream inputStream) throws XmlException, IOException {
-            return (CTRect) a().parse(inputStream, CTRect.G0, null);
+        public static CTRect parse(InputStream inputStream) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(inputStream, CTRect.type, null);
         }
 
-        public static CTRect k(InputStream inputStream, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (CTRect) a().parse(inputStream, CTRect.G0, xmlOptions);
+        public static CTRect parse(InputStream inputStream, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(inputStream, CTRect.type, xmlOptions);
         }
 
         /**
          * Like the InputStream overload, the Reader stays owned by the caller, since nothing here
          * closes it.
          */
-        public static CTRect l(Reader reader) throws XmlException, IOException {
-            return (CTRect) a().parse(reader, CTRect.G0, null);
+        public static CTRect parse(Reader reader) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(reader, CTRect.type, null);
         }
 
-        public static CTRect m(Reader reader, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (CTRect) a().parse(reader, CTRect.G0, xmlOptions);
+        public static CTRect parse(Reader reader, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(reader, CTRect.type, xmlOptions);
         }
 
-        public static CTRect n(String str) throws XmlException {
-            return (CTRect) a().parse(str, CTRect.G0, null);
+        public static CTRect parse(String str) throws XmlException {
+            return (CTRect) getTypeLoader().parse(str, CTRect.type, null);
         }
 
-        public static CTRect o(String str, XmlOptions xmlOptions) throws XmlException {
-            return (CTRect) a().parse(str, CTRect.G0, xmlOptions);
+        public static CTRect parse(String str, XmlOptions xmlOptions) throws XmlException {
+            return (CTRect) getTypeLoader().parse(str, CTRect.type, xmlOptions);
         }
 
-        public static CTRect p(URL url) throws XmlException, IOException {
-            return (CTRect) a().parse(url, CTRect.G0, null);
+        public static CTRect parse(URL url) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(url, CTRect.type, null);
         }
 
-        public static CTRect q(URL url, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (CTRect) a().parse(url, CTRect.G0, xmlOptions);
+        public static CTRect parse(URL url, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(url, CTRect.type, xmlOptions);
         }
 
         /**
          * The XMLStreamReader is handed over at whatever position the caller left it in. This
          * method does not move it first.
          */
-        public static CTRect r(XMLStreamReader xmlStreamReader) throws XmlException {
-            return (CTRect) a().parse(xmlStreamReader, CTRect.G0, null);
+        public static CTRect parse(XMLStreamReader xmlStreamReader) throws XmlException {
+            return (CTRect) getTypeLoader().parse(xmlStreamReader, CTRect.type, null);
         }
 
-        public static CTRect s(XMLStreamReader xmlStreamReader, XmlOptions xmlOptions) throws XmlException {
-            return (CTRect) a().parse(xmlStreamReader, CTRect.G0, xmlOptions);
+        public static CTRect parse(XMLStreamReader xmlStreamReader, XmlOptions xmlOptions) throws XmlException {
+            return (CTRect) getTypeLoader().parse(xmlStreamReader, CTRect.type, xmlOptions);
         }
 
         /**
          * Parses from an existing DOM node. No text or byte source is read, so no IOException is
          * declared.
          */
-        public static CTRect t(Node node) throws XmlException {
-            return (CTRect) a().parse(node, CTRect.G0, null);
+        public static CTRect parse(Node node) throws XmlException {
+            return (CTRect) getTypeLoader().parse(node, CTRect.type, null);
         }
 
-        public static CTRect u(Node node, XmlOptions xmlOptions) throws XmlException {
-            return (CTRect) a().parse(node, CTRect.G0, xmlOptions);
+        public static CTRect parse(Node node, XmlOptions xmlOptions) throws XmlException {
+            return (CTRect) getTypeLoader().parse(node, CTRect.type, xmlOptions);
         }
     }
 }
