@@ -2,6 +2,7 @@ package dh;
 
 import org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId;
 import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STColorType;
 import com.microsoft.schemas.vml.STFillMethod;
 import com.microsoft.schemas.vml.STFillType;
 import com.microsoft.schemas.vml.STImageAspect;
@@ -137,7 +138,7 @@ public interface CTFill extends XmlObject
 
     boolean Ch();
 
-    XmlString Cv();
+    STColorType Cv();
 
     boolean D();
 
@@ -149,7 +150,7 @@ public interface CTFill extends XmlObject
 
     void E();
 
-    void EB(XmlString value);
+    void EB(STColorType value);
 
     void ET();
 
@@ -171,7 +172,7 @@ public interface CTFill extends XmlObject
     /**
      * Returns the office-namespace CTFill, not this interface.
      */
-    com.microsoft.schemas.office.office.CTFill H5();
+    com.microsoft.schemas.office.office.CTFill addNewFill();
 
     String Ha();
 
@@ -197,7 +198,7 @@ public interface CTFill extends XmlObject
 
     void M40(XmlString value);
 
-    XmlString M7();
+    STColorType M7();
 
     void Ni0();
 
@@ -247,21 +248,21 @@ public interface CTFill extends XmlObject
 
     void S8(XmlString value);
 
-    com.microsoft.schemas.office.office.CTFill Si();
+    STRelationshipId Si();
 
-    void Sj(com.microsoft.schemas.office.office.CTFill value);
+    void Sj(STRelationshipId value);
 
     void Sv2(String value);
 
     void TM1();
 
-    STImageAspect.Enum TO0();
+    STImageAspect.Enum getAspect();
 
     boolean TS();
 
     void Ti0();
 
-    void Tt(XmlString value);
+    void Tt(STColorType value);
 
     boolean U4();
 
@@ -273,14 +274,14 @@ public interface CTFill extends XmlObject
 
     boolean Va();
 
-    void Va3(STImageAspect value);
+    void xsetAspect(STImageAspect value);
 
     String Wf1();
 
     void Wg1(XmlString value);
 
     /**
-     * Takes the enum value STFillType.a; xsetType takes the schema type STFillType.
+     * Takes the enum value STFillType.Enum; xsetType takes the schema type STFillType.
      */
     void setType(STFillType.Enum fillType);
 
@@ -296,7 +297,7 @@ public interface CTFill extends XmlObject
 
     XmlString ZA0();
 
-    XmlDecimal ZK2();
+    XmlDecimal xgetAngle();
 
     void a8(XmlString value);
 
@@ -373,7 +374,7 @@ public interface CTFill extends XmlObject
 
     void hg();
 
-    void hh2(STImageAspect.Enum value);
+    void setAspect(STImageAspect.Enum value);
 
     XmlString i();
 
@@ -409,13 +410,13 @@ public interface CTFill extends XmlObject
 
     boolean nF();
 
-    com.microsoft.schemas.office.office.CTFill nf();
+    com.microsoft.schemas.office.office.CTFill getFill();
 
     boolean nn3();
 
     XmlString oa();
 
-    void p04(XmlDecimal value);
+    void xsetAngle(XmlDecimal value);
 
     void pF(String value);
 
@@ -423,7 +424,7 @@ public interface CTFill extends XmlObject
 
     String pg0();
 
-    STImageAspect pk3();
+    STImageAspect xgetAspect();
 
     String qP0();
 

@@ -116,9 +116,9 @@ public interface CTFormulas extends XmlObject
 
     CTF F10(int index);
 
-    int HW();
+    int sizeOfFArray();
 
-    void Xe3(int index, CTF value);
+    void setFArray(int index, CTF value);
 
     CTF Y70(int index);
 
@@ -127,13 +127,13 @@ public interface CTFormulas extends XmlObject
      * a List.
      */
     @Deprecated
-    CTF[] Y90();
+    CTF[] getFArray();
 
-    List<CTF> qI();
+    List<CTF> getFList();
 
-    void tq1(CTF[] values);
+    void setFArray(CTF[] values);
 
-    CTF tz();
+    CTF addNewF();
 
-    void yd0(int index);
+    void removeF(int index);
 }
