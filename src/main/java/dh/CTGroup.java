@@ -14,6 +14,8 @@ import com.microsoft.schemas.office.word.CTBorder;
 import com.microsoft.schemas.office.word.CTWrap;
 import com.microsoft.schemas.vml.CTArc;
 import com.microsoft.schemas.vml.CTCurve;
+import com.microsoft.schemas.vml.CTFill;
+import com.microsoft.schemas.vml.CTFormulas;
 import com.microsoft.schemas.vml.CTImage;
 import com.microsoft.schemas.vml.CTImageData;
 import com.microsoft.schemas.vml.CTLine;

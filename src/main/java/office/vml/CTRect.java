@@ -25,8 +25,8 @@ import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STColorType;
 import com.microsoft.schemas.office.office.STInsetMode;
 import com.microsoft.schemas.office.office.CTLock;
 import com.microsoft.schemas.office.excel.CTClientData;
-import dh.CTFill;
-import dh.CTFormulas;
+import com.microsoft.schemas.vml.CTFill;
+import com.microsoft.schemas.vml.CTFormulas;
 
 import xml.pull.XmlReader;
 
