@@ -154,14 +154,14 @@ public interface ScatterChartType extends XmlObject {
     }
     
     @Deprecated
-    public static XmlReader parseXmlObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+    public static XmlReader newValidatingXMLInputStream(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
       // Returns a stream that is checked against ScatterChartType.type as it is read, instead of
       // building an object.
       return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ScatterChartType.type, null);
     }
     
     @Deprecated
-    public static XmlReader parseXmlObject(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+    public static XmlReader newValidatingXMLInputStream(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
       return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ScatterChartType.type, options);
     }
     

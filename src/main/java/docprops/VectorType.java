@@ -826,12 +826,12 @@ public interface VectorType extends XmlObject {
          * against TYPE as they are read.
          */
         @Deprecated
-        public static XmlReader parseXmlReader(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, VectorType.TYPE, null);
         }
 
         @Deprecated
-        public static XmlReader parseXmlReaderWithOptions(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, VectorType.TYPE, options);
         }
 

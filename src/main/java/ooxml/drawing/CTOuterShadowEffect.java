@@ -297,12 +297,12 @@ public interface CTOuterShadowEffect extends org.apache.xmlbeans.XmlObject {
          * This returns the reader type instead of a parsed object, so no cast is applied.
          */
         @Deprecated
-        public static xml.pull.XmlReader XML(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTOuterShadowEffect.TYPE, null);
         }
 
         @Deprecated
-        public static xml.pull.XmlReader XML(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTOuterShadowEffect.TYPE, xmlOptions);
         }
 

@@ -57,16 +57,16 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
       }
 
       /**
-       * Unlike the other factory methods, copyFragment returns its result without casting it to
+       * Unlike the other factory methods, newValidatingXMLInputStream returns its result without casting it to
        * this interface.
        */
       @Deprecated
-      public static xml.pull.XmlReader copyFragment(xml.pull.XmlReader fragment)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader fragment)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
          return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
       @Deprecated
-      public static xml.pull.XmlReader copyFragment(xml.pull.XmlReader fragment, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader fragment, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
          return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, CTPatternFillProperties.TYPE, options);
       }
 

@@ -225,12 +225,12 @@ public interface CTShape3D extends org.apache.xmlbeans.XmlObject {
          * The result is the reader type itself, so unlike the parse methods there is no cast here.
          */
         @Deprecated
-        public static xml.pull.XmlReader XML(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTShape3D.TYPE, null);
         }
 
         @Deprecated
-        public static xml.pull.XmlReader XML(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTShape3D.TYPE, xmlOptions);
         }
 

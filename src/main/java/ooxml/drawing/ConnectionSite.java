@@ -88,12 +88,12 @@ public interface ConnectionSite extends XmlObject {
         }
 
         @Deprecated
-        public static ConnectionSite castXmlObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+        public static ConnectionSite parseXmlReader(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
             return (ConnectionSite) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ConnectionSite.schemaType, null);
         }
 
         @Deprecated
-        public static ConnectionSite castXmlObjectWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static ConnectionSite parseXmlReaderWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (ConnectionSite) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ConnectionSite.schemaType, options);
         }
 

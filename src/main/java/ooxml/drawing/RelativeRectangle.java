@@ -176,11 +176,11 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
      * Every overload passes TYPE and casts the result to this interface. The forms without options
      * pass null in their place.
      */
-    public static ooxml.drawing.RelativeRectangle parse() {
+    public static ooxml.drawing.RelativeRectangle newInstance() {
       return (ooxml.drawing.RelativeRectangle) getTypeLoader().newInstance(TYPE, null);
     }
     
-    public static ooxml.drawing.RelativeRectangle parse(org.apache.xmlbeans.XmlOptions options) {
+    public static ooxml.drawing.RelativeRectangle newInstance(org.apache.xmlbeans.XmlOptions options) {
       return (ooxml.drawing.RelativeRectangle) getTypeLoader().newInstance(TYPE, options);
     }
     
@@ -188,22 +188,22 @@ public interface RelativeRectangle extends org.apache.xmlbeans.XmlObject {
      * Unlike the other overloads, this returns xml.pull.XmlReader without a cast to this interface.
      */
     @Deprecated
-    public static xml.pull.XmlReader parseReader(xml.pull.XmlReader reader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+    public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader reader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
       return xml.pull.XmlReaders.validate(getTypeLoader(), reader, TYPE, null);
     }
     
     @Deprecated
-    public static xml.pull.XmlReader parseReader(xml.pull.XmlReader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+    public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
       return xml.pull.XmlReaders.validate(getTypeLoader(), reader, TYPE, options);
     }
     
     @Deprecated
-    public static ooxml.drawing.RelativeRectangle parseBound(xml.pull.XmlReader bindableReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+    public static ooxml.drawing.RelativeRectangle parse(xml.pull.XmlReader bindableReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
       return (ooxml.drawing.RelativeRectangle) xml.pull.XmlReaders.parse(getTypeLoader(), bindableReader, TYPE, null);
     }
     
     @Deprecated
-    public static ooxml.drawing.RelativeRectangle parseBound(xml.pull.XmlReader bindableReader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+    public static ooxml.drawing.RelativeRectangle parse(xml.pull.XmlReader bindableReader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
       return (ooxml.drawing.RelativeRectangle) xml.pull.XmlReaders.parse(getTypeLoader(), bindableReader, TYPE, options);
     }
     

@@ -100,12 +100,12 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       @Deprecated
-      public static xml.pull.XmlReader copyFragment(xml.pull.XmlReader fragment)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader fragment)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
          return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
       }
 
       @Deprecated
-      public static xml.pull.XmlReader copyFragment(xml.pull.XmlReader fragment, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+      public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader fragment, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
          return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, STTextAnchoringType.TYPE, options);
       }
 

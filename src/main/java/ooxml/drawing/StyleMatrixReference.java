@@ -150,12 +150,12 @@ public interface StyleMatrixReference extends XmlObject {
         }
 
         @Deprecated
-        public static StyleMatrixReference castXmlObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+        public static StyleMatrixReference parseXmlReader(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
             return (StyleMatrixReference) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, StyleMatrixReference.schemaType, null);
         }
 
         @Deprecated
-        public static StyleMatrixReference castXmlObjectWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static StyleMatrixReference parseXmlReaderWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (StyleMatrixReference) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, StyleMatrixReference.schemaType, options);
         }
 

@@ -179,13 +179,13 @@ public interface TableStyleTextStyle extends XmlObject {
          * against TYPE, not a parsed object.
          */
         @Deprecated
-        public static XmlReader parseFragment(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders
                     .validate(getTypeLoader(), xmlReader, TableStyleTextStyle.TYPE, null);
         }
 
         @Deprecated
-        public static XmlReader parseFragment(XmlReader xmlReader, XmlOptions xmlOptions)
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader, XmlOptions xmlOptions)
                 throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders
                     .validate(getTypeLoader(), xmlReader, TableStyleTextStyle.TYPE, xmlOptions);

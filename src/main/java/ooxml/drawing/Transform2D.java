@@ -197,11 +197,11 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
      * Each overload passes TYPE and casts the result to Transform2D. The overloads without an
      * options argument pass null instead.
      */
-    public static ooxml.drawing.Transform2D parse() {
+    public static ooxml.drawing.Transform2D newInstance() {
       return (ooxml.drawing.Transform2D) getTypeLoader().newInstance(TYPE, null);
     }
     
-    public static ooxml.drawing.Transform2D parse(org.apache.xmlbeans.XmlOptions options) {
+    public static ooxml.drawing.Transform2D newInstance(org.apache.xmlbeans.XmlOptions options) {
       return (ooxml.drawing.Transform2D) getTypeLoader().newInstance(TYPE, options);
     }
     
@@ -210,22 +210,22 @@ public interface Transform2D extends org.apache.xmlbeans.XmlObject {
      * interface.
      */
     @Deprecated
-    public static xml.pull.XmlReader parseReader(xml.pull.XmlReader reader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+    public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader reader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
       return xml.pull.XmlReaders.validate(getTypeLoader(), reader, TYPE, null);
     }
     
     @Deprecated
-    public static xml.pull.XmlReader parseReader(xml.pull.XmlReader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+    public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader reader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
       return xml.pull.XmlReaders.validate(getTypeLoader(), reader, TYPE, options);
     }
     
     @Deprecated
-    public static ooxml.drawing.Transform2D parseBound(xml.pull.XmlReader bindableReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+    public static ooxml.drawing.Transform2D parse(xml.pull.XmlReader bindableReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
       return (ooxml.drawing.Transform2D) xml.pull.XmlReaders.parse(getTypeLoader(), bindableReader, TYPE, null);
     }
     
     @Deprecated
-    public static ooxml.drawing.Transform2D parseBound(xml.pull.XmlReader bindableReader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+    public static ooxml.drawing.Transform2D parse(xml.pull.XmlReader bindableReader, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
       return (ooxml.drawing.Transform2D) xml.pull.XmlReaders.parse(getTypeLoader(), bindableReader, TYPE, options);
     }
     

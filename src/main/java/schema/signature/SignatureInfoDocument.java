@@ -70,25 +70,23 @@ public interface SignatureInfoDocument extends XmlObject {
         }
 
         @Deprecated
-        public static XmlReader parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             // Returns a validating stream wrapped around the reader, not a parsed document.
             return xml.pull.XmlReaders.validate(getFactory(), xmlReader, SCHEMA_TYPE, null);
         }
 
         @Deprecated
-        public static XmlReader parse(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getFactory(), xmlReader, SCHEMA_TYPE, options);
         }
 
         @Deprecated
-        public static SignatureInfoDocument parse2(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
-            // Named parse2 because parse(XmlReader) already exists and Java cannot overload on
-            // return type alone.
+        public static SignatureInfoDocument parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return (SignatureInfoDocument) xml.pull.XmlReaders.parse(getFactory(), xmlReader, SCHEMA_TYPE, null);
         }
 
         @Deprecated
-        public static SignatureInfoDocument parse2(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static SignatureInfoDocument parse(XmlReader xmlReader, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (SignatureInfoDocument) xml.pull.XmlReaders.parse(getFactory(), xmlReader, SCHEMA_TYPE, options);
         }
         public static SignatureInfoDocument parse(File file) throws XmlException, IOException {

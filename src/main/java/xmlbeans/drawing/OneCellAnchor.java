@@ -196,12 +196,12 @@ public interface OneCellAnchor extends XmlObject
          * read. It returns the wrapping stream, not a parsed object.
          */
         @Deprecated
-        public static XmlReader checkDocument(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
         }
         
         @Deprecated
-        public static XmlReader checkDocument(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, xmlOptions);
         }
         

@@ -200,12 +200,12 @@ public interface Shape extends XmlObject
          * Nothing is parsed up front.
          */
         @Deprecated
-        public static XmlReader checkDocument(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
         }
         
         @Deprecated
-        public static XmlReader checkDocument(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(final XmlReader xmlInputStream, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, xmlOptions);
         }
         
