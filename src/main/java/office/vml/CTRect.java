@@ -57,7 +57,7 @@ public interface CTRect extends XmlObject {
     // Schema type resolved by its handle from the compiled type system.
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CTRect.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrectf6e2type");
 
-    void Ai(STTrueFalse.Enum p0);
+    void Ai(STTrueFalse.Enum value);
 
     void Aj();
 
@@ -74,7 +74,7 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse.Enum As();
 
-    void Aw(STTrueFalse.Enum p0);
+    void Aw(STTrueFalse.Enum value);
 
     String Ax();
 
@@ -84,7 +84,7 @@ public interface CTRect extends XmlObject {
 
     void Bf();
 
-    void Bi(STTrueFalse.Enum p0);
+    void Bi(STTrueFalse.Enum value);
 
     /**
      * Deprecated array form for element type CTHandles. getHandlesList() is the non-deprecated List<CTHandles> getter.
@@ -94,15 +94,15 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse Bm();
 
-    void Bo(int p0);
+    void Bo(int index);
 
-    void Bp(XmlInteger p0);
+    void Bp(XmlInteger value);
 
     void Bq();
 
-    CTTextbox Br(int p0);
+    CTTextbox Br(int index);
 
-    void setCalloutArray(CTCallout[] p0);
+    void setCalloutArray(CTCallout[] array);
 
     int Bt();
 
@@ -110,17 +110,17 @@ public interface CTRect extends XmlObject {
 
     void C4();
 
-    CTBorder Cj(int p0);
+    CTBorder Cj(int index);
 
-    void setSkewArray(CTSkew[] p0);
+    void setSkewArray(CTSkew[] array);
 
     boolean Cm();
 
-    void Cn(String p0);
+    void Cn(String value);
 
     STTrueFalse Cq();
 
-    void Ct(int p0);
+    void Ct(int index);
 
     boolean Cw();
 
@@ -134,25 +134,25 @@ public interface CTRect extends XmlObject {
 
     CTTextbox addNewTextbox();
 
-    CTBorder Dl(int p0);
+    CTBorder Dl(int index);
 
-    void setHandlesArray(CTHandles[] p0);
+    void setHandlesArray(CTHandles[] array);
 
     boolean Dp();
 
-    void Dr(int p0);
+    void Dr(int index);
 
-    void setTextboxArray(CTTextbox[] p0);
+    void setTextboxArray(CTTextbox[] array);
 
-    void Dt(int p0, CTBorder p1);
+    void Dt(int index, CTBorder value);
 
-    void EE(STBWMode p0);
+    void EE(STBWMode value);
 
     int Ei();
 
-    CTCallout Ej(int p0);
+    CTCallout Ej(int index);
 
-    void Ek(XmlString p0);
+    void Ek(XmlString value);
 
     List<CTTextPath> getTextpathList();
 
@@ -162,25 +162,25 @@ public interface CTRect extends XmlObject {
 
     void Es();
 
-    void setImagedataArray(int p0, CTImageData p1);
+    void setImagedataArray(int index, CTImageData value);
 
-    void Ey(STTrueFalse p0);
+    void Ey(STTrueFalse value);
 
     CTPath addNewPath();
 
-    void xsetConnectortype(STConnectorType p0);
+    void xsetConnectortype(STConnectorType value);
 
-    void Fi(CTBorder[] p0);
+    void Fi(CTBorder[] array);
 
-    CTTextbox Fm(int p0);
+    CTTextbox Fm(int index);
 
-    void Fn(STTrueFalse.Enum p0);
+    void Fn(STTrueFalse.Enum value);
 
     STTrueFalse Fo();
 
-    CTClipPath Fr(int p0);
+    CTClipPath Fr(int index);
 
-    void setTextpathArray(CTTextPath[] p0);
+    void setTextpathArray(CTTextPath[] array);
 
     int Ge();
 
@@ -190,31 +190,31 @@ public interface CTRect extends XmlObject {
 
     boolean Gn();
 
-    void setAnchorlockArray(int p0, CTAnchorLock p1);
+    void setAnchorlockArray(int index, CTAnchorLock value);
 
     CTSignatureLine addNewSignatureline();
 
-    CTExtrusion Gr(int p0);
+    CTExtrusion Gr(int index);
 
-    CTHandles Gs(int p0);
+    CTHandles Gs(int index);
 
-    CTClientData Gt(int p0);
+    CTClientData Gt(int index);
 
     CTFill addNewFill();
 
     String Ha();
 
-    void Hc(String p0);
+    void Hc(String value);
 
     List<CTPath> getPathList();
 
     int Hi();
 
-    void Hj(int p0);
+    void Hj(int index);
 
     List<CTClipPath> getClippathList();
 
-    CTStroke Hl(int p0);
+    CTStroke Hl(int index);
 
     /**
      * CTBorder has several deprecated array getters: Hn, Ti, kt, qr. It also has several
@@ -224,7 +224,7 @@ public interface CTRect extends XmlObject {
     @Deprecated
     CTBorder[] Hn();
 
-    CTAnchorLock Ho(int p0);
+    CTAnchorLock Ho(int index);
 
     STTrueFalse Hp();
 
@@ -236,86 +236,86 @@ public interface CTRect extends XmlObject {
 
     CTClientData addNewClientData();
 
-    void I8(String p0);
+    void I8(String value);
 
     STBWMode.Enum ID();
 
-    void Ii(STTrueFalse.Enum p0);
+    void Ii(STTrueFalse.Enum value);
 
     boolean Ij();
 
-    void Ik(int p0);
+    void Ik(int index);
 
-    void Il(STTrueFalse p0);
+    void Il(STTrueFalse value);
 
-    void Im(int p0, CTBorder p1);
+    void Im(int index, CTBorder value);
 
     @Deprecated
     CTTextbox[] getTextboxArray();
 
     STTrueFalse Iq();
 
-    void setExtrusionArray(int p0, CTExtrusion p1);
+    void setExtrusionArray(int index, CTExtrusion value);
 
-    void setTextboxArray(int p0, CTTextbox p1);
+    void setTextboxArray(int index, CTTextbox value);
 
-    CTBorder It(int p0);
+    CTBorder It(int index);
 
-    void JB(STTrueFalse p0);
+    void JB(STTrueFalse value);
 
-    void Jb(XmlString p0);
+    void Jb(XmlString value);
 
-    void Je(String p0);
+    void Je(String value);
 
     STTrueFalse.Enum Ji();
 
     BigInteger Jl();
 
-    void Jm(int p0);
+    void Jm(int index);
 
-    CTTextPath Jn(int p0);
+    CTTextPath Jn(int index);
 
     int Jo();
 
-    void setWrapArray(CTWrap[] p0);
+    void setWrapArray(CTWrap[] array);
 
     boolean Jq();
 
     boolean Jx();
 
-    void KA(STTrueFalse.Enum p0);
+    void KA(STTrueFalse.Enum value);
 
     CTSkew addNewSkew();
 
     CTTextPath addNewTextpath();
 
-    void setHandlesArray(int p0, CTHandles p1);
+    void setHandlesArray(int index, CTHandles value);
 
     void Kp();
 
-    CTWrap Kq(int p0);
+    CTWrap Kq(int index);
 
-    void Kr(int p0);
+    void Kr(int index);
 
     void Kt();
 
-    void L8(XmlString p0);
+    void L8(XmlString value);
 
     int Lf();
 
     STTrueFalse.Enum Li();
 
-    void setTextdataArray(CTRel[] p0);
+    void setTextdataArray(CTRel[] array);
 
-    void setExtrusionArray(CTExtrusion[] p0);
+    void setExtrusionArray(CTExtrusion[] array);
 
     void Ln();
 
-    void Ls(String p0);
+    void Ls(String value);
 
     void Lt();
 
-    void Lz(STTrueFalse.Enum p0);
+    void Lz(STTrueFalse.Enum value);
 
     void MD();
 
@@ -323,73 +323,73 @@ public interface CTRect extends XmlObject {
 
     int Mk();
 
-    void Ml(STTrueFalse p0);
+    void Ml(STTrueFalse value);
 
-    void setTextdataArray(int p0, CTRel p1);
+    void setTextdataArray(int index, CTRel value);
 
-    void Ms(STTrueFalse p0);
+    void Ms(STTrueFalse value);
 
     String Mt();
 
-    void Mv(STBWMode.Enum p0);
+    void Mv(STBWMode.Enum value);
 
     float getSpt();
 
     void NC();
 
-    CTPath Nf(int p0);
+    CTPath Nf(int index);
 
     CTAnchorLock addNewAnchorlock();
 
     List<CTRel> getTextdataList();
 
-    void Nm(STTrueFalse.Enum p0);
+    void Nm(STTrueFalse.Enum value);
 
     List<CTFormulas> getFormulasList();
 
-    void No(STTrueFalse.Enum p0);
+    void No(STTrueFalse.Enum value);
 
     String Np();
 
     boolean Nq();
 
-    void Ns(STTrueFalse.Enum p0);
+    void Ns(STTrueFalse.Enum value);
 
-    void setFormulasArray(int p0, CTFormulas p1);
+    void setFormulasArray(int index, CTFormulas value);
 
     STTrueFalse OB();
 
-    void OF(String p0);
+    void OF(String value);
 
     void Og();
 
-    void Oi(String p0);
+    void Oi(String value);
 
-    void Ok(CTBorder[] p0);
+    void Ok(CTBorder[] array);
 
     XmlString Om();
 
     @Deprecated
     CTExtrusion[] getExtrusionArray();
 
-    void Oq(STTrueFalse.Enum p0);
+    void Oq(STTrueFalse.Enum value);
 
     CTBorder Os();
 
-    void setAnchorlockArray(CTAnchorLock[] p0);
+    void setAnchorlockArray(CTAnchorLock[] array);
 
     void P4();
 
-    void PA(STColorType p0);
+    void PA(STColorType value);
 
-    void xsetSpt(XmlFloat p0);
+    void xsetSpt(XmlFloat value);
 
     @Deprecated
     CTLock[] getLockArray();
 
-    void Pg(String p0);
+    void Pg(String value);
 
-    void Pi(STTrueFalse.Enum p0);
+    void Pi(STTrueFalse.Enum value);
 
     STTrueFalse.Enum Pj();
 
@@ -398,24 +398,24 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse Pl();
 
-    CTSignatureLine Pn(int p0);
+    CTSignatureLine Pn(int index);
 
     XmlString Pr();
 
-    void setClippathArray(CTClipPath[] p0);
+    void setClippathArray(CTClipPath[] array);
 
-    void setOle(STTrueFalseBlank.Enum p0);
+    void setOle(STTrueFalseBlank.Enum value);
 
     boolean Q4();
 
-    CTFill Q9(int p0);
+    CTFill Q9(int index);
 
     @Deprecated
     CTPath[] getPathArray();
 
     void Qk();
 
-    CTExtrusion Qn(int p0);
+    CTExtrusion Qn(int index);
 
     void Qo();
 
@@ -423,18 +423,18 @@ public interface CTRect extends XmlObject {
 
     boolean Qq();
 
-    void Qr(CTBorder[] p0);
+    void Qr(CTBorder[] array);
 
-    void Qs(String p0);
+    void Qs(String value);
 
     int R8();
 
-    void RB(STBWMode p0);
+    void RB(STBWMode value);
 
     @Deprecated
     CTShadow[] getShadowArray();
 
-    CTFill Rd(int p0);
+    CTFill Rd(int index);
 
     List<CTExtrusion> getExtrusionList();
 
@@ -444,7 +444,7 @@ public interface CTRect extends XmlObject {
 
     String Rq();
 
-    CTSkew Rs(int p0);
+    CTSkew Rs(int index);
 
     @Deprecated
     CTSkew[] getSkewArray();
@@ -453,17 +453,17 @@ public interface CTRect extends XmlObject {
 
     boolean Rz();
 
-    void S8(XmlString p0);
+    void S8(XmlString value);
 
     List<CTShadow> getShadowList();
 
     void SE();
 
-    void setInsetmode(STInsetMode.Enum p0);
+    void setInsetmode(STInsetMode.Enum value);
 
-    void Sh(STTrueFalse p0);
+    void Sh(STTrueFalse value);
 
-    void Sk(STTrueFalse.Enum p0);
+    void Sk(STTrueFalse.Enum value);
 
     boolean Sl();
 
@@ -483,7 +483,7 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse.Enum TA();
 
-    void Te(int p0);
+    void Te(int index);
 
     CTRel addNewTextdata();
 
@@ -492,18 +492,18 @@ public interface CTRect extends XmlObject {
 
     XmlInteger Tj();
 
-    void Tn(int p0);
+    void Tn(int index);
 
-    void Tp(BigInteger p0);
+    void Tp(BigInteger value);
 
     @Deprecated
     CTImageData[] getImagedataArray();
 
     boolean Ts();
 
-    void xsetOle(STTrueFalseBlank p0);
+    void xsetOle(STTrueFalseBlank value);
 
-    void Tx(STBWMode p0);
+    void Tx(STBWMode value);
 
     void Ty();
 
@@ -513,50 +513,50 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse Uh();
 
-    void setSignaturelineArray(CTSignatureLine[] p0);
+    void setSignaturelineArray(CTSignatureLine[] array);
 
     boolean Uj();
 
-    void Uk(STTrueFalse p0);
+    void Uk(STTrueFalse value);
 
     CTWrap addNewWrap();
 
-    void Um(XmlInteger p0);
+    void Um(XmlInteger value);
 
-    void setHralign(STHrAlign.Enum p0);
+    void setHralign(STHrAlign.Enum value);
 
-    CTCallout Uo(int p0);
+    CTCallout Uo(int index);
 
     String Up();
 
     @Deprecated
     CTFormulas[] getFormulasArray();
 
-    void Us(int p0);
+    void Us(int index);
 
     void V8();
 
     STTrueFalseBlank.Enum getOle();
 
-    void VE(String p0);
+    void VE(String value);
 
     boolean Va();
 
     CTLock addNewLock();
 
-    void Vh(int p0, CTBorder p1);
+    void Vh(int index, CTBorder value);
 
-    void Vk(STTrueFalse p0);
+    void Vk(STTrueFalse value);
 
     boolean Vm();
 
-    CTRel Vn(int p0);
+    CTRel Vn(int index);
 
-    void Vp(STTrueFalse p0);
+    void Vp(STTrueFalse value);
 
-    void Vq(String p0);
+    void Vq(String value);
 
-    void setStrokeArray(CTStroke[] p0);
+    void setStrokeArray(CTStroke[] array);
 
     STTrueFalseBlank xgetOle();
 
@@ -564,13 +564,13 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse WD();
 
-    CTLock Wf(int p0);
+    CTLock Wf(int index);
 
     boolean Wg();
 
     List<CTBorder> Wh();
 
-    void Wi(STTrueFalse.Enum p0);
+    void Wi(STTrueFalse.Enum value);
 
     STTrueFalse Wj();
 
@@ -582,7 +582,7 @@ public interface CTRect extends XmlObject {
 
     void Wp();
 
-    void setClientDataArray(CTClientData[] p0);
+    void setClientDataArray(CTClientData[] array);
 
     String Xc();
 
@@ -596,29 +596,29 @@ public interface CTRect extends XmlObject {
 
     boolean Xn();
 
-    void YA(XmlString p0);
+    void YA(XmlString value);
 
-    CTShadow Ya(int p0);
+    CTShadow Ya(int index);
 
-    CTWrap Yk(int p0);
+    CTWrap Yk(int index);
 
-    void Yl(STTrueFalse p0);
+    void Yl(STTrueFalse value);
 
     XmlFloat xgetHrpct();
 
-    void Yn(String p0);
+    void Yn(String value);
 
     boolean Yq();
 
     STColorType Yv();
 
-    CTPath Zg(int p0);
+    CTPath Zg(int index);
 
-    CTClipPath Zi(int p0);
+    CTClipPath Zi(int index);
 
     STTrueFalse Zk();
 
-    void setHrpct(float p0);
+    void setHrpct(float value);
 
     String Zn();
 
@@ -634,17 +634,17 @@ public interface CTRect extends XmlObject {
 
     CTStroke addNewStroke();
 
-    void Zx(String p0);
+    void Zx(String value);
 
-    void a8(XmlString p0);
+    void a8(XmlString value);
 
     XmlString aa();
 
-    void ai(STTrueFalse p0);
+    void ai(STTrueFalse value);
 
     int aj();
 
-    CTStroke ak(int p0);
+    CTStroke ak(int index);
 
     boolean ao();
 
@@ -656,7 +656,7 @@ public interface CTRect extends XmlObject {
 
     int b8();
 
-    void xsetFillcolor(STColorType p0);
+    void xsetFillcolor(STColorType value);
 
     STTrueFalse.Enum bj();
 
@@ -664,53 +664,53 @@ public interface CTRect extends XmlObject {
 
     STHrAlign.Enum getHralign();
 
-    void bo(STTrueFalse p0);
+    void bo(STTrueFalse value);
 
     void bp();
 
-    CTSkew bq(int p0);
+    CTSkew bq(int index);
 
-    void setPathArray(CTPath[] p0);
+    void setPathArray(CTPath[] array);
 
-    void bs(XmlString p0);
+    void bs(XmlString value);
 
-    void setCalloutArray(int p0, CTCallout p1);
+    void setCalloutArray(int index, CTCallout value);
 
     void by();
 
-    void c9(String p0);
+    void c9(String value);
 
-    CTAnchorLock cj(int p0);
+    CTAnchorLock cj(int index);
 
     STTrueFalse.Enum cl();
 
-    void cm(XmlString p0);
+    void cm(XmlString value);
 
-    void cn(STTrueFalse p0);
+    void cn(STTrueFalse value);
 
-    void cp(STTrueFalse.Enum p0);
+    void cp(STTrueFalse.Enum value);
 
-    void cq(int p0);
+    void cq(int index);
 
-    void cs(XmlInteger p0);
+    void cs(XmlInteger value);
 
     List<CTSignatureLine> getSignaturelineList();
 
-    CTShadow d9(int p0);
+    CTShadow d9(int index);
 
-    void xsetInsetmode(STInsetMode p0);
+    void xsetInsetmode(STInsetMode value);
 
     void di();
 
-    void setSkewArray(int p0, CTSkew p1);
+    void setSkewArray(int index, CTSkew value);
 
     String do__3();
 
-    void setShadowArray(int p0, CTShadow p1);
+    void setShadowArray(int index, CTShadow value);
 
-    void dr(XmlString p0);
+    void dr(XmlString value);
 
-    void ds(int p0);
+    void ds(int index);
 
     STTrueFalse.Enum dt();
 
@@ -724,13 +724,13 @@ public interface CTRect extends XmlObject {
 
     String el();
 
-    void em(XmlString p0);
+    void em(XmlString value);
 
-    CTImageData en(int p0);
+    CTImageData en(int index);
 
     void eo();
 
-    CTClientData et(int p0);
+    CTClientData et(int index);
 
     boolean eu();
 
@@ -738,11 +738,11 @@ public interface CTRect extends XmlObject {
 
     STBWMode fD();
 
-    void fn(int p0);
+    void fn(int index);
 
-    void setImagedataArray(CTImageData[] p0);
+    void setImagedataArray(CTImageData[] array);
 
-    void setSignaturelineArray(int p0, CTSignatureLine p1);
+    void setSignaturelineArray(int index, CTSignatureLine value);
 
     void ft();
 
@@ -760,68 +760,68 @@ public interface CTRect extends XmlObject {
 
     String getTitle();
 
-    void setFillArray(CTFill[] p0);
+    void setFillArray(CTFill[] array);
 
-    void gl(XmlInteger p0);
+    void gl(XmlInteger value);
 
     boolean gm();
 
-    void setTextpathArray(int p0, CTTextPath p1);
+    void setTextpathArray(int index, CTTextPath value);
 
-    void gp(int p0);
+    void gp(int index);
 
     CTHandles addNewHandles();
 
-    CTSignatureLine gs(int p0);
+    CTSignatureLine gs(int index);
 
-    void setClientDataArray(int p0, CTClientData p1);
+    void setClientDataArray(int index, CTClientData value);
 
     boolean gv();
 
-    void hh(int p0);
+    void hh(int index);
 
     List<CTWrap> getWrapList();
 
     STTrueFalse.Enum hj();
 
-    CTHandles hk(int p0);
+    CTHandles hk(int index);
 
     void hl();
 
     @Deprecated
     CTRel[] getTextdataArray();
 
-    void hp(XmlString p0);
+    void hp(XmlString value);
 
     XmlString i();
 
     STConnectorType xgetConnectortype();
 
-    void iC(STBWMode.Enum p0);
+    void iC(STBWMode.Enum value);
 
-    CTLock if__3(int p0);
+    CTLock if__3(int index);
 
     XmlString ik();
 
     CTBorder im();
 
-    CTBorder io(int p0);
+    CTBorder io(int index);
 
     void ip();
 
     STColorType xgetFillcolor();
 
-    CTImageData ir(int p0);
+    CTImageData ir(int index);
 
     void is();
 
     List<CTBorder> it();
 
-    void iw(STTrueFalse.Enum p0);
+    void iw(STTrueFalse.Enum value);
 
-    void j(String p0);
+    void j(String value);
 
-    void j5(XmlString p0);
+    void j5(XmlString value);
 
     boolean jC();
 
@@ -832,21 +832,21 @@ public interface CTRect extends XmlObject {
     @Deprecated
     CTFill[] getFillArray();
 
-    void jj(BigInteger p0);
+    void jj(BigInteger value);
 
     CTCallout addNewCallout();
 
-    void setLockArray(CTLock[] p0);
+    void setLockArray(CTLock[] array);
 
     void jp();
 
-    void jr(STTrueFalse p0);
+    void jr(STTrueFalse value);
 
     STTrueFalse.Enum js();
 
     boolean jt();
 
-    void setConnectortype(STConnectorType.Enum p0);
+    void setConnectortype(STConnectorType.Enum value);
 
     BigInteger ki();
 
@@ -859,7 +859,7 @@ public interface CTRect extends XmlObject {
     @Deprecated
     CTAnchorLock[] getAnchorlockArray();
 
-    void kq(int p0);
+    void kq(int index);
 
     @Deprecated
     CTBorder[] kt();
@@ -872,29 +872,29 @@ public interface CTRect extends XmlObject {
 
     CTBorder lk();
 
-    void ll(XmlString p0);
+    void ll(XmlString value);
 
     XmlString lp();
 
     boolean lr();
 
-    void ls(STTrueFalse.Enum p0);
+    void ls(STTrueFalse.Enum value);
 
-    void lt(XmlString p0);
+    void lt(XmlString value);
 
-    void ly(STTrueFalse p0);
+    void ly(STTrueFalse value);
 
     boolean m();
 
     XmlString me();
 
-    void setLockArray(int p0, CTLock p1);
+    void setLockArray(int index, CTLock value);
 
     STTrueFalse mj();
 
     void mk();
 
-    void ml(int p0);
+    void ml(int index);
 
     STTrueFalse.Enum mp();
 
@@ -902,13 +902,13 @@ public interface CTRect extends XmlObject {
 
     void mz();
 
-    void n8(int p0);
+    void n8(int index);
 
     boolean nD();
 
-    void xsetHralign(STHrAlign p0);
+    void xsetHralign(STHrAlign value);
 
-    void nj(String p0);
+    void nj(String value);
 
     XmlString nk();
 
@@ -928,15 +928,15 @@ public interface CTRect extends XmlObject {
 
     void oj();
 
-    void om(String p0);
+    void om(String value);
 
-    void oo(int p0);
+    void oo(int index);
 
     STHrAlign xgetHralign();
 
-    CTBorder os(int p0);
+    CTBorder os(int index);
 
-    void ot(int p0);
+    void ot(int index);
 
     boolean ou();
 
@@ -946,34 +946,34 @@ public interface CTRect extends XmlObject {
 
     List<CTCallout> getCalloutList();
 
-    void setFillArray(int p0, CTFill p1);
+    void setFillArray(int index, CTFill value);
 
     boolean pm();
 
-    void setStrokeArray(int p0, CTStroke p1);
+    void setStrokeArray(int index, CTStroke value);
 
-    void xsetHrpct(XmlFloat p0);
+    void xsetHrpct(XmlFloat value);
 
     STTrueFalse.Enum ps();
 
-    void qj(STTrueFalse.Enum p0);
+    void qj(STTrueFalse.Enum value);
 
     void ql();
 
-    CTFormulas qo(int p0);
+    CTFormulas qo(int index);
 
-    void setClippathArray(int p0, CTClipPath p1);
+    void setClippathArray(int index, CTClipPath value);
 
     @Deprecated
     CTBorder[] qr();
 
     boolean qt();
 
-    void rk(int p0);
+    void rk(int index);
 
     List<CTTextbox> getTextboxList();
 
-    CTTextPath rn(int p0);
+    CTTextPath rn(int index);
 
     CTExtrusion addNewExtrusion();
 
@@ -981,21 +981,21 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse.Enum rs();
 
-    void rt(String p0);
+    void rt(String value);
 
     STConnectorType.Enum getConnectortype();
 
-    void rz(STBWMode.Enum p0);
+    void rz(STBWMode.Enum value);
 
     void sD();
 
-    void sF(STColorType p0);
+    void sF(STColorType value);
 
-    void setTitle(String p0);
+    void setTitle(String value);
 
     XmlInteger sk();
 
-    void sq(String p0);
+    void sq(String value);
 
     int ss();
 
@@ -1011,19 +1011,19 @@ public interface CTRect extends XmlObject {
 
     boolean tm();
 
-    void setPathArray(int p0, CTPath p1);
+    void setPathArray(int index, CTPath value);
 
     String tq();
 
-    void tt(BigInteger p0);
+    void tt(BigInteger value);
 
     List<CTSkew> getSkewList();
 
     STTrueFalse un();
 
-    void up(XmlString p0);
+    void up(XmlString value);
 
-    CTBorder us(int p0);
+    CTBorder us(int index);
 
     STColorType uy();
 
@@ -1031,7 +1031,7 @@ public interface CTRect extends XmlObject {
 
     int vk();
 
-    void vl(XmlString p0);
+    void vl(XmlString value);
 
     boolean vm();
 
@@ -1039,17 +1039,17 @@ public interface CTRect extends XmlObject {
 
     void vs();
 
-    void wB(STTrueFalse p0);
+    void wB(STTrueFalse value);
 
     void wF();
 
-    void wb(int p0);
+    void wb(int index);
 
     List<CTLock> getLockList();
 
     STInsetMode.Enum getInsetmode();
 
-    void wi(XmlString p0);
+    void wi(XmlString value);
 
     boolean wk();
 
@@ -1059,11 +1059,11 @@ public interface CTRect extends XmlObject {
 
     void wp();
 
-    CTFormulas wr(int p0);
+    CTFormulas wr(int index);
 
     String ws();
 
-    CTBorder wt(int p0);
+    CTBorder wt(int index);
 
     STBWMode.Enum wy();
 
@@ -1073,17 +1073,17 @@ public interface CTRect extends XmlObject {
 
     int xk();
 
-    void xm(STTrueFalse p0);
+    void xm(STTrueFalse value);
 
     int xn();
 
-    void setWrapArray(int p0, CTWrap p1);
+    void setWrapArray(int index, CTWrap value);
 
-    void xp(STTrueFalse p0);
+    void xp(STTrueFalse value);
 
     XmlString xs();
 
-    void xt(STTrueFalse.Enum p0);
+    void xt(STTrueFalse.Enum value);
 
     boolean yA();
 
@@ -1095,9 +1095,9 @@ public interface CTRect extends XmlObject {
 
     int yj();
 
-    void setShadowArray(CTShadow[] p0);
+    void setShadowArray(CTShadow[] array);
 
-    void yp(int p0, CTBorder p1);
+    void yp(int index, CTBorder value);
 
     void yq();
 
@@ -1105,15 +1105,15 @@ public interface CTRect extends XmlObject {
 
     String yt();
 
-    void yu(STTrueFalse p0);
+    void yu(STTrueFalse value);
 
     STTrueFalse.Enum yx();
 
-    void setSpt(float p0);
+    void setSpt(float value);
 
     STTrueFalse zB();
 
-    void zE(STTrueFalse.Enum p0);
+    void zE(STTrueFalse.Enum value);
 
     @Deprecated
     CTStroke[] getStrokeArray();
@@ -1124,19 +1124,19 @@ public interface CTRect extends XmlObject {
 
     XmlInteger zl();
 
-    CTBorder zm(int p0);
+    CTBorder zm(int index);
 
-    void setFormulasArray(CTFormulas[] p0);
+    void setFormulasArray(CTFormulas[] array);
 
-    void zo(BigInteger p0);
+    void zo(BigInteger value);
 
-    void zp(CTBorder[] p0);
+    void zp(CTBorder[] array);
 
-    CTRel zr(int p0);
+    CTRel zr(int index);
 
-    void zs(STTrueFalse p0);
+    void zs(STTrueFalse value);
 
-    void zt(int p0);
+    void zt(int index);
 
     STBWMode.Enum zu();
 
