@@ -368,7 +368,7 @@ public class FillImpl extends XmlComplexContentImpl implements com.microsoft.sch
         // Unlike every other accessor here, this method does not take monitor() or call
         // checkOrphaned itself. It targets the fill child at index 0; the trailing 1 goes to
         // setElement unchanged.
-        generatedSetterHelperImpl(fill, fillName, 0, (short) 1);
+        generatedSetterHelperImpl(fill, fillName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override

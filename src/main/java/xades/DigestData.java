@@ -72,7 +72,7 @@ public class DigestData extends XmlComplexContentImpl implements org.etsi.uri.x0
     
     @Override
     public void setDigestMethod(final org.w3.x2000.x09.xmldsig.DigestMethodType digestMethod) {
-        generatedSetterHelperImpl(digestMethod, digestMethodName, 0, (short)1);
+        generatedSetterHelperImpl(digestMethod, digestMethodName, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     @Override

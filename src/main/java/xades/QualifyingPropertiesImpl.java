@@ -54,6 +54,6 @@ public class QualifyingPropertiesImpl extends XmlComplexContentImpl implements Q
 
     @Override
     public void setQualifyingProperties(QualifyingPropertiesType target) {
-        generatedSetterHelperImpl(target, qualifyingPropertiesName$0, 0, (short)1);
+        generatedSetterHelperImpl(target, qualifyingPropertiesName$0, 0, KIND_SETTERHELPER_SINGLETON);
     }
 }

@@ -37,7 +37,7 @@ public class SignedProperties extends XmlComplexContentImpl
     public void setSignedDataObjectProperties(org.etsi.uri.x01903.v13.SignedDataObjectPropertiesType signedDataObjectProperties) {
         // This setter takes no lock and makes no Jd4 call of its own, unlike the accessors below;
         // the name, index 0 and (short)1 go straight to Rd4.
-        generatedSetterHelperImpl(signedDataObjectProperties, signedDataObjectPropertiesName, 0, (short)1);
+        generatedSetterHelperImpl(signedDataObjectProperties, signedDataObjectPropertiesName, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     @Override
@@ -169,7 +169,7 @@ public class SignedProperties extends XmlComplexContentImpl
     
     @Override
     public void setSignedSignatureProperties(org.etsi.uri.x01903.v13.SignedSignaturePropertiesType newSignedSignatureProperties) {
-        generatedSetterHelperImpl(newSignedSignatureProperties, signedSignaturePropertiesName, 0, (short)1);
+        generatedSetterHelperImpl(newSignedSignatureProperties, signedSignaturePropertiesName, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     @Override

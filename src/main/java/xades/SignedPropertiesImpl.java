@@ -75,7 +75,7 @@ public class SignedPropertiesImpl extends XmlComplexContentImpl implements Quali
     
     @Override
     public void setUnsignedProperties(UnsignedPropertiesType target) {
-        generatedSetterHelperImpl(target, unsignedPropertiesName$2, 0, (short)1);
+        generatedSetterHelperImpl(target, unsignedPropertiesName$2, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     
@@ -108,7 +108,7 @@ public class SignedPropertiesImpl extends XmlComplexContentImpl implements Quali
     
     @Override
     public void setSignedProperties(SignedPropertiesType target) {
-        generatedSetterHelperImpl(target, signedPropertiesName$0, 0, (short)1);
+        generatedSetterHelperImpl(target, signedPropertiesName$0, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     

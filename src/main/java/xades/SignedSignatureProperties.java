@@ -83,7 +83,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     public void setSignaturePolicyIdentifier(org.etsi.uri.x01903.v13.SignaturePolicyIdentifierType signaturePolicyIdentifier) {
         // This setter takes no lock and makes no Jd4 call of its own; the name, index 0 and
         // (short)1 are passed straight to Rd4.
-        generatedSetterHelperImpl(signaturePolicyIdentifier, signaturePolicyIdentifierName, 0, (short)1);
+        generatedSetterHelperImpl(signaturePolicyIdentifier, signaturePolicyIdentifierName, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     @Override
@@ -153,7 +153,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     
     @Override
     public void setSigningCertificate(org.etsi.uri.x01903.v13.CertIDListType signingCertificate) {
-        generatedSetterHelperImpl(signingCertificate, signingCertificateName, 0, (short)1);
+        generatedSetterHelperImpl(signingCertificate, signingCertificateName, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     @Override
@@ -253,7 +253,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     
     @Override
     public void setSignatureProductionPlace(org.etsi.uri.x01903.v13.SignatureProductionPlaceType signatureProductionPlace) {
-        generatedSetterHelperImpl(signatureProductionPlace, signatureProductionPlaceName, 0, (short)1);
+        generatedSetterHelperImpl(signatureProductionPlace, signatureProductionPlaceName, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     @Override
@@ -282,7 +282,7 @@ public class SignedSignatureProperties extends XmlComplexContentImpl
     
     @Override
     public void setSignerRole(org.etsi.uri.x01903.v13.SignerRoleType signerRole) {
-        generatedSetterHelperImpl(signerRole, signerRoleName, 0, (short)1);
+        generatedSetterHelperImpl(signerRole, signerRoleName, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     @Override

@@ -326,7 +326,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     @Override
     public void setCanonicalizationMethod(final org.w3.x2000.x09.xmldsig.CanonicalizationMethodType canonicalizationMethod) {
         // Single-occurrence child, so the index is always 0.
-        generatedSetterHelperImpl(canonicalizationMethod, canonicalizationMethodName, 0, (short)1);
+        generatedSetterHelperImpl(canonicalizationMethod, canonicalizationMethodName, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     @Override
@@ -339,7 +339,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     public void setEncapsulatedTimeStampArray(final int n, final org.etsi.uri.x01903.v13.EncapsulatedPKIDataType timeStamp) {
         // Uses the same helper as the single-child setters, but with index n and the mode value 2
         // that every repeatable child in this class passes.
-        generatedSetterHelperImpl(timeStamp, encapsulatedTimeStampName, n, (short)2);
+        generatedSetterHelperImpl(timeStamp, encapsulatedTimeStampName, n, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     @Override
@@ -350,7 +350,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     
     @Override
     public void setXMLTimeStampArray(final int n, final org.etsi.uri.x01903.v13.AnyType timeStamp) {
-        generatedSetterHelperImpl(timeStamp, xmlTimeStampName, n, (short)2);
+        generatedSetterHelperImpl(timeStamp, xmlTimeStampName, n, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     @Override
@@ -361,7 +361,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     
     @Override
     public void setIncludeArray(final int n, final IncludeType includeType) {
-        generatedSetterHelperImpl(includeType, includeName, n, (short)2);
+        generatedSetterHelperImpl(includeType, includeName, n, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     @Override
@@ -372,7 +372,7 @@ public class TimestampValidationData extends XmlComplexContentImpl implements or
     
     @Override
     public void setReferenceInfoArray(final int n, final ReferenceInfoType referenceInfoType) {
-        generatedSetterHelperImpl(referenceInfoType, referenceInfoName, n, (short)2);
+        generatedSetterHelperImpl(referenceInfoType, referenceInfoName, n, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     @Override

@@ -155,7 +155,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     {
         // This method neither takes monitor() nor calls checkOrphaned before delegating. Every
         // indexed setter in this class passes the same (short)2 to generatedSetterHelper.
-        generatedSetterHelperImpl(counterSignature, COUNTERSIGNATURE$0, i, (short)2);
+        generatedSetterHelperImpl(counterSignature, COUNTERSIGNATURE$0, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -271,7 +271,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setSignatureTimeStampArray(int i, XAdESTimeStampType signatureTimeStamp)
     {
         // No lock and no orphan check in this method itself, as in every indexed setter.
-        generatedSetterHelperImpl(signatureTimeStamp, SIGNATURETIMESTAMP$2, i, (short)2);
+        generatedSetterHelperImpl(signatureTimeStamp, SIGNATURETIMESTAMP$2, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -379,7 +379,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setCompleteCertificateRefsArray(int i, CompleteCertificateRefsType completeCertificateRef)
     {
         // Delegates without taking monitor() or calling checkOrphaned.
-        generatedSetterHelperImpl(completeCertificateRef, COMPLETECERTIFICATEREFS$4, i, (short)2);
+        generatedSetterHelperImpl(completeCertificateRef, COMPLETECERTIFICATEREFS$4, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -486,7 +486,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setCompleteRevocationRefsArray(int i, CompleteRevocationRefsType completeRevocationRef)
     {
         // No lock and no orphan check here, matching the other indexed setters.
-        generatedSetterHelperImpl(completeRevocationRef, COMPLETEREVOCATIONREFS$6, i, (short)2);
+        generatedSetterHelperImpl(completeRevocationRef, COMPLETEREVOCATIONREFS$6, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -608,7 +608,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setAttributeCertificateRefsArray(int i, CompleteCertificateRefsType attributeCertificateRef)
     {
         // Delegates without taking monitor() or calling checkOrphaned.
-        generatedSetterHelperImpl(attributeCertificateRef, ATTRIBUTECERTIFICATEREFS$8, i, (short)2);
+        generatedSetterHelperImpl(attributeCertificateRef, ATTRIBUTECERTIFICATEREFS$8, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -716,7 +716,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setAttributeRevocationRefsArray(int i, CompleteRevocationRefsType attributeRevocationRef)
     {
         // Same unlocked delegation as the other indexed setters.
-        generatedSetterHelperImpl(attributeRevocationRef, ATTRIBUTEREVOCATIONREFS$10, i, (short)2);
+        generatedSetterHelperImpl(attributeRevocationRef, ATTRIBUTEREVOCATIONREFS$10, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -810,7 +810,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setSigAndRefsTimeStampArray(int i, XAdESTimeStampType sigAndRefsTimeStamp)
     {
         // Delegates without monitor() or checkOrphaned.
-        generatedSetterHelperImpl(sigAndRefsTimeStamp, SIGANDREFSTIMESTAMP$12, i, (short)2);
+        generatedSetterHelperImpl(sigAndRefsTimeStamp, SIGANDREFSTIMESTAMP$12, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -917,7 +917,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setRefsOnlyTimeStampArray(int i, XAdESTimeStampType refsOnlyTimeStamp)
     {
         // Unlocked delegation, as in the other indexed setters.
-        generatedSetterHelperImpl(refsOnlyTimeStamp, REFSONLYTIMESTAMP$14, i, (short)2);
+        generatedSetterHelperImpl(refsOnlyTimeStamp, REFSONLYTIMESTAMP$14, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -1028,7 +1028,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     {
         // Indexed overload of setCertificateValues; it takes no lock and runs no orphan check
         // itself.
-        generatedSetterHelperImpl(certificateValues, CERTIFICATEVALUES$16, i, (short)2);
+        generatedSetterHelperImpl(certificateValues, CERTIFICATEVALUES$16, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -1137,7 +1137,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setRevocationValuesArray(int i, RevocationValuesType revocationValues)
     {
         // Delegates without taking monitor() or calling checkOrphaned.
-        generatedSetterHelperImpl(revocationValues, REVOCATIONVALUES$18, i, (short)2);
+        generatedSetterHelperImpl(revocationValues, REVOCATIONVALUES$18, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -1245,7 +1245,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setAttrAuthoritiesCertValuesArray(int i, CertificateValuesType attrAuthoritiesCertValues)
     {
         // Indexed overload; the array overload above replaces the whole sequence.
-        generatedSetterHelperImpl(attrAuthoritiesCertValues, ATTRAUTHORITIESCERTVALUES$20, i, (short)2);
+        generatedSetterHelperImpl(attrAuthoritiesCertValues, ATTRAUTHORITIESCERTVALUES$20, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -1352,7 +1352,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setAttributeRevocationValuesArray(int i, RevocationValuesType attributeRevocationValues)
     {
         // Unlocked delegation, like the other indexed setters.
-        generatedSetterHelperImpl(attributeRevocationValues, ATTRIBUTEREVOCATIONVALUES$22, i, (short)2);
+        generatedSetterHelperImpl(attributeRevocationValues, ATTRIBUTEREVOCATIONVALUES$22, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**
@@ -1460,7 +1460,7 @@ public class UnsignedSignaturePropertiesImpl extends XmlComplexContentImpl imple
     public void setArchiveTimeStampArray(int i, XAdESTimeStampType archiveTimeStamp)
     {
         // Delegates without monitor() or checkOrphaned.
-        generatedSetterHelperImpl(archiveTimeStamp, ARCHIVETIMESTAMP$24, i, (short)2);
+        generatedSetterHelperImpl(archiveTimeStamp, ARCHIVETIMESTAMP$24, i, KIND_SETTERHELPER_ARRAYITEM);
     }
     
     /**

@@ -362,7 +362,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements CTVector {
 	}
 
 	public void setCfArray(int i, CTCf cf) {
-		generatedSetterHelperImpl(cf, CF$40, i, (short) 2);
+		generatedSetterHelperImpl(cf, CF$40, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Override
@@ -3939,7 +3939,7 @@ public class VariantsImpl extends XmlComplexContentImpl implements CTVector {
 
 	@Override
 	public void setVariantArray(int i, CTVariant variant) {
-		generatedSetterHelperImpl(variant, VARIANT$0, i, (short) 2);
+		generatedSetterHelperImpl(variant, VARIANT$0, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Override

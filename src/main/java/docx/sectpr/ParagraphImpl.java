@@ -251,7 +251,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 		// This method neither takes the monitor nor calls checkState itself. The trailing (short)
 		// 2 is passed unchanged by every indexed setter in this class, so keep it the same when
 		// adding a new element kind.
-		generatedSetterHelperImpl(oMath, O_MATH, i, (short) 2);
+		generatedSetterHelperImpl(oMath, O_MATH, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -402,7 +402,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	@Override
 	public void setCustomXmlInsRangeStartArray(int i, CTTrackChange customXmlInsRangeStart) {
 		// No monitor or checkState here; the same (short) 2 as every other indexed setter.
-		generatedSetterHelperImpl(customXmlInsRangeStart, CUSTOM_XML_INS_RANGE_START, i, (short) 2);
+		generatedSetterHelperImpl(customXmlInsRangeStart, CUSTOM_XML_INS_RANGE_START, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -547,7 +547,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	@Override
 	public void setCustomXmlInsRangeEndArray(int i, CTMarkup customXmlInsRangeEnd) {
 		// Neither locks nor checks state itself.
-		generatedSetterHelperImpl(customXmlInsRangeEnd, CUSTOM_XML_INS_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(customXmlInsRangeEnd, CUSTOM_XML_INS_RANGE_END, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -690,7 +690,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setCustomXmlDelRangeStartArray(int i, CTTrackChange customXmlDelRangeStart) {
-		generatedSetterHelperImpl(customXmlDelRangeStart, CUSTOM_XML_DEL_RANGE_START, i, (short) 2);
+		generatedSetterHelperImpl(customXmlDelRangeStart, CUSTOM_XML_DEL_RANGE_START, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -834,7 +834,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	@Override
 	public void setCustomXmlDelRangeEndArray(int i, CTMarkup customXmlDelRangeEnd) {
 		// No monitor or checkState in this method.
-		generatedSetterHelperImpl(customXmlDelRangeEnd, CUSTOM_XML_DEL_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(customXmlDelRangeEnd, CUSTOM_XML_DEL_RANGE_END, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -976,7 +976,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setCustomXmlMoveFromRangeStartArray(int i, CTTrackChange customXmlMoveFromRangeStart) {
-		generatedSetterHelperImpl(customXmlMoveFromRangeStart, CUSTOM_XML_MOVE_FROM_RANGE_START, i, (short) 2);
+		generatedSetterHelperImpl(customXmlMoveFromRangeStart, CUSTOM_XML_MOVE_FROM_RANGE_START, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -1119,7 +1119,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	@Override
 	public void setCustomXmlMoveFromRangeEndArray(int i, CTMarkup customXmlMoveFromRangeEnd) {
 		// Does not lock or check state itself.
-		generatedSetterHelperImpl(customXmlMoveFromRangeEnd, CUSTOM_XML_MOVE_FROM_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(customXmlMoveFromRangeEnd, CUSTOM_XML_MOVE_FROM_RANGE_END, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -1261,7 +1261,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setCustomXmlMoveToRangeStartArray(int i, CTTrackChange customXmlMoveToRangeStart) {
-		generatedSetterHelperImpl(customXmlMoveToRangeStart, CUSTOM_XML_MOVE_TO_RANGE_START, i, (short) 2);
+		generatedSetterHelperImpl(customXmlMoveToRangeStart, CUSTOM_XML_MOVE_TO_RANGE_START, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -1404,7 +1404,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	@Override
 	public void setCustomXmlMoveToRangeEndArray(int i, CTMarkup customXmlMoveToRangeEnd) {
 		// Neither locks nor checks state here.
-		generatedSetterHelperImpl(customXmlMoveToRangeEnd, CUSTOM_XML_MOVE_TO_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(customXmlMoveToRangeEnd, CUSTOM_XML_MOVE_TO_RANGE_END, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -1552,7 +1552,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	@Override
 	public void setRArray(int i, CTR r) {
 		// No monitor or checkState here; same (short) 2 as the other setters.
-		generatedSetterHelperImpl(r, RUN, i, (short) 2);
+		generatedSetterHelperImpl(r, RUN, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -1694,7 +1694,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setProofErrArray(int i, CTProofErr proofErr) {
-		generatedSetterHelperImpl(proofErr, PROOF_ERR, i, (short) 2);
+		generatedSetterHelperImpl(proofErr, PROOF_ERR, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -1837,7 +1837,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setPermStartArray(int i, CTPermStart permStart) {
-		generatedSetterHelperImpl(permStart, PERM_START, i, (short) 2);
+		generatedSetterHelperImpl(permStart, PERM_START, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -1979,7 +1979,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setPermEndArray(int i, CTPerm permEnd) {
-		generatedSetterHelperImpl(permEnd, PERM_END, i, (short) 2);
+		generatedSetterHelperImpl(permEnd, PERM_END, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -2122,7 +2122,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setBookmarkStartArray(int i, CTBookmark bookmarkStart) {
-		generatedSetterHelperImpl(bookmarkStart, BOOKMARK_START, i, (short) 2);
+		generatedSetterHelperImpl(bookmarkStart, BOOKMARK_START, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -2265,7 +2265,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setBookmarkEndArray(int i, CTMarkupRange bookmarkEnd) {
-		generatedSetterHelperImpl(bookmarkEnd, BOOKMARK_END, i, (short) 2);
+		generatedSetterHelperImpl(bookmarkEnd, BOOKMARK_END, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -2408,7 +2408,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setMoveFromRangeStartArray(int i, CTMoveBookmark moveFromRangeStart) {
-		generatedSetterHelperImpl(moveFromRangeStart, MOVE_FROM_RANGE_START, i, (short) 2);
+		generatedSetterHelperImpl(moveFromRangeStart, MOVE_FROM_RANGE_START, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -2549,7 +2549,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setMoveFromRangeEndArray(int i, CTMarkupRange moveFromRangeEnd) {
-		generatedSetterHelperImpl(moveFromRangeEnd, MOVE_FROM_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(moveFromRangeEnd, MOVE_FROM_RANGE_END, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -2690,7 +2690,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setMoveToRangeStartArray(int i, CTMoveBookmark moveToRangeStart) {
-		generatedSetterHelperImpl(moveToRangeStart, MOVE_TO_RANGE_START, i, (short) 2);
+		generatedSetterHelperImpl(moveToRangeStart, MOVE_TO_RANGE_START, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -2831,7 +2831,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setMoveToRangeEndArray(int i, CTMarkupRange moveToRangeEnd) {
-		generatedSetterHelperImpl(moveToRangeEnd, MOVE_TO_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(moveToRangeEnd, MOVE_TO_RANGE_END, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -2973,7 +2973,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setCommentRangeStartArray(int i, CTMarkupRange commentRangeStart) {
-		generatedSetterHelperImpl(commentRangeStart, COMMENT_RANGE_START, i, (short) 2);
+		generatedSetterHelperImpl(commentRangeStart, COMMENT_RANGE_START, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -3114,7 +3114,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setCommentRangeEndArray(int i, CTMarkupRange commentRangeEnd) {
-		generatedSetterHelperImpl(commentRangeEnd, COMMENT_RANGE_END, i, (short) 2);
+		generatedSetterHelperImpl(commentRangeEnd, COMMENT_RANGE_END, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -3255,7 +3255,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setInsArray(int i, CTRunTrackChange ins) {
-		generatedSetterHelperImpl(ins, INS, i, (short) 2);
+		generatedSetterHelperImpl(ins, INS, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -3396,7 +3396,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setDelArray(int i, CTRunTrackChange del) {
-		generatedSetterHelperImpl(del, DEL, i, (short) 2);
+		generatedSetterHelperImpl(del, DEL, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -3537,7 +3537,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setMoveFromArray(int i, CTRunTrackChange moveFrom) {
-		generatedSetterHelperImpl(moveFrom, MOVE_FROM, i, (short) 2);
+		generatedSetterHelperImpl(moveFrom, MOVE_FROM, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -3678,7 +3678,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setMoveToArray(int i, CTRunTrackChange moveTo) {
-		generatedSetterHelperImpl(moveTo, MOVE_TO, i, (short) 2);
+		generatedSetterHelperImpl(moveTo, MOVE_TO, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**
@@ -3819,7 +3819,7 @@ public class ParagraphImpl extends XmlComplexContentImpl implements CTRubyConten
 	 */
 	@Override
 	public void setOMathParaArray(int i, CTOMathPara oMathPara) {
-		generatedSetterHelperImpl(oMathPara, O_MATH_PARA, i, (short) 2);
+		generatedSetterHelperImpl(oMathPara, O_MATH_PARA, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	/**

@@ -112,7 +112,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
     @Override
     public void setFootnotePr(CTFtnProps ftnPr) {
         // Writes slot 0, the same slot getFootnotePr reads and unsetFootnotePr removes.
-        generatedSetterHelperImpl(ftnPr, FOOTNOTE_PR, 0, (short) 1);
+        generatedSetterHelperImpl(ftnPr, FOOTNOTE_PR, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -131,12 +131,12 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setTextDirection(CTTextDirection textDirection) {
-        generatedSetterHelperImpl(textDirection, TEXT_DIRECTION, 0, (short) 1);
+        generatedSetterHelperImpl(textDirection, TEXT_DIRECTION, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
     public void setPrinterSettings(CTRel printerSettings) {
-        generatedSetterHelperImpl(printerSettings, PRINTER_SETTINGS, 0, (short) 1);
+        generatedSetterHelperImpl(printerSettings, PRINTER_SETTINGS, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setDocGrid(CTDocGrid docGrid) {
-        generatedSetterHelperImpl(docGrid, DOC_GRID, 0, (short) 1);
+        generatedSetterHelperImpl(docGrid, DOC_GRID, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setRtlGutter(CTOnOff rtlGutter) {
-        generatedSetterHelperImpl(rtlGutter, RTL_GUTTER, 0, (short) 1);
+        generatedSetterHelperImpl(rtlGutter, RTL_GUTTER, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setBidi(CTOnOff bidi) {
-        generatedSetterHelperImpl(bidi, BIDI, 0, (short) 1);
+        generatedSetterHelperImpl(bidi, BIDI, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -437,7 +437,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
     @Override
     public void setFooterReferenceArray(int i, CTHdrFtrRef footerReference) {
         // Targets the i-th footerReference, the same index getFooterReferenceArray(i) reads.
-        generatedSetterHelperImpl(footerReference, FOOTER_REFERENCE, i, (short) 2);
+        generatedSetterHelperImpl(footerReference, FOOTER_REFERENCE, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -494,7 +494,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setVAlign(CTVerticalJc vAlign) {
-        generatedSetterHelperImpl(vAlign, V_ALIGN, 0, (short) 1);
+        generatedSetterHelperImpl(vAlign, V_ALIGN, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -581,7 +581,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setCols(CTColumns cols) {
-        generatedSetterHelperImpl(cols, COLS, 0, (short) 1);
+        generatedSetterHelperImpl(cols, COLS, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -675,7 +675,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setPgBorders(CTPageBorders pgBorders) {
-        generatedSetterHelperImpl(pgBorders, PG_BORDERS, 0, (short) 1);
+        generatedSetterHelperImpl(pgBorders, PG_BORDERS, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -732,7 +732,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setType(CTSectType type) {
-        generatedSetterHelperImpl(type, TYPE, 0, (short) 1);
+        generatedSetterHelperImpl(type, TYPE, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -823,7 +823,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setPgMar(CTPageMar pgMar) {
-        generatedSetterHelperImpl(pgMar, PG_MAR, 0, (short) 1);
+        generatedSetterHelperImpl(pgMar, PG_MAR, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -931,17 +931,17 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setSectPrChange(CTSectPrChange sectPrChange) {
-        generatedSetterHelperImpl(sectPrChange, SECT_PR_CHANGE, 0, (short) 1);
+        generatedSetterHelperImpl(sectPrChange, SECT_PR_CHANGE, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
     public void setPgSz(CTPageSz pgSz) {
-        generatedSetterHelperImpl(pgSz, PG_SZ, 0, (short) 1);
+        generatedSetterHelperImpl(pgSz, PG_SZ, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
     public void setPgNumType(CTPageNumber pgNumType) {
-        generatedSetterHelperImpl(pgNumType, PG_NUM_TYPE, 0, (short) 1);
+        generatedSetterHelperImpl(pgNumType, PG_NUM_TYPE, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -1155,12 +1155,12 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setEndnotePr(CTEdnProps endnotePr) {
-        generatedSetterHelperImpl(endnotePr, ENDNOTE_PR, 0, (short) 1);
+        generatedSetterHelperImpl(endnotePr, ENDNOTE_PR, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
     public void setNoEndnote(CTOnOff noEndnote) {
-        generatedSetterHelperImpl(noEndnote, NO_ENDNOTE, 0, (short) 1);
+        generatedSetterHelperImpl(noEndnote, NO_ENDNOTE, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -1175,7 +1175,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
     public void setHeaderReferenceArray(int i, CTHdrFtrRef headerReference) {
         // Targets the i-th headerReference, the same index getHeaderReferenceArray(i) reads. The
         // single-element setters always target index 0 instead.
-        generatedSetterHelperImpl(headerReference, HEADER_REFERENCE, i, (short) 2);
+        generatedSetterHelperImpl(headerReference, HEADER_REFERENCE, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -1353,7 +1353,7 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setTitlePg(CTOnOff titlePg) {
-        generatedSetterHelperImpl(titlePg, TITLE_PG, 0, (short) 1);
+        generatedSetterHelperImpl(titlePg, TITLE_PG, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -1416,17 +1416,17 @@ public class SectPrImpl extends XmlComplexContentImpl implements CTSectPr {
 
     @Override
     public void setLnNumType(CTLineNumber lnNumType) {
-        generatedSetterHelperImpl(lnNumType, LN_NUM_TYPE, 0, (short) 1);
+        generatedSetterHelperImpl(lnNumType, LN_NUM_TYPE, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
     public void setPaperSrc(CTPaperSource paperSrc) {
-        generatedSetterHelperImpl(paperSrc, PAPER_SRC, 0, (short) 1);
+        generatedSetterHelperImpl(paperSrc, PAPER_SRC, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
     public void setFormProt(CTOnOff formProt) {
-        generatedSetterHelperImpl(formProt, FORM_PROT, 0, (short) 1);
+        generatedSetterHelperImpl(formProt, FORM_PROT, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override

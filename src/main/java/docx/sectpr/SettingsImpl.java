@@ -186,7 +186,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setHyphenationZone(CTTwipsMeasure hyphenationZone)
     {
         generatedSetterHelperImpl(hyphenationZone, hyphenationZoneName,
-            0, (short) 1);
+            0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True when at least one noLineBreaksBefore child exists. It shares CTKinsoku with
@@ -253,7 +253,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDoNotIncludeSubdocsInStats(CTOnOff doNotIncludeSubdocsInStats)
     {
         generatedSetterHelperImpl(doNotIncludeSubdocsInStats,
-            doNotIncludeSubdocsInStatsName, 0, (short) 1);
+            doNotIncludeSubdocsInStatsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Returns the first proofState child or null. findProofState is the method that goes through
@@ -327,7 +327,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setStyleLockQFSet(CTOnOff styleLockQFSet)
     {
         generatedSetterHelperImpl(styleLockQFSet,
-            styleLockQFSetName, 0, (short) 1);
+            styleLockQFSetName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when absent. The same CTTrackChangesView type is produced by findRevisionView through
@@ -400,7 +400,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setBookFoldPrinting(CTOnOff bookFoldPrinting)
     {
         generatedSetterHelperImpl(bookFoldPrinting,
-            bookFoldPrintingName, 0, (short) 1);
+            bookFoldPrintingName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // mathPrName is in the officeDocument math namespace. The child this adds is therefore not in
@@ -432,7 +432,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDecimalSymbol(CTString decimalSymbol)
     {
         generatedSetterHelperImpl(decimalSymbol,
-            decimalSymbolName, 0, (short) 1);
+            decimalSymbolName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement. For a read without side effects, use getDoNotValidateAgainstSchema.
@@ -452,7 +452,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff alwaysShowPlaceholderText)
     {
         generatedSetterHelperImpl(alwaysShowPlaceholderText,
-            alwaysShowPlaceholderTextName, 0, (short) 1);
+            alwaysShowPlaceholderTextName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // removeElement at index 0 only.
@@ -488,7 +488,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setShowXMLTags(CTOnOff showXMLTags)
     {
         generatedSetterHelperImpl(showXMLTags,
-            showXMLTagsName, 0, (short) 1);
+            showXMLTagsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes only the first bookFoldPrintingSheets child.
@@ -535,7 +535,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setSaveFormsData(CTOnOff formsData)
     {
         generatedSetterHelperImpl(formsData, saveFormsDataName,
-            0, (short) 1);
+            0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Returns a live view, not a copy. Every call goes back to the store through the indexed
@@ -696,7 +696,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTTwipsMeasure drawingGridHorizontalOrigin)
     {
         generatedSetterHelperImpl(drawingGridHorizontalOrigin,
-            drawingGridHorizontalOriginName, 0, (short) 1);
+            drawingGridHorizontalOriginName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0 and mode 1. No monitor is held in this method.
@@ -704,7 +704,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setSaveThroughXslt(CTSaveThroughXslt saveThroughXslt)
     {
         generatedSetterHelperImpl(saveThroughXslt,
-            saveThroughXsltName, 0, (short) 1);
+            saveThroughXsltName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // stylePaneSortMethod and stylePaneFormatFilter share CTShortHexNumber. Passing the wrong
@@ -713,7 +713,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setStylePaneSortMethod(org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStyleSort stylePaneSortMethod)
     {
         generatedSetterHelperImpl(stylePaneSortMethod,
-            stylePaneSortMethodName, 0, (short) 1);
+            stylePaneSortMethodName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Reads index 0 of drawingGridHorizontalSpacing. Null when absent.
@@ -749,7 +749,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setAlignBordersAndEdges(CTOnOff alignBordersAndEdges)
     {
         generatedSetterHelperImpl(alignBordersAndEdges,
-            alignBordersAndEdgesName, 0, (short) 1);
+            alignBordersAndEdgesName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when no listSeparator child exists. The type is the shared CTString.
@@ -774,7 +774,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDisplayBackgroundShape(CTOnOff displayBackgroundShape)
     {
         generatedSetterHelperImpl(displayBackgroundShape,
-            displayBackgroundShapeName, 0, (short) 1);
+            displayBackgroundShapeName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes the first showXMLTags child only.
@@ -844,7 +844,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setSchemaLibrary(CTSchemaLibrary schemaLibrary)
     {
-        generatedSetterHelperImpl(schemaLibrary, schemaLibraryName, 0, (short) 1);
+        generatedSetterHelperImpl(schemaLibrary, schemaLibraryName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement. getDocVars is the lookup.
@@ -958,7 +958,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setThemeFontLang(CTLanguage themeFontLang)
     {
-        generatedSetterHelperImpl(themeFontLang, themeFontLangName, 0, (short) 1);
+        generatedSetterHelperImpl(themeFontLang, themeFontLangName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Only the first defaultTableStyle child is removed.
@@ -1021,7 +1021,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setClickAndTypeStyle(CTString clickAndTypeStyle)
     {
         generatedSetterHelperImpl(clickAndTypeStyle,
-            clickAndTypeStyleName, 0, (short) 1);
+            clickAndTypeStyleName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Counts zoom children. findZoom goes through addElement, so calling it before this test can
@@ -1162,7 +1162,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setLinkStyles(CTOnOff linkStyles)
     {
         generatedSetterHelperImpl(linkStyles, linkStylesName,
-            0, (short) 1);
+            0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Single-valued setter. The index and mode are the same as its siblings'.
@@ -1171,7 +1171,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff printFractionalCharacterWidth)
     {
         generatedSetterHelperImpl(printFractionalCharacterWidth,
-            printFractionalCharacterWidthName, 0, (short) 1);
+            printFractionalCharacterWidthName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // removeElement at index 0 for bordersDoNotSurroundFooter.
@@ -1207,7 +1207,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDoNotShadeFormData(CTOnOff doNotShadeFormData)
     {
         generatedSetterHelperImpl(doNotShadeFormData,
-            doNotShadeFormDataName, 0, (short) 1);
+            doNotShadeFormDataName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Grid spacing setter. The QName alone separates it from the other CTTwipsMeasure setters.
@@ -1216,7 +1216,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTTwipsMeasure drawingGridHorizontalSpacing)
     {
         generatedSetterHelperImpl(drawingGridHorizontalSpacing,
-            drawingGridHorizontalSpacingName, 0, (short) 1);
+            drawingGridHorizontalSpacingName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True for one or more clickAndTypeStyle children.
@@ -1259,7 +1259,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTDecimalNumber displayHorizontalDrawingGridEvery)
     {
         generatedSetterHelperImpl(displayHorizontalDrawingGridEvery,
-            displayHorizontalDrawingGridEveryName, 0, (short) 1);
+            displayHorizontalDrawingGridEveryName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when no styleLockQFSet child exists.
@@ -1302,7 +1302,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff strictFirstAndLastChars)
     {
         generatedSetterHelperImpl(strictFirstAndLastChars,
-            strictFirstAndLastCharsName, 0, (short) 1);
+            strictFirstAndLastCharsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True when at least one doNotTrackMoves child exists.
@@ -1540,7 +1540,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setDocumentType(CTDocType documentType)
     {
-        generatedSetterHelperImpl(documentType, documentTypeName, 0, (short) 1);
+        generatedSetterHelperImpl(documentType, documentTypeName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes index 0 of printFormsData.
@@ -1597,7 +1597,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTSmartTagType smartTagType3)
     {
         generatedSetterHelperImpl(smartTagType3, smartTagTypeName,
-            i, (short) 2);
+            i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     // Removes the first clrSchemeMapping child only.
@@ -1615,7 +1615,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setZoom(CTZoom zoom)
     {
-        generatedSetterHelperImpl(zoom, zoomName, 0, (short) 1);
+        generatedSetterHelperImpl(zoom, zoomName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when no stylePaneSortMethod child exists.
@@ -1641,7 +1641,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setSaveXmlDataOnly(CTOnOff saveXmlDataOnly)
     {
         generatedSetterHelperImpl(saveXmlDataOnly,
-            saveXmlDataOnlyName, 0, (short) 1);
+            saveXmlDataOnlyName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when absent.
@@ -1667,7 +1667,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setRevisionView(CTTrackChangesView revisionView3)
     {
         generatedSetterHelperImpl(revisionView3, revisionViewName,
-            0, (short) 1);
+            0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Single-valued setter for noPunctuationKerning.
@@ -1675,7 +1675,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setNoPunctuationKerning(CTOnOff noPunctuationKerning3)
     {
         generatedSetterHelperImpl(noPunctuationKerning3,
-            noPunctuationKerningName, 0, (short) 1);
+            noPunctuationKerningName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True for one or more documentProtection children.
@@ -1824,7 +1824,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setForceUpgrade(CTEmpty forceUpgrade)
     {
-        generatedSetterHelperImpl(forceUpgrade, forceUpgradeName, 0, (short) 1);
+        generatedSetterHelperImpl(forceUpgrade, forceUpgradeName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement. Use getShowXMLTags or isSetShowXMLTags to test presence.
@@ -1947,7 +1947,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setAttachedTemplate(CTRel attachedTemplate)
     {
-        generatedSetterHelperImpl(attachedTemplate, attachedTemplateName, 0, (short) 1);
+        generatedSetterHelperImpl(attachedTemplate, attachedTemplateName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True for one or more view children.
@@ -2008,21 +2008,21 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setEvenAndOddHeaders(CTOnOff evenAndOddHeaders3)
     {
         generatedSetterHelperImpl(evenAndOddHeaders3,
-            evenAndOddHeadersName, 0, (short) 1);
+            evenAndOddHeadersName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Single-valued setter, the same index and mode as its siblings.
     public void setUiCompat97To2003(CTOnOff uiCompat97To2003)
     {
         generatedSetterHelperImpl(uiCompat97To2003,
-            uiCompat97To2003Name, 0, (short) 1);
+            uiCompat97To2003Name, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
     @Override
     public void setPrintTwoOnOne(CTOnOff printTwoOnOne)
     {
-        generatedSetterHelperImpl(printTwoOnOne, printTwoOnOneName, 0, (short) 1);
+        generatedSetterHelperImpl(printTwoOnOne, printTwoOnOneName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Presence test on trackRevisions.
@@ -2215,7 +2215,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTReadingModeInkLockDown readModeInkLockDown)
     {
         generatedSetterHelperImpl(readModeInkLockDown, readModeInkLockDownName,
-            0, (short) 1);
+            0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when no evenAndOddHeaders child exists.
@@ -2270,7 +2270,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setPrintPostScriptOverText(CTOnOff printPostScriptOverText)
     {
         generatedSetterHelperImpl(printPostScriptOverText,
-            printPostScriptOverTextName, 0, (short) 1);
+            printPostScriptOverTextName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Presence of decimalSymbol only.
@@ -2441,7 +2441,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setRsids(CTDocRsids rsids3)
     {
-        generatedSetterHelperImpl(rsids3, rsidsName, 0, (short) 1);
+        generatedSetterHelperImpl(rsids3, rsidsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True for one or more styleLockQFSet children.
@@ -2460,7 +2460,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setShowEnvelope(CTOnOff showEnvelope3)
     {
         generatedSetterHelperImpl(showEnvelope3, showEnvelopeName,
-            0, (short) 1);
+            0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes index 0 only.
@@ -2514,7 +2514,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setMailMerge(CTMailMerge mailMerge)
     {
-        generatedSetterHelperImpl(mailMerge, mailMergeName, 0, (short) 1);
+        generatedSetterHelperImpl(mailMerge, mailMergeName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Presence test on noLineBreaksAfter, which is distinct from noLineBreaksBefore despite the
@@ -2568,7 +2568,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setNoLineBreaksAfter(CTKinsoku noLineBreaksAfter)
     {
         generatedSetterHelperImpl(noLineBreaksAfter,
-            noLineBreaksAfterName, 0, (short) 1);
+            noLineBreaksAfterName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
@@ -2576,7 +2576,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setHideGrammaticalErrors(CTOnOff hideGrammaticalErrors)
     {
         generatedSetterHelperImpl(hideGrammaticalErrors,
-            hideGrammaticalErrorsName, 0, (short) 1);
+            hideGrammaticalErrorsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Live view over the attachedSchema children, built the same way as the other two list views.
@@ -2664,14 +2664,14 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff doNotAutoCompressPictures)
     {
         generatedSetterHelperImpl(doNotAutoCompressPictures,
-            doNotAutoCompressPicturesName, 0, (short) 1);
+            doNotAutoCompressPicturesName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Writes under the math namespace held in mathPrName.
     @Override
     public void setMathPr(CTMathPr mathPr)
     {
-        generatedSetterHelperImpl(mathPr, mathPrName, 0, (short) 1);
+        generatedSetterHelperImpl(mathPr, mathPrName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when absent.
@@ -2708,7 +2708,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setUseXSLTWhenSaving(CTOnOff useXSLTWhenSaving)
     {
         generatedSetterHelperImpl(useXSLTWhenSaving,
-            useXSLTWhenSavingName, 0, (short) 1);
+            useXSLTWhenSavingName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement. getCaptions is the lookup.
@@ -2815,7 +2815,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDoNotTrackMoves(CTOnOff doNotTrackMoves)
     {
         generatedSetterHelperImpl(doNotTrackMoves,
-            doNotTrackMovesName, 0, (short) 1);
+            doNotTrackMovesName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True for any positive count of endnotePr children.
@@ -2833,7 +2833,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setCaptions(CTCaptions captions)
     {
-        generatedSetterHelperImpl(captions, captionsName, 0, (short) 1);
+        generatedSetterHelperImpl(captions, captionsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Counts uiCompat97To2003 children.
@@ -2954,7 +2954,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff bordersDoNotSurroundFooter)
     {
         generatedSetterHelperImpl(bordersDoNotSurroundFooter,
-            bordersDoNotSurroundFooterName, 0, (short) 1);
+            bordersDoNotSurroundFooterName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes index 0 only.
@@ -3052,7 +3052,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setEmbedTrueTypeFonts(CTOnOff embedTrueTypeFonts)
     {
         generatedSetterHelperImpl(embedTrueTypeFonts,
-            embedTrueTypeFontsName, 0, (short) 1);
+            embedTrueTypeFontsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement for view. getView is the lookup.
@@ -3112,7 +3112,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTTwipsMeasure drawingGridVerticalOrigin)
     {
         generatedSetterHelperImpl(drawingGridVerticalOrigin,
-            drawingGridVerticalOriginName, 0, (short) 1);
+            drawingGridVerticalOriginName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True for one or more saveThroughXslt children.
@@ -3267,7 +3267,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTDecimalNumber consecutiveHyphenLimit)
     {
         generatedSetterHelperImpl(consecutiveHyphenLimit,
-            consecutiveHyphenLimitName, 0, (short) 1);
+            consecutiveHyphenLimitName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.
@@ -3297,7 +3297,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setSavePreviewPicture(CTOnOff savePreviewPicture)
     {
         generatedSetterHelperImpl(savePreviewPicture,
-            savePreviewPictureName, 0, (short) 1);
+            savePreviewPictureName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Counts mathPr only in the math namespace. A same-named child in wordprocessingml main is not
@@ -3361,7 +3361,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setIgnoreMixedContent(CTOnOff ignoreMixedContent)
     {
         generatedSetterHelperImpl(ignoreMixedContent,
-            ignoreMixedContentName, 0, (short) 1);
+            ignoreMixedContentName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes index 0 only.
@@ -3557,7 +3557,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setRemoveDateAndTime(CTOnOff removeDateAndTime)
     {
         generatedSetterHelperImpl(removeDateAndTime,
-            removeDateAndTimeName, 0, (short) 1);
+            removeDateAndTimeName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement under writeProtectionName.
@@ -3609,7 +3609,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setStyleLockTheme(CTOnOff styleLockTheme)
     {
         generatedSetterHelperImpl(styleLockTheme, styleLockThemeName,
-            0, (short) 1);
+            0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Presence of themeFontLang only.
@@ -3682,7 +3682,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTCharacterSpacing characterSpacingControl)
     {
         generatedSetterHelperImpl(characterSpacingControl,
-            characterSpacingControlName, 0, (short) 1);
+            characterSpacingControlName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when absent.
@@ -4051,7 +4051,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTWritingStyle activeWritingStyle)
     {
         generatedSetterHelperImpl(activeWritingStyle, activeWritingStyleName,
-            i, (short) 2);
+            i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     public static final javax.xml.namespace.QName attachedTemplateName =
@@ -4262,7 +4262,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setView(CTView view)
     {
-        generatedSetterHelperImpl(view, viewName, 0, (short) 1);
+        generatedSetterHelperImpl(view, viewName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes the first view child only.
@@ -4347,14 +4347,14 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setGutterAtTop(CTOnOff gutterAtTop)
     {
-        generatedSetterHelperImpl(gutterAtTop, gutterAtTopName, 0, (short) 1);
+        generatedSetterHelperImpl(gutterAtTop, gutterAtTopName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1, under compatName.
     @Override
     public void setCompat(CTCompat compat)
     {
-        generatedSetterHelperImpl(compat, compatName, 0, (short) 1);
+        generatedSetterHelperImpl(compat, compatName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes the first defaultTabStop child only.
@@ -4373,7 +4373,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setEmbedSystemFonts(CTOnOff embedSystemFonts)
     {
         generatedSetterHelperImpl(embedSystemFonts,
-            embedSystemFontsName, 0, (short) 1);
+            embedSystemFontsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
@@ -4381,7 +4381,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setHideSpellingErrors(CTOnOff hideSpellingErrors)
     {
         generatedSetterHelperImpl(hideSpellingErrors,
-            hideSpellingErrorsName, 0, (short) 1);
+            hideSpellingErrorsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
@@ -4390,7 +4390,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff doNotValidateAgainstSchema)
     {
         generatedSetterHelperImpl(doNotValidateAgainstSchema,
-            doNotValidateAgainstSchemaName, 0, (short) 1);
+            doNotValidateAgainstSchemaName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when absent.
@@ -4427,7 +4427,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTTwipsMeasure drawingGridVerticalSpacing)
     {
         generatedSetterHelperImpl(drawingGridVerticalSpacing,
-            drawingGridVerticalSpacingName, 0, (short) 1);
+            drawingGridVerticalSpacingName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.
@@ -4544,7 +4544,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setSummaryLength(org.openxmlformats.schemas.wordprocessingml.x2006.main.CTDecimalNumberOrPrecent summaryLength)
     {
-        generatedSetterHelperImpl(summaryLength, summaryLengthName, 0, (short) 1);
+        generatedSetterHelperImpl(summaryLength, summaryLengthName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes index 0 only.
@@ -4691,7 +4691,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setAutoHyphenation(CTOnOff autoHyphenation)
     {
         generatedSetterHelperImpl(autoHyphenation,
-            autoHyphenationName, 0, (short) 1);
+            autoHyphenationName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
@@ -4699,7 +4699,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setTrackRevisions(CTOnOff trackRevisions)
     {
         generatedSetterHelperImpl(trackRevisions,
-            trackRevisionsName, 0, (short) 1);
+            trackRevisionsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Presence of printTwoOnOne only.
@@ -4730,7 +4730,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setNoLineBreaksBefore(CTKinsoku noLineBreaksBefore)
     {
         generatedSetterHelperImpl(noLineBreaksBefore,
-            noLineBreaksBeforeName, 0, (short) 1);
+            noLineBreaksBeforeName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
@@ -4739,7 +4739,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         org.openxmlformats.schemas.wordprocessingml.x2006.main.CTStylePaneFilter stylePaneFormatFilter)
     {
         generatedSetterHelperImpl(stylePaneFormatFilter,
-            stylePaneFormatFilterName, 0, (short) 1);
+            stylePaneFormatFilterName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.
@@ -4912,7 +4912,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDefaultTabStop(CTTwipsMeasure defaultTabStop)
     {
         generatedSetterHelperImpl(defaultTabStop,
-            defaultTabStopName, 0, (short) 1);
+            defaultTabStopName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes index 0 only.
@@ -4966,7 +4966,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTDecimalNumber bookFoldPrintingSheets)
     {
         generatedSetterHelperImpl(bookFoldPrintingSheets,
-            bookFoldPrintingSheetsName, 0, (short) 1);
+            bookFoldPrintingSheetsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes the first themeFontLang child only.
@@ -4996,7 +4996,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setClrSchemeMapping(CTColorSchemeMapping clrSchemeMapping)
     {
         generatedSetterHelperImpl(clrSchemeMapping,
-            clrSchemeMappingName, 0, (short) 1);
+            clrSchemeMappingName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.
@@ -5109,7 +5109,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setSaveInvalidXml(CTOnOff saveInvalidXml)
     {
         generatedSetterHelperImpl(saveInvalidXml,
-            saveInvalidXmlName, 0, (short) 1);
+            saveInvalidXmlName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Looks only in the math namespace. Null when absent.
@@ -5163,7 +5163,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff bordersDoNotSurroundHeader)
     {
         generatedSetterHelperImpl(bordersDoNotSurroundHeader,
-            bordersDoNotSurroundHeaderName, 0, (short) 1);
+            bordersDoNotSurroundHeaderName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True for one or more listSeparator children.
@@ -5182,7 +5182,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setAutoFormatOverride(CTOnOff autoFormatOverride)
     {
         generatedSetterHelperImpl(autoFormatOverride,
-            autoFormatOverrideName, 0, (short) 1);
+            autoFormatOverrideName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when absent.
@@ -5246,7 +5246,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setHdrShapeDefaults(CTShapeDefaults hdrShapeDefaults)
     {
         generatedSetterHelperImpl(hdrShapeDefaults,
-            hdrShapeDefaultsName, 0, (short) 1);
+            hdrShapeDefaultsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes index 0 only.
@@ -5282,7 +5282,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDoNotEmbedSmartTags(CTOnOff doNotEmbedSmartTags)
     {
         generatedSetterHelperImpl(doNotEmbedSmartTags,
-            doNotEmbedSmartTagsName, 0, (short) 1);
+            doNotEmbedSmartTagsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Passes the array to setElementArray for smartTagTypeName after the orphan check. This method
@@ -5321,7 +5321,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setBookFoldRevPrinting(CTOnOff bookFoldRevPrinting)
     {
         generatedSetterHelperImpl(bookFoldRevPrinting,
-            bookFoldRevPrintingName, 0, (short) 1);
+            bookFoldRevPrintingName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1, under writeProtectionName.
@@ -5329,14 +5329,14 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setWriteProtection(CTWriteProtection writeProtection)
     {
         generatedSetterHelperImpl(writeProtection,
-            writeProtectionName, 0, (short) 1);
+            writeProtectionName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
     @Override
     public void setUpdateFields(CTOnOff updateFields)
     {
-        generatedSetterHelperImpl(updateFields, updateFieldsName, 0, (short) 1);
+        generatedSetterHelperImpl(updateFields, updateFieldsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Presence of footnotePr only.
@@ -5378,14 +5378,14 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff doNotUseMarginsForDrawingGridOrigin)
     {
         generatedSetterHelperImpl(doNotUseMarginsForDrawingGridOrigin,
-            doNotUseMarginsForDrawingGridOriginName, 0, (short) 1);
+            doNotUseMarginsForDrawingGridOriginName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1, CTString.
     @Override
     public void setListSeparator(CTString listSeparator)
     {
-        generatedSetterHelperImpl(listSeparator, listSeparatorName, 0, (short) 1);
+        generatedSetterHelperImpl(listSeparator, listSeparatorName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes the first evenAndOddHeaders child only.
@@ -5465,7 +5465,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setPrintFormsData(CTOnOff printFormsData)
     {
         generatedSetterHelperImpl(printFormsData,
-            printFormsDataName, 0, (short) 1);
+            printFormsDataName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
@@ -5473,7 +5473,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDoNotHyphenateCaps(CTOnOff doNotHyphenateCaps)
     {
         generatedSetterHelperImpl(doNotHyphenateCaps,
-            doNotHyphenateCapsName, 0, (short) 1);
+            doNotHyphenateCapsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.
@@ -5515,7 +5515,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff doNotDisplayPageBoundaries)
     {
         generatedSetterHelperImpl(doNotDisplayPageBoundaries,
-            doNotDisplayPageBoundariesName, 0, (short) 1);
+            doNotDisplayPageBoundariesName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes the first saveInvalidXml child only.
@@ -5588,7 +5588,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setMirrorMargins(CTOnOff mirrorMargins)
     {
-        generatedSetterHelperImpl(mirrorMargins, mirrorMarginsName, 0, (short) 1);
+        generatedSetterHelperImpl(mirrorMargins, mirrorMarginsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.
@@ -5608,7 +5608,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff removePersonalInformation)
     {
         generatedSetterHelperImpl(removePersonalInformation,
-            removePersonalInformationName, 0, (short) 1);
+            removePersonalInformationName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when absent.
@@ -5682,7 +5682,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDocumentProtection(CTDocProtect documentProtection)
     {
         generatedSetterHelperImpl(documentProtection,
-            documentProtectionName, 0, (short) 1);
+            documentProtectionName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.
@@ -5761,7 +5761,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setFootnotePr(CTFtnDocProps footnotePr)
     {
-        generatedSetterHelperImpl(footnotePr, footnotePrName, 0, (short) 1);
+        generatedSetterHelperImpl(footnotePr, footnotePrName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Counts schemaLibrary only in its own namespace.
@@ -5873,7 +5873,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setSaveSubsetFonts(CTOnOff saveSubsetFonts)
     {
         generatedSetterHelperImpl(saveSubsetFonts,
-            saveSubsetFontsName, 0, (short) 1);
+            saveSubsetFontsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
@@ -5881,7 +5881,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDoNotTrackFormatting(CTOnOff doNotTrackFormatting)
     {
         generatedSetterHelperImpl(doNotTrackFormatting,
-            doNotTrackFormattingName, 0, (short) 1);
+            doNotTrackFormattingName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.
@@ -5945,7 +5945,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTDecimalNumber displayVerticalDrawingGridEvery)
     {
         generatedSetterHelperImpl(displayVerticalDrawingGridEvery,
-            displayVerticalDrawingGridEveryName, 0, (short) 1);
+            displayVerticalDrawingGridEveryName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes the first schemaLibrary child in its own namespace.
@@ -5963,7 +5963,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setDocVars(CTDocVars docVars)
     {
-        generatedSetterHelperImpl(docVars, docVarsName, 0, (short) 1);
+        generatedSetterHelperImpl(docVars, docVarsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when absent.
@@ -6183,7 +6183,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setFormsDesign(CTOnOff formsDesign)
     {
-        generatedSetterHelperImpl(formsDesign, formsDesignName, 0, (short) 1);
+        generatedSetterHelperImpl(formsDesign, formsDesignName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // True for one or more shapeDefaults children. hdrShapeDefaults is counted separately.
@@ -6212,7 +6212,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setProofState(CTProof proofState)
     {
-        generatedSetterHelperImpl(proofState, proofStateName, 0, (short) 1);
+        generatedSetterHelperImpl(proofState, proofStateName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes index 0 only.
@@ -6277,7 +6277,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setAttachedSchemaArray(int i, CTString attachedSchema)
     {
         generatedSetterHelperImpl(attachedSchema, attachedSchemaName,
-            i, (short) 2);
+            i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     // Null when absent.
@@ -6380,7 +6380,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     public void setDefaultTableStyle(CTString defaultTableStyle)
     {
         generatedSetterHelperImpl(defaultTableStyle,
-            defaultTableStyleName, 0, (short) 1);
+            defaultTableStyleName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Index 0, mode 1.
@@ -6389,7 +6389,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff alwaysMergeEmptyNamespace)
     {
         generatedSetterHelperImpl(alwaysMergeEmptyNamespace,
-            alwaysMergeEmptyNamespaceName, 0, (short) 1);
+            alwaysMergeEmptyNamespaceName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Null when absent.
@@ -6496,7 +6496,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setShapeDefaults(CTShapeDefaults shapeDefaults)
     {
-        generatedSetterHelperImpl(shapeDefaults, shapeDefaultsName, 0, (short) 1);
+        generatedSetterHelperImpl(shapeDefaults, shapeDefaultsName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.
@@ -6536,7 +6536,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
     @Override
     public void setEndnotePr(CTEdnDocProps endnotePr)
     {
-        generatedSetterHelperImpl(endnotePr, endnotePrName, 0, (short) 1);
+        generatedSetterHelperImpl(endnotePr, endnotePrName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Removes index 0 only.
@@ -6629,7 +6629,7 @@ public class SettingsImpl extends XmlComplexContentImpl implements CTSettings
         CTOnOff doNotDemarcateInvalidXml)
     {
         generatedSetterHelperImpl(doNotDemarcateInvalidXml,
-            doNotDemarcateInvalidXmlName, 0, (short) 1);
+            doNotDemarcateInvalidXmlName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     // Goes through addElement.

@@ -46,7 +46,7 @@ public class ColorChoiceImpl extends XmlComplexContentImpl implements CTGradient
 	public void setPrstClr(CTPresetColor prstClr) {
 		// Writes the single child at index 0; GradientStopListImpl passes kind 2 for its repeated
 		// gs children instead of 1.
-		this.generatedSetterHelperImpl(prstClr, prstClrName, 0, (short) 1);
+		this.generatedSetterHelperImpl(prstClr, prstClrName, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class ColorChoiceImpl extends XmlComplexContentImpl implements CTGradient
 
 	@Override
 	public void setSchemeClr(CTSchemeColor schemeClr) {
-		this.generatedSetterHelperImpl(schemeClr, schemeClrName, 0, (short) 1);
+		this.generatedSetterHelperImpl(schemeClr, schemeClrName, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -175,12 +175,12 @@ public class ColorChoiceImpl extends XmlComplexContentImpl implements CTGradient
 
 	@Override
 	public void setHslClr(CTHslColor hslClr) {
-		this.generatedSetterHelperImpl(hslClr, hslClrName, 0, (short) 1);
+		this.generatedSetterHelperImpl(hslClr, hslClrName, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
 	public void setSrgbClr(CTSRgbColor srgbClr) {
-		this.generatedSetterHelperImpl(srgbClr, srgbClrName, 0, (short) 1);
+		this.generatedSetterHelperImpl(srgbClr, srgbClrName, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -215,7 +215,7 @@ public class ColorChoiceImpl extends XmlComplexContentImpl implements CTGradient
 
 	@Override
 	public void setSysClr(CTSystemColor sysClr) {
-		this.generatedSetterHelperImpl(sysClr, sysClrName, 0, (short) 1);
+		this.generatedSetterHelperImpl(sysClr, sysClrName, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -321,7 +321,7 @@ public class ColorChoiceImpl extends XmlComplexContentImpl implements CTGradient
 
 	@Override
 	public void setScrgbClr(CTScRgbColor scrgbClr) {
-		this.generatedSetterHelperImpl(scrgbClr, scrgbClrName, 0, (short) 1);
+		this.generatedSetterHelperImpl(scrgbClr, scrgbClrName, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 }

@@ -93,7 +93,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 	 */
 	@Override
 	public void setDk1(CTColor dark1) {
-		generatedSetterHelperImpl(dark1, DARK1, 0, (short)1);
+		generatedSetterHelperImpl(dark1, DARK1, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**
@@ -124,7 +124,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setLt1(CTColor light1) {
-		generatedSetterHelperImpl(light1, LIGHT1, 0, (short)1);
+		generatedSetterHelperImpl(light1, LIGHT1, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setDk2(CTColor dark2) {
-		generatedSetterHelperImpl(dark2, DARK2, 0, (short) 1);
+		generatedSetterHelperImpl(dark2, DARK2, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setLt2(CTColor light2) {
-		generatedSetterHelperImpl(light2, LIGHT2, 0, (short) 1);
+		generatedSetterHelperImpl(light2, LIGHT2, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**
@@ -212,7 +212,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setAccent1(CTColor accent1) {
-		generatedSetterHelperImpl(accent1, ACCENT1, 0, (short) 1);
+		generatedSetterHelperImpl(accent1, ACCENT1, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -240,7 +240,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setAccent2(CTColor accent2) {
-		generatedSetterHelperImpl(accent2, ACCENT2, 0, (short) 1);
+		generatedSetterHelperImpl(accent2, ACCENT2, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -268,7 +268,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setAccent3(CTColor accent3) {
-		generatedSetterHelperImpl(accent3, ACCENT3, 0, (short) 1);
+		generatedSetterHelperImpl(accent3, ACCENT3, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -296,7 +296,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setAccent4(CTColor accent4) {
-		generatedSetterHelperImpl(accent4, ACCENT4, 0, (short) 1);
+		generatedSetterHelperImpl(accent4, ACCENT4, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -324,7 +324,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setAccent5(CTColor accent5) {
-		generatedSetterHelperImpl(accent5, ACCENT5, 0, (short) 1);
+		generatedSetterHelperImpl(accent5, ACCENT5, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -352,7 +352,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setAccent6(CTColor accent6) {
-		generatedSetterHelperImpl(accent6, ACCENT6, 0, (short) 1);
+		generatedSetterHelperImpl(accent6, ACCENT6, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**
@@ -383,7 +383,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setHlink(CTColor hlink) {
-		generatedSetterHelperImpl(hlink, HLINK, 0, (short) 1);
+		generatedSetterHelperImpl(hlink, HLINK, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
@@ -411,7 +411,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setFolHlink(CTColor folHlink) {
-		generatedSetterHelperImpl(folHlink, FOL_HLINK, 0, (short) 1);
+		generatedSetterHelperImpl(folHlink, FOL_HLINK, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**
@@ -458,7 +458,7 @@ public class ColorSchemeImpl extends XmlComplexContentImpl implements CTColorSch
 
 	@Override
 	public void setExtLst(CTOfficeArtExtensionList extLst) {
-		generatedSetterHelperImpl(extLst, EXT_LST, 0, (short) 1);
+		generatedSetterHelperImpl(extLst, EXT_LST, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**

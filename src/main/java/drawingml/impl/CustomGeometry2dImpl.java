@@ -50,7 +50,7 @@ public class CustomGeometry2dImpl extends XmlComplexContentImpl implements CTCus
     public void setAhLst(CTAdjustHandleList adjVal) {
         // Setters go through setChildElement at index 0 instead of adding, so they reuse an
         // existing ahLst rather than stacking a second one.
-        generatedSetterHelperImpl(adjVal, ahLstName, 0, (short) 1);
+        generatedSetterHelperImpl(adjVal, ahLstName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class CustomGeometry2dImpl extends XmlComplexContentImpl implements CTCus
 
     @Override
     public void setCxnLst(CTConnectionSiteList adjVal) {
-        generatedSetterHelperImpl(adjVal, cxnLstName, 0, (short) 1);
+        generatedSetterHelperImpl(adjVal, cxnLstName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CustomGeometry2dImpl extends XmlComplexContentImpl implements CTCus
 
     @Override
     public void setPathLst(CTPath2DList adjVal) {
-        generatedSetterHelperImpl(adjVal, pathLstName, 0, (short) 1);
+        generatedSetterHelperImpl(adjVal, pathLstName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class CustomGeometry2dImpl extends XmlComplexContentImpl implements CTCus
 
     @Override
     public void setGdLst(CTGeomGuideList adjVal) {
-        generatedSetterHelperImpl(adjVal, gdLstName, 0, (short) 1);
+        generatedSetterHelperImpl(adjVal, gdLstName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class CustomGeometry2dImpl extends XmlComplexContentImpl implements CTCus
 
     @Override
     public void setRect(CTGeomRect rect) {
-        generatedSetterHelperImpl(rect, rectName, 0, (short) 1);
+        generatedSetterHelperImpl(rect, rectName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
     @Override
@@ -257,6 +257,6 @@ public class CustomGeometry2dImpl extends XmlComplexContentImpl implements CTCus
 
     @Override
     public void setAvLst(CTGeomGuideList adjVal) {
-        generatedSetterHelperImpl(adjVal, avLstName, 0, (short) 1);
+        generatedSetterHelperImpl(adjVal, avLstName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 }

@@ -40,7 +40,7 @@ public class FillRectImpl extends XmlComplexContentImpl implements CTStretchInfo
    @Override
    public void setFillRect(CTRelativeRect rect) {
       // Always writes position 0, so the element is replaced rather than added.
-      generatedSetterHelperImpl(rect, fillRectName, 0, (short)1);
+      generatedSetterHelperImpl(rect, fillRectName, 0, KIND_SETTERHELPER_SINGLETON);
    }
 
    @Override

@@ -63,7 +63,7 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	@Override
 	public void setMajorFont(CTFontCollection majorFont) {
 		// Writes index 0, the position getMajorFont reads.
-		generatedSetterHelperImpl(majorFont, majorFont$0, 0, (short) 1);
+		generatedSetterHelperImpl(majorFont, majorFont$0, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 */
 	@Override
 	public void setMinorFont(CTFontCollection minorFont) {
-		generatedSetterHelperImpl(minorFont, minorFont$2, 0, (short) 1);
+		generatedSetterHelperImpl(minorFont, minorFont$2, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**
@@ -150,7 +150,7 @@ public class FontSchemeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
 	 */
 	@Override
 	public void setExtLst(CTOfficeArtExtensionList extLst) {
-		generatedSetterHelperImpl(extLst, extLst$4, 0, (short) 1);
+		generatedSetterHelperImpl(extLst, extLst$4, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**

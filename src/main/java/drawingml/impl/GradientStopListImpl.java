@@ -110,7 +110,7 @@ public class GradientStopListImpl extends XmlComplexContentImpl implements CTGra
 
 	@Override
 	public void setGsArray(int i, CTGradientStop gs) {
-		this.generatedSetterHelperImpl(gs, gsName, i, (short) 2);
+		this.generatedSetterHelperImpl(gs, gsName, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class PointListImpl extends XmlComplexContentImpl implements CTPath2DCubi
 
    @Override
    public void setPtArray(int index, CTAdjPoint2D point) {
-      generatedSetterHelperImpl(point, ptName, index, (short)2);
+      generatedSetterHelperImpl(point, ptName, index, KIND_SETTERHELPER_ARRAYITEM);
    }
 
    @Override

@@ -276,7 +276,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
      */
     @Override
     public void setRedArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage redAt) {
-        generatedSetterHelperImpl(redAt, RED$34, i, (short) 2);
+        generatedSetterHelperImpl(redAt, RED$34, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setGreenOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage greenOffAt) {
-        generatedSetterHelperImpl(greenOffAt, GREEN_OFF$42, i, (short) 2);
+        generatedSetterHelperImpl(greenOffAt, GREEN_OFF$42, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -608,7 +608,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setLumArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage lumAt) {
-        generatedSetterHelperImpl(lumAt, LUM$28, i, (short) 2);
+        generatedSetterHelperImpl(lumAt, LUM$28, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -629,7 +629,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setLumModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage lumModAt) {
-        generatedSetterHelperImpl(lumModAt, LUM_MOD$32, i, (short) 2);
+        generatedSetterHelperImpl(lumModAt, LUM_MOD$32, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**
@@ -776,7 +776,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setAlphaOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage offset) {
-        generatedSetterHelperImpl(offset, ALPHA_OFF$12, i, (short) 2);
+        generatedSetterHelperImpl(offset, ALPHA_OFF$12, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -809,12 +809,12 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setTintArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage tintAt) {
-        generatedSetterHelperImpl(tintAt, TINT$0, i, (short) 2);
+        generatedSetterHelperImpl(tintAt, TINT$0, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
     public void setRedOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage redOffAt) {
-        generatedSetterHelperImpl(redOffAt, RED_OFF$36, i, (short) 2);
+        generatedSetterHelperImpl(redOffAt, RED_OFF$36, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**
@@ -911,7 +911,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setShadeArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage shadeAt) {
-        generatedSetterHelperImpl(shadeAt, SHADE$2, i, (short) 2);
+        generatedSetterHelperImpl(shadeAt, SHADE$2, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**
@@ -1255,7 +1255,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setBlueOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage blueOffAt) {
-        generatedSetterHelperImpl(blueOffAt, BLUE_OFF$48, i, (short) 2);
+        generatedSetterHelperImpl(blueOffAt, BLUE_OFF$48, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -1452,7 +1452,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setLumOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage lumOffAt) {
-        generatedSetterHelperImpl(lumOffAt, LUM_OFF$30, i, (short) 2);
+        generatedSetterHelperImpl(lumOffAt, LUM_OFF$30, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -1652,7 +1652,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setGrayArray(int i, CTGrayscaleTransform grayscaleTransformAt) {
-        generatedSetterHelperImpl(grayscaleTransformAt, GRAY$8, i, (short) 2);
+        generatedSetterHelperImpl(grayscaleTransformAt, GRAY$8, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -1809,7 +1809,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setGreenArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage greenAt) {
-        generatedSetterHelperImpl(greenAt, GREEN$40, i, (short) 2);
+        generatedSetterHelperImpl(greenAt, GREEN$40, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**
@@ -1864,7 +1864,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setSatModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage satModAt) {
-        generatedSetterHelperImpl(satModAt, SAT_MOD$26, i, (short) 2);
+        generatedSetterHelperImpl(satModAt, SAT_MOD$26, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -1929,7 +1929,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setSatArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage satAt) {
-        generatedSetterHelperImpl(satAt, SAT$22, i, (short) 2);
+        generatedSetterHelperImpl(satAt, SAT$22, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**
@@ -2011,7 +2011,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setGammaArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform gammaTransformAt) {
-        generatedSetterHelperImpl(gammaTransformAt, GAMMA$52, i, (short) 2);
+        generatedSetterHelperImpl(gammaTransformAt, GAMMA$52, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -2140,7 +2140,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setRedModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage redModAt) {
-        generatedSetterHelperImpl(redModAt, RED_MOD$38, i, (short) 2);
+        generatedSetterHelperImpl(redModAt, RED_MOD$38, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -2153,7 +2153,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setAlphaModArray(int i, CTPositivePercentage alphaModAt) {
-        generatedSetterHelperImpl(alphaModAt, ALPHA_MOD$14, i, (short) 2);
+        generatedSetterHelperImpl(alphaModAt, ALPHA_MOD$14, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**
@@ -2305,7 +2305,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setInvGammaArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform invGammaAt) {
-        generatedSetterHelperImpl(invGammaAt, INV_GAMMA$54, i, (short) 2);
+        generatedSetterHelperImpl(invGammaAt, INV_GAMMA$54, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -2508,7 +2508,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setInvArray(int i, CTInverseTransform invAt) {
-        generatedSetterHelperImpl(invAt, INV$6, i, (short) 2);
+        generatedSetterHelperImpl(invAt, INV$6, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -2541,7 +2541,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setAlphaArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage alphaAt) {
-        generatedSetterHelperImpl(alphaAt, ALPHA$10, i, (short) 2);
+        generatedSetterHelperImpl(alphaAt, ALPHA$10, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**
@@ -2638,7 +2638,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setGreenModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage greenModAt) {
-        generatedSetterHelperImpl(greenModAt, GREEN_MOD$44, i, (short) 2);
+        generatedSetterHelperImpl(greenModAt, GREEN_MOD$44, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -2809,7 +2809,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setHueOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTAngle hueOffAt) {
-        generatedSetterHelperImpl(hueOffAt, HUE_OFF$18, i, (short) 2);
+        generatedSetterHelperImpl(hueOffAt, HUE_OFF$18, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -2838,7 +2838,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setCompArray(int i, CTComplementTransform compAt) {
-        generatedSetterHelperImpl(compAt, COMP$4, i, (short) 2);
+        generatedSetterHelperImpl(compAt, COMP$4, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -2859,7 +2859,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setBlueArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage blueAt) {
-        generatedSetterHelperImpl(blueAt, BLUE$46, i, (short) 2);
+        generatedSetterHelperImpl(blueAt, BLUE$46, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -2893,7 +2893,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setSatOffArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage satOffAt) {
-        generatedSetterHelperImpl(satOffAt, SAT_OFF$24, i, (short) 2);
+        generatedSetterHelperImpl(satOffAt, SAT_OFF$24, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -3018,7 +3018,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setHueArray(int i, CTPositiveFixedAngle hueAt) {
-        generatedSetterHelperImpl(hueAt, HUE$16, i, (short) 2);
+        generatedSetterHelperImpl(hueAt, HUE$16, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -3075,7 +3075,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setBlueModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage blueModAt) {
-        generatedSetterHelperImpl(blueModAt, BLUE_MOD$50, i, (short) 2);
+        generatedSetterHelperImpl(blueModAt, BLUE_MOD$50, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override
@@ -3278,7 +3278,7 @@ public class SchemeColorImpl extends XmlComplexContentImpl implements org.openxm
 
     @Override
     public void setHueModArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage hueModAt) {
-        generatedSetterHelperImpl(hueModAt, HUE_MOD$20, i, (short) 2);
+        generatedSetterHelperImpl(hueModAt, HUE_MOD$20, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setPrstClr(CTPresetColor syPct) {
       // This delegates to setChildElement for the first prstClr child. This method takes no
       // monitor itself.
-      generatedSetterHelperImpl(syPct, prstClrQName, 0, (short)1);
+      generatedSetterHelperImpl(syPct, prstClrQName, 0, KIND_SETTERHELPER_SINGLETON);
    }
 
    @Override
@@ -311,7 +311,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setSchemeClr(CTSchemeColor syPct) {
       // This delegates to setChildElement for the first schemeClr child without taking the monitor
       // here.
-      generatedSetterHelperImpl(syPct, schemeClrQName, 0, (short)1);
+      generatedSetterHelperImpl(syPct, schemeClrQName, 0, KIND_SETTERHELPER_SINGLETON);
    }
 
    @Override
@@ -421,7 +421,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setHslClr(CTHslColor algnValue) {
       // This delegates to setChildElement for the first hslClr child without taking the monitor
       // here.
-      generatedSetterHelperImpl(algnValue, hslClrQName, 0, (short)1);
+      generatedSetterHelperImpl(algnValue, hslClrQName, 0, KIND_SETTERHELPER_SINGLETON);
    }
 
    @Override
@@ -443,7 +443,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setSrgbClr(CTSRgbColor distValue) {
       // This delegates to setChildElement for the first srgbClr child without taking the monitor
       // here.
-      generatedSetterHelperImpl(distValue, srgbClrQName, 0, (short)1);
+      generatedSetterHelperImpl(distValue, srgbClrQName, 0, KIND_SETTERHELPER_SINGLETON);
    }
 
    @Override
@@ -476,7 +476,7 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setSysClr(CTSystemColor kxValue) {
       // This delegates to setChildElement for the first sysClr child without taking the monitor
       // here.
-      generatedSetterHelperImpl(kxValue, sysClrQName, 0, (short)1);
+      generatedSetterHelperImpl(kxValue, sysClrQName, 0, KIND_SETTERHELPER_SINGLETON);
    }
 
    @Override
@@ -1005,6 +1005,6 @@ public class ShadowEffectImpl extends org.apache.xmlbeans.impl.values.XmlComplex
    public void setScrgbClr(CTScRgbColor dirValue) {
       // This delegates to setChildElement for the first scrgbClr child without taking the monitor
       // here.
-      generatedSetterHelperImpl(dirValue, scrgbClrQName, 0, (short)1);
+      generatedSetterHelperImpl(dirValue, scrgbClrQName, 0, KIND_SETTERHELPER_SINGLETON);
    }
 }

@@ -36,7 +36,7 @@ public class TableStyleListImpl extends XmlComplexContentImpl implements TblStyl
 	 */
 	@Override
 	public void setTblStyleLst(CTTableStyleList tableStyleList) {
-		generatedSetterHelperImpl(tableStyleList, TBL_STYLE_LST, 0, (short) 1);
+		generatedSetterHelperImpl(tableStyleList, TBL_STYLE_LST, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**

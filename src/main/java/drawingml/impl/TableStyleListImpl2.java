@@ -139,7 +139,7 @@ public class TableStyleListImpl2 extends XmlComplexContentImpl  implements org.o
     @Override
     public void setTblStyleArray(int i, org.openxmlformats.schemas.drawingml.x2006.main.CTTableStyle tblStyle)
     {
-        generatedSetterHelperImpl(tblStyle, TBL_STYLE_QNAME, i, (short) 2);
+        generatedSetterHelperImpl(tblStyle, TBL_STYLE_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**

@@ -58,7 +58,7 @@ public class XYAdjustHandleImpl extends org.apache.xmlbeans.impl.values.XmlCompl
 	@Override
 	public void setPos(CTAdjPoint2D pos) {
 		// Writes index 0, the same position getPos reads.
-		generatedSetterHelperImpl(pos, pos$0, 0, (short) 1);
+		generatedSetterHelperImpl(pos, pos$0, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**

@@ -107,7 +107,7 @@ public class CellXfsImpl extends XmlComplexContentImpl implements CTCellXfs
     @Override
     public void setXfArray(int i, CTXf x)
     {
-        generatedSetterHelperImpl(x, xfName, i, (short) 2);
+        generatedSetterHelperImpl(x, xfName, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**

@@ -169,7 +169,7 @@ public class DxfListImpl extends XmlComplexContentImpl implements CTDxfs {
 	@Override
 	public void setDxfArray(int i, CTDxf DxfList) {
 		// kind 2: replace an array item
-		generatedSetterHelperImpl(DxfList, dxfName, i, (short) 2);
+		generatedSetterHelperImpl(DxfList, dxfName, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Override

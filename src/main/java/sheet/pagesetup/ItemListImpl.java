@@ -162,7 +162,7 @@ public class ItemListImpl extends XmlComplexContentImpl implements CTItems {
 	public void
 			setItemArray(int i, CTItem item) {
 		// kind 2: replace an array item
-		generatedSetterHelperImpl(item, itemName, i, (short) 2);
+		generatedSetterHelperImpl(item, itemName, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Override

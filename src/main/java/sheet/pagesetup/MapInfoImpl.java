@@ -39,7 +39,7 @@ public class MapInfoImpl extends XmlComplexContentImpl implements MapInfoDocumen
 	@Override
 	public void setMapInfo(CTMapInfo mapInfo) {
 		// kind 1: replace the single element
-		generatedSetterHelperImpl(mapInfo, mapInfoName, 0, (short) 1);
+		generatedSetterHelperImpl(mapInfo, mapInfoName, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 	
 	/**

@@ -110,7 +110,7 @@ public class RowList extends XmlComplexContentImpl implements CTSheetData {
 
 	@Override
 	public void setRowArray(int i, CTRow row) {
-		generatedSetterHelperImpl(row, RowList.rowName, i, (short) 2);
+		generatedSetterHelperImpl(row, RowList.rowName, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Override

@@ -225,14 +225,14 @@ public class SharedStringListImpl extends XmlComplexContentImpl implements CTSst
 	@Override
 	public void setExtLst(CTExtensionList extLst) {
 		// kind 1: replace the single element
-		generatedSetterHelperImpl(extLst, extLstName, 0, (short) 1);
+		generatedSetterHelperImpl(extLst, extLstName, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	@Override
 	public void
 			setSiArray(int i, CTRst si) {
 		// kind 2: replace an array item
-		generatedSetterHelperImpl(si, siName, i, (short) 2);
+		generatedSetterHelperImpl(si, siName, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Override

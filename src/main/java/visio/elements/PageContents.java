@@ -26,7 +26,7 @@ public class PageContents extends XmlComplexContentImpl implements com.microsoft
   @Override
   public void setPageContents( PageContentsType pageContents )
   {
-    generatedSetterHelperImpl( pageContents, PAGE_CONTENTS, 0, ( short ) 1 );
+    generatedSetterHelperImpl( pageContents, PAGE_CONTENTS, 0, KIND_SETTERHELPER_SINGLETON);
   }
 
   @Override

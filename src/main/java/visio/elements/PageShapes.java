@@ -40,7 +40,7 @@ public class PageShapes extends XmlComplexContentImpl implements com.microsoft.s
   @Override
   public void setShapes( ShapesType shapes )
   {
-    generatedSetterHelperImpl( shapes, SHAPES, 0, ( short ) 1 );
+    generatedSetterHelperImpl( shapes, SHAPES, 0, KIND_SETTERHELPER_SINGLETON);
   }
 
   @Override
@@ -68,7 +68,7 @@ public class PageShapes extends XmlComplexContentImpl implements com.microsoft.s
   public void setConnects( ConnectsType connects )
   {
     // Like the other setters, this passes index 0 under the name it writes.
-    generatedSetterHelperImpl( connects, CONNECTS, 0, ( short ) 1 );
+    generatedSetterHelperImpl( connects, CONNECTS, 0, KIND_SETTERHELPER_SINGLETON);
   }
 
   @Override

@@ -201,7 +201,7 @@ public class RowImpl extends XmlComplexContentImpl implements RowType {
      * Sets the ith "Cell" element
      */
     public void setCellArray(int index, CellType cell) {
-        generatedSetterHelperImpl(cell, cellName, index, (short) 2);
+        generatedSetterHelperImpl(cell, cellName, index, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**
@@ -620,7 +620,7 @@ public class RowImpl extends XmlComplexContentImpl implements RowType {
      * Sets the ith "Trigger" element
      */
     public void setTriggerArray(int index, TriggerType trigger) {
-        generatedSetterHelperImpl(trigger, triggerName, index, (short) 2);
+        generatedSetterHelperImpl(trigger, triggerName, index, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     /**

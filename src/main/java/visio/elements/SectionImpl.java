@@ -50,7 +50,7 @@ public class SectionImpl extends XmlComplexContentImpl implements SectionType {
 
 	@Override
 	public void setCellArray(int i, CellType cellRef) {
-		generatedSetterHelperImpl(cellRef, cellQName, i, (short) 2);
+		generatedSetterHelperImpl(cellRef, cellQName, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Deprecated
@@ -171,7 +171,7 @@ public class SectionImpl extends XmlComplexContentImpl implements SectionType {
 
 	@Override
 	public void setTriggerArray(int i, TriggerType triggerType) {
-		generatedSetterHelperImpl(triggerType, triggerQName, i, (short) 2);
+		generatedSetterHelperImpl(triggerType, triggerQName, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Deprecated
@@ -282,7 +282,7 @@ public class SectionImpl extends XmlComplexContentImpl implements SectionType {
 
 	@Override
 	public void setRowArray(int i, RowType row) {
-		generatedSetterHelperImpl(row, rowQName, i, (short) 2);
+		generatedSetterHelperImpl(row, rowQName, i, KIND_SETTERHELPER_ARRAYITEM);
 	}
 
 	@Deprecated

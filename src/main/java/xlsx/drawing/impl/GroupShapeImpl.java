@@ -80,7 +80,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
     public void setSpArray(final int i, final CTShape sp) {
         // Mode 2 overwrites the existing ith sp and throws IndexOutOfBoundsException when there is
         // none; it never appends. Use insertNewSp or addNewSp to grow the sequence.
-        generatedSetterHelperImpl(sp, GroupShapeImpl.spName, i, (short) 2);
+        generatedSetterHelperImpl(sp, GroupShapeImpl.spName, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
 
@@ -129,7 +129,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
     public void setNvGrpSpPr(final CTGroupShapeNonVisual nvGrpSpPr) {
         // Mode 1 treats nvGrpSpPr as a single element: it overwrites the first one, or creates it
         // when absent.
-        generatedSetterHelperImpl(nvGrpSpPr, GroupShapeImpl.nvGrpSpPrName, 0, (short) 1);
+        generatedSetterHelperImpl(nvGrpSpPr, GroupShapeImpl.nvGrpSpPrName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
 
@@ -180,7 +180,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
      */
     @Override
     public void setGrpSpArray(final int i, final CTGroupShape grpSp) {
-        generatedSetterHelperImpl(grpSp, GroupShapeImpl.grpSpName, i, (short) 2);
+        generatedSetterHelperImpl(grpSp, GroupShapeImpl.grpSpName, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
 
@@ -190,7 +190,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
     @Override
     public void setGrpSpPr(final CTGroupShapeProperties grpSpPr) {
         // Single-element mode: overwrites the first grpSpPr, or creates it when absent.
-        generatedSetterHelperImpl(grpSpPr, GroupShapeImpl.grpSpPrName, 0, (short) 1);
+        generatedSetterHelperImpl(grpSpPr, GroupShapeImpl.grpSpPrName, 0, KIND_SETTERHELPER_SINGLETON);
     }
 
 
@@ -254,7 +254,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
      */
     @Override
     public void setGraphicFrameArray(final int i, final CTGraphicalObjectFrame graphicFrame) {
-        generatedSetterHelperImpl(graphicFrame, GroupShapeImpl.graphicFrameName, i, (short) 2);
+        generatedSetterHelperImpl(graphicFrame, GroupShapeImpl.graphicFrameName, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
 
@@ -409,7 +409,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
      */
     @Override
     public void setCxnSpArray(final int i, final CTConnector cxnSp) {
-        generatedSetterHelperImpl(cxnSp, GroupShapeImpl.cxnSpName, i, (short) 2);
+        generatedSetterHelperImpl(cxnSp, GroupShapeImpl.cxnSpName, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
 
@@ -520,7 +520,7 @@ public class GroupShapeImpl extends XmlComplexContentImpl implements CTGroupShap
      */
     @Override
     public void setPicArray(final int i, final CTPicture pic) {
-        generatedSetterHelperImpl(pic, GroupShapeImpl.picName, i, (short) 2);
+        generatedSetterHelperImpl(pic, GroupShapeImpl.picName, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
 
