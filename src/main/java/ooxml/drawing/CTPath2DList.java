@@ -51,7 +51,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
 
       public static CTPath2DList newInstance() {
          // Overloads without an options argument pass null for it.
-         return (CTPath2DList)getTypeLoader().newInstance(CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPath2DList)getTypeLoader().newInstance(CTPath2DList.TYPE, null);
       }
 
       public static CTPath2DList newInstance(org.apache.xmlbeans.XmlOptions options) {
@@ -59,7 +59,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPath2DList parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {
-         return (CTPath2DList)getTypeLoader().parse(xmlAsString, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPath2DList)getTypeLoader().parse(xmlAsString, CTPath2DList.TYPE, null);
       }
 
       public static CTPath2DList parse(String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
@@ -67,7 +67,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPath2DList parse(File file) throws org.apache.xmlbeans.XmlException, IOException {
-         return (CTPath2DList)getTypeLoader().parse(file, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPath2DList)getTypeLoader().parse(file, CTPath2DList.TYPE, null);
       }
 
       public static CTPath2DList parse(File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
@@ -75,7 +75,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPath2DList parse(URL u) throws org.apache.xmlbeans.XmlException, IOException {
-         return (CTPath2DList)getTypeLoader().parse(u, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPath2DList)getTypeLoader().parse(u, CTPath2DList.TYPE, null);
       }
 
       public static CTPath2DList parse(URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
@@ -83,7 +83,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPath2DList parse(InputStream is) throws org.apache.xmlbeans.XmlException, IOException {
-         return (CTPath2DList)getTypeLoader().parse(is, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPath2DList)getTypeLoader().parse(is, CTPath2DList.TYPE, null);
       }
 
       public static CTPath2DList parse(InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
@@ -91,7 +91,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPath2DList parse(Reader r) throws org.apache.xmlbeans.XmlException, IOException {
-         return (CTPath2DList)getTypeLoader().parse(r, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPath2DList)getTypeLoader().parse(r, CTPath2DList.TYPE, null);
       }
 
       public static CTPath2DList parse(Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
@@ -99,7 +99,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPath2DList parse(XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
-         return (CTPath2DList)getTypeLoader().parse(sr, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPath2DList)getTypeLoader().parse(sr, CTPath2DList.TYPE, null);
       }
 
       public static CTPath2DList parse(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
@@ -108,7 +108,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
 
       @Deprecated
       public static CTPath2DList parse(xml.pull.XmlReader xr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-         return (CTPath2DList)xml.pull.XmlReaders.parse(getTypeLoader(), xr, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPath2DList)xml.pull.XmlReaders.parse(getTypeLoader(), xr, CTPath2DList.TYPE, null);
       }
 
       @Deprecated
@@ -117,7 +117,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPath2DList parse(Node node) throws org.apache.xmlbeans.XmlException {
-         return (CTPath2DList)getTypeLoader().parse(node, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPath2DList)getTypeLoader().parse(node, CTPath2DList.TYPE, null);
       }
 
       public static CTPath2DList parse(Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
@@ -126,7 +126,7 @@ public interface CTPath2DList extends org.apache.xmlbeans.XmlObject {
 
       @Deprecated
       public static xml.pull.XmlReader validate(xml.pull.XmlReader xr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-         return xml.pull.XmlReaders.validate(getTypeLoader(), xr, CTPath2DList.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return xml.pull.XmlReaders.validate(getTypeLoader(), xr, CTPath2DList.TYPE, null);
       }
 
       @Deprecated

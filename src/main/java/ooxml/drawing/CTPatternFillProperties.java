@@ -49,7 +49,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
        * ClassCastException here.
        */
       public static CTPatternFillProperties newInstance() {
-         return (CTPatternFillProperties)getTypeLoader().newInstance(CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPatternFillProperties)getTypeLoader().newInstance(CTPatternFillProperties.TYPE, null);
       }
 
       public static CTPatternFillProperties newInstance(org.apache.xmlbeans.XmlOptions options) {
@@ -62,7 +62,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
        */
       @Deprecated
       public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader fragment)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-         return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, CTPatternFillProperties.TYPE, null);
       }
 
       @Deprecated
@@ -72,7 +72,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
 
       @Deprecated
       public static CTPatternFillProperties parseFragment(xml.pull.XmlReader xr)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-         return (CTPatternFillProperties)xml.pull.XmlReaders.parse(getTypeLoader(), xr, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPatternFillProperties)xml.pull.XmlReaders.parse(getTypeLoader(), xr, CTPatternFillProperties.TYPE, null);
       }
 
       @Deprecated
@@ -86,7 +86,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
        * are deprecated.
        */
       public static CTPatternFillProperties parseFragment(final File file)  throws org.apache.xmlbeans.XmlException, IOException {
-         return (CTPatternFillProperties)getTypeLoader().parse(file, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPatternFillProperties)getTypeLoader().parse(file, CTPatternFillProperties.TYPE, null);
       }
 
       public static CTPatternFillProperties parseFragment(final File file, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
@@ -94,7 +94,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPatternFillProperties parseFragment(InputStream is)  throws org.apache.xmlbeans.XmlException, IOException {
-		return (CTPatternFillProperties)getTypeLoader().parse(is, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+		return (CTPatternFillProperties)getTypeLoader().parse(is, CTPatternFillProperties.TYPE, null);
       }
 
       public static CTPatternFillProperties parseFragment(InputStream is, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
@@ -102,7 +102,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPatternFillProperties parseFragment(Reader r)  throws org.apache.xmlbeans.XmlException, IOException {
-         return (CTPatternFillProperties)getTypeLoader().parse(r, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPatternFillProperties)getTypeLoader().parse(r, CTPatternFillProperties.TYPE, null);
       }
 
       public static CTPatternFillProperties parseFragment(final Reader r, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
@@ -110,7 +110,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPatternFillProperties parseFragment(String s)  throws org.apache.xmlbeans.XmlException {
-         return (CTPatternFillProperties)getTypeLoader().parse(s, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPatternFillProperties)getTypeLoader().parse(s, CTPatternFillProperties.TYPE, null);
       }
 
       public static CTPatternFillProperties parseFragment(String s, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
@@ -118,7 +118,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPatternFillProperties parseFragment(URL u)  throws org.apache.xmlbeans.XmlException, IOException {
-         return (CTPatternFillProperties)getTypeLoader().parse(u, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPatternFillProperties)getTypeLoader().parse(u, CTPatternFillProperties.TYPE, null);
       }
 
       public static CTPatternFillProperties parseFragment(URL u, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
@@ -126,7 +126,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPatternFillProperties parseFragment(XMLStreamReader sr)  throws org.apache.xmlbeans.XmlException {
-         return (CTPatternFillProperties)getTypeLoader().parse(sr, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPatternFillProperties)getTypeLoader().parse(sr, CTPatternFillProperties.TYPE, null);
       }
 
       public static CTPatternFillProperties parseFragment(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
@@ -134,7 +134,7 @@ public interface CTPatternFillProperties extends org.apache.xmlbeans.XmlObject {
       }
 
       public static CTPatternFillProperties parseFragment(Node node)  throws org.apache.xmlbeans.XmlException {
-         return (CTPatternFillProperties)getTypeLoader().parse(node, CTPatternFillProperties.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (CTPatternFillProperties)getTypeLoader().parse(node, CTPatternFillProperties.TYPE, null);
       }
 
       public static CTPatternFillProperties parseFragment(Node node, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {

@@ -92,7 +92,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
        * ClassCastException at this call.
        */
       public static STTextAnchoringType newInstance() {
-         return (STTextAnchoringType)getTypeLoader().newInstance(STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextAnchoringType)getTypeLoader().newInstance(STTextAnchoringType.TYPE, null);
       }
 
       public static STTextAnchoringType newInstance(org.apache.xmlbeans.XmlOptions options) {
@@ -101,7 +101,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
 
       @Deprecated
       public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader fragment)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-         return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, STTextAnchoringType.TYPE, null);
       }
 
       @Deprecated
@@ -115,7 +115,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
 
       @Deprecated
       public static STTextAnchoringType parseFragment(xml.pull.XmlReader xr)  throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-         return (STTextAnchoringType)xml.pull.XmlReaders.parse(getTypeLoader(), xr, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextAnchoringType)xml.pull.XmlReaders.parse(getTypeLoader(), xr, STTextAnchoringType.TYPE, null);
       }
 
       @Deprecated
@@ -124,7 +124,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextAnchoringType parseFile(final File file)  throws org.apache.xmlbeans.XmlException, IOException {
-         return (STTextAnchoringType)getTypeLoader().parse(file, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextAnchoringType)getTypeLoader().parse(file, STTextAnchoringType.TYPE, null);
       }
 
       public static STTextAnchoringType parseFile(final File file, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
@@ -132,7 +132,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextAnchoringType parseInputStream(InputStream is)  throws org.apache.xmlbeans.XmlException, IOException {
-		return (STTextAnchoringType)getTypeLoader().parse(is, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+		return (STTextAnchoringType)getTypeLoader().parse(is, STTextAnchoringType.TYPE, null);
       }
 
       public static STTextAnchoringType parseInputStream(InputStream is, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
@@ -140,7 +140,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextAnchoringType parseReader(Reader r)  throws org.apache.xmlbeans.XmlException, IOException {
-         return (STTextAnchoringType)getTypeLoader().parse(r, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextAnchoringType)getTypeLoader().parse(r, STTextAnchoringType.TYPE, null);
       }
 
       public static STTextAnchoringType parseReader(final Reader r, final org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
@@ -148,7 +148,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextAnchoringType parseString(String s)  throws org.apache.xmlbeans.XmlException {
-         return (STTextAnchoringType)getTypeLoader().parse(s, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextAnchoringType)getTypeLoader().parse(s, STTextAnchoringType.TYPE, null);
       }
 
       public static STTextAnchoringType parseString(String s, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
@@ -156,7 +156,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextAnchoringType parseUrl(URL u)  throws org.apache.xmlbeans.XmlException, IOException {
-         return (STTextAnchoringType)getTypeLoader().parse(u, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextAnchoringType)getTypeLoader().parse(u, STTextAnchoringType.TYPE, null);
       }
 
       public static STTextAnchoringType parseUrl(URL u, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException, IOException {
@@ -164,7 +164,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextAnchoringType parseXmlStreamReader(XMLStreamReader sr)  throws org.apache.xmlbeans.XmlException {
-         return (STTextAnchoringType)getTypeLoader().parse(sr, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextAnchoringType)getTypeLoader().parse(sr, STTextAnchoringType.TYPE, null);
       }
 
       public static STTextAnchoringType parseXmlStreamReader(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {
@@ -172,7 +172,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextAnchoringType parseNode(Node node)  throws org.apache.xmlbeans.XmlException {
-         return (STTextAnchoringType)getTypeLoader().parse(node, STTextAnchoringType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextAnchoringType)getTypeLoader().parse(node, STTextAnchoringType.TYPE, null);
       }
 
       public static STTextAnchoringType parseNode(Node node, org.apache.xmlbeans.XmlOptions options)  throws org.apache.xmlbeans.XmlException {

@@ -40,7 +40,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextWrappingType newInstance() {
-         return (STTextWrappingType)getTypeLoader().newInstance(STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextWrappingType)getTypeLoader().newInstance(STTextWrappingType.TYPE, null);
       }
 
       public static STTextWrappingType newInstance(org.apache.xmlbeans.XmlOptions options) {
@@ -48,7 +48,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextWrappingType parse(String xmlAsString) throws org.apache.xmlbeans.XmlException {
-         return (STTextWrappingType)getTypeLoader().parse(xmlAsString, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextWrappingType)getTypeLoader().parse(xmlAsString, STTextWrappingType.TYPE, null);
       }
 
       public static STTextWrappingType parse(String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
@@ -56,7 +56,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextWrappingType parse(File file) throws org.apache.xmlbeans.XmlException, IOException {
-         return (STTextWrappingType)getTypeLoader().parse(file, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextWrappingType)getTypeLoader().parse(file, STTextWrappingType.TYPE, null);
       }
 
       public static STTextWrappingType parse(File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
@@ -64,7 +64,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextWrappingType parse(URL u) throws org.apache.xmlbeans.XmlException, IOException {
-         return (STTextWrappingType)getTypeLoader().parse(u, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextWrappingType)getTypeLoader().parse(u, STTextWrappingType.TYPE, null);
       }
 
       public static STTextWrappingType parse(URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
@@ -72,7 +72,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextWrappingType parse(InputStream is) throws org.apache.xmlbeans.XmlException, IOException {
-         return (STTextWrappingType)getTypeLoader().parse(is, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextWrappingType)getTypeLoader().parse(is, STTextWrappingType.TYPE, null);
       }
 
       public static STTextWrappingType parse(InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
@@ -80,7 +80,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextWrappingType parse(Reader r) throws org.apache.xmlbeans.XmlException, IOException {
-         return (STTextWrappingType)getTypeLoader().parse(r, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextWrappingType)getTypeLoader().parse(r, STTextWrappingType.TYPE, null);
       }
 
       public static STTextWrappingType parse(Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, IOException {
@@ -88,7 +88,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextWrappingType parse(XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
-         return (STTextWrappingType)getTypeLoader().parse(sr, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextWrappingType)getTypeLoader().parse(sr, STTextWrappingType.TYPE, null);
       }
 
       public static STTextWrappingType parse(XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
@@ -97,7 +97,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
 
       @Deprecated
       public static STTextWrappingType parse(xml.pull.XmlReader xr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-         return (STTextWrappingType)xml.pull.XmlReaders.parse(getTypeLoader(), xr, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextWrappingType)xml.pull.XmlReaders.parse(getTypeLoader(), xr, STTextWrappingType.TYPE, null);
       }
 
       @Deprecated
@@ -106,7 +106,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
       }
 
       public static STTextWrappingType parse(Node node) throws org.apache.xmlbeans.XmlException {
-         return (STTextWrappingType)getTypeLoader().parse(node, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return (STTextWrappingType)getTypeLoader().parse(node, STTextWrappingType.TYPE, null);
       }
 
       public static STTextWrappingType parse(Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
@@ -115,7 +115,7 @@ public interface STTextWrappingType extends org.apache.xmlbeans.XmlToken {
 
       @Deprecated
       public static xml.pull.XmlReader validate(xml.pull.XmlReader xr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-         return xml.pull.XmlReaders.validate(getTypeLoader(), xr, STTextWrappingType.TYPE, (org.apache.xmlbeans.XmlOptions)null);
+         return xml.pull.XmlReaders.validate(getTypeLoader(), xr, STTextWrappingType.TYPE, null);
       }
 
       @Deprecated

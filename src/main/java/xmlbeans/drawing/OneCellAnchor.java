@@ -129,7 +129,7 @@ public interface OneCellAnchor extends XmlObject
          * Null options make the loader use its defaults.
          */
         public static OneCellAnchor newInstance() {
-            return (OneCellAnchor)getContext().newInstance(OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)getContext().newInstance(OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         public static OneCellAnchor newInstance(final XmlOptions xmlOptions) {
@@ -140,7 +140,7 @@ public interface OneCellAnchor extends XmlObject
          * Malformed or unreadable XML raises XmlException rather than returning null.
          */
         public static OneCellAnchor parse(final String s) throws XmlException {
-            return (OneCellAnchor)getContext().parse(s, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)getContext().parse(s, OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         public static OneCellAnchor parse(final String s, final XmlOptions xmlOptions) throws XmlException {
@@ -152,7 +152,7 @@ public interface OneCellAnchor extends XmlObject
          * source fails.
          */
         public static OneCellAnchor parse(final File file) throws XmlException, IOException {
-            return (OneCellAnchor)getContext().parse(file, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)getContext().parse(file, OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         public static OneCellAnchor parse(final File file, final XmlOptions xmlOptions) throws XmlException, IOException {
@@ -160,7 +160,7 @@ public interface OneCellAnchor extends XmlObject
         }
         
         public static OneCellAnchor parse(final URL url) throws XmlException, IOException {
-            return (OneCellAnchor)getContext().parse(url, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)getContext().parse(url, OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         public static OneCellAnchor parse(final URL url, final XmlOptions xmlOptions) throws XmlException, IOException {
@@ -168,7 +168,7 @@ public interface OneCellAnchor extends XmlObject
         }
         
         public static OneCellAnchor parse(final InputStream inputStream) throws XmlException, IOException {
-            return (OneCellAnchor)getContext().parse(inputStream, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)getContext().parse(inputStream, OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         public static OneCellAnchor parse(final InputStream inputStream, final XmlOptions xmlOptions) throws XmlException, IOException {
@@ -176,7 +176,7 @@ public interface OneCellAnchor extends XmlObject
         }
         
         public static OneCellAnchor parse(final Reader reader) throws XmlException, IOException {
-            return (OneCellAnchor)getContext().parse(reader, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)getContext().parse(reader, OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         public static OneCellAnchor parse(final Reader reader, final XmlOptions xmlOptions) throws XmlException, IOException {
@@ -184,7 +184,7 @@ public interface OneCellAnchor extends XmlObject
         }
         
         public static OneCellAnchor parse(final XMLStreamReader xmlStreamReader) throws XmlException {
-            return (OneCellAnchor)getContext().parse(xmlStreamReader, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)getContext().parse(xmlStreamReader, OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         public static OneCellAnchor parse(final XMLStreamReader xmlStreamReader, final XmlOptions xmlOptions) throws XmlException {
@@ -197,7 +197,7 @@ public interface OneCellAnchor extends XmlObject
          */
         @Deprecated
         public static XmlReader newValidatingXMLInputStream(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
-            return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         @Deprecated
@@ -207,7 +207,7 @@ public interface OneCellAnchor extends XmlObject
         
         @Deprecated
         public static OneCellAnchor parse(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
-            return (OneCellAnchor)xml.pull.XmlReaders.parse(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)xml.pull.XmlReaders.parse(getContext(), xmlInputStream, OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         @Deprecated
@@ -219,7 +219,7 @@ public interface OneCellAnchor extends XmlObject
          * The DOM variant reads from an existing Node, so no text is reparsed.
          */
         public static OneCellAnchor parse(final Node node) throws XmlException {
-            return (OneCellAnchor)getContext().parse(node, OneCellAnchor.SCHEMA_TYPE, (XmlOptions)null);
+            return (OneCellAnchor)getContext().parse(node, OneCellAnchor.SCHEMA_TYPE, null);
         }
         
         public static OneCellAnchor parse(final Node node, final XmlOptions xmlOptions) throws XmlException {

@@ -133,7 +133,7 @@ public interface Shape extends XmlObject
          * Null options fall back to the loader's defaults.
          */
         public static Shape newInstance() {
-            return (Shape)getContext().newInstance(Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)getContext().newInstance(Shape.SCHEMA_TYPE, null);
         }
         
         public static Shape newInstance(final XmlOptions xmlOptions) {
@@ -144,7 +144,7 @@ public interface Shape extends XmlObject
          * Malformed XML raises XmlException.
          */
         public static Shape parse(final String s) throws XmlException {
-            return (Shape)getContext().parse(s, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)getContext().parse(s, Shape.SCHEMA_TYPE, null);
         }
         
         public static Shape parse(final String s, final XmlOptions xmlOptions) throws XmlException {
@@ -156,7 +156,7 @@ public interface Shape extends XmlObject
          * read.
          */
         public static Shape parse(final File file) throws XmlException, IOException {
-            return (Shape)getContext().parse(file, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)getContext().parse(file, Shape.SCHEMA_TYPE, null);
         }
         
         public static Shape parse(final File file, final XmlOptions xmlOptions) throws XmlException, IOException {
@@ -164,7 +164,7 @@ public interface Shape extends XmlObject
         }
         
         public static Shape parse(final URL url) throws XmlException, IOException {
-            return (Shape)getContext().parse(url, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)getContext().parse(url, Shape.SCHEMA_TYPE, null);
         }
         
         public static Shape parse(final URL url, final XmlOptions xmlOptions) throws XmlException, IOException {
@@ -172,7 +172,7 @@ public interface Shape extends XmlObject
         }
         
         public static Shape parse(final InputStream inputStream) throws XmlException, IOException {
-            return (Shape)getContext().parse(inputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)getContext().parse(inputStream, Shape.SCHEMA_TYPE, null);
         }
         
         public static Shape parse(final InputStream inputStream, final XmlOptions xmlOptions) throws XmlException, IOException {
@@ -180,7 +180,7 @@ public interface Shape extends XmlObject
         }
         
         public static Shape parse(final Reader reader) throws XmlException, IOException {
-            return (Shape)getContext().parse(reader, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)getContext().parse(reader, Shape.SCHEMA_TYPE, null);
         }
         
         public static Shape parse(final Reader reader, final XmlOptions xmlOptions) throws XmlException, IOException {
@@ -188,7 +188,7 @@ public interface Shape extends XmlObject
         }
         
         public static Shape parse(final XMLStreamReader xmlStreamReader) throws XmlException {
-            return (Shape)getContext().parse(xmlStreamReader, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)getContext().parse(xmlStreamReader, Shape.SCHEMA_TYPE, null);
         }
         
         public static Shape parse(final XMLStreamReader xmlStreamReader, final XmlOptions xmlOptions) throws XmlException {
@@ -201,7 +201,7 @@ public interface Shape extends XmlObject
          */
         @Deprecated
         public static XmlReader newValidatingXMLInputStream(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
-            return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return xml.pull.XmlReaders.validate(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, null);
         }
         
         @Deprecated
@@ -211,7 +211,7 @@ public interface Shape extends XmlObject
         
         @Deprecated
         public static Shape parse(final XmlReader xmlInputStream) throws XmlException, xml.pull.XmlException {
-            return (Shape)xml.pull.XmlReaders.parse(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)xml.pull.XmlReaders.parse(getContext(), xmlInputStream, Shape.SCHEMA_TYPE, null);
         }
         
         @Deprecated
@@ -223,7 +223,7 @@ public interface Shape extends XmlObject
          * Builds from an existing DOM Node without reparsing text.
          */
         public static Shape parse(final Node node) throws XmlException {
-            return (Shape)getContext().parse(node, Shape.SCHEMA_TYPE, (XmlOptions)null);
+            return (Shape)getContext().parse(node, Shape.SCHEMA_TYPE, null);
         }
         
         public static Shape parse(final Node node, final XmlOptions xmlOptions) throws XmlException {
