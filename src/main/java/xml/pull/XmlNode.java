@@ -3,36 +3,36 @@ package xml.pull;
 public interface XmlNode {
 
 	/**
-	 * Each flag is its own bit, 1 through 8192, so masks combine with | and test with &; FLAG_A |
-	 * FLAG_C is 5.
+	 * Each flag is its own bit, 1 through 8192, so masks combine with | and test with &; XML_EVENT |
+	 * END_ELEMENT is 5.
 	 */
-	int FLAG_A = 1;
+	int XML_EVENT = 1;
 
-	int FLAG_B = 2;
+	int START_ELEMENT = 2;
 
-	int FLAG_C = 4;
+	int END_ELEMENT = 4;
 
-	int FLAG_D = 8;
+	int PROCESSING_INSTRUCTION = 8;
 
-	int FLAG_E = 16;
+	int CHARACTER_DATA = 16;
 
-	int FLAG_F = 32;
+	int COMMENT = 32;
 
-	int FLAG_G = 64;
+	int SPACE = 64;
 
-	int FLAG_H = 128;
+	int NULL_ELEMENT = 128;
 
-	int FLAG_I = 256;
+	int START_DOCUMENT = 256;
 
-	int FLAG_J = 512;
+	int END_DOCUMENT = 512;
 
-	int FLAG_K = 1024;
+	int START_PREFIX_MAPPING = 1024;
 
-	int FLAG_L = 2048;
+	int END_PREFIX_MAPPING = 2048;
 
-	int FLAG_M = 4096;
+	int CHANGE_PREFIX_MAPPING = 4096;
 
-	int FLAG_N = 8192;
+	int ENTITY_REFERENCE = 8192;
 
 	boolean isStartElement();
 
